@@ -1,0 +1,21 @@
+package com.garvatro.components.address;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lets an action be passed where a Function0 returning Unit is expected.
+ */
+public final class ClickAction implements Function0 {
+    public final Function0 action;
+
+    public ClickAction(Function0 action) {
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package com.garvatro.components.core.network.model.request
+
+import com.garvatro.components.core.MoshiAdapters
+import com.garvatro.components.core.StringFactory
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class InternalPlatformJsonAdapter(moshi: Moshi) : JsonAdapter<InternalPlatform>() {
+
+    /**
+     * Indices 0 and 1 follow this order and must match the when branches below.
+     */
+    private val options = JsonReader.Options.of("name", "version")
+
+    private val stringAdapter = MoshiAdapters.createAdapter(moshi, String::class.java, "name", "adapter(...)")
+
+    override fun fromJson(reader: JsonReader): InternalPlatform {
+        // Null here means the property has not been seen yet.
+        var name: String? = null
+        var version: String? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.q(options)) {
+                -1 -> {
+                    // Unknown property: skip its name and value
+                    reader.w()
+                    reader.skipValue()
+                }
+                // An explicit JSON null throws at once instead of leaving the field unset.
+                0 -> name = stringAdapter.fromJson(reader)
+                    ?: throw Util.m("name", "name", reader)
+                1 -> version = stringAdapter.fromJson(reader)
+                    ?: throw Util.m("version", "version", reader)
+            }
+        }
+        reader.endObject()
+
+        // A property missing from the object is caught only here, after the whole object is read.
+        return InternalPlatform(
+            name = name ?: throw Util.g("name", "name", reader),
+            version = version ?: throw Util.g("version", "version", reader),
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: InternalPlatform?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.c()
+        writer.j("name")
+        stringAdapter.toJson(writer, value.name)
+        writer.j("version")
+        stringAdapter.toJson(writer, value.version)
+        writer.h()
+    }
+
+    override fun toString(): String = StringFactory.build(38, "GeneratedJsonAdapter(InternalPlatform)")
+}

@@ -1,0 +1,21 @@
+package com.garvatro.components.interfaces;
+
+public final class BuildConfig {
+  public static final String API_URL_PRODUCTION = "https://api.payments.example/";
+
+  public static final String API_URL_SANDBOX = "https://api.sandbox.payments.example/";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final boolean DEBUG = false;
+
+  public static final String FLAVOR = "standard";
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.garvatro.components.interfaces";
+
+  public static final String PLATFORM_TYPE = "android";
+
+  public static final String PRODUCT_VERSION = "1.1.2";
+
+  public static final String SERVICE_NAME = "CheckoutAndroidComponents";
+}

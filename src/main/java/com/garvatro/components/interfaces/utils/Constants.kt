@@ -1,0 +1,11 @@
+package com.garvatro.components.interfaces.utils
+
+import com.garvatro.components.interfaces.localisation.Locale
+
+object Constants {
+
+    /**
+     * Custom getter returns Locale.En on every access instead of storing it.
+     */
+    val DEFAULT_LOCALE: Locale get() = Locale.En
+}

@@ -1,0 +1,28 @@
+package com.garvatro.components.wallet;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import kotlin.coroutines.SafeContinuation;
+
+/**
+ * This OnCompleteListener resumes execution of associated coroutine on task completion.
+ */
+public final class GooglePayCompleteListener
+implements OnCompleteListener {
+
+    public final SafeContinuation safeContinuation;
+
+    public GooglePayCompleteListener(SafeContinuation safeContinuation) {
+        this.safeContinuation = safeContinuation;
+    }
+
+    /**
+     * Resumes the suspended coroutine with the task's result. SafeContinuation rejects a second
+     * resume, so this must fire only once.
+     */
+    @Override
+    public final void onComplete(Task task) {
+        this.safeContinuation.resumeWith(task.m());
+    }
+}

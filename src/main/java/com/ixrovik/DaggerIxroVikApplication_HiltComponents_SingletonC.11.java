@@ -1,0 +1,266 @@
+package com.ixrovik;
+
+import com.ixrovik.base.BaseAuthorizedViewModel_HiltModules;
+import com.ixrovik.base.BaseAuthorizedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.common.useraccess.UserAccessViewModel_HiltModules;
+import com.ixrovik.common.useraccess.UserAccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.biometric.BiometricViewModel_HiltModules;
+import com.ixrovik.feature.biometric.BiometricViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.coin_details.CoinDetailsViewModel_HiltModules;
+import com.ixrovik.feature.coin_details.CoinDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.fiat.BankDetailOtpViewModel_HiltModules;
+import com.ixrovik.feature.fiat.BankDetailOtpViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.fiat.deposit.BankDetailsViewModel_HiltModules;
+import com.ixrovik.feature.fiat.deposit.BankDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.fiat.deposit.DepositViewModel_HiltModules;
+import com.ixrovik.feature.fiat.deposit.DepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.fiat.deposit.aggregator.DepositAggregatorViewModel_HiltModules;
+import com.ixrovik.feature.fiat.deposit.aggregator.DepositAggregatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.fiat.deposit.card.CardDepositViewModel_HiltModules;
+import com.ixrovik.feature.fiat.deposit.card.CardDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.fiat.deposit.card.checkout.PaymentDepositViewModel_HiltModules;
+import com.ixrovik.feature.fiat.deposit.card.checkout.PaymentDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.fiat.deposit.result.DepositDetailsViewModel_HiltModules;
+import com.ixrovik.feature.fiat.deposit.result.DepositDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.fiat.withdraw.WithdrawViewModel_HiltModules;
+import com.ixrovik.feature.fiat.withdraw.WithdrawViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.fiat.withdraw.WithdrawalSummaryViewModel_HiltModules;
+import com.ixrovik.feature.fiat.withdraw.WithdrawalSummaryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.history.TransactionHistoryViewModel_HiltModules;
+import com.ixrovik.feature.history.TransactionHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.home.HomeViewModel_HiltModules;
+import com.ixrovik.feature.home.HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.lite.LiteViewModel_HiltModules;
+import com.ixrovik.feature.lite.LiteViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.lite.bottomsheets.CoinSelectorProViewModel_HiltModules;
+import com.ixrovik.feature.lite.bottomsheets.CoinSelectorProViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.lite.recurringBuy.assetSelector.RecurringBuyAssetSelectorViewModel_HiltModules;
+import com.ixrovik.feature.lite.recurringBuy.assetSelector.RecurringBuyAssetSelectorViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.lite.recurringBuy.buyPlanDetails.RecurringBuyPlanDetailsViewModel_HiltModules;
+import com.ixrovik.feature.lite.recurringBuy.buyPlanDetails.RecurringBuyPlanDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.lite.recurringBuy.buyPlansList.RecurringBuyPlansListViewModel_HiltModules;
+import com.ixrovik.feature.lite.recurringBuy.buyPlansList.RecurringBuyPlansListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.lite.recurringBuy.currencySelector.RecurringBuyCurrencySelectorViewModel_HiltModules;
+import com.ixrovik.feature.lite.recurringBuy.currencySelector.RecurringBuyCurrencySelectorViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.lite.recurringBuy.historyList.RecurringBuyRelatedTransactionsViewModel_HiltModules;
+import com.ixrovik.feature.lite.recurringBuy.historyList.RecurringBuyRelatedTransactionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.lite.recurringBuy.paymentMethod.RecurringBuyPaymentMethodViewModel_HiltModules;
+import com.ixrovik.feature.lite.recurringBuy.paymentMethod.RecurringBuyPaymentMethodViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.lite.recurringBuy.preview.RecurringBuyPreviewViewModel_HiltModules;
+import com.ixrovik.feature.lite.recurringBuy.preview.RecurringBuyPreviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.lite.recurringBuy.result.RecurringBuyResultViewModel_HiltModules;
+import com.ixrovik.feature.lite.recurringBuy.result.RecurringBuyResultViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.lite.recurringBuy.setup.RecurringBuySetupViewModel_HiltModules;
+import com.ixrovik.feature.lite.recurringBuy.setup.RecurringBuySetupViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.notification_center.NotificationCenterViewModel_HiltModules;
+import com.ixrovik.feature.notification_center.NotificationCenterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.notification_settings.NotificationSettingsViewModel_HiltModules;
+import com.ixrovik.feature.notification_settings.NotificationSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.pnl.PnlViewModel_HiltModules;
+import com.ixrovik.feature.pnl.PnlViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.portfolio_analysis.PortfolioAnalysisViewModel_HiltModules;
+import com.ixrovik.feature.portfolio_analysis.PortfolioAnalysisViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.price_alert.PriceAlertD1ViewModel_HiltModules;
+import com.ixrovik.feature.price_alert.PriceAlertD1ViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.price_alert.PriceAlertD2ViewModel_HiltModules;
+import com.ixrovik.feature.price_alert.PriceAlertD2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.price_alert.PriceAlertD3ViewModel_HiltModules;
+import com.ixrovik.feature.price_alert.PriceAlertD3ViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.prices.PricesViewModel_HiltModules;
+import com.ixrovik.feature.prices.PricesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.pro.ProViewModel_HiltModules;
+import com.ixrovik.feature.pro.ProViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.pro.orderhistory.all.AllOrdersViewModel_HiltModules;
+import com.ixrovik.feature.pro.orderhistory.all.AllOrdersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.pro.probuysellbottomsheet.recurring.ProRecurringBuyMaxAmountViewModel_HiltModules;
+import com.ixrovik.feature.pro.probuysellbottomsheet.recurring.ProRecurringBuyMaxAmountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.pro.probuysellbottomsheet.recurring.ProRecurringBuySummaryViewModel_HiltModules;
+import com.ixrovik.feature.pro.probuysellbottomsheet.recurring.ProRecurringBuySummaryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.pro.termsofservice.TermsOfServiceViewModel_HiltModules;
+import com.ixrovik.feature.pro.termsofservice.TermsOfServiceViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.pro.trading.ProFullScreenViewModel_HiltModules;
+import com.ixrovik.feature.pro.trading.ProFullScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.pro.trading.ProTradingViewModel_HiltModules;
+import com.ixrovik.feature.pro.trading.ProTradingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.settings.SettingsViewModel_HiltModules;
+import com.ixrovik.feature.settings.SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.settings.currency.DefaultCurrencyViewModel_HiltModules;
+import com.ixrovik.feature.settings.currency.DefaultCurrencyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.settings.developer.DeveloperSettingsViewModel_HiltModules;
+import com.ixrovik.feature.settings.developer.DeveloperSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.settings.general.GeneralSettingsViewModel_HiltModules;
+import com.ixrovik.feature.settings.general.GeneralSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.settings.limits.LimitsViewModel_HiltModules;
+import com.ixrovik.feature.settings.limits.LimitsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.settings.password.ChangePasswordViewModel_HiltModules;
+import com.ixrovik.feature.settings.password.ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.settings.payment.LeanViewModel_HiltModules;
+import com.ixrovik.feature.settings.payment.LeanViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.settings.payment.PaymentDetailsViewModel_HiltModules;
+import com.ixrovik.feature.settings.payment.PaymentDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.settings.profile.ProfileSettingsViewModel_HiltModules;
+import com.ixrovik.feature.settings.profile.ProfileSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.settings.status.VerificationCenterViewModel_HiltModules;
+import com.ixrovik.feature.settings.status.VerificationCenterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.settings.status.VerificationStatusViewModel_HiltModules;
+import com.ixrovik.feature.settings.status.VerificationStatusViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.splash.SplashViewModel_HiltModules;
+import com.ixrovik.feature.splash.SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.stocks.StocksViewModel_HiltModules;
+import com.ixrovik.feature.stocks.StocksViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.stocks.announcement.StocksAnnouncementViewModel_HiltModules;
+import com.ixrovik.feature.stocks.announcement.StocksAnnouncementViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.stocks.bundle.BundleDetailsViewModel_HiltModules;
+import com.ixrovik.feature.stocks.bundle.BundleDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.stocks.bundle.buy.BundleBuyViewModel_HiltModules;
+import com.ixrovik.feature.stocks.bundle.buy.BundleBuyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.stocks.bundle.buy.BundlePurchaseViewModel_HiltModules;
+import com.ixrovik.feature.stocks.bundle.buy.BundlePurchaseViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.stocks.bundle.list.BundleListViewModel_HiltModules;
+import com.ixrovik.feature.stocks.bundle.list.BundleListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.transfer.TransferViewModel_HiltModules;
+import com.ixrovik.feature.transfer.TransferViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.transfer.receive.ReceiveViewModel_HiltModules;
+import com.ixrovik.feature.transfer.receive.ReceiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.transfer.send.SendReceiveOtpConfirmationViewModel_HiltModules;
+import com.ixrovik.feature.transfer.send.SendReceiveOtpConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.transfer.send.SendViewModel_HiltModules;
+import com.ixrovik.feature.transfer.send.SendViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.travel_rules.deposit.DepositSenderInformationViewModel_HiltModules;
+import com.ixrovik.feature.travel_rules.deposit.DepositSenderInformationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.travel_rules.withdrawal.WithdrawalReceiverInformationViewModel_HiltModules;
+import com.ixrovik.feature.travel_rules.withdrawal.WithdrawalReceiverInformationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.user.kyc.KYCViewModel_HiltModules;
+import com.ixrovik.feature.user.kyc.KYCViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.user.login.IpVerificationViewModel_HiltModules;
+import com.ixrovik.feature.user.login.IpVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.user.login.LoginViewModel_HiltModules;
+import com.ixrovik.feature.user.login.LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.user.onboarding.OnBoardingViewModel_HiltModules;
+import com.ixrovik.feature.user.onboarding.OnBoardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.user.otp.OtpViewModel_HiltModules;
+import com.ixrovik.feature.user.otp.OtpViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.user.registration.RegistrationViewModel_HiltModules;
+import com.ixrovik.feature.user.registration.RegistrationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.user.registration.email.ConfirmEmailViewModel_HiltModules;
+import com.ixrovik.feature.user.registration.email.ConfirmEmailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.user.registration.phone.ConfirmPhoneNumberViewModel_HiltModules;
+import com.ixrovik.feature.user.registration.phone.ConfirmPhoneNumberViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.user.registration.sms.RegistrationSmsVerificationViewModel_HiltModules;
+import com.ixrovik.feature.user.registration.sms.RegistrationSmsVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.user.resetpassword.ForgotPasswordViewModel_HiltModules;
+import com.ixrovik.feature.user.resetpassword.ForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.user.resetpassword.NewPasswordViewModel_HiltModules;
+import com.ixrovik.feature.user.resetpassword.NewPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.verification.docs.RequestedDocsViewModel_HiltModules;
+import com.ixrovik.feature.verification.docs.RequestedDocsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.wallets.WalletsViewModel_HiltModules;
+import com.ixrovik.feature.wallets.WalletsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.wallets.coin_wallet_details.CoinWalletDetailsViewModel_HiltModules;
+import com.ixrovik.feature.wallets.coin_wallet_details.CoinWalletDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.ixrovik.feature.webview.GenericWebViewViewModel_HiltModules;
+import com.ixrovik.feature.webview.GenericWebViewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.google.common.collect.ImmutableMap;
+
+/**
+ * Final outer class that holds the singleton component's nested implementations. Because it is
+ * final, it cannot be subclassed, so behaviour has to change in the nested classes themselves.
+ */
+public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
+  /**
+   * Static nested class, so its instances hold no reference to an outer instance. It is concrete
+   * and extends IxroVikApplication_HiltComponents.ActivityC, so it must keep implementing every
+   * abstract member of that type.
+   */
+  private static final class ActivityCImpl extends IxroVikApplication_HiltComponents.ActivityC {
+    // Maps the lazy class key of each view model to the flag provided by its key module.
+    public ImmutableMap keySetMapOfClassOfObjectAndBooleanBuilder() {
+    // The expected size of 81 equals the number of put calls below. Guava uses it only to presize
+    // the builder, so a wrong number still works but reallocates or wastes space. When a view
+    // model entry is added or removed, change this count to match.
+    return ImmutableMap.<Object, Boolean>builderWithExpectedSize(81)
+          .put(AllOrdersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllOrdersViewModel_HiltModules.KeyModule.provide())
+          .put(BankDetailOtpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BankDetailOtpViewModel_HiltModules.KeyModule.provide())
+          .put(BankDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BankDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(com.ixrovik.feature.settings.payment.BankDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.ixrovik.feature.settings.payment.BankDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(BaseAuthorizedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BaseAuthorizedViewModel_HiltModules.KeyModule.provide())
+          .put(BiometricViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BiometricViewModel_HiltModules.KeyModule.provide())
+          .put(BundleBuyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BundleBuyViewModel_HiltModules.KeyModule.provide())
+          .put(BundleDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BundleDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(BundleListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BundleListViewModel_HiltModules.KeyModule.provide())
+          .put(BundlePurchaseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BundlePurchaseViewModel_HiltModules.KeyModule.provide())
+          .put(CardDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CardDepositViewModel_HiltModules.KeyModule.provide())
+          .put(ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChangePasswordViewModel_HiltModules.KeyModule.provide())
+          .put(CoinDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CoinDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(CoinSelectorProViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CoinSelectorProViewModel_HiltModules.KeyModule.provide())
+          .put(CoinWalletDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CoinWalletDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(ConfirmEmailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ConfirmEmailViewModel_HiltModules.KeyModule.provide())
+          .put(ConfirmPhoneNumberViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ConfirmPhoneNumberViewModel_HiltModules.KeyModule.provide())
+          .put(DefaultCurrencyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DefaultCurrencyViewModel_HiltModules.KeyModule.provide())
+          .put(DepositAggregatorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DepositAggregatorViewModel_HiltModules.KeyModule.provide())
+          .put(DepositDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DepositDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(DepositSenderInformationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DepositSenderInformationViewModel_HiltModules.KeyModule.provide())
+          .put(DepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DepositViewModel_HiltModules.KeyModule.provide())
+          .put(DeveloperSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DeveloperSettingsViewModel_HiltModules.KeyModule.provide())
+          .put(ForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPasswordViewModel_HiltModules.KeyModule.provide())
+          .put(GeneralSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GeneralSettingsViewModel_HiltModules.KeyModule.provide())
+          .put(GenericWebViewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GenericWebViewViewModel_HiltModules.KeyModule.provide())
+          .put(HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HomeViewModel_HiltModules.KeyModule.provide())
+          .put(IpVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IpVerificationViewModel_HiltModules.KeyModule.provide())
+          .put(KYCViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, KYCViewModel_HiltModules.KeyModule.provide())
+          .put(LeanViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LeanViewModel_HiltModules.KeyModule.provide())
+          .put(LimitsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LimitsViewModel_HiltModules.KeyModule.provide())
+          .put(LiteViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LiteViewModel_HiltModules.KeyModule.provide())
+          .put(LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LoginViewModel_HiltModules.KeyModule.provide())
+          .put(NewPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NewPasswordViewModel_HiltModules.KeyModule.provide())
+          .put(NotificationCenterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NotificationCenterViewModel_HiltModules.KeyModule.provide())
+          .put(NotificationSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NotificationSettingsViewModel_HiltModules.KeyModule.provide())
+          .put(OnBoardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OnBoardingViewModel_HiltModules.KeyModule.provide())
+          .put(OtpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OtpViewModel_HiltModules.KeyModule.provide())
+          .put(PaymentDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PaymentDepositViewModel_HiltModules.KeyModule.provide())
+          .put(PaymentDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PaymentDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(PnlViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PnlViewModel_HiltModules.KeyModule.provide())
+          .put(PortfolioAnalysisViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PortfolioAnalysisViewModel_HiltModules.KeyModule.provide())
+          .put(PriceAlertD1ViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PriceAlertD1ViewModel_HiltModules.KeyModule.provide())
+          .put(PriceAlertD2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PriceAlertD2ViewModel_HiltModules.KeyModule.provide())
+          .put(PriceAlertD3ViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PriceAlertD3ViewModel_HiltModules.KeyModule.provide())
+          .put(PricesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PricesViewModel_HiltModules.KeyModule.provide())
+          .put(ProFullScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProFullScreenViewModel_HiltModules.KeyModule.provide())
+          .put(ProRecurringBuyMaxAmountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProRecurringBuyMaxAmountViewModel_HiltModules.KeyModule.provide())
+          .put(ProRecurringBuySummaryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProRecurringBuySummaryViewModel_HiltModules.KeyModule.provide())
+          .put(ProTradingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProTradingViewModel_HiltModules.KeyModule.provide())
+          .put(ProViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProViewModel_HiltModules.KeyModule.provide())
+          .put(ProfileSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProfileSettingsViewModel_HiltModules.KeyModule.provide())
+          .put(ReceiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ReceiveViewModel_HiltModules.KeyModule.provide())
+          .put(RecurringBuyAssetSelectorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RecurringBuyAssetSelectorViewModel_HiltModules.KeyModule.provide())
+          .put(RecurringBuyCurrencySelectorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RecurringBuyCurrencySelectorViewModel_HiltModules.KeyModule.provide())
+          .put(RecurringBuyPaymentMethodViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RecurringBuyPaymentMethodViewModel_HiltModules.KeyModule.provide())
+          .put(RecurringBuyPlanDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RecurringBuyPlanDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(RecurringBuyPlansListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RecurringBuyPlansListViewModel_HiltModules.KeyModule.provide())
+          .put(RecurringBuyPreviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RecurringBuyPreviewViewModel_HiltModules.KeyModule.provide())
+          .put(RecurringBuyRelatedTransactionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RecurringBuyRelatedTransactionsViewModel_HiltModules.KeyModule.provide())
+          .put(RecurringBuyResultViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RecurringBuyResultViewModel_HiltModules.KeyModule.provide())
+          .put(RecurringBuySetupViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RecurringBuySetupViewModel_HiltModules.KeyModule.provide())
+          .put(RegistrationSmsVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RegistrationSmsVerificationViewModel_HiltModules.KeyModule.provide())
+          .put(RegistrationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RegistrationViewModel_HiltModules.KeyModule.provide())
+          .put(RequestedDocsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RequestedDocsViewModel_HiltModules.KeyModule.provide())
+          .put(SendReceiveOtpConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SendReceiveOtpConfirmationViewModel_HiltModules.KeyModule.provide())
+          .put(SendViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SendViewModel_HiltModules.KeyModule.provide())
+          .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsViewModel_HiltModules.KeyModule.provide())
+          .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide())
+          .put(StocksAnnouncementViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, StocksAnnouncementViewModel_HiltModules.KeyModule.provide())
+          .put(StocksViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, StocksViewModel_HiltModules.KeyModule.provide())
+          .put(TermsOfServiceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TermsOfServiceViewModel_HiltModules.KeyModule.provide())
+          .put(TransactionHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TransactionHistoryViewModel_HiltModules.KeyModule.provide())
+          .put(TransferViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TransferViewModel_HiltModules.KeyModule.provide())
+          .put(UserAccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserAccessViewModel_HiltModules.KeyModule.provide())
+          .put(VerificationCenterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VerificationCenterViewModel_HiltModules.KeyModule.provide())
+          .put(VerificationStatusViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VerificationStatusViewModel_HiltModules.KeyModule.provide())
+          .put(WalletsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WalletsViewModel_HiltModules.KeyModule.provide())
+          .put(WithdrawViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WithdrawViewModel_HiltModules.KeyModule.provide())
+          .put(WithdrawalReceiverInformationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WithdrawalReceiverInformationViewModel_HiltModules.KeyModule.provide())
+          .put(WithdrawalSummaryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WithdrawalSummaryViewModel_HiltModules.KeyModule.provide())
+          .a(true);
+    }
+  }
+}

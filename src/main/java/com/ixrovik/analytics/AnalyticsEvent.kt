@@ -1,0 +1,11 @@
+package com.ixrovik.analytics
+
+data class AnalyticsEvent(
+    val config: Config,
+    val eventProperties: MutableMap<String, Any> = mutableMapOf()
+) {
+    /**
+     * Only sinks whose type is in analyticsTypes receive the event. An empty set logs nowhere.
+     */
+    data class Config(val eventName: String, val analyticsTypes: Set<AnalyticsType>)
+}

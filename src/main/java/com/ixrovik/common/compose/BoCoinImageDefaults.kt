@@ -1,0 +1,11 @@
+package com.ixrovik.common.compose
+
+import androidx.compose.ui.unit.dp
+
+/**
+ * Unlike the internal BoButtonSize, this object is public, so code outside the module can match
+ * the 32 dp coin size.
+ */
+object BoCoinImageDefaults {
+    val Size = 32.dp
+}

@@ -1,0 +1,10 @@
+package com.ixrovik.common.compose
+
+import androidx.compose.ui.unit.dp
+
+object BoTopAppBarDefaults {
+    /**
+     * A fixed 56 dp bar height, kept here for reuse.
+     */
+    val Height = 56.dp
+}

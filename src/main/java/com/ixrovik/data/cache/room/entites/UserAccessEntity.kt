@@ -1,0 +1,54 @@
+package com.ixrovik.data.cache.room.entites
+
+import com.ixrovik.domain.common.Timestamp
+
+/**
+ * This is stored inside UserAccessLocal.userAccess, not as a table. disabledFrom and disabledTo
+ * may each be null.
+ */
+data class UserAccessEntity(val key: UserAccessSection,
+                            val state: AccessState,
+                            val reason: String,
+                            val disabledFrom: Timestamp?,
+                            val disabledTo: Timestamp?) {
+    /**
+     * Each string argument matches its constant name, except UNKNOWN.
+     */
+    enum class UserAccessSection(private val section: String) {
+        WALLET_SEND("WALLET_SEND"),
+        WALLET_RECEIVE("WALLET_RECEIVE"),
+        FIAT_DEPOSIT("FIAT_DEPOSIT"),
+        FIAT_WITHDRAWAL("FIAT_WITHDRAWAL"),
+        COIN_DEPOSIT("COIN_DEPOSIT"),
+        COIN_WITHDRAWAL("COIN_WITHDRAWAL"),
+        BROKER_BUY("BROKER_BUY"),
+        BROKER_SELL("BROKER_SELL"),
+        EXCHANGE("EXCHANGE"),
+        WALLET_BALANCES("WALLET_BALANCES"),
+        EXCHANGE_BALANCES("EXCHANGE_BALANCES"),
+        BROKER_PRICE_ALERT("BROKER_PRICE_ALERT"),
+        AFFILIATES_PROGRAM("AFFILIATES_PROGRAM"),
+        EXCHANGE_REFERRAL_PROGRAM("EXCHANGE_REFERRAL_PROGRAM"),
+        TIER_1_VERIFICATION("TIER_1_VERIFICATION"),
+        TIER_2_VERIFICATION("TIER_2_VERIFICATION"),
+        TIER_3_VERIFICATION("TIER_3_VERIFICATION"),
+        P2P_SELL("P2P_SELL"),
+        P2P_BUY("P2P_BUY"),
+        UNKNOWN("");
+    }
+
+    /**
+     * Each string argument matches its constant name, except UNKNOWN.
+     */
+    enum class AccessState(private val state: String) {
+        ALLOWED("ALLOWED"),
+        NOT_ALLOWED("NOT_ALLOWED"),
+        DISABLED("DISABLED"),
+        TEMPORARILY_DISABLED("TEMPORARILY_DISABLED"),
+        REQUIRED_T1("REQUIRED_T1"),
+        REQUIRED_T2("REQUIRED_T2"),
+        REQUIRED_T3("REQUIRED_T3"),
+        TEMPORARILY_NOT_ALLOWED("TEMPORARILY_NOT_ALLOWED"),
+        UNKNOWN("")
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixrovik.data.graphql.appwidgets.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.appwidgets.AppWidgetsQuery
+
+object AppWidgetsQuery_VariablesAdapter : Adapter<AppWidgetsQuery> {
+  /**
+   * Variables are only ever written. Reading them back fails with IllegalStateException.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      AppWidgetsQuery = error("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AppWidgetsQuery
+  ) {
+    // Absent writes no key at all, so the server default applies. Present(null) still writes an
+    // explicit null.
+    if (value.version is Optional.Present) {
+      writer.name("version")
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.version)
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.ixrovik.data.graphql.banks.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.banks.CompanyBanksQuery
+
+public object CompanyBanksQuery_VariablesAdapter : Adapter<CompanyBanksQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CompanyBanksQuery {
+    // Query variables are only ever written, never parsed, so reading always fails.
+    throw IllegalStateException("Input type used in output position")
+
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CompanyBanksQuery,
+  ) {
+    // This name must match CompiledVariable("currency") in the selections.
+    writer.name("currency")
+    StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+  }
+}

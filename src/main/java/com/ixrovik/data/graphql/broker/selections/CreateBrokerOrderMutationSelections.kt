@@ -1,0 +1,459 @@
+package com.ixrovik.data.graphql.broker.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.ixrovik.data.graphql.type.BigDecimal
+import com.ixrovik.data.graphql.type.BrokerOrderStatus
+import com.ixrovik.data.graphql.type.BrokerPaymentDetails
+import com.ixrovik.data.graphql.type.BrokerPaymentType
+import com.ixrovik.data.graphql.type.BrokerStatusDetails
+import com.ixrovik.data.graphql.type.Coin
+import com.ixrovik.data.graphql.type.CreateBrokerOrderPayload
+import com.ixrovik.data.graphql.type.Error
+import com.ixrovik.data.graphql.type.ExchangeOrderSide
+import com.ixrovik.data.graphql.type.ExchangePrice
+import com.ixrovik.data.graphql.type.FiatDepositCashbackBonus
+import com.ixrovik.data.graphql.type.FiatDepositPenalty
+import com.ixrovik.data.graphql.type.FiatDepositType
+import com.ixrovik.data.graphql.type.FiatTransactionStatus
+import com.ixrovik.data.graphql.type.GraphQLBoolean
+import com.ixrovik.data.graphql.type.GraphQLID
+import com.ixrovik.data.graphql.type.GraphQLInt
+import com.ixrovik.data.graphql.type.GraphQLString
+import com.ixrovik.data.graphql.type.IFiatDeposit
+import com.ixrovik.data.graphql.type.SystemPart
+import com.ixrovik.data.graphql.type.Timestamp
+
+/**
+ * Selection tree for the createBrokerOrder mutation, with leaf lists declared before the lists
+ * that use them.
+ */
+object CreateBrokerOrderMutationSelections {
+    /**
+     * Each Coin-typed field gets its own amount/currency list even where the lists are identical.
+     * Editing one of them leaves the others unchanged.
+     */
+    private val __amount: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "amount",
+            CompiledNotNullType(BigDecimal.type)
+        ).a(),
+        CompiledField.Builder(
+            "currency",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+    )
+
+    private val __baseTotalAmount: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "amount",
+            CompiledNotNullType(BigDecimal.type)
+        ).a(),
+        CompiledField.Builder(
+            "currency",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+    )
+
+    /**
+     * ExchangePrice carries a pair rather than a currency, unlike the Coin selections.
+     */
+    private val __exchangeRate: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "amount",
+            CompiledNotNullType(BigDecimal.type)
+        ).a(),
+        CompiledField.Builder(
+            "pair",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+    )
+
+    private val __amount4: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "amount",
+            CompiledNotNullType(BigDecimal.type)
+        ).a(),
+        CompiledField.Builder(
+            "currency",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+    )
+
+    private val __amountFee: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "amount",
+            CompiledNotNullType(BigDecimal.type)
+        ).a(),
+        CompiledField.Builder(
+            "currency",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+    )
+
+    private val __amount7: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "amount",
+            CompiledNotNullType(BigDecimal.type)
+        ).a(),
+        CompiledField.Builder(
+            "currency",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+    )
+
+    /**
+     * The cashbackBonus field may be null on a deposit. When it is present, its amount, status and
+     * dateCreated are required, while dateDone, dateCanceled, description and note may still be
+     * null.
+     */
+    private val __cashbackBonus: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "id",
+            CompiledNotNullType(GraphQLInt.type)
+        ).a(),
+        CompiledField.Builder(
+            "code",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+        CompiledField.Builder(
+            "amount",
+            CompiledNotNullType(Coin.type)
+        ).apply {
+            f = __amount7
+        }.a(),
+        CompiledField.Builder(
+            "type",
+            CompiledNotNullType(FiatDepositType.type)
+        ).a(),
+        CompiledField.Builder(
+            "typeName",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+        CompiledField.Builder(
+            "dateCreated",
+            CompiledNotNullType(Timestamp.type)
+        ).a(),
+        CompiledField.Builder(
+            "dateDone",
+            Timestamp.type
+        ).a(),
+        CompiledField.Builder(
+            "dateCanceled",
+            Timestamp.type
+        ).a(),
+        CompiledField.Builder(
+            "status",
+            CompiledNotNullType(FiatTransactionStatus.type)
+        ).a(),
+        CompiledField.Builder(
+            "statusNote",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+        CompiledField.Builder(
+            "description",
+            GraphQLString.type
+        ).a(),
+        CompiledField.Builder(
+            "note",
+            GraphQLString.type
+        ).a(),
+    )
+
+    private val __amount9: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "amount",
+            CompiledNotNullType(BigDecimal.type)
+        ).a(),
+        CompiledField.Builder(
+            "currency",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+    )
+
+    /**
+     * When a penalty is present, both its amount and its description are required.
+     */
+    private val __penalty: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "amount",
+            CompiledNotNullType(Coin.type)
+        ).apply {
+            f = __amount9
+        }.a(),
+        CompiledField.Builder(
+            "description",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+    )
+
+    /**
+     * amountFee, cashbackBonus, penalty, dateCanceled and dateDone may be null. The remaining
+     * deposit fields are required.
+     */
+    private val __deposit: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "amount",
+            CompiledNotNullType(Coin.type)
+        ).apply {
+            f = __amount4
+        }.a(),
+        CompiledField.Builder(
+            "amountFee",
+            Coin.type
+        ).apply {
+            f = __amountFee
+        }.a(),
+        CompiledField.Builder(
+            "cancelable",
+            CompiledNotNullType(GraphQLBoolean.type)
+        ).a(),
+        CompiledField.Builder(
+            "cashbackBonus",
+            FiatDepositCashbackBonus.type
+        ).apply {
+            f = __cashbackBonus
+        }.a(),
+        CompiledField.Builder(
+            "code",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+        CompiledField.Builder(
+            "dateCanceled",
+            Timestamp.type
+        ).a(),
+        CompiledField.Builder(
+            "dateCreated",
+            CompiledNotNullType(Timestamp.type)
+        ).a(),
+        CompiledField.Builder(
+            "dateDone",
+            Timestamp.type
+        ).a(),
+        CompiledField.Builder(
+            "id",
+            CompiledNotNullType(GraphQLInt.type)
+        ).a(),
+        CompiledField.Builder(
+            "isInstantDeposit",
+            CompiledNotNullType(GraphQLBoolean.type)
+        ).a(),
+        CompiledField.Builder(
+            "origin",
+            CompiledNotNullType(SystemPart.type)
+        ).a(),
+        CompiledField.Builder(
+            "penalty",
+            FiatDepositPenalty.type
+        ).apply {
+            f = __penalty
+        }.a(),
+        CompiledField.Builder(
+            "status",
+            CompiledNotNullType(FiatTransactionStatus.type)
+        ).a(),
+        CompiledField.Builder(
+            "statusNote",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+        CompiledField.Builder(
+            "type",
+            CompiledNotNullType(FiatDepositType.type)
+        ).a(),
+        CompiledField.Builder(
+            "typeName",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+    )
+
+    /**
+     * type is always present, but deposit is nullable.
+     */
+    private val __paymentDetails: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "type",
+            CompiledNotNullType(BrokerPaymentType.type)
+        ).a(),
+        CompiledField.Builder(
+            "deposit",
+            IFiatDeposit.type
+        ).apply {
+            // deposit is typed as the IFiatDeposit interface, and __deposit selects its fields
+            // with no type condition. Every field listed there must therefore be declared on the
+            // interface itself.
+            f = __deposit
+        }.a(),
+    )
+
+    private val __statusDetails: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "title",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+        CompiledField.Builder(
+            "message",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+    )
+
+    /**
+     * status, statusNote, exchangeRate, dateDone, paymentDetails and statusDetails may be null.
+     * All other fields here are required.
+     */
+    private val __onBrokerOrder: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "id",
+            CompiledNotNullType(GraphQLID.type)
+        ).a(),
+        CompiledField.Builder(
+            "side",
+            CompiledNotNullType(ExchangeOrderSide.type)
+        ).a(),
+        CompiledField.Builder(
+            "pair",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+        CompiledField.Builder(
+            "status",
+            BrokerOrderStatus.type
+        ).a(),
+        CompiledField.Builder(
+            "statusNote",
+            GraphQLString.type
+        ).a(),
+        CompiledField.Builder(
+            "amount",
+            CompiledNotNullType(Coin.type)
+        ).apply {
+            f = __amount
+        }.a(),
+        CompiledField.Builder(
+            "baseTotalAmount",
+            CompiledNotNullType(Coin.type)
+        ).apply {
+            f = __baseTotalAmount
+        }.a(),
+        CompiledField.Builder(
+            "exchangeRate",
+            ExchangePrice.type
+        ).apply {
+            f = __exchangeRate
+        }.a(),
+        CompiledField.Builder(
+            "partiallyExecuted",
+            CompiledNotNullType(GraphQLBoolean.type)
+        ).a(),
+        CompiledField.Builder(
+            "dateCreated",
+            CompiledNotNullType(Timestamp.type)
+        ).a(),
+        CompiledField.Builder(
+            "dateDone",
+            Timestamp.type
+        ).a(),
+        CompiledField.Builder(
+            "paymentDetails",
+            BrokerPaymentDetails.type
+        ).apply {
+            f = __paymentDetails
+        }.a(),
+        CompiledField.Builder(
+            "statusDetails",
+            BrokerStatusDetails.type
+        ).apply {
+            f = __statusDetails
+        }.a(),
+    )
+
+    /**
+     * field is nullable, so an error need not point at a particular input field.
+     */
+    private val __errors: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "message",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+        CompiledField.Builder(
+            "field",
+            GraphQLString.type
+        ).a(),
+    )
+
+    /**
+     * errors is a non-null list of non-null entries. An empty list still fits this type, so at
+     * least one entry is not guaranteed.
+     */
+    private val __onOperationError: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "errors",
+            CompiledNotNullType(
+                CompiledListType(
+                    CompiledNotNullType(
+                        Error.type
+                    )
+                )
+            )
+        ).apply {
+            f = __errors
+        }.a(),
+    )
+
+    /**
+     * __typename is selected so the response can be matched against the two type conditions below.
+     * Without it a BrokerOrder cannot be told apart from an OperationError.
+     */
+    private val __createBrokerOrder: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "__typename",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+        CompiledFragment.Builder(
+            "BrokerOrder",
+            listOf(
+                "BrokerOrder"
+            )
+        ).apply {
+            // Used only when __typename is BrokerOrder.
+            d = __onBrokerOrder
+        }.a(),
+        CompiledFragment.Builder(
+            "OperationError",
+            listOf(
+                "OperationError"
+            )
+        ).apply {
+            // Used only when __typename is OperationError. In that case none of the order fields
+            // are present.
+            d = __onOperationError
+        }.a(),
+    )
+
+    /**
+     * Declared last on purpose. Properties of an object initialize in textual order, so each list
+     * must come after every list it references. Moving this above them would capture values that
+     * are not yet set. The payload field is nullable, so the whole result may be null.
+     */
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "createBrokerOrder",
+            CreateBrokerOrderPayload.type
+        ).apply {
+            f = __createBrokerOrder
+            // The "order" argument is filled from an operation variable also named "order".
+            // Renaming either side breaks the binding.
+            e = listOf(
+                CompiledArgument.Builder(
+                    "order",
+                    CompiledVariable(
+                        "order"
+                    )
+                ).a()
+            )
+        }.a(),
+    )
+}

@@ -1,0 +1,35 @@
+package com.ixrovik.data.graphql.bundles.adapter
+
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.ixrovik.data.graphql.bundles.BundlesQuery
+
+public object BundlesQuery_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter,
+    `value`: BundlesQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    // Only Present variables are written; an Absent one leaves no key in the JSON at all, which
+    // GraphQL treats differently from a key sent with null.
+    if (value.categoryId is Optional.Present) {
+      writer.M("categoryId")
+      Adapters.d(Adapters.f).toJson(writer, customScalarAdapters, value.categoryId)
+    }
+    // Same rule for the list: Absent omits the key, while a Present null still writes it.
+    if (value.currencyCategoryIds is Optional.Present) {
+      writer.M("currencyCategoryIds")
+      PresentAdapter(NullableAdapter(Adapters.a(Adapters.f)))
+        .toJson(writer, customScalarAdapters, value.currencyCategoryIds)
+    }
+    if (value.currency is Optional.Present) {
+      writer.M("currency")
+      Adapters.d(Adapters.f).toJson(writer, customScalarAdapters, value.currency)
+    }
+  }
+}

@@ -1,0 +1,208 @@
+package com.ixrovik.data.graphql.candles.adapter
+
+import com.apollographql.apollo3.adapter.BigDecimalAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.TimestampTypeAdapter
+import com.ixrovik.data.graphql.candles.CandlesQuery
+import com.ixrovik.domain.common.Timestamp
+import java.math.BigDecimal
+
+/**
+ * Converts the CandlesQuery response between JSON and its model classes, with one adapter object
+ * per nested type.
+ */
+public object CandlesQuery_ResponseAdapter {
+  public object Data : Adapter<CandlesQuery.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("candles")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        CandlesQuery.Data {
+      // Stays null if "candles" is absent from the response.
+      var candles: CandlesQuery.Candles? = null
+      while (true) {
+        // selectName gives the position of the next key in RESPONSE_NAMES; any other result ends
+        // the loop.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> candles = ObjectAdapter(Candles, true).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return CandlesQuery.Data(
+        candles = candles
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
+        CandlesQuery.Data) {
+      writer.D("candles")
+      ObjectAdapter(Candles, true).toJson(writer, customScalarAdapters, value.candles)
+    }
+  }
+
+  public object Candles : Adapter<CandlesQuery.Candles> {
+    /**
+     * Only __typename is read in this pass; the remaining keys of the object are read by
+     * OnCandlesticks.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        CandlesQuery.Candles {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = reader.nextString()
+          else -> break
+        }
+      }
+      // Read the same object again for the inline fragment fields
+      reader.z()
+      // The fragment is parsed whatever __typename holds, so onCandlesticks is never skipped here.
+      val onCandlesticks = OnCandlesticks.fromJson(reader, customScalarAdapters)
+      return CandlesQuery.Candles(
+        __typename = __typename,
+        onCandlesticks = onCandlesticks
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
+        CandlesQuery.Candles) {
+      writer.D("__typename")
+      writer.H(value.__typename)
+      // Fragment fields are written beside __typename rather than under a nested key, matching how
+      // fromJson reads them from the same object.
+      OnCandlesticks.toJson(writer, customScalarAdapters, value.onCandlesticks)
+    }
+  }
+
+  public object OnCandlesticks : Adapter<CandlesQuery.OnCandlesticks> {
+    public val RESPONSE_NAMES: List<String> = listOf("pair", "currencyRateSymbol", "data")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        CandlesQuery.OnCandlesticks {
+      var pair: String? = null
+      var currencyRateSymbol: String? = null
+      var data: List<CandlesQuery.Data1>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> pair = reader.nextString()
+          1 -> currencyRateSymbol = reader.nextString()
+          2 -> data = NullableAdapter(ListAdapter(Adapters.a(Data1))).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      // Each of these stays null when its key is absent; data may also be a JSON null.
+      return CandlesQuery.OnCandlesticks(
+        pair = pair,
+        currencyRateSymbol = currencyRateSymbol,
+        data = data
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
+        CandlesQuery.OnCandlesticks) {
+      writer.D("pair")
+      writer.H(value.pair)
+      writer.D("currencyRateSymbol")
+      writer.H(value.currencyRateSymbol)
+      writer.D("data")
+      NullableAdapter(ListAdapter(Adapters.a(Data1))).toJson(writer, customScalarAdapters,
+          value.data)
+    }
+  }
+
+  public object Data1 : Adapter<CandlesQuery.Data1> {
+    /**
+     * Positions must match the when branches below: index 0 is h, index 10 is t. Reordering this
+     * list alone would put values into the wrong fields.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf("h", "l", "o", "c", "v", "ch", "cl", "co", "cc",
+        "cv", "t")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        CandlesQuery.Data1 {
+      var h: BigDecimal? = null
+      var l: BigDecimal? = null
+      var o: BigDecimal? = null
+      var c: BigDecimal? = null
+      var v: BigDecimal? = null
+      var ch: BigDecimal? = null
+      var cl: BigDecimal? = null
+      var co: BigDecimal? = null
+      var cc: BigDecimal? = null
+      var cv: BigDecimal? = null
+      var t: Timestamp? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> h = BigDecimalAdapter.a(reader)
+          1 -> l = BigDecimalAdapter.a(reader)
+          2 -> o = BigDecimalAdapter.a(reader)
+          3 -> c = BigDecimalAdapter.a(reader)
+          4 -> v = BigDecimalAdapter.a(reader)
+          5 -> ch = NullableAdapter(BigDecimalAdapter.a).fromJson(reader,
+              customScalarAdapters)
+          6 -> cl = NullableAdapter(BigDecimalAdapter.a).fromJson(reader,
+              customScalarAdapters)
+          7 -> co = NullableAdapter(BigDecimalAdapter.a).fromJson(reader,
+              customScalarAdapters)
+          8 -> cc = NullableAdapter(BigDecimalAdapter.a).fromJson(reader,
+              customScalarAdapters)
+          9 -> cv = NullableAdapter(BigDecimalAdapter.a).fromJson(reader,
+              customScalarAdapters)
+          // t is the only non-decimal field and uses the project's TimestampTypeAdapter.
+          10 -> t = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // h, l, o, c, v and t are required: if any key is missing, `!!` throws NullPointerException
+      // and the whole response fails. ch, cl, co, cc and cv stay null when absent.
+      return CandlesQuery.Data1(
+        h = h!!,
+        l = l!!,
+        o = o!!,
+        c = c!!,
+        v = v!!,
+        ch = ch,
+        cl = cl,
+        co = co,
+        cc = cc,
+        cv = cv,
+        t = t!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
+        CandlesQuery.Data1) {
+      writer.D("h")
+      BigDecimalAdapter.b(writer, value.h)
+      writer.D("l")
+      BigDecimalAdapter.b(writer, value.l)
+      writer.D("o")
+      BigDecimalAdapter.b(writer, value.o)
+      writer.D("c")
+      BigDecimalAdapter.b(writer, value.c)
+      writer.D("v")
+      BigDecimalAdapter.b(writer, value.v)
+      writer.D("ch")
+      NullableAdapter(BigDecimalAdapter.a).toJson(writer, customScalarAdapters, value.ch)
+      writer.D("cl")
+      NullableAdapter(BigDecimalAdapter.a).toJson(writer, customScalarAdapters, value.cl)
+      writer.D("co")
+      NullableAdapter(BigDecimalAdapter.a).toJson(writer, customScalarAdapters, value.co)
+      writer.D("cc")
+      NullableAdapter(BigDecimalAdapter.a).toJson(writer, customScalarAdapters, value.cc)
+      writer.D("cv")
+      NullableAdapter(BigDecimalAdapter.a).toJson(writer, customScalarAdapters, value.cv)
+      writer.D("t")
+      TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.t)
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.ixrovik.data.graphql.candles.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.TimestampTypeAdapter
+import com.ixrovik.data.graphql.candles.CandlesQuery
+
+/**
+ * Writes CandlesQuery variables. Reading them back is not supported, so fromJson always throws.
+ */
+public object CandlesQuery_VariablesAdapter : Adapter<CandlesQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CandlesQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
+      CandlesQuery) {
+    // startTime, endTime, pair and intervalInSeconds are always written; only inCurrency can be
+    // left out.
+    writer.D("startTime")
+    TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.startTime)
+    writer.D("endTime")
+    TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.endTime)
+    writer.D("pair")
+    writer.H(value.pair)
+    writer.D("intervalInSeconds")
+    Adapters.b.toJson(writer, customScalarAdapters, value.intervalInSeconds)
+    // Optional variable is only written when it was set
+    if (value.inCurrency is Optional.Present) {
+      writer.D("inCurrency")
+      // Present(null) is still written, so an explicit null stays distinct from an unset value.
+      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters,
+          value.inCurrency as Optional.Present<String?>)
+    }
+  }
+}

@@ -1,0 +1,146 @@
+package com.ixrovik.data.graphql.candles.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.ixrovik.data.graphql.type.BigDecimal
+import com.ixrovik.data.graphql.type.CandlestickItem
+import com.ixrovik.data.graphql.type.Candlesticks
+import com.ixrovik.data.graphql.type.GraphQLString
+import com.ixrovik.data.graphql.type.Timestamp
+
+/**
+ * Field names, nullability and nesting here must match the schema, because responses are read
+ * against this tree.
+ */
+object CandlesQuerySelections {
+    /**
+     * Only "ch", "cl", "co", "cc" and "cv" may be null; a null in any other field here makes the
+     * response fail to parse.
+     */
+    private val __data: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "h",
+            CompiledNotNullType(BigDecimal.type)
+        ).build(),
+        CompiledField.Builder(
+            "l",
+            CompiledNotNullType(BigDecimal.type)
+        ).build(),
+        CompiledField.Builder(
+            "o",
+            CompiledNotNullType(BigDecimal.type)
+        ).build(),
+        CompiledField.Builder(
+            "c",
+            CompiledNotNullType(BigDecimal.type)
+        ).build(),
+        CompiledField.Builder(
+            "v",
+            CompiledNotNullType(BigDecimal.type)
+        ).build(),
+        CompiledField.Builder(
+            "ch",
+            BigDecimal.type
+        ).build(),
+        CompiledField.Builder(
+            "cl",
+            BigDecimal.type
+        ).build(),
+        CompiledField.Builder(
+            "co",
+            BigDecimal.type
+        ).build(),
+        CompiledField.Builder(
+            "cc",
+            BigDecimal.type
+        ).build(),
+        CompiledField.Builder(
+            "cv",
+            BigDecimal.type
+        ).build(),
+        CompiledField.Builder(
+            "t",
+            CompiledNotNullType(Timestamp.type)
+        ).build(),
+    )
+
+    /**
+     * The "data" list itself may be null, but none of its elements may be.
+     */
+    private val __onCandlesticks: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "pair",
+            CompiledNotNullType(GraphQLString.type)
+        ).build(),
+        CompiledField.Builder(
+            "currencyRateSymbol",
+            CompiledNotNullType(GraphQLString.type)
+        ).build(),
+        CompiledField.Builder(
+            "data",
+            CompiledListType(
+                CompiledNotNullType(CandlestickItem.type)
+            )
+        ).selections(
+            __data
+        ).build(),
+    )
+
+    /**
+     * "__typename" is selected so the response type can be checked; the Candlesticks fields apply
+     * only when that type is Candlesticks.
+     */
+    private val __candles: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "__typename",
+            CompiledNotNullType(GraphQLString.type)
+        ).build(),
+        CompiledFragment.Builder(
+            "Candlesticks",
+            listOf("Candlesticks")
+        ).selections(
+            __onCandlesticks
+        ).build(),
+    )
+
+    /**
+     * Each argument takes the variable of the same name, so all five must be present in the
+     * serialized variables.
+     */
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "candles",
+            CompiledNotNullType(Candlesticks.type)
+        ).arguments(
+            listOf(
+                CompiledArgument.Builder(
+                    "endTime",
+                    CompiledVariable("endTime")
+                ).build(),
+                CompiledArgument.Builder(
+                    "inCurrency",
+                    CompiledVariable("inCurrency")
+                ).build(),
+                CompiledArgument.Builder(
+                    "intervalInSeconds",
+                    CompiledVariable("intervalInSeconds")
+                ).build(),
+                CompiledArgument.Builder(
+                    "pair",
+                    CompiledVariable("pair")
+                ).build(),
+                CompiledArgument.Builder(
+                    "startTime",
+                    CompiledVariable("startTime")
+                ).build()
+            )
+        ).selections(
+            __candles
+        ).build()
+    )
+}

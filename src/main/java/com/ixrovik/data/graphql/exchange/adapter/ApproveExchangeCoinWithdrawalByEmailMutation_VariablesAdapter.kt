@@ -1,0 +1,30 @@
+package com.ixrovik.data.graphql.exchange.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.exchange.ApproveExchangeCoinWithdrawalByEmailMutation
+
+/**
+ * fromJson always throws, because these variables are only ever serialized.
+ */
+object ApproveExchangeCoinWithdrawalByEmailMutation_VariablesAdapter : Adapter<ApproveExchangeCoinWithdrawalByEmailMutation> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApproveExchangeCoinWithdrawalByEmailMutation {
+    error("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ApproveExchangeCoinWithdrawalByEmailMutation,
+  ) {
+    // Writes id and then code into the caller's open object. Both keys must match the operation's
+    // variable names.
+    writer.name("id")
+    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    writer.name("code")
+    Adapters.a.toJson(writer, customScalarAdapters, value.code)
+  }
+}

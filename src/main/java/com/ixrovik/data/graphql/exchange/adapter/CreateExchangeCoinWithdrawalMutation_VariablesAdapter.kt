@@ -1,0 +1,41 @@
+package com.ixrovik.data.graphql.exchange.adapter
+
+import com.apollographql.apollo3.adapter.BigDecimalAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.graphql.exchange.CreateExchangeCoinWithdrawalMutation
+import com.ixrovik.data.graphql.type.adapter.CryptocurrencyAddressInput_InputAdapter
+import com.ixrovik.data.graphql.type.adapter.SystemPart_ResponseAdapter
+
+/**
+ * Writes the four withdrawal variables in a fixed order: address, currency, amount, origin.
+ * fromJson always throws.
+ */
+object CreateExchangeCoinWithdrawalMutation_VariablesAdapter : Adapter<CreateExchangeCoinWithdrawalMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateExchangeCoinWithdrawalMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: CreateExchangeCoinWithdrawalMutation
+  ) {
+    writer.name("address")
+    // address is an input object, and obj() wraps its fields in their own nested JSON object.
+    CryptocurrencyAddressInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.address)
+    writer.name("currency")
+    StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+    writer.name("amount")
+    // amount goes through BigDecimalAdapter directly, without customScalarAdapters.
+    BigDecimalAdapter.b(writer, value.amount)
+    writer.name("origin")
+    // origin is written with the SystemPart response adapter, even though here it is an input
+    // value.
+    SystemPart_ResponseAdapter.toJson(writer, customScalarAdapters, value.origin)
+  }
+}

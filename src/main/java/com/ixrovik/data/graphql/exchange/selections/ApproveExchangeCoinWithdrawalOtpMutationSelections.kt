@@ -1,0 +1,217 @@
+package com.ixrovik.data.graphql.exchange.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.ixrovik.data.graphql.type.ApproveExchangeCoinWithdrawalOtpPayload
+import com.ixrovik.data.graphql.type.BigDecimal
+import com.ixrovik.data.graphql.type.Coin
+import com.ixrovik.data.graphql.type.CryptocurrencyAddress
+import com.ixrovik.data.graphql.type.ExchangePrice
+import com.ixrovik.data.graphql.type.ExchangeWalletTransactionStatus
+import com.ixrovik.data.graphql.type.GraphQLBoolean
+import com.ixrovik.data.graphql.type.GraphQLInt
+import com.ixrovik.data.graphql.type.GraphQLString
+import com.ixrovik.data.graphql.type.Timestamp
+
+/**
+ * Approve exchange withdrawal by OTP code.
+ */
+public object ApproveExchangeCoinWithdrawalOtpMutationSelections {
+  private val __amount: List<CompiledSelection>
+
+  private val __amountFee: List<CompiledSelection>
+
+  private val __amountWithdrawn: List<CompiledSelection>
+
+  private val __avgExchangeRate: List<CompiledSelection>
+
+  private val __receiverAddress: List<CompiledSelection>
+
+  private val __onExchangeCoinWithdrawal: List<CompiledSelection>
+
+  private val __errors: List<CompiledSelection>
+
+  private val __onOperationError: List<CompiledSelection>
+
+  private val __approveExchangeCoinWithdrawalOtp: List<CompiledSelection>
+
+  public val __root: List<CompiledSelection>
+
+  /**
+   * The order matters here because nested lists are read during this block. Every child selection
+   * must be assigned above the list that embeds it. Otherwise Kotlin reports an uninitialized val
+   * and the object does not build.
+   */
+  init {
+    __amount = listOf(
+      CompiledField.Builder(
+        "amount",
+        CompiledNotNullType(BigDecimal.type)
+      ).a(),
+      CompiledField.Builder(
+        "currency",
+        CompiledNotNullType(GraphQLString.type)
+      ).a()
+    )
+    __amountFee = listOf(
+      CompiledField.Builder(
+        "amount",
+        CompiledNotNullType(BigDecimal.type)
+      ).a(),
+      CompiledField.Builder(
+        "currency",
+        CompiledNotNullType(GraphQLString.type)
+      ).a()
+    )
+    __amountWithdrawn = listOf(
+      CompiledField.Builder(
+        "amount",
+        CompiledNotNullType(BigDecimal.type)
+      ).a(),
+      CompiledField.Builder(
+        "currency",
+        CompiledNotNullType(GraphQLString.type)
+      ).a()
+    )
+    __avgExchangeRate = listOf(
+      CompiledField.Builder(
+        "amount",
+        CompiledNotNullType(BigDecimal.type)
+      ).a(),
+      CompiledField.Builder(
+        "pair",
+        CompiledNotNullType(GraphQLString.type)
+      ).a()
+    )
+    // Within this block, only additionalId may be absent.
+    __receiverAddress = listOf(
+      CompiledField.Builder(
+        "address",
+        CompiledNotNullType(GraphQLString.type)
+      ).a(),
+      CompiledField.Builder(
+        "currency",
+        CompiledNotNullType(GraphQLString.type)
+      ).a(),
+      CompiledField.Builder(
+        "additionalId",
+        GraphQLString.type
+      ).a()
+    )
+    // Of these fields, only dateDone, dateCanceled, txHash and avgExchangeRate are nullable. The
+    // non-null ones must be present or the response fails to parse.
+    __onExchangeCoinWithdrawal = listOf(
+      CompiledField.Builder(
+        "id",
+        CompiledNotNullType(GraphQLInt.type)
+      ).a(),
+      CompiledField.Builder(
+        "amount",
+        CompiledNotNullType(Coin.type)
+      ).apply { f = __amount }.a(),
+      CompiledField.Builder(
+        "amountFee",
+        CompiledNotNullType(Coin.type)
+      ).apply { f = __amountFee }.a(),
+      CompiledField.Builder(
+        "amountWithdrawn",
+        CompiledNotNullType(Coin.type)
+      ).apply { f = __amountWithdrawn }.a(),
+      CompiledField.Builder(
+        "dateCreated",
+        CompiledNotNullType(Timestamp.type)
+      ).a(),
+      CompiledField.Builder(
+        "dateDone",
+        Timestamp.type
+      ).a(),
+      CompiledField.Builder(
+        "dateCanceled",
+        Timestamp.type
+      ).a(),
+      CompiledField.Builder(
+        "status",
+        CompiledNotNullType(ExchangeWalletTransactionStatus.type)
+      ).a(),
+      CompiledField.Builder(
+        "statusName",
+        CompiledNotNullType(GraphQLString.type)
+      ).a(),
+      CompiledField.Builder(
+        "txHash",
+        GraphQLString.type
+      ).a(),
+      CompiledField.Builder(
+        "avgExchangeRate",
+        ExchangePrice.type
+      ).apply { f = __avgExchangeRate }.a(),
+      CompiledField.Builder(
+        "receiverAddress",
+        CompiledNotNullType(CryptocurrencyAddress.type)
+      ).apply { f = __receiverAddress }.a(),
+      CompiledField.Builder(
+        "emailConfirmed",
+        CompiledNotNullType(GraphQLBoolean.type)
+      ).a()
+    )
+    __errors = listOf(
+      CompiledField.Builder(
+        "message",
+        CompiledNotNullType(GraphQLString.type)
+      ).a()
+    )
+    // The errors selection is a non-null list of non-null Error objects, so an empty list is still
+    // a valid result.
+    __onOperationError = listOf(
+      CompiledField.Builder(
+        "errors",
+        CompiledNotNullType(CompiledListType(CompiledNotNullType(
+          com.ixrovik.data.graphql.type.Error.type
+        )))
+      ).apply { f = __errors }.a()
+    )
+    // __typename decides which branch applies. A response of type ExchangeCoinWithdrawal fills the
+    // withdrawal fields, and one of type OperationError fills only errors.
+    __approveExchangeCoinWithdrawalOtp = listOf(
+      CompiledField.Builder(
+        "__typename",
+        CompiledNotNullType(GraphQLString.type)
+      ).a(),
+      CompiledFragment.Builder(
+        "ExchangeCoinWithdrawal",
+        listOf("ExchangeCoinWithdrawal")
+      ).apply { d = __onExchangeCoinWithdrawal }.a(),
+      CompiledFragment.Builder(
+        "OperationError",
+        listOf("OperationError")
+      ).apply { d = __onOperationError }.a()
+    )
+    // The root field has a nullable type, so callers must handle a null payload as well as the two
+    // typed branches.
+    __root = listOf(
+      CompiledField.Builder(
+        "approveExchangeCoinWithdrawalOtp",
+        ApproveExchangeCoinWithdrawalOtpPayload.type
+      ).apply {
+        // The "code" and "id" arguments both read variables with matching names. The two must stay
+        // in step if either is renamed.
+        e = listOf(
+          CompiledArgument.Builder(
+            "code",
+            CompiledVariable("code")
+          ).a(),
+          CompiledArgument.Builder(
+            "id",
+            CompiledVariable("id")
+          ).a()
+        )
+        f = __approveExchangeCoinWithdrawalOtp
+      }.a()
+    )
+  }
+}

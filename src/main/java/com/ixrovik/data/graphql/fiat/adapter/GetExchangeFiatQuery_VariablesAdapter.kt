@@ -1,0 +1,43 @@
+package com.ixrovik.data.graphql.fiat.adapter
+
+import com.apollographql.apollo3.adapter.BigDecimalAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.fiat.GetExchangeFiatQuery
+
+/**
+ * Only serialises the query variables into the request. Decoding them is not supported.
+ */
+public object GetExchangeFiatQuery_VariablesAdapter : Adapter<GetExchangeFiatQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetExchangeFiatQuery {
+    // Variables only go from client to server, so reading them back fails with an
+    // IllegalStateException.
+    error("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetExchangeFiatQuery,
+  ) {
+    // fromCurrency and toCurrency are always written. amount is written only when it is Present.
+    writer.name("fromCurrency")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fromCurrency)
+    writer.name("toCurrency")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.toCurrency)
+    // An Absent amount leaves the key out entirely. Optional.Present(null) writes an explicit
+    // null, so "not sent" and "sent as null" stay distinct.
+    if (value.amount is Optional.Present) {
+      writer.name("amount")
+      PresentAdapter(NullableAdapter(BigDecimalAdapter)).toJson(writer, customScalarAdapters,
+          value.amount)
+    }
+  }
+}

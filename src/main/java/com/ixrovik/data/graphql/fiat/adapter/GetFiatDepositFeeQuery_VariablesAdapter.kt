@@ -1,0 +1,36 @@
+package com.ixrovik.data.graphql.fiat.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.fiat.GetFiatDepositFeeQuery
+import com.ixrovik.data.graphql.type.adapter.CoinInput_InputAdapter
+import com.ixrovik.data.graphql.type.adapter.PaymentType_ResponseAdapter
+
+/**
+ * Writes the deposit-fee query variables. Like the other variables adapter, it cannot decode them.
+ */
+public object GetFiatDepositFeeQuery_VariablesAdapter : Adapter<GetFiatDepositFeeQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetFiatDepositFeeQuery {
+    error("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetFiatDepositFeeQuery,
+  ) {
+    // paymentType, amount and instantDeposit are always written with no Optional check, so each
+    // must be set on the query.
+    writer.name("paymentType")
+    PaymentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.paymentType)
+    writer.name("amount")
+    // amount is sent as a nested object built by CoinInput_InputAdapter, not as a bare number.
+    Adapters.obj(CoinInput_InputAdapter).toJson(writer, customScalarAdapters, value.amount)
+    writer.name("instantDeposit")
+    Adapters.d.toJson(writer, customScalarAdapters, value.instantDeposit)
+  }
+}

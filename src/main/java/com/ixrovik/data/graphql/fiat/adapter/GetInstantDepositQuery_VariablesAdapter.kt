@@ -1,0 +1,38 @@
+package com.ixrovik.data.graphql.fiat.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.fiat.GetInstantDepositQuery
+import com.ixrovik.data.graphql.type.adapter.PaymentType_ResponseAdapter
+
+object GetInstantDepositQuery_VariablesAdapter : Adapter<GetInstantDepositQuery> {
+  /**
+   * This adapter only serialises query variables, so reading them back always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetInstantDepositQuery = throw java.lang.IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetInstantDepositQuery
+  ) {
+    writer.D("paymentType")
+    PaymentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.paymentType)
+    // Absent optional variables are left out entirely, not written as null. paymentType is always
+    // written.
+    if (value.paymentSourceId is Optional.Present) {
+      writer.D("paymentSourceId")
+      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.paymentSourceId)
+    }
+    if (value.currency is Optional.Present) {
+      writer.D("currency")
+      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.currency)
+    }
+  }
+}

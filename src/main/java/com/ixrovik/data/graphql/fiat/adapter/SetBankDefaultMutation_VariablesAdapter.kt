@@ -1,0 +1,26 @@
+package com.ixrovik.data.graphql.fiat.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.fiat.SetBankDefaultMutation
+
+object SetBankDefaultMutation_VariablesAdapter : Adapter<SetBankDefaultMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SetBankDefaultMutation {
+    // Variables are write-only. Parsing them always throws IllegalStateException.
+    error("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SetBankDefaultMutation,
+  ) {
+    // Only the name/value pair is written. The caller opens and closes the enclosing object.
+    writer.name("id")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}

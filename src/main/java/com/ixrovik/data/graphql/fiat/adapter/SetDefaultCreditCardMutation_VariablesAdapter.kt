@@ -1,0 +1,29 @@
+package com.ixrovik.data.graphql.fiat.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.fiat.SetDefaultCreditCardMutation
+import com.ixrovik.data.graphql.type.adapter.Provider_ResponseAdapter
+
+object SetDefaultCreditCardMutation_VariablesAdapter : Adapter<SetDefaultCreditCardMutation> {
+  /**
+   * Variables are only ever written, never parsed, so fromJson always throws an
+   * IllegalStateException through error().
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : SetDefaultCreditCardMutation      = error("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SetDefaultCreditCardMutation,
+  ) {
+    // The keys are written in this order, "id" then "provider", both always present.
+    writer.D("id")
+    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    writer.D("provider")
+    Provider_ResponseAdapter.toJson(writer, customScalarAdapters, value.provider)
+  }
+}

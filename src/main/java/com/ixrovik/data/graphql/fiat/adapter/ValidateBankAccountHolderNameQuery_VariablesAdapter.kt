@@ -1,0 +1,28 @@
+package com.ixrovik.data.graphql.fiat.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.fiat.ValidateBankAccountHolderNameQuery
+
+object ValidateBankAccountHolderNameQuery_VariablesAdapter :
+    Adapter<ValidateBankAccountHolderNameQuery> {
+  /**
+   * The query's variables are only serialized, so parsing them always throws an
+   * IllegalStateException through error().
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
+      ValidateBankAccountHolderNameQuery = error("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ValidateBankAccountHolderNameQuery,
+  ) {
+    // "bankAccountHolderName" is the only variable and is written as a non-null string.
+    writer.D("bankAccountHolderName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.bankAccountHolderName)
+  }
+}

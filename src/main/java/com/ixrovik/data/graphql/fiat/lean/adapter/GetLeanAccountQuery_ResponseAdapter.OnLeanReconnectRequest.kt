@@ -1,0 +1,40 @@
+package com.ixrovik.data.graphql.fiat.lean.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.fiat.lean.GetLeanAccountQuery
+
+/**
+ * Fragment holding reconnectId. AuthorizationRequest reuses this RESPONSE_NAMES but parses only
+ * index 0 inline, so a name added here also needs handling there.
+ */
+object `GetLeanAccountQuery_ResponseAdapter$OnLeanReconnectRequest` : Adapter<GetLeanAccountQuery.OnLeanReconnectRequest> {
+    val RESPONSE_NAMES: List<String> = listOf(
+        "reconnectId"
+    )
+
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): GetLeanAccountQuery.OnLeanReconnectRequest {
+      var _reconnectId: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _reconnectId = StringAdapter.fromJson(reader, adapters)
+          else -> break
+        }
+      }
+      return GetLeanAccountQuery.OnLeanReconnectRequest(
+        reconnectId = _reconnectId!!
+      )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        adapters: CustomScalarAdapters,
+        value: GetLeanAccountQuery.OnLeanReconnectRequest
+    ) {
+      writer.name("reconnectId")
+      StringAdapter.toJson(writer, adapters, value.reconnectId)
+    }
+}

@@ -1,0 +1,54 @@
+package com.ixrovik.data.graphql.fiat.lean.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.fiat.lean.GetPaymentIntentMutation
+import com.ixrovik.data.graphql.type.adapter.CoinInput_InputAdapter
+
+/**
+ * Writes the mutation's variables. It is used only in the writing direction.
+ */
+object GetPaymentIntentMutation_VariablesAdapter: Adapter<GetPaymentIntentMutation> {
+
+    // 입력 타입이므로 Json 에서 읽을 수 없다.
+    override fun fromJson(
+        reader: JsonReader, customScalarAdapters: CustomScalarAdapters
+    ): GetPaymentIntentMutation {
+        // This always throws. Variables are sent but never parsed back from a response.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentIntentMutation
+    ) {
+        // amount and accountId are always written, amount through the CoinInput input adapter.
+        writer.D("amount")
+        Adapters.a(CoinInput_InputAdapter).toJson(
+            writer,
+            customScalarAdapters,
+            value.amount
+        )
+        writer.D("accountId")
+        Adapters.a.toJson(
+            writer,
+            customScalarAdapters,
+            value.accountId
+        )
+        // instantDeposit is written only when Optional.Present. When it is absent the key is left
+        // out entirely rather than sent as null.
+        if (value.instantDeposit is Optional.Present) {
+            writer.D("instantDeposit")
+            PresentAdapter(Adapters.i).toJson(
+                writer,
+                customScalarAdapters,
+                value.instantDeposit
+            )
+        }
+    }
+
+}

@@ -1,0 +1,226 @@
+package com.ixrovik.data.graphql.fiat.lean.adapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import com.ixrovik.data.graphql.fiat.lean.SetDefaultLeanPaymentSourceMutation
+
+@Suppress(
+  "RemoveRedundantQualifierName",
+  "FunctionName",
+  "UnusedImport"
+)
+/**
+ * Reads and writes the response of SetDefaultLeanPaymentSourceMutation, with one nested adapter
+ * per object in the selection.
+ */
+object SetDefaultLeanPaymentSourceMutation_ResponseAdapter {
+
+  object Data : com.apollographql.apollo3.api.Adapter<SetDefaultLeanPaymentSourceMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "setDefaultLeanPaymentSource"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        SetDefaultLeanPaymentSourceMutation.Data {
+      var _setDefaultLeanPaymentSource: SetDefaultLeanPaymentSourceMutation.SetDefaultLeanPaymentSource? = null
+      while (true) {
+        // selectName returns the index of a key in RESPONSE_NAMES, skips keys not listed, and
+        // returns -1 at the end of the object, which ends the loop.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Passing true buffers this object, so SetDefaultLeanPaymentSource.fromJson can rewind
+          // it and read it again for each fragment. An absent key or a JSON null leaves the field
+          // null.
+          0 -> _setDefaultLeanPaymentSource =
+              NullableAdapter(ObjectAdapter(SetDefaultLeanPaymentSource, true))
+                  .fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return SetDefaultLeanPaymentSourceMutation.Data(
+        setDefaultLeanPaymentSource = _setDefaultLeanPaymentSource
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: SetDefaultLeanPaymentSourceMutation.Data,
+    ) {
+      writer.name("setDefaultLeanPaymentSource")
+      NullableAdapter(ObjectAdapter(SetDefaultLeanPaymentSource, true)).toJson(writer, customScalarAdapters,
+          value.setDefaultLeanPaymentSource)
+    }
+  }
+
+  object SetDefaultLeanPaymentSource :
+      com.apollographql.apollo3.api.Adapter<SetDefaultLeanPaymentSourceMutation.SetDefaultLeanPaymentSource>
+      {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        SetDefaultLeanPaymentSourceMutation.SetDefaultLeanPaymentSource {
+      var __typename: String? = null
+      var _onGeneralResponse: SetDefaultLeanPaymentSourceMutation.OnGeneralResponse? = null
+      var _onOperationError: SetDefaultLeanPaymentSourceMutation.OnOperationError? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      val __typename_ = __typename
+      // Without __typename the object cannot be matched to any fragment, so parsing fails here
+      // instead of returning a partial result.
+      if (__typename_ == null) {
+        throw IllegalStateException("__typename was not found")
+      }
+
+      // Fragments are read from the start of the object again once the typename matches
+      if (possibleTypes("GeneralResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext)) {
+        reader.rewind()
+        _onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
+      }
+
+      // The two checks are independent. A typename matching both types fills both fields, and one
+      // matching neither leaves both null.
+      if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext)) {
+        reader.rewind()
+        _onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
+      }
+      return SetDefaultLeanPaymentSourceMutation.SetDefaultLeanPaymentSource(
+        __typename = __typename_,
+        onGeneralResponse = _onGeneralResponse,
+        onOperationError = _onOperationError
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: SetDefaultLeanPaymentSourceMutation.SetDefaultLeanPaymentSource,
+    ) {
+      writer.name("__typename")
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      // Fragment fields go into the same JSON object after __typename, with no key of their own. A
+      // null fragment writes nothing.
+      if (value.onGeneralResponse != null) {
+        OnGeneralResponse.toJson(writer, customScalarAdapters, value.onGeneralResponse)
+      }
+
+      if (value.onOperationError != null) {
+        OnOperationError.toJson(writer, customScalarAdapters, value.onOperationError)
+      }
+    }
+  }
+
+  object OnGeneralResponse :
+      com.apollographql.apollo3.api.Adapter<SetDefaultLeanPaymentSourceMutation.OnGeneralResponse> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "success"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        SetDefaultLeanPaymentSourceMutation.OnGeneralResponse {
+      var _success: Boolean? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // A missing key or a JSON null gives null for success.
+          0 -> _success = com.apollographql.apollo3.api.NullableBooleanAdapter.fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      return SetDefaultLeanPaymentSourceMutation.OnGeneralResponse(
+        success = _success
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: SetDefaultLeanPaymentSourceMutation.OnGeneralResponse,
+    ) {
+      writer.name("success")
+      com.apollographql.apollo3.api.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+    }
+  }
+
+  object OnOperationError :
+      com.apollographql.apollo3.api.Adapter<SetDefaultLeanPaymentSourceMutation.OnOperationError> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "errors"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        SetDefaultLeanPaymentSourceMutation.OnOperationError {
+      var _errors: List<SetDefaultLeanPaymentSourceMutation.Error>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _errors =
+              ListAdapter(Error.obj()).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // errors is required. If the key never appears, the !! throws NullPointerException.
+      return SetDefaultLeanPaymentSourceMutation.OnOperationError(
+        errors = _errors!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: SetDefaultLeanPaymentSourceMutation.OnOperationError,
+    ) {
+      writer.name("errors")
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters,
+          value.errors)
+    }
+  }
+
+  object Error : com.apollographql.apollo3.api.Adapter<SetDefaultLeanPaymentSourceMutation.Error> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "message",
+      "field"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        SetDefaultLeanPaymentSourceMutation.Error {
+      var _message: String? = null
+      var _field: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _message = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _field = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      // message is required and !! throws if it is absent. field may be absent or null.
+      return SetDefaultLeanPaymentSourceMutation.Error(
+        message = _message!!,
+        field = _field
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: SetDefaultLeanPaymentSourceMutation.Error,
+    ) {
+      writer.name("message")
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("field")
+      com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.ixrovik.data.graphql.fiat.lean.adapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.fiat.lean.SetDefaultLeanPaymentSourceMutation
+
+@Suppress(
+  "RemoveRedundantQualifierName",
+  "FunctionName",
+  "UnusedImport"
+)
+object SetDefaultLeanPaymentSourceMutation_VariablesAdapter :
+    com.apollographql.apollo3.api.Adapter<SetDefaultLeanPaymentSourceMutation> {
+  /**
+   * Variables are only ever written, so reading them always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SetDefaultLeanPaymentSourceMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SetDefaultLeanPaymentSourceMutation,
+  ) {
+    // id is the only variable, and it is written as a non-null string.
+    writer.name("id")
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}

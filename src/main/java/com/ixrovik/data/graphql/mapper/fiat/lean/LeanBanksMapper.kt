@@ -1,0 +1,27 @@
+package com.ixrovik.data.graphql.mapper.fiat.lean
+
+import com.ixrovik.data.graphql.fiat.lean.GetLeanBanksQuery
+import com.ixrovik.data.mapper.Mapper
+import com.ixrovik.domain.model.fiat.lean.LeanBankEntity
+
+class LeanBanksMapper :  Mapper<GetLeanBanksQuery.Data, List<LeanBankEntity>> {
+    override fun invoke(p1: GetLeanBanksQuery.Data): List<LeanBankEntity> {
+        // Only bank metadata is filled: accounts empty, payment ids null, isAdded and isDefault
+        // false. A null leanBanks gives an empty list.
+        return p1.leanBanks?.map { bank ->
+            LeanBankEntity(
+                id = bank.id,
+                bankName = bank.name,
+                bankIdentifier = bank.identifier,
+                bankLogo = bank.logo,
+                bankLogoAlt = bank.logoAlt,
+                country = bank.country.code,
+                accounts = emptyList(),
+                paymentDestinationId = null,
+                paymentSourceId = null,
+                isAdded = false,
+                isDefault = false
+            )
+        } ?: emptyList()
+    }
+}

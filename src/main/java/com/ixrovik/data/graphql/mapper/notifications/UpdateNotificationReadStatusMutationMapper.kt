@@ -1,0 +1,18 @@
+package com.ixrovik.data.graphql.mapper.notifications
+
+import com.ixrovik.data.graphql.notifications.UpdateNotificationReadStatusMutation
+import com.ixrovik.data.mapper.Mapper
+import com.ixrovik.domain.common.Either
+import com.ixrovik.domain.common.Failure
+
+internal class UpdateNotificationReadStatusMutationMapper : Mapper<UpdateNotificationReadStatusMutation.Data, Either<Failure, Unit>> {
+
+    override fun invoke(t: UpdateNotificationReadStatusMutation.Data): Either<Failure, Unit> {
+        // A false success flag carries no server message, so it becomes UnknownError.
+        return if (t.updateNotificationReadStatus.success) {
+            Either.Right(Unit)
+        } else {
+            Either.Left(Failure.UnknownError)
+        }
+    }
+}

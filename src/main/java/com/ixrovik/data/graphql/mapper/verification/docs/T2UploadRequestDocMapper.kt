@@ -1,0 +1,24 @@
+package com.ixrovik.data.graphql.mapper.verification.docs
+
+import com.ixrovik.data.graphql.verification.extra.UploadT2DocumentRequestFileExtraMutation
+import com.ixrovik.data.mapper.Mapper
+import com.ixrovik.domain.common.Either
+import com.ixrovik.domain.common.Failure
+
+class T2UploadRequestDocMapper :
+    Mapper<UploadT2DocumentRequestFileExtraMutation.Data, Either<Failure, Unit>> {
+    override fun invoke(t: UploadT2DocumentRequestFileExtraMutation.Data): Either<Failure, Unit> {
+        val uploadT2DocumentRequestFile = t.uploadT2DocumentRequestFile
+        // The success payload is checked first, so its presence alone decides Right.
+        if (uploadT2DocumentRequestFile?.onT2DocumentRequestFilePayload != null) {
+            return Either.Right(Unit)
+        }
+        val onOperationError = uploadT2DocumentRequestFile?.onOperationError
+        if (onOperationError != null) {
+            // Every error message is kept, in order. An empty errors list still gives Left.
+            return Either.Left(Failure.GenericException(onOperationError.errors.map { it.message }))
+        }
+        // A null result, or a variant that is neither payload nor error, ends here.
+        return Either.Left(Failure.UnknownError)
+    }
+}

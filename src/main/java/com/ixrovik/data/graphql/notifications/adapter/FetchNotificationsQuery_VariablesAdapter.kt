@@ -1,0 +1,43 @@
+package com.ixrovik.data.graphql.notifications.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.notifications.FetchNotificationsQuery
+import com.ixrovik.data.graphql.type.adapter.NotificationTypeSelector_ResponseAdapter
+
+/**
+ * @suppress
+ */
+public object FetchNotificationsQuery_VariablesAdapter : Adapter<FetchNotificationsQuery> {
+  /**
+   * These variables are only ever written; reading them back always throws.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      FetchNotificationsQuery = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: FetchNotificationsQuery,
+  ) {
+    // If notificationType is absent, its name is left out entirely. If it is present, it is
+    // written even when it holds null, so absent and explicit null stay distinguishable.
+    if (value.notificationType is Optional.Present) {
+      writer.D("notificationType")
+      PresentAdapter(NullableAdapter(NotificationTypeSelector_ResponseAdapter)).toJson(writer, customScalarAdapters, value.notificationType)
+    }
+    // first is always written, unlike notificationType and after.
+    writer.D("first")
+    Adapters.b.toJson(writer, customScalarAdapters, value.first)
+    if (value.after is Optional.Present) {
+      writer.D("after")
+      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.after)
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package com.ixrovik.data.graphql.notifications.adapter
+
+import app.util.AdapterHelpers
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.notifications.HasUnreadNotificationsQuery
+
+/**
+ * @suppress
+ */
+public object HasUnreadNotificationsQuery_ResponseAdapter {
+  /**
+   * @suppress
+   */
+  public object Data : Adapter<HasUnreadNotificationsQuery.Data> {
+    /**
+     * hasUnreadNotifications stays null if its name never comes up, so a null result is distinct
+     * from false.
+     */
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        HasUnreadNotificationsQuery.Data {
+      var _hasUnreadNotifications: Boolean? = null
+      while (true) {
+        // Branch 0 is position 0 in RESPONSE_NAMES; any other result ends the loop.
+        when (reader.A2(RESPONSE_NAMES)) {
+          0 -> _hasUnreadNotifications = AdapterHelpers.readBoolean(Adapters.d, reader)
+          else -> break
+        }
+      }
+      return HasUnreadNotificationsQuery.Data(
+        hasUnreadNotifications = _hasUnreadNotifications
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: HasUnreadNotificationsQuery.Data,
+    ) {
+      writer.D("hasUnreadNotifications")
+      Adapters.d.toJson(writer, customScalarAdapters, value.hasUnreadNotifications)
+    }
+
+    public val RESPONSE_NAMES: List<String> = listOf("hasUnreadNotifications")
+  }
+}

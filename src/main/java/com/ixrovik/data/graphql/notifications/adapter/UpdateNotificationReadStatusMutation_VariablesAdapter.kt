@@ -1,0 +1,29 @@
+package com.ixrovik.data.graphql.notifications.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.notifications.UpdateNotificationReadStatusMutation
+
+/**
+ * Writes the mutation's variables. isRead is a literal true in the selections, so notificationId
+ * is the only variable.
+ */
+object UpdateNotificationReadStatusMutation_VariablesAdapter :
+    Adapter<UpdateNotificationReadStatusMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UpdateNotificationReadStatusMutation {
+    // Variables only go out in requests, so reading them always fails.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UpdateNotificationReadStatusMutation,
+  ) {
+    writer.name("notificationId")
+    writer.value(value.notificationId)
+  }
+}

@@ -1,0 +1,56 @@
+package com.ixrovik.data.graphql.onboarding.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.ixrovik.data.graphql.type.AppLandingPageCarousel
+import com.ixrovik.data.graphql.type.AppLandingPageCarouselText
+import com.ixrovik.data.graphql.type.GraphQLString
+
+object AppLandingPageCarouselQuerySelections {
+    /**
+     * line1 is declared non-null and line2 nullable, matching the text type's String fields.
+     */
+    private val __text: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "line1",
+        type = CompiledNotNullType(type = GraphQLString.type)
+      ).build(),
+      CompiledField.Builder(
+        name = "line2",
+        type = GraphQLString.type
+      ).build()
+    )
+
+    /**
+     * Both text and backgroundImageUrl are declared non-null. text carries its own nested
+     * selection of line1 and line2.
+     */
+    private val __appLandingPageCarousel: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "text",
+        type = CompiledNotNullType(type = AppLandingPageCarouselText.type)
+      )
+      .selections(__text)
+      .build(),
+      CompiledField.Builder(
+        name = "backgroundImageUrl",
+        type = CompiledNotNullType(type = GraphQLString.type)
+      ).build()
+    )
+
+    /**
+     * A non-null list of non-null carousel items. An empty list fits this type, but neither the
+     * list nor any element may be null.
+     */
+    val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "appLandingPageCarousel",
+        type = CompiledNotNullType(type = CompiledListType(type = CompiledNotNullType(type =
+            AppLandingPageCarousel.type)))
+      )
+      .selections(__appLandingPageCarousel)
+      .build()
+    )
+}

@@ -1,0 +1,56 @@
+package com.ixrovik.data.graphql.portfolio
+
+import com.apollographql.apollo3.api.Optional
+import com.ixrovik.data.graphql.ApolloClientWrapper
+import com.ixrovik.data.graphql.type.TextFormat
+import com.ixrovik.data.graphql.type.UserAccessSection
+import com.ixrovik.data.portfolio.PortfolioApi
+import com.ixrovik.domain.common.Either
+import com.ixrovik.domain.common.Failure
+import com.ixrovik.domain.portfolio.PortfolioData
+import javax.inject.Inject
+
+class PortfolioApiImpl @Inject constructor(private val apolloClient: ApolloClientWrapper) :
+    PortfolioApi {
+
+    /**
+     * Section names are matched exactly and case-sensitively. Order and duplicates are kept as
+     * given, and an empty list is still sent as a present, empty argument.
+     */
+    override suspend fun getPortfolioData(sectionNames: List<String>): Either<Failure, PortfolioData> {
+        val sections = sectionNames.map { sectionName -> getSection(sectionName) }
+        return apolloClient.call(
+            query = PortfolioQuery(
+                format = Optional.Present(TextFormat.PLAIN),
+                sectionNames = Optional.Present(sections),
+                filterCategories = Optional.Present(true)
+            ),
+            mapper = PortfolioQueryMapper(),
+            true
+        )
+    }
+
+    /**
+     * Any name not listed here maps to UNKNOWN__ and is sent as that rather than dropped, so a
+     * misspelled name goes out as an unknown section.
+     */
+    private fun getSection(sectionName: String) = when (sectionName) {
+        "BROKER_BUY" -> UserAccessSection.BROKER_BUY
+        "COIN_WITHDRAWAL" -> UserAccessSection.COIN_WITHDRAWAL
+        "TIER_3_VERIFICATION" -> UserAccessSection.TIER_3_VERIFICATION
+        "EXCHANGE" -> UserAccessSection.EXCHANGE
+        "BROKER_SELL" -> UserAccessSection.BROKER_SELL
+        "TIER_2_VERIFICATION" -> UserAccessSection.TIER_2_VERIFICATION
+        "AFFILIATES_PROGRAM" -> UserAccessSection.AFFILIATES_PROGRAM
+        "BROKER_PRICE_ALERT" -> UserAccessSection.BROKER_PRICE_ALERT
+        "TIER_1_VERIFICATION" -> UserAccessSection.TIER_1_VERIFICATION
+        "COIN_DEPOSIT" -> UserAccessSection.COIN_DEPOSIT
+        "WALLET_BALANCES" -> UserAccessSection.WALLET_BALANCES
+        "FIAT_WITHDRAWAL" -> UserAccessSection.FIAT_WITHDRAWAL
+        "EXCHANGE_BALANCES" -> UserAccessSection.EXCHANGE_BALANCES
+        "WALLET_RECEIVE" -> UserAccessSection.WALLET_RECEIVE
+        "FIAT_DEPOSIT" -> UserAccessSection.FIAT_DEPOSIT
+        "WALLET_SEND" -> UserAccessSection.WALLET_SEND
+        else -> UserAccessSection.UNKNOWN__
+    }
+}

@@ -1,0 +1,29 @@
+package com.ixrovik.data.graphql.pricealerts.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.pricealerts.RemovePriceAlertMutation
+
+object RemovePriceAlertMutation_VariablesAdapter : Adapter<com.ixrovik.data.graphql.pricealerts.RemovePriceAlertMutation> {
+  override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.ixrovik.data.graphql.pricealerts.RemovePriceAlertMutation {
+    // Variables only go out to the server, so reading them back is rejected.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      value: com.ixrovik.data.graphql.pricealerts.RemovePriceAlertMutation) {
+    // An absent ids is left out of the variables entirely. A present null is still written, as an
+    // explicit null.
+    if (value.ids is Optional.Present) {
+      writer.D("ids")
+      PresentAdapter(NullableAdapter(ListAdapter(Adapters.b))).toJson(writer, customScalarAdapters, value.ids)
+    }
+  }
+}

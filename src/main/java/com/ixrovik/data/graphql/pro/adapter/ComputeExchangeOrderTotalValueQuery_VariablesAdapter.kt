@@ -1,0 +1,24 @@
+package com.ixrovik.data.graphql.pro.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.pro.ComputeExchangeOrderTotalValueQuery
+import com.ixrovik.data.graphql.type.adapter.ExchangeOrderInput_InputAdapter
+
+/**
+ * Variables for this query are only ever written, never read back, so fromJson always throws.
+ */
+object ComputeExchangeOrderTotalValueQuery_VariablesAdapter : Adapter<ComputeExchangeOrderTotalValueQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ComputeExchangeOrderTotalValueQuery = error("Input type used in output position")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      value: ComputeExchangeOrderTotalValueQuery) {
+    // The key must match the variable name declared in the query document.
+    writer.D("order")
+    Adapters.a(ExchangeOrderInput_InputAdapter).toJson(writer, customScalarAdapters, value.order)
+  }
+}

@@ -1,0 +1,28 @@
+package com.ixrovik.data.graphql.pro.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.pro.ComputeOrderEquivalentForSecondToFirstOfPairQuery
+import com.ixrovik.data.graphql.type.adapter.ExchangeOrderBaseAmountInput_InputAdapter
+
+/**
+ * This adapter sends ExchangeOrderBaseAmountInput, not the ExchangeOrderInput used by the
+ * total-value query and the create mutation.
+ */
+object ComputeOrderEquivalentForSecondToFirstOfPairQuery_VariablesAdapter :
+    Adapter<ComputeOrderEquivalentForSecondToFirstOfPairQuery> {
+  /**
+   * Variables are only serialized, so fromJson always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ComputeOrderEquivalentForSecondToFirstOfPairQuery = error("Input type used in output position")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      value: ComputeOrderEquivalentForSecondToFirstOfPairQuery) {
+    writer.D("order")
+    Adapters.a(ExchangeOrderBaseAmountInput_InputAdapter).toJson(writer, customScalarAdapters, value.order)
+  }
+}

@@ -1,0 +1,27 @@
+package com.ixrovik.data.graphql.pro.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.pro.CreateExchangeOrderMutation
+import com.ixrovik.data.graphql.type.adapter.ExchangeOrderInput_InputAdapter
+
+/**
+ * This adapter has the same shape as the total-value query variables and shares
+ * ExchangeOrderInput_InputAdapter with it.
+ */
+object CreateExchangeOrderMutation_VariablesAdapter : Adapter<CreateExchangeOrderMutation> {
+  /**
+   * Variables are only serialized, so fromJson always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CreateExchangeOrderMutation = error("Input type used in output position")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      value: CreateExchangeOrderMutation) {
+    writer.D("order")
+    Adapters.a(ExchangeOrderInput_InputAdapter).toJson(writer, customScalarAdapters, value.order)
+  }
+}

@@ -1,0 +1,25 @@
+package com.ixrovik.data.graphql.pro.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.pro.GetExchangeOrderSingleQuery
+
+internal object GetExchangeOrderSingleQuery_VariablesAdapter : Adapter<GetExchangeOrderSingleQuery> {
+  /**
+   * This adapter is write-only; reading it always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetExchangeOrderSingleQuery = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetExchangeOrderSingleQuery,
+  ) {
+    // id is not Optional, so it is always written, even when empty.
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}

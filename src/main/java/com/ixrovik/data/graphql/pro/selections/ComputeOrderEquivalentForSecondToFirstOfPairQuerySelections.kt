@@ -1,0 +1,43 @@
+package com.ixrovik.data.graphql.pro.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.ixrovik.data.graphql.type.BigDecimal
+import com.ixrovik.data.graphql.type.Coin
+import com.ixrovik.data.graphql.type.GraphQLString
+
+/**
+ * The server field selected is computeExchangeOrderByBaseAmount, not one named after this object,
+ * so track schema changes by that field name.
+ */
+public object ComputeOrderEquivalentForSecondToFirstOfPairQuerySelections {
+  private val __computeExchangeOrderByBaseAmount: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+          name = "amount",
+          type = CompiledNotNullType(BigDecimal.type)
+      ).build(),
+      CompiledField.Builder(
+          name = "currency",
+          type = CompiledNotNullType(GraphQLString.type)
+      ).build()
+  )
+
+  /**
+   * "order" comes from the operation variable of the same name. A null Coin is allowed, but a null
+   * amount or currency inside it is not.
+   */
+  public val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+          name = "computeExchangeOrderByBaseAmount",
+          type = Coin.type
+      ).arguments(listOf(
+        CompiledArgument.Builder(
+            name = "order",
+            value = CompiledVariable("order")
+        ).build()
+      )).selections(__computeExchangeOrderByBaseAmount).build()
+  )
+}

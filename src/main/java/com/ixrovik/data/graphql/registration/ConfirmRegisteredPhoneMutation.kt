@@ -1,0 +1,76 @@
+package com.ixrovik.data.graphql.registration
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.registration.adapter.ConfirmRegisteredPhoneMutation_ResponseAdapter
+import com.ixrovik.data.graphql.registration.adapter.ConfirmRegisteredPhoneMutation_VariablesAdapter
+import com.ixrovik.data.graphql.registration.selections.ConfirmRegisteredPhoneMutationSelections
+
+data class ConfirmRegisteredPhoneMutation(
+  val code: String,
+) : Mutation<ConfirmRegisteredPhoneMutation.Data> {
+  override fun adapter(): Adapter<Data> = Adapters.a(ConfirmRegisteredPhoneMutation_ResponseAdapter.Data)
+
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun rootField(): CompiledField {
+    val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Mutation.type)
+    builder.f = ConfirmRegisteredPhoneMutationSelections.__root
+    return builder.a()
+  }
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    ConfirmRegisteredPhoneMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  /**
+   * Null when the server returns no confirmRegisteredPhone result.
+   */
+  data class Data(
+    val confirmRegisteredPhone: ConfirmRegisteredPhone?,
+  ) : Mutation.Data
+
+  /**
+   * Only the fragment matching __typename, GeneralResponse or OperationError, carries data, so
+   * test both nullable fields before treating the call as successful.
+   */
+  data class ConfirmRegisteredPhone(
+    val __typename: String,
+    val onGeneralResponse: OnGeneralResponse?,
+    val onOperationError: OnOperationError?,
+  )
+
+  data class OnGeneralResponse(
+    val success: Boolean,
+  )
+
+  data class OnOperationError(
+    val errors: List<Error>,
+  )
+
+  data class Error(
+    val message: String,
+    val field: String?,
+  )
+
+  companion object {
+    const val OPERATION_ID: String = "bae7b648eaf077f9702b7cb1ef34990358a554c2601c182ec9c4128192430696"
+
+    /**
+     * The dollar signs are escaped so Kotlin keeps $code as a GraphQL variable instead of a string
+     * template; it is declared String!, matching the non-null code property.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "mutation ConfirmRegisteredPhone(\$code: String!) { confirmRegisteredPhone(code: \$code) { __typename ... on GeneralResponse { success } ... on OperationError { errors { message field } } } }"
+
+    const val OPERATION_NAME: String = "ConfirmRegisteredPhone"
+  }
+}

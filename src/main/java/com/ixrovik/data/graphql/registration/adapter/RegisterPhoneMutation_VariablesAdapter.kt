@@ -1,0 +1,28 @@
+package com.ixrovik.data.graphql.registration.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.registration.RegisterPhoneMutation
+
+object RegisterPhoneMutation_VariablesAdapter : Adapter<RegisterPhoneMutation> {
+  /**
+   * These variables are only serialized. Reading them back always throws IllegalStateException.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      RegisterPhoneMutation = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: RegisterPhoneMutation
+  ) {
+    // phoneCodeId is written before phoneNumber, each under its own key.
+    writer.D("phoneCodeId")
+    Adapters.b.toJson(writer, customScalarAdapters, value.phoneCodeId)
+    writer.D("phoneNumber")
+    Adapters.a.toJson(writer, customScalarAdapters, value.phoneNumber)
+  }
+}

@@ -1,0 +1,28 @@
+package com.ixrovik.data.graphql.registration.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.registration.ResendEmailRegistrationCodeMutation
+
+object ResendEmailRegistrationCodeMutation_VariablesAdapter :
+    Adapter<ResendEmailRegistrationCodeMutation> {
+  /**
+   * These variables are write-only. fromJson always throws IllegalStateException.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ResendEmailRegistrationCodeMutation = throw
+      IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ResendEmailRegistrationCodeMutation
+  ) {
+    // email is the only variable written, under the key "email".
+    writer.D("email")
+    Adapters.a.toJson(writer, customScalarAdapters, value.email)
+  }
+}

@@ -1,0 +1,110 @@
+package com.ixrovik.data.graphql.registration.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.ixrovik.data.graphql.type.GraphQLBoolean
+import com.ixrovik.data.graphql.type.GraphQLString
+import com.ixrovik.data.graphql.type.PreregistrationPayload
+
+/**
+ * Selection tree for the pre-registration mutation. The root field is preregistrationDetail, and
+ * its single argument is the email variable.
+ */
+public object CreatePreRegistrationEmailMutationSelections {
+    private val onGeneralResponse: List<CompiledSelection>
+
+    private val errors: List<CompiledSelection>
+
+    private val onOperationError: List<CompiledSelection>
+
+    private val preregistrationDetail: List<CompiledSelection>
+
+    public val __root: List<CompiledSelection>
+    /**
+     * The leaf lists come first so that every later list can refer to values that are already
+     * assigned.
+     */
+    init {
+        onGeneralResponse = listOf(
+            CompiledField.Builder(
+                "success",
+                CompiledNotNullType(GraphQLBoolean.type)
+            ).a()
+        )
+        // In addition to message and field, errors here also select category. Category is
+        // nullable, like field, and only message is guaranteed.
+        errors = listOf(
+            CompiledField.Builder(
+                "category",
+                GraphQLString.type
+            ).a(),
+            CompiledField.Builder(
+                "message",
+                CompiledNotNullType(GraphQLString.type)
+            ).a(),
+            CompiledField.Builder(
+                "field",
+                GraphQLString.type
+            ).a()
+        )
+        // The error list is non-null with non-null entries, so a reply may hold zero errors but
+        // never a null one.
+        onOperationError = listOf(
+            CompiledField.Builder(
+                "errors",
+                CompiledNotNullType(CompiledListType(CompiledNotNullType(com.ixrovik.data.graphql.type.Error.type)))
+            )
+                .apply {
+                    f = errors
+                }
+                .a()
+        )
+        preregistrationDetail = listOf(
+            CompiledField.Builder(
+                "__typename",
+                CompiledNotNullType(GraphQLString.type)
+            ).a(),
+            CompiledFragment.Builder(
+                "GeneralResponse",
+                listOf("GeneralResponse")
+            )
+                .apply {
+                    d = onGeneralResponse
+                }.a(),
+            CompiledFragment.Builder(
+                "OperationError",
+                listOf("OperationError")
+            )
+                .apply {
+                    d = onOperationError
+                }.a()
+        )
+        // PreregistrationPayload is nullable at this level, so callers must handle a null detail
+        // as well as both fragment cases.
+        __root = listOf(
+            CompiledField.Builder(
+                "preregistrationDetail",
+                PreregistrationPayload.type
+            )
+                .apply {
+                    // The "email" argument reads the variable named "email", and that name must
+                    // match the operation's declared variable.
+                    e = listOf(
+                        CompiledArgument.Builder(
+                            "email",
+                            CompiledVariable("email")
+                        ).a()
+                    )
+                }
+                .apply {
+                    f = preregistrationDetail
+                }
+                .a()
+        )
+    }
+}

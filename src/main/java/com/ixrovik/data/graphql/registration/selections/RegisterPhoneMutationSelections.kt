@@ -1,0 +1,107 @@
+package com.ixrovik.data.graphql.registration.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.ixrovik.data.graphql.type.GraphQLBoolean
+import com.ixrovik.data.graphql.type.GraphQLString
+import com.ixrovik.data.graphql.type.RegisterPhonePayload
+
+/**
+ * Selection tree for registerPhone. The phone is sent as one input-object argument rather than as
+ * separate scalar arguments.
+ */
+public object RegisterPhoneMutationSelections {
+    private val onGeneralResponse: List<CompiledSelection>
+
+    private val errors: List<CompiledSelection>
+
+    private val onOperationError: List<CompiledSelection>
+
+    private val registerPhone: List<CompiledSelection>
+
+    public val __root: List<CompiledSelection>
+    /**
+     * The assignment order follows the dependencies: errors, then the fragment bodies, then the
+     * union, then the root that reads it.
+     */
+    init {
+        onGeneralResponse = listOf(
+            CompiledField.Builder(
+                "success",
+                CompiledNotNullType(GraphQLBoolean.type)
+            ).a()
+        )
+        errors = listOf(
+            CompiledField.Builder(
+                "message",
+                CompiledNotNullType(GraphQLString.type)
+            ).a(),
+            CompiledField.Builder(
+                "field",
+                GraphQLString.type
+            ).a()
+        )
+        // Neither the list nor its items can be null. An empty list is valid.
+        onOperationError = listOf(
+            CompiledField.Builder(
+                "errors",
+                CompiledNotNullType(CompiledListType(CompiledNotNullType(com.ixrovik.data.graphql.type.Error.type)))
+            )
+                .apply {
+                    f = errors
+                }
+                .a()
+        )
+        // __typename is non-null, and it chooses between the GeneralResponse and OperationError
+        // fragments when a reply is read.
+        registerPhone = listOf(
+            CompiledField.Builder(
+                "__typename",
+                CompiledNotNullType(GraphQLString.type)
+            ).a(),
+            CompiledFragment.Builder(
+                "GeneralResponse",
+                listOf("GeneralResponse")
+            )
+                .apply {
+                    d = onGeneralResponse
+                }.a(),
+            CompiledFragment.Builder(
+                "OperationError",
+                listOf("OperationError")
+            )
+                .apply {
+                    d = onOperationError
+                }.a()
+        )
+        __root = listOf(
+            CompiledField.Builder(
+                "registerPhone",
+                RegisterPhonePayload.type
+            )
+                .apply {
+                    // Input field names differ from the variable names: codeId comes from
+                    // phoneCodeId and number from phoneNumber. Changing either side without the
+                    // other breaks the mapping. The root payload is nullable.
+                    e = listOf(
+                        CompiledArgument.Builder(
+                            "phone",
+                            mapOf<String, Any?>(
+                                "codeId" to CompiledVariable("phoneCodeId"),
+                                "number" to CompiledVariable("phoneNumber")
+                            )
+                        ).a()
+                    )
+                }
+                .apply {
+                    f = registerPhone
+                }
+                .a()
+        )
+    }
+}

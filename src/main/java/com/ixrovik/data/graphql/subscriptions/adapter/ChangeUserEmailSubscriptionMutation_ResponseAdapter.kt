@@ -1,0 +1,214 @@
+package com.ixrovik.data.graphql.subscriptions.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.ixrovik.data.graphql.subscriptions.ChangeUserEmailSubscriptionMutation
+
+@Suppress(
+  "NAME_SHADOWING",
+  "UNUSED_ANONYMOUS_PARAMETER",
+  "LocalVariableName",
+  "RedundantVisibilityModifier",
+  "RedundantUnitReturnType",
+  "RemoveRedundantQualifierName",
+  "UnusedImport",
+  "REDUNDANT_ELSE_IN_WHEN"
+)
+/**
+ * Response adapters for the change-email-subscription mutation. Each nested object reads its JSON
+ * keys through its own RESPONSE_NAMES list.
+ */
+object ChangeUserEmailSubscriptionMutation_ResponseAdapter {
+  object Data : Adapter<ChangeUserEmailSubscriptionMutation.Data> {
+    /**
+     * selectName reports a key as its index in this list, so the when branches below must stay in
+     * the same order as the list.
+     */
+    val RESPONSE_NAMES = listOf<String>("changeUserEmailSubscription")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ChangeUserEmailSubscriptionMutation.Data {
+      // This field has no Assertions fallback. A missing key leaves the result null instead of
+      // stopping the parse.
+      var _changeUserEmailSubscription: ChangeUserEmailSubscriptionMutation.ChangeUserEmailSubscription? = null
+      // A repeated key overwrites the earlier value. The loop ends on any index that has no
+      // branch.
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _changeUserEmailSubscription =
+              NullableAdapter(Adapters.c(ChangeUserEmailSubscription, true)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return ChangeUserEmailSubscriptionMutation.Data(
+        changeUserEmailSubscription = _changeUserEmailSubscription
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: ChangeUserEmailSubscriptionMutation.Data,
+    ) {
+      writer.M("changeUserEmailSubscription")
+      NullableAdapter(Adapters.c(ChangeUserEmailSubscription, true)).toJson(writer, customScalarAdapters, value.changeUserEmailSubscription)
+    }
+  }
+
+  object ChangeUserEmailSubscription : Adapter<ChangeUserEmailSubscriptionMutation.ChangeUserEmailSubscription> {
+    val RESPONSE_NAMES = listOf<String>("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ChangeUserEmailSubscriptionMutation.ChangeUserEmailSubscription {
+      var __typename: String? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // __typename has to be known before the fragment checks below, because they decide on it. If
+      // it is absent, check throws IllegalStateException.
+      check(__typename != null) { "__typename was not found" }
+
+      // Both fragments are filled if both conditions match for one object. Neither one is
+      // required, so both can stay null.
+      var onGeneralResponse: ChangeUserEmailSubscriptionMutation.OnGeneralResponse? = null
+      var onOperationError: ChangeUserEmailSubscriptionMutation.OnOperationError? = null
+      val __typenames = customScalarAdapters.b
+      val __fieldMerger = customScalarAdapters.c
+      // Each matching inline fragment reads the same object again from the start
+      if (BooleanExpressions.a(BooleanExpressions.c("GeneralResponse"), __typenames, __typename, __fieldMerger)) {
+      reader.K()
+        onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
+      }
+
+      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"), __typenames, __typename, __fieldMerger)) {
+      reader.K()
+        onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
+      }
+
+      return ChangeUserEmailSubscriptionMutation.ChangeUserEmailSubscription(
+        __typename = __typename,
+        onGeneralResponse = onGeneralResponse,
+        onOperationError = onOperationError
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: ChangeUserEmailSubscriptionMutation.ChangeUserEmailSubscription,
+    ) {
+      writer.M("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      // Fragment fields are written only for the fragments that were set. They follow __typename
+      // inside the same object.
+      if (value.onGeneralResponse != null) {
+        OnGeneralResponse.toJson(writer, customScalarAdapters, value.onGeneralResponse)
+      }
+
+      if (value.onOperationError != null) {
+        OnOperationError.toJson(writer, customScalarAdapters, value.onOperationError)
+      }
+
+    }
+  }
+
+  object Error : Adapter<ChangeUserEmailSubscriptionMutation.Error> {
+    val RESPONSE_NAMES = listOf<String>("message", "field")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ChangeUserEmailSubscriptionMutation.Error {
+      var message: String? = null
+      var field: String? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> field = Adapters.f.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Only message goes through Assertions.a when absent. field is passed on as null.
+      return ChangeUserEmailSubscriptionMutation.Error(
+        message = message ?: Assertions.a(reader, "message"), 
+        field = field
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: ChangeUserEmailSubscriptionMutation.Error,
+    ) {
+      writer.M("message")
+      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      writer.M("field")
+      Adapters.f.toJson(writer, customScalarAdapters, value.field)
+    }
+  }
+
+  object OnGeneralResponse : Adapter<ChangeUserEmailSubscriptionMutation.OnGeneralResponse> {
+    val RESPONSE_NAMES = listOf<String>("success")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ChangeUserEmailSubscriptionMutation.OnGeneralResponse {
+      var success: Boolean? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> success = Adapters.d.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return ChangeUserEmailSubscriptionMutation.OnGeneralResponse(
+        success = success ?: Assertions.a(reader, "success")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: ChangeUserEmailSubscriptionMutation.OnGeneralResponse,
+    ) {
+      writer.M("success")
+      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+    }
+  }
+
+  object OnOperationError : Adapter<ChangeUserEmailSubscriptionMutation.OnOperationError> {
+    val RESPONSE_NAMES = listOf<String>("errors")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ChangeUserEmailSubscriptionMutation.OnOperationError {
+      var errors: List<ChangeUserEmailSubscriptionMutation.Error>? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> errors =
+              ListAdapter(Adapters.c(Error, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The errors keep their response order. An empty list is kept as empty, and only a missing
+      // key reaches Assertions.a.
+      return ChangeUserEmailSubscriptionMutation.OnOperationError(
+        errors = errors ?: Assertions.a(reader, "errors")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: ChangeUserEmailSubscriptionMutation.OnOperationError,
+    ) {
+      writer.M("errors")
+      ListAdapter(Adapters.c(Error, false)).toJson(writer, customScalarAdapters, value.errors)
+    }
+  }
+}

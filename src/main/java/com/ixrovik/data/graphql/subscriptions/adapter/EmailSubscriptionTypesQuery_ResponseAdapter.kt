@@ -1,0 +1,140 @@
+package com.ixrovik.data.graphql.subscriptions.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.ixrovik.data.graphql.subscriptions.EmailSubscriptionTypesQuery
+
+@Suppress(
+  "NAME_SHADOWING",
+  "UNUSED_ANONYMOUS_PARAMETER",
+  "LocalVariableName",
+  "RedundantVisibilityModifier",
+  "RedundantUnitReturnType",
+  "RemoveRedundantQualifierName",
+  "UnusedImport",
+  "REDUNDANT_ELSE_IN_WHEN"
+)
+/**
+ * Response adapters for EmailSubscriptionTypesQuery. The result is a list of types, and each type
+ * carries one nested category.
+ */
+object EmailSubscriptionTypesQuery_ResponseAdapter {
+  object Data : Adapter<EmailSubscriptionTypesQuery.Data> {
+    val RESPONSE_NAMES = listOf<String>("emailSubscriptionTypes")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        EmailSubscriptionTypesQuery.Data {
+      var _emailSubscriptionTypes: List<EmailSubscriptionTypesQuery.EmailSubscriptionType>? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _emailSubscriptionTypes =
+              ListAdapter(Adapters.c(EmailSubscriptionType, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return EmailSubscriptionTypesQuery.Data(
+        emailSubscriptionTypes = _emailSubscriptionTypes ?: Assertions.a(reader, "emailSubscriptionTypes")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: EmailSubscriptionTypesQuery.Data,
+    ) {
+      writer.M("emailSubscriptionTypes")
+      ListAdapter(Adapters.c(EmailSubscriptionType, false)).toJson(writer, customScalarAdapters, value.emailSubscriptionTypes)
+    }
+  }
+
+  object EmailSubscriptionType : Adapter<EmailSubscriptionTypesQuery.EmailSubscriptionType> {
+    /**
+     * The branch indexes follow this list's order: 0 is id, 1 is name, 2 is description, 3 is
+     * category.
+     */
+    val RESPONSE_NAMES = listOf<String>("id", "name", "description", "category")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        EmailSubscriptionTypesQuery.EmailSubscriptionType {
+      var id: String? = null
+      var name: String? = null
+      var description: String? = null
+      var category: EmailSubscriptionTypesQuery.Category? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+          2 -> description = Adapters.f.fromJson(reader, customScalarAdapters)
+          3 -> category =
+              Adapters.c(Category, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // description is optional and stays null when missing. id, name and category each fall back
+      // to Assertions.a.
+      return EmailSubscriptionTypesQuery.EmailSubscriptionType(
+        id = id ?: Assertions.a(reader, "id"), 
+        name = name ?: Assertions.a(reader, "name"), 
+        description = description, 
+        category = category ?: Assertions.a(reader, "category")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: EmailSubscriptionTypesQuery.EmailSubscriptionType,
+    ) {
+      // All four keys are written in the same order as RESPONSE_NAMES.
+      writer.M("id")
+      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.M("name")
+      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      writer.M("description")
+      Adapters.f.toJson(writer, customScalarAdapters, value.description)
+      writer.M("category")
+      Adapters.c(Category, false).toJson(writer, customScalarAdapters, value.category)
+    }
+  }
+
+  object Category : Adapter<EmailSubscriptionTypesQuery.Category> {
+    /**
+     * Category also uses the names id and name, but it has its own list. Changing one list does
+     * not affect the other.
+     */
+    val RESPONSE_NAMES = listOf<String>("id", "name")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        EmailSubscriptionTypesQuery.Category {
+      var id: String? = null
+      var name: String? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return EmailSubscriptionTypesQuery.Category(
+        id = id ?: Assertions.a(reader, "id"), 
+        name = name ?: Assertions.a(reader, "name")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: EmailSubscriptionTypesQuery.Category,
+    ) {
+      writer.M("id")
+      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.M("name")
+      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package com.ixrovik.data.graphql.type
+
+import app.util.AdapterHelpers
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Holds only the schema type handle. There are no instances outside this module.
+ */
+class Activity internal constructor() {
+
+  companion object {
+    val type: ObjectType = AdapterHelpers.createObjectType("Activity")
+  }
+}

@@ -1,0 +1,14 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.UnionType
+
+/**
+ * Payload resolves to either an ExchangeCoinDeposit or an OperationError; handle both.
+ */
+class AddExchangeCoinDepositAdditionalInformationPayload {
+  companion object {
+    val type: UnionType = UnionType("AddExchangeCoinDepositAdditionalInformationPayload",
+        ExchangeCoinDeposit.type,
+        OperationError.type)
+  }
+}

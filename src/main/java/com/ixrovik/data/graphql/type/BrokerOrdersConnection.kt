@@ -1,0 +1,12 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class BrokerOrdersConnection {
+    companion object {
+        /**
+         * Carries only the schema type name; no interfaces or key fields are declared.
+         */
+        val type: ObjectType = ObjectType.Builder(name = "BrokerOrdersConnection").build()
+    }
+}

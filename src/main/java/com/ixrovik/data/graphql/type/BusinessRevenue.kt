@@ -1,0 +1,18 @@
+package com.ixrovik.data.graphql.type
+
+import app.util.AdapterHelpers
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * * Business revenue type
+ */
+class BusinessRevenue() {
+  companion object {
+    /**
+     * No instance state; this string must equal the schema type name.
+     */
+    val type: ObjectType = AdapterHelpers.createObjectType(
+        "BusinessRevenue"
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.UnionType
+
+class CancelExchangeCoinDepositPayload() {
+  companion object {
+    /**
+     * Either an ExchangeCoinDeposit or an OperationError; callers must handle both members.
+     */
+    val type: UnionType = UnionType(
+        "CancelExchangeCoinDepositPayload",
+        ExchangeCoinDeposit.type,
+        OperationError.type
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.UnionType
+
+class CancelExchangeCoinWithdrawalPayload() {
+  companion object {
+    /**
+     * Resolves to ExchangeCoinWithdrawal or OperationError, so both branches need handling.
+     */
+    val type: UnionType = UnionType(
+        "CancelExchangeCoinWithdrawalPayload",
+        ExchangeCoinWithdrawal.type,
+        OperationError.type
+    )
+  }
+}

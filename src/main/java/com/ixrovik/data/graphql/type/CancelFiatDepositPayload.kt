@@ -1,0 +1,16 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.UnionType
+
+class CancelFiatDepositPayload() {
+  companion object {
+    /**
+     * The non-error member is FiatDepositPayload itself, alongside OperationError.
+     */
+    val type: UnionType = UnionType(
+        "CancelFiatDepositPayload",
+        FiatDepositPayload.type,
+        OperationError.type
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.UnionType
+
+class CancelFiatWithdrawalPayload() {
+  companion object {
+    /**
+     * There are two members only, FiatWithdrawal or OperationError, so branch on both.
+     */
+    val type: UnionType = UnionType(
+        "CancelFiatWithdrawalPayload",
+        FiatWithdrawal.type,
+        OperationError.type
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.UnionType
+
+class ChangePasswordPayload() {
+  companion object {
+    /**
+     * The result is GeneralResponse or OperationError, so check which before reading fields.
+     */
+    val type: UnionType = UnionType(
+        "ChangePasswordPayload",
+        GeneralResponse.type,
+        OperationError.type
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.UnionType
+
+class ChangeUserFavouritePairsPayload() {
+  companion object {
+    /**
+     * Only GeneralResponse or OperationError can come back, so handle both.
+     */
+    val type: UnionType = UnionType(
+        "ChangeUserFavouritePairsPayload",
+        GeneralResponse.type,
+        OperationError.type
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.UnionType
+
+class ClosePageNotificationPayload() {
+  companion object {
+    /**
+     * Members are GeneralResponse and OperationError; readers must branch on the concrete type.
+     */
+    val type: UnionType = UnionType(
+        "ClosePageNotificationPayload",
+        GeneralResponse.type,
+        OperationError.type
+    )
+  }
+}

@@ -1,0 +1,15 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.UnionType
+
+class ConfirmIpAddressPayload {
+  companion object {
+    /**
+     * The payload resolves to exactly one of these two object types.
+     */
+    val type: UnionType = UnionType("ConfirmIpAddressPayload",
+    ConfirmIpAddressResponse.type,
+    OperationError.type
+    )
+  }
+}

@@ -1,0 +1,15 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.UnionType
+
+class CreateExchangeOrderPayload {
+  companion object {
+    /**
+     * An exchange order result resolves to ExchangeOrder or to OperationError.
+     */
+    val type: UnionType = UnionType("CreateExchangeOrderPayload",
+    ExchangeOrder.type,
+    OperationError.type
+    )
+  }
+}

@@ -1,0 +1,15 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.UnionType
+
+class CreatePriceAlertPayload {
+  companion object {
+    /**
+     * Either OperationError or PriceAlert comes back, one per response.
+     */
+    val type: UnionType = UnionType("CreatePriceAlertPayload",
+    OperationError.type,
+    PriceAlert.type
+    )
+  }
+}

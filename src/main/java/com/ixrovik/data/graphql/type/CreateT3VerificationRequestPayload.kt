@@ -1,0 +1,13 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.UnionType
+
+class CreateT3VerificationRequestPayload {
+  companion object {
+    /**
+     * Union members: a call yields either the T3 request or an OperationError.
+     */
+    val type: UnionType = UnionType("CreateT3VerificationRequestPayload",
+        T3VerificationRequestPayload.type, OperationError.type)
+  }
+}

@@ -1,0 +1,12 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class CryptocurrencyAddress {
+  companion object {
+    /**
+     * Only the type name is registered; it must match the schema's name.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "CryptocurrencyAddress").build()
+  }
+}

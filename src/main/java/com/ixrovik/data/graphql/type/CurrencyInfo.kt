@@ -1,0 +1,12 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class CurrencyInfo {
+  companion object {
+    /**
+     * Only the type name is registered; it must match the schema's name.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "CurrencyInfo").build()
+  }
+}

@@ -1,0 +1,13 @@
+package com.ixrovik.data.graphql.type
+
+import app.util.AdapterHelpers
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Holds only this schema type's descriptor; the name string matches the class name exactly.
+ */
+class ExchangeCoinDepositPendingAgreement {
+  companion object {
+    val type: ObjectType = AdapterHelpers.createObjectType("ExchangeCoinDepositPendingAgreement")
+  }
+}

@@ -1,0 +1,13 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo.api.ObjectType
+import unnamed.ShapeModifiers
+
+/**
+ * Only the schema name is stored; it must equal the server's.
+ */
+class ExchangeOrderTypeInfo {
+  companion object {
+    val type: ObjectType = ShapeModifiers.buildObjectType("ExchangeOrderTypeInfo")
+  }
+}

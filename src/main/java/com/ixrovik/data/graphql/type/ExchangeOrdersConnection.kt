@@ -1,0 +1,17 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Holds only the schema type name; no fields are modeled here.
+ */
+class ExchangeOrdersConnection {
+  companion object {
+    /**
+     * The GraphQL type that this object maps to.
+     */
+    val type: ObjectType = ObjectType.Builder(
+      name = "ExchangeOrdersConnection"
+    ).build()
+  }
+}

@@ -1,0 +1,19 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+//noinspection GraphQLUnusedFragment,GraphQLUnknownType,GraphQLUnknownDirective
+class FiatDepositWire {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("FiatDepositWire").apply {
+      // Same two interfaces as FiatDepositCreditCard; the cashback bonus type lists only
+      // IFiatDeposit.
+      interfaces(
+        listOf(
+          IFiatDeposit.type,
+          ITransferAwareFiatDeposit.type
+        )
+      )
+    }.build()
+  }
+}

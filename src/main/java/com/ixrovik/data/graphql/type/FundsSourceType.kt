@@ -1,0 +1,12 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Marker holding only the schema name "FundsSourceType", without any field definitions.
+ */
+class FundsSourceType {
+    companion object {
+        val type: ObjectType = ObjectType.Builder(name = "FundsSourceType").build()
+    }
+}

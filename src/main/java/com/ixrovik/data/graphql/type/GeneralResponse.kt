@@ -1,0 +1,12 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Marker carrying just the "GeneralResponse" schema name, so it declares no fields.
+ */
+class GeneralResponse {
+    companion object {
+        val type: ObjectType = ObjectType.Builder(name = "GeneralResponse").build()
+    }
+}

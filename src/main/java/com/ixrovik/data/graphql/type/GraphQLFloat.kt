@@ -1,0 +1,15 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class GraphQLFloat {
+    companion object {
+        /**
+         * Schema Float is bound to the Kotlin type named kotlin.Float.
+         */
+        val type: CustomScalarType = CustomScalarType(
+            "Float",
+            "kotlin.Float"
+        )
+    }
+}

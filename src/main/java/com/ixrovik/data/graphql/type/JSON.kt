@@ -1,0 +1,15 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class JSON {
+    companion object {
+        /**
+         * JSON values arrive as kotlin.Any, so callers must check the runtime type.
+         */
+        val type: CustomScalarType = CustomScalarType(
+            "JSON",
+            "kotlin.Any"
+        )
+    }
+}

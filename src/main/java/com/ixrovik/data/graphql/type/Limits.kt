@@ -1,0 +1,13 @@
+package com.ixrovik.data.graphql.type
+
+import app.util.AdapterHelpers
+import com.apollographql.apollo3.api.ObjectType
+
+class Limits {
+  companion object {
+    /**
+     * Object type descriptor, created from the Limits schema name alone.
+     */
+    val type: ObjectType = AdapterHelpers.createObjectType("Limits")
+  }
+}

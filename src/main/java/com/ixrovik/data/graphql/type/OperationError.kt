@@ -1,0 +1,9 @@
+package com.ixrovik.data.graphql.type
+
+import app.util.AdapterHelpers
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * This class holds no data; its descriptor is built from "OperationError".
+ */
+class OperationError { companion object { val type: ObjectType = AdapterHelpers.createObjectType("OperationError") } }

@@ -1,0 +1,9 @@
+package com.ixrovik.data.graphql.type
+
+import app.util.AdapterHelpers
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * This class has no fields and holds the "P2PCountryDetails" descriptor.
+ */
+class P2PCountryDetails { companion object { val type: ObjectType = AdapterHelpers.createObjectType("P2PCountryDetails") } }

@@ -1,0 +1,9 @@
+package com.ixrovik.data.graphql.type
+
+import app.util.AdapterHelpers
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * This class has no fields; its descriptor is created when the companion first loads.
+ */
+class PageInfo { companion object { val type: ObjectType = AdapterHelpers.createObjectType("PageInfo") } }

@@ -1,0 +1,12 @@
+package com.ixrovik.data.graphql.type
+
+import app.util.AdapterHelpers
+import com.apollographql.apollo3.api.ObjectType
+
+class PerformanceSummary {
+  companion object {
+    /**
+     * Must stay identical to the PerformanceSummary type name in the schema.
+     */
+    val type: ObjectType = AdapterHelpers.createObjectType("PerformanceSummary")}
+}

@@ -1,0 +1,16 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.UnionType
+
+class PreregistrationPayload {
+  companion object {
+    /**
+     * A result is either a GeneralResponse or an OperationError, so callers must handle both.
+     */
+    val type: UnionType = UnionType(
+      "PreregistrationPayload",
+      GeneralResponse.type,
+      OperationError.type
+    )
+  }
+}

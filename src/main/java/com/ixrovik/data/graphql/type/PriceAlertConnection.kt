@@ -1,0 +1,12 @@
+package com.ixrovik.data.graphql.type
+
+import app.util.AdapterHelpers
+import com.apollographql.apollo3.api.ObjectType
+
+class PriceAlertConnection {
+  companion object {
+    /**
+     * Must equal the schema type name, so update it if the schema renames it.
+     */
+    val type: ObjectType = AdapterHelpers.createObjectType("PriceAlertConnection")}
+}

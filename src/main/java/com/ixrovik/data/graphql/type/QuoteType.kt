@@ -1,0 +1,12 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class QuoteType {
+  companion object {
+    /**
+     * Type name must match the server schema exactly, since responses are matched by name.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "QuoteType").build()
+  }
+}

@@ -1,0 +1,13 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.UnionType
+
+/**
+ * The result is either a GeneralResponse or an OperationError, chosen by __typename.
+ */
+class RemoveT2UploadedDocumentPayload {
+    companion object {
+        val type: UnionType = UnionType("RemoveT2UploadedDocumentPayload",
+                GeneralResponse.type, OperationError.type)
+    }
+}

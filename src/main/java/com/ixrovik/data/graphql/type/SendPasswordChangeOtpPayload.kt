@@ -1,0 +1,13 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.UnionType
+
+/**
+ * The result is either a SendOtpResponse or an OperationError, chosen by __typename.
+ */
+class SendPasswordChangeOtpPayload {
+    companion object {
+        val type: UnionType = UnionType("SendPasswordChangeOtpPayload", SendOtpResponse.type,
+                OperationError.type)
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.UnionType
+
+/**
+ * The result is either a BrokerPriceAlert or an OperationError, chosen by __typename.
+ */
+class SetBrokerPriceAlertPayload {
+    companion object {
+        val type: UnionType = UnionType("SetBrokerPriceAlertPayload",
+                BrokerPriceAlert.type, OperationError.type)
+    }
+}

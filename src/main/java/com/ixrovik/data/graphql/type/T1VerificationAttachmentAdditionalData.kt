@@ -1,0 +1,12 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class T1VerificationAttachmentAdditionalData {
+    companion object {
+        /**
+         * Only the schema type name is recorded; no fields are registered here.
+         */
+        val type: ObjectType = ObjectType.Builder(name = "T1VerificationAttachmentAdditionalData").build()
+    }
+}

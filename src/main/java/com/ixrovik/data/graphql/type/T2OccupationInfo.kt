@@ -1,0 +1,12 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class T2OccupationInfo {
+  companion object {
+    /**
+     * Schema descriptor for this object; the name must match the GraphQL type.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "T2OccupationInfo").build()
+  }
+}

@@ -1,0 +1,8 @@
+package com.ixrovik.data.graphql.type
+
+/**
+ * The token is required and has no Optional wrapper, so it is always sent.
+ */
+data class TapTokenInput(
+  val token: String
+)

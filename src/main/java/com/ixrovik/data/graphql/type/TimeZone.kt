@@ -1,0 +1,13 @@
+package com.ixrovik.data.graphql.type
+
+import app.util.AdapterHelpers
+import com.apollographql.apollo3.api.ObjectType
+
+public class TimeZone {
+  public companion object {
+    /**
+     * Descriptor for the GraphQL object type TimeZone; it declares no fields.
+     */
+    public val type: ObjectType = AdapterHelpers.createObjectType("TimeZone")
+  }
+}

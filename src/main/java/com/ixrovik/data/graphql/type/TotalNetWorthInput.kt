@@ -1,0 +1,11 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * currency defaults to Absent, which omits the field rather than sending null.
+ */
+public data class TotalNetWorthInput(
+  public val id: Int,
+  public val currency: Optional<String?> = Optional.Absent,
+)

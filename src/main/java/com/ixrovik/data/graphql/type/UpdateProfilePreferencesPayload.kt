@@ -1,0 +1,16 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.UnionType
+
+public class UpdateProfilePreferencesPayload {
+  public companion object {
+    /**
+     * A result is either ProfilePreferences or OperationError; callers must handle both.
+     */
+    public val type: UnionType = UnionType(
+          "UpdateProfilePreferencesPayload",
+          ProfilePreferences.type,
+          OperationError.type
+        )
+  }
+}

@@ -1,0 +1,13 @@
+package com.ixrovik.data.graphql.type
+
+import app.util.AdapterHelpers
+import com.apollographql.apollo3.api.ObjectType
+
+class Vasp {
+  companion object {
+    /**
+     * Only the type name is given; no interfaces are declared here.
+     */
+    val type: ObjectType = AdapterHelpers.createObjectType("Vasp")
+  }
+}

@@ -1,0 +1,11 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * redirect defaults to Absent, which omits the field instead of sending null.
+ */
+data class VerifyCreditCardInput(
+  val type: VerifyCreditCardInputType,
+  val redirect: Optional<AddCreditCardRedirectUrlInput?> = Optional.Absent,
+)

@@ -1,0 +1,16 @@
+package com.ixrovik.data.graphql.type
+
+import com.apollographql.apollo3.api.UnionType
+
+class VerifyCreditCardPayload {
+  companion object {
+    /**
+     * Result is either VerifyCreditCard or OperationError; handle both.
+     */
+    val type: UnionType = UnionType(
+      name = "VerifyCreditCardPayload",
+      VerifyCreditCard.type,
+      OperationError.type
+    )
+  }
+}

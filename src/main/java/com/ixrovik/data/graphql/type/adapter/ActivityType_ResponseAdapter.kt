@@ -1,0 +1,25 @@
+package com.ixrovik.data.graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.type.ActivityType
+
+  object ActivityType_ResponseAdapter : Adapter<ActivityType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActivityType {
+    // The !! throws on a null string. A nullable field needs nullable() around this adapter.
+    // safeValueOf does the mapping.
+    val rawValue = reader.nextString()!!
+    return ActivityType.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ActivityType,
+  ) {
+    // Writes rawValue, the same string fromJson reads.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,32 @@
+package com.ixrovik.data.graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.type.BusinessRevenueInput
+
+object BusinessRevenueInput_InputAdapter : Adapter<BusinessRevenueInput> {
+  /**
+   * Input objects are only ever sent, never read, so any attempt to read one throws at once.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      BusinessRevenueInput = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: BusinessRevenueInput,
+  ) {
+    writer.D("id")
+    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    // An Absent currency leaves this field out entirely, which differs from sending an explicit
+    // null. id has no such check and is written on every call.
+    if (value.currency is
+        com.apollographql.apollo3.api.Optional.Present) {
+      writer.D("currency")
+      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.currency)
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.ixrovik.data.graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.type.CheckoutStoredCardInput
+
+object CheckoutStoredCardInput_InputAdapter : Adapter<CheckoutStoredCardInput> {
+  /**
+   * Input-only type: fromJson always throws, so this adapter must never sit in a response path.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CheckoutStoredCardInput = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CheckoutStoredCardInput,
+  ) {
+    writer.D("id")
+    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    // cvv is sent only when Present, and an Absent cvv is omitted. id, by contrast, is always
+    // written.
+    if (value.cvv is
+        com.apollographql.apollo3.api.Optional.Present) {
+      writer.D("cvv")
+      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.cvv)
+    }
+  }
+}

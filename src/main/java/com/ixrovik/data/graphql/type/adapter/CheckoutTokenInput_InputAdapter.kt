@@ -1,0 +1,25 @@
+package com.ixrovik.data.graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.type.CheckoutTokenInput
+
+object CheckoutTokenInput_InputAdapter : Adapter<CheckoutTokenInput> {
+  /**
+   * Same shape as the Apple Pay input: fromJson always throws, and the single token field is
+   * always written.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CheckoutTokenInput = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CheckoutTokenInput,
+  ) {
+    writer.D("token")
+    writer.H(value.token)
+  }
+}

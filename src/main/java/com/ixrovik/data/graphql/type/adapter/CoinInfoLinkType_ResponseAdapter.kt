@@ -1,0 +1,25 @@
+package com.ixrovik.data.graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.type.CoinInfoLinkType
+
+object CoinInfoLinkType_ResponseAdapter : Adapter<CoinInfoLinkType> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CoinInfoLinkType {
+    // Throws on a JSON null because of the !!. How an unmatched string maps is left to
+    // safeValueOf.
+    val rawValue = reader.nextString()!!
+    return CoinInfoLinkType.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CoinInfoLinkType,
+  ) {
+    writer.H(value.rawValue)
+  }
+}

@@ -1,0 +1,28 @@
+package com.ixrovik.data.graphql.type.adapter
+
+import com.apollographql.apollo3.adapter.BigDecimalAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.type.CoinInput
+
+/**
+ * Input-only, so fromJson always throws. Neither amount nor currency has an Optional check, so
+ * both are written on every call.
+ */
+object CoinInput_InputAdapter : Adapter<CoinInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CoinInput = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CoinInput,
+  ) {
+    writer.D("amount")
+    BigDecimalAdapter.b(writer, value.amount)
+    writer.D("currency")
+    writer.H(value.currency)
+  }
+}

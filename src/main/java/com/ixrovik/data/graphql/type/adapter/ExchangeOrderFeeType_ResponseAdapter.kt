@@ -1,0 +1,25 @@
+package com.ixrovik.data.graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.type.ExchangeOrderFeeType
+
+object ExchangeOrderFeeType_ResponseAdapter : Adapter<ExchangeOrderFeeType> {
+  /**
+   * A JSON null fails on !! with NullPointerException. Otherwise the string is handed to
+   * safeValueOf.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ExchangeOrderFeeType = ExchangeOrderFeeType.safeValueOf(reader.nextString()!!)
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ExchangeOrderFeeType,
+  ) {
+    // Sends rawValue rather than the Kotlin enum name.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,24 @@
+package com.ixrovik.data.graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.type.FiatWithdrawalType
+
+object FiatWithdrawalType_ResponseAdapter : Adapter<FiatWithdrawalType> {
+  /**
+   * A JSON null fails at the !! with a NullPointerException.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
+      FiatWithdrawalType.safeValueOf(reader.nextString()!!)
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: FiatWithdrawalType,
+  ) {
+    // Writes rawValue, the same form fromJson hands to safeValueOf.
+    writer.H(value.rawValue)
+  }
+}

@@ -1,0 +1,32 @@
+package com.ixrovik.data.graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.type.FileUploadInput
+
+/**
+ * Input-only adapter: it builds a request from FileUploadInput and never reads one from JSON.
+ */
+object FileUploadInput_InputAdapter : Adapter<FileUploadInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      FileUploadInput {
+    // Any attempt to read this type throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: FileUploadInput,
+  ) {
+    // The quoted keys are the wire names, so renaming the Kotlin properties leaves the output
+    // unchanged.
+    writer.D("name")
+    Adapters.a.toJson(writer, customScalarAdapters, value.name)
+    writer.D("content")
+    Adapters.a.toJson(writer, customScalarAdapters, value.content)
+  }
+}

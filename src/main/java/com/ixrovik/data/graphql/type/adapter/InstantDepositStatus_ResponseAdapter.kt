@@ -1,0 +1,24 @@
+package com.ixrovik.data.graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.type.InstantDepositStatus
+
+object InstantDepositStatus_ResponseAdapter : Adapter<InstantDepositStatus> {
+  /**
+   * A JSON null fails at the !! with a NullPointerException.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
+      InstantDepositStatus.safeValueOf(reader.nextString()!!)
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: InstantDepositStatus,
+  ) {
+    // Writes rawValue, the same form fromJson hands to safeValueOf.
+    writer.H(value.rawValue)
+  }
+}

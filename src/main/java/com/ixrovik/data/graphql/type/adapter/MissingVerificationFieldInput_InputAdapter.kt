@@ -1,0 +1,33 @@
+package com.ixrovik.data.graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.type.MissingVerificationFieldInput
+
+/**
+ * Input-only adapter: it serializes MissingVerificationFieldInput for requests and never parses it
+ * from JSON.
+ */
+object MissingVerificationFieldInput_InputAdapter : Adapter<MissingVerificationFieldInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      MissingVerificationFieldInput {
+    // Any attempt to read this type throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MissingVerificationFieldInput,
+  ) {
+    // The quoted "key" and "value" are the wire names, so renaming the Kotlin properties leaves
+    // the output unchanged.
+    writer.D("key")
+    Adapters.a.toJson(writer, customScalarAdapters, value.key)
+    writer.D("value")
+    Adapters.a.toJson(writer, customScalarAdapters, value.value)
+  }
+}

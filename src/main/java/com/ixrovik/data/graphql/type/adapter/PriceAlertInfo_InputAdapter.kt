@@ -1,0 +1,40 @@
+package com.ixrovik.data.graphql.type.adapter
+
+import com.apollographql.apollo3.adapter.BigDecimalAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.type.PriceAlertInfo
+
+public object PriceAlertInfo_InputAdapter : Adapter<PriceAlertInfo> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      PriceAlertInfo {
+    // This is an input-only type, so there is no reading path.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PriceAlertInfo,
+  ) {
+    // alertPrice is written only when Present. Present(null) sends null, and Absent omits the key.
+    if (value.alertPrice is Optional.Present) {
+      writer.name("alertPrice")
+      PresentAdapter(NullableAdapter(BigDecimalAdapter)).toJson(writer, customScalarAdapters, value.alertPrice)
+    }
+    // alertType is required and written every time.
+    writer.name("alertType")
+    AlertType_ResponseAdapter.toJson(writer, customScalarAdapters, value.alertType)
+    if (value.percentage is Optional.Present) {
+      writer.name("percentage")
+      // As with alertPrice, this key is written only when percentage is Present.
+      PresentAdapter(Adapters.g).toJson(writer, customScalarAdapters, value.percentage)
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.ixrovik.data.graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.type.SalaryInput
+
+public object SalaryInput_InputAdapter : Adapter<SalaryInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SalaryInput {
+    // This is an input type, so reading is unsupported and throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SalaryInput,
+  ) {
+    // id is required and always written first.
+    writer.name("id")
+    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    // currency is written only when Present. Absent omits the key.
+    if (value.currency is Optional.Present) {
+      writer.name("currency")
+      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.currency)
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.ixrovik.data.graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.type.SeverityLevel
+
+public object SeverityLevel_ResponseAdapter : Adapter<SeverityLevel> {
+  /**
+   * The !! turns a null from nextString() into an exception before safeValueOf runs.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SeverityLevel = SeverityLevel.safeValueOf(reader.nextString()!!)
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SeverityLevel,
+  ) {
+    // rawValue, not the constant's name, is what goes out.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,39 @@
+package com.ixrovik.data.graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.TimestampTypeAdapter
+import com.ixrovik.data.graphql.type.T2VerificationAttachmentAdditionalDataInput
+
+/**
+ * Emits field pairs only; the caller opens and closes the object.
+ */
+object T2VerificationAttachmentAdditionalDataInput_InputAdapter : Adapter<T2VerificationAttachmentAdditionalDataInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T2VerificationAttachmentAdditionalDataInput = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: T2VerificationAttachmentAdditionalDataInput,
+  ) {
+    // type has no Optional wrapper. It is written on every call, before any optional field.
+    writer.name("type")
+    T2DocumentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
+    if (value.documentNumber is Optional.Present) {
+      writer.name("documentNumber")
+      PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.documentNumber)
+    }
+
+    if (value.expirationDate is Optional.Present) {
+      writer.name("expirationDate")
+      // For Present(null), NullableAdapter writes null without calling TimestampTypeAdapter.
+      PresentAdapter(NullableAdapter(TimestampTypeAdapter)).toJson(writer, customScalarAdapters, value.expirationDate)
+    }
+  }
+}

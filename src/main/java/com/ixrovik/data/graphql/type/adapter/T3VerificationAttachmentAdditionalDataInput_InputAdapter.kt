@@ -1,0 +1,41 @@
+package com.ixrovik.data.graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.TimestampTypeAdapter
+import com.ixrovik.data.graphql.type.T3VerificationAttachmentAdditionalDataInput
+
+/**
+ * Emits fields only; opening and closing the object is left to the caller.
+ */
+object T3VerificationAttachmentAdditionalDataInput_InputAdapter : Adapter<T3VerificationAttachmentAdditionalDataInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T3VerificationAttachmentAdditionalDataInput = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: T3VerificationAttachmentAdditionalDataInput,
+  ) {
+    // type is non-optional and written first on every call. It uses the T3 document type adapter,
+    // not the T2 one.
+    writer.name("type")
+    T3DocumentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
+    if (value.documentNumber is Optional.Present) {
+      writer.name("documentNumber")
+      PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.documentNumber)
+    }
+
+    // Absent omits expirationDate. Present(null) sends null, which NullableAdapter writes without
+    // calling TimestampTypeAdapter.
+    if (value.expirationDate is Optional.Present) {
+      writer.name("expirationDate")
+      PresentAdapter(NullableAdapter(TimestampTypeAdapter)).toJson(writer, customScalarAdapters, value.expirationDate)
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.ixrovik.data.graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.graphql.type.T3VerificationAttachmentInput
+
+/**
+ * Serializes T3VerificationAttachmentInput into request variables. It only writes; it never reads.
+ */
+internal object T3VerificationAttachmentInput_InputAdapter : Adapter<T3VerificationAttachmentInput> {
+  /**
+   * Input objects are only sent, never received, so reading one back is treated as an error.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      T3VerificationAttachmentInput = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: T3VerificationAttachmentInput,
+  ) {
+    // type and document are not Optional, so both keys are always written, each followed by
+    // exactly one value.
+    writer.name("type")
+    T3DocumentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
+    writer.name("document")
+    FileUploadInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.document)
+    // An Absent field is skipped entirely, so the key is left out rather than sent as null.
+    if (value.backSide is Optional.Present) {
+      writer.name("backSide")
+      PresentAdapter(Adapters.i).toJson(writer, customScalarAdapters,
+          (value.backSide as Optional.Present))
+    }
+    if (value.sentAlongWithT2Request is Optional.Present) {
+      writer.name("sentAlongWithT2Request")
+      PresentAdapter(Adapters.i).toJson(writer, customScalarAdapters,
+          (value.sentAlongWithT2Request as Optional.Present))
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.ixrovik.data.graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.type.TapTokenInput
+
+/**
+ * Serializes TapTokenInput as an object holding just token. Decoding is rejected.
+ */
+internal object TapTokenInput_InputAdapter : Adapter<TapTokenInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      TapTokenInput = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: TapTokenInput,
+  ) {
+    // token is not Optional, so this key is never omitted.
+    writer.name("token")
+    writer.value(value.token)
+  }
+}

@@ -1,0 +1,63 @@
+package com.ixrovik.data.graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.graphql.type.WalletTransactionInput
+
+object WalletTransactionInput_InputAdapter : Adapter<WalletTransactionInput> {
+  /**
+   * Serialise-only; decoding throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WalletTransactionInput = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: WalletTransactionInput,
+  ) {
+    // Each name() call sits inside its check, because writing a key with no value after it would
+    // leave the JSON object malformed.
+    if(value.address is Optional.Present) {
+      writer.name("address")
+      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.address)
+    }
+    // amount, saveRecipient, lowFee, customFee and defaultFee have no Optional wrapper and are
+    // written on every call.
+    writer.name("amount")
+    CoinInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.amount)
+    if(value.note is Optional.Present) {
+      writer.name("note")
+      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.note)
+    }
+    if(value.recipientId is Optional.Present) {
+      writer.name("recipientId")
+      PresentAdapter(Adapters.h).toJson(writer, customScalarAdapters, value.recipientId)
+    }
+    writer.name("saveRecipient")
+    Adapters.d.toJson(writer, customScalarAdapters, value.saveRecipient)
+    if(value.recipientName is Optional.Present) {
+      writer.name("recipientName")
+      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.recipientName)
+    }
+    writer.name("lowFee")
+    Adapters.d.toJson(writer, customScalarAdapters, value.lowFee)
+    writer.name("customFee")
+    Adapters.c.toJson(writer, customScalarAdapters, value.customFee)
+    writer.name("defaultFee")
+    Adapters.c.toJson(writer, customScalarAdapters, value.defaultFee)
+    // NullableAdapter lets Present(null) go out as an explicit null instead of being dropped like
+    // Absent.
+    if(value.destination is Optional.Present) {
+      writer.name("destination")
+      PresentAdapter(NullableAdapter(MultiSignatureWalletWithdrawal_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, value.destination)
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.ixrovik.data.graphql.user.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.user.BalanceQuery
+
+/**
+ * This adapter only writes the query's variables. It never reads them back.
+ */
+public object BalanceQuery_VariablesAdapter : Adapter<BalanceQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BalanceQuery {
+    // Any call always throws IllegalStateException, because variables are never parsed from JSON.
+    error("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: BalanceQuery,
+  ) {
+    // Only write the variable when it was explicitly provided
+    if (value.inCurrency is Optional.Present) {
+      writer.D("inCurrency")
+      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.inCurrency)
+    }
+  }
+}

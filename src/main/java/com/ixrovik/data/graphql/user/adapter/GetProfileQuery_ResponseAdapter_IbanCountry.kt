@@ -1,0 +1,76 @@
+package com.ixrovik.data.graphql.user.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.user.GetProfileQuery
+
+/**
+ * @see GetProfileQuery.IbanCountry
+ */
+object GetProfileQuery_ResponseAdapter_IbanCountry : Adapter<GetProfileQuery.IbanCountry> {
+  /**
+   * These are the same five names as Country1. The order must match the when branches in fromJson,
+   * because selectName returns the index into this list.
+   */
+  val RESPONSE_NAMES = listOf(
+    "id",
+    "name",
+    "code",
+    "code3",
+    "gcc"
+  )
+
+  /**
+   * Reads fields of an object already opened by the caller. Fields missing from the JSON are
+   * passed on as null.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetProfileQuery.IbanCountry {
+    var id: Int? = null
+    var name: String? = null
+    var code: String? = null
+    var code3: String? = null
+    var gcc: Boolean? = null
+
+    loop@while(true) {
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> code3 = StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> gcc = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    return GetProfileQuery.IbanCountry(
+       id = id,
+       name = name,
+       code = code,
+       code3 = code3,
+       gcc = gcc
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetProfileQuery.IbanCountry,
+  ) {
+    // Writes fields in RESPONSE_NAMES order without opening an object; the caller wraps them.
+    writer.name("id")
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("code")
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
+    writer.name("code3")
+    StringAdapter.toJson(writer, customScalarAdapters, value.code3)
+    writer.name("gcc")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.gcc)
+  }
+}

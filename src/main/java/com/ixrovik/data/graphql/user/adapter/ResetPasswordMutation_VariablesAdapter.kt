@@ -1,0 +1,42 @@
+@file:Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+        "RemoveRedundantQualifierName", "RedundantVisibilityModifier")
+
+package com.ixrovik.data.graphql.user.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.user.ResetPasswordMutation
+
+object ResetPasswordMutation_VariablesAdapter : Adapter<ResetPasswordMutation> {
+  /**
+   * This adapter only writes variables. fromJson always throws IllegalStateException.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ResetPasswordMutation = error("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ResetPasswordMutation,
+  ) {
+    // email, token and newPassword are always written.
+    writer.D("email")
+    writer.H(value.email)
+    writer.D("token")
+    writer.H(value.token)
+    writer.D("newPassword")
+    writer.H(value.newPassword)
+    // otpCode is written only when Present. When it is absent, the key is left out entirely
+    // instead of being sent as null.
+    if (value.otpCode is Optional.Present) {
+      writer.D("otpCode")
+      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters,
+          value.otpCode)
+    }
+  }
+}

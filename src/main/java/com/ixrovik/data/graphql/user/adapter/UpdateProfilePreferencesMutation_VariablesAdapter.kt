@@ -1,0 +1,32 @@
+package com.ixrovik.data.graphql.user.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.type.adapter.ProfilePreferencesInput_InputAdapter
+import com.ixrovik.data.graphql.user.UpdateProfilePreferencesMutation
+
+/**
+ * Serializes the mutation's variables only. Reading them back is not supported, so fromJson always
+ * throws.
+ */
+object UpdateProfilePreferencesMutation_VariablesAdapter : Adapter<UpdateProfilePreferencesMutation>
+    {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UpdateProfilePreferencesMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UpdateProfilePreferencesMutation
+  ) {
+    // Writes the single "preferences" variable through the ProfilePreferencesInput adapter.
+    writer.D("preferences")
+    Adapters.a(ProfilePreferencesInput_InputAdapter).toJson(writer,
+        customScalarAdapters, value.preferences)
+  }
+}

@@ -1,0 +1,34 @@
+package com.ixrovik.data.graphql.user.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.type.adapter.MissingVerificationFieldInput_InputAdapter
+import com.ixrovik.data.graphql.user.UpdateVerificationFieldsMutation
+
+/**
+ * Serializes variables only. fromJson always throws, because these variables are never read back
+ * from a response.
+ */
+object UpdateVerificationFieldsMutation_VariablesAdapter :
+    Adapter<UpdateVerificationFieldsMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UpdateVerificationFieldsMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UpdateVerificationFieldsMutation
+  ) {
+    // "fields" is written as a JSON array, with each element going through
+    // MissingVerificationFieldInput_InputAdapter. An empty list writes an empty array.
+    writer.D("fields")
+    ListAdapter(Adapters.a(MissingVerificationFieldInput_InputAdapter)).toJson(writer,
+        customScalarAdapters, value.fields)
+  }
+}

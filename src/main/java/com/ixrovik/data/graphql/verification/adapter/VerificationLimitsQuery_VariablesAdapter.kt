@@ -1,0 +1,27 @@
+package com.ixrovik.data.graphql.verification.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.verification.VerificationLimitsQuery
+
+public object VerificationLimitsQuery_VariablesAdapter : Adapter<VerificationLimitsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerificationLimitsQuery {
+    // Variables are only written out with the request, so reading them back from a response is
+    // treated as an error.
+    error("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: VerificationLimitsQuery,
+  ) {
+    // This key has to match the variable name the operation declares; otherwise the currency value
+    // is not bound.
+    writer.name("currency")
+    Adapters.a.toJson(writer, customScalarAdapters, value.currency)
+  }
+}

@@ -1,0 +1,30 @@
+package com.ixrovik.data.graphql.verification.extra.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.type.adapter.FileUploadInput_InputAdapter
+import com.ixrovik.data.graphql.verification.extra.UploadT1DocumentRequestFileExtraMutation
+
+object UploadT1DocumentRequestFileExtraMutation_VariablesAdapter : Adapter<UploadT1DocumentRequestFileExtraMutation> {
+  /**
+   * Variables are only ever sent. Reading them back always throws, whatever the input.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UploadT1DocumentRequestFileExtraMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UploadT1DocumentRequestFileExtraMutation,
+  ) {
+    // Both variables are always written, id first and then file, with no check on either value.
+    writer.D("id")
+    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    writer.D("file")
+    Adapters.a(FileUploadInput_InputAdapter).toJson(writer, customScalarAdapters, value.file)
+  }
+}

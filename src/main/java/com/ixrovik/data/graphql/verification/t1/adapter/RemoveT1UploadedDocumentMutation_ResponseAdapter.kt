@@ -1,0 +1,186 @@
+package com.ixrovik.data.graphql.verification.t1.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.verification.t1.RemoveT1UploadedDocumentMutation
+
+/**
+ * Adapter for the document removal mutation. Its payload holds a GeneralResponse or an
+ * OperationError fragment, picked by __typename.
+ */
+object RemoveT1UploadedDocumentMutation_ResponseAdapter {
+
+  object Data : Adapter<RemoveT1UploadedDocumentMutation.Data> {
+    val RESPONSE_NAMES = listOf("removeT1UploadedDocument")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveT1UploadedDocumentMutation.Data {
+      var _removeT1UploadedDocument: RemoveT1UploadedDocumentMutation.RemoveT1UploadedDocument? = null
+      while (true) {
+        when (reader.A2(RESPONSE_NAMES)) {
+          // The true flag makes ObjectAdapter buffer the object, because RemoveT1UploadedDocument
+          // reads it more than once.
+          0 -> _removeT1UploadedDocument = NullableAdapter(ObjectAdapter(RemoveT1UploadedDocument, true)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return RemoveT1UploadedDocumentMutation.Data(
+        removeT1UploadedDocument = _removeT1UploadedDocument
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveT1UploadedDocumentMutation.Data) {
+      writer.D("removeT1UploadedDocument")
+      NullableAdapter(ObjectAdapter(RemoveT1UploadedDocument, true)).toJson(writer, customScalarAdapters, value.removeT1UploadedDocument)
+    }
+  }
+
+  object RemoveT1UploadedDocument : Adapter<RemoveT1UploadedDocumentMutation.RemoveT1UploadedDocument> {
+    /**
+     * The first pass collects only __typename. Fragment fields are filled in by the later passes.
+     */
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveT1UploadedDocumentMutation.RemoveT1UploadedDocument {
+      // Each fragment result stays null when its type condition does not match.
+      var _onOperationError: RemoveT1UploadedDocumentMutation.OnOperationError? = null
+      var __typename: String? = null
+      var _onGeneralResponse: RemoveT1UploadedDocumentMutation.OnGeneralResponse? = null
+      while (true) {
+        when (reader.A2(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // Without __typename no fragment can be chosen. A payload missing it fails here rather than
+      // giving an empty result.
+      if (__typename == null) {
+        throw IllegalStateException("__typename was not found")
+      }
+
+      // Each fragment is read again from the start of the object when the type condition matches
+      val condition_onGeneralResponse = BooleanExpressions.c("GeneralResponse")
+      // The two conditions are checked one after the other, not as else-if. Each match reads the
+      // object again.
+      if (BooleanExpressions.a(condition_onGeneralResponse, customScalarAdapters.b.b(), __typename, customScalarAdapters.b)) {
+        reader.z()
+        _onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
+      }
+
+      val condition_onOperationError = BooleanExpressions.c("OperationError")
+      if (BooleanExpressions.a(condition_onOperationError, customScalarAdapters.b.b(), __typename, customScalarAdapters.b)) {
+        reader.z()
+        _onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
+      }
+      return RemoveT1UploadedDocumentMutation.RemoveT1UploadedDocument(
+        __typename = __typename,
+        onGeneralResponse = _onGeneralResponse,
+        onOperationError = _onOperationError
+      )
+    }
+
+    /**
+     * Fragment fields are written flat into the same object after __typename, not nested under
+     * their own key. This mirrors how fromJson reads them.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveT1UploadedDocumentMutation.RemoveT1UploadedDocument) {
+      writer.D("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      if (value.onGeneralResponse != null) {
+        OnGeneralResponse.toJson(writer, customScalarAdapters, value.onGeneralResponse)
+      }
+      if (value.onOperationError != null) {
+        OnOperationError.toJson(writer, customScalarAdapters, value.onOperationError)
+      }
+    }
+  }
+
+  object OnGeneralResponse : Adapter<RemoveT1UploadedDocumentMutation.OnGeneralResponse> {
+    /**
+     * Index 0 in fromJson maps to "success"; keep the two in step.
+     */
+    val RESPONSE_NAMES = listOf("success")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveT1UploadedDocumentMutation.OnGeneralResponse {
+      var _success: Boolean? = null
+      while (true) {
+        when (reader.A2(RESPONSE_NAMES)) {
+          0 -> _success = Adapters.d.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return RemoveT1UploadedDocumentMutation.OnGeneralResponse(
+        success = _success
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveT1UploadedDocumentMutation.OnGeneralResponse) {
+      writer.D("success")
+      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+    }
+  }
+
+  object OnOperationError : Adapter<RemoveT1UploadedDocumentMutation.OnOperationError> {
+    /**
+     * Index 0 in fromJson maps to "errors"; keep the two in step.
+     */
+    val RESPONSE_NAMES = listOf("errors")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveT1UploadedDocumentMutation.OnOperationError {
+      var _errors: List<RemoveT1UploadedDocumentMutation.Error>? = null
+      while (true) {
+        when (reader.A2(RESPONSE_NAMES)) {
+          // This list has no NullableAdapter around it. An absent key still leaves _errors null.
+          0 -> _errors = ListAdapter(Adapters.a(Error)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return RemoveT1UploadedDocumentMutation.OnOperationError(
+        errors = _errors
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveT1UploadedDocumentMutation.OnOperationError) {
+      writer.D("errors")
+      ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters, value.errors)
+    }
+  }
+
+  object Error : Adapter<RemoveT1UploadedDocumentMutation.Error> {
+    /**
+     * "message" is index 0 and "field" is index 1 in fromJson; reordering either side swaps the
+     * values.
+     */
+    val RESPONSE_NAMES = listOf("message", "field")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveT1UploadedDocumentMutation.Error {
+      var _message: String? = null
+      var _field: String? = null
+      while (true) {
+        when (reader.A2(RESPONSE_NAMES)) {
+          0 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> _field = Adapters.f.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return RemoveT1UploadedDocumentMutation.Error(
+        message = _message,
+        field = _field
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveT1UploadedDocumentMutation.Error) {
+      writer.D("message")
+      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      writer.D("field")
+      Adapters.f.toJson(writer, customScalarAdapters, value.field)
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.ixrovik.data.graphql.verification.t1.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.type.adapter.FileUploadInput_InputAdapter
+import com.ixrovik.data.graphql.verification.t1.UploadT1DocumentRequestFileMutation
+
+object UploadT1DocumentRequestFileMutation_VariablesAdapter : Adapter<UploadT1DocumentRequestFileMutation> {
+  /**
+   * Variables are only ever serialized for the request, so reading them back always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UploadT1DocumentRequestFileMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UploadT1DocumentRequestFileMutation) {
+    writer.D("id")
+    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+
+    writer.D("file")
+    Adapters.a(FileUploadInput_InputAdapter).toJson(writer, customScalarAdapters, value.file)
+
+    // An absent backSide omits the key entirely, which is different from sending it with a null
+    // value.
+    if (value.backSide is Optional.Present) {
+      writer.D("backSide")
+      PresentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.backSide)
+    }
+  }
+}

@@ -1,0 +1,63 @@
+package com.ixrovik.data.graphql.verification.t2.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.ixrovik.data.graphql.type.GraphQLBoolean
+import com.ixrovik.data.graphql.type.GraphQLString
+import com.ixrovik.data.graphql.type.T2DocumentType
+import com.ixrovik.data.graphql.type.T2RequiredDocument
+
+/**
+ * Selections for the t2RequiredDocuments query. The list may be null, but its entries may not.
+ */
+object T2RequiredDocumentsQuerySelections {
+  /**
+   * All four fields are non-null. isBackSideNeeded is requested for every document, separately
+   * from isRequired.
+   */
+  private val __t2RequiredDocuments: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "name",
+      type = CompiledNotNullType(GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "type",
+      type = CompiledNotNullType(T2DocumentType.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "isRequired",
+      type = CompiledNotNullType(GraphQLBoolean.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "isBackSideNeeded",
+      type = CompiledNotNullType(GraphQLBoolean.type)
+    ).build()
+  )
+
+  /**
+   * countryId and nationalityId are bound by name to operation variables of the same names. Both
+   * bindings are always sent.
+   */
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "t2RequiredDocuments",
+      type = CompiledListType(CompiledNotNullType(T2RequiredDocument.type))
+    )
+      .arguments(listOf(
+        CompiledArgument.Builder(
+          name = "countryId",
+          value = CompiledVariable("countryId")
+        ).build(),
+        CompiledArgument.Builder(
+          name = "nationalityId",
+          value = CompiledVariable("nationalityId")
+        ).build()
+      ))
+      .selections(__t2RequiredDocuments)
+      .build()
+  )
+}

@@ -1,0 +1,289 @@
+package com.ixrovik.data.graphql.verification.t3.adapter
+
+import app.util.AdapterHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.type.T3DocumentType
+import com.ixrovik.data.graphql.verification.t3.UploadT3DocumentFileMutation
+
+/**
+ * Adapters for the UploadT3DocumentFile mutation response. Its result is an attachment, an
+ * operation error, or neither, chosen by __typename.
+ */
+object UploadT3DocumentFileMutation_ResponseAdapter {
+  object Data : Adapter<UploadT3DocumentFileMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "uploadT3DocumentFile",
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UploadT3DocumentFileMutation.Data {
+      var _uploadT3DocumentFile: UploadT3DocumentFileMutation.UploadT3DocumentFile? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The true argument makes ObjectAdapter buffer the object. The fragment reads in
+          // UploadT3DocumentFile depend on this to go back over the same fields.
+          0 -> _uploadT3DocumentFile = AdapterHelpers.readNullableObject(ObjectAdapter(com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.UploadT3DocumentFile, true), reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return UploadT3DocumentFileMutation.Data(
+        uploadT3DocumentFile = _uploadT3DocumentFile
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: UploadT3DocumentFileMutation.Data,
+    ) {
+      writer.D("uploadT3DocumentFile")
+      NullableAdapter(ObjectAdapter(com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.UploadT3DocumentFile, true)).toJson(writer, customScalarAdapters, value.uploadT3DocumentFile)
+    }
+  }
+
+  /**
+   * Reads __typename first, then fills whichever fragment objects match it. A fragment's fields
+   * sit in the same JSON object as __typename, not under a key of their own.
+   */
+  object UploadT3DocumentFile : Adapter<UploadT3DocumentFileMutation.UploadT3DocumentFile> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "__typename",
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UploadT3DocumentFileMutation.UploadT3DocumentFile {
+      var __typename: String? = null
+      var onT3VerificationAttachment: UploadT3DocumentFileMutation.OnT3VerificationAttachment? = null
+      var onOperationError: UploadT3DocumentFileMutation.OnOperationError? = null
+      // This pass only looks for __typename. The fragment fields are read in the later passes.
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = reader.nextString()
+          else -> break
+        }
+      }
+      // A missing __typename throws, because no fragment can be chosen without it.
+      if (__typename == null) throw IllegalStateException("__typename was not found")
+      val _rootResponseName = __typename
+      // Rewind and read each inline fragment whose type condition matches the typename
+      if (com.apollographql.apollo3.api.BooleanExpressions.a(com.apollographql.apollo3.api.BooleanExpressions.c("T3VerificationAttachment"), customScalarAdapters.b.b(), _rootResponseName, customScalarAdapters.b)) {
+        reader.z()
+        onT3VerificationAttachment = com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.OnT3VerificationAttachment.fromJson(reader, customScalarAdapters)
+      }
+
+      // This is not an else of the check above. Each condition is tested on its own, so both
+      // fragment fields, one, or neither may be set, and each match reads the object again from
+      // its start.
+      if (com.apollographql.apollo3.api.BooleanExpressions.a(com.apollographql.apollo3.api.BooleanExpressions.c("OperationError"), customScalarAdapters.b.b(), _rootResponseName, customScalarAdapters.b)) {
+        reader.z()
+        onOperationError = com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.OnOperationError.fromJson(reader, customScalarAdapters)
+      }
+
+      return UploadT3DocumentFileMutation.UploadT3DocumentFile(
+        __typename = __typename,
+        onT3VerificationAttachment = onT3VerificationAttachment,
+        onOperationError = onOperationError
+      )
+    }
+
+    /**
+     * Fragment fields are written into the same object right after __typename, with no key of
+     * their own. A null fragment writes nothing.
+     */
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: UploadT3DocumentFileMutation.UploadT3DocumentFile,
+    ) {
+      writer.D("__typename")
+      writer.H(value.__typename)
+      if (value.onT3VerificationAttachment != null) {
+        com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.OnT3VerificationAttachment.toJson(writer, customScalarAdapters, value.onT3VerificationAttachment)
+        }
+
+      if (value.onOperationError != null) {
+        com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.OnOperationError.toJson(writer, customScalarAdapters, value.onOperationError)
+        }
+
+    }
+  }
+
+  object OnT3VerificationAttachment : Adapter<UploadT3DocumentFileMutation.OnT3VerificationAttachment> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "id",
+      "type",
+      "name",
+      "mimeType",
+      "backSide",
+      "data",
+      "isContentUploaded",
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UploadT3DocumentFileMutation.OnT3VerificationAttachment {
+      var _id: Int? = null
+      var _type: T3DocumentType? = null
+      var _name: String? = null
+      var _mimeType: String? = null
+      var _backSide: Boolean? = null
+      // Data1 is the nested data object, kept apart from the top-level Data adapter above.
+      var _data: UploadT3DocumentFileMutation.Data1? = null
+      var _isContentUploaded: Boolean? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = AdapterHelpers.readInt(com.apollographql.apollo3.api.Adapters.b, reader)
+          1 -> _type = com.ixrovik.data.graphql.type.adapter.T3DocumentType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = com.apollographql.apollo3.api.Adapters.f.fromJson(reader, customScalarAdapters)
+          3 -> _mimeType = com.apollographql.apollo3.api.Adapters.f.fromJson(reader, customScalarAdapters)
+          4 -> _backSide = AdapterHelpers.readBoolean(com.apollographql.apollo3.api.Adapters.d, reader)
+          5 -> _data = AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.Data1), reader, customScalarAdapters)
+          6 -> _isContentUploaded = AdapterHelpers.readBoolean(com.apollographql.apollo3.api.Adapters.d, reader)
+          else -> break
+        }
+      }
+      return UploadT3DocumentFileMutation.OnT3VerificationAttachment(
+        id = _id,
+        type = _type,
+        name = _name,
+        mimeType = _mimeType,
+        backSide = _backSide,
+        data = _data,
+        isContentUploaded = _isContentUploaded
+      )
+    }
+
+    /**
+     * Keys are written in RESPONSE_NAMES order. Only data is wrapped in NullableAdapter, so a null
+     * data becomes JSON null.
+     */
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: UploadT3DocumentFileMutation.OnT3VerificationAttachment,
+    ) {
+      writer.D("id")
+      com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.id)
+      writer.D("type")
+      com.ixrovik.data.graphql.type.adapter.T3DocumentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.D("name")
+      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.name)
+      writer.D("mimeType")
+      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.mimeType)
+      writer.D("backSide")
+      com.apollographql.apollo3.api.Adapters.d.toJson(writer, customScalarAdapters, value.backSide)
+      writer.D("data")
+      NullableAdapter(com.apollographql.apollo3.api.Adapters.a(com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.Data1)).toJson(writer, customScalarAdapters, value.data)
+      writer.D("isContentUploaded")
+      com.apollographql.apollo3.api.Adapters.d.toJson(writer, customScalarAdapters, value.isContentUploaded)
+    }
+  }
+
+  object Data1 : Adapter<UploadT3DocumentFileMutation.Data1> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "documentNumber",
+      "expirationDate",
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UploadT3DocumentFileMutation.Data1 {
+      var _documentNumber: String? = null
+      var _expirationDate: com.ixrovik.domain.common.Timestamp? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _documentNumber = com.apollographql.apollo3.api.Adapters.f.fromJson(reader, customScalarAdapters)
+          // expirationDate goes through TimestampTypeAdapter into a Timestamp and may be null.
+          1 -> _expirationDate = AdapterHelpers.readNullable(com.ixrovik.data.adapter.TimestampTypeAdapter, reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return UploadT3DocumentFileMutation.Data1(
+        documentNumber = _documentNumber,
+        expirationDate = _expirationDate
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: UploadT3DocumentFileMutation.Data1,
+    ) {
+      writer.D("documentNumber")
+      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.documentNumber)
+      writer.D("expirationDate")
+      NullableAdapter(com.ixrovik.data.adapter.TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.expirationDate)
+    }
+  }
+
+  object OnOperationError : Adapter<UploadT3DocumentFileMutation.OnOperationError> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "errors",
+    )
+
+    /**
+     * errors is the one field here that must be present. Its list type is non-null, and the
+     * constructor receives _errors!!.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UploadT3DocumentFileMutation.OnOperationError {
+      var _errors: ArrayList<UploadT3DocumentFileMutation.Error>? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _errors = AdapterHelpers.readList(com.apollographql.apollo3.api.Adapters.a(com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.Error), reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // If the errors key never appears, _errors is still null and !! throws NullPointerException
+      // instead of returning an empty list.
+      return UploadT3DocumentFileMutation.OnOperationError(
+        errors = _errors!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: UploadT3DocumentFileMutation.OnOperationError,
+    ) {
+      writer.D("errors")
+      ListAdapter(com.apollographql.apollo3.api.Adapters.a(com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.Error)).toJson(writer, customScalarAdapters, value.errors)
+    }
+  }
+
+  /**
+   * One entry of the error list: a message and a field name.
+   */
+  object Error : Adapter<UploadT3DocumentFileMutation.Error> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "message",
+      "field",
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UploadT3DocumentFileMutation.Error {
+      var _message: String? = null
+      var _field: String? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _message = reader.nextString()
+          1 -> _field = com.apollographql.apollo3.api.Adapters.f.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return UploadT3DocumentFileMutation.Error(
+        message = _message,
+        field = _field
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: UploadT3DocumentFileMutation.Error,
+    ) {
+      writer.D("message")
+      writer.H(value.message)
+      writer.D("field")
+      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.field)
+    }
+  }
+}

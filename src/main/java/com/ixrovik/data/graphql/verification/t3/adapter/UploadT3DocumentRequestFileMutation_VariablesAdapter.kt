@@ -1,0 +1,40 @@
+package com.ixrovik.data.graphql.verification.t3.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.type.adapter.FileUploadInput_InputAdapter
+import com.ixrovik.data.graphql.verification.t3.UploadT3DocumentRequestFileMutation
+
+/**
+ * Serializes the variables for a request-file upload. Reading them back is not supported.
+ */
+object UploadT3DocumentRequestFileMutation_VariablesAdapter :
+    Adapter<UploadT3DocumentRequestFileMutation> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+       UploadT3DocumentRequestFileMutation = throw IllegalStateException("Input type used in output position")
+
+   override fun toJson(
+       writer: JsonWriter,
+       customScalarAdapters: CustomScalarAdapters,
+       `value`: UploadT3DocumentRequestFileMutation,
+   ) {
+      // id and file are always written, whatever backSide holds.
+      writer.name("id")
+      Adapters.b.toJson(writer, customScalarAdapters, value.id)
+      writer.name("file")
+      Adapters.a(FileUploadInput_InputAdapter).toJson(writer,
+          customScalarAdapters, value.file)
+      // backSide is written only when it is Optional.Present. Optional.Absent leaves the key out
+      // entirely, so the request carries no backSide field.
+      if (value.backSide is Optional.Present) {
+         writer.name("backSide")
+
+         PresentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.backSide)
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package com.ixrovik.data.graphql.wallet.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.wallet.GetWalletTransactionQuery
+
+/**
+ * This adapter only serialises the query variables. They are never read back, so fromJson always
+ * throws.
+ */
+object GetWalletTransactionQuery_VariablesAdapter : Adapter<GetWalletTransactionQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetWalletTransactionQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetWalletTransactionQuery) {
+    // It writes the single id variable under the key "id".
+    writer.name("id")
+    com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.id)
+  }
+}

@@ -1,0 +1,868 @@
+package com.ixrovik.data.graphql.wallet.adapter
+
+import app.util.AdapterHelpers
+import com.apollographql.apollo3.adapter.BigDecimalAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.TimestampTypeAdapter
+import com.ixrovik.data.graphql.type.MultisigStatus
+import com.ixrovik.data.graphql.type.WalletTransactionType
+import com.ixrovik.data.graphql.type.adapter.MultisigStatus_ResponseAdapter
+import com.ixrovik.data.graphql.type.adapter.WalletTransactionType_ResponseAdapter
+import com.ixrovik.data.graphql.wallet.GetWalletTransactionsQuery
+import com.ixrovik.domain.common.Timestamp
+import java.math.BigDecimal
+
+/**
+ * Every fromJson below follows one rule. reader.selectName returns the position of a name in that
+ * object's RESPONSE_NAMES, and each when branch is keyed by that position. Any other result ends
+ * the object and builds it from whatever was collected. Reordering, inserting or removing a name
+ * in a RESPONSE_NAMES list shifts every later position and must be matched in its when branches.
+ */
+public object GetWalletTransactionsQuery_ResponseAdapter {
+  public object Data : Adapter<GetWalletTransactionsQuery.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "walletTransactions",
+    )
+
+    /**
+     * A response without walletTransactions still yields a Data, with walletTransactions left
+     * null.
+     */
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetWalletTransactionsQuery.Data {
+      var walletTransactions: GetWalletTransactionsQuery.WalletTransactions? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The cast narrows what AdapterHelpers.readNullableObject returns. A value of another
+          // type would throw ClassCastException here rather than later.
+          0 -> walletTransactions =
+              AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(WalletTransactions),
+              reader, customScalarAdapters) as GetWalletTransactionsQuery.WalletTransactions?
+          else ->  return GetWalletTransactionsQuery.Data(
+              walletTransactions = walletTransactions
+          )
+        }
+      }
+    }
+
+    /**
+     * Every toJson here writes each key in RESPONSE_NAMES order, even when the value is null, so
+     * written output always carries every name.
+     */
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetWalletTransactionsQuery.Data,
+    ) {
+      writer.D("walletTransactions")
+      NullableAdapter(com.apollographql.apollo3.api.Adapters.a(WalletTransactions)).toJson(writer,
+          customScalarAdapters, value.walletTransactions)
+    }
+  }
+
+  /**
+   * edges, pageInfo and totalCount all start null and stay null if their names never appear in the
+   * input.
+   */
+  public object WalletTransactions : Adapter<GetWalletTransactionsQuery.WalletTransactions> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "edges",
+      "pageInfo",
+      "totalCount",
+    )
+
+    /**
+     * A name that appears twice in the input keeps its last value, since each branch simply
+     * reassigns.
+     */
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetWalletTransactionsQuery.WalletTransactions {
+      var edges: List<GetWalletTransactionsQuery.Edge?>? = null
+      var pageInfo: GetWalletTransactionsQuery.PageInfo? = null
+      var totalCount: Int? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The list and its entries are handled separately. ListAdapter walks the array, while
+          // NullableAdapter lets a single null entry through as a null Edge instead of failing the
+          // whole list.
+          0 -> edges = ListAdapter(NullableAdapter(com.apollographql.apollo3.api.Adapters.a(Edge)))
+              .fromJson(reader, customScalarAdapters)
+          1 -> pageInfo = com.apollographql.apollo3.api.Adapters.a(PageInfo).fromJson(reader,
+              customScalarAdapters)
+          2 -> totalCount = AdapterHelpers.readInt(com.apollographql.apollo3.api.Adapters.b, reader)
+          else -> return GetWalletTransactionsQuery.WalletTransactions(
+              edges = edges,
+              pageInfo = pageInfo,
+              totalCount = totalCount
+          )
+        }
+      }
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetWalletTransactionsQuery.WalletTransactions,
+    ) {
+      writer.D("edges")
+      ListAdapter(NullableAdapter(com.apollographql.apollo3.api.Adapters.a(Edge))).toJson(writer,
+          customScalarAdapters, value.edges)
+      writer.D("pageInfo")
+      com.apollographql.apollo3.api.Adapters.a(PageInfo).toJson(writer, customScalarAdapters,
+          value.pageInfo)
+      writer.D("totalCount")
+      com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters,
+          value.totalCount)
+    }
+  }
+
+  public object Edge : Adapter<GetWalletTransactionsQuery.Edge> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "cursor",
+      "node",
+    )
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetWalletTransactionsQuery.Edge {
+      var cursor: String? = null
+      var node: GetWalletTransactionsQuery.Node? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> cursor = com.apollographql.apollo3.api.Adapters.a.fromJson(reader,
+              customScalarAdapters)
+          // Node is wrapped in an ObjectAdapter with buffering turned on (the true argument)
+          // because Node.fromJson goes over the same object more than once. It reads once to find
+          // __typename and again for each fragment that matches. Without buffering, the later
+          // passes would find the object already consumed.
+          1 -> node = ObjectAdapter(Node, true).fromJson(reader, customScalarAdapters)
+          else ->  return GetWalletTransactionsQuery.Edge(
+              cursor = cursor,
+              node = node
+          )
+        }
+      }
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetWalletTransactionsQuery.Edge,
+    ) {
+      writer.D("cursor")
+      com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters, value.cursor)
+      writer.D("node")
+      ObjectAdapter(Node, true).toJson(writer, customScalarAdapters, value.node)
+    }
+  }
+
+  public object Node : Adapter<GetWalletTransactionsQuery.Node> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "__typename",
+    )
+
+    /**
+     * Unlike every other adapter here, this loop does not return from inside the when. It breaks
+     * out so that the typename check and the fragment reads can run afterwards.
+     */
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetWalletTransactionsQuery.Node {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = com.apollographql.apollo3.api.Adapters.a.fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // A node with no __typename cannot be matched to either fragment. Reading fails here with
+      // IllegalStateException rather than returning a node with both fragments null.
+      check(__typename != null) {
+        "__typename was not found"
+      }
+
+      // Both fragment slots start null. A slot stays null unless its condition holds for this
+      // node's __typename.
+      var onWalletTransactionSend: GetWalletTransactionsQuery.OnWalletTransactionSend? = null
+      var onWalletTransactionReceive: GetWalletTransactionsQuery.OnWalletTransactionReceive? = null
+
+      // The two conditions are checked independently, not as if/else. The outcome of the first
+      // never stops the second from being evaluated.
+      val condition0 = BooleanExpressions.a(BooleanExpressions.c("WalletTransactionSend"),
+        customScalarAdapters.b.b(), __typename, customScalarAdapters.b)
+      if (condition0) {
+        reader.z()
+        onWalletTransactionSend =
+            OnWalletTransactionSend.fromJson(reader, customScalarAdapters)
+      }
+
+      val condition1 = BooleanExpressions.a(BooleanExpressions.c("WalletTransactionReceive"),
+        customScalarAdapters.b.b(), __typename, customScalarAdapters.b)
+      if (condition1) {
+        reader.z()
+        onWalletTransactionReceive =
+            OnWalletTransactionReceive.fromJson(reader, customScalarAdapters)
+      }
+
+      // __typename is non-null here because of the check above.
+      return GetWalletTransactionsQuery.Node(
+        __typename = __typename,
+        onWalletTransactionSend = onWalletTransactionSend,
+        onWalletTransactionReceive = onWalletTransactionReceive
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetWalletTransactionsQuery.Node,
+    ) {
+      // __typename is written first. The fragment fields are then written straight into the same
+      // object with no key of their own, so a written node is one flat object holding __typename
+      // plus that fragment's fields.
+      writer.D("__typename")
+      com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters,
+          value.__typename)
+      // Only a fragment that was set is written. A node with neither fragment writes just
+      // __typename.
+      if (value.onWalletTransactionSend != null) {
+        OnWalletTransactionSend.toJson(writer, customScalarAdapters,
+            value.onWalletTransactionSend)
+      }
+      if (value.onWalletTransactionReceive != null) {
+        OnWalletTransactionReceive.toJson(writer, customScalarAdapters,
+            value.onWalletTransactionReceive)
+      }
+    }
+  }
+
+  /**
+   * This adapter handles the fields of a node whose __typename matched WalletTransactionSend. Its
+   * first twelve names match the receive fragment's at the same positions. multisigStatus through
+   * lowFee, at positions 12 to 16, exist only here.
+   */
+  public object OnWalletTransactionSend : Adapter<GetWalletTransactionsQuery.OnWalletTransactionSend> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "id",
+      "type",
+      "amount",
+      "dateCreated",
+      "dateConfirmed",
+      "statusNote",
+      "address",
+      "txHash",
+      "note",
+      "confirmations",
+      "exchangeRate",
+      "valid",
+      "multisigStatus",
+      "cancelable",
+      "dateSigned",
+      "fee",
+      "lowFee",
+    )
+
+    /**
+     * Every field absent from the input ends up null in the result, including id, type and amount,
+     * which have no nullable wrapper on the read side.
+     */
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetWalletTransactionsQuery.OnWalletTransactionSend {
+      var id: Int? = null
+      var type: WalletTransactionType? = null
+      var amount: GetWalletTransactionsQuery.Amount? = null
+      var dateCreated: Timestamp? = null
+      var dateConfirmed: Timestamp? = null
+      var statusNote: String? = null
+      var address: GetWalletTransactionsQuery.Address? = null
+      var txHash: String? = null
+      var note: String? = null
+      var confirmations: Int? = null
+      var exchangeRate: GetWalletTransactionsQuery.ExchangeRate? = null
+      var valid: Boolean? = null
+      var multisigStatus: MultisigStatus? = null
+      var cancelable: Boolean? = null
+      var dateSigned: Timestamp? = null
+      var fee: GetWalletTransactionsQuery.Fee? = null
+      var lowFee: Boolean? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = AdapterHelpers.readInt(com.apollographql.apollo3.api.Adapters.b, reader)
+          1 -> type = WalletTransactionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          2 -> amount = com.apollographql.apollo3.api.Adapters.a(Amount).fromJson(reader,
+              customScalarAdapters)
+          3 -> dateCreated = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
+          // As with address and fee, the cast narrows the helper's result. A value that is not a
+          // Timestamp throws ClassCastException.
+          4 -> dateConfirmed =
+              AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader,
+              customScalarAdapters) as Timestamp?
+          5 -> statusNote = com.apollographql.apollo3.api.Adapters.a.fromJson(reader,
+              customScalarAdapters)
+          6 -> address =
+              AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(Address),
+              reader, customScalarAdapters) as GetWalletTransactionsQuery.Address?
+          7 -> txHash = com.apollographql.apollo3.api.Adapters.f.fromJson(reader,
+              customScalarAdapters)
+          8 -> note = com.apollographql.apollo3.api.Adapters.f.fromJson(reader, customScalarAdapters)
+          9 -> confirmations = AdapterHelpers.readInt(com.apollographql.apollo3.api.Adapters.b, reader)
+          10 -> exchangeRate =
+              com.apollographql.apollo3.api.Adapters.a(ExchangeRate).fromJson(reader,
+              customScalarAdapters)
+          11 -> valid = AdapterHelpers.readBoolean(com.apollographql.apollo3.api.Adapters.d, reader)
+          12 -> multisigStatus = MultisigStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          13 -> cancelable = AdapterHelpers.readBoolean(com.apollographql.apollo3.api.Adapters.d, reader)
+          14 -> dateSigned =
+              AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader,
+              customScalarAdapters) as Timestamp?
+          15 -> fee =
+              AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(Fee),
+              reader, customScalarAdapters) as GetWalletTransactionsQuery.Fee?
+          16 -> lowFee = com.apollographql.apollo3.api.Adapters.i.fromJson(reader,
+              customScalarAdapters)
+          else ->  return GetWalletTransactionsQuery.OnWalletTransactionSend(
+              id = id,
+              type = type,
+              amount = amount,
+              dateCreated = dateCreated,
+              dateConfirmed = dateConfirmed,
+              statusNote = statusNote,
+              address = address,
+              txHash = txHash,
+              note = note,
+              confirmations = confirmations,
+              exchangeRate = exchangeRate,
+              valid = valid,
+              multisigStatus = multisigStatus,
+              cancelable = cancelable,
+              dateSigned = dateSigned,
+              fee = fee,
+              lowFee = lowFee
+          )
+        }
+      }
+    }
+
+    /**
+     * Writes all seventeen keys without opening an object of its own. Node.toJson relies on this
+     * to flatten the fragment into the node object.
+     */
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetWalletTransactionsQuery.OnWalletTransactionSend,
+    ) {
+      writer.D("id")
+      com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.id)
+      writer.D("type")
+      WalletTransactionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.D("amount")
+      com.apollographql.apollo3.api.Adapters.a(Amount).toJson(writer, customScalarAdapters,
+          value.amount)
+      writer.D("dateCreated")
+      TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateCreated)
+      writer.D("dateConfirmed")
+      // The NullableAdapter wrapper is used only when writing. Reading dateConfirmed goes through
+      // AdapterHelpers.readNullableTimestamp instead.
+      NullableAdapter(TimestampTypeAdapter).toJson(writer,
+          customScalarAdapters, value.dateConfirmed)
+      writer.D("statusNote")
+      com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters,
+          value.statusNote)
+      writer.D("address")
+      NullableAdapter(com.apollographql.apollo3.api.Adapters.a(Address)).toJson(writer,
+          customScalarAdapters, value.address)
+      writer.D("txHash")
+      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.txHash)
+      writer.D("note")
+      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.note)
+      writer.D("confirmations")
+      com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters,
+          value.confirmations)
+      writer.D("exchangeRate")
+      com.apollographql.apollo3.api.Adapters.a(ExchangeRate).toJson(writer, customScalarAdapters,
+          value.exchangeRate)
+      writer.D("valid")
+      com.apollographql.apollo3.api.Adapters.d.toJson(writer, customScalarAdapters, value.valid)
+      writer.D("multisigStatus")
+      MultisigStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.multisigStatus)
+      writer.D("cancelable")
+      com.apollographql.apollo3.api.Adapters.d.toJson(writer, customScalarAdapters,
+          value.cancelable)
+      writer.D("dateSigned")
+      NullableAdapter(TimestampTypeAdapter).toJson(writer,
+          customScalarAdapters, value.dateSigned)
+      writer.D("fee")
+      NullableAdapter(com.apollographql.apollo3.api.Adapters.a(Fee)).toJson(writer, customScalarAdapters,
+          value.fee)
+      writer.D("lowFee")
+      com.apollographql.apollo3.api.Adapters.i.toJson(writer, customScalarAdapters, value.lowFee)
+    }
+  }
+
+  /**
+   * This adapter handles nodes matched as WalletTransactionReceive. Its twelve names and positions
+   * match the first twelve of the send adapter. amount, address and exchangeRate are built as the
+   * separate Amount1, Address1 and ExchangeRate1 types, so changes to the send types do not carry
+   * over.
+   */
+  public object OnWalletTransactionReceive : Adapter<GetWalletTransactionsQuery.OnWalletTransactionReceive> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "id",
+      "type",
+      "amount",
+      "dateCreated",
+      "dateConfirmed",
+      "statusNote",
+      "address",
+      "txHash",
+      "note",
+      "confirmations",
+      "exchangeRate",
+      "valid",
+    )
+
+    /**
+     * The same reading rules apply as for the send fragment. Missing fields stay null, and a
+     * repeated name keeps its last value.
+     */
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetWalletTransactionsQuery.OnWalletTransactionReceive {
+      var id: Int? = null
+      var type: WalletTransactionType? = null
+      var amount: GetWalletTransactionsQuery.Amount1? = null
+      var dateCreated: Timestamp? = null
+      var dateConfirmed: Timestamp? = null
+      var statusNote: String? = null
+      var address: GetWalletTransactionsQuery.Address1? = null
+      var txHash: String? = null
+      var note: String? = null
+      var confirmations: Int? = null
+      var exchangeRate: GetWalletTransactionsQuery.ExchangeRate1? = null
+      var valid: Boolean? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = AdapterHelpers.readInt(com.apollographql.apollo3.api.Adapters.b, reader)
+          1 -> type = WalletTransactionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          2 -> amount = com.apollographql.apollo3.api.Adapters.a(Amount1).fromJson(reader,
+              customScalarAdapters)
+          3 -> dateCreated = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
+          4 -> dateConfirmed =
+              AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader,
+              customScalarAdapters) as Timestamp?
+          5 -> statusNote = com.apollographql.apollo3.api.Adapters.a.fromJson(reader,
+              customScalarAdapters)
+          6 -> address =
+              AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(Address1),
+              reader, customScalarAdapters) as GetWalletTransactionsQuery.Address1?
+          7 -> txHash = com.apollographql.apollo3.api.Adapters.f.fromJson(reader,
+              customScalarAdapters)
+          8 -> note = com.apollographql.apollo3.api.Adapters.f.fromJson(reader, customScalarAdapters)
+          9 -> confirmations = AdapterHelpers.readInt(com.apollographql.apollo3.api.Adapters.b, reader)
+          10 -> exchangeRate =
+              com.apollographql.apollo3.api.Adapters.a(ExchangeRate1).fromJson(reader,
+              customScalarAdapters)
+          11 -> valid = AdapterHelpers.readBoolean(com.apollographql.apollo3.api.Adapters.d, reader)
+          else ->  return GetWalletTransactionsQuery.OnWalletTransactionReceive(
+              id = id,
+              type = type,
+              amount = amount,
+              dateCreated = dateCreated,
+              dateConfirmed = dateConfirmed,
+              statusNote = statusNote,
+              address = address,
+              txHash = txHash,
+              note = note,
+              confirmations = confirmations,
+              exchangeRate = exchangeRate,
+              valid = valid
+          )
+        }
+      }
+    }
+
+    /**
+     * Like the send fragment, this writes its keys into the enclosing node object rather than into
+     * one of its own.
+     */
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetWalletTransactionsQuery.OnWalletTransactionReceive,
+    ) {
+      writer.D("id")
+      com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.id)
+      writer.D("type")
+      WalletTransactionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.D("amount")
+      com.apollographql.apollo3.api.Adapters.a(Amount1).toJson(writer, customScalarAdapters,
+          value.amount)
+      writer.D("dateCreated")
+      TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateCreated)
+      writer.D("dateConfirmed")
+      NullableAdapter(TimestampTypeAdapter).toJson(writer,
+          customScalarAdapters, value.dateConfirmed)
+      writer.D("statusNote")
+      com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters,
+          value.statusNote)
+      writer.D("address")
+      NullableAdapter(com.apollographql.apollo3.api.Adapters.a(Address1)).toJson(writer,
+          customScalarAdapters, value.address)
+      writer.D("txHash")
+      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.txHash)
+      writer.D("note")
+      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.note)
+      writer.D("confirmations")
+      com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters,
+          value.confirmations)
+      writer.D("exchangeRate")
+      com.apollographql.apollo3.api.Adapters.a(ExchangeRate1).toJson(writer, customScalarAdapters,
+          value.exchangeRate)
+      writer.D("valid")
+      com.apollographql.apollo3.api.Adapters.d.toJson(writer, customScalarAdapters, value.valid)
+    }
+  }
+
+  /**
+   * Amount, Fee and Amount1 read the same two names the same way and differ only in the model they
+   * build. A change made to one is not picked up by the others.
+   */
+  public object Amount : Adapter<GetWalletTransactionsQuery.Amount> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "amount",
+      "currency",
+    )
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetWalletTransactionsQuery.Amount {
+      var amount: BigDecimal? = null
+      var currency: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Unlike ExchangeRate, this amount is not wrapped in NullableAdapter.
+          0 -> amount = BigDecimalAdapter.a(reader)
+          1 -> currency = com.apollographql.apollo3.api.Adapters.a.fromJson(reader,
+              customScalarAdapters)
+          else ->  return GetWalletTransactionsQuery.Amount(
+              amount = amount,
+              currency = currency
+          )
+        }
+      }
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetWalletTransactionsQuery.Amount,
+    ) {
+      writer.D("amount")
+      BigDecimalAdapter.b(writer, value.amount)
+      writer.D("currency")
+      com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters, value.currency)
+    }
+  }
+
+  /**
+   * ExchangeRate differs from Amount and Fee in how amount is handled. It is read and written
+   * through NullableAdapter, and its currency goes through Adapters.f rather than Adapters.a.
+   */
+  public object ExchangeRate : Adapter<GetWalletTransactionsQuery.ExchangeRate> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "amount",
+      "currency",
+    )
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetWalletTransactionsQuery.ExchangeRate {
+      var amount: BigDecimal? = null
+      var currency: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // NullableAdapter returns null for a JSON null and otherwise hands the value to
+          // BigDecimalAdapter.
+          0 -> amount = NullableAdapter(BigDecimalAdapter).fromJson(reader, customScalarAdapters)
+          1 -> currency = com.apollographql.apollo3.api.Adapters.f.fromJson(reader,
+              customScalarAdapters)
+          else ->  return GetWalletTransactionsQuery.ExchangeRate(
+              amount = amount,
+              currency = currency
+          )
+        }
+      }
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetWalletTransactionsQuery.ExchangeRate,
+    ) {
+      writer.D("amount")
+      // The write side uses the same nullable wrapper as the read side, so a null amount is
+      // written back as null.
+      NullableAdapter(BigDecimalAdapter).toJson(writer, customScalarAdapters, value.amount)
+      writer.D("currency")
+      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.currency)
+    }
+  }
+
+  public object Fee : Adapter<GetWalletTransactionsQuery.Fee> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "amount",
+      "currency",
+    )
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetWalletTransactionsQuery.Fee {
+      var amount: BigDecimal? = null
+      var currency: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> amount = BigDecimalAdapter.a(reader)
+          1 -> currency = com.apollographql.apollo3.api.Adapters.a.fromJson(reader,
+              customScalarAdapters)
+          else ->  return GetWalletTransactionsQuery.Fee(
+              amount = amount,
+              currency = currency
+          )
+        }
+      }
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetWalletTransactionsQuery.Fee,
+    ) {
+      writer.D("amount")
+      BigDecimalAdapter.b(writer, value.amount)
+      writer.D("currency")
+      com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters, value.currency)
+    }
+  }
+
+  /**
+   * Address and Address1 share names and reading rules. Each is bound to its own fragment's model.
+   */
+  public object Address : Adapter<GetWalletTransactionsQuery.Address> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "address",
+      "currency",
+      "additionalId",
+    )
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetWalletTransactionsQuery.Address {
+      var address: String? = null
+      var currency: String? = null
+      var additionalId: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> address = com.apollographql.apollo3.api.Adapters.a.fromJson(reader,
+              customScalarAdapters)
+          1 -> currency = com.apollographql.apollo3.api.Adapters.a.fromJson(reader,
+              customScalarAdapters)
+          2 -> additionalId = com.apollographql.apollo3.api.Adapters.f.fromJson(reader,
+              customScalarAdapters)
+          else ->  return GetWalletTransactionsQuery.Address(
+              address = address,
+              currency = currency,
+              additionalId = additionalId
+          )
+        }
+      }
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetWalletTransactionsQuery.Address,
+    ) {
+      writer.D("address")
+      com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters, value.address)
+      writer.D("currency")
+      com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters, value.currency)
+      writer.D("additionalId")
+      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters,
+          value.additionalId)
+    }
+  }
+
+  /**
+   * This matches Amount but builds Amount1, the type used by the receive fragment.
+   */
+  public object Amount1 : Adapter<GetWalletTransactionsQuery.Amount1> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "amount",
+      "currency",
+    )
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetWalletTransactionsQuery.Amount1 {
+      var amount: BigDecimal? = null
+      var currency: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> amount = BigDecimalAdapter.a(reader)
+          1 -> currency = com.apollographql.apollo3.api.Adapters.a.fromJson(reader,
+              customScalarAdapters)
+          else ->  return GetWalletTransactionsQuery.Amount1(
+              amount = amount,
+              currency = currency
+          )
+        }
+      }
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetWalletTransactionsQuery.Amount1,
+    ) {
+      writer.D("amount")
+      BigDecimalAdapter.b(writer, value.amount)
+      writer.D("currency")
+      com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters, value.currency)
+    }
+  }
+
+  /**
+   * This matches ExchangeRate, including the nullable amount, but builds ExchangeRate1 for the
+   * receive fragment.
+   */
+  public object ExchangeRate1 : Adapter<GetWalletTransactionsQuery.ExchangeRate1> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "amount",
+      "currency",
+    )
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetWalletTransactionsQuery.ExchangeRate1 {
+      var amount: BigDecimal? = null
+      var currency: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> amount = NullableAdapter(BigDecimalAdapter).fromJson(reader, customScalarAdapters)
+          1 -> currency = com.apollographql.apollo3.api.Adapters.f.fromJson(reader,
+              customScalarAdapters)
+          else ->  return GetWalletTransactionsQuery.ExchangeRate1(
+              amount = amount,
+              currency = currency
+          )
+        }
+      }
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetWalletTransactionsQuery.ExchangeRate1,
+    ) {
+      writer.D("amount")
+      NullableAdapter(BigDecimalAdapter).toJson(writer, customScalarAdapters, value.amount)
+      writer.D("currency")
+      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.currency)
+    }
+  }
+
+  /**
+   * This matches Address but builds Address1 for the receive fragment.
+   */
+  public object Address1 : Adapter<GetWalletTransactionsQuery.Address1> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "address",
+      "currency",
+      "additionalId",
+    )
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetWalletTransactionsQuery.Address1 {
+      var address: String? = null
+      var currency: String? = null
+      var additionalId: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> address = com.apollographql.apollo3.api.Adapters.a.fromJson(reader,
+              customScalarAdapters)
+          1 -> currency = com.apollographql.apollo3.api.Adapters.a.fromJson(reader,
+              customScalarAdapters)
+          2 -> additionalId = com.apollographql.apollo3.api.Adapters.f.fromJson(reader,
+              customScalarAdapters)
+          else ->  return GetWalletTransactionsQuery.Address1(
+              address = address,
+              currency = currency,
+              additionalId = additionalId
+          )
+        }
+      }
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetWalletTransactionsQuery.Address1,
+    ) {
+      writer.D("address")
+      com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters, value.address)
+      writer.D("currency")
+      com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters, value.currency)
+      writer.D("additionalId")
+      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters,
+          value.additionalId)
+    }
+  }
+
+  /**
+   * pageInfo is read in WalletTransactions without the nullable helper used for walletTransactions
+   * in Data. Inside it, each of the three fields stays null when its name is absent.
+   */
+  public object PageInfo : Adapter<GetWalletTransactionsQuery.PageInfo> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "startCursor",
+      "endCursor",
+      "hasNextPage",
+    )
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetWalletTransactionsQuery.PageInfo {
+      var startCursor: String? = null
+      var endCursor: String? = null
+      var hasNextPage: Boolean? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> startCursor = com.apollographql.apollo3.api.Adapters.f.fromJson(reader,
+              customScalarAdapters)
+          1 -> endCursor = com.apollographql.apollo3.api.Adapters.f.fromJson(reader,
+              customScalarAdapters)
+          2 -> hasNextPage = AdapterHelpers.readBoolean(com.apollographql.apollo3.api.Adapters.d, reader)
+          else ->  return GetWalletTransactionsQuery.PageInfo(
+              startCursor = startCursor,
+              endCursor = endCursor,
+              hasNextPage = hasNextPage
+          )
+        }
+      }
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetWalletTransactionsQuery.PageInfo,
+    ) {
+      writer.D("startCursor")
+      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters,
+          value.startCursor)
+      writer.D("endCursor")
+      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.endCursor)
+      writer.D("hasNextPage")
+      com.apollographql.apollo3.api.Adapters.d.toJson(writer, customScalarAdapters,
+          value.hasNextPage)
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.ixrovik.data.graphql.wallet.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.type.adapter.WalletTransactionType_ResponseAdapter
+import com.ixrovik.data.graphql.wallet.GetWalletTransactionsQuery
+
+object GetWalletTransactionsQuery_VariablesAdapter : Adapter<GetWalletTransactionsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetWalletTransactionsQuery {
+    // Variables are only ever written out, so any attempt to read them back fails at once with
+    // IllegalStateException.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetWalletTransactionsQuery,
+  ) {
+    // An Absent Optional writes no key at all, which is distinct from sending null; "after" and
+    // "type" may still be Present with a null inside.
+    if(value.first is Optional.Present) {
+      writer.name("first")
+      PresentAdapter(Adapters.h).toJson(writer, customScalarAdapters, value.first)
+    }
+    if(value.after is Optional.Present) {
+      writer.name("after")
+      PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+    }
+    if(value.type is Optional.Present) {
+      writer.name("type")
+      PresentAdapter(NullableAdapter(WalletTransactionType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.type)
+    }
+  }
+}

@@ -1,0 +1,196 @@
+package com.ixrovik.data.graphql.wallet.adapter
+
+import com.apollographql.apollo3.adapter.BigDecimalAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.TimestampTypeAdapter
+import com.ixrovik.data.graphql.wallet.PerformanceQuery
+import com.ixrovik.domain.common.Timestamp
+import java.math.BigDecimal
+
+/**
+ * Responses
+ */
+object PerformanceQuery_ResponseAdapter {
+  /**
+   * Each nested object handles one level of the response; the position of a name in RESPONSE_NAMES
+   * is the index the when-branch matches.
+   */
+  object Data : Adapter<PerformanceQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("performance")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        PerformanceQuery.Data {
+      var performance: PerformanceQuery.Performance? = null
+      while(true) {
+        // Any result other than a listed index ends the loop, so reading stops at that point.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> performance = Adapters.a(Performance).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A response without "performance" fails here with NullPointerException instead of producing
+      // a partial Data.
+      return PerformanceQuery.Data(
+        performance = performance!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: PerformanceQuery.Data,
+    ) {
+      writer.name("performance")
+      Adapters.a(Performance).toJson(writer, customScalarAdapters, value.performance)
+    }
+  }
+
+  object Performance : Adapter<PerformanceQuery.Performance> {
+    val RESPONSE_NAMES: List<String> = listOf("performanceData", "performanceSummary")
+
+    /**
+     * Both lists are optional: they stay null if their key is missing or explicitly null, and no
+     * check is made.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        PerformanceQuery.Performance {
+      var performanceData: List<PerformanceQuery.PerformanceDatum>? = null
+      var performanceSummary: List<PerformanceQuery.PerformanceSummary>? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> performanceData =
+              NullableAdapter(ListAdapter(Adapters.a(PerformanceDatum))).fromJson(reader, customScalarAdapters)
+          1 -> performanceSummary =
+              NullableAdapter(ListAdapter(Adapters.a(PerformanceSummary))).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return PerformanceQuery.Performance(
+        performanceData = performanceData,
+        performanceSummary = performanceSummary
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: PerformanceQuery.Performance,
+    ) {
+      // Both keys are always written, as null when a list is null, so an input that lacked a key
+      // comes back with an explicit null.
+      writer.name("performanceData")
+      NullableAdapter(ListAdapter(Adapters.a(PerformanceDatum))).toJson(writer, customScalarAdapters,
+          value.performanceData)
+      writer.name("performanceSummary")
+      NullableAdapter(ListAdapter(Adapters.a(PerformanceSummary))).toJson(writer, customScalarAdapters,
+          value.performanceSummary)
+    }
+  }
+
+  object PerformanceDatum : Adapter<PerformanceQuery.PerformanceDatum> {
+    /**
+     * Order here must match branches 0 to 6 below; swapping two names silently puts one number
+     * into another field, e.g. averageBuyPrice into cumulativePerformance.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("cumulativePerformance", "averageBuyPrice",
+        "cumulativePercentagePerformance", "dailyPerformance", "dailyPercentagePerformance",
+        "totalCryptoWallets", "timestamp")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        PerformanceQuery.PerformanceDatum {
+      var cumulativePerformance: BigDecimal? = null
+      var averageBuyPrice: BigDecimal? = null
+      var cumulativePercentagePerformance: BigDecimal? = null
+      var dailyPerformance: BigDecimal? = null
+      var dailyPercentagePerformance: BigDecimal? = null
+      var totalCryptoWallets: BigDecimal? = null
+      var timestamp: Timestamp? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> cumulativePerformance = BigDecimalAdapter.a(reader)
+          1 -> averageBuyPrice = BigDecimalAdapter.a(reader)
+          2 -> cumulativePercentagePerformance = BigDecimalAdapter.a(reader)
+          3 -> dailyPerformance = BigDecimalAdapter.a(reader)
+          4 -> dailyPercentagePerformance = BigDecimalAdapter.a(reader)
+          5 -> totalCryptoWallets = BigDecimalAdapter.a(reader)
+          6 -> timestamp = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // All seven fields are required: one missing key throws NullPointerException for this item,
+      // and the exception escapes the enclosing list read, failing the whole Performance.
+      return PerformanceQuery.PerformanceDatum(
+        cumulativePerformance = cumulativePerformance!!,
+        averageBuyPrice = averageBuyPrice!!,
+        cumulativePercentagePerformance = cumulativePercentagePerformance!!,
+        dailyPerformance = dailyPerformance!!,
+        dailyPercentagePerformance = dailyPercentagePerformance!!,
+        totalCryptoWallets = totalCryptoWallets!!,
+        timestamp = timestamp!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: PerformanceQuery.PerformanceDatum,
+    ) {
+      writer.name("cumulativePerformance")
+      BigDecimalAdapter.b(writer, value.cumulativePerformance)
+      writer.name("averageBuyPrice")
+      BigDecimalAdapter.b(writer, value.averageBuyPrice)
+      writer.name("cumulativePercentagePerformance")
+      BigDecimalAdapter.b(writer, value.cumulativePercentagePerformance)
+      writer.name("dailyPerformance")
+      BigDecimalAdapter.b(writer, value.dailyPerformance)
+      writer.name("dailyPercentagePerformance")
+      BigDecimalAdapter.b(writer, value.dailyPercentagePerformance)
+      writer.name("totalCryptoWallets")
+      BigDecimalAdapter.b(writer, value.totalCryptoWallets)
+      writer.name("timestamp")
+      TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.timestamp)
+    }
+  }
+
+  object PerformanceSummary : Adapter<PerformanceQuery.PerformanceSummary> {
+    /**
+     * Indices 0 and 1 below depend on this order.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("cryptocurrency", "performancePercentageChange")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        PerformanceQuery.PerformanceSummary {
+      var cryptocurrency: String? = null
+      var performancePercentageChange: BigDecimal? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> cryptocurrency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> performancePercentageChange = BigDecimalAdapter.a(reader)
+          else -> break
+        }
+      }
+      // Both fields are required; a summary without either key throws NullPointerException.
+      return PerformanceQuery.PerformanceSummary(
+        cryptocurrency = cryptocurrency!!,
+        performancePercentageChange = performancePercentageChange!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: PerformanceQuery.PerformanceSummary,
+    ) {
+      writer.name("cryptocurrency")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cryptocurrency)
+      writer.name("performancePercentageChange")
+      BigDecimalAdapter.b(writer, value.performancePercentageChange)
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.ixrovik.data.graphql.wallet.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.graphql.wallet.WalletReceivingAddressQuery
+
+object WalletReceivingAddressQuery_VariablesAdapter : Adapter<WalletReceivingAddressQuery> {
+  /**
+   * Variables are only ever written. Reading them back always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WalletReceivingAddressQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: WalletReceivingAddressQuery,
+  ) {
+    // unique is written unconditionally. There is no Optional check here, unlike the inCurrency
+    // variable of the balance query.
+    writer.name("unique")
+    Adapters.d.toJson(writer, customScalarAdapters, value.unique)
+  }
+}

@@ -1,0 +1,187 @@
+package com.ixrovik.data.graphql.wallet.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.ixrovik.data.graphql.type.ActivitiesConnection
+import com.ixrovik.data.graphql.type.Activity
+import com.ixrovik.data.graphql.type.ActivityEdge
+import com.ixrovik.data.graphql.type.ActivityStatus
+import com.ixrovik.data.graphql.type.ActivityType
+import com.ixrovik.data.graphql.type.BigDecimal
+import com.ixrovik.data.graphql.type.Coin
+import com.ixrovik.data.graphql.type.CryptocurrencyAddress
+import com.ixrovik.data.graphql.type.GraphQLBoolean
+import com.ixrovik.data.graphql.type.GraphQLInt
+import com.ixrovik.data.graphql.type.GraphQLString
+import com.ixrovik.data.graphql.type.PageInfo
+import com.ixrovik.data.graphql.type.Timestamp
+
+/**
+ * Nested lists are declared before the fields that use them because Kotlin initialises object
+ * properties in declaration order. A list moved below its parent would still be null when the
+ * parent is built.
+ */
+object ActivitiesQuerySelections {
+    private val __from: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "amount",
+            CompiledNotNullType(BigDecimal.type)
+        ).a(),
+        CompiledField.Builder(
+            "currency",
+            CompiledNotNullType(GraphQLString.type)
+        ).a()
+    )
+
+    private val __to: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "amount",
+            CompiledNotNullType(BigDecimal.type)
+        ).a(),
+        CompiledField.Builder(
+            "currency",
+            CompiledNotNullType(GraphQLString.type)
+        ).a()
+    )
+
+    private val __walletAddress: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "address",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+        CompiledField.Builder(
+            "currency",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+        CompiledField.Builder(
+            "additionalId",
+            GraphQLString.type
+        ).a()
+    )
+
+    /**
+     * Only id, type, status and date are non-null. from, to, walletAddress and bankDetails may
+     * each be absent, so an activity can carry no amounts and no destination.
+     */
+    private val __node: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "id",
+            CompiledNotNullType(GraphQLInt.type)
+        ).a(),
+        CompiledField.Builder(
+            "type",
+            CompiledNotNullType(ActivityType.type)
+        ).a(),
+        CompiledField.Builder(
+            "status",
+            CompiledNotNullType(ActivityStatus.type)
+        ).a(),
+        CompiledField.Builder(
+            "date",
+            CompiledNotNullType(Timestamp.type)
+        ).a(),
+        CompiledField.Builder(
+            "from",
+            Coin.type
+        ).apply {
+            f = __from
+        }.a(),
+        CompiledField.Builder(
+            "to",
+            Coin.type
+        ).apply {
+            f = __to
+        }.a(),
+        CompiledField.Builder(
+            "walletAddress",
+            CryptocurrencyAddress.type
+        ).apply {
+            f = __walletAddress
+        }.a(),
+        CompiledField.Builder(
+            "bankDetails",
+            GraphQLString.type
+        ).a()
+    )
+
+    private val __edges: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "node",
+            CompiledNotNullType(Activity.type)
+        ).apply {
+            f = __node
+        }.a()
+    )
+
+    /**
+     * Both cursors may come back null, while hasNextPage is always present.
+     */
+    private val __pageInfo: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "startCursor",
+            GraphQLString.type
+        ).a(),
+        CompiledField.Builder(
+            "endCursor",
+            GraphQLString.type
+        ).a(),
+        CompiledField.Builder(
+            "hasNextPage",
+            CompiledNotNullType(GraphQLBoolean.type)
+        ).a()
+    )
+
+    /**
+     * edges is a non-null list of non-null edges, so no results arrive as an empty list rather
+     * than null, and a null element fails parsing. totalCount and pageInfo are also required.
+     */
+    private val __activities: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "totalCount",
+            CompiledNotNullType(GraphQLInt.type)
+        ).a(),
+        CompiledField.Builder(
+            "edges",
+            CompiledNotNullType(CompiledListType(CompiledNotNullType(ActivityEdge.type)))
+        ).apply {
+            f = __edges
+        }.a(),
+        CompiledField.Builder(
+            "pageInfo",
+            CompiledNotNullType(PageInfo.type)
+        ).apply {
+            f = __pageInfo
+        }.a()
+    )
+
+    /**
+     * The connection itself is nullable. Its after, first and type arguments are bound to
+     * operation variables of the same names, so renaming a variable means changing it here too.
+     */
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "activities",
+            ActivitiesConnection.type
+        ).apply {
+            e = listOf(
+                CompiledArgument.Builder(
+                    "after",
+                    CompiledVariable("after")
+                ).a(),
+                CompiledArgument.Builder(
+                    "first",
+                    CompiledVariable("first")
+                ).a(),
+                CompiledArgument.Builder(
+                    "type",
+                    CompiledVariable("type")
+                ).a()
+            )
+            f = __activities
+        }.a()
+    )
+}

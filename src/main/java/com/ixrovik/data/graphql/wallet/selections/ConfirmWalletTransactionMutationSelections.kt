@@ -1,0 +1,241 @@
+package com.ixrovik.data.graphql.wallet.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.ixrovik.data.graphql.type.BigDecimal
+import com.ixrovik.data.graphql.type.Coin
+import com.ixrovik.data.graphql.type.ConfirmWalletTransactionPayload
+import com.ixrovik.data.graphql.type.CryptocurrencyAddress
+import com.ixrovik.data.graphql.type.ExchangeRate
+import com.ixrovik.data.graphql.type.GraphQLBoolean
+import com.ixrovik.data.graphql.type.GraphQLInt
+import com.ixrovik.data.graphql.type.GraphQLString
+import com.ixrovik.data.graphql.type.MultisigStatus
+import com.ixrovik.data.graphql.type.Timestamp
+import com.ixrovik.data.graphql.type.WalletTransactionType
+
+/**
+ * Nested lists are declared ahead of the selections that reference them, for the same object
+ * initialisation order reason as in the activities selections.
+ */
+object ConfirmWalletTransactionMutationSelections {
+    private val __amount: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "amount",
+            CompiledNotNullType(BigDecimal.type)
+        ).a(),
+        CompiledField.Builder(
+            "currency",
+            CompiledNotNullType(GraphQLString.type)
+        ).a()
+    )
+
+    private val __address: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "address",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+        CompiledField.Builder(
+            "currency",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+        CompiledField.Builder(
+            "additionalId",
+            GraphQLString.type
+        ).a()
+    )
+
+    /**
+     * Both fields here are nullable even though exchangeRate itself is non-null, so a rate object
+     * can arrive with no amount or currency. In amount and fee both fields are required.
+     */
+    private val __exchangeRate: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "amount",
+            BigDecimal.type
+        ).a(),
+        CompiledField.Builder(
+            "currency",
+            GraphQLString.type
+        ).a()
+    )
+
+    /**
+     * Same required fields as __amount. The fee object itself is nullable on the transaction, as
+     * is lowFee.
+     */
+    private val __fee: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "amount",
+            CompiledNotNullType(BigDecimal.type)
+        ).a(),
+        CompiledField.Builder(
+            "currency",
+            CompiledNotNullType(GraphQLString.type)
+        ).a()
+    )
+
+    /**
+     * Selected only when the payload is a WalletTransactionSend. dateConfirmed, address, txHash,
+     * note, dateSigned, fee and lowFee may be null. The other fields are required, including
+     * statusNote, confirmations, valid, multisigStatus and cancelable.
+     */
+    private val __onWalletTransactionSend: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "id",
+            CompiledNotNullType(GraphQLInt.type)
+        ).a(),
+        CompiledField.Builder(
+            "type",
+            CompiledNotNullType(WalletTransactionType.type)
+        ).a(),
+        CompiledField.Builder(
+            "amount",
+            CompiledNotNullType(Coin.type)
+        ).apply {
+            f = __amount
+        }.a(),
+        CompiledField.Builder(
+            "dateCreated",
+            CompiledNotNullType(Timestamp.type)
+        ).a(),
+        CompiledField.Builder(
+            "dateConfirmed",
+            Timestamp.type
+        ).a(),
+        CompiledField.Builder(
+            "statusNote",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+        CompiledField.Builder(
+            "address",
+            CryptocurrencyAddress.type
+        ).apply {
+            f = __address
+        }.a(),
+        CompiledField.Builder(
+            "txHash",
+            GraphQLString.type
+        ).a(),
+        CompiledField.Builder(
+            "note",
+            GraphQLString.type
+        ).a(),
+        CompiledField.Builder(
+            "confirmations",
+            CompiledNotNullType(GraphQLInt.type)
+        ).a(),
+        CompiledField.Builder(
+            "exchangeRate",
+            CompiledNotNullType(ExchangeRate.type)
+        ).apply {
+            f = __exchangeRate
+        }.a(),
+        CompiledField.Builder(
+            "valid",
+            CompiledNotNullType(GraphQLBoolean.type)
+        ).a(),
+        CompiledField.Builder(
+            "multisigStatus",
+            CompiledNotNullType(MultisigStatus.type)
+        ).a(),
+        CompiledField.Builder(
+            "cancelable",
+            CompiledNotNullType(GraphQLBoolean.type)
+        ).a(),
+        CompiledField.Builder(
+            "dateSigned",
+            Timestamp.type
+        ).a(),
+        CompiledField.Builder(
+            "fee",
+            Coin.type
+        ).apply {
+            f = __fee
+        }.a(),
+        CompiledField.Builder(
+            "lowFee",
+            GraphQLBoolean.type
+        ).a()
+    )
+
+    private val __errors: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "message",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+        CompiledField.Builder(
+            "field",
+            GraphQLString.type
+        ).a()
+    )
+
+    /**
+     * Selected only for an OperationError payload. errors is a non-null list of non-null entries,
+     * each with a required message and a nullable field.
+     */
+    private val __onOperationError: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "errors",
+            CompiledNotNullType(CompiledListType(CompiledNotNullType(com.ixrovik.data.graphql.type.Error.type)))
+        ).apply {
+            f = __errors
+        }.a()
+    )
+
+    /**
+     * __typename is selected next to the two inline fragments so the response can be matched to
+     * one of them. Each fragment lists only its own type name, so it applies only when __typename
+     * equals that name. Any other typename matches neither branch and yields only __typename.
+     */
+    private val __confirmWalletTransaction: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "__typename",
+            CompiledNotNullType(GraphQLString.type)
+        ).a(),
+        CompiledFragment.Builder(
+            "WalletTransactionSend",
+            listOf(
+                "WalletTransactionSend"
+            )
+        ).apply {
+            d = __onWalletTransactionSend
+        }.a(),
+        CompiledFragment.Builder(
+            "OperationError",
+            listOf(
+                "OperationError"
+            )
+        ).apply {
+            d = __onOperationError
+        }.a()
+    )
+
+    /**
+     * The payload is nullable. The code and id arguments come from operation variables with the
+     * same names.
+     */
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "confirmWalletTransaction",
+            ConfirmWalletTransactionPayload.type
+        ).apply {
+            e = listOf(
+                CompiledArgument.Builder(
+                    "code",
+                    CompiledVariable("code")
+                ).a(),
+                CompiledArgument.Builder(
+                    "id",
+                    CompiledVariable("id")
+                ).a()
+            )
+            f = __confirmWalletTransaction
+        }.a()
+    )
+}

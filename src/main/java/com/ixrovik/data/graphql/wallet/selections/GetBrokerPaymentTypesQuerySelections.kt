@@ -1,0 +1,130 @@
+package com.ixrovik.data.graphql.wallet.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.ixrovik.data.graphql.fragments.fragment.selections.currencyFragmentSelections
+import com.ixrovik.data.graphql.type.BrokerPaymentType
+import com.ixrovik.data.graphql.type.BrokerPaymentTypeInfo
+import com.ixrovik.data.graphql.type.Currency
+import com.ixrovik.data.graphql.type.GraphQLBoolean
+import com.ixrovik.data.graphql.type.GraphQLString
+import com.ixrovik.data.graphql.type.PaymentTypeFee
+import com.ixrovik.data.graphql.type.Provider
+
+/**
+ * Field tree for reading brokerPaymentTypes; names and nullability must stay in step with the
+ * query text and the schema.
+ */
+public object GetBrokerPaymentTypesQuerySelections {
+  /**
+   * fee is a non-null string, not a BigDecimal, so any numeric use needs parsing by the reader.
+   */
+  private val __onPaymentTypeFee: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "currencyCode",
+      type = CompiledNotNullType(type = GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "description",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "fee",
+      type = CompiledNotNullType(type = GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "isInstantDepositFee",
+      type = CompiledNotNullType(type = GraphQLBoolean.type)
+    ).build()
+  )
+
+  private val __fees: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = CompiledNotNullType(type = GraphQLString.type)
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "PaymentTypeFee",
+      possibleTypes = listOf(
+        "PaymentTypeFee"
+      )
+    ).selections(selections = __onPaymentTypeFee).build()
+  )
+
+  /**
+   * Reuses the shared currency fragment's selections, so editing that fragment changes what this
+   * query reads.
+   */
+  private val __supportedCurrencies: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = CompiledNotNullType(type = GraphQLString.type)
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "Currency",
+      possibleTypes = listOf(
+        "Currency"
+      )
+    ).selections(selections = currencyFragmentSelections.__root).build()
+  )
+
+  /**
+   * fees and supportedCurrencies are nullable lists of non-null items. providers is a nullable
+   * list whose entries may themselves be null, read as leaf values with no sub-selection.
+   */
+  private val __onBrokerPaymentTypeInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "fees",
+      type =
+          CompiledListType(type = CompiledNotNullType(type = PaymentTypeFee.type))
+    ).selections(selections = __fees).build(),
+    CompiledField.Builder(
+      name = "providers",
+      type = CompiledListType(type = Provider.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "supportedCurrencies",
+      type =
+          CompiledListType(type = CompiledNotNullType(type = Currency.type))
+    ).selections(selections = __supportedCurrencies).build(),
+    CompiledField.Builder(
+      name = "type",
+      type = CompiledNotNullType(type = BrokerPaymentType.type)
+    ).build()
+  )
+
+  private val __brokerPaymentTypes: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = CompiledNotNullType(type = GraphQLString.type)
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "BrokerPaymentTypeInfo",
+      possibleTypes = listOf(
+        "BrokerPaymentTypeInfo"
+      )
+    ).selections(selections = __onBrokerPaymentTypeInfo).build()
+  )
+
+  /**
+   * Non-null list of non-null items: an empty list is valid, but a null entry fails parsing. side
+   * is passed straight from the operation variable of the same name.
+   */
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "brokerPaymentTypes",
+      type =
+          CompiledNotNullType(type = CompiledListType(type = CompiledNotNullType(type = BrokerPaymentTypeInfo.type)))
+    ).arguments(listOf(
+      CompiledArgument.Builder(
+        name = "side",
+        value = CompiledVariable("side")
+      ).build())
+    ).selections(selections = __brokerPaymentTypes).build()
+  )
+}

@@ -1,0 +1,46 @@
+package com.ixrovik.data.mapper
+
+import com.ixrovik.data.common.toSafeBigDecimal
+import com.ixrovik.data.graphql.candles.CandlesQuery
+import com.ixrovik.domain.common.toTimestamp
+import com.ixrovik.domain.model.candles.CandleResult
+import com.ixrovik.domain.model.candles.CandleStickResult
+
+/**
+ * timePeriod is copied into the result exactly as given and is never taken from the query data.
+ */
+class CandleMapper(val timePeriod: String = "") :
+    Mapper<CandlesQuery.Data, CandleResult> {
+
+    override fun invoke(t: CandlesQuery.Data): CandleResult {
+
+        return CandleResult(
+            pair = t.candles.onCandlesticks.pair,
+            currencyRateSymbol = t.candles.onCandlesticks.currencyRateSymbol,
+            result = parseCandles(t),
+            timePeriod = timePeriod
+        )
+    }
+
+    /**
+     * A null data list gives an empty list. Each candle keeps its order, its numeric fields go
+     * through toSafeBigDecimal, and its time goes through toTimestamp.
+     */
+    private fun parseCandles(t: CandlesQuery.Data): List<CandleStickResult> {
+        return t.candles.onCandlesticks.data?.map {
+            CandleStickResult(
+                highPrice = it.h.toSafeBigDecimal(),
+                lowPrice = it.l.toSafeBigDecimal(),
+                openPrice = it.o.toSafeBigDecimal(),
+                closePrice = it.c.toSafeBigDecimal(),
+                volume = it.v.toSafeBigDecimal(),
+                highPriceUSD = it.ch.toSafeBigDecimal(),
+                lowPriceUSD = it.cl.toSafeBigDecimal(),
+                openPriceUSD = it.co.toSafeBigDecimal(),
+                closePriceUSD = it.cc.toSafeBigDecimal(),
+                closeVolumeUSD = it.cv.toSafeBigDecimal(),
+                dataInMillis = it.t.toTimestamp()
+            )
+        } ?: listOf()
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixrovik.data.mapper
+
+import com.ixrovik.data.model.verification.T2Status
+import com.ixrovik.domain.model.verification.t2.T2StatusEntity
+
+/**
+ * Copies status and its description unchanged into the domain entity.
+ */
+class T2StatusEntityMapper : Mapper<T2Status, T2StatusEntity> {
+
+    override fun invoke(t: T2Status): T2StatusEntity = T2StatusEntity(
+        status = t.status,
+        statusDescription = t.statusDescription
+    )
+}

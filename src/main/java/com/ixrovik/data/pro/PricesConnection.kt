@@ -1,0 +1,43 @@
+package com.ixrovik.data.pro
+
+import com.tinder.scarlet.WebSocket
+import javax.inject.Inject
+import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.plus
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.updateAndGet
+
+class PricesConnection @Inject constructor(
+    pricesWsApi: PricesWsApi,
+    sessionScope: CoroutineScope
+) {
+    // Positive while a connection is open (incremented on each open), negated while closed.
+    private val connectionId = MutableStateFlow(0L)
+    val opened = connectionId.filter { it > 0 }
+
+    init {
+        pricesWsApi.connectionUpdates()
+            .onEach { event ->
+                when (event) {
+                    is WebSocket.Event.OnConnectionOpened<*> -> {
+                        // Each open takes a value above every earlier id, e.g. -3 becomes 4, so
+                        // the StateFlow, which drops equal values, emits again on reconnect.
+                        connectionId.updateAndGet { curVal -> abs(curVal) + 1 }
+                    }
+                    is WebSocket.Event.OnConnectionClosing,
+                    is WebSocket.Event.OnConnectionClosed,
+                    is WebSocket.Event.OnConnectionFailed -> {
+                        // Keeps the magnitude for the next open; repeated close or failure events
+                        // leave it unchanged.
+                        connectionId.updateAndGet { curVal -> -abs(curVal) }
+                    }
+                    else -> Unit
+                }
+            }.launchIn(sessionScope.plus(Dispatchers.Unconfined))
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixrovik.di;
+
+import android.content.Context;
+
+import com.ixrovik.common.PriceFormatter;
+import com.ixrovik.common.PriceFormatterImpl;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Same ten-place precision as the plain crypto formatter, but with Style.PREFIX. A new formatter
+ * is built on each get().
+ */
+public final class AppSourceModule_CryptoFormatterPreFixFactory implements Factory {
+  public final AppSourceModule module;
+
+  public final Provider<Context> contextProvider;
+
+  public AppSourceModule_CryptoFormatterPreFixFactory(AppSourceModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Object get() {
+    Context context = contextProvider.get();
+    // fails fast when the module is null
+    module.getClass();
+    return new PriceFormatterImpl(context, PriceFormatter.Precision.TEN_PLACES,
+        PriceFormatter.Style.PREFIX);
+  }
+}

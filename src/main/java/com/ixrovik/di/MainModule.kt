@@ -1,0 +1,6 @@
+package com.ixrovik.di
+
+/**
+ * Class with no members, so it contributes no bindings or behaviour.
+ */
+class MainModule

@@ -1,0 +1,8 @@
+package com.ixrovik.domain
+
+interface NetworkHandler {
+    /**
+     * Synchronous snapshot; connectivity can change before a request actually runs.
+     */
+    fun isConnected(): Boolean
+}

@@ -1,0 +1,5 @@
+package com.ixrovik.domain.model
+
+data class MaskedPhoneEntity(
+        val maskedPhoneNumber: String,
+)

@@ -1,0 +1,6 @@
+package com.ixrovik.domain.model
+
+/**
+ * Data class equality compares both id and name.
+ */
+data class SubCategory(val id: String, val name: String)

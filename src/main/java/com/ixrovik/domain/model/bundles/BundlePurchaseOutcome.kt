@@ -1,0 +1,6 @@
+package com.ixrovik.domain.model.bundles
+
+/**
+ * How a bundle purchase resolved.
+ */
+enum class BundlePurchaseOutcome { ALL, SOME, NONE }

@@ -1,0 +1,28 @@
+package com.ixrovik.domain.model.p2p
+
+/**
+ * Each section string matches its constant's name. Reordering the entries changes their ordinals,
+ * so anything stored by ordinal would shift.
+ */
+enum class UserAccessSection(private val section: String) {
+    WALLET_SEND("WALLET_SEND"),
+    WALLET_RECEIVE("WALLET_RECEIVE"),
+    FIAT_DEPOSIT("FIAT_DEPOSIT"),
+    FIAT_WITHDRAWAL("FIAT_WITHDRAWAL"),
+    COIN_DEPOSIT("COIN_DEPOSIT"),
+    COIN_WITHDRAWAL("COIN_WITHDRAWAL"),
+    BROKER_BUY("BROKER_BUY"),
+    BROKER_SELL("BROKER_SELL"),
+    EXCHANGE("EXCHANGE"),
+    WALLET_BALANCES("WALLET_BALANCES"),
+    EXCHANGE_BALANCES("EXCHANGE_BALANCES"),
+    BROKER_PRICE_ALERT("BROKER_PRICE_ALERT"),
+    EXCHANGE_REFERRAL_PROGRAM("EXCHANGE_REFERRAL_PROGRAM"),
+    AFFILIATES_PROGRAM("AFFILIATES_PROGRAM"),
+    TIER_1_VERIFICATION("TIER_1_VERIFICATION"),
+    TIER_2_VERIFICATION("TIER_2_VERIFICATION"),
+    TIER_3_VERIFICATION("TIER_3_VERIFICATION"),
+    P2P_BUY("P2P_BUY"),
+    P2P_SELL("P2P_SELL"),
+    UNKNOWN__("UNKNOWN__")
+}

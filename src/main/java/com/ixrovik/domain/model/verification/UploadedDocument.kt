@@ -1,0 +1,8 @@
+package com.ixrovik.domain.model.verification
+
+/**
+ * Equality and hashing depend only on id.
+ */
+data class UploadedDocument(
+    val id: Int
+)

@@ -1,0 +1,57 @@
+package com.ixrovik.feature.accounts
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
+import com.ixrovik.common.view.ParcelAndFieldUtils
+
+/**
+ * Navigation arguments for the wallets screen. The single flag is false unless a caller sets it.
+ */
+data class WalletsFragmentArgs(
+    val isDepositRequested: Boolean = false,
+) : NavArgs {
+    fun toBundle(): Bundle {
+        val __result = Bundle()
+        // Both readers below use this same key string. Changing it in one place makes the other
+        // read false.
+        __result.putBoolean("isDepositRequested", this.isDepositRequested)
+        return __result
+    }
+
+    fun toSavedStateHandle(): SavedStateHandle {
+        val __result = SavedStateHandle()
+        __result.d(this.isDepositRequested, "isDepositRequested")
+        return __result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): WalletsFragmentArgs {
+            val __isDepositRequested: Boolean
+            // A missing key gives false, matching the constructor default, rather than an error.
+            if (ParcelAndFieldUtils.bundleContainsKey(bundle, "isDepositRequested", WalletsFragmentArgs::class.java)) {
+                __isDepositRequested = bundle.getBoolean("isDepositRequested")
+            } else {
+                __isDepositRequested = false
+            }
+            return WalletsFragmentArgs(__isDepositRequested)
+        }
+
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): WalletsFragmentArgs {
+            val __isDepositRequested: Boolean
+            // An absent key falls back to false. A key that is present but holds null throws
+            // instead.
+            if (savedStateHandle.contains("isDepositRequested")) {
+                __isDepositRequested = savedStateHandle.b("isDepositRequested") as Boolean?
+                    ?: throw IllegalArgumentException(
+                        "Argument \"isDepositRequested\" of type boolean does not support null values",
+                    )
+            } else {
+                __isDepositRequested = false
+            }
+            return WalletsFragmentArgs(__isDepositRequested)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixrovik.feature.accounts.details
+
+import com.ixrovik.domain.common.Failure
+
+class DeleteExchangeCoinOrderFailureHandler2(
+    private val viewModel: AccountsItemDetailsViewModel
+) : (Failure) -> Unit {
+
+    /**
+     * This behaves the same as handler 1: both deletion failures end in handleFailure.
+     */
+    override fun invoke(p1: Failure) {
+        viewModel.handleFailure(p1)
+    }
+}

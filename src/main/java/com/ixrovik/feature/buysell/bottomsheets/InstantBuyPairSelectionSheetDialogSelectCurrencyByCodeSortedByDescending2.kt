@@ -1,0 +1,12 @@
+package com.ixrovik.feature.buysell.bottomsheets
+
+import com.ixrovik.feature.buysell.models.CurrencyListItemData
+
+/**
+ * Default currencies come first, because swapping the arguments puts true before false.
+ */
+class InstantBuyPairSelectionSheetDialogSelectCurrencyByCodeSortedByDescending2<T> : Comparator<T> {
+    override fun compare(t: T, t2: T): Int {
+        return compareValues((t2 as CurrencyListItemData).isDefault, (t as CurrencyListItemData).isDefault)
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixrovik.feature.coin_details.tokeninsight
+
+import androidx.compose.ui.unit.dp
+
+private object TokenInsightsSheetSpec {
+    /**
+     * Two decimals then a literal percent sign, e.g. 83.2 gives "83.20%".
+     */
+    const val ScoreFormat = "%.2f%%"
+    const val PercentScale = 100.0
+    val CoinImage = 40.dp
+    val ProgressThickness = 9.dp
+}

@@ -1,0 +1,61 @@
+package com.ixrovik.feature.fiat.deposit.aggregator
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
+import unnamed.PlanUpdateHandler
+
+/**
+ * Navigation arguments for this screen; currency is required and must not be null.
+ */
+public data class DepositAggregatorFragmentArgs(
+  public val currency: String,
+) : NavArgs {
+  /**
+   * Writes currency under the same "currency" key that fromBundle reads, so the two round-trip.
+   */
+  public fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putString("currency", this.currency)
+    return result
+  }
+
+  public fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
+    result.f(this.currency, "currency")
+    return result
+  }
+
+  public companion object {
+    @JvmStatic
+    public fun fromBundle(bundle: Bundle): DepositAggregatorFragmentArgs {
+      bundle.setClassLoader(DepositAggregatorFragmentArgs::class.java.classLoader)
+      val __currency : String?
+      if (bundle.containsKey("currency")) {
+        __currency = bundle.getString("currency")
+        if (__currency == null) {
+          PlanUpdateHandler.x("Argument \"currency\" is marked as non-null but was passed a null value.")
+        }
+      } else {
+        PlanUpdateHandler.x("Required argument \"currency\" is missing and does not have an android:defaultValue")
+      }
+      return DepositAggregatorFragmentArgs(__currency)
+    }
+
+    @JvmStatic
+    public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): DepositAggregatorFragmentArgs {
+      // Like fromBundle, a null currency and an absent one each go to PlanUpdateHandler.x with
+      // their own message.
+      val __currency : String?
+      if (savedStateHandle.a("currency")) {
+        __currency = savedStateHandle["currency"]
+        if (__currency == null) {
+          PlanUpdateHandler.x("Argument \"currency\" is marked as non-null but was passed a null value")
+        }
+      } else {
+        PlanUpdateHandler.x("Required argument \"currency\" is missing and does not have an android:defaultValue")
+      }
+      return DepositAggregatorFragmentArgs(__currency)
+    }
+  }
+}

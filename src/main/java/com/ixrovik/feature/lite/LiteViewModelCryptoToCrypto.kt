@@ -1,0 +1,14 @@
+package com.ixrovik.feature.lite
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+private suspend fun LiteViewModel.prepareBuySellFiatCryptoMap(): Result<Unit> {
+    return runCatching {
+        prepareCryptoToCryptoMap()
+    }.onFailure {
+        // Report the failure, then try building the map once more
+        FirebaseCrashlytics.getInstance().recordException(it)
+        // A second failure here is not caught and propagates to the caller.
+        prepareCryptoToCryptoMap()
+    }
+}

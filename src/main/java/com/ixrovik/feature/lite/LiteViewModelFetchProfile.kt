@@ -1,0 +1,10 @@
+package com.ixrovik.feature.lite
+
+import com.ixrovik.domain.common.Failure
+import com.ixrovik.domain.usecase.user.GetProfile
+
+private suspend fun LiteViewModel.fetchProfile() {
+    // Every failure kind is dropped and retried under the PROFILE key.
+    getProfile(GetProfile.Params(false))
+            .either({ _: Failure -> handleFailureWithRetries(LiteViewModel.ApiKeys.PROFILE) }, ::profileSuccess)
+}

@@ -1,0 +1,10 @@
+package com.ixrovik.feature.lite
+
+import com.ixrovik.domain.common.Failure
+import com.ixrovik.domain.usecase.user.GetUserAccess
+
+private suspend fun LiteViewModel.fetchUserAccess() {
+    // Failure details are dropped, and retries are keyed by USER_ACCESS.
+    getUserAccess(GetUserAccess.Params())
+            .either({ _: Failure -> handleFailureWithRetries(LiteViewModel.ApiKeys.USER_ACCESS) }, ::handleUserAccess)
+}

@@ -1,0 +1,118 @@
+package com.ixrovik.feature.lite.bottomsheets
+
+import android.view.View
+import com.ixrovik.analytics.AnalyticsEvent
+import com.ixrovik.analytics.AnalyticsEventConfigs
+import com.ixrovik.base.BaseSheetDialog
+import com.ixrovik.common.view.setOnClickListenerWithBlock
+import com.ixrovik.common.view.toggleVisibilityTo
+import com.ixrovik.databinding.ScreenTypeSelectorCoreBinding
+import com.ixrovik.feature.lite.adapters.SelectScreenTypeAdapter
+import com.ixrovik.feature.lite.models.BuySellScreenType
+import com.segment.analytics.Properties
+
+/**
+ * Bottom sheet listing buy/sell screen types. Any selection is forwarded to screenTypeSelected and
+ * then the sheet closes.
+ */
+class ScreenSelectorBottomSheet : BaseSheetDialog<ScreenTypeSelectorCoreBinding>() {
+
+    companion object {
+        private const val CORE_SCREEN = "core_screen"
+        private const val SIDE_OPTIONS = "side_options"
+
+        /**
+         * These values go into fields, not arguments, so they exist only on the instance built
+         * here. dataList must be set before setupViews runs.
+         */
+        fun newInstance(
+            dataList: List<BuySellScreenType>,
+            screenTypeSelected: ScreenTypeSelected?,
+            isRecurringBuyAllowed: Boolean = false
+        ) = ScreenSelectorBottomSheet().also {
+            it.dataList = dataList
+            it.screenTypeSelected = screenTypeSelected
+            it.isRecurringBuyAllowed = isRecurringBuyAllowed
+        }
+    }
+
+    lateinit var binding: ScreenTypeSelectorCoreBinding
+    lateinit var dataList: List<BuySellScreenType>
+    private var isRecurringBuyAllowed: Boolean = false
+    private var screenTypeSelected: ScreenTypeSelected? = null
+
+    var adapter = SelectScreenTypeAdapter()
+
+    interface ScreenTypeSelected {
+        fun onScreenTypeSelected(item: BuySellScreenType)
+        fun typeSelectorRecurringBuyHeaderClicked()
+    }
+
+    /**
+     * Keeps the inflated binding in the field. The header and list methods read it, so they only
+     * work after this has run.
+     */
+    override fun getLayoutBinding(): ScreenTypeSelectorCoreBinding? {
+        binding = ScreenTypeSelectorCoreBinding.inflate(layoutInflater)
+        return binding
+    }
+
+    fun hideRecurringBuyHeader() = binding.constraintHeader.toggleVisibilityTo(View.GONE)
+
+    fun showRecurringBuyHeader() = binding.constraintHeader.toggleVisibilityTo(View.VISIBLE)
+
+    override fun setupViews() {
+        binding.recyclerView.adapter = adapter
+        adapter.submitList(dataList)
+        // If there is no listener, the click still dismisses the sheet.
+        adapter.setOnItemClick {
+            screenTypeSelected?.onScreenTypeSelected(it)
+            dismiss()
+        }
+
+        logInstantBuySheetTypeViewed()
+
+        // The default of false keeps the header hidden.
+        if (isRecurringBuyAllowed) {
+            showRecurringBuyHeader()
+            handleRecurringBuyHeaderClickListeners()
+        } else hideRecurringBuyHeader()
+    }
+
+    /**
+     * All four header views fire the same callback and dismiss, so the whole header acts as one
+     * tap target.
+     */
+    private fun handleRecurringBuyHeaderClickListeners() {
+        binding.recurringBuyHeaderIcon.setOnClickListenerWithBlock {
+            screenTypeSelected?.typeSelectorRecurringBuyHeaderClicked()
+            dismiss()
+        }
+
+        binding.headerTitleRecurringBuyTitle.setOnClickListenerWithBlock {
+            screenTypeSelected?.typeSelectorRecurringBuyHeaderClicked()
+            dismiss()
+        }
+
+        binding.headerTitleRecurringBuySubTitle.setOnClickListenerWithBlock {
+            screenTypeSelected?.typeSelectorRecurringBuyHeaderClicked()
+            dismiss()
+        }
+        binding.clickableHeader.setOnClickListenerWithBlock {
+            screenTypeSelected?.typeSelectorRecurringBuyHeaderClicked()
+            dismiss()
+        }
+    }
+
+    private fun logInstantBuySheetTypeViewed() {
+        analyticsManager.logEvent(
+            AnalyticsEvent(
+                AnalyticsEventConfigs.CORE_SCREEN_QUICK_VIEW_SCREEN_VIEWED,
+                Properties().putProp(
+                    "screen_name" to CORE_SCREEN,
+                    "quick_view_screen_name" to SIDE_OPTIONS,
+                ).putDefaultEventValues()
+            )
+        )
+    }
+}

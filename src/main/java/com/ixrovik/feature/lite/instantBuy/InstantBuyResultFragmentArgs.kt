@@ -1,0 +1,236 @@
+package com.ixrovik.feature.lite.instantBuy
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
+import unnamed.ArgumentErrors
+
+data class InstantBuyResultFragmentArgs(
+  val isSuccess: Boolean,
+  val title: String,
+  val message: String,
+  val isTimeOut: Boolean,
+  val pair: String?,
+  val pairType: String?,
+  val side: String?,
+  val payMode: String?,
+  val partiallyExecuted: Boolean = false,
+) : NavArgs {
+  /**
+   * Every key written here must match the key read back in fromBundle, or round-tripping will
+   * reject a required argument.
+   */
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putBoolean("isSuccess", this.isSuccess)
+    result.putString("title", this.title)
+    result.putString("message", this.message)
+    result.putBoolean("isTimeOut", this.isTimeOut)
+    // Null strings are still written under their keys, because fromBundle rejects a missing pair,
+    // pairType, side or payMode key even though a null value is allowed.
+    result.putString("pair", this.pair)
+    result.putString("pairType", this.pairType)
+    result.putString("side", this.side)
+    result.putString("payMode", this.payMode)
+    result.putBoolean("partiallyExecuted", this.partiallyExecuted)
+    return result
+  }
+
+  fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
+    // The value comes first and the key second, the reverse of the Bundle puts above.
+    result.f(this.isSuccess, "isSuccess")
+    result.f(this.title, "title")
+    result.f(this.message, "message")
+    result.f(this.isTimeOut, "isTimeOut")
+    result.f(this.pair, "pair")
+    result.f(this.pairType, "pairType")
+    result.f(this.side, "side")
+    result.f(this.payMode, "payMode")
+    result.f(this.partiallyExecuted, "partiallyExecuted")
+    return result
+  }
+
+  companion object {
+    @JvmStatic
+    fun fromBundle(bundle: Bundle): InstantBuyResultFragmentArgs? {
+      // The class loader is set before any read so that values in this bundle are unparcelled with
+      // the loader that loaded this class.
+      bundle.setClassLoader(InstantBuyResultFragmentArgs::class.java.getClassLoader())
+      val __isSuccess : Boolean
+      // getBoolean returns false for a missing key, so containsKey is the only way to tell
+      // "absent" from "false".
+      if (bundle.containsKey("isSuccess")) {
+        __isSuccess = bundle.getBoolean("isSuccess")
+      } else {
+        ArgumentErrors.fail("Required argument \"isSuccess\" is missing and does not have an android:defaultValue")
+        // If fail returns normally, the caller gets null instead of half-built arguments; every
+        // later failure branch follows this pattern.
+        return null
+      }
+      val __title : String?
+      if (bundle.containsKey("title")) {
+        __title = bundle.getString("title")
+        // Here a present key with a null value counts as an error, because title is non-null in
+        // the constructor.
+        if (__title == null) {
+          ArgumentErrors.fail("Argument \"title\" is marked as non-null but was passed a null value.")
+          return null
+        }
+      } else {
+        ArgumentErrors.fail("Required argument \"title\" is missing and does not have an android:defaultValue")
+        return null
+      }
+      val __message : String?
+      if (bundle.containsKey("message")) {
+        __message = bundle.getString("message")
+        if (__message == null) {
+          ArgumentErrors.fail("Argument \"message\" is marked as non-null but was passed a null value.")
+          return null
+        }
+      } else {
+        ArgumentErrors.fail("Required argument \"message\" is missing and does not have an android:defaultValue")
+        return null
+      }
+      val __isTimeOut : Boolean
+      if (bundle.containsKey("isTimeOut")) {
+        __isTimeOut = bundle.getBoolean("isTimeOut")
+      } else {
+        ArgumentErrors.fail("Required argument \"isTimeOut\" is missing and does not have an android:defaultValue")
+        return null
+      }
+      val __pair : String?
+      if (bundle.containsKey("pair")) {
+        // Unlike title and message, pair, pairType, side and payMode must have their key present,
+        // but a null value is accepted.
+        __pair = bundle.getString("pair")
+      } else {
+        ArgumentErrors.fail("Required argument \"pair\" is missing and does not have an android:defaultValue")
+        return null
+      }
+      val __pairType : String?
+      if (bundle.containsKey("pairType")) {
+        __pairType = bundle.getString("pairType")
+      } else {
+        ArgumentErrors.fail("Required argument \"pairType\" is missing and does not have an android:defaultValue")
+        return null
+      }
+      val __side : String?
+      if (bundle.containsKey("side")) {
+        __side = bundle.getString("side")
+      } else {
+        ArgumentErrors.fail("Required argument \"side\" is missing and does not have an android:defaultValue")
+        return null
+      }
+      val __payMode : String?
+      if (bundle.containsKey("payMode")) {
+        __payMode = bundle.getString("payMode")
+      } else {
+        ArgumentErrors.fail("Required argument \"payMode\" is missing and does not have an android:defaultValue")
+        return null
+      }
+      val __partiallyExecuted : Boolean
+      // partiallyExecuted is the only optional argument; when absent it falls back to false, the
+      // same as the constructor default.
+      if (bundle.containsKey("partiallyExecuted")) {
+        __partiallyExecuted = bundle.getBoolean("partiallyExecuted")
+      } else {
+        __partiallyExecuted = false
+      }
+      // Constructor arguments are positional, so this order must follow the property order of the
+      // class.
+      return InstantBuyResultFragmentArgs(__isSuccess, __title, __message, __isTimeOut, __pair, __pairType, __side, __payMode, __partiallyExecuted)
+    }
+
+    @JvmStatic
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): InstantBuyResultFragmentArgs? {
+      val __isSuccess : Boolean?
+      if (savedStateHandle.contains("isSuccess")) {
+        __isSuccess = savedStateHandle.get("isSuccess")
+        // Values come back from the handle as nullable boxed objects, so a stored null boolean is
+        // rejected here rather than unboxed.
+        if (__isSuccess == null) {
+          ArgumentErrors.fail("Argument \"isSuccess\" of type boolean does not support null values")
+          return null
+        }
+      } else {
+        ArgumentErrors.fail("Required argument \"isSuccess\" is missing and does not have an android:defaultValue")
+        return null
+      }
+      val __title : String?
+      if (savedStateHandle.contains("title")) {
+        __title = savedStateHandle.get("title")
+        if (__title == null) {
+          ArgumentErrors.fail("Argument \"title\" is marked as non-null but was passed a null value")
+          return null
+        }
+      } else {
+        ArgumentErrors.fail("Required argument \"title\" is missing and does not have an android:defaultValue")
+        return null
+      }
+      val __message : String?
+      if (savedStateHandle.contains("message")) {
+        __message = savedStateHandle.get("message")
+        if (__message == null) {
+          ArgumentErrors.fail("Argument \"message\" is marked as non-null but was passed a null value")
+          return null
+        }
+      } else {
+        ArgumentErrors.fail("Required argument \"message\" is missing and does not have an android:defaultValue")
+        return null
+      }
+      val __isTimeOut : Boolean?
+      if (savedStateHandle.contains("isTimeOut")) {
+        __isTimeOut = savedStateHandle.get("isTimeOut")
+        if (__isTimeOut == null) {
+          ArgumentErrors.fail("Argument \"isTimeOut\" of type boolean does not support null values")
+          return null
+        }
+      } else {
+        ArgumentErrors.fail("Required argument \"isTimeOut\" is missing and does not have an android:defaultValue")
+        return null
+      }
+      val __pair : String?
+      if (savedStateHandle.contains("pair")) {
+        __pair = savedStateHandle.get("pair")
+      } else {
+        ArgumentErrors.fail("Required argument \"pair\" is missing and does not have an android:defaultValue")
+        return null
+      }
+      val __pairType : String?
+      if (savedStateHandle.contains("pairType")) {
+        __pairType = savedStateHandle.get("pairType")
+      } else {
+        ArgumentErrors.fail("Required argument \"pairType\" is missing and does not have an android:defaultValue")
+        return null
+      }
+      val __side : String?
+      if (savedStateHandle.contains("side")) {
+        __side = savedStateHandle.get("side")
+      } else {
+        ArgumentErrors.fail("Required argument \"side\" is missing and does not have an android:defaultValue")
+        return null
+      }
+      val __payMode : String?
+      if (savedStateHandle.contains("payMode")) {
+        __payMode = savedStateHandle.get("payMode")
+      } else {
+        ArgumentErrors.fail("Required argument \"payMode\" is missing and does not have an android:defaultValue")
+        return null
+      }
+      val __partiallyExecuted : Boolean?
+      if (savedStateHandle.contains("partiallyExecuted")) {
+        // A missing key falls back to false, but a key present with a null value still fails,
+        // unlike the Bundle path where getBoolean cannot return null.
+        __partiallyExecuted = savedStateHandle.get("partiallyExecuted")
+        if (__partiallyExecuted == null) {
+          ArgumentErrors.fail("Argument \"partiallyExecuted\" of type boolean does not support null values")
+          return null
+        }
+      } else {
+        __partiallyExecuted = false
+      }
+      return InstantBuyResultFragmentArgs(__isSuccess, __title, __message, __isTimeOut, __pair, __pairType, __side, __payMode, __partiallyExecuted)
+    }
+  }
+}

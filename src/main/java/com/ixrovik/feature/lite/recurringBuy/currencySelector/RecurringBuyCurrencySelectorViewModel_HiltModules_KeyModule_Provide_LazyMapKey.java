@@ -1,0 +1,13 @@
+package com.ixrovik.feature.lite.recurringBuy.currencySelector;
+
+public final class RecurringBuyCurrencySelectorViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must match the key name in the binds map-key holder. Both keys name the same class.
+   */
+  public static String lazyClassKeyName = "com.ixrovik.feature.lite.recurringBuy.currencySelector.RecurringBuyCurrencySelectorViewModel";
+
+  /**
+   * This type reference keeps the view model class from being removed by code shrinking.
+   */
+  static RecurringBuyCurrencySelectorViewModel keepFieldType;
+}

@@ -1,0 +1,10 @@
+package com.ixrovik.feature.lite.recurringBuy.preview;
+
+public final class RecurringBuyPreviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified name, because the lazy key matches on this string.
+   */
+  public static String lazyClassKeyName = "com.ixrovik.feature.lite.recurringBuy.preview.RecurringBuyPreviewViewModel";
+
+  static RecurringBuyPreviewViewModel keepFieldType;
+}

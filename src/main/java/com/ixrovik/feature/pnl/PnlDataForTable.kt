@@ -1,0 +1,13 @@
+package com.ixrovik.feature.pnl
+
+/**
+ * One table row. isDummy marks a placeholder row whose date and profit text are drawn transparent.
+ */
+data class PnlDataForTable(
+    val date: String,
+    val dailyPnl: String,
+    val cumulativePnl: String,
+    val isPositive: Boolean,
+    val isCumulativePositive: Boolean,
+    val isDummy: Boolean = false
+)

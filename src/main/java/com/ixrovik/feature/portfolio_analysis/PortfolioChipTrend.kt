@@ -1,0 +1,6 @@
+package com.ixrovik.feature.portfolio_analysis
+
+/**
+ * Direction shown on a chip. None means neither Up nor Down applies.
+ */
+internal enum class PortfolioChipTrend { None, Up, Down }

@@ -1,0 +1,195 @@
+package com.ixrovik.feature.pro
+
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import com.ixrovik.base.BaseAuthorizedFragment
+import com.ixrovik.data.api.ws.PriceHistoryDataAdapter
+import com.ixrovik.data.pro.ProMessageResolver
+import com.ixrovik.data.pro.ProStreams
+import com.ixrovik.data.pro.ProWsApi
+import com.ixrovik.di.Authorized
+import com.ixrovik.domain.model.pro.pricehistory.PriceHistoryData
+import com.google.gson.GsonBuilder
+import com.tinder.scarlet.MessageAdapter
+import com.tinder.scarlet.Scarlet
+import com.tinder.scarlet.StreamAdapter
+import com.tinder.scarlet.WebSocket
+import com.tinder.scarlet.lifecycle.LifecycleRegistry
+import com.tinder.scarlet.retry.ExponentialWithJitterBackoffStrategy
+import com.tinder.scarlet.websocket.okhttp.OkHttpClientWebSocketConnectionEstablisher
+import com.tinder.scarlet.websocket.okhttp.OkHttpWebSocket
+import com.tinder.scarlet.websocket.okhttp.request.StaticUrlRequestFactory
+import java.util.Random
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import okhttp3.OkHttpClient
+
+/**
+ * Holds one Scarlet WebSocket whose run state is driven through proLcRegistry by both this
+ * fragment's lifecycle and network availability.
+ */
+abstract class BaseTradingFragment : BaseAuthorizedFragment() {
+
+    private val proMessageResolver: ProMessageResolver by lazy {
+        ProMessageResolver(
+            GsonBuilder().apply {
+                registerTypeAdapter(PriceHistoryData::class.java, PriceHistoryDataAdapter())
+            }.create()
+        )
+    }
+
+    @Inject
+    @Authorized
+    lateinit var streamAdaptorFactory: StreamAdapter.Factory
+
+    @Inject
+    @Authorized
+    lateinit var messageAdaptorFactory: MessageAdapter.Factory
+
+    @Inject
+    @Authorized
+    lateinit var okHttpClient: OkHttpClient
+
+    /**
+     * Lazy because initScarlet reads injected lateinit fields; touching scarlet, proWsApi or
+     * proStreams before onAttach injects them throws.
+     */
+    private val scarlet: Scarlet by lazy {
+        initScarlet()
+    }
+
+    val proWsApi: ProWsApi by lazy {
+        scarlet.create<ProWsApi>()
+    }
+
+    val proStreams: ProStreams by lazy {
+        ProStreams(proWsApi = proWsApi, proMessageResolver = proMessageResolver)
+    }
+
+    private lateinit var connectivityLcManager: ConnectivityLcManager
+
+    /**
+     * Child of job, so cancelling job also stops everything connectToWs launched; cancelling wsJob
+     * leaves job running.
+     */
+    private val wsJob = Job(job)
+
+    private val wsScope = CoroutineScope(Dispatchers.IO + wsJob)
+
+    /**
+     * ProLcObserver and ConnectivityLcManager both push states here, so the latest state from
+     * either one decides whether the socket runs.
+     */
+    private val proLcRegistry = LifecycleRegistry(0L)
+
+    private var isWsOpen = false
+
+    /**
+     * If already open, block runs once. Otherwise block runs on every OnConnectionOpened,
+     * including reconnects, and collection never ends by itself; cancel the returned Job or wsJob.
+     */
+    fun connectToWs(block: suspend () -> Unit): Job {
+        return wsScope.launch {
+            if (isWsOpen) {
+                // No need to listen to the WebSocket connection. Already connected
+                block()
+            } else {
+                proWsApi.connectionUpdates().onEach { event ->
+                    when (event) {
+                        is WebSocket.Event.OnConnectionClosed -> {
+                            isWsOpen = false
+                        }
+                        is WebSocket.Event.OnConnectionOpened -> {
+                            isWsOpen = true
+                            block()
+                        }
+                        is WebSocket.Event.OnConnectionFailed -> {
+                            isWsOpen = false
+                        }
+                    }
+                }.collect()
+            }
+        }
+    }
+
+    private fun initScarlet(): Scarlet {
+        // Reconnect delay starts near 1 s and is capped at 10 s, with random jitter.
+        return Scarlet.Builder()
+            .backoffStrategy(ExponentialWithJitterBackoffStrategy(
+                baseDurationMillis = 1000,
+                maxDurationMillis = 10000,
+                random = Random()
+            ))
+            .lifecycle(proLcRegistry)
+            .webSocketFactory(
+                OkHttpWebSocket.Factory(
+                    OkHttpClientWebSocketConnectionEstablisher(
+                        okHttpClient,
+                        StaticUrlRequestFactory("wss://stream.exchange.example")
+                    )
+                )
+            )
+            .addStreamAdapterFactory(streamAdaptorFactory)
+            .addMessageAdapterFactory(messageAdaptorFactory)
+            .build()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Must run before any lazy socket property is read.
+        application.applicationComponent.unAuthorizedComponent.authorizedComponent.inject(this)
+    }
+
+    /**
+     * Keeps the socket open only between ON_RESUME and ON_PAUSE; ON_DESTROY ends the registry's
+     * state stream.
+     */
+    class ProLcObserver(private val proLcRegistry: LifecycleRegistry) : LifecycleObserver {
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        fun onResume() {
+            proLcRegistry.onNext(com.tinder.scarlet.Lifecycle.State.Started)
+        }
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        fun onPause() {
+            proLcRegistry.onNext(com.tinder.scarlet.Lifecycle.State.Stopped.AndAborted)
+        }
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        fun onDestroy() {
+            proLcRegistry.onComplete()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycle.addObserver(ProLcObserver(proLcRegistry))
+        connectivityLcManager =  ConnectivityLcManager(application).apply {
+            combine(lcRegistry = proLcRegistry)
+        }
+    }
+
+    override fun onStop() {
+        // wsJob is not recreated, so connectToWs calls after this start already-cancelled
+        // coroutines.
+        wsJob.cancel()
+        // Stops network callbacks from pushing states into proLcRegistry after stop.
+        connectivityLcManager.clear()
+        lifecycle.removeObserver(ProLcObserver(proLcRegistry))
+        super.onStop()
+    }
+
+    companion object {
+        private const val BASE_DURATION = 1_000L
+        private const val MAX_DURATION = 10_000L
+    }
+}

@@ -1,0 +1,168 @@
+package com.ixrovik.feature.pro.orderhistory
+
+import com.ixrovik.R
+import com.ixrovik.common.DateFormatter
+import com.ixrovik.common.PriceFormatter
+import com.ixrovik.domain.usecase.pro.model.ExchangeOrders
+import com.ixrovik.feature.currency.pairLeft
+import com.ixrovik.feature.currency.pairRight
+import com.ixrovik.feature.pro.orderhistory.all.UiOrderDetails
+import java.math.BigDecimal
+
+/**
+ * With an executed amount, 0.5 executed of 2 reads "0.5/2" plus the pairLeft currency, as
+ * formatted. Without one, only the ordered amount is shown.
+ */
+private fun ExchangeOrders.ExchangeOrder.getAmount(cryptoPriceFormatter: PriceFormatter) =
+    if (executedAmountNullable != null) {
+        "${cryptoPriceFormatter.format(executedAmount.amount)}/${cryptoPriceFormatter.format(amount.amount)} ${pairLeft(pair)}"
+    } else {
+        "${cryptoPriceFormatter.format(amount.amount)} ${pairLeft(pair)}"
+    }
+
+/**
+ * Only OPEN orders can be cancelled.
+ */
+private fun getStatusCancellable(status: ExchangeOrders.Status) =
+    status in listOf(ExchangeOrders.Status.OPEN)
+
+private fun getStatusColor(status: ExchangeOrders.Status) =
+    when (status) {
+        ExchangeOrders.Status.CANCELED -> R.color.sell
+        ExchangeOrders.Status.DONE -> R.color.buy
+        ExchangeOrders.Status.QUEUED -> R.color.orange_yellow_500
+        else -> R.color.textColorPrimary
+    }
+
+/**
+ * A zero or negative stop price counts as none. The value is formatted in the pairRight currency.
+ */
+private fun ExchangeOrders.ExchangeOrder.getStopPrice(
+    cryptoPriceFormatter: PriceFormatter,
+    pair: String
+) = if (stopPrice != null && stopPrice > BigDecimal(0)) {
+    cryptoPriceFormatter.format(stopPrice, pairRight(pair))
+} else null
+
+private fun ExchangeOrders.ExchangeOrder.getFees(cryptoPriceFormatter: PriceFormatter) =
+    if (feeAmount != null) {
+        cryptoPriceFormatter.format(feeAmount?.amount)
+    } else null
+
+/**
+ * Only LIMIT and STOP get OCO variants; STOP_LIMIT maps the same whatever isOco() returns.
+ */
+private fun ExchangeOrders.ExchangeOrder.getOrderType() =
+    when (orderType) {
+        ExchangeOrders.Type.MARKET -> UiOrderHistory.Type.MARKET
+        ExchangeOrders.Type.LIMIT -> if (this.isOco()) UiOrderHistory.Type.OCO_LIMIT else UiOrderHistory.Type.LIMIT
+        ExchangeOrders.Type.STOP -> if (this.isOco()) UiOrderHistory.Type.OCO_STOP else UiOrderHistory.Type.STOP
+        ExchangeOrders.Type.STOP_LIMIT -> UiOrderHistory.Type.STOP_LIMIT
+    }
+
+/**
+ * A STOP order returns its stop price whenever one is set, even zero, so it skips the shared chain
+ * below. Other orders, and STOP orders with no price, try in turn: a positive average execution
+ * price, a positive stop price once triggered, a positive limit price, else null.
+ */
+private fun ExchangeOrders.ExchangeOrder.getPrice() =
+    when (orderType) {
+        ExchangeOrders.Type.LIMIT -> null
+        ExchangeOrders.Type.MARKET -> null
+        ExchangeOrders.Type.STOP -> when {
+            avgExecutionPrice != null && avgExecutionPrice.amount > BigDecimal(0) -> avgExecutionPrice.amount
+            stopPrice != null -> stopPrice
+            else -> null
+        }
+        ExchangeOrders.Type.STOP_LIMIT -> null
+    } ?: when {
+        avgExecutionPrice != null && avgExecutionPrice.amount > BigDecimal(0) -> avgExecutionPrice.amount
+        hasStopTriggered && stopPrice != null && stopPrice > BigDecimal(0) -> stopPrice
+        limitPrice != null && limitPrice.amount > BigDecimal(0) -> limitPrice.amount
+        else -> null
+    }
+
+private fun getSide(side: ExchangeOrders.Side) =
+    when (side) {
+        ExchangeOrders.Side.BUY -> UiOrderHistory.Side.BUY
+        ExchangeOrders.Side.SELL -> UiOrderHistory.Side.SELL
+    }
+
+private fun getUiStatus(status: ExchangeOrders.Status) =
+    when (status) {
+        ExchangeOrders.Status.CANCELED -> UiOrderHistory.Status.CANCELED
+        ExchangeOrders.Status.DONE -> UiOrderHistory.Status.DONE
+        ExchangeOrders.Status.OPEN -> UiOrderHistory.Status.OPEN
+        ExchangeOrders.Status.QUEUED -> UiOrderHistory.Status.QUEUED
+        ExchangeOrders.Status.UNKNOWN -> UiOrderHistory.Status.UNKNOWN
+    }
+
+/**
+ * Uses the executed/total layout of getAmount, but for the base amount and its own currency.
+ */
+private fun ExchangeOrders.ExchangeOrder.getValueAmount(cryptoPriceFormatter: PriceFormatter) =
+    if (valueExecutedBaseAmount != null) {
+        "${cryptoPriceFormatter.format(valueExecutedBaseAmount.amount)}/${cryptoPriceFormatter.format(baseAmount.amount)} ${baseAmount.currency}"
+    } else {
+        "${cryptoPriceFormatter.format(baseAmount.amount)} ${baseAmount.currency}"
+    }
+
+/**
+ * limitPrice takes the average execution price while it is positive. Otherwise it takes the limit
+ * price, or the non-positive average when there is no limit price. Amount and currency always come
+ * from the same value. totalEstimated falls back to the ordered base amount when the executed
+ * amount equals zero.
+ */
+fun ExchangeOrders.ExchangeOrder.mappingDetails(
+    dateFormatter: DateFormatter,
+    cryptoPriceFormatter: PriceFormatter,
+    fiatPriceFormatter: PriceFormatter
+) = UiOrderDetails(
+    id = id,
+    side = this.side.name,
+    type = this.orderType.name,
+    pair = this.pair,
+    amount = cryptoPriceFormatter.format(amount.amount, amount.currency),
+    limitPrice = cryptoPriceFormatter.format(
+        if (avgExecutionPrice.amount.signum() == 1) avgExecutionPrice.amount else limitPrice?.amount
+            ?: avgExecutionPrice.amount,
+        if (avgExecutionPrice.amount.signum() == 1) avgExecutionPrice.currency else limitPrice?.currency
+            ?: avgExecutionPrice.currency
+    ),
+    totalEstimated = fiatPriceFormatter.format(
+        if (executedBaseAmount.amount != BigDecimal(0)) executedBaseAmount.amount else baseAmount.amount,
+        if (executedBaseAmount.amount != BigDecimal(0)) executedBaseAmount.currency else baseAmount.currency
+    ),
+    fee = fiatPriceFormatter.format(feeAmount?.amount, feeAmount?.currency.orEmpty()),
+    timeCreated = dateFormatter.format(timeCreated),
+    status = status.name,
+    statusTextColor = getStatusColor(status),
+    showLimitPrice = (this.side == ExchangeOrders.Side.BUY),
+    isDeletable = getStatusCancellable(status)
+)
+
+/**
+ * Computed once; priceLabel shows "--" when getPrice() returns null.
+ */
+fun ExchangeOrders.ExchangeOrder.mappingForPro(
+    dateFormatter: DateFormatter,
+    cryptoPriceFormatter: PriceFormatter
+): UiOrderHistory {
+    val price = getPrice()
+    return UiOrderHistory(
+        id = id,
+        date = dateFormatter.format(timeCreated, DateFormatter.Pattern.MMM_D_YYYY__HH_MM_A.value),
+        orderPair = this.pair,
+        amount = getAmount(cryptoPriceFormatter),
+        status = getUiStatus(this.status),
+        statusTextColor = getStatusColor(this.status),
+        side = getSide(this.side),
+        priceLabel = price?.let { cryptoPriceFormatter.format(it) } ?: "--",
+        stopPrice = getStopPrice(cryptoPriceFormatter, this.pair),
+        type = getOrderType(),
+        fees = getFees(cryptoPriceFormatter),
+        feesLabel = this.feeAmount?.currency,
+        valueLabel = getValueAmount(cryptoPriceFormatter),
+        executionType = executionType
+    )
+}

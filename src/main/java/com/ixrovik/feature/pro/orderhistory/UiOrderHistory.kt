@@ -1,0 +1,47 @@
+package com.ixrovik.feature.pro.orderhistory
+
+import com.ixrovik.domain.usecase.pro.model.ExchangeOrders
+
+/**
+ * Amounts, prices and time are held as ready-formatted text. stopPrice defaults to an empty
+ * string, not null, so an absent stop price may arrive as either.
+ */
+data class UiOrderHistory(
+    val id: String,
+    val time: String,
+    val pair: String,
+    val amount: String,
+    val status: Status,
+    val statusId: Int,
+    val side: Side,
+    val price: String,
+    val type: Type,
+    val feeAmount: String?,
+    val feeCurrency: String?,
+    val valueAmountCurrency: String,
+    val stopPrice:String?="",
+    val executionType:ExchangeOrders.ExecutionType?=null
+
+) {
+
+    enum class Status {
+        OPEN,
+        DONE,
+        CANCELED,
+        QUEUED,
+        UNKNOWN
+    }
+    enum class Type {
+        MARKET,
+        LIMIT,
+        STOP,
+        STOP_LIMIT,
+        OCO_STOP,
+        OCO_LIMIT
+    }
+
+    enum class Side {
+        BUY,
+        SELL
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixrovik.feature.pro.probuysellbottomsheet.recurring;
+
+public final class ProRecurringBuySummaryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * A typed field that ties this holder to the class that lazyClassKeyName spells out.
+   */
+  static ProRecurringBuySummaryViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.ixrovik.feature.pro.probuysellbottomsheet.recurring.ProRecurringBuySummaryViewModel";
+}

@@ -1,0 +1,12 @@
+package com.ixrovik.feature.pro.trading
+
+import com.ixrovik.domain.common.Failure
+
+internal class DeleteOrderFailureHandler(
+    private val viewModel: TradingViewModel
+) : Function1<Failure, Unit> {
+    override fun invoke(failure: Failure) {
+        // Delete failures share the generic handleFailure path.
+        viewModel.handleFailure(failure)
+    }
+}

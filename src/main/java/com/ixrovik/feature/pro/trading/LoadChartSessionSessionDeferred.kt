@@ -1,0 +1,12 @@
+package com.ixrovik.feature.pro.trading
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend-lambda wrapper returning the session token as is, null included.
+ */
+internal class LoadChartSessionSessionDeferred(
+    private val fragment: ProTradingFragment,
+) : suspend (CoroutineScope) -> String? {
+    override suspend fun invoke(scope: CoroutineScope): String? = fragment.tokenManager.retrieveSessionToken()
+}

@@ -1,0 +1,10 @@
+package com.ixrovik.feature.pro.trading;
+
+public final class ProFullScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * A typed field that ties this holder to the class that lazyClassKeyName spells out.
+   */
+  static ProFullScreenViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.ixrovik.feature.pro.trading.ProFullScreenViewModel";
+}

@@ -1,0 +1,12 @@
+package com.ixrovik.feature.pro.trading
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * Starts the refresh-token lookup concurrently; callers read the value by awaiting the returned
+ * Deferred.
+ */
+private suspend fun CoroutineScope.refreshDeferred(fragment: TradingFragment) = async {
+    fragment.tokenManager.retrieveRefreshToken()
+}

@@ -1,0 +1,6 @@
+package com.ixrovik.feature.settings
+
+enum class AccountLoadError {
+    NETWORK,
+    GENERIC,
+}

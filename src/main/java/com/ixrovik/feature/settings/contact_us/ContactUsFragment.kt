@@ -1,0 +1,130 @@
+package com.ixrovik.feature.settings.contact_us
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.compose.runtime.Composable
+import androidx.navigation.fragment.findNavController
+import com.ixrovik.R
+import com.ixrovik.base.BaseAuthorizedFragment
+import com.ixrovik.common.compose.themedComposeView
+import com.ixrovik.common.environment.AppEnv
+import com.ixrovik.common.navigateSafe
+import com.ixrovik.common.view.isArabic
+import com.ixrovik.remote_config.ContactUs
+import com.ixrovik.remote_config.Literal
+import com.ixrovik.remote_config.contactUs
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
+import java.net.URLEncoder
+
+class ContactUsFragment : BaseAuthorizedFragment() {
+
+  /**
+   * Re-read from remote config on every access rather than cached, so each tap uses current
+   * values.
+   */
+  private val contactUs: ContactUs
+    get() = Firebase.remoteConfig.contactUs
+
+  @Composable
+  private fun renderScreen() {
+    // State is rebuilt during composition from the current remote config values.
+    val state = contactUs.toUiState()
+    val actions =
+      ContactUsActions(
+        onNavigateUp = ::onNavigateUpClicked,
+        onSubmitTicket = ::goToSupportWebView,
+        onTicketEscalation = ::goToEscalationWebView,
+        onWhatsApp = ::onWhatsAppClicked
+      )
+    ContactUsScreen(state = state, actions = actions)
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View =
+    requireContext().themedComposeView {
+      renderScreen()
+    }
+
+  override fun onResume() {
+    super.onResume()
+
+    setWindowColor(R.color.windowBackground)
+  }
+
+  private fun onWhatsAppClicked() {
+    val number = contactUs.whatsAppNumber
+    openWhatsAppIntent(number)
+  }
+
+  private fun goToEscalationWebView() {
+    val url = contactUs.escalationUrl.localized()
+    val title = getString(R.string.support_escalation_title)
+    goToGenericWebView(url, title)
+  }
+
+  private fun goToSupportWebView() {
+    // Support URL is the current environment's website base followed by a relative path string
+    // resource.
+    val url = "${AppEnv.current.websiteUrl}${resources.getString(R.string.static_url_for_support)}"
+    val title = getString(R.string.support_ticekt_title)
+    goToGenericWebView(url, title)
+  }
+
+  private fun onNavigateUpClicked() {
+    findNavController().navigateUp()
+  }
+
+  private fun goToGenericWebView(url: String, title: String) {
+    val action =
+      ContactUsFragmentDirections.actionSupportFragmentToGenericWebViewSheetFragment(
+        title = title,
+        webUrl = url
+      )
+    findNavController().navigateSafe(action)
+  }
+
+  private fun Literal.localized(): String = if (isArabic()) arabic else english
+
+  private fun openWhatsAppIntent(number: String) {
+    // Only the greeting is URL-encoded ("Hello," becomes "Hello%2C"). The number goes in exactly
+    // as remote config supplies it.
+    val supportLink = "https://api.whatsapp.com/send?phone=$number&text=${URLEncoder.encode("Hello,", "UTF-8")}"
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(supportLink))
+    intent.setPackage("com.whatsapp")
+
+    try {
+      // Throws NameNotFoundException when WhatsApp isn't installed, which skips straight to the
+      // browser link before startActivity runs.
+      context?.packageManager?.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
+      context?.startActivity(intent)
+    } catch (e: PackageManager.NameNotFoundException) {
+      // Fall back to the https link if the WhatsApp app isn't installed
+      val otherWhatsAppIntent = Intent(Intent.ACTION_VIEW, Uri.parse(supportLink))
+      // Clearing the package lets any app that handles this https link open it.
+      otherWhatsAppIntent.setPackage(null)
+      context?.startActivity(otherWhatsAppIntent)
+    } catch (e: ActivityNotFoundException) {
+      // Reached when startActivity finds no app for the WhatsApp-targeted intent.
+      Toast.makeText(context, "No application can handle this request.", Toast.LENGTH_LONG).show()
+    }
+  }
+
+  private fun ContactUs.toUiState(): ContactUsUiState =
+    ContactUsUiState(
+      description = description.localized(),
+      ticketSubmitDescription = ticketDescription.localized(),
+      ticketEscalationDescription = escalationDescription.localized(),
+      whatsAppDescription = whatsAppDescription.localized(),
+    )
+}

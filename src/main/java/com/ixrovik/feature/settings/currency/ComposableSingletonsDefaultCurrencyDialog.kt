@@ -1,0 +1,23 @@
+package com.ixrovik.feature.settings.currency
+
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun promptSheetContent() {
+    // Fixed two-currency state with no-op callbacks; cancelable is false, as the forced mode
+    // passes it.
+    val state = DefaultCurrencyUiState(
+        currencies = listOf(
+            UiFiatCurrency(code = "AED", name = "UAE Dirham"),
+            UiFiatCurrency(code = "BHD", name = "Bahraini Dinar"),
+        ),
+        selectedCode = "AED",
+    )
+    DefaultCurrencyPromptSheet(
+        state = state,
+        cancelable = false,
+        onSelect = {},
+        onSave = {},
+        onDismiss = {},
+    )
+}

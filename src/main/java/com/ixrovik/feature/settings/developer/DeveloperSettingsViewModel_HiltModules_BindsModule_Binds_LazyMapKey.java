@@ -1,0 +1,11 @@
+package com.ixrovik.feature.settings.developer;
+
+public final class DeveloperSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static DeveloperSettingsViewModel keepFieldType;
+
+  /**
+   * This must equal DeveloperSettingsViewModel's fully qualified name, because it serves as the
+   * map key.
+   */
+  public static String lazyClassKeyName = "com.ixrovik.feature.settings.developer.DeveloperSettingsViewModel";
+}

@@ -1,0 +1,13 @@
+package com.ixrovik.feature.settings.limits
+
+import androidx.compose.ui.unit.dp
+
+internal object LimitsSpec {
+    val ScreenPadding = 24.dp
+    val CardInset = 4.dp
+    val CardShimmerHeight = 72.dp
+    /**
+     * Plain Int, so it can be const, unlike the Dp values.
+     */
+    const val SHIMMER_CARDS = 3
+}

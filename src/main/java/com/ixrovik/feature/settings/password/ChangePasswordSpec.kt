@@ -1,0 +1,8 @@
+package com.ixrovik.feature.settings.password
+
+private object ChangePasswordSpec {
+    /**
+     * Same 72-character cap that both password fields on ChangePasswordScreen apply.
+     */
+    const val PASSWORD_MAX_LENGTH = 72
+}

@@ -1,0 +1,17 @@
+package com.ixrovik.feature.settings.status
+
+import androidx.compose.ui.unit.dp
+
+/**
+ * Private, so these sizing values can be used only within this file.
+ */
+private object VerificationStatusSpec {
+
+    val LimitIcon = 38.dp
+    /**
+     * A string, not a number, for use as display text.
+     */
+    const val ZERO = "0"
+    const val MASK_ALPHA = 0.5f
+    val CardPadding = 15.dp
+}

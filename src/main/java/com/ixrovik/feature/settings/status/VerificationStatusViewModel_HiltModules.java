@@ -1,0 +1,54 @@
+package com.ixrovik.feature.settings.status;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Installed in ViewModelComponent, so these bindings exist only while a view model is being built.
+ */
+@Module
+@InstallIn(ViewModelComponent.class)
+public final class VerificationStatusViewModel_HiltModules {
+  private VerificationStatusViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the Hilt view model map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(VerificationStatusViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(VerificationStatusViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class to the Hilt view model key set. The value true carries no other meaning.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(VerificationStatusViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package com.ixrovik.feature.stocks
+
+/**
+ * Layout variants of [BundleCard].
+ */
+enum class BundleCardStyle {
+    Compact,
+
+    /**
+     * Hero shimmer placeholders are sized to BundleCardSpec.HeroWidth.
+     */
+    Hero,
+
+    List,
+
+    Row,
+}

@@ -1,0 +1,11 @@
+package com.ixrovik.feature.stocks
+
+/**
+ * Binds one bundle's id to the click callback as a plain function object.
+ */
+internal class CarouselBundleClick(
+    private val onBundleClick: (String) -> Unit,
+    private val bundle: UiBundle,
+) : () -> Unit {
+    override fun invoke() = onBundleClick(bundle.id)
+}

@@ -1,0 +1,13 @@
+package com.ixrovik.feature.stocks.bundle
+
+import androidx.compose.ui.unit.dp
+
+/** Screen-local layout measurements for Bundle Details. */
+private object BundleDetailsSpec {
+    /**
+     * Density-independent sizes, so they scale with the device's screen density.
+     */
+    val WeightBarWidth = 60.dp
+    val HoldingLogoSize = 28.dp
+    val EmptyStateTopPadding = 64.dp
+}

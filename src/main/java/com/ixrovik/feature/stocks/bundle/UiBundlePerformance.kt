@@ -1,0 +1,9 @@
+package com.ixrovik.feature.stocks.bundle
+
+/** Presentation-layer performance series. */
+internal data class UiBundlePerformance(
+    val series: List<Double>,
+    val change: Double,
+    val isPositive: Boolean,
+    val isSimulated: Boolean,
+)

@@ -1,0 +1,10 @@
+package com.ixrovik.feature.stocks.bundle.buy;
+
+public final class BundleBuyViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static BundleBuyViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified name, because the map is keyed by this string.
+   */
+  public static String lazyClassKeyName = "com.ixrovik.feature.stocks.bundle.buy.BundleBuyViewModel";
+}

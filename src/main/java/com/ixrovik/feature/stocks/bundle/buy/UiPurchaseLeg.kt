@@ -1,0 +1,9 @@
+package com.ixrovik.feature.stocks.bundle.buy
+
+/** One purchase leg with its status and detail text. */
+internal data class UiPurchaseLeg(
+    val code: String,
+    val name: String,
+    val status: UiLegStatus,
+    val detail: String,
+)

@@ -1,0 +1,14 @@
+package com.ixrovik.feature.stocks.bundle.list
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Layout specs shared by the Bundle List Screen.
+ */
+private object BundleListSpec {
+    /**
+     * Minimum width of a bundle card.
+     */
+    val MinCardWidth: Dp = 300.dp
+}

@@ -1,0 +1,71 @@
+package com.ixrovik.feature.travel_rules.transaction_rules
+
+import android.os.Bundle
+import android.view.View
+import coil.Coil
+import coil.request.CachePolicy
+import coil.request.ImageRequest
+import com.ixrovik.base.BaseDialogFragment
+import com.ixrovik.databinding.DialogTransactionExampleBinding
+
+/**
+ * Dialog that shows a title and an example image loaded from a URL.
+ */
+class TransactionExampleDialog : BaseDialogFragment<DialogTransactionExampleBinding>() {
+
+  private lateinit var binding: DialogTransactionExampleBinding
+  /**
+   * These are set only through newInstance and are kept in fields, not in the arguments Bundle.
+   */
+  private var exampleTitle: String? = null
+  private var exampleImageUrl: String? = null
+
+  override fun getLayoutBinding(): DialogTransactionExampleBinding {
+    // setupViews reads this stored binding, so this must run before onViewCreated. The lateinit
+    // field throws if read earlier.
+    binding = DialogTransactionExampleBinding.inflate(layoutInflater)
+    return binding
+  }
+
+  private fun setupViews() {
+    binding.apply {
+      val imageLoader = Coil.imageLoader(exampleImageView.context)
+      val request = ImageRequest.Builder(exampleImageView.context)
+        .data(exampleImageUrl)
+        .target(exampleImageView)
+        .apply {
+          // Cache the example image under its URL
+          b(exampleImageUrl)
+          u = CachePolicy.ENABLED
+          v = CachePolicy.ENABLED
+        }
+        .build()
+      // Loading is asynchronous, so the title and buttons are set up without waiting for the
+      // image.
+      imageLoader.enqueue(request)
+      tvTitle.text = exampleTitle
+      // The okay and close buttons both only dismiss the dialog.
+      okayButton.setOnClickListener {
+        dismiss()
+      }
+      ibCloseDialog.setOnClickListener {
+        dismiss()
+      }
+    }
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    setupViews()
+  }
+
+  companion object {
+
+    fun newInstance(exampleTitle: String, exampleImageUrl: String): TransactionExampleDialog {
+      val dialog = TransactionExampleDialog()
+      dialog.exampleTitle = exampleTitle
+      dialog.exampleImageUrl = exampleImageUrl
+      return dialog
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.ixrovik.feature.user.registration.email
+
+sealed class ConfirmEmailEvent {
+
+}

@@ -1,0 +1,30 @@
+package com.ixrovik.feature.user.registration.sms;
+
+import dagger.internal.Factory;
+
+public final class RegistrationSmsVerificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  /**
+   * Boxes the constant true on every call.
+   */
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static RegistrationSmsVerificationViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RegistrationSmsVerificationViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class loads on the first create() call, so one shared instance exists without
+   * locking.
+   */
+  private static final class InstanceHolder {
+    static final RegistrationSmsVerificationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RegistrationSmsVerificationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,12 @@
+package com.ixrovik.feature.verification.identity
+
+import com.ixrovik.domain.common.Failure
+
+/**
+ * Visa capture errors get no visa-specific handling; the shared path applies.
+ */
+internal class OnVisaFailureHandler(
+    private val viewModel: IdentityViewModel,
+) : (Failure) -> Unit {
+    override fun invoke(failure: Failure) = viewModel.handleFailure(failure)
+}

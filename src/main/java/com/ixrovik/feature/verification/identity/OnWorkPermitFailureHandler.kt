@@ -1,0 +1,12 @@
+package com.ixrovik.feature.verification.identity
+
+import com.ixrovik.domain.common.Failure
+
+/**
+ * Work-permit capture errors are forwarded unchanged to the shared failure handler.
+ */
+internal class OnWorkPermitFailureHandler(
+    private val viewModel: IdentityViewModel,
+) : (Failure) -> Unit {
+    override fun invoke(failure: Failure) = viewModel.handleFailure(failure)
+}

@@ -1,0 +1,3 @@
+package com.ixrovik.feature.wallets
+
+internal suspend fun WalletsViewModel.portfolioAsync() = accountsInteractor.portfolioData()

@@ -1,0 +1,11 @@
+package com.ixrovik.feature.wallets
+
+/**
+ * Each call forwards the item captured at construction to actions.onItemClick.
+ */
+private class WalletSectionsItemClick8(
+  private val actions: WalletsActions,
+  private val item: UiWalletsListItem.CurrencyItem
+) : Function0<Unit> {
+  override fun invoke(): Unit = actions.onItemClick(item)
+}

@@ -1,0 +1,114 @@
+package com.ixrovik.feature.webview
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
+import com.ixrovik.common.view.ParcelAndFieldUtils
+
+/**
+ * Navigation arguments where every field is optional. An absent key falls back to its default, but
+ * a key that is present with a null value throws.
+ */
+data class GenericWebViewFragmentArgs(
+    val title: String = "",
+    val url: String = "",
+    val whatsAppNumber: String = "",
+    val forceNightColoring: Boolean = false
+) : NavArgs {
+    /**
+     * These key names must match those read in fromBundle and fromSavedStateHandle.
+     */
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putString("title", this.title)
+        result.putString("url", this.url)
+        result.putString("whatsAppNumber", this.whatsAppNumber)
+        result.putBoolean("forceNightColoring", this.forceNightColoring)
+        return result
+    }
+
+    /**
+     * Writes the same four keys as toBundle.
+     */
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
+        result.d(this.title, "title")
+        result.d(this.url, "url")
+        result.d(this.whatsAppNumber, "whatsAppNumber")
+        result.d(this.forceNightColoring, "forceNightColoring")
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): GenericWebViewFragmentArgs {
+            val __title : String
+            // Presence of title is tested through ParcelAndFieldUtils.bundleContainsKey with this
+            // class, while the other keys use Bundle.containsKey directly.
+            if (ParcelAndFieldUtils.bundleContainsKey(bundle, "title", GenericWebViewFragmentArgs::class.java)){
+                __title = bundle.getString("title") ?: throw IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.")
+            } else {
+                __title = ""
+            }
+            val __url : String
+            if (bundle.containsKey("url")){
+                // A url key mapped to null throws IllegalArgumentException instead of falling back
+                // to "".
+                __url = bundle.getString("url") ?: throw IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.")
+            } else {
+                __url = ""
+            }
+            val __whatsAppNumber : String
+            if (bundle.containsKey("whatsAppNumber")){
+                __whatsAppNumber = bundle.getString("whatsAppNumber") ?: throw IllegalArgumentException("Argument \"whatsAppNumber\" is marked as non-null but was passed a null value.")
+            } else {
+                __whatsAppNumber = ""
+            }
+            val __forceNightColoring : Boolean
+            if (bundle.containsKey("forceNightColoring")){
+                // getBoolean returns a primitive, so no null check is needed here.
+                __forceNightColoring = bundle.getBoolean("forceNightColoring")
+            } else {
+                __forceNightColoring = false
+            }
+            return GenericWebViewFragmentArgs(__title, __url, __whatsAppNumber, __forceNightColoring)
+        }
+
+        /**
+         * Mirrors fromBundle. Here a stored null Boolean also throws, because the handle holds
+         * boxed values.
+         */
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
+                GenericWebViewFragmentArgs {
+            val __title : String?
+            if (savedStateHandle.a("title")){
+                __title = savedStateHandle.b<String?>("title") ?: throw IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value")
+            } else {
+                __title = ""
+            }
+            val __url : String?
+            if (savedStateHandle.a("url")){
+                __url = savedStateHandle.b<String?>("url") ?: throw IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value")
+            } else {
+                __url = ""
+            }
+            val __whatsAppNumber : String?
+            if (savedStateHandle.a("whatsAppNumber")){
+                __whatsAppNumber = savedStateHandle.b<String?>("whatsAppNumber") ?: throw IllegalArgumentException("Argument \"whatsAppNumber\" is marked as non-null but was passed a null value")
+            } else {
+                __whatsAppNumber = ""
+            }
+            val __forceNightColoring : Boolean?
+            if (savedStateHandle.a("forceNightColoring")){
+                __forceNightColoring = savedStateHandle.b<Boolean?>("forceNightColoring")
+                        ?: throw IllegalArgumentException("Argument \"forceNightColoring\" of type boolean does not support null values")
+            } else {
+                __forceNightColoring = false
+            }
+            // The locals are nullable in type but never null by this point, since each null path
+            // has either thrown or taken a default.
+            return GenericWebViewFragmentArgs(__title, __url, __whatsAppNumber, __forceNightColoring)
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package com.ixrovik.messages
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+
+import androidx.core.app.NotificationCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+
+import com.adjust.sdk.Adjust
+import com.ixrovik.R
+import com.ixrovik.feature.wallets.PreferenceManager
+import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.Logger
+import com.clevertap.android.sdk.pushnotification.CoreNotificationRenderer
+import com.clevertap.android.sdk.pushnotification.PushConstants
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class PushNotificationService : FirebaseMessagingService() {
+
+    @Inject
+    lateinit var preferenceManager: PreferenceManager
+
+    @Inject
+    lateinit var pushNotificationSubscriber: PushNotificationSubscriber
+
+    companion object {
+        private const val CHANNEL_ID = "Announcements"
+        private const val CHANNEL_NAME = "Announcements"
+        private const val DEEP_LINK_KEY = "deepLink"
+    }
+
+    private fun sendNewNotificationBroadcast() {
+        // Receivers must register for this exact action string; LocalBroadcastManager delivers
+        // only within this process.
+        val broadcastIntent = Intent("com.ixrovik.NEW_NOTIFICATION")
+        LocalBroadcastManager.a(this).c(broadcastIntent)
+    }
+
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        Adjust.setPushToken(token, applicationContext)
+        CleverTapAPI.i(applicationContext)?.let { it.b.p.e(token, PushConstants.a) }
+        // The token is stored before the subscriber is notified.
+        preferenceManager.setFCMToken(token)
+        pushNotificationSubscriber.onTokenRefreshed(token)
+    }
+
+    private fun showForegroundNotification(
+        title: String,
+        message: String,
+        pendingIntent: PendingIntent,
+        notificationId: Int
+    ) {
+        val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+
+        // Creating a channel whose ID already exists only updates its name, so doing this for
+        // every message leaves a single channel.
+        val channel = NotificationChannel(
+            CHANNEL_ID,
+            CHANNEL_NAME,
+            NotificationManager.IMPORTANCE_DEFAULT
+        )
+
+        notificationManager.createNotificationChannel(channel)
+
+        val notification = NotificationCompat.Builder(this, CHANNEL_ID).apply {
+            setContentTitle(title)
+            setContentText(message)
+            setSmallIcon(R.drawable.ic_ixrovik_foreground_cropped)
+            setAutoCancel(true)
+            setContentIntent(pendingIntent)
+        }.build()
+
+        notificationManager.notify(notificationId, notification)
+    }
+
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        super.onMessageReceived(remoteMessage)
+        val extras = Bundle()
+        // If the data map is non-empty, its deepLink entry replaces this value, and it becomes
+        // empty when that entry is absent.
+        var deepLink = remoteMessage.y()?.c ?: ""
+
+        if (remoteMessage.s().isNotEmpty()) {
+            for (entry in remoteMessage.s().entries) {
+                // Every data entry is copied as a string extra and later attached to the tap
+                // intent.
+                extras.putString(entry.key, entry.value)
+            }
+
+            deepLink = extras.getString(DEEP_LINK_KEY) ?: ""
+
+            val cleverTapPayload = CleverTapAPI.j(extras)
+
+            if (cleverTapPayload.a) {
+                val cleverTap = CleverTapAPI.e(applicationContext, extras.getString("wzrk_acct_id"))
+
+                if (cleverTap != null) {
+                    val coreState = cleverTap.b
+                    val config = coreState.a
+                    // Let CleverTap render its own push with the core renderer
+                    try {
+                        synchronized(coreState.p.l) {
+                            coreState.p.i = CoreNotificationRenderer()
+                            coreState.p.b(applicationContext, extras, -1000)
+                        }
+                    } catch (e: Throwable) {
+                        Logger.h(config.a, "Failed to process createNotification()", e)
+                    }
+                }
+            }
+        }
+
+        val title = remoteMessage.y()?.a ?: "Example Wallet"
+        val message = remoteMessage.y()?.b ?: ""
+        // Ids fall in 0..9999, e.g. 123456789 ms gives 6789. Messages whose times differ by a
+        // multiple of 10 seconds reuse an id and replace the earlier notification.
+        val notificationId = (System.currentTimeMillis() % 10000L).toInt()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(deepLink))
+        intent.setFlags(
+            Intent.FLAG_ACTIVITY_NEW_TASK or
+                    Intent.FLAG_ACTIVITY_CLEAR_TASK
+        )
+        intent.putExtras(extras)
+        // With request code 0, intents with the same deep link share one PendingIntent, and
+        // FLAG_UPDATE_CURRENT overwrites its extras with the newest. API 31+ requires a mutability
+        // flag.
+        val pendingIntent = PendingIntent.getActivity(
+            this, 0, intent,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            else PendingIntent.FLAG_UPDATE_CURRENT
+        )
+
+        showForegroundNotification(title, message, pendingIntent, notificationId)
+        sendNewNotificationBroadcast()
+    }
+}
