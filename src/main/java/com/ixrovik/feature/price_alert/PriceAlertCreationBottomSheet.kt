@@ -24,6 +24,54 @@ import com.ixrovik.data.common.toSafeBigDecimal
 import com.ixrovik.feature.pro.buysell.FailureDialogProOrder
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.propertiesOf
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.ixrovik.common.compose.IxroVikRounding
+import com.ixrovik.common.compose.IxroVikSpacing.space10
+import com.ixrovik.common.compose.IxroVikSpacing.space12
+import com.ixrovik.common.compose.IxroVikSpacing.space15
+import com.ixrovik.common.compose.IxroVikSpacing.space20
+import com.ixrovik.common.compose.IxroVikSpacing.space24
+import com.ixrovik.common.compose.IxroVikSpacing.space3
+import com.ixrovik.common.compose.IxroVikSpacing.space32
+import com.ixrovik.common.compose.IxroVikSpacing.space4
+import com.ixrovik.common.compose.IxroVikType
+import com.ixrovik.common.compose.BoButton
+import com.ixrovik.common.compose.BoCheckbox
+import com.ixrovik.common.compose.BoDivider
+import com.ixrovik.common.compose.BoHighlightedText
+import com.ixrovik.common.compose.BoSheetSurface
+import com.ixrovik.common.compose.BoShimmerBox
+import com.ixrovik.common.compose.BoTab
+import com.ixrovik.common.compose.BoTabRow
+import com.ixrovik.common.compose.BoTextField
+import com.ixrovik.common.compose.BoTheme
+import com.ixrovik.common.compose.BoToggle
 
 class PriceAlertCreationBottomSheet : BaseComposeSheetDialog() {
 
@@ -204,4 +252,293 @@ class PriceAlertCreationBottomSheet : BaseComposeSheetDialog() {
         fun logEvent(event: AnalyticsEvent)
     }
 
+}
+
+// Indexes of the tabs shown in the tab row.
+private const val TAB_PRICE = 0
+private const val TAB_INCREASE = 1
+private const val TAB_DECREASE = 2
+
+/**
+ * This sheet holds no state of its own. Every value comes from the caller, and every change is
+ * reported through a callback for the caller to apply.
+ */
+@Composable
+fun PriceAlertCreationSheet(
+    description: String,
+    hint: String,
+    selectedTab: Int,
+    value: String,
+    repeatEnabled: Boolean,
+    pushEnabled: Boolean,
+    emailEnabled: Boolean,
+    smsEnabled: Boolean,
+    isLoading: Boolean,
+    onTabSelected: (Int) -> Unit,
+    onValueChange: (String) -> Unit,
+    onRepeatChange: (Boolean) -> Unit,
+    onPushChange: (Boolean) -> Unit,
+    onEmailChange: (Boolean) -> Unit,
+    onSmsChange: (Boolean) -> Unit,
+    onCreateClick: () -> Unit,
+    onCloseClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    BoSheetSurface(
+        color = colorResource(R.color.grey_00_850),
+        shape = IxroVikRounding.rounding16,
+        contentPadding = PaddingValues(horizontal = space24, vertical = 0.dp),
+        modifier = modifier.fillMaxWidth(),
+    ) {
+        // While loading, the skeleton replaces the whole sheet. The labelled return leaves the
+        // content lambda, so no header, tabs, form or button are drawn.
+        if (isLoading) {
+            PriceAlertLoading()
+            return@BoSheetSurface
+        }
+        Row(
+            verticalAlignment = Alignment.Top,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = space15),
+        ) {
+            // The weight lets the texts take the remaining width, which keeps the close button at
+            // the end of the row.
+            Column(
+                horizontalAlignment = Alignment.Start,
+                verticalArrangement = Arrangement.Top,
+                modifier = Modifier.weight(1f),
+            ) {
+                Text(
+                    text = stringResource(R.string.price_alert_heading),
+                    color = colorResource(R.color.textColorPrimary),
+                    style = IxroVikType.headerSmall,
+                )
+                Text(
+                    text = description,
+                    color = colorResource(R.color.grey_600_50),
+                    style = IxroVikType.bodyNormal,
+                )
+            }
+            IconButton(onClick = onCloseClick) {
+                Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+            }
+        }
+        // The label order must match TAB_PRICE, TAB_INCREASE and TAB_DECREASE, because the
+        // selected index and the callback both use these positions.
+        BoTabRow(
+            tabs = listOf(
+                BoTab.Label(stringResource(R.string.price)),
+                BoTab.Label(stringResource(R.string.price_alert_percentage_increase)),
+                BoTab.Label(stringResource(R.string.price_alert_percentage_decrease)),
+            ),
+            selectedIndex = selectedTab,
+            onTabSelected = onTabSelected,
+            modifier = Modifier
+                .padding(top = space24),
+        )
+        BoDivider()
+        // Only the form scrolls. The header, tabs and create button sit outside this column, so
+        // they do not move when the form scrolls.
+        Column(
+            horizontalAlignment = Alignment.Start,
+            verticalArrangement = Arrangement.Top,
+            modifier = Modifier
+                .verticalScroll(rememberScrollState()),
+        ) {
+            // Both the increase and the decrease tab count as percentage tabs. Only the price tab
+            // takes an absolute price.
+            val isPercentageTab = selectedTab != TAB_PRICE
+            // The minus prefix appears only on the decrease tab and only once something is typed,
+            // so an empty field shows just the hint. The percent suffix appears on both percentage
+            // tabs.
+            BoTextField(
+                value = value,
+                onValueChange = onValueChange,
+                label = stringResource(
+                    when (selectedTab) {
+                        TAB_INCREASE -> R.string.price_alert_percentage_increase
+                        TAB_DECREASE -> R.string.price_alert_percentage_decrease
+                        else -> R.string.price
+                    },
+                ),
+                hint = if (isPercentageTab) {
+                    // On percentage tabs the caller's hint is not used in the field.
+                    stringResource(R.string.price_alert_percentage_hint)
+                } else {
+                    hint
+                },
+                prefix = stringResource(R.string.price_alert_minus_sign)
+                    .takeIf { selectedTab == TAB_DECREASE && value.isNotBlank() },
+                suffix = stringResource(R.string.price_alert_percentage_sign)
+                    .takeIf { isPercentageTab },
+                keyboardType = KeyboardType.Number,
+                modifier = Modifier.padding(top = space12),
+            )
+            // The caller's hint is always the highlighted text, even on percentage tabs, where the
+            // field's own hint is replaced.
+            BoHighlightedText(
+                text = stringResource(
+                    if (isPercentageTab) R.string.percentage_description else R.string.price_alert_price_description,
+                ),
+                highlightTexts = listOf(hint),
+                color = colorResource(R.color.textColorPrimary),
+                modifier = Modifier.padding(start = space3, top = space10),
+            )
+            // The repeat toggle is shown only on the price tab. repeatEnabled is passed through
+            // unchanged, so the caller still holds its value while a percentage tab is selected.
+            if (selectedTab == TAB_PRICE) {
+                RepeatPanel(
+                    checked = repeatEnabled,
+                    onCheckedChange = onRepeatChange,
+                    modifier = Modifier.padding(top = space10),
+                )
+            }
+            BoDivider(modifier = Modifier.padding(top = space20))
+            Text(
+                text = stringResource(R.string.price_alert_notify_me),
+                color = colorResource(R.color.textColorPrimary),
+                style = IxroVikType.bodyNormalStrong,
+                modifier = Modifier.padding(top = space20),
+            )
+            Column(
+                horizontalAlignment = Alignment.Start,
+                verticalArrangement = Arrangement.spacedBy(space4),
+                modifier = Modifier.padding(top = space15),
+            ) {
+                BoCheckbox(
+                    checked = pushEnabled,
+                    onCheckedChange = onPushChange,
+                    text = stringResource(R.string.push_notification),
+                )
+                BoCheckbox(
+                    checked = emailEnabled,
+                    onCheckedChange = onEmailChange,
+                    text = stringResource(R.string.email),
+                )
+                BoCheckbox(
+                    checked = smsEnabled,
+                    onCheckedChange = onSmsChange,
+                    text = stringResource(R.string.price_alert_sms),
+                )
+            }
+        }
+        // Enabled only when the field is not blank and at least one channel is checked. For
+        // example, a value of "5" with push, email and SMS all off keeps the button disabled.
+        BoButton(
+            text = stringResource(R.string.price_alert_create),
+            onClick = onCreateClick,
+            enabled = value.isNotBlank() && (pushEnabled || emailEnabled || smsEnabled),
+            modifier = Modifier.padding(vertical = space20),
+        )
+    }
+}
+
+/**
+ * A rounded row with the repeat label and toggle, followed by an explanatory line below.
+ */
+@Composable
+private fun RepeatPanel(
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+        modifier = modifier.fillMaxWidth(),
+    ) {
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(PriceAlertSheetSpec.repeatPanelHeight)
+                .clip(RoundedCornerShape(IxroVikRounding.rounding16))
+                .background(colorResource(R.color.grey_50_700))
+                .padding(horizontal = space20, vertical = 0.dp),
+        ) {
+            Text(
+                text = stringResource(R.string.price_alert_repeat),
+                color = colorResource(R.color.grey_500_00),
+                style = IxroVikType.bodyNormalStrong,
+            )
+            // The spacer takes the free width and pushes the toggle to the end edge.
+            Spacer(modifier = Modifier.weight(1f))
+            BoToggle(
+                checked = checked,
+                onCheckedChange = onCheckedChange,
+            )
+        }
+        Text(
+            text = stringResource(R.string.price_alert_repeat_description),
+            color = colorResource(R.color.textColorSecondary),
+            style = IxroVikType.bodySmall,
+            modifier = Modifier.padding(top = space10),
+        )
+    }
+}
+
+/**
+ * Shimmer placeholders shown in place of the sheet while isLoading is true.
+ */
+@Composable
+private fun PriceAlertLoading(modifier: Modifier = Modifier) {
+    Column(
+        verticalArrangement = Arrangement.spacedBy(space24),
+        horizontalAlignment = Alignment.Start,
+        modifier = modifier.fillMaxWidth(),
+    ) {
+        BoShimmerBox(
+            modifier = Modifier
+                .padding(top = space32)
+                .fillMaxWidth()
+                .height(PriceAlertSheetSpec.loadingHeaderHeight),
+        )
+        BoShimmerBox(
+            modifier = Modifier
+                .width(PriceAlertSheetSpec.loadingLineWidth)
+                .height(PriceAlertSheetSpec.loadingLineHeight),
+        )
+        BoShimmerBox(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(PriceAlertSheetSpec.loadingBodyHeight),
+        )
+        repeat(3) {
+            BoShimmerBox(
+                modifier = Modifier
+                    .width(PriceAlertSheetSpec.loadingLineWidth)
+                    .height(PriceAlertSheetSpec.loadingLineHeight),
+            )
+        }
+    }
+}
+
+/**
+ * Price tab with an empty value and push checked, so the create button renders disabled.
+ */
+@Preview
+@Composable
+private fun PriceAlertCreationSheetPreview() {
+    BoTheme {
+        PriceAlertCreationSheet(
+            description = "BTC",
+            hint = "0.00",
+            selectedTab = TAB_PRICE,
+            value = "",
+            repeatEnabled = false,
+            pushEnabled = true,
+            emailEnabled = false,
+            smsEnabled = false,
+            isLoading = false,
+            onTabSelected = {},
+            onValueChange = {},
+            onRepeatChange = {},
+            onPushChange = {},
+            onEmailChange = {},
+            onSmsChange = {},
+            onCreateClick = {},
+            onCloseClick = {},
+        )
+    }
 }

@@ -13,6 +13,32 @@ import com.ixrovik.base.BaseComposeSheetDialog
 import com.ixrovik.common.compose.themedComposeView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+import androidx.compose.material.Text
+import com.ixrovik.common.compose.IxroVikRounding
+import com.ixrovik.common.compose.IxroVikSpacing
+import com.ixrovik.common.compose.IxroVikType
+import com.ixrovik.common.compose.BoCoinImage
+import com.ixrovik.common.compose.BoDivider
+import com.ixrovik.common.compose.BoProgressBar
+import com.ixrovik.common.compose.BoSheetSurface
+import com.ixrovik.common.compose.BoTextButton
+import com.ixrovik.common.compose.BoTheme
+import com.ixrovik.feature.coin_details.ratingLevelText
+import java.util.Locale
 
 class TokenInsightsDetailsBottomSheet : BaseComposeSheetDialog() {
 
@@ -102,5 +128,153 @@ class TokenInsightsDetailsBottomSheet : BaseComposeSheetDialog() {
             }
         }
 
+    }
+}
+
+@Composable
+internal fun TokenInsightsDetailsSheet(
+    title: String,
+    subtitle: String,
+    data: CoinRatingData?,
+    onClose: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    BoSheetSurface(
+        modifier = modifier.fillMaxWidth(),
+        color = colorResource(R.color.grey_00_850),
+        rounding = IxroVikRounding.rounding16,
+    ) {
+        TokenInsightsSheetHeader(
+            title = title,
+            subtitle = subtitle,
+            onClose = onClose,
+            modifier = Modifier.padding(horizontal = IxroVikSpacing.space18, vertical = IxroVikSpacing.space18),
+        )
+
+        // With no rating data the sheet still shows the header and close button, but stops before
+        // the score, divider and rows.
+        if (data == null) return@BoSheetSurface
+        // Only the rating content scrolls, so the header above stays fixed while a long insight
+        // list moves.
+        Column(
+            modifier = Modifier
+                .verticalScroll(rememberScrollState()),
+        ) {
+            TokenInsightsScoreHeader(
+                level = data.level,
+                score = data.score,
+                modifier = Modifier.padding(horizontal = IxroVikSpacing.space18, vertical = IxroVikSpacing.space12),
+            )
+            BoDivider(modifier = Modifier.padding(vertical = IxroVikSpacing.space8))
+            // An empty insight list leaves just the score header, divider and bottom space.
+            data.tokenInsights.forEach { item ->
+                TokenInsightRow(
+                    item = item,
+                    modifier = Modifier.padding(horizontal = IxroVikSpacing.space18, vertical = IxroVikSpacing.space15),
+                )
+            }
+            // Leaves space below the last row inside the scrolling area.
+            Spacer(modifier = Modifier.padding(bottom = IxroVikSpacing.space15))
+        }
+    }
+}
+
+@PreviewLightDark
+@Composable
+private fun TokenInsightsDetailsSheetPreview() {
+    BoTheme {
+        // Passing null data previews only the header branch.
+        TokenInsightsDetailsSheet(
+            title = "Bitcoin",
+            subtitle = "BTC",
+            data = null,
+            onClose = {},
+        )
+    }
+}
+
+@Composable
+private fun TokenInsightsScoreHeader(
+    level: String,
+    score: Double,
+    modifier: Modifier = Modifier,
+) {
+    Row(modifier = modifier.fillMaxWidth()) {
+        // Taking the remaining width pushes the score text to the right edge.
+        Column(modifier = Modifier.weight(1f)) {
+            Text(text = ratingLevelText(level), maxLines = 1, style = IxroVikType.headerLarge)
+            Text(
+                text = stringResource(R.string.stable_word),
+                style = IxroVikType.bodyNormal,
+                color = colorResource(R.color.textColorPrimary),
+            )
+        }
+        Text(
+            text = String.format(Locale.ENGLISH, "%.2f%%", score),
+            style = IxroVikType.headerSmall,
+            color = colorResource(R.color.textColorPrimary),
+        )
+    }
+}
+
+@Composable
+private fun TokenInsightRow(item: UiTokenInsightItem, modifier: Modifier = Modifier) {
+    Column(modifier = modifier.fillMaxWidth()) {
+        Row(modifier = Modifier.fillMaxWidth()) {
+            Text(
+                text = item.longLabel,
+                style = IxroVikType.bodyNormal,
+                color = colorResource(R.color.textColorPrimary),
+            )
+            // Takes the free width so the percentage sits flush right after the label.
+            Spacer(modifier = Modifier.weight(1f))
+            Text(
+                text = String.format(Locale.ENGLISH, "%.2f%%", item.progress),
+                style = IxroVikType.bodyNormal,
+                color = colorResource(R.color.textColorPrimary),
+            )
+        }
+        BoProgressBar(
+            progress = (item.progress / 100.0).toFloat(),
+            modifier = Modifier
+                .padding(vertical = IxroVikSpacing.space12),
+            thickness = TokenInsightsSheetSpec.progressThickness,
+            color = colorResource(getColorId(item)),
+        )
+        Text(
+            text = item.description,
+            style = IxroVikType.bodySmall,
+            color = colorResource(R.color.textColorSecondary),
+        )
+    }
+}
+
+@Composable
+private fun TokenInsightsSheetHeader(
+    title: String,
+    subtitle: String,
+    onClose: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Row(modifier = modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        BoCoinImage(
+            title = title,
+            modifier = Modifier.size(TokenInsightsSheetSpec.coinImage),
+        )
+        Column(modifier = Modifier.padding(start = IxroVikSpacing.space10)) {
+            Text(
+                text = title,
+                style = IxroVikType.bodyNormalStrong,
+                color = colorResource(R.color.textColorPrimary),
+            )
+            Text(
+                text = subtitle,
+                style = IxroVikType.bodySmall,
+                color = colorResource(R.color.textColorSecondary),
+            )
+        }
+        // Pushes the close button to the right edge.
+        Spacer(modifier = Modifier.weight(1f))
+        BoTextButton(text = stringResource(R.string.close), onClick = onClose)
     }
 }

@@ -7,6 +7,28 @@ import android.view.ViewGroup
 import com.ixrovik.base.BaseComposeSheetDialog
 import com.ixrovik.common.compose.themedComposeView
 import com.ixrovik.common.view.CancelOrderSheetView
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import com.ixrovik.R
+import com.ixrovik.common.compose.IxroVikSpacing
+import com.ixrovik.common.compose.IxroVikType
+import com.ixrovik.common.compose.BoButton
+import com.ixrovik.common.compose.BoButtonStyle
+import com.ixrovik.common.compose.BoSheetSurface
+import com.ixrovik.common.compose.BoTheme
+import com.ixrovik.feature.history.TransactionDetails
 
 /**
  * Bottom sheet showing a transaction's details. Cancel actions are confirmed through a nested
@@ -76,5 +98,139 @@ class TransactionDetailSheet : BaseComposeSheetDialog(),
             this.detail = detail
             this.actionHandler = onAction
         }
+    }
+}
+
+// Marks a resource id that is not set.
+private const val NO_RESOURCE = -1
+
+@Composable
+private fun TransactionDetailActionButton(
+    action: TransactionDetailAction,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    when (action) {
+        is TransactionDetailAction.Confirm -> BoButton(
+            text = stringResource(R.string.complete_transaction),
+            onClick = onClick,
+            modifier = modifier,
+        )
+        is TransactionDetailAction.SubmitInfo -> BoButton(
+            text = stringResource(
+                if (action.isOriginator) R.string.submit_sender_information
+                else R.string.submit_beneficiary_information,
+            ),
+            onClick = onClick,
+            modifier = modifier,
+        )
+        is TransactionDetailAction.Cancel -> BoButton(
+            text = stringResource(action.target.buttonTitle),
+            onClick = onClick,
+            modifier = modifier,
+            style = BoButtonStyle.SecondaryDestructive,
+        )
+    }
+}
+
+@Composable
+private fun TransactionDetailRow(
+    details: TransactionDetails,
+    modifier: Modifier = Modifier,
+) {
+    // NO_RESOURCE means no colour was chosen for the value, so it uses the primary text colour.
+    val valueColorId = if (details.valueColorId == NO_RESOURCE) {
+        R.color.textColorPrimary
+    } else {
+        details.valueColorId
+    }
+    Column(
+        modifier = modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(IxroVikSpacing.space4),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(
+            text = stringResource(details.titleId),
+            color = colorResource(R.color.textColorSecondary),
+            style = IxroVikType.bodySmall,
+        )
+        // A blank value falls back to the string resource. The NO_RESOURCE check avoids resolving
+        // an unset id, so a row with neither a value nor valueId shows an empty line.
+        val value = details.value.ifBlank {
+            if (details.valueId == NO_RESOURCE) "" else stringResource(details.valueId)
+        }
+        Text(
+            text = value,
+            color = colorResource(valueColorId),
+            style = IxroVikType.linkNormal,
+        )
+    }
+}
+
+@Composable
+fun TransactionDetailSheetContent(
+    detail: UiTransactionDetail,
+    onActionClicked: (TransactionDetailAction) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    BoSheetSurface(
+        color = colorResource(R.color.dialogBackground),
+        modifier = modifier,
+        contentPadding = PaddingValues(
+            start = IxroVikSpacing.space18,
+            end = IxroVikSpacing.space18,
+            top = IxroVikSpacing.space24,
+            bottom = IxroVikSpacing.space24,
+        ),
+    ) {
+        // The scroll lets a long list of rows and actions fit inside the sheet.
+        Column(
+            modifier = Modifier
+                .verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.spacedBy(IxroVikSpacing.space24),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(
+                text = stringResource(detail.titleId),
+                color = colorResource(R.color.textColorPrimary),
+                style = IxroVikType.displayMedium,
+            )
+            Column(
+                verticalArrangement = Arrangement.spacedBy(IxroVikSpacing.space18),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                // Rows are drawn in list order.
+                detail.rows.forEach { row ->
+                    TransactionDetailRow(row)
+                }
+            }
+            // Skipping the column when there are no actions keeps its top padding and spacing from
+            // adding an empty gap under the rows.
+            if (detail.actions.isNotEmpty()) {
+                Column(
+                    modifier = Modifier.padding(top = IxroVikSpacing.space6),
+                    verticalArrangement = Arrangement.spacedBy(IxroVikSpacing.space8),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    detail.actions.forEach { action ->
+                        TransactionDetailActionButton(
+                            action = action,
+                            onClick = { onActionClicked(action) },
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Preview
+@Composable
+private fun TransactionDetailSheetPreview() {
+    BoTheme {
+        TransactionDetailSheetContent(
+            detail = previewTransactionDetail,
+            onActionClicked = {},
+        )
     }
 }
