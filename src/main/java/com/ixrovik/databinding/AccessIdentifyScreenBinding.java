@@ -87,37 +87,37 @@ public final class AccessIdentifyScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.accessTitle;
-      final TextView accessTitle = (TextView) ViewBindings.a(id, rootView);
+      final TextView accessTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accessTitle == null) {
         break missingId;
       }
 
       id = R.id.accessTypeImage;
-      final AppCompatImageView accessTypeImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      final AppCompatImageView accessTypeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (accessTypeImage == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      final MaterialButton cancel = (MaterialButton) ViewBindings.a(id, rootView);
+      final MaterialButton cancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.contactUs;
-      final TextView contactUs = (TextView) ViewBindings.a(id, rootView);
+      final TextView contactUs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactUs == null) {
         break missingId;
       }
 
       id = R.id.guideline8;
-      final Guideline guideline8 = (Guideline) ViewBindings.a(id, rootView);
+      final Guideline guideline8 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline8 == null) {
         break missingId;
       }
 
       id = R.id.subReason;
-      final TextView subReason = (TextView) ViewBindings.a(id, rootView);
+      final TextView subReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subReason == null) {
         break missingId;
       }

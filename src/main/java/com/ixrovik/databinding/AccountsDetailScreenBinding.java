@@ -191,13 +191,13 @@ public final class AccountsDetailScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.accountsLoading;
-      final ShimmerFrameLayout accountsLoading = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      final ShimmerFrameLayout accountsLoading = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountsLoading == null) {
         break missingId;
       }
 
       id = R.id.aedValue;
-      final AppCompatTextView aedValue = (AppCompatTextView) ViewBindings.a(id, rootView);
+      final AppCompatTextView aedValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (aedValue == null) {
         break missingId;
       }
@@ -205,7 +205,7 @@ public final class AccountsDetailScreenBinding implements ViewBinding {
       id = R.id.avgBuyPrice;
       // Included layouts are fetched as plain Views and handed to their own binding class, so the
       // children of an include are checked there, not here.
-      final View avgBuyPrice = ViewBindings.a(id, rootView);
+      final View avgBuyPrice = ViewBindings.findChildViewById(rootView, id);
       if (avgBuyPrice == null) {
         break missingId;
       }
@@ -214,92 +214,92 @@ public final class AccountsDetailScreenBinding implements ViewBinding {
       final DescriptionLayoutWalletsDetailBinding binding_avgBuyPrice = DescriptionLayoutWalletsDetailBinding.bind(avgBuyPrice);
 
       id = R.id.balanceLoading;
-      final ShimmerFrameLayout balanceLoading = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      final ShimmerFrameLayout balanceLoading = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (balanceLoading == null) {
         break missingId;
       }
 
       id = R.id.buttonsLayout;
-      final BuySellSwapButtonsLayout buttonsLayout = (BuySellSwapButtonsLayout) ViewBindings.a(id, rootView);
+      final BuySellSwapButtonsLayout buttonsLayout = (BuySellSwapButtonsLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
       id = R.id.buttonsLoading;
-      final ShimmerFrameLayout buttonsLoading = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      final ShimmerFrameLayout buttonsLoading = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsLoading == null) {
         break missingId;
       }
 
       id = R.id.buyBtnShimmer;
-      final View buyBtnShimmer = ViewBindings.a(id, rootView);
+      final View buyBtnShimmer = ViewBindings.findChildViewById(rootView, id);
       if (buyBtnShimmer == null) {
         break missingId;
       }
 
       id = R.id.centerGuideLine;
-      final Guideline centerGuideLine = (Guideline) ViewBindings.a(id, rootView);
+      final Guideline centerGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (centerGuideLine == null) {
         break missingId;
       }
 
       id = R.id.chartLayout;
-      final View chartLayout = ViewBindings.a(id, rootView);
+      final View chartLayout = ViewBindings.findChildViewById(rootView, id);
       if (chartLayout == null) {
         break missingId;
       }
       final PerformanceChartLayoutWalletsDetailBinding binding_chartLayout = PerformanceChartLayoutWalletsDetailBinding.bind(chartLayout);
 
       id = R.id.coinAmount;
-      final AppCompatTextView coinAmount = (AppCompatTextView) ViewBindings.a(id, rootView);
+      final AppCompatTextView coinAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (coinAmount == null) {
         break missingId;
       }
 
       id = R.id.coinCurrency;
-      final AppCompatTextView coinCurrency = (AppCompatTextView) ViewBindings.a(id, rootView);
+      final AppCompatTextView coinCurrency = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (coinCurrency == null) {
         break missingId;
       }
 
       id = R.id.currencyImage;
-      final CurrencyIconWithName currencyImage = (CurrencyIconWithName) ViewBindings.a(id, rootView);
+      final CurrencyIconWithName currencyImage = (CurrencyIconWithName) ViewBindings.findChildViewById(rootView, id);
       if (currencyImage == null) {
         break missingId;
       }
 
       id = R.id.detailsSwitcher;
-      final Switcher detailsSwitcher = (Switcher) ViewBindings.a(id, rootView);
+      final Switcher detailsSwitcher = (Switcher) ViewBindings.findChildViewById(rootView, id);
       if (detailsSwitcher == null) {
         break missingId;
       }
 
       id = R.id.emptyTransactionsView;
-      final NoNetworkView emptyTransactionsView = (NoNetworkView) ViewBindings.a(id, rootView);
+      final NoNetworkView emptyTransactionsView = (NoNetworkView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTransactionsView == null) {
         break missingId;
       }
 
       id = R.id.historyChip;
-      final Chip historyChip = (Chip) ViewBindings.a(id, rootView);
+      final Chip historyChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (historyChip == null) {
         break missingId;
       }
 
       id = R.id.overViewChip;
-      final Chip overViewChip = (Chip) ViewBindings.a(id, rootView);
+      final Chip overViewChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (overViewChip == null) {
         break missingId;
       }
 
       id = R.id.parentScrollView;
-      final NestedScrollView parentScrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+      final NestedScrollView parentScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (parentScrollView == null) {
         break missingId;
       }
 
       id = R.id.portShare;
-      final View portShare = ViewBindings.a(id, rootView);
+      final View portShare = ViewBindings.findChildViewById(rootView, id);
       if (portShare == null) {
         break missingId;
       }
@@ -308,44 +308,44 @@ public final class AccountsDetailScreenBinding implements ViewBinding {
       final DescriptionLayoutWalletsDetailBinding binding_portShare = DescriptionLayoutWalletsDetailBinding.bind(portShare);
 
       id = R.id.priceComponent;
-      final View priceComponent = ViewBindings.a(id, rootView);
+      final View priceComponent = ViewBindings.findChildViewById(rootView, id);
       if (priceComponent == null) {
         break missingId;
       }
       final WalletsToCoinDetailsBinding binding_priceComponent = WalletsToCoinDetailsBinding.bind(priceComponent);
 
       id = R.id.recentTransactionsLoadMore;
-      final ConstraintLayout recentTransactionsLoadMore = (ConstraintLayout) ViewBindings.a(id, rootView);
+      final ConstraintLayout recentTransactionsLoadMore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (recentTransactionsLoadMore == null) {
         break missingId;
       }
 
       id = R.id.rvRecentTransactions;
-      final RecyclerView rvRecentTransactions = (RecyclerView) ViewBindings.a(id, rootView);
+      final RecyclerView rvRecentTransactions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRecentTransactions == null) {
         break missingId;
       }
 
       id = R.id.sellBtnShimmer;
-      final View sellBtnShimmer = ViewBindings.a(id, rootView);
+      final View sellBtnShimmer = ViewBindings.findChildViewById(rootView, id);
       if (sellBtnShimmer == null) {
         break missingId;
       }
 
       id = R.id.swipeBtnShimmer;
-      final View swipeBtnShimmer = ViewBindings.a(id, rootView);
+      final View swipeBtnShimmer = ViewBindings.findChildViewById(rootView, id);
       if (swipeBtnShimmer == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      final SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      final SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.toolBarAccountsDetails;
-      final View toolBarAccountsDetails = ViewBindings.a(id, rootView);
+      final View toolBarAccountsDetails = ViewBindings.findChildViewById(rootView, id);
       if (toolBarAccountsDetails == null) {
         break missingId;
       }

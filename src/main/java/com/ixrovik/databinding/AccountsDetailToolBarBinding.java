@@ -73,19 +73,19 @@ public final class AccountsDetailToolBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.receiveButton;
-      final ImageView receiveButton = (ImageView) ViewBindings.a(id, rootView);
+      final ImageView receiveButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (receiveButton == null) {
         break missingId;
       }
 
       id = R.id.sendButton;
-      final ImageView sendButton = (ImageView) ViewBindings.a(id, rootView);
+      final ImageView sendButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.switchButton;
-      final ImageView switchButton = (ImageView) ViewBindings.a(id, rootView);
+      final ImageView switchButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (switchButton == null) {
         break missingId;
       }

@@ -70,13 +70,13 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mainBottomNavigationView;
-      final BottomNavigationView mainBottomNavigationView = (BottomNavigationView) ViewBindings.a(id, rootView);
+      final BottomNavigationView mainBottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (mainBottomNavigationView == null) {
         break missingId;
       }
 
       id = R.id.mainNavHostFragment;
-      final FragmentContainerView mainNavHostFragment = (FragmentContainerView) ViewBindings.a(id, rootView);
+      final FragmentContainerView mainNavHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (mainNavHostFragment == null) {
         break missingId;
       }

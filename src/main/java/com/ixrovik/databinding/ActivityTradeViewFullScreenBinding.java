@@ -68,7 +68,7 @@ public final class ActivityTradeViewFullScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tradeViewContainer;
-      FragmentContainerView tradeViewContainer = ViewBindings.a(id, rootView);
+      FragmentContainerView tradeViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (tradeViewContainer == null) {
         break missingId;
       }

@@ -70,13 +70,13 @@ public final class ActivityUserVerificationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loadingView;
-      LoadingView loadingView = ViewBindings.a(id, rootView);
+      LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.main_content;
-      FragmentContainerView mainContent = ViewBindings.a(id, rootView);
+      FragmentContainerView mainContent = ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }

@@ -92,25 +92,25 @@ public final class AddBankDetailFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.addBankDetailsManually;
-      MaterialTextView addBankDetailsManually = ViewBindings.a(id, rootView);
+      MaterialTextView addBankDetailsManually = ViewBindings.findChildViewById(rootView, id);
       if (addBankDetailsManually == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      MaterialButton continueButton = ViewBindings.a(id, rootView);
+      MaterialButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.enterBankDetailsView;
-      EnterBankDetailsView enterBankDetailsView = ViewBindings.a(id, rootView);
+      EnterBankDetailsView enterBankDetailsView = ViewBindings.findChildViewById(rootView, id);
       if (enterBankDetailsView == null) {
         break missingId;
       }
 
       id = R.id.headerText;
-      MaterialTextView headerText = ViewBindings.a(id, rootView);
+      MaterialTextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
@@ -118,19 +118,19 @@ public final class AddBankDetailFragmentBinding implements ViewBinding {
       // The holder name and IBAN inputs share the TextInput type, but each is found by its own id.
       // Swapping the ids would swap the fields without any error.
       id = R.id.holderNameTextInput;
-      TextInput holderNameTextInput = ViewBindings.a(id, rootView);
+      TextInput holderNameTextInput = ViewBindings.findChildViewById(rootView, id);
       if (holderNameTextInput == null) {
         break missingId;
       }
 
       id = R.id.ibanTextInput;
-      TextInput ibanTextInput = ViewBindings.a(id, rootView);
+      TextInput ibanTextInput = ViewBindings.findChildViewById(rootView, id);
       if (ibanTextInput == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.a(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -74,19 +74,19 @@ public final class AnimatedSearchViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeSearch;
-      AppCompatImageView closeSearch = ViewBindings.a(id, rootView);
+      AppCompatImageView closeSearch = ViewBindings.findChildViewById(rootView, id);
       if (closeSearch == null) {
         break missingId;
       }
 
       id = R.id.openSearchButton;
-      AppCompatImageView openSearchButton = ViewBindings.a(id, rootView);
+      AppCompatImageView openSearchButton = ViewBindings.findChildViewById(rootView, id);
       if (openSearchButton == null) {
         break missingId;
       }
 
       id = R.id.searchInputText;
-      AppCompatEditText searchInputText = ViewBindings.a(id, rootView);
+      AppCompatEditText searchInputText = ViewBindings.findChildViewById(rootView, id);
       if (searchInputText == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class AnimatedSearchViewBinding implements ViewBinding {
       // searchOpenView is bound as a RelativeLayout, so the view with this id must be of that
       // type.
       id = R.id.searchOpenView;
-      RelativeLayout searchOpenView = ViewBindings.a(id, rootView);
+      RelativeLayout searchOpenView = ViewBindings.findChildViewById(rootView, id);
       if (searchOpenView == null) {
         break missingId;
       }

@@ -70,7 +70,7 @@ public final class AppBarPortfolioPerformanceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backBtn;
-      ImageView backBtn = ViewBindings.a(id, rootView);
+      ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class AppBarPortfolioPerformanceBinding implements ViewBinding {
       id = R.id.buttonInfo;
       // buttonInfo is typed AppCompatImageButton while backBtn is a plain ImageView, so each id
       // must resolve to a view of its own type.
-      AppCompatImageButton buttonInfo = ViewBindings.a(id, rootView);
+      AppCompatImageButton buttonInfo = ViewBindings.findChildViewById(rootView, id);
       if (buttonInfo == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

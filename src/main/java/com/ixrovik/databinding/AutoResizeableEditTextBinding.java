@@ -58,7 +58,7 @@ public final class AutoResizeableEditTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.editText;
-      AppCompatEditText editText = ViewBindings.a(id, rootView);
+      AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }

@@ -82,31 +82,31 @@ public final class BalanceViewNewTemplateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background;
-      View background = ViewBindings.a(id, rootView);
+      View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.balanceValue;
-      TextView balanceValue = (TextView) ViewBindings.a(id, rootView);
+      TextView balanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceValue == null) {
         break missingId;
       }
 
       id = R.id.coinImage;
-      AppCompatImageView coinImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView coinImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (coinImage == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      View spacer = ViewBindings.a(id, rootView);
+      View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.totalBalanceHeading;
-      TextView totalBalanceHeading = (TextView) ViewBindings.a(id, rootView);
+      TextView totalBalanceHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalBalanceHeading == null) {
         break missingId;
       }

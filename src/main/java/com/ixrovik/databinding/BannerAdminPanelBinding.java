@@ -80,25 +80,25 @@ public final class BannerAdminPanelBinding implements ViewBinding {
     // absent, indicationIcon is never checked and the message names closeIcon.
     missingId: {
       id = R.id.bannerTitleView;
-      MaterialTextView bannerTitleView = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView bannerTitleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerTitleView == null) {
         break missingId;
       }
 
       id = R.id.cardBackground;
-      ConstraintLayout cardBackground = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout cardBackground = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardBackground == null) {
         break missingId;
       }
 
       id = R.id.closeIcon;
-      AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.indicationIcon;
-      AppCompatImageView indicationIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView indicationIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (indicationIcon == null) {
         break missingId;
       }

@@ -74,19 +74,19 @@ public final class BarChartMarkerBinding implements ViewBinding {
     // the view that was missing.
     missingId: {
       id = R.id.data;
-      LinearLayoutCompat data = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat data = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (data == null) {
         break missingId;
       }
 
       id = R.id.dateBarChart;
-      AppCompatTextView dateBarChart = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView dateBarChart = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateBarChart == null) {
         break missingId;
       }
 
       id = R.id.pnlBarChart;
-      AppCompatTextView pnlBarChart = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView pnlBarChart = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pnlBarChart == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ public final class ButtonTemplateBuySellSwapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ButtonTemplateBuySellSwapBinding implements ViewBinding {
       // Only image and title can trigger the missing-ID error. id is reassigned here so that a
       // missing title is reported under its own name.
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

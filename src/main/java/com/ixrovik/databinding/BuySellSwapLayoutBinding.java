@@ -69,7 +69,7 @@ public final class BuySellSwapLayoutBinding implements ViewBinding {
       id = R.id.buyBtn;
       // Each include is first found by its own ID, so a missing include is reported as buyBtn,
       // sellBtn or swapBtn.
-      View buyBtn = ViewBindings.a(id, rootView);
+      View buyBtn = ViewBindings.findChildViewById(rootView, id);
       if (buyBtn == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class BuySellSwapLayoutBinding implements ViewBinding {
       ButtonTemplateBuySellSwapBinding binding_buyBtn = ButtonTemplateBuySellSwapBinding.bind(buyBtn);
 
       id = R.id.sellBtn;
-      View sellBtn = ViewBindings.a(id, rootView);
+      View sellBtn = ViewBindings.findChildViewById(rootView, id);
       if (sellBtn == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class BuySellSwapLayoutBinding implements ViewBinding {
       ButtonTemplateBuySellSwapBinding binding_sellBtn = ButtonTemplateBuySellSwapBinding.bind(sellBtn);
 
       id = R.id.swapBtn;
-      View swapBtn = ViewBindings.a(id, rootView);
+      View swapBtn = ViewBindings.findChildViewById(rootView, id);
       if (swapBtn == null) {
         break missingId;
       }

@@ -67,7 +67,7 @@ public final class ChipsHeaderViewBinding implements ViewBinding {
       CardView headerCardViewItem = (CardView) rootView;
 
       id = R.id.name;
-      TextView name = (TextView) ViewBindings.a(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -136,13 +136,13 @@ public final class CoinInfoPriceChartBinding implements ViewBinding {
     // reported. With oneDChip and yearChip both absent, the message names oneDChip.
     missingId: {
       id = R.id.chartLoading;
-      ProgressBar chartLoading = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar chartLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (chartLoading == null) {
         break missingId;
       }
 
       id = R.id.currency;
-      TextView currency = (TextView) ViewBindings.a(id, rootView);
+      TextView currency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currency == null) {
         break missingId;
       }
@@ -151,25 +151,25 @@ public final class CoinInfoPriceChartBinding implements ViewBinding {
       // This cast requires the layout to declare a LineChart or a subclass here. Any other type
       // throws a ClassCastException rather than the missing-ID error, and the same holds for the
       // Switcher below.
-      LineChart currencyChart = (LineChart) ViewBindings.a(id, rootView);
+      LineChart currencyChart = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (currencyChart == null) {
         break missingId;
       }
 
       id = R.id.currentPriceHeading;
-      TextView currentPriceHeading = (TextView) ViewBindings.a(id, rootView);
+      TextView currentPriceHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentPriceHeading == null) {
         break missingId;
       }
 
       id = R.id.equivalentCurrency;
-      TextView equivalentCurrency = (TextView) ViewBindings.a(id, rootView);
+      TextView equivalentCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (equivalentCurrency == null) {
         break missingId;
       }
 
       id = R.id.nowText;
-      TextView nowText = (TextView) ViewBindings.a(id, rootView);
+      TextView nowText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nowText == null) {
         break missingId;
       }
@@ -177,61 +177,61 @@ public final class CoinInfoPriceChartBinding implements ViewBinding {
       // The six period chips are looked up one by one. Removing or renaming any of them in the
       // layout makes the whole chart binding fail, not just that chip.
       id = R.id.oneDChip;
-      Chip oneDChip = (Chip) ViewBindings.a(id, rootView);
+      Chip oneDChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (oneDChip == null) {
         break missingId;
       }
 
       id = R.id.oneMChip;
-      Chip oneMChip = (Chip) ViewBindings.a(id, rootView);
+      Chip oneMChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (oneMChip == null) {
         break missingId;
       }
 
       id = R.id.oneWChip;
-      Chip oneWChip = (Chip) ViewBindings.a(id, rootView);
+      Chip oneWChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (oneWChip == null) {
         break missingId;
       }
 
       id = R.id.percentage;
-      TextView percentage = (TextView) ViewBindings.a(id, rootView);
+      TextView percentage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (percentage == null) {
         break missingId;
       }
 
       id = R.id.percentageImage;
-      ImageView percentageImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView percentageImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (percentageImage == null) {
         break missingId;
       }
 
       id = R.id.periodSwitcher;
-      Switcher periodSwitcher = (Switcher) ViewBindings.a(id, rootView);
+      Switcher periodSwitcher = (Switcher) ViewBindings.findChildViewById(rootView, id);
       if (periodSwitcher == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) ViewBindings.a(id, rootView);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.sixMChip;
-      Chip sixMChip = (Chip) ViewBindings.a(id, rootView);
+      Chip sixMChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (sixMChip == null) {
         break missingId;
       }
 
       id = R.id.threeMChip;
-      Chip threeMChip = (Chip) ViewBindings.a(id, rootView);
+      Chip threeMChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (threeMChip == null) {
         break missingId;
       }
 
       id = R.id.yearChip;
-      Chip yearChip = (Chip) ViewBindings.a(id, rootView);
+      Chip yearChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (yearChip == null) {
         break missingId;
       }

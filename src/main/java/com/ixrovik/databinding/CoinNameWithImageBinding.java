@@ -65,13 +65,13 @@ public final class CoinNameWithImageBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so a break reports the first missing view in this order.
       id = R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      AppCompatTextView tv = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

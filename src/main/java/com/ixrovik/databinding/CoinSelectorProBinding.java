@@ -97,19 +97,19 @@ public final class CoinSelectorProBinding implements ViewBinding {
     // view in the order below.
     missingId: {
       id = R.id.headerBarrier;
-      Barrier headerBarrier = (Barrier) ViewBindings.a(id, rootView);
+      Barrier headerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (headerBarrier == null) {
         break missingId;
       }
 
       id = R.id.headingsLayout;
-      LinearLayout headingsLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout headingsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headingsLayout == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) ViewBindings.a(id, rootView);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class CoinSelectorProBinding implements ViewBinding {
       id = R.id.pairsHeaderView;
       // This is looked up as a plain View because its root is passed to the bind of its own
       // binding class.
-      View pairsHeaderView = ViewBindings.a(id, rootView);
+      View pairsHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (pairsHeaderView == null) {
         break missingId;
       }
@@ -126,26 +126,26 @@ public final class CoinSelectorProBinding implements ViewBinding {
       ItemProCoinSelectorPairsHeaderBinding binding_pairsHeaderView = ItemProCoinSelectorPairsHeaderBinding.bind(pairsHeaderView);
 
       id = R.id.proCoinSelectorHeading;
-      View proCoinSelectorHeading = ViewBindings.a(id, rootView);
+      View proCoinSelectorHeading = ViewBindings.findChildViewById(rootView, id);
       if (proCoinSelectorHeading == null) {
         break missingId;
       }
       ProCoinSelectorHeadingsBinding binding_proCoinSelectorHeading = ProCoinSelectorHeadingsBinding.bind(proCoinSelectorHeading);
 
       id = R.id.searchView;
-      SimpleSearchView searchView = (SimpleSearchView) ViewBindings.a(id, rootView);
+      SimpleSearchView searchView = (SimpleSearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.tabsLayout;
-      TabLayout tabsLayout = (TabLayout) ViewBindings.a(id, rootView);
+      TabLayout tabsLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabsLayout == null) {
         break missingId;
       }
 
       id = R.id.tvSearchResults;
-      TextView tvSearchResults = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSearchResults = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearchResults == null) {
         break missingId;
       }

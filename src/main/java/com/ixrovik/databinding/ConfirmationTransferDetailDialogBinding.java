@@ -91,13 +91,13 @@ public final class ConfirmationTransferDetailDialogBinding implements ViewBindin
       id = R.id.bottomMargin;
       // There is no cast here, so any View type satisfies bottomMargin, and the same holds for
       // topMargin.
-      View bottomMargin = ViewBindings.a(id, rootView);
+      View bottomMargin = ViewBindings.findChildViewById(rootView, id);
       if (bottomMargin == null) {
         break missingId;
       }
 
       id = R.id.fees;
-      View fees = ViewBindings.a(id, rootView);
+      View fees = ViewBindings.findChildViewById(rootView, id);
       if (fees == null) {
         break missingId;
       }
@@ -106,32 +106,32 @@ public final class ConfirmationTransferDetailDialogBinding implements ViewBindin
       TwoTextViewSingleLineBinding binding_fees = TwoTextViewSingleLineBinding.bind(fees);
 
       id = R.id.sendButton;
-      MaterialButton sendButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton sendButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.topMargin;
-      View topMargin = ViewBindings.a(id, rootView);
+      View topMargin = ViewBindings.findChildViewById(rootView, id);
       if (topMargin == null) {
         break missingId;
       }
 
       id = R.id.totalDeduction;
-      View totalDeduction = ViewBindings.a(id, rootView);
+      View totalDeduction = ViewBindings.findChildViewById(rootView, id);
       if (totalDeduction == null) {
         break missingId;
       }
       TwoTextViewSingleLineBinding binding_totalDeduction = TwoTextViewSingleLineBinding.bind(totalDeduction);
 
       id = R.id.youWillGet;
-      View youWillGet = ViewBindings.a(id, rootView);
+      View youWillGet = ViewBindings.findChildViewById(rootView, id);
       if (youWillGet == null) {
         break missingId;
       }

@@ -74,25 +74,25 @@ public final class CoreBuySellSwapOptionItemBinding implements ViewBinding {
       // id always holds the id of the last lookup, so a null result reports that view. description
       // is checked first.
       id = R.id.description;
-      TextView description = (TextView) ViewBindings.a(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.selectedCurrency;
-      AppCompatImageView selectedCurrency = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView selectedCurrency = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectedCurrency == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

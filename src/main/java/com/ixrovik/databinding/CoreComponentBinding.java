@@ -70,19 +70,19 @@ public final class CoreComponentBinding implements ViewBinding {
       // The resource ids are snake_case while the fields are camelCase. id is updated before each
       // lookup, so the error names the first missing view.
       id = R.id.core_component_one;
-      CoreComponentInputField coreComponentOne = (CoreComponentInputField) ViewBindings.a(id, rootView);
+      CoreComponentInputField coreComponentOne = (CoreComponentInputField) ViewBindings.findChildViewById(rootView, id);
       if (coreComponentOne == null) {
         break missingId;
       }
 
       id = R.id.core_component_two;
-      CoreComponentInputField coreComponentTwo = (CoreComponentInputField) ViewBindings.a(id, rootView);
+      CoreComponentInputField coreComponentTwo = (CoreComponentInputField) ViewBindings.findChildViewById(rootView, id);
       if (coreComponentTwo == null) {
         break missingId;
       }
 
       id = R.id.swap;
-      ImageView swap = (ImageView) ViewBindings.a(id, rootView);
+      ImageView swap = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (swap == null) {
         break missingId;
       }

@@ -181,104 +181,104 @@ public final class CoreComponentSingleFieldBinding implements ViewBinding {
     // The IDs are tried in this order, so when several are missing only the first one is named.
     missingId: {
       id = R.id.center;
-      Guideline center = (Guideline) ViewBindings.a(id, rootView);
+      Guideline center = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
 
       id = R.id.clickArea;
-      View clickArea = ViewBindings.a(id, rootView);
+      View clickArea = ViewBindings.findChildViewById(rootView, id);
       if (clickArea == null) {
         break missingId;
       }
 
       id = R.id.clickableHeader;
-      ConstraintLayout clickableHeader = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clickableHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clickableHeader == null) {
         break missingId;
       }
 
       id = R.id.containerBalance;
-      LinearLayout containerBalance = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout containerBalance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerBalance == null) {
         break missingId;
       }
 
       id = R.id.containerCard;
-      LinearLayout containerCard = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout containerCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerCard == null) {
         break missingId;
       }
 
       id = R.id.containerSelectPaymentMode;
-      LinearLayout containerSelectPaymentMode = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout containerSelectPaymentMode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerSelectPaymentMode == null) {
         break missingId;
       }
 
       id = R.id.core_chips;
-      SelectionChipsLayout coreChips = (SelectionChipsLayout) ViewBindings.a(id, rootView);
+      SelectionChipsLayout coreChips = (SelectionChipsLayout) ViewBindings.findChildViewById(rootView, id);
       if (coreChips == null) {
         break missingId;
       }
 
       id = R.id.coreChipsNumbers;
       SelectionChipsValuesLayout coreChipsNumbers =
-          (SelectionChipsValuesLayout) ViewBindings.a(id, rootView);
+          (SelectionChipsValuesLayout) ViewBindings.findChildViewById(rootView, id);
       if (coreChipsNumbers == null) {
         break missingId;
       }
 
       id = R.id.creditCardData;
-      TextView creditCardData = (TextView) ViewBindings.a(id, rootView);
+      TextView creditCardData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (creditCardData == null) {
         break missingId;
       }
 
       id = R.id.currencyTv;
-      AppCompatTextView currencyTv = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView currencyTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (currencyTv == null) {
         break missingId;
       }
 
       id = R.id.dropDown;
-      ImageView dropDown = (ImageView) ViewBindings.a(id, rootView);
+      ImageView dropDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dropDown == null) {
         break missingId;
       }
 
       id = R.id.dropDownClickAreaExtension;
-      View dropDownClickAreaExtension = ViewBindings.a(id, rootView);
+      View dropDownClickAreaExtension = ViewBindings.findChildViewById(rootView, id);
       if (dropDownClickAreaExtension == null) {
         break missingId;
       }
 
       id = R.id.fiatEquivalent;
-      TextView fiatEquivalent = (TextView) ViewBindings.a(id, rootView);
+      TextView fiatEquivalent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fiatEquivalent == null) {
         break missingId;
       }
 
       id = R.id.headerCompTitle;
-      ConstraintLayout headerCompTitle = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout headerCompTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerCompTitle == null) {
         break missingId;
       }
 
       id = R.id.headerTitle;
-      TextView headerTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.imageHolder;
-      AppCompatImageView imageHolder = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageHolder = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHolder == null) {
         break missingId;
       }
 
       id = R.id.instant_buy_header_icon;
-      ImageView instantBuyHeaderIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView instantBuyHeaderIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (instantBuyHeaderIcon == null) {
         break missingId;
       }
@@ -288,31 +288,31 @@ public final class CoreComponentSingleFieldBinding implements ViewBinding {
       MaterialCardView rootCard = (MaterialCardView) rootView;
 
       id = R.id.selectPaymentMethodText;
-      TextView selectPaymentMethodText = (TextView) ViewBindings.a(id, rootView);
+      TextView selectPaymentMethodText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectPaymentMethodText == null) {
         break missingId;
       }
 
       id = R.id.sideTv;
-      AppCompatTextView sideTv = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView sideTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sideTv == null) {
         break missingId;
       }
 
       id = R.id.switchersContainer;
-      LinearLayout switchersContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout switchersContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (switchersContainer == null) {
         break missingId;
       }
 
       id = R.id.userBalance;
-      AppCompatTextView userBalance = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView userBalance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (userBalance == null) {
         break missingId;
       }
 
       id = R.id.userInput;
-      AutoSizingTextEditText userInput = (AutoSizingTextEditText) ViewBindings.a(id, rootView);
+      AutoSizingTextEditText userInput = (AutoSizingTextEditText) ViewBindings.findChildViewById(rootView, id);
       if (userInput == null) {
         break missingId;
       }

@@ -77,13 +77,13 @@ public final class CoreCurrencyConversionLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buyAmount;
-      AppCompatTextView buyAmount = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView buyAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buyAmount == null) {
         break missingId;
       }
 
       id = R.id.buyCurrency;
-      AppCompatTextView buyCurrency = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView buyCurrency = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buyCurrency == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class CoreCurrencyConversionLayoutBinding implements ViewBinding {
       ConstraintLayout coreCurrencyLayout = (ConstraintLayout) rootView;
 
       id = R.id.equals;
-      AppCompatTextView equals = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView equals = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (equals == null) {
         break missingId;
       }
 
       id = R.id.sellAmount;
-      AppCompatTextView sellAmount = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView sellAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sellAmount == null) {
         break missingId;
       }

@@ -220,181 +220,181 @@ public final class CoreHistoryDetailsSheetBinding implements ViewBinding {
       id = R.id.backButton;
       // Each result is checked for null before the next id is set. A found view stays in a local
       // until the constructor call.
-      MaterialButton backButton = ViewBindings.a(id, rootView);
+      MaterialButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.backgroundLayout;
-      ConstraintLayout backgroundLayout = ViewBindings.a(id, rootView);
+      ConstraintLayout backgroundLayout = ViewBindings.findChildViewById(rootView, id);
       if (backgroundLayout == null) {
         break missingId;
       }
 
       id = R.id.cancelableTransaction;
-      Button cancelableTransaction = ViewBindings.a(id, rootView);
+      Button cancelableTransaction = ViewBindings.findChildViewById(rootView, id);
       if (cancelableTransaction == null) {
         break missingId;
       }
 
       id = R.id.completeTransaction;
-      Button completeTransaction = ViewBindings.a(id, rootView);
+      Button completeTransaction = ViewBindings.findChildViewById(rootView, id);
       if (completeTransaction == null) {
         break missingId;
       }
 
       id = R.id.constraintPromo;
-      ConstraintLayout constraintPromo = ViewBindings.a(id, rootView);
+      ConstraintLayout constraintPromo = ViewBindings.findChildViewById(rootView, id);
       if (constraintPromo == null) {
         break missingId;
       }
 
       id = R.id.headerLine;
-      ConstraintLayout headerLine = ViewBindings.a(id, rootView);
+      ConstraintLayout headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;
       }
 
       id = R.id.imageCouponStatus;
-      ImageView imageCouponStatus = ViewBindings.a(id, rootView);
+      ImageView imageCouponStatus = ViewBindings.findChildViewById(rootView, id);
       if (imageCouponStatus == null) {
         break missingId;
       }
 
       id = R.id.newTransactionDetailsLayout;
-      LinearLayout newTransactionDetailsLayout = ViewBindings.a(id, rootView);
+      LinearLayout newTransactionDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (newTransactionDetailsLayout == null) {
         break missingId;
       }
 
       id = R.id.promoStatusLabel;
-      MaterialTextView promoStatusLabel = ViewBindings.a(id, rootView);
+      MaterialTextView promoStatusLabel = ViewBindings.findChildViewById(rootView, id);
       if (promoStatusLabel == null) {
         break missingId;
       }
 
       id = R.id.rowPaidUsing;
-      ConstraintLayout rowPaidUsing = ViewBindings.a(id, rootView);
+      ConstraintLayout rowPaidUsing = ViewBindings.findChildViewById(rootView, id);
       if (rowPaidUsing == null) {
         break missingId;
       }
 
       id = R.id.submitInformation;
-      Button submitInformation = ViewBindings.a(id, rootView);
+      Button submitInformation = ViewBindings.findChildViewById(rootView, id);
       if (submitInformation == null) {
         break missingId;
       }
 
       id = R.id.textAmountBought;
-      AppCompatTextView textAmountBought = ViewBindings.a(id, rootView);
+      AppCompatTextView textAmountBought = ViewBindings.findChildViewById(rootView, id);
       if (textAmountBought == null) {
         break missingId;
       }
 
       id = R.id.textAmountBoughtValue;
-      AppCompatTextView textAmountBoughtValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textAmountBoughtValue = ViewBindings.findChildViewById(rootView, id);
       if (textAmountBoughtValue == null) {
         break missingId;
       }
 
       id = R.id.textAvgFillPrice;
-      AppCompatTextView textAvgFillPrice = ViewBindings.a(id, rootView);
+      AppCompatTextView textAvgFillPrice = ViewBindings.findChildViewById(rootView, id);
       if (textAvgFillPrice == null) {
         break missingId;
       }
 
       id = R.id.textAvgFillPriceValue;
-      AppCompatTextView textAvgFillPriceValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textAvgFillPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (textAvgFillPriceValue == null) {
         break missingId;
       }
 
       id = R.id.textCreatedAt;
-      AppCompatTextView textCreatedAt = ViewBindings.a(id, rootView);
+      AppCompatTextView textCreatedAt = ViewBindings.findChildViewById(rootView, id);
       if (textCreatedAt == null) {
         break missingId;
       }
 
       id = R.id.textCreatedAtValue;
-      AppCompatTextView textCreatedAtValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textCreatedAtValue = ViewBindings.findChildViewById(rootView, id);
       if (textCreatedAtValue == null) {
         break missingId;
       }
 
       id = R.id.textMarket;
-      AppCompatTextView textMarket = ViewBindings.a(id, rootView);
+      AppCompatTextView textMarket = ViewBindings.findChildViewById(rootView, id);
       if (textMarket == null) {
         break missingId;
       }
 
       id = R.id.textMarketValue;
-      AppCompatTextView textMarketValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textMarketValue = ViewBindings.findChildViewById(rootView, id);
       if (textMarketValue == null) {
         break missingId;
       }
 
       id = R.id.textPaidUsing;
-      AppCompatTextView textPaidUsing = ViewBindings.a(id, rootView);
+      AppCompatTextView textPaidUsing = ViewBindings.findChildViewById(rootView, id);
       if (textPaidUsing == null) {
         break missingId;
       }
 
       id = R.id.textPaidUsingValue;
-      AppCompatTextView textPaidUsingValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textPaidUsingValue = ViewBindings.findChildViewById(rootView, id);
       if (textPaidUsingValue == null) {
         break missingId;
       }
 
       id = R.id.textPromoAlert;
-      AppCompatTextView textPromoAlert = ViewBindings.a(id, rootView);
+      AppCompatTextView textPromoAlert = ViewBindings.findChildViewById(rootView, id);
       if (textPromoAlert == null) {
         break missingId;
       }
 
       id = R.id.textSide;
-      AppCompatTextView textSide = ViewBindings.a(id, rootView);
+      AppCompatTextView textSide = ViewBindings.findChildViewById(rootView, id);
       if (textSide == null) {
         break missingId;
       }
 
       id = R.id.textSideValue;
-      AppCompatTextView textSideValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textSideValue = ViewBindings.findChildViewById(rootView, id);
       if (textSideValue == null) {
         break missingId;
       }
 
       id = R.id.textStatus;
-      AppCompatTextView textStatus = ViewBindings.a(id, rootView);
+      AppCompatTextView textStatus = ViewBindings.findChildViewById(rootView, id);
       if (textStatus == null) {
         break missingId;
       }
 
       id = R.id.textStatusValue;
-      AppCompatTextView textStatusValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textStatusValue = ViewBindings.findChildViewById(rootView, id);
       if (textStatusValue == null) {
         break missingId;
       }
 
       id = R.id.textTotalPaid;
-      AppCompatTextView textTotalPaid = ViewBindings.a(id, rootView);
+      AppCompatTextView textTotalPaid = ViewBindings.findChildViewById(rootView, id);
       if (textTotalPaid == null) {
         break missingId;
       }
 
       id = R.id.textTotalPaidValue;
-      AppCompatTextView textTotalPaidValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textTotalPaidValue = ViewBindings.findChildViewById(rootView, id);
       if (textTotalPaidValue == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = ViewBindings.a(id, rootView);
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.transactionDetailsLayout;
-      LinearLayout transactionDetailsLayout = ViewBindings.a(id, rootView);
+      LinearLayout transactionDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (transactionDetailsLayout == null) {
         break missingId;
       }

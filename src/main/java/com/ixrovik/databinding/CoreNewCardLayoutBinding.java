@@ -58,7 +58,7 @@ public final class CoreNewCardLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textviewNew;
-      TextView textviewNew = (TextView) ViewBindings.a(id, rootView);
+      TextView textviewNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewNew == null) {
         break missingId;
       }

@@ -77,32 +77,32 @@ public final class CorePairsSeparatorBinding implements ViewBinding {
     // The order of the checks decides which ID is reported when several are missing.
     missingId: {
       id = R.id.bannerSeparator;
-      ConstraintLayout bannerSeparator = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout bannerSeparator = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerSeparator == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ViewBindings.a(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = (TextView) ViewBindings.a(id, rootView);
+      TextView heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.lineSeparator;
       // Kept as a plain View, so any view class under this ID passes without a cast.
-      View lineSeparator = ViewBindings.a(id, rootView);
+      View lineSeparator = ViewBindings.findChildViewById(rootView, id);
       if (lineSeparator == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

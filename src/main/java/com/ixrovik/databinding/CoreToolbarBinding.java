@@ -94,43 +94,43 @@ public final class CoreToolbarBinding implements ViewBinding {
       id = R.id.clickArea;
       // clickArea and clickAreaHeader are plain Views with no cast, so any view class under those
       // IDs is accepted.
-      View clickArea = ViewBindings.a(id, rootView);
+      View clickArea = ViewBindings.findChildViewById(rootView, id);
       if (clickArea == null) {
         break missingId;
       }
 
       id = R.id.clickAreaHeader;
-      View clickAreaHeader = ViewBindings.a(id, rootView);
+      View clickAreaHeader = ViewBindings.findChildViewById(rootView, id);
       if (clickAreaHeader == null) {
         break missingId;
       }
 
       id = R.id.headerImage;
-      ImageView headerImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView headerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
       id = R.id.historyIcon;
-      AppCompatImageButton historyIcon = (AppCompatImageButton) ViewBindings.a(id, rootView);
+      AppCompatImageButton historyIcon = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (historyIcon == null) {
         break missingId;
       }
 
       id = R.id.historyText;
-      TextView historyText = (TextView) ViewBindings.a(id, rootView);
+      TextView historyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (historyText == null) {
         break missingId;
       }
 
       id = R.id.selector;
-      ImageView selector = (ImageView) ViewBindings.a(id, rootView);
+      ImageView selector = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selector == null) {
         break missingId;
       }
 
       id = R.id.tvHeading;
-      MaterialTextView tvHeading = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvHeading = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }

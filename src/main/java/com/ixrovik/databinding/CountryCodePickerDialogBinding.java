@@ -90,7 +90,7 @@ public final class CountryCodePickerDialogBinding implements ViewBinding {
     // first missing view is named in the exception.
     missingId: {
       id = R.id.backgroundLayout;
-      LinearLayout backgroundLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout backgroundLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundLayout == null) {
         break missingId;
       }
@@ -100,25 +100,25 @@ public final class CountryCodePickerDialogBinding implements ViewBinding {
       FrameLayout bottomSheetContent = (FrameLayout) rootView;
 
       id = R.id.ibCloseDialog;
-      ImageButton ibCloseDialog = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton ibCloseDialog = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibCloseDialog == null) {
         break missingId;
       }
 
       id = R.id.itemsListView;
-      RecyclerView itemsListView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView itemsListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemsListView == null) {
         break missingId;
       }
 
       id = R.id.searchBarView;
-      SearchBarView searchBarView = (SearchBarView) ViewBindings.a(id, rootView);
+      SearchBarView searchBarView = (SearchBarView) ViewBindings.findChildViewById(rootView, id);
       if (searchBarView == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

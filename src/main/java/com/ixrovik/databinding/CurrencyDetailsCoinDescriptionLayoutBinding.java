@@ -91,37 +91,37 @@ public final class CurrencyDetailsCoinDescriptionLayoutBinding implements ViewBi
       id = R.id.clickForShowMoreLess;
       // clickForShowMoreLess is kept as a plain View with no cast, so any view type with this id
       // binds.
-      View clickForShowMoreLess = ViewBindings.a(id, rootView);
+      View clickForShowMoreLess = ViewBindings.findChildViewById(rootView, id);
       if (clickForShowMoreLess == null) {
         break missingId;
       }
 
       id = R.id.expandableTextView;
-      ExpandableTextView expandableTextView = (ExpandableTextView) ViewBindings.a(id, rootView);
+      ExpandableTextView expandableTextView = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (expandableTextView == null) {
         break missingId;
       }
 
       id = R.id.ivShowLessMore;
-      ImageView ivShowLessMore = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivShowLessMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShowLessMore == null) {
         break missingId;
       }
 
       id = R.id.showMoreLess;
-      TextView showMoreLess = (TextView) ViewBindings.a(id, rootView);
+      TextView showMoreLess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showMoreLess == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.webLink;
-      ImageView webLink = (ImageView) ViewBindings.a(id, rootView);
+      ImageView webLink = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (webLink == null) {
         break missingId;
       }

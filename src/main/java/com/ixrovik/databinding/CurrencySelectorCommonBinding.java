@@ -94,7 +94,7 @@ public final class CurrencySelectorCommonBinding implements ViewBinding {
     // first missing view is named in the exception.
     missingId: {
       id = R.id.allFilter;
-      TextView allFilter = (TextView) ViewBindings.a(id, rootView);
+      TextView allFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allFilter == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class CurrencySelectorCommonBinding implements ViewBinding {
       ConstraintLayout backgroundLayout = (ConstraintLayout) rootView;
 
       id = R.id.closeButton;
-      TextView closeButton = (TextView) ViewBindings.a(id, rootView);
+      TextView closeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.itemsListView;
-      RecyclerView itemsListView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView itemsListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemsListView == null) {
         break missingId;
       }
 
       id = R.id.nothingFound;
-      TextView nothingFound = (TextView) ViewBindings.a(id, rootView);
+      TextView nothingFound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nothingFound == null) {
         break missingId;
       }
@@ -124,13 +124,13 @@ public final class CurrencySelectorCommonBinding implements ViewBinding {
       id = R.id.pairsHeading;
       // The cast needs the view with this id to be an AppCompatTextView, not just any TextView, or
       // it throws ClassCastException.
-      AppCompatTextView pairsHeading = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView pairsHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pairsHeading == null) {
         break missingId;
       }
 
       id = R.id.searchView;
-      AnimatedSearchView searchView = (AnimatedSearchView) ViewBindings.a(id, rootView);
+      AnimatedSearchView searchView = (AnimatedSearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

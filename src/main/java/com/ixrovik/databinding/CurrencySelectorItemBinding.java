@@ -77,7 +77,7 @@ public final class CurrencySelectorItemBinding implements ViewBinding {
     // The first null lookup leaves the block, and the exception names only that view.
     missingId: {
       id = R.id.currencyIcon;
-      ImageView currencyIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView currencyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (currencyIcon == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class CurrencySelectorItemBinding implements ViewBinding {
       ConstraintLayout flPickerArea = (ConstraintLayout) rootView;
 
       id = R.id.picketItemCode;
-      TextView picketItemCode = (TextView) ViewBindings.a(id, rootView);
+      TextView picketItemCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (picketItemCode == null) {
         break missingId;
       }
 
       id = R.id.picketItemFullName;
-      TextView picketItemFullName = (TextView) ViewBindings.a(id, rootView);
+      TextView picketItemFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (picketItemFullName == null) {
         break missingId;
       }

@@ -87,31 +87,31 @@ public final class DescriptionLayoutWalletsDetailBinding implements ViewBinding 
     // first missing view is named in the exception.
     missingId: {
       id = R.id.amountLoading;
-      ShimmerFrameLayout amountLoading = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout amountLoading = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (amountLoading == null) {
         break missingId;
       }
 
       id = R.id.avgBuyPriceAmount;
-      TextView avgBuyPriceAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView avgBuyPriceAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avgBuyPriceAmount == null) {
         break missingId;
       }
 
       id = R.id.avgBuyPriceCurrency;
-      TextView avgBuyPriceCurrency = (TextView) ViewBindings.a(id, rootView);
+      TextView avgBuyPriceCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avgBuyPriceCurrency == null) {
         break missingId;
       }
 
       id = R.id.avgBuyPriceHeading;
-      TextView avgBuyPriceHeading = (TextView) ViewBindings.a(id, rootView);
+      TextView avgBuyPriceHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avgBuyPriceHeading == null) {
         break missingId;
       }
 
       id = R.id.captionAvgBuyPrice;
-      TextView captionAvgBuyPrice = (TextView) ViewBindings.a(id, rootView);
+      TextView captionAvgBuyPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (captionAvgBuyPrice == null) {
         break missingId;
       }

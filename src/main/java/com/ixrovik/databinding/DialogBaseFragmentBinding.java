@@ -56,7 +56,7 @@ public final class DialogBaseFragmentBinding implements ViewBinding {
   public static DialogBaseFragmentBinding bind(@NonNull View rootView) {
     // With a single lookup, the error path sits inline rather than in a labeled block.
     int id = R.id.dialogChild;
-    FrameLayout dialogChild = (FrameLayout) ViewBindings.a(id, rootView);
+    FrameLayout dialogChild = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (dialogChild == null) {
       String name = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(name));

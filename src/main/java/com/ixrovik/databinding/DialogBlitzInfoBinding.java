@@ -148,7 +148,7 @@ public final class DialogBlitzInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backgroundLayout;
-      LinearLayout backgroundLayout = ViewBindings.a(id, rootView);
+      LinearLayout backgroundLayout = ViewBindings.findChildViewById(rootView, id);
       if (backgroundLayout == null) {
         break missingId;
       }
@@ -158,79 +158,79 @@ public final class DialogBlitzInfoBinding implements ViewBinding {
       FrameLayout bottomSheetContent = (FrameLayout) rootView;
 
       id = R.id.bottomSheetQrCodeActionClose;
-      LinearLayout bottomSheetQrCodeActionClose = ViewBindings.a(id, rootView);
+      LinearLayout bottomSheetQrCodeActionClose = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetQrCodeActionClose == null) {
         break missingId;
       }
 
       id = R.id.bottomSpace;
-      View bottomSpace = ViewBindings.a(id, rootView);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.howItWork;
-      AppCompatTextView howItWork = ViewBindings.a(id, rootView);
+      AppCompatTextView howItWork = ViewBindings.findChildViewById(rootView, id);
       if (howItWork == null) {
         break missingId;
       }
 
       id = R.id.howItWorkDescription;
-      AppCompatTextView howItWorkDescription = ViewBindings.a(id, rootView);
+      AppCompatTextView howItWorkDescription = ViewBindings.findChildViewById(rootView, id);
       if (howItWorkDescription == null) {
         break missingId;
       }
 
       id = R.id.onNextButton;
-      MaterialButton onNextButton = ViewBindings.a(id, rootView);
+      MaterialButton onNextButton = ViewBindings.findChildViewById(rootView, id);
       if (onNextButton == null) {
         break missingId;
       }
 
       id = R.id.playVideo;
-      AppCompatImageView playVideo = ViewBindings.a(id, rootView);
+      AppCompatImageView playVideo = ViewBindings.findChildViewById(rootView, id);
       if (playVideo == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.a(id, rootView);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.textThumb;
-      TextView textThumb = ViewBindings.a(id, rootView);
+      TextView textThumb = ViewBindings.findChildViewById(rootView, id);
       if (textThumb == null) {
         break missingId;
       }
 
       id = R.id.topSpace;
-      View topSpace = ViewBindings.a(id, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.videoBackground;
-      View videoBackground = ViewBindings.a(id, rootView);
+      View videoBackground = ViewBindings.findChildViewById(rootView, id);
       if (videoBackground == null) {
         break missingId;
       }
 
       id = R.id.videoLayout;
-      ConstraintLayout videoLayout = ViewBindings.a(id, rootView);
+      ConstraintLayout videoLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }
 
       id = R.id.videoThumb;
-      AppCompatImageView videoThumb = ViewBindings.a(id, rootView);
+      AppCompatImageView videoThumb = ViewBindings.findChildViewById(rootView, id);
       if (videoThumb == null) {
         break missingId;
       }
 
       id = R.id.viewPager2;
-      ViewPager2 viewPager2 = ViewBindings.a(id, rootView);
+      ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

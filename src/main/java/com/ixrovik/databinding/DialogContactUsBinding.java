@@ -76,25 +76,25 @@ public final class DialogContactUsBinding implements ViewBinding {
     // the one reported.
     missingId: {
       id = R.id.rowRaiseTicket;
-      LinearLayout rowRaiseTicket = ViewBindings.a(id, rootView);
+      LinearLayout rowRaiseTicket = ViewBindings.findChildViewById(rootView, id);
       if (rowRaiseTicket == null) {
         break missingId;
       }
 
       id = R.id.rowWhatsApp;
-      LinearLayout rowWhatsApp = ViewBindings.a(id, rootView);
+      LinearLayout rowWhatsApp = ViewBindings.findChildViewById(rootView, id);
       if (rowWhatsApp == null) {
         break missingId;
       }
 
       id = R.id.ticketDescription;
-      MaterialTextView ticketDescription = ViewBindings.a(id, rootView);
+      MaterialTextView ticketDescription = ViewBindings.findChildViewById(rootView, id);
       if (ticketDescription == null) {
         break missingId;
       }
 
       id = R.id.whatsAppDescription;
-      MaterialTextView whatsAppDescription = ViewBindings.a(id, rootView);
+      MaterialTextView whatsAppDescription = ViewBindings.findChildViewById(rootView, id);
       if (whatsAppDescription == null) {
         break missingId;
       }

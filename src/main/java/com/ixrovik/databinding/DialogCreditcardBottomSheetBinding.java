@@ -151,7 +151,7 @@ public final class DialogCreditcardBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backgroundLayout;
-      LinearLayout backgroundLayout = ViewBindings.a(id, rootView);
+      LinearLayout backgroundLayout = ViewBindings.findChildViewById(rootView, id);
       if (backgroundLayout == null) {
         break missingId;
       }
@@ -161,49 +161,49 @@ public final class DialogCreditcardBottomSheetBinding implements ViewBinding {
       LinearLayout bottomSheetContent = (LinearLayout) rootView;
 
       id = R.id.bottomSheetQrCodeActionClose;
-      LinearLayout bottomSheetQrCodeActionClose = ViewBindings.a(id, rootView);
+      LinearLayout bottomSheetQrCodeActionClose = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetQrCodeActionClose == null) {
         break missingId;
       }
 
       id = R.id.bottomSpace;
-      View bottomSpace = ViewBindings.a(id, rootView);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.feeAndTimeLayout;
-      FeeAndProcessingTimeView feeAndTimeLayout = ViewBindings.a(id, rootView);
+      FeeAndProcessingTimeView feeAndTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (feeAndTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.howItWork;
-      AppCompatTextView howItWork = ViewBindings.a(id, rootView);
+      AppCompatTextView howItWork = ViewBindings.findChildViewById(rootView, id);
       if (howItWork == null) {
         break missingId;
       }
 
       id = R.id.howItWorkDescription;
-      AppCompatTextView howItWorkDescription = ViewBindings.a(id, rootView);
+      AppCompatTextView howItWorkDescription = ViewBindings.findChildViewById(rootView, id);
       if (howItWorkDescription == null) {
         break missingId;
       }
 
       id = R.id.playVideo;
-      AppCompatImageView playVideo = ViewBindings.a(id, rootView);
+      AppCompatImageView playVideo = ViewBindings.findChildViewById(rootView, id);
       if (playVideo == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = ViewBindings.a(id, rootView);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.textThumb;
-      TextView textThumb = ViewBindings.a(id, rootView);
+      TextView textThumb = ViewBindings.findChildViewById(rootView, id);
       if (textThumb == null) {
         break missingId;
       }
@@ -211,52 +211,52 @@ public final class DialogCreditcardBottomSheetBinding implements ViewBinding {
       // A null include breaks out with this id. A non-null one goes straight to
       // TickWithTvBinding.bind, and nothing here catches what that call throws.
       id = R.id.tickOne;
-      View tickOne = ViewBindings.a(id, rootView);
+      View tickOne = ViewBindings.findChildViewById(rootView, id);
       if (tickOne == null) {
         break missingId;
       }
       TickWithTvBinding binding_tickOne = TickWithTvBinding.bind(tickOne);
 
       id = R.id.tickThree;
-      View tickThree = ViewBindings.a(id, rootView);
+      View tickThree = ViewBindings.findChildViewById(rootView, id);
       if (tickThree == null) {
         break missingId;
       }
       TickWithTvBinding binding_tickThree = TickWithTvBinding.bind(tickThree);
 
       id = R.id.tickTwo;
-      View tickTwo = ViewBindings.a(id, rootView);
+      View tickTwo = ViewBindings.findChildViewById(rootView, id);
       if (tickTwo == null) {
         break missingId;
       }
       TickWithTvBinding binding_tickTwo = TickWithTvBinding.bind(tickTwo);
 
       id = R.id.title;
-      TextView title = ViewBindings.a(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.topSpace;
-      View topSpace = ViewBindings.a(id, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.videoBackground;
-      View videoBackground = ViewBindings.a(id, rootView);
+      View videoBackground = ViewBindings.findChildViewById(rootView, id);
       if (videoBackground == null) {
         break missingId;
       }
 
       id = R.id.videoLayout;
-      ConstraintLayout videoLayout = ViewBindings.a(id, rootView);
+      ConstraintLayout videoLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }
 
       id = R.id.videoThumb;
-      AppCompatImageView videoThumb = ViewBindings.a(id, rootView);
+      AppCompatImageView videoThumb = ViewBindings.findChildViewById(rootView, id);
       if (videoThumb == null) {
         break missingId;
       }

@@ -103,7 +103,7 @@ public final class DialogEmailHelpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionClose;
-      MaterialButton actionClose = ViewBindings.a(id, rootView);
+      MaterialButton actionClose = ViewBindings.findChildViewById(rootView, id);
       if (actionClose == null) {
         break missingId;
       }
@@ -113,43 +113,43 @@ public final class DialogEmailHelpBinding implements ViewBinding {
       LinearLayout bottomSheetContent = (LinearLayout) rootView;
 
       id = R.id.codeInstead;
-      MaterialButton codeInstead = ViewBindings.a(id, rootView);
+      MaterialButton codeInstead = ViewBindings.findChildViewById(rootView, id);
       if (codeInstead == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.emailInput;
-      TextInput emailInput = ViewBindings.a(id, rootView);
+      TextInput emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = R.id.resend;
-      MaterialButton resend = ViewBindings.a(id, rootView);
+      MaterialButton resend = ViewBindings.findChildViewById(rootView, id);
       if (resend == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = ViewBindings.a(id, rootView);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.subtitleSMS;
-      TextView subtitleSMS = ViewBindings.a(id, rootView);
+      TextView subtitleSMS = ViewBindings.findChildViewById(rootView, id);
       if (subtitleSMS == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

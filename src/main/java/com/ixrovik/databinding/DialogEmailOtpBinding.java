@@ -83,31 +83,31 @@ public final class DialogEmailOtpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionClose;
-      MaterialButton actionClose = ViewBindings.a(id, rootView);
+      MaterialButton actionClose = ViewBindings.findChildViewById(rootView, id);
       if (actionClose == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = ViewBindings.a(id, rootView);
+      TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.helpButton;
-      MaterialButton helpButton = ViewBindings.a(id, rootView);
+      MaterialButton helpButton = ViewBindings.findChildViewById(rootView, id);
       if (helpButton == null) {
         break missingId;
       }
 
       id = R.id.otpCodeLayout;
-      InputOTPView otpCodeLayout = ViewBindings.a(id, rootView);
+      InputOTPView otpCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (otpCodeLayout == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = ViewBindings.a(id, rootView);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

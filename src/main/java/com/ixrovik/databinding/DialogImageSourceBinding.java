@@ -91,7 +91,7 @@ public final class DialogImageSourceBinding implements ViewBinding {
     // which the code below the block depends on.
     missingId: {
       id = R.id.backgroundLayout;
-      LinearLayout backgroundLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout backgroundLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundLayout == null) {
         break missingId;
       }
@@ -101,25 +101,25 @@ public final class DialogImageSourceBinding implements ViewBinding {
       FrameLayout bottomSheetContent = (FrameLayout) rootView;
 
       id = R.id.bottomSheetQrCodeActionClose;
-      LinearLayout bottomSheetQrCodeActionClose = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout bottomSheetQrCodeActionClose = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetQrCodeActionClose == null) {
         break missingId;
       }
 
       id = R.id.camera;
-      LinearLayoutCompat camera = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat camera = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (camera == null) {
         break missingId;
       }
 
       id = R.id.gallery;
-      LinearLayoutCompat gallery = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat gallery = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (gallery == null) {
         break missingId;
       }
 
       id = R.id.headingText;
-      TextView headingText = (TextView) ViewBindings.a(id, rootView);
+      TextView headingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headingText == null) {
         break missingId;
       }

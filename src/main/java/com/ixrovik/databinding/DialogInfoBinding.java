@@ -94,31 +94,31 @@ public final class DialogInfoBinding implements ViewBinding {
       // Keep the id assignment ahead of each lookup. After a break, id must name the view that was
       // null.
       id = R.id.bottomSheetClose;
-      AppCompatImageView bottomSheetClose = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView bottomSheetClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetClose == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      Button closeButton = (Button) ViewBindings.a(id, rootView);
+      Button closeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.textViewBody;
-      AppCompatTextView textViewBody = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textViewBody = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBody == null) {
         break missingId;
       }
 
       id = R.id.textViewHeading;
-      AppCompatTextView textViewHeading = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textViewHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHeading == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      AppCompatTextView textViewTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textViewTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -201,37 +201,37 @@ public final class DialogInstantBuyPairSelectorBinding implements ViewBinding {
     // failed for the message below the block.
     missingId: {
       id = R.id.addCard;
-      TextView addCard = (TextView) ViewBindings.a(id, rootView);
+      TextView addCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addCard == null) {
         break missingId;
       }
 
       id = R.id.caption;
-      AppCompatTextView caption = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView caption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = R.id.cardListSeperator;
-      ConstraintLayout cardListSeperator = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout cardListSeperator = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardListSeperator == null) {
         break missingId;
       }
 
       id = R.id.close;
-      AppCompatImageView close = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.confirmButton;
-      MaterialButton confirmButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.confirmButtonCurrency;
-      MaterialButton confirmButtonCurrency = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton confirmButtonCurrency = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButtonCurrency == null) {
         break missingId;
       }
@@ -240,7 +240,7 @@ public final class DialogInstantBuyPairSelectorBinding implements ViewBinding {
       // the field holds a nested binding rather than a view. Anything that call throws propagates
       // directly, not through the missingId path.
       id = R.id.coreNewCardHeader;
-      View coreNewCardHeader = ViewBindings.a(id, rootView);
+      View coreNewCardHeader = ViewBindings.findChildViewById(rootView, id);
       if (coreNewCardHeader == null) {
         break missingId;
       }
@@ -249,31 +249,31 @@ public final class DialogInstantBuyPairSelectorBinding implements ViewBinding {
       id = R.id.creditCardAddView;
       // The cast requires the view under this id to be an InstantBuyDepositPaymentOptionsView. Any
       // other class throws ClassCastException here rather than a missing-view error.
-      InstantBuyDepositPaymentOptionsView creditCardAddView = (InstantBuyDepositPaymentOptionsView) ViewBindings.a(id, rootView);
+      InstantBuyDepositPaymentOptionsView creditCardAddView = (InstantBuyDepositPaymentOptionsView) ViewBindings.findChildViewById(rootView, id);
       if (creditCardAddView == null) {
         break missingId;
       }
 
       id = R.id.creditCardList;
-      RecyclerView creditCardList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView creditCardList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (creditCardList == null) {
         break missingId;
       }
 
       id = R.id.currencyFooter;
-      LinearLayout currencyFooter = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout currencyFooter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (currencyFooter == null) {
         break missingId;
       }
 
       id = R.id.currencyIcon;
-      AppCompatImageView currencyIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView currencyIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (currencyIcon == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      LinearLayout footer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
@@ -281,67 +281,67 @@ public final class DialogInstantBuyPairSelectorBinding implements ViewBinding {
       // A Guideline is required like any other view. Removing it from the layout makes bind fail
       // even though it draws nothing.
       id = R.id.guidelineHalf;
-      Guideline guidelineHalf = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guidelineHalf = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineHalf == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = (TextView) ViewBindings.a(id, rootView);
+      TextView heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.headingFiatWallets;
-      TextView headingFiatWallets = (TextView) ViewBindings.a(id, rootView);
+      TextView headingFiatWallets = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headingFiatWallets == null) {
         break missingId;
       }
 
       id = R.id.layoutCurrency;
-      LinearLayout layoutCurrency = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutCurrency = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCurrency == null) {
         break missingId;
       }
 
       id = R.id.linearCardsStuff;
-      LinearLayout linearCardsStuff = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearCardsStuff = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearCardsStuff == null) {
         break missingId;
       }
 
       id = R.id.linearSheet;
-      LinearLayoutCompat linearSheet = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat linearSheet = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearSheet == null) {
         break missingId;
       }
 
       id = R.id.loadingCards;
-      ShimmerFrameLayout loadingCards = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout loadingCards = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingCards == null) {
         break missingId;
       }
 
       id = R.id.maxThreeCards;
-      TextView maxThreeCards = (TextView) ViewBindings.a(id, rootView);
+      TextView maxThreeCards = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxThreeCards == null) {
         break missingId;
       }
 
       id = R.id.pairCode;
-      TextView pairCode = (TextView) ViewBindings.a(id, rootView);
+      TextView pairCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pairCode == null) {
         break missingId;
       }
 
       id = R.id.pairsList;
-      RecyclerView pairsList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView pairsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pairsList == null) {
         break missingId;
       }
@@ -351,25 +351,25 @@ public final class DialogInstantBuyPairSelectorBinding implements ViewBinding {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = R.id.parentLayout;
-      ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.removeSearch;
-      AppCompatTextView removeSearch = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView removeSearch = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (removeSearch == null) {
         break missingId;
       }
 
       id = R.id.searchViewReusable;
-      SearchBarView searchViewReusable = (SearchBarView) ViewBindings.a(id, rootView);
+      SearchBarView searchViewReusable = (SearchBarView) ViewBindings.findChildViewById(rootView, id);
       if (searchViewReusable == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      ConstraintLayout separator = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout separator = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

@@ -89,7 +89,7 @@ public final class DialogKycNoticeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) ViewBindings.a(id, rootView);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
@@ -99,25 +99,25 @@ public final class DialogKycNoticeBinding implements ViewBinding {
       LinearLayout bottomSheetContent = (LinearLayout) rootView;
 
       id = R.id.doItLater;
-      AppCompatTextView doItLater = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView doItLater = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (doItLater == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.update;
-      MaterialButton update = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton update = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;
       }

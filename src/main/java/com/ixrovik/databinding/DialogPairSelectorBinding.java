@@ -93,25 +93,25 @@ public final class DialogPairSelectorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.caption;
-      AppCompatTextView caption = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView caption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = R.id.close;
-      AppCompatImageView close = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = (TextView) ViewBindings.a(id, rootView);
+      TextView heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.pairsList;
-      RecyclerView pairsList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView pairsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pairsList == null) {
         break missingId;
       }
@@ -121,13 +121,13 @@ public final class DialogPairSelectorBinding implements ViewBinding {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = R.id.removeSearch;
-      AppCompatTextView removeSearch = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView removeSearch = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (removeSearch == null) {
         break missingId;
       }
 
       id = R.id.searchView;
-      SearchbarViewSecondary searchView = (SearchbarViewSecondary) ViewBindings.a(id, rootView);
+      SearchbarViewSecondary searchView = (SearchbarViewSecondary) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

@@ -92,7 +92,7 @@ public final class DialogPaybiltzConfirmationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backgroundLayout;
-      LinearLayout backgroundLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout backgroundLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundLayout == null) {
         break missingId;
       }
@@ -101,14 +101,14 @@ public final class DialogPaybiltzConfirmationBinding implements ViewBinding {
       // This view is not cast. It is only null-checked and then handed to
       // FragmentBiltzInfoBinding.bind before any later ids are checked. Any failure in that call
       // therefore comes ahead of a missing blitzOptionContainer or button.
-      View biltzView = ViewBindings.a(id, rootView);
+      View biltzView = ViewBindings.findChildViewById(rootView, id);
       if (biltzView == null) {
         break missingId;
       }
       FragmentBiltzInfoBinding binding_biltzView = FragmentBiltzInfoBinding.bind(biltzView);
 
       id = R.id.blitzOptionContainer;
-      LinearLayout blitzOptionContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout blitzOptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (blitzOptionContainer == null) {
         break missingId;
       }
@@ -118,25 +118,25 @@ public final class DialogPaybiltzConfirmationBinding implements ViewBinding {
       FrameLayout bottomSheetContent = (FrameLayout) rootView;
 
       id = R.id.bottomSheetQrCodeActionClose;
-      LinearLayout bottomSheetQrCodeActionClose = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout bottomSheetQrCodeActionClose = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetQrCodeActionClose == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      MaterialButton continueButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.withBlitz;
-      MaterialButton withBlitz = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton withBlitz = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (withBlitz == null) {
         break missingId;
       }
 
       id = R.id.withoutBlitz;
-      MaterialButton withoutBlitz = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton withoutBlitz = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (withoutBlitz == null) {
         break missingId;
       }

@@ -78,7 +78,7 @@ public final class DialogPaymentSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backgroundLayout;
-      LinearLayout backgroundLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout backgroundLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundLayout == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class DialogPaymentSettingsBinding implements ViewBinding {
       FrameLayout bottomSheetContent = (FrameLayout) rootView;
 
       id = R.id.bottomSheetQrCodeActionClose;
-      LinearLayout bottomSheetQrCodeActionClose = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout bottomSheetQrCodeActionClose = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetQrCodeActionClose == null) {
         break missingId;
       }
 
       id = R.id.makeDefault;
-      MaterialButton makeDefault = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton makeDefault = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (makeDefault == null) {
         break missingId;
       }
 
       id = R.id.remove;
-      MaterialButton remove = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton remove = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }

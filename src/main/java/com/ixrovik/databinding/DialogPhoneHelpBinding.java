@@ -96,7 +96,7 @@ public final class DialogPhoneHelpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionClose;
-      MaterialButton actionClose = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton actionClose = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionClose == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class DialogPhoneHelpBinding implements ViewBinding {
       LinearLayout bottomSheetContent = (LinearLayout) rootView;
 
       id = R.id.callMeInstead;
-      MaterialButton callMeInstead = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton callMeInstead = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (callMeInstead == null) {
         break missingId;
       }
@@ -115,37 +115,37 @@ public final class DialogPhoneHelpBinding implements ViewBinding {
       id = R.id.divider;
       // divider is kept as a plain View with no cast, so any view type under this id passes, as
       // long as it is present.
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.enterPhoneView;
-      EnterPhoneView enterPhoneView = (EnterPhoneView) ViewBindings.a(id, rootView);
+      EnterPhoneView enterPhoneView = (EnterPhoneView) ViewBindings.findChildViewById(rootView, id);
       if (enterPhoneView == null) {
         break missingId;
       }
 
       id = R.id.resendSms;
-      MaterialButton resendSms = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton resendSms = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (resendSms == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.subtitleSMS;
-      TextView subtitleSMS = (TextView) ViewBindings.a(id, rootView);
+      TextView subtitleSMS = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleSMS == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -176,121 +176,121 @@ public final class DialogPriceAlertBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.abovePriceTextInput;
-      TextInput abovePriceTextInput = ViewBindings.a(id, rootView);
+      TextInput abovePriceTextInput = ViewBindings.findChildViewById(rootView, id);
       if (abovePriceTextInput == null) {
         break missingId;
       }
 
       id = R.id.belowPriceTextInput;
-      TextInput belowPriceTextInput = ViewBindings.a(id, rootView);
+      TextInput belowPriceTextInput = ViewBindings.findChildViewById(rootView, id);
       if (belowPriceTextInput == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      MaterialButton cancel = ViewBindings.a(id, rootView);
+      MaterialButton cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.currentLabelAbove;
-      TextView currentLabelAbove = ViewBindings.a(id, rootView);
+      TextView currentLabelAbove = ViewBindings.findChildViewById(rootView, id);
       if (currentLabelAbove == null) {
         break missingId;
       }
 
       id = R.id.currentLabelBelow;
-      TextView currentLabelBelow = ViewBindings.a(id, rootView);
+      TextView currentLabelBelow = ViewBindings.findChildViewById(rootView, id);
       if (currentLabelBelow == null) {
         break missingId;
       }
 
       id = R.id.deactivate;
-      MaterialTextView deactivate = ViewBindings.a(id, rootView);
+      MaterialTextView deactivate = ViewBindings.findChildViewById(rootView, id);
       if (deactivate == null) {
         break missingId;
       }
 
       id = R.id.description;
-      MaterialTextView description = ViewBindings.a(id, rootView);
+      MaterialTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.editTextLayout;
-      Group editTextLayout = ViewBindings.a(id, rootView);
+      Group editTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (editTextLayout == null) {
         break missingId;
       }
 
       id = R.id.emailCheckBox;
-      MaterialCheckBox emailCheckBox = ViewBindings.a(id, rootView);
+      MaterialCheckBox emailCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (emailCheckBox == null) {
         break missingId;
       }
 
       id = R.id.middleAnchor;
-      ConstraintLayout middleAnchor = ViewBindings.a(id, rootView);
+      ConstraintLayout middleAnchor = ViewBindings.findChildViewById(rootView, id);
       if (middleAnchor == null) {
         break missingId;
       }
 
       id = R.id.notify_above_heading;
-      TextView notifyAboveHeading = ViewBindings.a(id, rootView);
+      TextView notifyAboveHeading = ViewBindings.findChildViewById(rootView, id);
       if (notifyAboveHeading == null) {
         break missingId;
       }
 
       id = R.id.notify_below_heading;
-      TextView notifyBelowHeading = ViewBindings.a(id, rootView);
+      TextView notifyBelowHeading = ViewBindings.findChildViewById(rootView, id);
       if (notifyBelowHeading == null) {
         break missingId;
       }
 
       id = R.id.percentageHeading;
-      TextView percentageHeading = ViewBindings.a(id, rootView);
+      TextView percentageHeading = ViewBindings.findChildViewById(rootView, id);
       if (percentageHeading == null) {
         break missingId;
       }
 
       id = R.id.percentageHigher;
-      TextView percentageHigher = ViewBindings.a(id, rootView);
+      TextView percentageHigher = ViewBindings.findChildViewById(rootView, id);
       if (percentageHigher == null) {
         break missingId;
       }
 
       id = R.id.percentageLayout;
-      Group percentageLayout = ViewBindings.a(id, rootView);
+      Group percentageLayout = ViewBindings.findChildViewById(rootView, id);
       if (percentageLayout == null) {
         break missingId;
       }
 
       id = R.id.percentageLower;
-      TextView percentageLower = ViewBindings.a(id, rootView);
+      TextView percentageLower = ViewBindings.findChildViewById(rootView, id);
       if (percentageLower == null) {
         break missingId;
       }
 
       id = R.id.percentageProgress;
-      AppCompatSeekBar percentageProgress = ViewBindings.a(id, rootView);
+      AppCompatSeekBar percentageProgress = ViewBindings.findChildViewById(rootView, id);
       if (percentageProgress == null) {
         break missingId;
       }
 
       id = R.id.percentageText;
-      TextView percentageText = ViewBindings.a(id, rootView);
+      TextView percentageText = ViewBindings.findChildViewById(rootView, id);
       if (percentageText == null) {
         break missingId;
       }
 
       id = R.id.saveButton;
-      MaterialButton saveButton = ViewBindings.a(id, rootView);
+      MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.smsCheckBox;
-      MaterialCheckBox smsCheckBox = ViewBindings.a(id, rootView);
+      MaterialCheckBox smsCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (smsCheckBox == null) {
         break missingId;
       }
@@ -299,20 +299,20 @@ public final class DialogPriceAlertBinding implements ViewBinding {
       // The tabs entry is an included layout, so it is taken as a plain View and wrapped in its
       // own binding. The field keeps that binding, not the view. Anything
       // TwoTabsLayoutBinding.bind throws passes straight out of this method.
-      View tabs = ViewBindings.a(id, rootView);
+      View tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
       TwoTabsLayoutBinding binding_tabs = TwoTabsLayoutBinding.bind(tabs);
 
       id = R.id.textView;
-      MaterialTextView textView = ViewBindings.a(id, rootView);
+      MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView25;
-      MaterialTextView textView25 = ViewBindings.a(id, rootView);
+      MaterialTextView textView25 = ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class DialogQrReaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.scannerView;
-      ZXingScannerView scannerView = ViewBindings.a(id, rootView);
+      ZXingScannerView scannerView = ViewBindings.findChildViewById(rootView, id);
       if (scannerView == null) {
         break missingId;
       }

@@ -99,19 +99,19 @@ public final class DialogRecurringBuyAssetSelectorBinding implements ViewBinding
     // missing pairsList is reported as R.id.pairsList even though linearSheet comes between.
     missingId: {
       id = R.id.caption;
-      AppCompatTextView caption = ViewBindings.a(id, rootView);
+      AppCompatTextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = ViewBindings.a(id, rootView);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = ViewBindings.a(id, rootView);
+      TextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
@@ -122,25 +122,25 @@ public final class DialogRecurringBuyAssetSelectorBinding implements ViewBinding
       LinearLayoutCompat linearSheet = (LinearLayoutCompat) rootView;
 
       id = R.id.pairsList;
-      RecyclerView pairsList = ViewBindings.a(id, rootView);
+      RecyclerView pairsList = ViewBindings.findChildViewById(rootView, id);
       if (pairsList == null) {
         break missingId;
       }
 
       id = R.id.removeSearch;
-      AppCompatTextView removeSearch = ViewBindings.a(id, rootView);
+      AppCompatTextView removeSearch = ViewBindings.findChildViewById(rootView, id);
       if (removeSearch == null) {
         break missingId;
       }
 
       id = R.id.searchViewReusable;
-      SearchBarView searchViewReusable = ViewBindings.a(id, rootView);
+      SearchBarView searchViewReusable = ViewBindings.findChildViewById(rootView, id);
       if (searchViewReusable == null) {
         break missingId;
       }
 
       id = R.id.shimmerContainer;
-      LinearLayout shimmerContainer = ViewBindings.a(id, rootView);
+      LinearLayout shimmerContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerContainer == null) {
         break missingId;
       }

@@ -67,19 +67,19 @@ public final class DialogRecurringBuyCancelPlanBinding implements ViewBinding {
      */
     public static DialogRecurringBuyCancelPlanBinding bind(View view) {
         int id = R.id.btnKeepPlan;
-        MaterialButton btnKeepPlan = (MaterialButton) ViewBindings.a(id, view);
+        MaterialButton btnKeepPlan = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (btnKeepPlan != null) {
             id = R.id.btnYesCancel;
-            MaterialButton btnYesCancel = (MaterialButton) ViewBindings.a(id, view);
+            MaterialButton btnYesCancel = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (btnYesCancel != null) {
                 id = R.id.linearLayout;
-                ConstraintLayout linearLayout = (ConstraintLayout) ViewBindings.a(id, view);
+                ConstraintLayout linearLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (linearLayout != null) {
                     id = R.id.tvCancelDescription;
-                    TextView tvCancelDescription = (TextView) ViewBindings.a(id, view);
+                    TextView tvCancelDescription = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvCancelDescription != null) {
                         id = R.id.tvCancelTitle;
-                        TextView tvCancelTitle = (TextView) ViewBindings.a(id, view);
+                        TextView tvCancelTitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvCancelTitle != null) {
                             return new DialogRecurringBuyCancelPlanBinding((ConstraintLayout) view, btnKeepPlan, btnYesCancel, linearLayout, tvCancelDescription, tvCancelTitle);
                         }

@@ -69,25 +69,25 @@ public final class DialogRecurringBuyCurrencySelectorBinding implements ViewBind
      */
     public static DialogRecurringBuyCurrencySelectorBinding bind(View view) {
         int id = R.id.caption;
-        AppCompatTextView caption = (AppCompatTextView) ViewBindings.a(id, view);
+        AppCompatTextView caption = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (caption != null) {
             id = R.id.currencyList;
-            RecyclerView currencyList = (RecyclerView) ViewBindings.a(id, view);
+            RecyclerView currencyList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (currencyList != null) {
                 id = R.id.header;
-                RelativeLayout header = (RelativeLayout) ViewBindings.a(id, view);
+                RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (header != null) {
                     id = R.id.heading;
-                    TextView heading = (TextView) ViewBindings.a(id, view);
+                    TextView heading = (TextView) ViewBindings.findChildViewById(view, id);
                     if (heading != null) {
                         // linearSheet is the root itself, not a looked-up child. It and rootView
                         // are the same object, and the root must be a LinearLayoutCompat.
                         LinearLayoutCompat linearSheet = (LinearLayoutCompat) view;
                         id = R.id.removeSearch;
-                        AppCompatTextView removeSearch = (AppCompatTextView) ViewBindings.a(id, view);
+                        AppCompatTextView removeSearch = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (removeSearch != null) {
                             id = R.id.searchViewReusable;
-                            SearchBarView searchViewReusable = (SearchBarView) ViewBindings.a(id, view);
+                            SearchBarView searchViewReusable = (SearchBarView) ViewBindings.findChildViewById(view, id);
                             if (searchViewReusable != null) {
                                 return new DialogRecurringBuyCurrencySelectorBinding(linearSheet, caption, currencyList, header, heading, linearSheet, removeSearch, searchViewReusable);
                             }

@@ -65,27 +65,27 @@ public final class DialogRecurringBuyPaymentMethodBinding implements ViewBinding
      */
     public static DialogRecurringBuyPaymentMethodBinding bind(View view) {
         int id = R.id.addCard;
-        TextView addCard = (TextView) ViewBindings.a(id, view);
+        TextView addCard = (TextView) ViewBindings.findChildViewById(view, id);
         if (addCard != null) {
             id = R.id.handle;
             // handle is kept as a plain View with no cast, so any view type under that id is
             // accepted; it only has to be present.
-            View handle = ViewBindings.a(id, view);
+            View handle = ViewBindings.findChildViewById(view, id);
             if (handle != null) {
                 id = R.id.heading;
-                TextView heading = (TextView) ViewBindings.a(id, view);
+                TextView heading = (TextView) ViewBindings.findChildViewById(view, id);
                 if (heading != null) {
                     // The root doubles as linearSheet, so both fields point at one
                     // LinearLayoutCompat, and a root of another type fails the cast.
                     LinearLayoutCompat linearSheet = (LinearLayoutCompat) view;
                     id = R.id.loadingCards;
-                    ShimmerFrameLayout loadingCards = (ShimmerFrameLayout) ViewBindings.a(id, view);
+                    ShimmerFrameLayout loadingCards = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                     if (loadingCards != null) {
                         id = R.id.maxCards;
-                        TextView maxCards = (TextView) ViewBindings.a(id, view);
+                        TextView maxCards = (TextView) ViewBindings.findChildViewById(view, id);
                         if (maxCards != null) {
                             id = R.id.paymentMethodsList;
-                            RecyclerView paymentMethodsList = (RecyclerView) ViewBindings.a(id, view);
+                            RecyclerView paymentMethodsList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (paymentMethodsList != null) {
                                 return new DialogRecurringBuyPaymentMethodBinding(linearSheet, addCard, handle, heading, linearSheet, loadingCards, maxCards, paymentMethodsList);
                             }

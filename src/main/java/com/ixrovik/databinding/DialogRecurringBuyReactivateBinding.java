@@ -73,31 +73,31 @@ public final class DialogRecurringBuyReactivateBinding implements ViewBinding {
      */
     public static DialogRecurringBuyReactivateBinding bind(View view) {
         int id = R.id.btnCatchUp;
-        LinearLayout btnCatchUp = (LinearLayout) ViewBindings.a(id, view);
+        LinearLayout btnCatchUp = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (btnCatchUp != null) {
             id = R.id.btnContinueNext;
-            LinearLayout btnContinueNext = (LinearLayout) ViewBindings.a(id, view);
+            LinearLayout btnContinueNext = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (btnContinueNext != null) {
                 // linearSheet is the root, not a child lookup. rootView and linearSheet are the
                 // same LinearLayout, and any other root type fails the cast.
                 LinearLayout linearSheet = (LinearLayout) view;
                 id = R.id.tvCatchUpDesc;
-                TextView tvCatchUpDesc = (TextView) ViewBindings.a(id, view);
+                TextView tvCatchUpDesc = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvCatchUpDesc != null) {
                     id = R.id.tvCatchUpTitle;
-                    TextView tvCatchUpTitle = (TextView) ViewBindings.a(id, view);
+                    TextView tvCatchUpTitle = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvCatchUpTitle != null) {
                         id = R.id.tvContinueNextDesc;
-                        TextView tvContinueNextDesc = (TextView) ViewBindings.a(id, view);
+                        TextView tvContinueNextDesc = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvContinueNextDesc != null) {
                             id = R.id.tvContinueNextTitle;
-                            TextView tvContinueNextTitle = (TextView) ViewBindings.a(id, view);
+                            TextView tvContinueNextTitle = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tvContinueNextTitle != null) {
                                 id = R.id.tvDescription;
-                                TextView tvDescription = (TextView) ViewBindings.a(id, view);
+                                TextView tvDescription = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvDescription != null) {
                                     id = R.id.tvTitle;
-                                    TextView tvTitle = (TextView) ViewBindings.a(id, view);
+                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvTitle != null) {
                                         return new DialogRecurringBuyReactivateBinding(linearSheet, btnCatchUp, btnContinueNext, linearSheet, tvCatchUpDesc, tvCatchUpTitle, tvContinueNextDesc, tvContinueNextTitle, tvDescription, tvTitle);
                                     }

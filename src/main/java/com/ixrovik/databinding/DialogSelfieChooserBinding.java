@@ -77,7 +77,7 @@ public final class DialogSelfieChooserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backgroundLayout;
-      LinearLayout backgroundLayout = ViewBindings.a(id, rootView);
+      LinearLayout backgroundLayout = ViewBindings.findChildViewById(rootView, id);
       if (backgroundLayout == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class DialogSelfieChooserBinding implements ViewBinding {
       FrameLayout bottomSheetContent = (FrameLayout) rootView;
 
       id = R.id.bottomSheetQrCodeActionClose;
-      LinearLayout bottomSheetQrCodeActionClose = ViewBindings.a(id, rootView);
+      LinearLayout bottomSheetQrCodeActionClose = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetQrCodeActionClose == null) {
         break missingId;
       }
 
       id = R.id.headingText;
-      TextView headingText = ViewBindings.a(id, rootView);
+      TextView headingText = ViewBindings.findChildViewById(rootView, id);
       if (headingText == null) {
         break missingId;
       }
 
       id = R.id.makeSelfie;
-      MaterialButton makeSelfie = ViewBindings.a(id, rootView);
+      MaterialButton makeSelfie = ViewBindings.findChildViewById(rootView, id);
       if (makeSelfie == null) {
         break missingId;
       }

@@ -106,49 +106,49 @@ public final class DialogTokenInsightsBottomSheetBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.actionClose;
-      MaterialButton actionClose = ViewBindings.a(id, rootView);
+      MaterialButton actionClose = ViewBindings.findChildViewById(rootView, id);
       if (actionClose == null) {
         break missingId;
       }
 
       id = R.id.currencyCode;
-      TextView currencyCode = ViewBindings.a(id, rootView);
+      TextView currencyCode = ViewBindings.findChildViewById(rootView, id);
       if (currencyCode == null) {
         break missingId;
       }
 
       id = R.id.currencyIcon;
-      ImageView currencyIcon = ViewBindings.a(id, rootView);
+      ImageView currencyIcon = ViewBindings.findChildViewById(rootView, id);
       if (currencyIcon == null) {
         break missingId;
       }
 
       id = R.id.currencyIconLayout;
-      FrameLayout currencyIconLayout = ViewBindings.a(id, rootView);
+      FrameLayout currencyIconLayout = ViewBindings.findChildViewById(rootView, id);
       if (currencyIconLayout == null) {
         break missingId;
       }
 
       id = R.id.currencyName;
-      TextView currencyName = ViewBindings.a(id, rootView);
+      TextView currencyName = ViewBindings.findChildViewById(rootView, id);
       if (currencyName == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.titleContainer;
-      ConstraintLayout titleContainer = ViewBindings.a(id, rootView);
+      ConstraintLayout titleContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }
 
       id = R.id.tokenInsights;
-      RecyclerView tokenInsights = ViewBindings.a(id, rootView);
+      RecyclerView tokenInsights = ViewBindings.findChildViewById(rootView, id);
       if (tokenInsights == null) {
         break missingId;
       }
@@ -157,7 +157,7 @@ public final class DialogTokenInsightsBottomSheetBinding implements ViewBinding 
       // The header is an included layout. It is found as a plain View and then wrapped, and the
       // field stores the wrapping binding. Anything LayoutTokenInsightsHeaderBinding.bind throws
       // passes straight out of this method.
-      View tokenInsightsHeader = ViewBindings.a(id, rootView);
+      View tokenInsightsHeader = ViewBindings.findChildViewById(rootView, id);
       if (tokenInsightsHeader == null) {
         break missingId;
       }

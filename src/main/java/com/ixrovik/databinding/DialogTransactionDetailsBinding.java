@@ -94,43 +94,43 @@ public final class DialogTransactionDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backButton;
-      MaterialButton backButton = ViewBindings.a(id, rootView);
+      MaterialButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.cancelableTransaction;
-      Button cancelableTransaction = ViewBindings.a(id, rootView);
+      Button cancelableTransaction = ViewBindings.findChildViewById(rootView, id);
       if (cancelableTransaction == null) {
         break missingId;
       }
 
       id = R.id.completeTransaction;
-      Button completeTransaction = ViewBindings.a(id, rootView);
+      Button completeTransaction = ViewBindings.findChildViewById(rootView, id);
       if (completeTransaction == null) {
         break missingId;
       }
 
       id = R.id.ibCloseDialog;
-      ImageButton ibCloseDialog = ViewBindings.a(id, rootView);
+      ImageButton ibCloseDialog = ViewBindings.findChildViewById(rootView, id);
       if (ibCloseDialog == null) {
         break missingId;
       }
 
       id = R.id.submitInformation;
-      Button submitInformation = ViewBindings.a(id, rootView);
+      Button submitInformation = ViewBindings.findChildViewById(rootView, id);
       if (submitInformation == null) {
         break missingId;
       }
 
       id = R.id.transactionDetailsLayout;
-      LinearLayout transactionDetailsLayout = ViewBindings.a(id, rootView);
+      LinearLayout transactionDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (transactionDetailsLayout == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.a(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class DialogTransactionExampleBinding implements ViewBinding {
     // order, that was not found.
     missingId: {
       id = R.id.exampleImageView;
-      ImageView exampleImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView exampleImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exampleImageView == null) {
         break missingId;
       }
 
       id = R.id.ibCloseDialog;
-      ImageButton ibCloseDialog = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton ibCloseDialog = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibCloseDialog == null) {
         break missingId;
       }
 
       id = R.id.okayButton;
-      Button okayButton = (Button) ViewBindings.a(id, rootView);
+      Button okayButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (okayButton == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

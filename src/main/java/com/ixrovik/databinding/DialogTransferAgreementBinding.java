@@ -76,25 +76,25 @@ public final class DialogTransferAgreementBinding implements ViewBinding {
     // message names that view.
     missingId: {
       id = R.id.agreeButton;
-      MaterialButton agreeButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton agreeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (agreeButton == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      MaterialButton cancel = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton cancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.itemsContainer;
-      LinearLayout itemsContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout itemsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemsContainer == null) {
         break missingId;
       }
 
       id = R.id.textView47;
-      MaterialTextView textView47 = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView textView47 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView47 == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public final class DialogUpdatesBinding implements ViewBinding {
   @NonNull
   public static DialogUpdatesBinding bind(@NonNull View rootView) {
     int id = R.id.updateInfo;
-    NoNetworkView updateInfo = (NoNetworkView) ViewBindings.a(id, rootView);
+    NoNetworkView updateInfo = (NoNetworkView) ViewBindings.findChildViewById(rootView, id);
     // With only one required view, the missing-id path is written inline instead of using a
     // labeled block.
     if (updateInfo == null) {

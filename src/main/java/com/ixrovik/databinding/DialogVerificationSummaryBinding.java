@@ -104,19 +104,19 @@ public final class DialogVerificationSummaryBinding implements ViewBinding {
     // here decides which one is reported when several are absent.
     missingId: {
       id = R.id.actionClose;
-      AppCompatImageView actionClose = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView actionClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionClose == null) {
         break missingId;
       }
 
       id = R.id.address;
-      SummaryDocumentItemView address = (SummaryDocumentItemView) ViewBindings.a(id, rootView);
+      SummaryDocumentItemView address = (SummaryDocumentItemView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.backgroundLayout;
-      LinearLayout backgroundLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout backgroundLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundLayout == null) {
         break missingId;
       }
@@ -127,38 +127,38 @@ public final class DialogVerificationSummaryBinding implements ViewBinding {
       // bottomSheetContent needs no lookup, so it can never trigger the missing-id path. Its cast
       // throws ClassCastException if the root is not a FrameLayout.
       id = R.id.citizenShip;
-      SummaryDocumentItemView citizenShip = (SummaryDocumentItemView) ViewBindings.a(id, rootView);
+      SummaryDocumentItemView citizenShip = (SummaryDocumentItemView) ViewBindings.findChildViewById(rootView, id);
       if (citizenShip == null) {
         break missingId;
       }
 
       id = R.id.confirmAndSubmit;
-      MaterialButton confirmAndSubmit = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton confirmAndSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmAndSubmit == null) {
         break missingId;
       }
 
       id = R.id.fundSource;
-      SummaryDocumentItemView fundSource = (SummaryDocumentItemView) ViewBindings.a(id, rootView);
+      SummaryDocumentItemView fundSource = (SummaryDocumentItemView) ViewBindings.findChildViewById(rootView, id);
       if (fundSource == null) {
         break missingId;
       }
 
       id = R.id.headerTitle;
-      TextView headerTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.termsAndConditions;
-      TextView termsAndConditions = (TextView) ViewBindings.a(id, rootView);
+      TextView termsAndConditions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditions == null) {
         break missingId;
       }
 
       id = R.id.uploadedDocuments;
       SummaryDocumentItemView uploadedDocuments =
-          (SummaryDocumentItemView) ViewBindings.a(id, rootView);
+          (SummaryDocumentItemView) ViewBindings.findChildViewById(rootView, id);
       if (uploadedDocuments == null) {
         break missingId;
       }

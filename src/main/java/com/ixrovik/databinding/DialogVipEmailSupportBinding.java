@@ -77,37 +77,37 @@ public final class DialogVipEmailSupportBinding implements ViewBinding {
      */
     public static DialogVipEmailSupportBinding bind(View view) {
         int id = R.id.gmailButton;
-        ConstraintLayout gmailButton = (ConstraintLayout) ViewBindings.a(id, view);
+        ConstraintLayout gmailButton = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (gmailButton != null) {
             id = R.id.gmailIcon;
-            ConstraintLayout gmailIcon = (ConstraintLayout) ViewBindings.a(id, view);
+            ConstraintLayout gmailIcon = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (gmailIcon != null) {
                 id = R.id.gmailText;
-                MaterialTextView gmailText = (MaterialTextView) ViewBindings.a(id, view);
+                MaterialTextView gmailText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                 if (gmailText != null) {
                     id = R.id.headerLine;
-                    ConstraintLayout headerLine = (ConstraintLayout) ViewBindings.a(id, view);
+                    ConstraintLayout headerLine = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (headerLine != null) {
                         id = R.id.iconCopyEmail;
-                        AppCompatImageView iconCopyEmail = (AppCompatImageView) ViewBindings.a(id, view);
+                        AppCompatImageView iconCopyEmail = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (iconCopyEmail != null) {
                             id = R.id.outlookButton;
-                            ConstraintLayout outlookButton = (ConstraintLayout) ViewBindings.a(id, view);
+                            ConstraintLayout outlookButton = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (outlookButton != null) {
                                 id = R.id.outlookIcon;
-                                ConstraintLayout outlookIcon = (ConstraintLayout) ViewBindings.a(id, view);
+                                ConstraintLayout outlookIcon = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 if (outlookIcon != null) {
                                     id = R.id.outlookText;
-                                    MaterialTextView outlookText = (MaterialTextView) ViewBindings.a(id, view);
+                                    MaterialTextView outlookText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                     if (outlookText != null) {
                                         id = R.id.textEmailAddress;
-                                        MaterialTextView textEmailAddress = (MaterialTextView) ViewBindings.a(id, view);
+                                        MaterialTextView textEmailAddress = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                         if (textEmailAddress != null) {
                                             id = R.id.textViewOpenEmailApp;
-                                            MaterialTextView textViewOpenEmailApp = (MaterialTextView) ViewBindings.a(id, view);
+                                            MaterialTextView textViewOpenEmailApp = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                             if (textViewOpenEmailApp != null) {
                                                 id = R.id.textViewOr;
-                                                MaterialTextView textViewOr = (MaterialTextView) ViewBindings.a(id, view);
+                                                MaterialTextView textViewOr = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                 if (textViewOr != null) {
                                                     // The root must be a LinearLayout; any other type
                                                     // throws ClassCastException here rather than

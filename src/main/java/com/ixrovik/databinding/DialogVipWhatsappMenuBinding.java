@@ -61,13 +61,13 @@ public final class DialogVipWhatsappMenuBinding implements ViewBinding {
      */
     public static DialogVipWhatsappMenuBinding bind(View view) {
         int id = R.id.buttonConfirm;
-        MaterialButton buttonConfirm = (MaterialButton) ViewBindings.a(id, view);
+        MaterialButton buttonConfirm = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (buttonConfirm != null) {
             id = R.id.headerLine;
-            ConstraintLayout headerLine = (ConstraintLayout) ViewBindings.a(id, view);
+            ConstraintLayout headerLine = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (headerLine != null) {
                 id = R.id.recyclerViewContacts;
-                RecyclerView recyclerViewContacts = (RecyclerView) ViewBindings.a(id, view);
+                RecyclerView recyclerViewContacts = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerViewContacts != null) {
                     return new DialogVipWhatsappMenuBinding((LinearLayout) view, buttonConfirm, headerLine, recyclerViewContacts);
                 }

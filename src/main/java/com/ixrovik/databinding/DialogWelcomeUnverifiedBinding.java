@@ -93,13 +93,13 @@ public final class DialogWelcomeUnverifiedBinding implements ViewBinding {
     // the message names the first missing view in this order.
     missingId: {
       id = R.id.getVerified;
-      MaterialButton getVerified = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton getVerified = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (getVerified == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
@@ -107,37 +107,37 @@ public final class DialogWelcomeUnverifiedBinding implements ViewBinding {
       // Each text view is cast to MaterialTextView. A view with one of these ids but another type
       // makes the cast throw ClassCastException instead of reporting a missing id.
       id = R.id.textView23;
-      MaterialTextView textView23 = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView textView23 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
       id = R.id.textView28;
-      MaterialTextView textView28 = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView textView28 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
       id = R.id.textView29;
-      MaterialTextView textView29 = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView textView29 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView29 == null) {
         break missingId;
       }
 
       id = R.id.textView34;
-      MaterialTextView textView34 = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView textView34 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView34 == null) {
         break missingId;
       }
 
       id = R.id.textView37;
-      MaterialTextView textView37 = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView textView37 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView37 == null) {
         break missingId;
       }
 
       id = R.id.textView44;
-      MaterialTextView textView44 = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView textView44 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView44 == null) {
         break missingId;
       }

@@ -85,37 +85,37 @@ public final class DialogWelcomeVerifiedBinding implements ViewBinding {
     // order below.
     missingId: {
       id = R.id.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.startExploring;
-      MaterialButton startExploring = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton startExploring = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (startExploring == null) {
         break missingId;
       }
 
       id = R.id.textView23;
-      AppCompatTextView textView23 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textView23 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
       id = R.id.textView29;
-      AppCompatTextView textView29 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textView29 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView29 == null) {
         break missingId;
       }
 
       id = R.id.textView34;
-      AppCompatTextView textView34 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textView34 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView34 == null) {
         break missingId;
       }
 
       id = R.id.textView37;
-      AppCompatTextView textView37 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textView37 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView37 == null) {
         break missingId;
       }

@@ -52,7 +52,7 @@ public final class DividerBinding implements ViewBinding {
   public static DividerBinding bind(@NonNull View rootView) {
     int id = R.id.divider;
     // Typed as View, so no cast is needed and a view of any type with this id is accepted.
-    View divider = ViewBindings.a(id, rootView);
+    View divider = ViewBindings.findChildViewById(rootView, id);
     if (divider == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

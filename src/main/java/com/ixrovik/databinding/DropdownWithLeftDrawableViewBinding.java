@@ -73,19 +73,19 @@ public final class DropdownWithLeftDrawableViewBinding implements ViewBinding {
     // example "com.ixrovik:id/hintView".
     missingId: {
       id = R.id.countryFlag;
-      AppCompatImageView countryFlag = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView countryFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (countryFlag == null) {
         break missingId;
       }
 
       id = R.id.hintView;
-      TextView hintView = (TextView) ViewBindings.a(id, rootView);
+      TextView hintView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }
 
       id = R.id.tvCountryCode;
-      TextView tvCountryCode = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCountryCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountryCode == null) {
         break missingId;
       }

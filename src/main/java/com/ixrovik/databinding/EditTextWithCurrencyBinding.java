@@ -94,31 +94,31 @@ public final class EditTextWithCurrencyBinding implements ViewBinding {
     // later absent views stay unreported until the first one is present.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ViewBindings.a(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.cautionImage;
-      ImageView cautionImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView cautionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cautionImage == null) {
         break missingId;
       }
 
       id = R.id.cautionText;
-      MaterialTextView cautionText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView cautionText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (cautionText == null) {
         break missingId;
       }
 
       id = R.id.error;
-      MaterialTextView error = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView error = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.rightText;
-      MaterialTextView rightText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView rightText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }
@@ -126,13 +126,13 @@ public final class EditTextWithCurrencyBinding implements ViewBinding {
       id = R.id.textInputEt;
       // If the textInputEt id sits on a view that is not an EditTextWithBackEvent, this line
       // throws ClassCastException instead of the missing-view exception.
-      EditTextWithBackEvent textInputEt = (EditTextWithBackEvent) ViewBindings.a(id, rootView);
+      EditTextWithBackEvent textInputEt = (EditTextWithBackEvent) ViewBindings.findChildViewById(rootView, id);
       if (textInputEt == null) {
         break missingId;
       }
 
       id = R.id.textInputEtContainer;
-      FrameLayout textInputEtContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout textInputEtContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputEtContainer == null) {
         break missingId;
       }

@@ -97,55 +97,55 @@ public final class FeeProcessingTimeViewBinding implements ViewBinding {
     // exception below, carrying that id.
     missingId: {
       id = R.id.bottomSpace;
-      View bottomSpace = ViewBindings.a(id, rootView);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.center;
-      View center = ViewBindings.a(id, rootView);
+      View center = ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
 
       id = R.id.feeDescriptionOne;
-      TextView feeDescriptionOne = (TextView) ViewBindings.a(id, rootView);
+      TextView feeDescriptionOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeDescriptionOne == null) {
         break missingId;
       }
 
       id = R.id.feeDescriptionTwo;
-      TextView feeDescriptionTwo = (TextView) ViewBindings.a(id, rootView);
+      TextView feeDescriptionTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeDescriptionTwo == null) {
         break missingId;
       }
 
       id = R.id.feeHeading;
-      TextView feeHeading = (TextView) ViewBindings.a(id, rootView);
+      TextView feeHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeHeading == null) {
         break missingId;
       }
 
       id = R.id.processingTimeHeading;
-      TextView processingTimeHeading = (TextView) ViewBindings.a(id, rootView);
+      TextView processingTimeHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (processingTimeHeading == null) {
         break missingId;
       }
 
       id = R.id.timeDescriptionOne;
-      TextView timeDescriptionOne = (TextView) ViewBindings.a(id, rootView);
+      TextView timeDescriptionOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeDescriptionOne == null) {
         break missingId;
       }
 
       id = R.id.timeDescriptionTwo;
-      TextView timeDescriptionTwo = (TextView) ViewBindings.a(id, rootView);
+      TextView timeDescriptionTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeDescriptionTwo == null) {
         break missingId;
       }
 
       id = R.id.topSpace;
-      View topSpace = ViewBindings.a(id, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class FiatCurrencySelectorBottomSheetBinding implements ViewBinding
     // binding is never built.
     missingId: {
       id = R.id.bar;
-      CardView bar = (CardView) ViewBindings.a(id, rootView);
+      CardView bar = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bar == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = (TextView) ViewBindings.a(id, rootView);
+      TextView heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -70,7 +70,7 @@ public final class FiatSelectorListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.currencyIcon;
-      ImageView currencyIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView currencyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (currencyIcon == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class FiatSelectorListItemBinding implements ViewBinding {
       // rootView has already been cast by this point. A root that is not a ConstraintLayout
       // therefore throws ClassCastException before picketItemCode is checked.
       id = R.id.picketItemCode;
-      TextView picketItemCode = (TextView) ViewBindings.a(id, rootView);
+      TextView picketItemCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (picketItemCode == null) {
         break missingId;
       }

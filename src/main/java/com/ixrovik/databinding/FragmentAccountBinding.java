@@ -86,13 +86,13 @@ public final class FragmentAccountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.accountHeaderView;
-      AccountHeaderView accountHeaderView = (AccountHeaderView) ViewBindings.a(id, rootView);
+      AccountHeaderView accountHeaderView = (AccountHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (accountHeaderView == null) {
         break missingId;
       }
 
       id = R.id.accountRecyclerView;
-      RecyclerView accountRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView accountRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (accountRecyclerView == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class FragmentAccountBinding implements ViewBinding {
       // call runs before errorView is checked, so anything it raises comes before later ids here
       // are examined.
       id = R.id.appBar;
-      View appBar = ViewBindings.a(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class FragmentAccountBinding implements ViewBinding {
       LayoutAppBarCollapsingBinding binding_appBar = LayoutAppBarCollapsingBinding.bind(appBar);
 
       id = R.id.errorView;
-      NoNetworkView errorView = (NoNetworkView) ViewBindings.a(id, rootView);
+      NoNetworkView errorView = (NoNetworkView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.linearMain;
-      LinearLayout linearMain = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearMain == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class FragmentAccountBinding implements ViewBinding {
       // This follows the same pattern as appBar: the included root must exist here, and then its
       // own binding is built from it.
       id = R.id.notificationContainer;
-      View notificationContainer = ViewBindings.a(id, rootView);
+      View notificationContainer = ViewBindings.findChildViewById(rootView, id);
       if (notificationContainer == null) {
         break missingId;
       }

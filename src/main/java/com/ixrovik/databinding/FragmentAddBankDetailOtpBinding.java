@@ -83,14 +83,14 @@ public final class FragmentAddBankDetailOtpBinding implements ViewBinding {
       // appBar is checked and bound first, so its nested bind runs before inputOTPView or any of
       // the other views are looked up.
       id = R.id.appBar;
-      View appBar = ViewBindings.a(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
       LayoutAppBarCollapsingBinding binding_appBar = LayoutAppBarCollapsingBinding.bind(appBar);
 
       id = R.id.inputOTPView;
-      InputOTPView inputOTPView = (InputOTPView) ViewBindings.a(id, rootView);
+      InputOTPView inputOTPView = (InputOTPView) ViewBindings.findChildViewById(rootView, id);
       if (inputOTPView == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class FragmentAddBankDetailOtpBinding implements ViewBinding {
       id = R.id.skipVerificationCheckBox;
       // If a view with this id is not an AppCompatCheckBox, this line throws ClassCastException
       // instead of the missing-view exception.
-      AppCompatCheckBox skipVerificationCheckBox = (AppCompatCheckBox) ViewBindings.a(id, rootView);
+      AppCompatCheckBox skipVerificationCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (skipVerificationCheckBox == null) {
         break missingId;
       }
 
       id = R.id.smsOtpView;
-      SmsOtpView smsOtpView = (SmsOtpView) ViewBindings.a(id, rootView);
+      SmsOtpView smsOtpView = (SmsOtpView) ViewBindings.findChildViewById(rootView, id);
       if (smsOtpView == null) {
         break missingId;
       }
 
       id = R.id.smsSubTitleText;
-      MaterialTextView smsSubTitleText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView smsSubTitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (smsSubTitleText == null) {
         break missingId;
       }

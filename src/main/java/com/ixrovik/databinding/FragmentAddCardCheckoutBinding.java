@@ -108,37 +108,37 @@ public final class FragmentAddCardCheckoutBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.bankFee;
-      TextView bankFee = ViewBindings.a(id, rootView);
+      TextView bankFee = ViewBindings.findChildViewById(rootView, id);
       if (bankFee == null) {
         break missingId;
       }
 
       id = R.id.bottomView;
-      LinearLayout bottomView = ViewBindings.a(id, rootView);
+      LinearLayout bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.compose;
-      ComposeView compose = ViewBindings.a(id, rootView);
+      ComposeView compose = ViewBindings.findChildViewById(rootView, id);
       if (compose == null) {
         break missingId;
       }
 
       id = R.id.depositMoney;
-      MaterialButton depositMoney = ViewBindings.a(id, rootView);
+      MaterialButton depositMoney = ViewBindings.findChildViewById(rootView, id);
       if (depositMoney == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.main;
-      NestedScrollView main = ViewBindings.a(id, rootView);
+      NestedScrollView main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
@@ -148,7 +148,7 @@ public final class FragmentAddCardCheckoutBinding implements ViewBinding {
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
       id = R.id.topToolbar;
-      View topToolbar = ViewBindings.a(id, rootView);
+      View topToolbar = ViewBindings.findChildViewById(rootView, id);
       if (topToolbar == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class FragmentAllOrdersBinding implements ViewBinding {
     // Each null result breaks here with id still set to that view, so the message names it.
     missingId: {
       id = R.id.allOrdersView;
-      AllOrdersView allOrdersView = ViewBindings.a(id, rootView);
+      AllOrdersView allOrdersView = ViewBindings.findChildViewById(rootView, id);
       if (allOrdersView == null) {
         break missingId;
       }
 
       id = R.id.filters;
-      ImageView filters = ViewBindings.a(id, rootView);
+      ImageView filters = ViewBindings.findChildViewById(rootView, id);
       if (filters == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.a(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

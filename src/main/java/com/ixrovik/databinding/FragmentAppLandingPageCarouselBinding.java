@@ -87,25 +87,25 @@ public final class FragmentAppLandingPageCarouselBinding implements ViewBinding 
     // view.
     missingId: {
       id = R.id.headerText;
-      TextView headerText = ViewBindings.a(id, rootView);
+      TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      AppCompatImageView imageView = ViewBindings.a(id, rootView);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.progressView;
-      ProgressBar progressView = ViewBindings.a(id, rootView);
+      ProgressBar progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.subtitleText;
-      TextView subtitleText = ViewBindings.a(id, rootView);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class FragmentAppLandingPageCarouselBinding implements ViewBinding 
       // The resource id keeps the XML name top_container while the field is camel-cased. Renaming
       // the XML id changes this constant.
       id = R.id.top_container;
-      LinearLayout topContainer = ViewBindings.a(id, rootView);
+      LinearLayout topContainer = ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;
       }

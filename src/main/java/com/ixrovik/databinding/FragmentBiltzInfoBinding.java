@@ -94,25 +94,25 @@ public final class FragmentBiltzInfoBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.biltzDialogIcon;
-      AppCompatImageView biltzDialogIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView biltzDialogIcon = ViewBindings.findChildViewById(rootView, id);
       if (biltzDialogIcon == null) {
         break missingId;
       }
 
       id = R.id.blitzDialogSubTitle;
-      TextView blitzDialogSubTitle = ViewBindings.a(id, rootView);
+      TextView blitzDialogSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (blitzDialogSubTitle == null) {
         break missingId;
       }
 
       id = R.id.blitzDialogTitle;
-      TextView blitzDialogTitle = ViewBindings.a(id, rootView);
+      TextView blitzDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (blitzDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.boltPointOne;
-      View boltPointOne = ViewBindings.a(id, rootView);
+      View boltPointOne = ViewBindings.findChildViewById(rootView, id);
       if (boltPointOne == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class FragmentBiltzInfoBinding implements ViewBinding {
       TickWithTvBinding binding_boltPointOne = TickWithTvBinding.bind(boltPointOne);
 
       id = R.id.boltPointTwo;
-      View boltPointTwo = ViewBindings.a(id, rootView);
+      View boltPointTwo = ViewBindings.findChildViewById(rootView, id);
       if (boltPointTwo == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class FragmentBiltzInfoBinding implements ViewBinding {
       TickWithTvBinding binding_boltPointTwo = TickWithTvBinding.bind(boltPointTwo);
 
       id = R.id.feeTimeLayout;
-      FeeAndProcessingTimeView feeTimeLayout = ViewBindings.a(id, rootView);
+      FeeAndProcessingTimeView feeTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (feeTimeLayout == null) {
         break missingId;
       }

@@ -77,13 +77,13 @@ public final class FragmentCardDepositBinding implements ViewBinding {
     // Each null check breaks out with id still set to the failing view, so the message names it.
     missingId: {
       id = R.id.addCardView;
-      AddCardView addCardView = ViewBindings.a(id, rootView);
+      AddCardView addCardView = ViewBindings.findChildViewById(rootView, id);
       if (addCardView == null) {
         break missingId;
       }
 
       id = R.id.appBar;
-      View appBar = ViewBindings.a(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class FragmentCardDepositBinding implements ViewBinding {
       LayoutAppBarBinding binding_appBar = LayoutAppBarBinding.bind(appBar);
 
       id = R.id.depositMoney;
-      MaterialButton depositMoney = ViewBindings.a(id, rootView);
+      MaterialButton depositMoney = ViewBindings.findChildViewById(rootView, id);
       if (depositMoney == null) {
         break missingId;
       }
 
       id = R.id.savedCardsView;
-      RecyclerView savedCardsView = ViewBindings.a(id, rootView);
+      RecyclerView savedCardsView = ViewBindings.findChildViewById(rootView, id);
       if (savedCardsView == null) {
         break missingId;
       }

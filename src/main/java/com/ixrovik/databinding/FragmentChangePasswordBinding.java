@@ -88,7 +88,7 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
     // Views are checked in the order of the fields. id names the first one that is missing.
     missingId: {
       id = R.id.appBar;
-      View appBar = ViewBindings.a(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
       LayoutAppBarBinding binding_appBar = LayoutAppBarBinding.bind(appBar);
 
       id = R.id.changePassword;
-      MaterialButton changePassword = ViewBindings.a(id, rootView);
+      MaterialButton changePassword = ViewBindings.findChildViewById(rootView, id);
       if (changePassword == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
       // The new and old inputs share the TextInput type, so only the id tells them apart. Swapping
       // the ids would swap the fields without any error.
       id = R.id.newPasswordTextInput;
-      TextInput newPasswordTextInput = ViewBindings.a(id, rootView);
+      TextInput newPasswordTextInput = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordTextInput == null) {
         break missingId;
       }
 
       id = R.id.oldPasswordTextInput;
-      TextInput oldPasswordTextInput = ViewBindings.a(id, rootView);
+      TextInput oldPasswordTextInput = ViewBindings.findChildViewById(rootView, id);
       if (oldPasswordTextInput == null) {
         break missingId;
       }
 
       id = R.id.passwordValidator;
-      PasswordValidatorView passwordValidator = ViewBindings.a(id, rootView);
+      PasswordValidatorView passwordValidator = ViewBindings.findChildViewById(rootView, id);
       if (passwordValidator == null) {
         break missingId;
       }

@@ -93,7 +93,7 @@ public final class FragmentConfirmDespositBinding implements ViewBinding {
     // id holds the id being checked, so the exception names the first missing view.
     missingId: {
       id = R.id.appBar;
-      View appBar = ViewBindings.a(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -101,32 +101,32 @@ public final class FragmentConfirmDespositBinding implements ViewBinding {
       LayoutAppBarBinding binding_appBar = LayoutAppBarBinding.bind(appBar);
 
       id = R.id.beforeDeposit;
-      TextView beforeDeposit = ViewBindings.a(id, rootView);
+      TextView beforeDeposit = ViewBindings.findChildViewById(rootView, id);
       if (beforeDeposit == null) {
         break missingId;
       }
 
       // cancelDeposit and proceedToPayment share a type, so only their ids keep them apart.
       id = R.id.cancelDeposit;
-      MaterialButton cancelDeposit = ViewBindings.a(id, rootView);
+      MaterialButton cancelDeposit = ViewBindings.findChildViewById(rootView, id);
       if (cancelDeposit == null) {
         break missingId;
       }
 
       id = R.id.depositDetailsView;
-      DepositDetailsView depositDetailsView = ViewBindings.a(id, rootView);
+      DepositDetailsView depositDetailsView = ViewBindings.findChildViewById(rootView, id);
       if (depositDetailsView == null) {
         break missingId;
       }
 
       id = R.id.depositNotesView;
-      DepositNotesView depositNotesView = ViewBindings.a(id, rootView);
+      DepositNotesView depositNotesView = ViewBindings.findChildViewById(rootView, id);
       if (depositNotesView == null) {
         break missingId;
       }
 
       id = R.id.proceedToPayment;
-      MaterialButton proceedToPayment = ViewBindings.a(id, rootView);
+      MaterialButton proceedToPayment = ViewBindings.findChildViewById(rootView, id);
       if (proceedToPayment == null) {
         break missingId;
       }

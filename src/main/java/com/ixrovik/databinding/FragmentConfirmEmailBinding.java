@@ -121,7 +121,7 @@ public final class FragmentConfirmEmailBinding implements ViewBinding {
     // first one in this sequence.
     missingId: {
       id = R.id.appBar;
-      View appBar = ViewBindings.a(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -133,67 +133,67 @@ public final class FragmentConfirmEmailBinding implements ViewBinding {
       id = R.id.email;
       // If a view with this id exists but has another type, the cast throws ClassCastException
       // instead of the missing-view error.
-      TextView email = (TextView) ViewBindings.a(id, rootView);
+      TextView email = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.footerContainer;
-      LinearLayout footerContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout footerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
       id = R.id.gmailButton;
-      ConstraintLayout gmailButton = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout gmailButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (gmailButton == null) {
         break missingId;
       }
 
       id = R.id.gmailIcon;
-      ConstraintLayout gmailIcon = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout gmailIcon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (gmailIcon == null) {
         break missingId;
       }
 
       id = R.id.gmailText;
-      TextView gmailText = (TextView) ViewBindings.a(id, rootView);
+      TextView gmailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gmailText == null) {
         break missingId;
       }
 
       id = R.id.headerContainer;
-      LinearLayout headerContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout headerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
       id = R.id.helpButton;
-      MaterialButton helpButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton helpButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (helpButton == null) {
         break missingId;
       }
 
       id = R.id.manualOTPButton;
-      MaterialButton manualOTPButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton manualOTPButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (manualOTPButton == null) {
         break missingId;
       }
 
       id = R.id.outlookButton;
-      ConstraintLayout outlookButton = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout outlookButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (outlookButton == null) {
         break missingId;
       }
 
       id = R.id.outlookIcon;
-      ConstraintLayout outlookIcon = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout outlookIcon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (outlookIcon == null) {
         break missingId;
       }
 
       id = R.id.outlookText;
-      TextView outlookText = (TextView) ViewBindings.a(id, rootView);
+      TextView outlookText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (outlookText == null) {
         break missingId;
       }

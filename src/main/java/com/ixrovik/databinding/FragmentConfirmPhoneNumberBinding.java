@@ -76,7 +76,7 @@ public final class FragmentConfirmPhoneNumberBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.appBar;
-      View appBar = ViewBindings.a(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class FragmentConfirmPhoneNumberBinding implements ViewBinding {
       id = R.id.enterPhoneView;
       // The view under this id must be an EnterPhoneView or a subclass. Any other type fails the
       // cast rather than the null check.
-      EnterPhoneView enterPhoneView = (EnterPhoneView) ViewBindings.a(id, rootView);
+      EnterPhoneView enterPhoneView = (EnterPhoneView) ViewBindings.findChildViewById(rootView, id);
       if (enterPhoneView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.verify;
-      MaterialButton verify = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton verify = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (verify == null) {
         break missingId;
       }

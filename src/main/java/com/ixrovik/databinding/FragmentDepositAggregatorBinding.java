@@ -106,13 +106,13 @@ public final class FragmentDepositAggregatorBinding implements ViewBinding {
     // Lookups run in declaration order, so a missing btnDone is reported before anything else.
     missingId: {
       id = R.id.btnDone;
-      MaterialButton btnDone = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnDone = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.fiatToolbarView;
-      View fiatToolbarView = ViewBindings.a(id, rootView);
+      View fiatToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (fiatToolbarView == null) {
         break missingId;
       }
@@ -121,25 +121,25 @@ public final class FragmentDepositAggregatorBinding implements ViewBinding {
       ViewFiatToolbarBinding binding_fiatToolbarView = ViewFiatToolbarBinding.bind(fiatToolbarView);
 
       id = R.id.imageViewBankLogo;
-      AppCompatImageView imageViewBankLogo = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageViewBankLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewBankLogo == null) {
         break missingId;
       }
 
       id = R.id.textViewCaption;
-      AppCompatTextView textViewCaption = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textViewCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCaption == null) {
         break missingId;
       }
 
       id = R.id.textViewCaption2;
-      AppCompatTextView textViewCaption2 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textViewCaption2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCaption2 == null) {
         break missingId;
       }
 
       id = R.id.textViewRemaining;
-      AppCompatTextView textViewRemaining = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textViewRemaining = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRemaining == null) {
         break missingId;
       }
@@ -147,13 +147,13 @@ public final class FragmentDepositAggregatorBinding implements ViewBinding {
       id = R.id.viewBankBg;
       // There is no cast here, so any view type under this id passes. Only its absence is an
       // error.
-      View viewBankBg = ViewBindings.a(id, rootView);
+      View viewBankBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBankBg == null) {
         break missingId;
       }
 
       id = R.id.viewIban;
-      View viewIban = ViewBindings.a(id, rootView);
+      View viewIban = ViewBindings.findChildViewById(rootView, id);
       if (viewIban == null) {
         break missingId;
       }
@@ -162,7 +162,7 @@ public final class FragmentDepositAggregatorBinding implements ViewBinding {
       ViewDepositBankDetailsBinding binding_viewIban = ViewDepositBankDetailsBinding.bind(viewIban);
 
       id = R.id.viewRecipient;
-      View viewRecipient = ViewBindings.a(id, rootView);
+      View viewRecipient = ViewBindings.findChildViewById(rootView, id);
       if (viewRecipient == null) {
         break missingId;
       }

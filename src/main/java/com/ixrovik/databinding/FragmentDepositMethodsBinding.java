@@ -148,43 +148,43 @@ public final class FragmentDepositMethodsBinding implements ViewBinding {
       // actionBankAccount, actionLinkNewAccount and creditCardAddView must all be
       // DepositPaymentOptionsView or a subclass. Any other type fails the cast rather than the
       // null check.
-      DepositPaymentOptionsView actionBankAccount = (DepositPaymentOptionsView) ViewBindings.a(id, rootView);
+      DepositPaymentOptionsView actionBankAccount = (DepositPaymentOptionsView) ViewBindings.findChildViewById(rootView, id);
       if (actionBankAccount == null) {
         break missingId;
       }
 
       id = R.id.actionLinkNewAccount;
-      DepositPaymentOptionsView actionLinkNewAccount = (DepositPaymentOptionsView) ViewBindings.a(id, rootView);
+      DepositPaymentOptionsView actionLinkNewAccount = (DepositPaymentOptionsView) ViewBindings.findChildViewById(rootView, id);
       if (actionLinkNewAccount == null) {
         break missingId;
       }
 
       id = R.id.addBank;
-      TextView addBank = (TextView) ViewBindings.a(id, rootView);
+      TextView addBank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addBank == null) {
         break missingId;
       }
 
       id = R.id.addNewBank;
-      TextView addNewBank = (TextView) ViewBindings.a(id, rootView);
+      TextView addNewBank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addNewBank == null) {
         break missingId;
       }
 
       id = R.id.addcard;
-      TextView addcard = (TextView) ViewBindings.a(id, rootView);
+      TextView addcard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addcard == null) {
         break missingId;
       }
 
       id = R.id.bankAccountTitle;
-      TextView bankAccountTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView bankAccountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountTitle == null) {
         break missingId;
       }
 
       id = R.id.bankList;
-      RecyclerView bankList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView bankList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bankList == null) {
         break missingId;
       }
@@ -192,61 +192,61 @@ public final class FragmentDepositMethodsBinding implements ViewBinding {
       id = R.id.bankSpace;
       // bankSpace and the two spaceBetween views are taken as plain View with no cast. Any view
       // type under these ids is accepted.
-      View bankSpace = ViewBindings.a(id, rootView);
+      View bankSpace = ViewBindings.findChildViewById(rootView, id);
       if (bankSpace == null) {
         break missingId;
       }
 
       id = R.id.creditCardAddView;
-      DepositPaymentOptionsView creditCardAddView = (DepositPaymentOptionsView) ViewBindings.a(id, rootView);
+      DepositPaymentOptionsView creditCardAddView = (DepositPaymentOptionsView) ViewBindings.findChildViewById(rootView, id);
       if (creditCardAddView == null) {
         break missingId;
       }
 
       id = R.id.creditCardList;
-      RecyclerView creditCardList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView creditCardList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (creditCardList == null) {
         break missingId;
       }
 
       id = R.id.linkBankAccount;
-      TextView linkBankAccount = (TextView) ViewBindings.a(id, rootView);
+      TextView linkBankAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (linkBankAccount == null) {
         break missingId;
       }
 
       id = R.id.linkedBankList;
-      RecyclerView linkedBankList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView linkedBankList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (linkedBankList == null) {
         break missingId;
       }
 
       id = R.id.maxThreeBanks;
-      TextView maxThreeBanks = (TextView) ViewBindings.a(id, rootView);
+      TextView maxThreeBanks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxThreeBanks == null) {
         break missingId;
       }
 
       id = R.id.maxThreeCards;
-      TextView maxThreeCards = (TextView) ViewBindings.a(id, rootView);
+      TextView maxThreeCards = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxThreeCards == null) {
         break missingId;
       }
 
       id = R.id.savedCards;
-      TextView savedCards = (TextView) ViewBindings.a(id, rootView);
+      TextView savedCards = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (savedCards == null) {
         break missingId;
       }
 
       id = R.id.spaceBetweenLeanAndBank;
-      View spaceBetweenLeanAndBank = ViewBindings.a(id, rootView);
+      View spaceBetweenLeanAndBank = ViewBindings.findChildViewById(rootView, id);
       if (spaceBetweenLeanAndBank == null) {
         break missingId;
       }
 
       id = R.id.spaceBetweenLeanAndCard;
-      View spaceBetweenLeanAndCard = ViewBindings.a(id, rootView);
+      View spaceBetweenLeanAndCard = ViewBindings.findChildViewById(rootView, id);
       if (spaceBetweenLeanAndCard == null) {
         break missingId;
       }
@@ -254,7 +254,7 @@ public final class FragmentDepositMethodsBinding implements ViewBinding {
       id = R.id.toolbar;
       // This is the androidx.appcompat Toolbar. A platform android.widget.Toolbar under this id
       // would fail the cast.
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -212,19 +212,19 @@ public final class FragmentDepositSenderInformationBinding implements ViewBindin
     // if several views are absent, only the first one is reported.
     missingId: {
       id = R.id.addDocumentView;
-      AddDocumentView addDocumentView = (AddDocumentView) ViewBindings.a(id, rootView);
+      AddDocumentView addDocumentView = (AddDocumentView) ViewBindings.findChildViewById(rootView, id);
       if (addDocumentView == null) {
         break missingId;
       }
 
       id = R.id.agreementCheckbox;
-      CheckBox agreementCheckbox = (CheckBox) ViewBindings.a(id, rootView);
+      CheckBox agreementCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (agreementCheckbox == null) {
         break missingId;
       }
 
       id = R.id.agreementContainer;
-      ConstraintLayout agreementContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout agreementContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (agreementContainer == null) {
         break missingId;
       }
@@ -232,7 +232,7 @@ public final class FragmentDepositSenderInformationBinding implements ViewBindin
       // The app bar is an included layout. It is kept as a plain View and wrapped in its own
       // binding rather than cast.
       id = R.id.appBar;
-      View appBar = ViewBindings.a(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -241,139 +241,139 @@ public final class FragmentDepositSenderInformationBinding implements ViewBindin
       LayoutAppBarBinding binding_appBar = LayoutAppBarBinding.bind(appBar);
 
       id = R.id.cityTextInput;
-      TextInput cityTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput cityTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (cityTextInput == null) {
         break missingId;
       }
 
       id = R.id.companyNameTextInput;
-      TextInput companyNameTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput companyNameTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (companyNameTextInput == null) {
         break missingId;
       }
 
       id = R.id.companyRadioButton;
-      RadioButton companyRadioButton = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton companyRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (companyRadioButton == null) {
         break missingId;
       }
 
       id = R.id.firstNameTextInput;
-      TextInput firstNameTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput firstNameTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (firstNameTextInput == null) {
         break missingId;
       }
 
       id = R.id.lastNameTextInput;
-      TextInput lastNameTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput lastNameTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (lastNameTextInput == null) {
         break missingId;
       }
 
       id = R.id.notOwnWalletRadioButton;
-      RadioButton notOwnWalletRadioButton = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton notOwnWalletRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (notOwnWalletRadioButton == null) {
         break missingId;
       }
 
       id = R.id.ownWalletRadioButton;
-      RadioButton ownWalletRadioButton = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton ownWalletRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (ownWalletRadioButton == null) {
         break missingId;
       }
 
       id = R.id.parentScrollView;
-      NestedScrollView parentScrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView parentScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (parentScrollView == null) {
         break missingId;
       }
 
       id = R.id.proofOfOwnerShipContainer;
-      LinearLayout proofOfOwnerShipContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout proofOfOwnerShipContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (proofOfOwnerShipContainer == null) {
         break missingId;
       }
 
       id = R.id.proofOfOwnerShipHeading;
-      TextView proofOfOwnerShipHeading = (TextView) ViewBindings.a(id, rootView);
+      TextView proofOfOwnerShipHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (proofOfOwnerShipHeading == null) {
         break missingId;
       }
 
       id = R.id.seeExampleButton;
-      MaterialButton seeExampleButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton seeExampleButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (seeExampleButton == null) {
         break missingId;
       }
 
       id = R.id.senderAddressContainer;
-      LinearLayout senderAddressContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout senderAddressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (senderAddressContainer == null) {
         break missingId;
       }
 
       id = R.id.senderCountry;
-      SelectorInput senderCountry = (SelectorInput) ViewBindings.a(id, rootView);
+      SelectorInput senderCountry = (SelectorInput) ViewBindings.findChildViewById(rootView, id);
       if (senderCountry == null) {
         break missingId;
       }
 
       id = R.id.senderInformationFormContainer;
-      LinearLayout senderInformationFormContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout senderInformationFormContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (senderInformationFormContainer == null) {
         break missingId;
       }
 
       id = R.id.senderTypeContainer;
-      LinearLayout senderTypeContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout senderTypeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (senderTypeContainer == null) {
         break missingId;
       }
 
       id = R.id.senderVASP;
-      SelectorInput senderVASP = (SelectorInput) ViewBindings.a(id, rootView);
+      SelectorInput senderVASP = (SelectorInput) ViewBindings.findChildViewById(rootView, id);
       if (senderVASP == null) {
         break missingId;
       }
 
       id = R.id.senderVASPContainer;
-      LinearLayout senderVASPContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout senderVASPContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (senderVASPContainer == null) {
         break missingId;
       }
 
       id = R.id.streetNameTextInput;
-      TextInput streetNameTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput streetNameTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (streetNameTextInput == null) {
         break missingId;
       }
 
       id = R.id.submitInformation;
-      Button submitInformation = (Button) ViewBindings.a(id, rootView);
+      Button submitInformation = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitInformation == null) {
         break missingId;
       }
 
       id = R.id.transactionRulesRecyclerView;
-      RecyclerView transactionRulesRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView transactionRulesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (transactionRulesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.typeRadioGroup;
-      RadioGroup typeRadioGroup = (RadioGroup) ViewBindings.a(id, rootView);
+      RadioGroup typeRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (typeRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.walletRadioGroup;
-      RadioGroup walletRadioGroup = (RadioGroup) ViewBindings.a(id, rootView);
+      RadioGroup walletRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (walletRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.zipCodeTextInput;
-      TextInput zipCodeTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput zipCodeTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (zipCodeTextInput == null) {
         break missingId;
       }

@@ -72,7 +72,7 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
     // binding is built only when all three views are found.
     missingId: {
       id = R.id.appBar;
-      View appBar = ViewBindings.a(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
       LayoutAppBarBinding binding_appBar = LayoutAppBarBinding.bind(appBar);
 
       id = R.id.emailAddressTextInput;
-      TextInput emailAddressTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput emailAddressTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (emailAddressTextInput == null) {
         break missingId;
       }
 
       id = R.id.resetPassword;
-      MaterialButton resetPassword = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton resetPassword = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (resetPassword == null) {
         break missingId;
       }

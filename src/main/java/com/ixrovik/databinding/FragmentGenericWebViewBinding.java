@@ -69,7 +69,7 @@ public final class FragmentGenericWebViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      View appBar = ViewBindings.a(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -78,14 +78,14 @@ public final class FragmentGenericWebViewBinding implements ViewBinding {
       // Like appBar, this included layout is kept as a View and wrapped in
       // LayoutForceDarkAppBarBinding.
       id = R.id.forceDarkAppBar;
-      View forceDarkAppBar = ViewBindings.a(id, rootView);
+      View forceDarkAppBar = ViewBindings.findChildViewById(rootView, id);
       if (forceDarkAppBar == null) {
         break missingId;
       }
       LayoutForceDarkAppBarBinding binding_forceDarkAppBar = LayoutForceDarkAppBarBinding.bind(forceDarkAppBar);
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewBindings.a(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -65,14 +65,14 @@ public final class FragmentGuideOrderTypeBinding implements ViewBinding {
     // first, so if both views are absent, only appBar is reported.
     missingId: {
       id = R.id.appBar;
-      View appBar = ViewBindings.a(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
       LayoutAppBarBinding binding_appBar = LayoutAppBarBinding.bind(appBar);
 
       id = R.id.proGuideWebView;
-      WebView proGuideWebView = (WebView) ViewBindings.a(id, rootView);
+      WebView proGuideWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (proGuideWebView == null) {
         break missingId;
       }

@@ -292,44 +292,44 @@ public final class FragmentHomeBinding implements ViewBinding {
       id = R.id.containerPopular;
       // If a view with this ID exists but has another class, the cast throws ClassCastException.
       // In that case the missing-ID message below is never produced.
-      FragmentContainerView containerPopular = (FragmentContainerView) ViewBindings.a(id, rootView);
+      FragmentContainerView containerPopular = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (containerPopular == null) {
         break missingId;
       }
 
       id = R.id.homeItems;
-      RecyclerView homeItems = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView homeItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (homeItems == null) {
         break missingId;
       }
 
       id = R.id.homeItemsContainer;
-      ConstraintLayout homeItemsContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout homeItemsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeItemsContainer == null) {
         break missingId;
       }
 
       id = R.id.homeItemsDivider;
       // This is kept as a plain View with no cast, so any view class with this ID is accepted.
-      View homeItemsDivider = ViewBindings.a(id, rootView);
+      View homeItemsDivider = ViewBindings.findChildViewById(rootView, id);
       if (homeItemsDivider == null) {
         break missingId;
       }
 
       id = R.id.homeItemsShimmer;
-      ConstraintLayout homeItemsShimmer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout homeItemsShimmer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeItemsShimmer == null) {
         break missingId;
       }
 
       id = R.id.homeItemsShimmerDivider;
-      View homeItemsShimmerDivider = ViewBindings.a(id, rootView);
+      View homeItemsShimmerDivider = ViewBindings.findChildViewById(rootView, id);
       if (homeItemsShimmerDivider == null) {
         break missingId;
       }
 
       id = R.id.homeWidgetShimmer;
-      View homeWidgetShimmer = ViewBindings.a(id, rootView);
+      View homeWidgetShimmer = ViewBindings.findChildViewById(rootView, id);
       if (homeWidgetShimmer == null) {
         break missingId;
       }
@@ -338,37 +338,37 @@ public final class FragmentHomeBinding implements ViewBinding {
       ShimmerHomeWidgetBinding binding_homeWidgetShimmer = ShimmerHomeWidgetBinding.bind(homeWidgetShimmer);
 
       id = R.id.homeWidgetsContainer;
-      ConstraintLayout homeWidgetsContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout homeWidgetsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeWidgetsContainer == null) {
         break missingId;
       }
 
       id = R.id.homeWidgetsPager;
-      ViewPager2 homeWidgetsPager = (ViewPager2) ViewBindings.a(id, rootView);
+      ViewPager2 homeWidgetsPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (homeWidgetsPager == null) {
         break missingId;
       }
 
       id = R.id.homeWidgetsPagerDivider;
-      View homeWidgetsPagerDivider = ViewBindings.a(id, rootView);
+      View homeWidgetsPagerDivider = ViewBindings.findChildViewById(rootView, id);
       if (homeWidgetsPagerDivider == null) {
         break missingId;
       }
 
       id = R.id.homeWidgetsShimmer;
-      ConstraintLayout homeWidgetsShimmer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout homeWidgetsShimmer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeWidgetsShimmer == null) {
         break missingId;
       }
 
       id = R.id.homeWidgetsShimmerDivider;
-      View homeWidgetsShimmerDivider = ViewBindings.a(id, rootView);
+      View homeWidgetsShimmerDivider = ViewBindings.findChildViewById(rootView, id);
       if (homeWidgetsShimmerDivider == null) {
         break missingId;
       }
 
       id = R.id.imageHideBalance;
-      AppCompatImageView imageHideBalance = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageHideBalance = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHideBalance == null) {
         break missingId;
       }
@@ -376,48 +376,48 @@ public final class FragmentHomeBinding implements ViewBinding {
       // The five item IDs are looked up and wrapped one at a time, in order. Each one is a
       // separate include that uses the same binding class.
       id = R.id.item1;
-      View item1 = ViewBindings.a(id, rootView);
+      View item1 = ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
       ShimmerHomeStandardItemBinding binding_item1 = ShimmerHomeStandardItemBinding.bind(item1);
 
       id = R.id.item2;
-      View item2 = ViewBindings.a(id, rootView);
+      View item2 = ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
       ShimmerHomeStandardItemBinding binding_item2 = ShimmerHomeStandardItemBinding.bind(item2);
 
       id = R.id.item3;
-      View item3 = ViewBindings.a(id, rootView);
+      View item3 = ViewBindings.findChildViewById(rootView, id);
       if (item3 == null) {
         break missingId;
       }
       ShimmerHomeStandardItemBinding binding_item3 = ShimmerHomeStandardItemBinding.bind(item3);
 
       id = R.id.item4;
-      View item4 = ViewBindings.a(id, rootView);
+      View item4 = ViewBindings.findChildViewById(rootView, id);
       if (item4 == null) {
         break missingId;
       }
       ShimmerHomeStandardItemBinding binding_item4 = ShimmerHomeStandardItemBinding.bind(item4);
 
       id = R.id.item5;
-      View item5 = ViewBindings.a(id, rootView);
+      View item5 = ViewBindings.findChildViewById(rootView, id);
       if (item5 == null) {
         break missingId;
       }
       ShimmerHomeStandardItemBinding binding_item5 = ShimmerHomeStandardItemBinding.bind(item5);
 
       id = R.id.itemsShimmer;
-      LinearLayout itemsShimmer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout itemsShimmer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemsShimmer == null) {
         break missingId;
       }
 
       id = R.id.kycBanner;
-      VerificationStatusCard kycBanner = (VerificationStatusCard) ViewBindings.a(id, rootView);
+      VerificationStatusCard kycBanner = (VerificationStatusCard) ViewBindings.findChildViewById(rootView, id);
       if (kycBanner == null) {
         break missingId;
       }
@@ -428,25 +428,25 @@ public final class FragmentHomeBinding implements ViewBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.portfolioChangeContainer;
-      ConstraintLayout portfolioChangeContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout portfolioChangeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (portfolioChangeContainer == null) {
         break missingId;
       }
 
       id = R.id.portfolioContainer;
-      ConstraintLayout portfolioContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout portfolioContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (portfolioContainer == null) {
         break missingId;
       }
 
       id = R.id.portfolioParenthesesEnd;
-      AppCompatTextView portfolioParenthesesEnd = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView portfolioParenthesesEnd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (portfolioParenthesesEnd == null) {
         break missingId;
       }
 
       id = R.id.portfolioParenthesesStart;
-      AppCompatTextView portfolioParenthesesStart = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView portfolioParenthesesStart = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (portfolioParenthesesStart == null) {
         break missingId;
       }
@@ -454,121 +454,121 @@ public final class FragmentHomeBinding implements ViewBinding {
       // The resource ID is snake_case while the field is camelCase. Renaming the ID in the layout
       // changes this R constant.
       id = R.id.prices_fragment_container;
-      FragmentContainerView pricesFragmentContainer = (FragmentContainerView) ViewBindings.a(id, rootView);
+      FragmentContainerView pricesFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (pricesFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.shimmerBalance;
-      ShimmerFrameLayout shimmerBalance = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmerBalance = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerBalance == null) {
         break missingId;
       }
 
       id = R.id.shimmerPortfolio;
-      ShimmerFrameLayout shimmerPortfolio = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmerPortfolio = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerPortfolio == null) {
         break missingId;
       }
 
       id = R.id.shimmerVip;
-      ShimmerFrameLayout shimmerVip = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmerVip = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerVip == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.textViewBalance;
-      AppCompatTextView textViewBalance = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textViewBalance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBalance == null) {
         break missingId;
       }
 
       id = R.id.textViewBalanceTitle;
-      AppCompatTextView textViewBalanceTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textViewBalanceTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBalanceTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewMarketsToday;
-      AppCompatTextView textViewMarketsToday = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textViewMarketsToday = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMarketsToday == null) {
         break missingId;
       }
 
       id = R.id.textViewPortfolio;
-      AppCompatTextView textViewPortfolio = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textViewPortfolio = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPortfolio == null) {
         break missingId;
       }
 
       id = R.id.textViewPortfolioPercent;
-      AppCompatTextView textViewPortfolioPercent = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textViewPortfolioPercent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPortfolioPercent == null) {
         break missingId;
       }
 
       id = R.id.textViewPortfolioTitle;
-      AppCompatTextView textViewPortfolioTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textViewPortfolioTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPortfolioTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewSearch;
-      AppCompatTextView textViewSearch = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textViewSearch = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSearch == null) {
         break missingId;
       }
 
       id = R.id.textViewSeeAll;
-      AppCompatTextView textViewSeeAll = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textViewSeeAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSeeAll == null) {
         break missingId;
       }
 
       id = R.id.topViewBg;
-      ConstraintLayout topViewBg = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout topViewBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topViewBg == null) {
         break missingId;
       }
 
       id = R.id.verificationStatusBG;
-      AppCompatImageView verificationStatusBG = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView verificationStatusBG = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (verificationStatusBG == null) {
         break missingId;
       }
 
       id = R.id.verificationStatusCard;
-      VerificationStatusCard verificationStatusCard = (VerificationStatusCard) ViewBindings.a(id, rootView);
+      VerificationStatusCard verificationStatusCard = (VerificationStatusCard) ViewBindings.findChildViewById(rootView, id);
       if (verificationStatusCard == null) {
         break missingId;
       }
 
       id = R.id.vipButton;
-      ConstraintLayout vipButton = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout vipButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vipButton == null) {
         break missingId;
       }
 
       id = R.id.vipContainer;
-      ConstraintLayout vipContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout vipContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vipContainer == null) {
         break missingId;
       }
 
       id = R.id.vipIcon;
-      AppCompatImageView vipIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView vipIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (vipIcon == null) {
         break missingId;
       }
 
       id = R.id.vipWarnIcon;
-      AppCompatImageView vipWarnIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView vipWarnIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (vipWarnIcon == null) {
         break missingId;
       }

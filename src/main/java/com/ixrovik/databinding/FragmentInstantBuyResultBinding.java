@@ -98,25 +98,25 @@ public final class FragmentInstantBuyResultBinding implements ViewBinding {
         // order, so when several views are absent only the first one is reported.
         missingId: {
             id = R.id.animationView;
-            LottieAnimationView animationView = ViewBindings.a(id, rootView);
+            LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
             id = R.id.goToHistoryButton;
-            MaterialButton goToHistoryButton = ViewBindings.a(id, rootView);
+            MaterialButton goToHistoryButton = ViewBindings.findChildViewById(rootView, id);
             if (goToHistoryButton == null) {
                 break missingId;
             }
 
             id = R.id.goToWalletButton;
-            MaterialButton goToWalletButton = ViewBindings.a(id, rootView);
+            MaterialButton goToWalletButton = ViewBindings.findChildViewById(rootView, id);
             if (goToWalletButton == null) {
                 break missingId;
             }
 
             id = R.id.guideline7;
-            Guideline guideline7 = ViewBindings.a(id, rootView);
+            Guideline guideline7 = ViewBindings.findChildViewById(rootView, id);
             // The guideline is required like the visible views, so removing it from the layout
             // makes bind throw.
             if (guideline7 == null) {
@@ -124,25 +124,25 @@ public final class FragmentInstantBuyResultBinding implements ViewBinding {
             }
 
             id = R.id.imageResult;
-            ImageView imageResult = ViewBindings.a(id, rootView);
+            ImageView imageResult = ViewBindings.findChildViewById(rootView, id);
             if (imageResult == null) {
                 break missingId;
             }
 
             id = R.id.textJustClose;
-            TextView textJustClose = ViewBindings.a(id, rootView);
+            TextView textJustClose = ViewBindings.findChildViewById(rootView, id);
             if (textJustClose == null) {
                 break missingId;
             }
 
             id = R.id.textViewResultSubTitle;
-            TextView textViewResultSubTitle = ViewBindings.a(id, rootView);
+            TextView textViewResultSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (textViewResultSubTitle == null) {
                 break missingId;
             }
 
             id = R.id.textViewResultTitle;
-            TextView textViewResultTitle = ViewBindings.a(id, rootView);
+            TextView textViewResultTitle = ViewBindings.findChildViewById(rootView, id);
             if (textViewResultTitle == null) {
                 break missingId;
             }

@@ -63,7 +63,7 @@ public final class FragmentIpVerificationBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.collapsingToolBar;
-            View collapsingToolBar = ViewBindings.a(id, rootView);
+            View collapsingToolBar = ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolBar == null) {
                 break missingId;
             }
@@ -72,7 +72,7 @@ public final class FragmentIpVerificationBinding implements ViewBinding {
             LayoutAppBarCollapsingBinding binding_collapsingToolBar = LayoutAppBarCollapsingBinding.bind(collapsingToolBar);
 
             id = R.id.resendEmail;
-            Button resendEmail = ViewBindings.a(id, rootView);
+            Button resendEmail = ViewBindings.findChildViewById(rootView, id);
             if (resendEmail == null) {
                 break missingId;
             }

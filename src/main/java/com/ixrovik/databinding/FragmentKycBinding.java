@@ -197,91 +197,91 @@ public final class FragmentKycBinding implements ViewBinding {
         // With two views missing, only the earlier one in this order is named.
         missingId: {
             id = R.id.businessActivity;
-            TextInput businessActivity = ViewBindings.a(id, rootView);
+            TextInput businessActivity = ViewBindings.findChildViewById(rootView, id);
             if (businessActivity == null) {
                 break missingId;
             }
 
             id = R.id.businessActivityContainer;
-            LinearLayout businessActivityContainer = ViewBindings.a(id, rootView);
+            LinearLayout businessActivityContainer = ViewBindings.findChildViewById(rootView, id);
             if (businessActivityContainer == null) {
                 break missingId;
             }
 
             id = R.id.companyAddress;
-            TextInput companyAddress = ViewBindings.a(id, rootView);
+            TextInput companyAddress = ViewBindings.findChildViewById(rootView, id);
             if (companyAddress == null) {
                 break missingId;
             }
 
             id = R.id.companyAddressContainer;
-            LinearLayout companyAddressContainer = ViewBindings.a(id, rootView);
+            LinearLayout companyAddressContainer = ViewBindings.findChildViewById(rootView, id);
             if (companyAddressContainer == null) {
                 break missingId;
             }
 
             id = R.id.companyName;
-            TextInput companyName = ViewBindings.a(id, rootView);
+            TextInput companyName = ViewBindings.findChildViewById(rootView, id);
             if (companyName == null) {
                 break missingId;
             }
 
             id = R.id.companyNameContainer;
-            LinearLayout companyNameContainer = ViewBindings.a(id, rootView);
+            LinearLayout companyNameContainer = ViewBindings.findChildViewById(rootView, id);
             if (companyNameContainer == null) {
                 break missingId;
             }
 
             id = R.id.countryOfBirth;
-            DropDownWithLeftDrawableView countryOfBirth = ViewBindings.a(id, rootView);
+            DropDownWithLeftDrawableView countryOfBirth = ViewBindings.findChildViewById(rootView, id);
             if (countryOfBirth == null) {
                 break missingId;
             }
 
             id = R.id.countryOfBirthContainer;
-            LinearLayout countryOfBirthContainer = ViewBindings.a(id, rootView);
+            LinearLayout countryOfBirthContainer = ViewBindings.findChildViewById(rootView, id);
             if (countryOfBirthContainer == null) {
                 break missingId;
             }
 
             id = R.id.countryOfNationality;
-            DropDownWithLeftDrawableView countryOfNationality = ViewBindings.a(id, rootView);
+            DropDownWithLeftDrawableView countryOfNationality = ViewBindings.findChildViewById(rootView, id);
             if (countryOfNationality == null) {
                 break missingId;
             }
 
             id = R.id.countryOfNationalityContainer;
-            LinearLayout countryOfNationalityContainer = ViewBindings.a(id, rootView);
+            LinearLayout countryOfNationalityContainer = ViewBindings.findChildViewById(rootView, id);
             if (countryOfNationalityContainer == null) {
                 break missingId;
             }
 
             id = R.id.jobTitle;
-            TextInput jobTitle = ViewBindings.a(id, rootView);
+            TextInput jobTitle = ViewBindings.findChildViewById(rootView, id);
             if (jobTitle == null) {
                 break missingId;
             }
 
             id = R.id.jobTitleContainer;
-            LinearLayout jobTitleContainer = ViewBindings.a(id, rootView);
+            LinearLayout jobTitleContainer = ViewBindings.findChildViewById(rootView, id);
             if (jobTitleContainer == null) {
                 break missingId;
             }
 
             id = R.id.labelPep;
-            MaterialTextView labelPep = ViewBindings.a(id, rootView);
+            MaterialTextView labelPep = ViewBindings.findChildViewById(rootView, id);
             if (labelPep == null) {
                 break missingId;
             }
 
             id = R.id.monthlySalary;
-            DropDownWithLeftDrawableView monthlySalary = ViewBindings.a(id, rootView);
+            DropDownWithLeftDrawableView monthlySalary = ViewBindings.findChildViewById(rootView, id);
             if (monthlySalary == null) {
                 break missingId;
             }
 
             id = R.id.monthlySalaryContainer;
-            LinearLayout monthlySalaryContainer = ViewBindings.a(id, rootView);
+            LinearLayout monthlySalaryContainer = ViewBindings.findChildViewById(rootView, id);
             if (monthlySalaryContainer == null) {
                 break missingId;
             }
@@ -289,67 +289,67 @@ public final class FragmentKycBinding implements ViewBinding {
             // Lookups follow alphabetical id order, not any layout order, so pepContainer is
             // checked after monthlySalaryContainer and before pepGroup.
             id = R.id.pepContainer;
-            LinearLayout pepContainer = ViewBindings.a(id, rootView);
+            LinearLayout pepContainer = ViewBindings.findChildViewById(rootView, id);
             if (pepContainer == null) {
                 break missingId;
             }
 
             id = R.id.pepGroup;
-            RadioGroup pepGroup = ViewBindings.a(id, rootView);
+            RadioGroup pepGroup = ViewBindings.findChildViewById(rootView, id);
             if (pepGroup == null) {
                 break missingId;
             }
 
             id = R.id.pepNo;
-            RadioButton pepNo = ViewBindings.a(id, rootView);
+            RadioButton pepNo = ViewBindings.findChildViewById(rootView, id);
             if (pepNo == null) {
                 break missingId;
             }
 
             id = R.id.pepYes;
-            RadioButton pepYes = ViewBindings.a(id, rootView);
+            RadioButton pepYes = ViewBindings.findChildViewById(rootView, id);
             if (pepYes == null) {
                 break missingId;
             }
 
             id = R.id.residentialAddress;
-            DropDownWithLeftDrawableView residentialAddress = ViewBindings.a(id, rootView);
+            DropDownWithLeftDrawableView residentialAddress = ViewBindings.findChildViewById(rootView, id);
             if (residentialAddress == null) {
                 break missingId;
             }
 
             id = R.id.residentialAddressContainer;
-            LinearLayout residentialAddressContainer = ViewBindings.a(id, rootView);
+            LinearLayout residentialAddressContainer = ViewBindings.findChildViewById(rootView, id);
             if (residentialAddressContainer == null) {
                 break missingId;
             }
 
             id = R.id.sourceOfFunds;
-            DropDownWithLeftDrawableView sourceOfFunds = ViewBindings.a(id, rootView);
+            DropDownWithLeftDrawableView sourceOfFunds = ViewBindings.findChildViewById(rootView, id);
             if (sourceOfFunds == null) {
                 break missingId;
             }
 
             id = R.id.sourceOfFundsContainer;
-            LinearLayout sourceOfFundsContainer = ViewBindings.a(id, rootView);
+            LinearLayout sourceOfFundsContainer = ViewBindings.findChildViewById(rootView, id);
             if (sourceOfFundsContainer == null) {
                 break missingId;
             }
 
             id = R.id.submitButton;
-            MaterialButton submitButton = ViewBindings.a(id, rootView);
+            MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
             id = R.id.yearlyBusinessRevenue;
-            DropDownWithLeftDrawableView yearlyBusinessRevenue = ViewBindings.a(id, rootView);
+            DropDownWithLeftDrawableView yearlyBusinessRevenue = ViewBindings.findChildViewById(rootView, id);
             if (yearlyBusinessRevenue == null) {
                 break missingId;
             }
 
             id = R.id.yearlyBusinessRevenueContainer;
-            LinearLayout yearlyBusinessRevenueContainer = ViewBindings.a(id, rootView);
+            LinearLayout yearlyBusinessRevenueContainer = ViewBindings.findChildViewById(rootView, id);
             if (yearlyBusinessRevenueContainer == null) {
                 break missingId;
             }

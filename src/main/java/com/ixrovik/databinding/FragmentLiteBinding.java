@@ -173,43 +173,43 @@ public final class FragmentLiteBinding implements ViewBinding {
     // the first one is reported.
     missingId: {
       id = R.id.ablTop;
-      AppBarLayout ablTop = (AppBarLayout) ViewBindings.a(id, rootView);
+      AppBarLayout ablTop = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (ablTop == null) {
         break missingId;
       }
 
       id = R.id.body;
-      ConstraintLayout body = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout body = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.constraintMessagesAndPromo;
-      ConstraintLayout constraintMessagesAndPromo = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout constraintMessagesAndPromo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintMessagesAndPromo == null) {
         break missingId;
       }
 
       id = R.id.coreComponent;
-      LiteComponent coreComponent = (LiteComponent) ViewBindings.a(id, rootView);
+      LiteComponent coreComponent = (LiteComponent) ViewBindings.findChildViewById(rootView, id);
       if (coreComponent == null) {
         break missingId;
       }
 
       id = R.id.couponIcon;
-      ImageView couponIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView couponIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (couponIcon == null) {
         break missingId;
       }
 
       id = R.id.couponResultIcon;
-      ImageView couponResultIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView couponResultIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (couponResultIcon == null) {
         break missingId;
       }
 
       id = R.id.couponViewClickView;
-      ConstraintLayout couponViewClickView = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout couponViewClickView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (couponViewClickView == null) {
         break missingId;
       }
@@ -217,50 +217,50 @@ public final class FragmentLiteBinding implements ViewBinding {
       id = R.id.currencyConversionLayout;
       // Included layouts are fetched as a plain View and wrapped in their own binding class only
       // after the null check passes.
-      View currencyConversionLayout = ViewBindings.a(id, rootView);
+      View currencyConversionLayout = ViewBindings.findChildViewById(rootView, id);
       if (currencyConversionLayout == null) {
         break missingId;
       }
       CoreCurrencyConversionLayoutBinding bindingCurrencyConversionLayout = CoreCurrencyConversionLayoutBinding.bind(currencyConversionLayout);
 
       id = R.id.footer;
-      ConstraintLayout footer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout footer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.generalFailure;
-      GenericFailureView generalFailure = (GenericFailureView) ViewBindings.a(id, rootView);
+      GenericFailureView generalFailure = (GenericFailureView) ViewBindings.findChildViewById(rootView, id);
       if (generalFailure == null) {
         break missingId;
       }
 
       id = R.id.imageViewArrow;
-      ImageView imageViewArrow = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageViewArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewArrow == null) {
         break missingId;
       }
 
       id = R.id.linearHint;
-      LinearLayout linearHint = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearHint = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearHint == null) {
         break missingId;
       }
 
       id = R.id.linearLitePromoCode;
-      ConstraintLayout linearLitePromoCode = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout linearLitePromoCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLitePromoCode == null) {
         break missingId;
       }
 
       id = R.id.linearLitePromoCodeResult;
-      ConstraintLayout linearLitePromoCodeResult = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout linearLitePromoCodeResult = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLitePromoCodeResult == null) {
         break missingId;
       }
 
       id = R.id.notificationContainer;
-      View notificationContainer = ViewBindings.a(id, rootView);
+      View notificationContainer = ViewBindings.findChildViewById(rootView, id);
       if (notificationContainer == null) {
         break missingId;
       }
@@ -271,68 +271,68 @@ public final class FragmentLiteBinding implements ViewBinding {
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.textPromoCode;
-      TextView textPromoCode = (TextView) ViewBindings.a(id, rootView);
+      TextView textPromoCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPromoCode == null) {
         break missingId;
       }
 
       id = R.id.textResultPromoCode;
-      TextView textResultPromoCode = (TextView) ViewBindings.a(id, rootView);
+      TextView textResultPromoCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textResultPromoCode == null) {
         break missingId;
       }
 
       id = R.id.textViewDepositFees;
-      TextView textViewDepositFees = (TextView) ViewBindings.a(id, rootView);
+      TextView textViewDepositFees = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDepositFees == null) {
         break missingId;
       }
 
       id = R.id.textViewRemove;
-      TextView textViewRemove = (TextView) ViewBindings.a(id, rootView);
+      TextView textViewRemove = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRemove == null) {
         break missingId;
       }
 
       id = R.id.textViewTryAgain;
-      TextView textViewTryAgain = (TextView) ViewBindings.a(id, rootView);
+      TextView textViewTryAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTryAgain == null) {
         break missingId;
       }
 
       id = R.id.toolBarCore;
-      View toolBarCore = ViewBindings.a(id, rootView);
+      View toolBarCore = ViewBindings.findChildViewById(rootView, id);
       if (toolBarCore == null) {
         break missingId;
       }
       CoreToolbarBinding bindingToolBarCore = CoreToolbarBinding.bind(toolBarCore);
 
       id = R.id.tradeBtn;
-      Button tradeBtn = (Button) ViewBindings.a(id, rootView);
+      Button tradeBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tradeBtn == null) {
         break missingId;
       }
 
       id = R.id.tvTotalToPayDescription;
-      TextView tvTotalToPayDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTotalToPayDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalToPayDescription == null) {
         break missingId;
       }
 
       id = R.id.userMessages;
-      UserMessages userMessages = (UserMessages) ViewBindings.a(id, rootView);
+      UserMessages userMessages = (UserMessages) ViewBindings.findChildViewById(rootView, id);
       if (userMessages == null) {
         break missingId;
       }
 
       id = R.id.veilLayout;
-      VeilLayout veilLayout = (VeilLayout) ViewBindings.a(id, rootView);
+      VeilLayout veilLayout = (VeilLayout) ViewBindings.findChildViewById(rootView, id);
       if (veilLayout == null) {
         break missingId;
       }

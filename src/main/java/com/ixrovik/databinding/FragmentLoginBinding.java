@@ -84,7 +84,7 @@ public final class FragmentLoginBinding implements ViewBinding {
         // missing app bar hides any later missing views from the report.
         missingId: {
             id = R.id.appBar;
-            View appBar = ViewBindings.a(id, rootView);
+            View appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
@@ -93,31 +93,31 @@ public final class FragmentLoginBinding implements ViewBinding {
             LayoutAppBarBinding binding_appBar = LayoutAppBarBinding.bind(appBar);
 
             id = R.id.createAccount;
-            MaterialButton createAccount = ViewBindings.a(id, rootView);
+            MaterialButton createAccount = ViewBindings.findChildViewById(rootView, id);
             if (createAccount == null) {
                 break missingId;
             }
 
             id = R.id.emailInput;
-            TextInput emailInput = ViewBindings.a(id, rootView);
+            TextInput emailInput = ViewBindings.findChildViewById(rootView, id);
             if (emailInput == null) {
                 break missingId;
             }
 
             id = R.id.loginButton;
-            MaterialButton loginButton = ViewBindings.a(id, rootView);
+            MaterialButton loginButton = ViewBindings.findChildViewById(rootView, id);
             if (loginButton == null) {
                 break missingId;
             }
 
             id = R.id.loginForgotPassword;
-            MaterialButton loginForgotPassword = ViewBindings.a(id, rootView);
+            MaterialButton loginForgotPassword = ViewBindings.findChildViewById(rootView, id);
             if (loginForgotPassword == null) {
                 break missingId;
             }
 
             id = R.id.passwordInput;
-            TextInput passwordInput = ViewBindings.a(id, rootView);
+            TextInput passwordInput = ViewBindings.findChildViewById(rootView, id);
             if (passwordInput == null) {
                 break missingId;
             }

@@ -86,7 +86,7 @@ public final class FragmentNationalityBinding implements ViewBinding {
     // came back null. Lookups run in field order, so the first absent id is the one reported.
     missingId: {
       id = R.id.ablTop;
-      View ablTop = ViewBindings.a(id, rootView);
+      View ablTop = ViewBindings.findChildViewById(rootView, id);
       if (ablTop == null) {
         break missingId;
       }
@@ -95,31 +95,31 @@ public final class FragmentNationalityBinding implements ViewBinding {
       LayoutAppBarBinding binding_ablTop = LayoutAppBarBinding.bind(ablTop);
 
       id = R.id.addressProofView;
-      AddressProofView addressProofView = (AddressProofView) ViewBindings.a(id, rootView);
+      AddressProofView addressProofView = (AddressProofView) ViewBindings.findChildViewById(rootView, id);
       if (addressProofView == null) {
         break missingId;
       }
 
       id = R.id.flBottom;
-      FrameLayout flBottom = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBottom == null) {
         break missingId;
       }
 
       id = R.id.nationalityView;
-      NationalityView nationalityView = (NationalityView) ViewBindings.a(id, rootView);
+      NationalityView nationalityView = (NationalityView) ViewBindings.findChildViewById(rootView, id);
       if (nationalityView == null) {
         break missingId;
       }
 
       id = R.id.residencyView;
-      ResidencyView residencyView = (ResidencyView) ViewBindings.a(id, rootView);
+      ResidencyView residencyView = (ResidencyView) ViewBindings.findChildViewById(rootView, id);
       if (residencyView == null) {
         break missingId;
       }
 
       id = R.id.saveAndContinue;
-      MaterialButton saveAndContinue = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton saveAndContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveAndContinue == null) {
         break missingId;
       }

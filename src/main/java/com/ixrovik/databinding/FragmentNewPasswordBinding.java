@@ -96,49 +96,49 @@ public final class FragmentNewPasswordBinding implements ViewBinding {
       id = R.id.newPasswordTextInput;
       // Each cast assumes the layout declares this type under the id. A different widget class
       // throws ClassCastException here instead of reaching the missing-id message.
-      TextInput newPasswordTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput newPasswordTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (newPasswordTextInput == null) {
         break missingId;
       }
 
       id = R.id.otpCodeTextInput;
-      TextInput otpCodeTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput otpCodeTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (otpCodeTextInput == null) {
         break missingId;
       }
 
       id = R.id.passwordValidator;
-      PasswordValidatorView passwordValidator = (PasswordValidatorView) ViewBindings.a(id, rootView);
+      PasswordValidatorView passwordValidator = (PasswordValidatorView) ViewBindings.findChildViewById(rootView, id);
       if (passwordValidator == null) {
         break missingId;
       }
 
       id = R.id.resendSms;
-      MaterialButton resendSms = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton resendSms = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (resendSms == null) {
         break missingId;
       }
 
       id = R.id.resetPassword;
-      MaterialButton resetPassword = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton resetPassword = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (resetPassword == null) {
         break missingId;
       }
 
       id = R.id.screenSubtitle;
-      TextView screenSubtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView screenSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (screenSubtitle == null) {
         break missingId;
       }
 
       id = R.id.screenTitle;
-      TextView screenTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView screenTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (screenTitle == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }

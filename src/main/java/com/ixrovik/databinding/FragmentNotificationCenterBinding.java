@@ -79,7 +79,7 @@ public final class FragmentNotificationCenterBinding implements ViewBinding {
     // several are missing.
     missingId: {
       id = R.id.appbarLayout;
-      View appbarLayout = ViewBindings.a(id, rootView);
+      View appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class FragmentNotificationCenterBinding implements ViewBinding {
       LayoutNotificationCenterAppBarBinding binding_appbarLayout = LayoutNotificationCenterAppBarBinding.bind(appbarLayout);
 
       id = R.id.emptyView;
-      View emptyView = ViewBindings.a(id, rootView);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class FragmentNotificationCenterBinding implements ViewBinding {
 
       id = R.id.loadMore;
       // loadMore is a ConstraintLayout distinct from the root one.
-      ConstraintLayout loadMore = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout loadMore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadMore == null) {
         break missingId;
       }
 
       id = R.id.notificationRecyclerView;
-      RecyclerView notificationRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView notificationRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (notificationRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

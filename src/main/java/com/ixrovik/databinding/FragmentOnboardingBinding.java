@@ -120,37 +120,37 @@ public final class FragmentOnboardingBinding implements ViewBinding {
       id = R.id.dotsIndicator;
       // The cast expects the DotsIndicator class from the viewpagerdotsindicator library. Any
       // other widget under this id throws ClassCastException rather than a missing-id error.
-      DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.a(id, rootView);
+      DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
       id = R.id.loginButton;
-      MaterialButton loginButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      AppCompatImageView logo = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.onBoardingContainer;
-      LinearLayout onBoardingContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout onBoardingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (onBoardingContainer == null) {
         break missingId;
       }
 
       id = R.id.referralButton;
-      ConstraintLayout referralButton = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout referralButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (referralButton == null) {
         break missingId;
       }
 
       id = R.id.referralCode;
-      TextView referralCode = (TextView) ViewBindings.a(id, rootView);
+      TextView referralCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referralCode == null) {
         break missingId;
       }
@@ -158,43 +158,43 @@ public final class FragmentOnboardingBinding implements ViewBinding {
       // referralContainer and referralButton share the ConstraintLayout type with the root but are
       // separate views under their own ids.
       id = R.id.referralContainer;
-      ConstraintLayout referralContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout referralContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (referralContainer == null) {
         break missingId;
       }
 
       id = R.id.referralIcon;
-      AppCompatImageView referralIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView referralIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (referralIcon == null) {
         break missingId;
       }
 
       id = R.id.referralTitle;
-      TextView referralTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView referralTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referralTitle == null) {
         break missingId;
       }
 
       id = R.id.referrerName;
-      TextView referrerName = (TextView) ViewBindings.a(id, rootView);
+      TextView referrerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referrerName == null) {
         break missingId;
       }
 
       id = R.id.signUpButton;
-      MaterialButton signUpButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton signUpButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (signUpButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewBindings.a(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

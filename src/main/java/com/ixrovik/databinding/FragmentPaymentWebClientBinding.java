@@ -60,14 +60,14 @@ public final class FragmentPaymentWebClientBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      View appBar = ViewBindings.a(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
       LayoutAppBarBinding bindingAppBar = LayoutAppBarBinding.bind(appBar);
 
       id = R.id.paymentWebView;
-      WebView paymentWebView = (WebView) ViewBindings.a(id, rootView);
+      WebView paymentWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (paymentWebView == null) {
         break missingId;
       }

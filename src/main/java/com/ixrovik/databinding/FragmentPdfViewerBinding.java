@@ -66,7 +66,7 @@ public final class FragmentPdfViewerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fabDownloadPdf;
-      FloatingActionButton fabDownloadPdf = (FloatingActionButton) ViewBindings.a(id, rootView);
+      FloatingActionButton fabDownloadPdf = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabDownloadPdf == null) {
         break missingId;
       }
@@ -74,14 +74,14 @@ public final class FragmentPdfViewerBinding implements ViewBinding {
       id = R.id.forceDarkAppBar;
       // This is an included layout, so it is fetched as a plain View and wrapped in its own
       // binding only once found.
-      View forceDarkAppBar = ViewBindings.a(id, rootView);
+      View forceDarkAppBar = ViewBindings.findChildViewById(rootView, id);
       if (forceDarkAppBar == null) {
         break missingId;
       }
       LayoutForceDarkAppBarBinding bindingForceDarkAppBar = LayoutForceDarkAppBarBinding.bind(forceDarkAppBar);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

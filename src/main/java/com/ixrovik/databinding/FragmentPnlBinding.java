@@ -265,206 +265,206 @@ public final class FragmentPnlBinding implements ViewBinding {
       // id is reassigned before every lookup and is the only state that survives a break. Each
       // assignment must stay ahead of its null check, or the error names the wrong view.
       id = R.id.ablTop;
-      AppBarLayout ablTop = (AppBarLayout) ViewBindings.a(id, rootView);
+      AppBarLayout ablTop = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (ablTop == null) {
         break missingId;
       }
 
       id = R.id.cryptoBackground;
-      View cryptoBackground = ViewBindings.a(id, rootView);
+      View cryptoBackground = ViewBindings.findChildViewById(rootView, id);
       if (cryptoBackground == null) {
         break missingId;
       }
 
       id = R.id.cryptoBottomSpace;
-      View cryptoBottomSpace = ViewBindings.a(id, rootView);
+      View cryptoBottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (cryptoBottomSpace == null) {
         break missingId;
       }
 
       id = R.id.cryptoCurrency;
-      TextView cryptoCurrency = (TextView) ViewBindings.a(id, rootView);
+      TextView cryptoCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cryptoCurrency == null) {
         break missingId;
       }
 
       id = R.id.cryptoEndSpace;
-      View cryptoEndSpace = ViewBindings.a(id, rootView);
+      View cryptoEndSpace = ViewBindings.findChildViewById(rootView, id);
       if (cryptoEndSpace == null) {
         break missingId;
       }
 
       id = R.id.cryptoStartSpace;
-      View cryptoStartSpace = ViewBindings.a(id, rootView);
+      View cryptoStartSpace = ViewBindings.findChildViewById(rootView, id);
       if (cryptoStartSpace == null) {
         break missingId;
       }
 
       id = R.id.cryptoTopSpace;
-      View cryptoTopSpace = ViewBindings.a(id, rootView);
+      View cryptoTopSpace = ViewBindings.findChildViewById(rootView, id);
       if (cryptoTopSpace == null) {
         break missingId;
       }
 
       id = R.id.cumulative;
-      TextView cumulative = (TextView) ViewBindings.a(id, rootView);
+      TextView cumulative = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cumulative == null) {
         break missingId;
       }
 
       id = R.id.cumulativePnl;
-      TextView cumulativePnl = (TextView) ViewBindings.a(id, rootView);
+      TextView cumulativePnl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cumulativePnl == null) {
         break missingId;
       }
 
       id = R.id.cumulativePnlIV;
-      ImageView cumulativePnlIV = (ImageView) ViewBindings.a(id, rootView);
+      ImageView cumulativePnlIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cumulativePnlIV == null) {
         break missingId;
       }
 
       id = R.id.dataList;
-      ViewPager2 dataList = (ViewPager2) ViewBindings.a(id, rootView);
+      ViewPager2 dataList = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.dateLabel;
-      TextView dateLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView dateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateLabel == null) {
         break missingId;
       }
 
       id = R.id.dateSeparator;
-      View dateSeparator = ViewBindings.a(id, rootView);
+      View dateSeparator = ViewBindings.findChildViewById(rootView, id);
       if (dateSeparator == null) {
         break missingId;
       }
 
       id = R.id.datesBackground;
-      View datesBackground = ViewBindings.a(id, rootView);
+      View datesBackground = ViewBindings.findChildViewById(rootView, id);
       if (datesBackground == null) {
         break missingId;
       }
 
       id = R.id.datesBottomSpace;
-      View datesBottomSpace = ViewBindings.a(id, rootView);
+      View datesBottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (datesBottomSpace == null) {
         break missingId;
       }
 
       id = R.id.datesEndSpace;
-      View datesEndSpace = ViewBindings.a(id, rootView);
+      View datesEndSpace = ViewBindings.findChildViewById(rootView, id);
       if (datesEndSpace == null) {
         break missingId;
       }
 
       id = R.id.datesStartSpace;
-      View datesStartSpace = ViewBindings.a(id, rootView);
+      View datesStartSpace = ViewBindings.findChildViewById(rootView, id);
       if (datesStartSpace == null) {
         break missingId;
       }
 
       id = R.id.datesTopSpace;
-      View datesTopSpace = ViewBindings.a(id, rootView);
+      View datesTopSpace = ViewBindings.findChildViewById(rootView, id);
       if (datesTopSpace == null) {
         break missingId;
       }
 
       id = R.id.endDate;
-      TextView endDate = (TextView) ViewBindings.a(id, rootView);
+      TextView endDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endDate == null) {
         break missingId;
       }
 
       id = R.id.endIv;
-      ImageView endIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView endIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (endIv == null) {
         break missingId;
       }
 
       id = R.id.fromDateClickArea;
-      View fromDateClickArea = ViewBindings.a(id, rootView);
+      View fromDateClickArea = ViewBindings.findChildViewById(rootView, id);
       if (fromDateClickArea == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = (TextView) ViewBindings.a(id, rootView);
+      TextView heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.infoButton;
-      ImageView infoButton = (ImageView) ViewBindings.a(id, rootView);
+      ImageView infoButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoButton == null) {
         break missingId;
       }
 
       id = R.id.lastLine;
-      View lastLine = ViewBindings.a(id, rootView);
+      View lastLine = ViewBindings.findChildViewById(rootView, id);
       if (lastLine == null) {
         break missingId;
       }
 
       id = R.id.noDataIv;
-      ImageView noDataIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView noDataIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noDataIv == null) {
         break missingId;
       }
 
       id = R.id.noDataTv;
-      TextView noDataTv = (TextView) ViewBindings.a(id, rootView);
+      TextView noDataTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noDataTv == null) {
         break missingId;
       }
 
       id = R.id.noDataView;
-      View noDataView = ViewBindings.a(id, rootView);
+      View noDataView = ViewBindings.findChildViewById(rootView, id);
       if (noDataView == null) {
         break missingId;
       }
 
       id = R.id.paginationView;
       WebStylePaginationIndicatorView paginationView =
-          (WebStylePaginationIndicatorView) ViewBindings.a(id, rootView);
+          (WebStylePaginationIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (paginationView == null) {
         break missingId;
       }
 
       id = R.id.pnlChart;
-      BarChart pnlChart = (BarChart) ViewBindings.a(id, rootView);
+      BarChart pnlChart = (BarChart) ViewBindings.findChildViewById(rootView, id);
       if (pnlChart == null) {
         break missingId;
       }
 
       id = R.id.pnlHistoryHeading;
-      TextView pnlHistoryHeading = (TextView) ViewBindings.a(id, rootView);
+      TextView pnlHistoryHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pnlHistoryHeading == null) {
         break missingId;
       }
 
       id = R.id.pnlHistoryHeadingShimmer;
-      View pnlHistoryHeadingShimmer = ViewBindings.a(id, rootView);
+      View pnlHistoryHeadingShimmer = ViewBindings.findChildViewById(rootView, id);
       if (pnlHistoryHeadingShimmer == null) {
         break missingId;
       }
 
       id = R.id.pnlLineChart;
-      LineChart pnlLineChart = (LineChart) ViewBindings.a(id, rootView);
+      LineChart pnlLineChart = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (pnlLineChart == null) {
         break missingId;
       }
 
       id = R.id.pnlLoading;
-      ShimmerFrameLayout pnlLoading = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout pnlLoading = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pnlLoading == null) {
         break missingId;
       }
 
       id = R.id.pnlToolBar;
-      View pnlToolBar = ViewBindings.a(id, rootView);
+      View pnlToolBar = ViewBindings.findChildViewById(rootView, id);
       if (pnlToolBar == null) {
         break missingId;
       }
@@ -473,31 +473,31 @@ public final class FragmentPnlBinding implements ViewBinding {
       PnlToolBarBinding bindingPnlToolBar = PnlToolBarBinding.bind(pnlToolBar);
 
       id = R.id.profitLabel;
-      TextView profitLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView profitLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profitLabel == null) {
         break missingId;
       }
 
       id = R.id.shimmerChart;
-      View shimmerChart = ViewBindings.a(id, rootView);
+      View shimmerChart = ViewBindings.findChildViewById(rootView, id);
       if (shimmerChart == null) {
         break missingId;
       }
 
       id = R.id.startDate;
-      TextView startDate = (TextView) ViewBindings.a(id, rootView);
+      TextView startDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startDate == null) {
         break missingId;
       }
 
       id = R.id.startIv;
-      ImageView startIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView startIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startIv == null) {
         break missingId;
       }
 
       id = R.id.toDateClickArea;
-      View toDateClickArea = ViewBindings.a(id, rootView);
+      View toDateClickArea = ViewBindings.findChildViewById(rootView, id);
       if (toDateClickArea == null) {
         break missingId;
       }

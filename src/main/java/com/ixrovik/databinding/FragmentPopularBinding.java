@@ -83,25 +83,25 @@ public final class FragmentPopularBinding implements ViewBinding {
       // Lookups run in the order listed. The first null breaks out with id still set to that view,
       // and the throw below names it.
       id = R.id.groupAllViews;
-      Group groupAllViews = (Group) ViewBindings.a(id, rootView);
+      Group groupAllViews = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupAllViews == null) {
         break missingId;
       }
 
       id = R.id.recyclerMostPopular;
-      RecyclerView recyclerMostPopular = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerMostPopular = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerMostPopular == null) {
         break missingId;
       }
 
       id = R.id.textViewPopular;
-      AppCompatTextView textViewPopular = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textViewPopular = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPopular == null) {
         break missingId;
       }
 
       id = R.id.textViewSeeAll;
-      AppCompatTextView textViewSeeAll = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textViewSeeAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSeeAll == null) {
         break missingId;
       }

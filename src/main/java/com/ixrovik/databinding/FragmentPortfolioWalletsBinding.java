@@ -129,25 +129,25 @@ public final class FragmentPortfolioWalletsBinding implements ViewBinding {
     // lookup returned null, so each id assignment must stay directly before its own lookup.
     missingId: {
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.a(id, rootView);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.balanceShownText;
-      TextView balanceShownText = (TextView) ViewBindings.a(id, rootView);
+      TextView balanceShownText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceShownText == null) {
         break missingId;
       }
 
       id = R.id.chart1;
-      PieChart chart1 = (PieChart) ViewBindings.a(id, rootView);
+      PieChart chart1 = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (chart1 == null) {
         break missingId;
       }
 
       id = R.id.chartEmptyView;
-      View chartEmptyView = ViewBindings.a(id, rootView);
+      View chartEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (chartEmptyView == null) {
         break missingId;
       }
@@ -156,62 +156,62 @@ public final class FragmentPortfolioWalletsBinding implements ViewBinding {
       ViewChartEmptyViewBinding binding_chartEmptyView = ViewChartEmptyViewBinding.bind(chartEmptyView);
 
       id = R.id.chartLayout;
-      View chartLayout = ViewBindings.a(id, rootView);
+      View chartLayout = ViewBindings.findChildViewById(rootView, id);
       if (chartLayout == null) {
         break missingId;
       }
       PerformanceChartLayoutWalletsDetailBinding binding_chartLayout = PerformanceChartLayoutWalletsDetailBinding.bind(chartLayout);
 
       id = R.id.chipsRv;
-      RecyclerView chipsRv = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView chipsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (chipsRv == null) {
         break missingId;
       }
 
       id = R.id.parentScrollView;
-      NestedScrollView parentScrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView parentScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (parentScrollView == null) {
         break missingId;
       }
 
       id = R.id.performanceChartContainer;
-      ConstraintLayout performanceChartContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout performanceChartContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (performanceChartContainer == null) {
         break missingId;
       }
 
       id = R.id.pieChartBalanceView;
-      TextView pieChartBalanceView = (TextView) ViewBindings.a(id, rootView);
+      TextView pieChartBalanceView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pieChartBalanceView == null) {
         break missingId;
       }
 
       id = R.id.pieChartView;
-      FrameLayout pieChartView = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout pieChartView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pieChartView == null) {
         break missingId;
       }
 
       id = R.id.pieCoinBalanceView;
-      TextView pieCoinBalanceView = (TextView) ViewBindings.a(id, rootView);
+      TextView pieCoinBalanceView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pieCoinBalanceView == null) {
         break missingId;
       }
 
       id = R.id.portfolioChartContainer;
-      ConstraintLayout portfolioChartContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout portfolioChartContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (portfolioChartContainer == null) {
         break missingId;
       }
 
       id = R.id.portfolioView;
-      LinearLayout portfolioView = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout portfolioView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (portfolioView == null) {
         break missingId;
       }
 
       id = R.id.topBar;
-      View topBar = ViewBindings.a(id, rootView);
+      View topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }

@@ -137,13 +137,13 @@ public final class FragmentPricesBinding implements ViewBinding {
     // found. Reordering an assignment after its lookup would report the wrong view.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.a(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.cardListSeparatorBottom;
-      ConstraintLayout cardListSeparatorBottom = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout cardListSeparatorBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardListSeparatorBottom == null) {
         break missingId;
       }
@@ -151,79 +151,79 @@ public final class FragmentPricesBinding implements ViewBinding {
       id = R.id.errorView;
       // The cast assumes the layout declares this ID as a NoTokensView. Any other type throws a
       // ClassCastException here rather than a missing-view error.
-      NoTokensView errorView = (NoTokensView) ViewBindings.a(id, rootView);
+      NoTokensView errorView = (NoTokensView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.featuredTabs;
-      TabLayout featuredTabs = (TabLayout) ViewBindings.a(id, rootView);
+      TabLayout featuredTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (featuredTabs == null) {
         break missingId;
       }
 
       id = R.id.featuredTabsContainer;
-      ConstraintLayout featuredTabsContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout featuredTabsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (featuredTabsContainer == null) {
         break missingId;
       }
 
       id = R.id.featuredTabsShimmer;
-      RecyclerView featuredTabsShimmer = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView featuredTabsShimmer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (featuredTabsShimmer == null) {
         break missingId;
       }
 
       id = R.id.filterSeparatorTop;
-      ConstraintLayout filterSeparatorTop = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout filterSeparatorTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterSeparatorTop == null) {
         break missingId;
       }
 
       id = R.id.imagePreferences;
-      AppCompatImageView imagePreferences = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imagePreferences = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePreferences == null) {
         break missingId;
       }
 
       id = R.id.imageViewBack;
-      AppCompatImageView imageViewBack = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageViewBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
       id = R.id.noNetworkView;
-      NoNetworkView noNetworkView = (NoNetworkView) ViewBindings.a(id, rootView);
+      NoNetworkView noNetworkView = (NoNetworkView) ViewBindings.findChildViewById(rootView, id);
       if (noNetworkView == null) {
         break missingId;
       }
 
       id = R.id.pricesFilterBar;
-      PricesFilterBar pricesFilterBar = (PricesFilterBar) ViewBindings.a(id, rootView);
+      PricesFilterBar pricesFilterBar = (PricesFilterBar) ViewBindings.findChildViewById(rootView, id);
       if (pricesFilterBar == null) {
         break missingId;
       }
 
       id = R.id.pricesListView;
-      ComposeView pricesListView = (ComposeView) ViewBindings.a(id, rootView);
+      ComposeView pricesListView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (pricesListView == null) {
         break missingId;
       }
 
       id = R.id.searchBarView;
-      SearchBarView searchBarView = (SearchBarView) ViewBindings.a(id, rootView);
+      SearchBarView searchBarView = (SearchBarView) ViewBindings.findChildViewById(rootView, id);
       if (searchBarView == null) {
         break missingId;
       }
 
       id = R.id.shimmerListView;
-      RecyclerView shimmerListView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView shimmerListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerListView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class FragmentProBinding implements ViewBinding {
     // A null lookup breaks to the throw below, with id still naming the view that was not found.
     missingId: {
       id = R.id.tradingContainer;
-      FragmentContainerView tradingContainer = (FragmentContainerView) ViewBindings.a(id, rootView);
+      FragmentContainerView tradingContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (tradingContainer == null) {
         break missingId;
       }
 
       id = R.id.unverifiedView;
-      UnVerifiedProView unverifiedView = (UnVerifiedProView) ViewBindings.a(id, rootView);
+      UnVerifiedProView unverifiedView = (UnVerifiedProView) ViewBindings.findChildViewById(rootView, id);
       if (unverifiedView == null) {
         break missingId;
       }

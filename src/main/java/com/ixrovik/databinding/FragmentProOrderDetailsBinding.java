@@ -309,7 +309,7 @@ public final class FragmentProOrderDetailsBinding implements ViewBinding {
       id = R.id.backButton;
       // A null result from ViewBindings.a counts as a missing view. Every lookup below follows the
       // same pattern. id is set before each call so that the break carries the id that failed.
-      Button backButton = ViewBindings.a(id, rootView);
+      Button backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
@@ -320,271 +320,271 @@ public final class FragmentProOrderDetailsBinding implements ViewBinding {
       ScrollView backgroundLayout = (ScrollView) rootView;
 
       id = R.id.bottomSheetClose;
-      AppCompatImageView bottomSheetClose = ViewBindings.a(id, rootView);
+      AppCompatImageView bottomSheetClose = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetClose == null) {
         break missingId;
       }
 
       id = R.id.constraintAvg;
-      ConstraintLayout constraintAvg = ViewBindings.a(id, rootView);
+      ConstraintLayout constraintAvg = ViewBindings.findChildViewById(rootView, id);
       if (constraintAvg == null) {
         break missingId;
       }
 
       id = R.id.constraintPaymentBuy;
-      ConstraintLayout constraintPaymentBuy = ViewBindings.a(id, rootView);
+      ConstraintLayout constraintPaymentBuy = ViewBindings.findChildViewById(rootView, id);
       if (constraintPaymentBuy == null) {
         break missingId;
       }
 
       id = R.id.constraintPaymentSell;
-      ConstraintLayout constraintPaymentSell = ViewBindings.a(id, rootView);
+      ConstraintLayout constraintPaymentSell = ViewBindings.findChildViewById(rootView, id);
       if (constraintPaymentSell == null) {
         break missingId;
       }
 
       id = R.id.constraintPromo;
-      ConstraintLayout constraintPromo = ViewBindings.a(id, rootView);
+      ConstraintLayout constraintPromo = ViewBindings.findChildViewById(rootView, id);
       if (constraintPromo == null) {
         break missingId;
       }
 
       id = R.id.constraintStopLimitPrice;
-      ConstraintLayout constraintStopLimitPrice = ViewBindings.a(id, rootView);
+      ConstraintLayout constraintStopLimitPrice = ViewBindings.findChildViewById(rootView, id);
       if (constraintStopLimitPrice == null) {
         break missingId;
       }
 
       id = R.id.constraintValues;
-      ConstraintLayout constraintValues = ViewBindings.a(id, rootView);
+      ConstraintLayout constraintValues = ViewBindings.findChildViewById(rootView, id);
       if (constraintValues == null) {
         break missingId;
       }
 
       id = R.id.imageCouponStatus;
-      ImageView imageCouponStatus = ViewBindings.a(id, rootView);
+      ImageView imageCouponStatus = ViewBindings.findChildViewById(rootView, id);
       if (imageCouponStatus == null) {
         break missingId;
       }
 
       id = R.id.textAmountSold;
-      AppCompatTextView textAmountSold = ViewBindings.a(id, rootView);
+      AppCompatTextView textAmountSold = ViewBindings.findChildViewById(rootView, id);
       if (textAmountSold == null) {
         break missingId;
       }
 
       id = R.id.textAmountToBuy;
-      AppCompatTextView textAmountToBuy = ViewBindings.a(id, rootView);
+      AppCompatTextView textAmountToBuy = ViewBindings.findChildViewById(rootView, id);
       if (textAmountToBuy == null) {
         break missingId;
       }
 
       id = R.id.textAmountToSell;
-      AppCompatTextView textAmountToSell = ViewBindings.a(id, rootView);
+      AppCompatTextView textAmountToSell = ViewBindings.findChildViewById(rootView, id);
       if (textAmountToSell == null) {
         break missingId;
       }
 
       id = R.id.textAvgFillPrice;
-      AppCompatTextView textAvgFillPrice = ViewBindings.a(id, rootView);
+      AppCompatTextView textAvgFillPrice = ViewBindings.findChildViewById(rootView, id);
       if (textAvgFillPrice == null) {
         break missingId;
       }
 
       id = R.id.textAvgFillPriceValue;
-      AppCompatTextView textAvgFillPriceValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textAvgFillPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (textAvgFillPriceValue == null) {
         break missingId;
       }
 
       id = R.id.textBuyAmountEqual;
-      AppCompatTextView textBuyAmountEqual = ViewBindings.a(id, rootView);
+      AppCompatTextView textBuyAmountEqual = ViewBindings.findChildViewById(rootView, id);
       if (textBuyAmountEqual == null) {
         break missingId;
       }
 
       id = R.id.textBuyAmountValue;
-      AppCompatTextView textBuyAmountValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textBuyAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (textBuyAmountValue == null) {
         break missingId;
       }
 
       id = R.id.textBuyFeesEqual;
-      AppCompatTextView textBuyFeesEqual = ViewBindings.a(id, rootView);
+      AppCompatTextView textBuyFeesEqual = ViewBindings.findChildViewById(rootView, id);
       if (textBuyFeesEqual == null) {
         break missingId;
       }
 
       id = R.id.textBuyOrderEstimatedFeeValue;
-      AppCompatTextView textBuyOrderEstimatedFeeValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textBuyOrderEstimatedFeeValue = ViewBindings.findChildViewById(rootView, id);
       if (textBuyOrderEstimatedFeeValue == null) {
         break missingId;
       }
 
       id = R.id.textBuyOrderFee;
-      AppCompatTextView textBuyOrderFee = ViewBindings.a(id, rootView);
+      AppCompatTextView textBuyOrderFee = ViewBindings.findChildViewById(rootView, id);
       if (textBuyOrderFee == null) {
         break missingId;
       }
 
       id = R.id.textBuyOrderOriginalFeeValue;
-      AppCompatTextView textBuyOrderOriginalFeeValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textBuyOrderOriginalFeeValue = ViewBindings.findChildViewById(rootView, id);
       if (textBuyOrderOriginalFeeValue == null) {
         break missingId;
       }
 
       id = R.id.textBuyTotalToPay;
-      AppCompatTextView textBuyTotalToPay = ViewBindings.a(id, rootView);
+      AppCompatTextView textBuyTotalToPay = ViewBindings.findChildViewById(rootView, id);
       if (textBuyTotalToPay == null) {
         break missingId;
       }
 
       id = R.id.textBuyTotalToPayValue;
-      AppCompatTextView textBuyTotalToPayValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textBuyTotalToPayValue = ViewBindings.findChildViewById(rootView, id);
       if (textBuyTotalToPayValue == null) {
         break missingId;
       }
 
       id = R.id.textCreatedAt;
-      AppCompatTextView textCreatedAt = ViewBindings.a(id, rootView);
+      AppCompatTextView textCreatedAt = ViewBindings.findChildViewById(rootView, id);
       if (textCreatedAt == null) {
         break missingId;
       }
 
       id = R.id.textCreatedAtValue;
-      AppCompatTextView textCreatedAtValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textCreatedAtValue = ViewBindings.findChildViewById(rootView, id);
       if (textCreatedAtValue == null) {
         break missingId;
       }
 
       id = R.id.textDateDone;
-      AppCompatTextView textDateDone = ViewBindings.a(id, rootView);
+      AppCompatTextView textDateDone = ViewBindings.findChildViewById(rootView, id);
       if (textDateDone == null) {
         break missingId;
       }
 
       id = R.id.textDateDoneValue;
-      AppCompatTextView textDateDoneValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textDateDoneValue = ViewBindings.findChildViewById(rootView, id);
       if (textDateDoneValue == null) {
         break missingId;
       }
 
       id = R.id.textLimitPrice;
-      AppCompatTextView textLimitPrice = ViewBindings.a(id, rootView);
+      AppCompatTextView textLimitPrice = ViewBindings.findChildViewById(rootView, id);
       if (textLimitPrice == null) {
         break missingId;
       }
 
       id = R.id.textLimitPriceValue;
-      AppCompatTextView textLimitPriceValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textLimitPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (textLimitPriceValue == null) {
         break missingId;
       }
 
       id = R.id.textMarket;
-      AppCompatTextView textMarket = ViewBindings.a(id, rootView);
+      AppCompatTextView textMarket = ViewBindings.findChildViewById(rootView, id);
       if (textMarket == null) {
         break missingId;
       }
 
       id = R.id.textMarketValue;
-      AppCompatTextView textMarketValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textMarketValue = ViewBindings.findChildViewById(rootView, id);
       if (textMarketValue == null) {
         break missingId;
       }
 
       id = R.id.textPromoAlert;
-      AppCompatTextView textPromoAlert = ViewBindings.a(id, rootView);
+      AppCompatTextView textPromoAlert = ViewBindings.findChildViewById(rootView, id);
       if (textPromoAlert == null) {
         break missingId;
       }
 
       id = R.id.textSellAmountSoldValue;
-      AppCompatTextView textSellAmountSoldValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textSellAmountSoldValue = ViewBindings.findChildViewById(rootView, id);
       if (textSellAmountSoldValue == null) {
         break missingId;
       }
 
       id = R.id.textSellAmountValue;
-      AppCompatTextView textSellAmountValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textSellAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (textSellAmountValue == null) {
         break missingId;
       }
 
       id = R.id.textSellEstimatedAmountValue;
-      AppCompatTextView textSellEstimatedAmountValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textSellEstimatedAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (textSellEstimatedAmountValue == null) {
         break missingId;
       }
 
       id = R.id.textSellFeesEqual;
-      AppCompatTextView textSellFeesEqual = ViewBindings.a(id, rootView);
+      AppCompatTextView textSellFeesEqual = ViewBindings.findChildViewById(rootView, id);
       if (textSellFeesEqual == null) {
         break missingId;
       }
 
       id = R.id.textSellOrderEstimatedFeeValue;
-      AppCompatTextView textSellOrderEstimatedFeeValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textSellOrderEstimatedFeeValue = ViewBindings.findChildViewById(rootView, id);
       if (textSellOrderEstimatedFeeValue == null) {
         break missingId;
       }
 
       id = R.id.textSellOrderFee;
-      AppCompatTextView textSellOrderFee = ViewBindings.a(id, rootView);
+      AppCompatTextView textSellOrderFee = ViewBindings.findChildViewById(rootView, id);
       if (textSellOrderFee == null) {
         break missingId;
       }
 
       id = R.id.textSellOrderOriginalFeeValue;
-      AppCompatTextView textSellOrderOriginalFeeValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textSellOrderOriginalFeeValue = ViewBindings.findChildViewById(rootView, id);
       if (textSellOrderOriginalFeeValue == null) {
         break missingId;
       }
 
       id = R.id.textStatus;
-      AppCompatTextView textStatus = ViewBindings.a(id, rootView);
+      AppCompatTextView textStatus = ViewBindings.findChildViewById(rootView, id);
       if (textStatus == null) {
         break missingId;
       }
 
       id = R.id.textStatusValue;
-      AppCompatTextView textStatusValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textStatusValue = ViewBindings.findChildViewById(rootView, id);
       if (textStatusValue == null) {
         break missingId;
       }
 
       id = R.id.textStopPrice;
-      AppCompatTextView textStopPrice = ViewBindings.a(id, rootView);
+      AppCompatTextView textStopPrice = ViewBindings.findChildViewById(rootView, id);
       if (textStopPrice == null) {
         break missingId;
       }
 
       id = R.id.textStopPriceValue;
-      AppCompatTextView textStopPriceValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textStopPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (textStopPriceValue == null) {
         break missingId;
       }
 
       id = R.id.textType;
-      AppCompatTextView textType = ViewBindings.a(id, rootView);
+      AppCompatTextView textType = ViewBindings.findChildViewById(rootView, id);
       if (textType == null) {
         break missingId;
       }
 
       id = R.id.textTypeValue;
-      AppCompatTextView textTypeValue = ViewBindings.a(id, rootView);
+      AppCompatTextView textTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (textTypeValue == null) {
         break missingId;
       }
 
       id = R.id.textViewHeading;
-      AppCompatTextView textViewHeading = ViewBindings.a(id, rootView);
+      AppCompatTextView textViewHeading = ViewBindings.findChildViewById(rootView, id);
       if (textViewHeading == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      AppCompatTextView textViewTitle = ViewBindings.a(id, rootView);
+      AppCompatTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

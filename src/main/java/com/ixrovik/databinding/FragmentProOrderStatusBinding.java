@@ -110,49 +110,49 @@ public final class FragmentProOrderStatusBinding implements ViewBinding {
       LinearLayout backgroundLayout = (LinearLayout) rootView;
 
       id = R.id.confirmButton;
-      Button confirmButton = ViewBindings.a(id, rootView);
+      Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutCodeHint;
-      ConstraintLayout constraintLayoutCodeHint = ViewBindings.a(id, rootView);
+      ConstraintLayout constraintLayoutCodeHint = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutCodeHint == null) {
         break missingId;
       }
 
       id = R.id.couponErrorText;
-      TextView couponErrorText = ViewBindings.a(id, rootView);
+      TextView couponErrorText = ViewBindings.findChildViewById(rootView, id);
       if (couponErrorText == null) {
         break missingId;
       }
 
       id = R.id.imageStatus;
-      ImageView imageStatus = ViewBindings.a(id, rootView);
+      ImageView imageStatus = ViewBindings.findChildViewById(rootView, id);
       if (imageStatus == null) {
         break missingId;
       }
 
       id = R.id.imageViewPromoCode;
-      ImageView imageViewPromoCode = ViewBindings.a(id, rootView);
+      ImageView imageViewPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (imageViewPromoCode == null) {
         break missingId;
       }
 
       id = R.id.textOrderStatusMessage;
-      AppCompatTextView textOrderStatusMessage = ViewBindings.a(id, rootView);
+      AppCompatTextView textOrderStatusMessage = ViewBindings.findChildViewById(rootView, id);
       if (textOrderStatusMessage == null) {
         break missingId;
       }
 
       id = R.id.textOrderStatusTitle;
-      AppCompatTextView textOrderStatusTitle = ViewBindings.a(id, rootView);
+      AppCompatTextView textOrderStatusTitle = ViewBindings.findChildViewById(rootView, id);
       if (textOrderStatusTitle == null) {
         break missingId;
       }
 
       id = R.id.viewOrdersButton;
-      Button viewOrdersButton = ViewBindings.a(id, rootView);
+      Button viewOrdersButton = ViewBindings.findChildViewById(rootView, id);
       if (viewOrdersButton == null) {
         break missingId;
       }

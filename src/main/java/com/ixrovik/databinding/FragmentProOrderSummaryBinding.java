@@ -271,14 +271,14 @@ public final class FragmentProOrderSummaryBinding implements ViewBinding {
       id = R.id.backgroundLayout;
       // Each cast assumes the view under this id has the stated type. A view of another type
       // throws ClassCastException here instead of taking the missing-id path.
-      ConstraintLayout backgroundLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout backgroundLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundLayout == null) {
         break missingId;
       }
 
       id = R.id.backgroundView;
       // No cast, so a view of any type under this id is accepted.
-      View backgroundView = ViewBindings.a(id, rootView);
+      View backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
@@ -286,223 +286,223 @@ public final class FragmentProOrderSummaryBinding implements ViewBinding {
       // Lookups run in field order and stop at the first null. If two ids are absent, only the
       // earlier one is reported; the second shows up once the first is restored.
       id = R.id.bottomSheetClose;
-      AppCompatImageView bottomSheetClose = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView bottomSheetClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetClose == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      Button cancelButton = (Button) ViewBindings.a(id, rootView);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.confirmButton;
-      Button confirmButton = (Button) ViewBindings.a(id, rootView);
+      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.constraintPromoCode;
-      ConstraintLayout constraintPromoCode = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout constraintPromoCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintPromoCode == null) {
         break missingId;
       }
 
       id = R.id.constraintValuesBuy;
-      ConstraintLayout constraintValuesBuy = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout constraintValuesBuy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintValuesBuy == null) {
         break missingId;
       }
 
       id = R.id.constraintValuesSell;
-      ConstraintLayout constraintValuesSell = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout constraintValuesSell = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintValuesSell == null) {
         break missingId;
       }
 
       id = R.id.editTextPromo;
-      AppCompatEditText editTextPromo = (AppCompatEditText) ViewBindings.a(id, rootView);
+      AppCompatEditText editTextPromo = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPromo == null) {
         break missingId;
       }
 
       id = R.id.imageViewPromoCode;
-      ImageView imageViewPromoCode = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageViewPromoCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPromoCode == null) {
         break missingId;
       }
 
       id = R.id.linearPromoCode;
-      ConstraintLayout linearPromoCode = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout linearPromoCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearPromoCode == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      LottieAnimationView loadingView = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView loadingView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.proSummaryBuyDivider;
-      Divider proSummaryBuyDivider = (Divider) ViewBindings.a(id, rootView);
+      Divider proSummaryBuyDivider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (proSummaryBuyDivider == null) {
         break missingId;
       }
 
       id = R.id.proSummarySellDivider;
-      Divider proSummarySellDivider = (Divider) ViewBindings.a(id, rootView);
+      Divider proSummarySellDivider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (proSummarySellDivider == null) {
         break missingId;
       }
 
       id = R.id.termsAndConditions;
-      AppCompatTextView termsAndConditions = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView termsAndConditions = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditions == null) {
         break missingId;
       }
 
       id = R.id.textAmountToBuy;
-      AppCompatTextView textAmountToBuy = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textAmountToBuy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmountToBuy == null) {
         break missingId;
       }
 
       id = R.id.textAmountToSell;
-      AppCompatTextView textAmountToSell = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textAmountToSell = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmountToSell == null) {
         break missingId;
       }
 
       id = R.id.textBuyAmountEqual;
-      AppCompatTextView textBuyAmountEqual = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textBuyAmountEqual = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBuyAmountEqual == null) {
         break missingId;
       }
 
       id = R.id.textBuyAmountValue;
-      AppCompatTextView textBuyAmountValue = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textBuyAmountValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBuyAmountValue == null) {
         break missingId;
       }
 
       id = R.id.textBuyFeesEqual;
-      AppCompatTextView textBuyFeesEqual = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textBuyFeesEqual = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBuyFeesEqual == null) {
         break missingId;
       }
 
       id = R.id.textBuyOrderEstimatedFeeValue;
-      AppCompatTextView textBuyOrderEstimatedFeeValue = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textBuyOrderEstimatedFeeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBuyOrderEstimatedFeeValue == null) {
         break missingId;
       }
 
       id = R.id.textBuyOrderFee;
-      AppCompatTextView textBuyOrderFee = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textBuyOrderFee = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBuyOrderFee == null) {
         break missingId;
       }
 
       id = R.id.textBuyOrderOriginalFeeValue;
-      AppCompatTextView textBuyOrderOriginalFeeValue = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textBuyOrderOriginalFeeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBuyOrderOriginalFeeValue == null) {
         break missingId;
       }
 
       id = R.id.textBuyTotalToPay;
-      AppCompatTextView textBuyTotalToPay = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textBuyTotalToPay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBuyTotalToPay == null) {
         break missingId;
       }
 
       id = R.id.textBuyTotalToPayValue;
-      AppCompatTextView textBuyTotalToPayValue = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textBuyTotalToPayValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBuyTotalToPayValue == null) {
         break missingId;
       }
 
       id = R.id.textCodeAction;
-      AppCompatTextView textCodeAction = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textCodeAction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textCodeAction == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout;
-      ConstraintLayout textInputLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout textInputLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
       id = R.id.textPromoAlert;
-      AppCompatTextView textPromoAlert = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textPromoAlert = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPromoAlert == null) {
         break missingId;
       }
 
       id = R.id.textSellAmountValue;
-      AppCompatTextView textSellAmountValue = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textSellAmountValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSellAmountValue == null) {
         break missingId;
       }
 
       id = R.id.textSellEstimatedAmountValue;
-      AppCompatTextView textSellEstimatedAmountValue = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textSellEstimatedAmountValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSellEstimatedAmountValue == null) {
         break missingId;
       }
 
       id = R.id.textSellFeesEqual;
-      AppCompatTextView textSellFeesEqual = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textSellFeesEqual = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSellFeesEqual == null) {
         break missingId;
       }
 
       id = R.id.textSellOrderEstimatedFeeValue;
-      AppCompatTextView textSellOrderEstimatedFeeValue = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textSellOrderEstimatedFeeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSellOrderEstimatedFeeValue == null) {
         break missingId;
       }
 
       id = R.id.textSellOrderFee;
-      AppCompatTextView textSellOrderFee = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textSellOrderFee = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSellOrderFee == null) {
         break missingId;
       }
 
       id = R.id.textSellOrderOriginalFeeValue;
-      AppCompatTextView textSellOrderOriginalFeeValue = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textSellOrderOriginalFeeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSellOrderOriginalFeeValue == null) {
         break missingId;
       }
 
       id = R.id.textSellTotalToPay;
-      AppCompatTextView textSellTotalToPay = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textSellTotalToPay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSellTotalToPay == null) {
         break missingId;
       }
 
       id = R.id.textSellTotalToPayValue;
-      AppCompatTextView textSellTotalToPayValue = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textSellTotalToPayValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSellTotalToPayValue == null) {
         break missingId;
       }
 
       id = R.id.textViewBody;
-      AppCompatTextView textViewBody = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textViewBody = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBody == null) {
         break missingId;
       }
 
       id = R.id.textViewHeading;
-      AppCompatTextView textViewHeading = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textViewHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHeading == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      AppCompatTextView textViewTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textViewTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

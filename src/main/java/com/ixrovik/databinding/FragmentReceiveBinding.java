@@ -77,7 +77,7 @@ public final class FragmentReceiveBinding implements ViewBinding {
     // returned null.
     missingId: {
       id = R.id.accessScreen;
-      View accessScreen = ViewBindings.a(id, rootView);
+      View accessScreen = ViewBindings.findChildViewById(rootView, id);
       if (accessScreen == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class FragmentReceiveBinding implements ViewBinding {
       AccessIdentifyScreenBinding binding_accessScreen = AccessIdentifyScreenBinding.bind(accessScreen);
 
       id = R.id.balanceView;
-      BalanceViewNewTemplate balanceView = (BalanceViewNewTemplate) ViewBindings.a(id, rootView);
+      BalanceViewNewTemplate balanceView = (BalanceViewNewTemplate) ViewBindings.findChildViewById(rootView, id);
       if (balanceView == null) {
         break missingId;
       }
 
       id = R.id.receiveScreen;
-      NestedScrollView receiveScreen = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView receiveScreen = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (receiveScreen == null) {
         break missingId;
       }
 
       id = R.id.receiveView;
-      ReceiveView receiveView = (ReceiveView) ViewBindings.a(id, rootView);
+      ReceiveView receiveView = (ReceiveView) ViewBindings.findChildViewById(rootView, id);
       if (receiveView == null) {
         break missingId;
       }

@@ -96,43 +96,43 @@ public final class FragmentRecurringBuyFlowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomNavBar;
-      ConstraintLayout bottomNavBar = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout bottomNavBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavBar == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      LinearLayout btnNext = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout btnNext = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btnPrevious;
-      LinearLayout btnPrevious = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout btnPrevious = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
       id = R.id.dotsIndicator;
-      LinearLayout dotsIndicator = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout dotsIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
       id = R.id.tvNextLabel;
-      TextView tvNextLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvNextLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNextLabel == null) {
         break missingId;
       }
 
       id = R.id.tvSkip;
-      TextView tvSkip = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewBindings.a(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -199,49 +199,49 @@ public final class FragmentRecurringBuyPlanDetailsBinding implements ViewBinding
       id = R.id.btnBack;
       // Each cast must match the element type declared in the layout. A mismatch throws
       // ClassCastException here instead of taking the missing-view path.
-      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnCancelPlan;
-      MaterialButton btnCancelPlan = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnCancelPlan = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelPlan == null) {
         break missingId;
       }
 
       id = R.id.btnPrimaryAction;
-      MaterialButton btnPrimaryAction = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnPrimaryAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrimaryAction == null) {
         break missingId;
       }
 
       id = R.id.contentContainer;
-      LinearLayout contentContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.ivCryptoIcon;
-      AppCompatImageView ivCryptoIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivCryptoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCryptoIcon == null) {
         break missingId;
       }
 
       id = R.id.ivReasonIcon;
-      AppCompatImageView ivReasonIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivReasonIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReasonIcon == null) {
         break missingId;
       }
 
       id = R.id.reasonBanner;
-      ConstraintLayout reasonBanner = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout reasonBanner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (reasonBanner == null) {
         break missingId;
       }
 
       id = R.id.rowAmount;
-      View rowAmount = ViewBindings.a(id, rootView);
+      View rowAmount = ViewBindings.findChildViewById(rootView, id);
       if (rowAmount == null) {
         break missingId;
       }
@@ -249,116 +249,116 @@ public final class FragmentRecurringBuyPlanDetailsBinding implements ViewBinding
       ItemRecurringBuySummaryRowBinding binding_rowAmount = ItemRecurringBuySummaryRowBinding.bind(rowAmount);
 
       id = R.id.rowBuys;
-      View rowBuys = ViewBindings.a(id, rootView);
+      View rowBuys = ViewBindings.findChildViewById(rootView, id);
       if (rowBuys == null) {
         break missingId;
       }
       ItemRecurringBuySummaryRowBinding binding_rowBuys = ItemRecurringBuySummaryRowBinding.bind(rowBuys);
 
       id = R.id.rowExecutedOn;
-      View rowExecutedOn = ViewBindings.a(id, rootView);
+      View rowExecutedOn = ViewBindings.findChildViewById(rootView, id);
       if (rowExecutedOn == null) {
         break missingId;
       }
       ItemRecurringBuySummaryRowBinding binding_rowExecutedOn = ItemRecurringBuySummaryRowBinding.bind(rowExecutedOn);
 
       id = R.id.rowFrequency;
-      View rowFrequency = ViewBindings.a(id, rootView);
+      View rowFrequency = ViewBindings.findChildViewById(rootView, id);
       if (rowFrequency == null) {
         break missingId;
       }
       ItemRecurringBuySummaryRowBinding binding_rowFrequency = ItemRecurringBuySummaryRowBinding.bind(rowFrequency);
 
       id = R.id.rowNextBuy;
-      View rowNextBuy = ViewBindings.a(id, rootView);
+      View rowNextBuy = ViewBindings.findChildViewById(rootView, id);
       if (rowNextBuy == null) {
         break missingId;
       }
       ItemRecurringBuySummaryRowBinding binding_rowNextBuy = ItemRecurringBuySummaryRowBinding.bind(rowNextBuy);
 
       id = R.id.rowPaymentMethod;
-      View rowPaymentMethod = ViewBindings.a(id, rootView);
+      View rowPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (rowPaymentMethod == null) {
         break missingId;
       }
       ItemRecurringBuySummaryRowBinding binding_rowPaymentMethod = ItemRecurringBuySummaryRowBinding.bind(rowPaymentMethod);
 
       id = R.id.rowStartDate;
-      View rowStartDate = ViewBindings.a(id, rootView);
+      View rowStartDate = ViewBindings.findChildViewById(rootView, id);
       if (rowStartDate == null) {
         break missingId;
       }
       ItemRecurringBuySummaryRowBinding binding_rowStartDate = ItemRecurringBuySummaryRowBinding.bind(rowStartDate);
 
       id = R.id.rowTotalSpent;
-      View rowTotalSpent = ViewBindings.a(id, rootView);
+      View rowTotalSpent = ViewBindings.findChildViewById(rootView, id);
       if (rowTotalSpent == null) {
         break missingId;
       }
       ItemRecurringBuySummaryRowBinding binding_rowTotalSpent = ItemRecurringBuySummaryRowBinding.bind(rowTotalSpent);
 
       id = R.id.scrollViewContent;
-      ScrollView scrollViewContent = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView scrollViewContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewContent == null) {
         break missingId;
       }
 
       id = R.id.separatorOne;
-      View separatorOne = ViewBindings.a(id, rootView);
+      View separatorOne = ViewBindings.findChildViewById(rootView, id);
       if (separatorOne == null) {
         break missingId;
       }
 
       id = R.id.separatorTwo;
-      View separatorTwo = ViewBindings.a(id, rootView);
+      View separatorTwo = ViewBindings.findChildViewById(rootView, id);
       if (separatorTwo == null) {
         break missingId;
       }
 
       id = R.id.shimmerContainer;
-      LinearLayout shimmerContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout shimmerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerContainer == null) {
         break missingId;
       }
 
       id = R.id.tvCryptoCode;
-      TextView tvCryptoCode = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCryptoCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCryptoCode == null) {
         break missingId;
       }
 
       id = R.id.tvCryptoName;
-      TextView tvCryptoName = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCryptoName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCryptoName == null) {
         break missingId;
       }
 
       id = R.id.tvFailureMessage;
-      TextView tvFailureMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView tvFailureMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFailureMessage == null) {
         break missingId;
       }
 
       id = R.id.tvReason;
-      TextView tvReason = (TextView) ViewBindings.a(id, rootView);
+      TextView tvReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
       id = R.id.tvStatusBadge;
-      TextView tvStatusBadge = (TextView) ViewBindings.a(id, rootView);
+      TextView tvStatusBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusBadge == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvViewTransactions;
-      TextView tvViewTransactions = (TextView) ViewBindings.a(id, rootView);
+      TextView tvViewTransactions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewTransactions == null) {
         break missingId;
       }

@@ -133,90 +133,90 @@ public final class FragmentRecurringBuyPreviewBinding implements ViewBinding {
     missingId: {
       // Assigning id before each lookup keeps the reported ID correct when the block is left.
       id = R.id.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnConfirm;
-      MaterialButton btnConfirm = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnConfirm = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.idArrow;
-      AppCompatImageView idArrow = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView idArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (idArrow == null) {
         break missingId;
       }
 
       id = R.id.ivCryptoIcon;
-      AppCompatImageView ivCryptoIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivCryptoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCryptoIcon == null) {
         break missingId;
       }
 
       id = R.id.ivPaymentMethodIcon;
-      AppCompatImageView ivPaymentMethodIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivPaymentMethodIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentMethodIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutIcons;
-      LinearLayout layoutIcons = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutIcons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIcons == null) {
         break missingId;
       }
 
       id = R.id.layoutSummary;
-      LinearLayout layoutSummary = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutSummary = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSummary == null) {
         break missingId;
       }
 
       id = R.id.rowAmount;
-      View rowAmount = ViewBindings.a(id, rootView);
+      View rowAmount = ViewBindings.findChildViewById(rootView, id);
       if (rowAmount == null) {
         break missingId;
       }
       ItemRecurringBuyPreviewRowBinding binding_rowAmount = ItemRecurringBuyPreviewRowBinding.bind(rowAmount);
 
       id = R.id.rowAsset;
-      View rowAsset = ViewBindings.a(id, rootView);
+      View rowAsset = ViewBindings.findChildViewById(rootView, id);
       if (rowAsset == null) {
         break missingId;
       }
       ItemRecurringBuyPreviewRowBinding binding_rowAsset = ItemRecurringBuyPreviewRowBinding.bind(rowAsset);
 
       id = R.id.rowDateTime;
-      View rowDateTime = ViewBindings.a(id, rootView);
+      View rowDateTime = ViewBindings.findChildViewById(rootView, id);
       if (rowDateTime == null) {
         break missingId;
       }
       ItemRecurringBuyPreviewRowBinding binding_rowDateTime = ItemRecurringBuyPreviewRowBinding.bind(rowDateTime);
 
       id = R.id.rowFrequency;
-      View rowFrequency = ViewBindings.a(id, rootView);
+      View rowFrequency = ViewBindings.findChildViewById(rootView, id);
       if (rowFrequency == null) {
         break missingId;
       }
       ItemRecurringBuyPreviewRowBinding binding_rowFrequency = ItemRecurringBuyPreviewRowBinding.bind(rowFrequency);
 
       id = R.id.rowPayment;
-      View rowPayment = ViewBindings.a(id, rootView);
+      View rowPayment = ViewBindings.findChildViewById(rootView, id);
       if (rowPayment == null) {
         break missingId;
       }
       ItemRecurringBuyPreviewRowBinding binding_rowPayment = ItemRecurringBuyPreviewRowBinding.bind(rowPayment);
 
       id = R.id.tvStepLabel;
-      TextView tvStepLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvStepLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -93,43 +93,43 @@ public final class FragmentRecurringBuyRelatedTransactionsBinding implements Vie
     missingId: {
       // id must be assigned before each lookup, since the reporting step after the block reads it.
       id = R.id.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.cyclesList;
-      RecyclerView cyclesList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView cyclesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cyclesList == null) {
         break missingId;
       }
 
       id = R.id.emptyStateView;
-      AppCompatImageView emptyStateView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView emptyStateView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
 
       id = R.id.emptyViewContainer;
-      ConstraintLayout emptyViewContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout emptyViewContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyViewContainer == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyState;
-      TextView tvEmptyState = (TextView) ViewBindings.a(id, rootView);
+      TextView tvEmptyState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyState == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

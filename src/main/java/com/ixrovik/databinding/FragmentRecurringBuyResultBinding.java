@@ -110,67 +110,67 @@ public final class FragmentRecurringBuyResultBinding implements ViewBinding {
     // found. Checking stops at the first missing view, so later IDs are not checked or reported.
     missingId: {
       id = R.id.btnDone;
-      MaterialButton btnDone = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnDone = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.ivSuccess;
-      AppCompatImageView ivSuccess = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivSuccess = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;
       }
 
       id = R.id.layoutSummary;
-      LinearLayout layoutSummary = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutSummary = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSummary == null) {
         break missingId;
       }
 
       id = R.id.rowAmount;
       // The nested row binding is created only after the row view is found to be non-null.
-      View rowAmount = ViewBindings.a(id, rootView);
+      View rowAmount = ViewBindings.findChildViewById(rootView, id);
       if (rowAmount == null) {
         break missingId;
       }
       ItemRecurringBuyResultRowBinding binding_rowAmount = ItemRecurringBuyResultRowBinding.bind(rowAmount);
 
       id = R.id.rowAsset;
-      View rowAsset = ViewBindings.a(id, rootView);
+      View rowAsset = ViewBindings.findChildViewById(rootView, id);
       if (rowAsset == null) {
         break missingId;
       }
       ItemRecurringBuyResultRowBinding binding_rowAsset = ItemRecurringBuyResultRowBinding.bind(rowAsset);
 
       id = R.id.rowDateTime;
-      View rowDateTime = ViewBindings.a(id, rootView);
+      View rowDateTime = ViewBindings.findChildViewById(rootView, id);
       if (rowDateTime == null) {
         break missingId;
       }
       ItemRecurringBuyResultRowBinding binding_rowDateTime = ItemRecurringBuyResultRowBinding.bind(rowDateTime);
 
       id = R.id.rowFrequency;
-      View rowFrequency = ViewBindings.a(id, rootView);
+      View rowFrequency = ViewBindings.findChildViewById(rootView, id);
       if (rowFrequency == null) {
         break missingId;
       }
       ItemRecurringBuyResultRowBinding binding_rowFrequency = ItemRecurringBuyResultRowBinding.bind(rowFrequency);
 
       id = R.id.rowPayment;
-      View rowPayment = ViewBindings.a(id, rootView);
+      View rowPayment = ViewBindings.findChildViewById(rootView, id);
       if (rowPayment == null) {
         break missingId;
       }
       ItemRecurringBuyResultRowBinding binding_rowPayment = ItemRecurringBuyResultRowBinding.bind(rowPayment);
 
       id = R.id.tvResultTitle;
-      TextView tvResultTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvResultTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResultTitle == null) {
         break missingId;
       }
 
       id = R.id.tvViewPlans;
-      TextView tvViewPlans = (TextView) ViewBindings.a(id, rootView);
+      TextView tvViewPlans = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewPlans == null) {
         break missingId;
       }

@@ -195,193 +195,193 @@ public final class FragmentRecurringBuyStepOneBinding implements ViewBinding {
     // would log the previous view's name.
     missingId: {
       id = R.id.amountChipsLayoutLayout;
-      LinearLayout amountChipsLayoutLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout amountChipsLayoutLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (amountChipsLayoutLayout == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnProceed;
-      MaterialButton btnProceed = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnProceed = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
       id = R.id.cardYouWillPay;
-      ConstraintLayout cardYouWillPay = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout cardYouWillPay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardYouWillPay == null) {
         break missingId;
       }
 
       id = R.id.chipAmount1;
-      TextView chipAmount1 = (TextView) ViewBindings.a(id, rootView);
+      TextView chipAmount1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chipAmount1 == null) {
         break missingId;
       }
 
       id = R.id.chipAmount2;
-      TextView chipAmount2 = (TextView) ViewBindings.a(id, rootView);
+      TextView chipAmount2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chipAmount2 == null) {
         break missingId;
       }
 
       id = R.id.chipAmount3;
-      TextView chipAmount3 = (TextView) ViewBindings.a(id, rootView);
+      TextView chipAmount3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chipAmount3 == null) {
         break missingId;
       }
 
       id = R.id.chipAmount4;
-      TextView chipAmount4 = (TextView) ViewBindings.a(id, rootView);
+      TextView chipAmount4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chipAmount4 == null) {
         break missingId;
       }
 
       id = R.id.chipAmount5;
-      TextView chipAmount5 = (TextView) ViewBindings.a(id, rootView);
+      TextView chipAmount5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chipAmount5 == null) {
         break missingId;
       }
 
       id = R.id.contentContainer;
-      LinearLayout contentContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.etAmount;
-      EditText etAmount = (EditText) ViewBindings.a(id, rootView);
+      EditText etAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.ivCurrencyIcon;
-      AppCompatImageView ivCurrencyIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivCurrencyIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCurrencyIcon == null) {
         break missingId;
       }
 
       id = R.id.ivPayWithDropdown;
-      AppCompatImageView ivPayWithDropdown = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivPayWithDropdown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPayWithDropdown == null) {
         break missingId;
       }
 
       id = R.id.ivPayWithIcon;
-      AppCompatImageView ivPayWithIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivPayWithIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPayWithIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutCurrencySelector;
-      LinearLayout layoutCurrencySelector = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutCurrencySelector = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCurrencySelector == null) {
         break missingId;
       }
 
       id = R.id.layoutDatePicker;
-      RecurringDateTimeFieldView layoutDatePicker = (RecurringDateTimeFieldView) ViewBindings.a(id, rootView);
+      RecurringDateTimeFieldView layoutDatePicker = (RecurringDateTimeFieldView) ViewBindings.findChildViewById(rootView, id);
       if (layoutDatePicker == null) {
         break missingId;
       }
 
       id = R.id.layoutMaxAmount;
-      LinearLayout layoutMaxAmount = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutMaxAmount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMaxAmount == null) {
         break missingId;
       }
 
       id = R.id.layoutPayWith;
-      ConstraintLayout layoutPayWith = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout layoutPayWith = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPayWith == null) {
         break missingId;
       }
 
       id = R.id.scrollContent;
-      ScrollView scrollContent = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView scrollContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
       id = R.id.shimmerContainer;
-      LinearLayout shimmerContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout shimmerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerContainer == null) {
         break missingId;
       }
 
       id = R.id.toggleFrequency;
-      RecurringFrequencySelectorView toggleFrequency = (RecurringFrequencySelectorView) ViewBindings.a(id, rootView);
+      RecurringFrequencySelectorView toggleFrequency = (RecurringFrequencySelectorView) ViewBindings.findChildViewById(rootView, id);
       if (toggleFrequency == null) {
         break missingId;
       }
 
       id = R.id.tvBalance;
-      TextView tvBalance = (TextView) ViewBindings.a(id, rootView);
+      TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tvCurrencyCode;
-      TextView tvCurrencyCode = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCurrencyCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrencyCode == null) {
         break missingId;
       }
 
       id = R.id.tvHowOftenLabel;
-      TextView tvHowOftenLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHowOftenLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHowOftenLabel == null) {
         break missingId;
       }
 
       id = R.id.tvMaxAmount;
-      TextView tvMaxAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView tvMaxAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxAmount == null) {
         break missingId;
       }
 
       id = R.id.tvPayWithBalance;
-      TextView tvPayWithBalance = (TextView) ViewBindings.a(id, rootView);
+      TextView tvPayWithBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayWithBalance == null) {
         break missingId;
       }
 
       id = R.id.tvPayWithLabel;
-      TextView tvPayWithLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvPayWithLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayWithLabel == null) {
         break missingId;
       }
 
       id = R.id.tvPayWithTitle;
-      TextView tvPayWithTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvPayWithTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayWithTitle == null) {
         break missingId;
       }
 
       id = R.id.tvStartDateLabel;
-      TextView tvStartDateLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvStartDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartDateLabel == null) {
         break missingId;
       }
 
       id = R.id.tvStepLabel;
-      TextView tvStepLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvStepLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvYouWillPay;
-      TextView tvYouWillPay = (TextView) ViewBindings.a(id, rootView);
+      TextView tvYouWillPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYouWillPay == null) {
         break missingId;
       }

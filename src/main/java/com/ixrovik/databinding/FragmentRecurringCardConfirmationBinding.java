@@ -58,7 +58,7 @@ public final class FragmentRecurringCardConfirmationBinding implements ViewBindi
 
       // Only the WebView is looked up, so the missing-ID branch can only ever report this ID.
       id = R.id.confirmationWebView;
-      WebView confirmationWebView = (WebView) ViewBindings.a(id, rootView);
+      WebView confirmationWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationWebView == null) {
         break missingId;
       }

@@ -138,7 +138,7 @@ public final class FragmentRegistrationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      View appBar = ViewBindings.a(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -147,73 +147,73 @@ public final class FragmentRegistrationBinding implements ViewBinding {
       LayoutStepsProgressAppBarBinding binding_appBar = LayoutStepsProgressAppBarBinding.bind(appBar);
 
       id = R.id.countryDescription;
-      MaterialTextView countryDescription = ViewBindings.a(id, rootView);
+      MaterialTextView countryDescription = ViewBindings.findChildViewById(rootView, id);
       if (countryDescription == null) {
         break missingId;
       }
 
       id = R.id.emailInput;
-      TextInput emailInput = ViewBindings.a(id, rootView);
+      TextInput emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = R.id.firstNameTextInput;
-      TextInput firstNameTextInput = ViewBindings.a(id, rootView);
+      TextInput firstNameTextInput = ViewBindings.findChildViewById(rootView, id);
       if (firstNameTextInput == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      AppCompatTextView heading = ViewBindings.a(id, rootView);
+      AppCompatTextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.lastNameTextInput;
-      TextInput lastNameTextInput = ViewBindings.a(id, rootView);
+      TextInput lastNameTextInput = ViewBindings.findChildViewById(rootView, id);
       if (lastNameTextInput == null) {
         break missingId;
       }
 
       id = R.id.loginHere;
-      MaterialButton loginHere = ViewBindings.a(id, rootView);
+      MaterialButton loginHere = ViewBindings.findChildViewById(rootView, id);
       if (loginHere == null) {
         break missingId;
       }
 
       id = R.id.passwordInput;
-      TextInput passwordInput = ViewBindings.a(id, rootView);
+      TextInput passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
       id = R.id.passwordValidator;
-      PasswordValidatorView passwordValidator = ViewBindings.a(id, rootView);
+      PasswordValidatorView passwordValidator = ViewBindings.findChildViewById(rootView, id);
       if (passwordValidator == null) {
         break missingId;
       }
 
       id = R.id.primaryNationality;
-      DropDownWithLeftDrawableView primaryNationality = ViewBindings.a(id, rootView);
+      DropDownWithLeftDrawableView primaryNationality = ViewBindings.findChildViewById(rootView, id);
       if (primaryNationality == null) {
         break missingId;
       }
 
       id = R.id.registerButton;
-      MaterialButton registerButton = ViewBindings.a(id, rootView);
+      MaterialButton registerButton = ViewBindings.findChildViewById(rootView, id);
       if (registerButton == null) {
         break missingId;
       }
 
       id = R.id.space;
-      View space = ViewBindings.a(id, rootView);
+      View space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.termsAndConditions;
-      TextView termsAndConditions = ViewBindings.a(id, rootView);
+      TextView termsAndConditions = ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditions == null) {
         break missingId;
       }

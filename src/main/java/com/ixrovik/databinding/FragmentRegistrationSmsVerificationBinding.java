@@ -85,13 +85,13 @@ public final class FragmentRegistrationSmsVerificationBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.actionHelp;
-      MaterialButton actionHelp = ViewBindings.a(id, rootView);
+      MaterialButton actionHelp = ViewBindings.findChildViewById(rootView, id);
       if (actionHelp == null) {
         break missingId;
       }
 
       id = R.id.appBar;
-      View appBar = ViewBindings.a(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -99,19 +99,19 @@ public final class FragmentRegistrationSmsVerificationBinding implements ViewBin
       LayoutStepsProgressAppBarBinding binding_appBar = LayoutStepsProgressAppBarBinding.bind(appBar);
 
       id = R.id.otpCodeLayout;
-      InputOTPView otpCodeLayout = ViewBindings.a(id, rootView);
+      InputOTPView otpCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (otpCodeLayout == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = ViewBindings.a(id, rootView);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -136,25 +136,25 @@ public final class FragmentRequestedDocsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.additionalDocuments;
-      DocumentUploadWithShimmerView additionalDocuments = ViewBindings.a(id, rootView);
+      DocumentUploadWithShimmerView additionalDocuments = ViewBindings.findChildViewById(rootView, id);
       if (additionalDocuments == null) {
         break missingId;
       }
 
       id = R.id.bankStatement;
-      DocumentUploadWithShimmerView bankStatement = ViewBindings.a(id, rootView);
+      DocumentUploadWithShimmerView bankStatement = ViewBindings.findChildViewById(rootView, id);
       if (bankStatement == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = ViewBindings.a(id, rootView);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.dlView;
-      TonePassportView dlView = ViewBindings.a(id, rootView);
+      TonePassportView dlView = ViewBindings.findChildViewById(rootView, id);
       if (dlView == null) {
         break missingId;
       }
@@ -162,7 +162,7 @@ public final class FragmentRequestedDocsBinding implements ViewBinding {
       // headingTop is an included layout, found as a plain View and then wrapped by its own
       // binding.
       id = R.id.headingTop;
-      View headingTop = ViewBindings.a(id, rootView);
+      View headingTop = ViewBindings.findChildViewById(rootView, id);
       if (headingTop == null) {
         break missingId;
       }
@@ -171,55 +171,55 @@ public final class FragmentRequestedDocsBinding implements ViewBinding {
       StepsIndicationWithHeadingBinding binding_headingTop = StepsIndicationWithHeadingBinding.bind(headingTop);
 
       id = R.id.identityView;
-      ToneIdentityView identityView = ViewBindings.a(id, rootView);
+      ToneIdentityView identityView = ViewBindings.findChildViewById(rootView, id);
       if (identityView == null) {
         break missingId;
       }
 
       id = R.id.passportView;
-      TonePassportView passportView = ViewBindings.a(id, rootView);
+      TonePassportView passportView = ViewBindings.findChildViewById(rootView, id);
       if (passportView == null) {
         break missingId;
       }
 
       id = R.id.proofOfAddress;
-      DocumentUploadWithShimmerView proofOfAddress = ViewBindings.a(id, rootView);
+      DocumentUploadWithShimmerView proofOfAddress = ViewBindings.findChildViewById(rootView, id);
       if (proofOfAddress == null) {
         break missingId;
       }
 
       id = R.id.salaryCertificate;
-      DocumentUploadWithShimmerView salaryCertificate = ViewBindings.a(id, rootView);
+      DocumentUploadWithShimmerView salaryCertificate = ViewBindings.findChildViewById(rootView, id);
       if (salaryCertificate == null) {
         break missingId;
       }
 
       id = R.id.saveAndContinue;
-      MaterialButton saveAndContinue = ViewBindings.a(id, rootView);
+      MaterialButton saveAndContinue = ViewBindings.findChildViewById(rootView, id);
       if (saveAndContinue == null) {
         break missingId;
       }
 
       id = R.id.selfieView;
-      DocumentUploadWithShimmerView selfieView = ViewBindings.a(id, rootView);
+      DocumentUploadWithShimmerView selfieView = ViewBindings.findChildViewById(rootView, id);
       if (selfieView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.a(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.visaMainView;
-      DocumentUploadWithShimmerView visaMainView = ViewBindings.a(id, rootView);
+      DocumentUploadWithShimmerView visaMainView = ViewBindings.findChildViewById(rootView, id);
       if (visaMainView == null) {
         break missingId;
       }
 
       id = R.id.workPermitView;
-      DocumentUploadWithShimmerView workPermitView = ViewBindings.a(id, rootView);
+      DocumentUploadWithShimmerView workPermitView = ViewBindings.findChildViewById(rootView, id);
       if (workPermitView == null) {
         break missingId;
       }

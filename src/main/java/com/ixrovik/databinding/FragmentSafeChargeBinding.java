@@ -69,14 +69,14 @@ public final class FragmentSafeChargeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      View appBar = ViewBindings.a(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
       LayoutAppBarBinding binding_appBar = LayoutAppBarBinding.bind(appBar);
 
       id = R.id.safeChargeWebView;
-      WebView safeChargeWebView = ViewBindings.a(id, rootView);
+      WebView safeChargeWebView = ViewBindings.findChildViewById(rootView, id);
       if (safeChargeWebView == null) {
         break missingId;
       }

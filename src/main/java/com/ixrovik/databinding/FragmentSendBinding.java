@@ -81,7 +81,7 @@ public final class FragmentSendBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.accessScreen;
-      View accessScreen = ViewBindings.a(id, rootView);
+      View accessScreen = ViewBindings.findChildViewById(rootView, id);
       if (accessScreen == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class FragmentSendBinding implements ViewBinding {
       AccessIdentifyScreenBinding binding_accessScreen = AccessIdentifyScreenBinding.bind(accessScreen);
 
       id = R.id.balanceView;
-      BalanceViewNewTemplate balanceView = ViewBindings.a(id, rootView);
+      BalanceViewNewTemplate balanceView = ViewBindings.findChildViewById(rootView, id);
       if (balanceView == null) {
         break missingId;
       }
 
       id = R.id.sendScreen;
-      NestedScrollView sendScreen = ViewBindings.a(id, rootView);
+      NestedScrollView sendScreen = ViewBindings.findChildViewById(rootView, id);
       if (sendScreen == null) {
         break missingId;
       }
 
       id = R.id.sendView;
-      SendView sendView = ViewBindings.a(id, rootView);
+      SendView sendView = ViewBindings.findChildViewById(rootView, id);
       if (sendView == null) {
         break missingId;
       }

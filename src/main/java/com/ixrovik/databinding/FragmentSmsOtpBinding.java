@@ -84,31 +84,31 @@ public final class FragmentSmsOtpBinding implements ViewBinding {
 		// order.
 		missingId: {
 			id = R.id.appBar;
-			View appBar = ViewBindings.a(id, rootView);
+			View appBar = ViewBindings.findChildViewById(rootView, id);
 			if (appBar != null) {
 				// The included app bar is bound through its own binding class. That call may throw
 				// for an id missing inside the include, naming that inner id.
 				LayoutAppBarCollapsingBinding binding_appBar = LayoutAppBarCollapsingBinding.bind(appBar);
 				id = R.id.inputOTPView;
-				InputOTPView inputOTPView = (InputOTPView) ViewBindings.a(id, rootView);
+				InputOTPView inputOTPView = (InputOTPView) ViewBindings.findChildViewById(rootView, id);
 				if (inputOTPView == null) {
 					break missingId;
 				}
 
 				id = R.id.skipVerificationCheckBox;
-				AppCompatCheckBox skipVerificationCheckBox = (AppCompatCheckBox) ViewBindings.a(id, rootView);
+				AppCompatCheckBox skipVerificationCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
 				if (skipVerificationCheckBox == null) {
 					break missingId;
 				}
 
 				id = R.id.smsOtpView;
-				SmsOtpView smsOtpView = (SmsOtpView) ViewBindings.a(id, rootView);
+				SmsOtpView smsOtpView = (SmsOtpView) ViewBindings.findChildViewById(rootView, id);
 				if (smsOtpView == null) {
 					break missingId;
 				}
 
 				id = R.id.smsSubTitleText;
-				MaterialTextView smsSubTitleText = (MaterialTextView) ViewBindings.a(id, rootView);
+				MaterialTextView smsSubTitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
 				if (smsSubTitleText == null) {
 					break missingId;
 				}

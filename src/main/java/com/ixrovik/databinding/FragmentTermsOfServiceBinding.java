@@ -80,31 +80,31 @@ public final class FragmentTermsOfServiceBinding implements ViewBinding {
 		// getResourceName turns into the exception message.
 		missingId: {
 			id = R.id.byContinue;
-			MaterialTextView byContinue = (MaterialTextView) ViewBindings.a(id, rootView);
+			MaterialTextView byContinue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
 			if (byContinue == null) {
 				break missingId;
 			}
 
 			id = R.id.submit;
-			MaterialButton submit = (MaterialButton) ViewBindings.a(id, rootView);
+			MaterialButton submit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
 			if (submit == null) {
 				break missingId;
 			}
 
 			id = R.id.subtitle;
-			MaterialTextView subtitle = (MaterialTextView) ViewBindings.a(id, rootView);
+			MaterialTextView subtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
 			if (subtitle == null) {
 				break missingId;
 			}
 
 			id = R.id.termsOfService;
-			MaterialTextView termsOfService = (MaterialTextView) ViewBindings.a(id, rootView);
+			MaterialTextView termsOfService = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
 			if (termsOfService == null) {
 				break missingId;
 			}
 
 			id = R.id.title;
-			MaterialTextView title = (MaterialTextView) ViewBindings.a(id, rootView);
+			MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
 			if (title == null) {
 				break missingId;
 			}

@@ -162,7 +162,7 @@ public final class FragmentTradingBinding implements ViewBinding {
 		// only the first one is named, since id is left pointing at it.
 		missingId: {
 			id = R.id.ablTop;
-			AppBarLayout ablTop = (AppBarLayout) ViewBindings.a(id, rootView);
+			AppBarLayout ablTop = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
 			if (ablTop == null) {
 				break missingId;
 			}
@@ -170,50 +170,50 @@ public final class FragmentTradingBinding implements ViewBinding {
 			id = R.id.bottomSpacing;
 			// Spacer and background views are kept as plain View, so no cast can fail for them
 			// whatever widget type the layout uses.
-			View bottomSpacing = ViewBindings.a(id, rootView);
+			View bottomSpacing = ViewBindings.findChildViewById(rootView, id);
 			if (bottomSpacing == null) {
 				break missingId;
 			}
 
 			id = R.id.btnFullScreenBackground;
-			View btnFullScreenBackground = ViewBindings.a(id, rootView);
+			View btnFullScreenBackground = ViewBindings.findChildViewById(rootView, id);
 			if (btnFullScreenBackground == null) {
 				break missingId;
 			}
 
 			id = R.id.endSpace;
-			View endSpace = ViewBindings.a(id, rootView);
+			View endSpace = ViewBindings.findChildViewById(rootView, id);
 			if (endSpace == null) {
 				break missingId;
 			}
 
 			id = R.id.flBottom;
-			FrameLayout flBottom = (FrameLayout) ViewBindings.a(id, rootView);
+			FrameLayout flBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 			if (flBottom == null) {
 				break missingId;
 			}
 
 			id = R.id.howProWorks;
-			AppCompatImageView howProWorks = (AppCompatImageView) ViewBindings.a(id, rootView);
+			AppCompatImageView howProWorks = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 			if (howProWorks == null) {
 				break missingId;
 			}
 
 			id = R.id.ivFullScreen;
-			ImageView ivFullScreen = (ImageView) ViewBindings.a(id, rootView);
+			ImageView ivFullScreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (ivFullScreen == null) {
 				break missingId;
 			}
 
 			id = R.id.nestedScroll;
-			NestedScrollView nestedScroll = (NestedScrollView) ViewBindings.a(id, rootView);
+			NestedScrollView nestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
 			if (nestedScroll == null) {
 				break missingId;
 			}
 
 			View notificationContainer;
 			id = R.id.notificationContainer;
-			notificationContainer = ViewBindings.a(id, rootView);
+			notificationContainer = ViewBindings.findChildViewById(rootView, id);
 			if (notificationContainer == null) {
 				break missingId;
 			}
@@ -222,32 +222,32 @@ public final class FragmentTradingBinding implements ViewBinding {
 			LayoutNotificationContainerBinding binding_notificationContainer = LayoutNotificationContainerBinding.bind(notificationContainer);
 
 			id = R.id.orderBookView;
-			OrderBookView orderBookView = (OrderBookView) ViewBindings.a(id, rootView);
+			OrderBookView orderBookView = (OrderBookView) ViewBindings.findChildViewById(rootView, id);
 			if (orderBookView == null) {
 				break missingId;
 			}
 
 			id = R.id.orderHistoryView;
-			OrderHistoryView orderHistoryView = (OrderHistoryView) ViewBindings.a(id, rootView);
+			OrderHistoryView orderHistoryView = (OrderHistoryView) ViewBindings.findChildViewById(rootView, id);
 			if (orderHistoryView == null) {
 				break missingId;
 			}
 
 			id = R.id.pager;
-			WrappingViewPager pager = (WrappingViewPager) ViewBindings.a(id, rootView);
+			WrappingViewPager pager = (WrappingViewPager) ViewBindings.findChildViewById(rootView, id);
 			if (pager == null) {
 				break missingId;
 			}
 
 			id = R.id.priceChartView;
-			PriceChartView priceChartView = (PriceChartView) ViewBindings.a(id, rootView);
+			PriceChartView priceChartView = (PriceChartView) ViewBindings.findChildViewById(rootView, id);
 			if (priceChartView == null) {
 				break missingId;
 			}
 
 			View proToolBar;
 			id = R.id.proToolBar;
-			proToolBar = ViewBindings.a(id, rootView);
+			proToolBar = ViewBindings.findChildViewById(rootView, id);
 			if (proToolBar == null) {
 				break missingId;
 			}
@@ -256,45 +256,45 @@ public final class FragmentTradingBinding implements ViewBinding {
 			ToolbarProStickyBinding binding_proToolBar = ToolbarProStickyBinding.bind(proToolBar);
 
 			id = R.id.startSpacing;
-			View startSpacing = ViewBindings.a(id, rootView);
+			View startSpacing = ViewBindings.findChildViewById(rootView, id);
 			if (startSpacing == null) {
 				break missingId;
 			}
 
 			id = R.id.tabLayout;
-			TabLayout tabLayout = (TabLayout) ViewBindings.a(id, rootView);
+			TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
 			if (tabLayout == null) {
 				break missingId;
 			}
 
 			View topBarInformation;
 			id = R.id.topBarInformation;
-			topBarInformation = ViewBindings.a(id, rootView);
+			topBarInformation = ViewBindings.findChildViewById(rootView, id);
 			if (topBarInformation == null) {
 				break missingId;
 			}
 			ItemProTopBarWithBalanceBinding binding_topBarInformation = ItemProTopBarWithBalanceBinding.bind(topBarInformation);
 
 			id = R.id.topSpacing;
-			View topSpacing = ViewBindings.a(id, rootView);
+			View topSpacing = ViewBindings.findChildViewById(rootView, id);
 			if (topSpacing == null) {
 				break missingId;
 			}
 
 			id = R.id.tradeHistoryView;
-			TradeHistoryView tradeHistoryView = (TradeHistoryView) ViewBindings.a(id, rootView);
+			TradeHistoryView tradeHistoryView = (TradeHistoryView) ViewBindings.findChildViewById(rootView, id);
 			if (tradeHistoryView == null) {
 				break missingId;
 			}
 
 			id = R.id.tradingComponent;
-			TradingViewComponent tradingComponent = (TradingViewComponent) ViewBindings.a(id, rootView);
+			TradingViewComponent tradingComponent = (TradingViewComponent) ViewBindings.findChildViewById(rootView, id);
 			if (tradingComponent == null) {
 				break missingId;
 			}
 
 			id = R.id.tvFullScreen;
-			TextView tvFullScreen = (TextView) ViewBindings.a(id, rootView);
+			TextView tvFullScreen = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (tvFullScreen == null) {
 				break missingId;
 			}

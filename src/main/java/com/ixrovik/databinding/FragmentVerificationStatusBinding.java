@@ -89,7 +89,7 @@ public final class FragmentVerificationStatusBinding implements ViewBinding {
 		// skipped.
 		missingId: {
 			id = R.id.appBar;
-			View appBar = ViewBindings.a(id, rootView);
+			View appBar = ViewBindings.findChildViewById(rootView, id);
 			if (appBar == null) {
 				break missingId;
 			}
@@ -99,7 +99,7 @@ public final class FragmentVerificationStatusBinding implements ViewBinding {
 
 			View expiredDocNotificationContainer;
 			id = R.id.expiredDocNotificationContainer;
-			expiredDocNotificationContainer = ViewBindings.a(id, rootView);
+			expiredDocNotificationContainer = ViewBindings.findChildViewById(rootView, id);
 			if (expiredDocNotificationContainer == null) {
 				break missingId;
 			}
@@ -110,32 +110,32 @@ public final class FragmentVerificationStatusBinding implements ViewBinding {
 
 			View notificationContainer;
 			id = R.id.notificationContainer;
-			notificationContainer = ViewBindings.a(id, rootView);
+			notificationContainer = ViewBindings.findChildViewById(rootView, id);
 			if (notificationContainer == null) {
 				break missingId;
 			}
 			LayoutNotificationContainerBinding binding_notificationContainer = LayoutNotificationContainerBinding.bind(notificationContainer);
 
 			id = R.id.scrollView;
-			NestedScrollView scrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+			NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
 			if (scrollView == null) {
 				break missingId;
 			}
 
 			id = R.id.statusDescription;
-			MaterialTextView statusDescription = (MaterialTextView) ViewBindings.a(id, rootView);
+			MaterialTextView statusDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
 			if (statusDescription == null) {
 				break missingId;
 			}
 
 			id = R.id.statusList;
-			RecyclerView statusList = (RecyclerView) ViewBindings.a(id, rootView);
+			RecyclerView statusList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 			if (statusList == null) {
 				break missingId;
 			}
 
 			id = R.id.swipeRefresh;
-			SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+			SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
 			if (swipeRefresh == null) {
 				break missingId;
 			}

@@ -151,43 +151,43 @@ public final class FragmentWalletsBinding implements ViewBinding {
       id = R.id.appBar;
       // A view found under this ID but of another type fails the cast with ClassCastException, not
       // the missing-view message.
-      ConstraintLayout appBar = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout appBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.buttonDeposit;
-      MaterialButton buttonDeposit = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton buttonDeposit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDeposit == null) {
         break missingId;
       }
 
       id = R.id.buttonWithdraw;
-      MaterialButton buttonWithdraw = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton buttonWithdraw = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonWithdraw == null) {
         break missingId;
       }
 
       id = R.id.errorView;
-      NoNetworkView errorView = (NoNetworkView) ViewBindings.a(id, rootView);
+      NoNetworkView errorView = (NoNetworkView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.headerCrypto;
-      BalanceHeaderView headerCrypto = (BalanceHeaderView) ViewBindings.a(id, rootView);
+      BalanceHeaderView headerCrypto = (BalanceHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (headerCrypto == null) {
         break missingId;
       }
 
       id = R.id.headerTitleView;
-      HeaderTitleView headerTitleView = (HeaderTitleView) ViewBindings.a(id, rootView);
+      HeaderTitleView headerTitleView = (HeaderTitleView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitleView == null) {
         break missingId;
       }
 
       id = R.id.kycBanner;
-      VerificationStatusCard kycBanner = (VerificationStatusCard) ViewBindings.a(id, rootView);
+      VerificationStatusCard kycBanner = (VerificationStatusCard) ViewBindings.findChildViewById(rootView, id);
       if (kycBanner == null) {
         break missingId;
       }
@@ -197,7 +197,7 @@ public final class FragmentWalletsBinding implements ViewBinding {
       ConstraintLayout layoutWindowBackground = (ConstraintLayout) rootView;
 
       id = R.id.notificationContainer;
-      View notificationContainer = ViewBindings.a(id, rootView);
+      View notificationContainer = ViewBindings.findChildViewById(rootView, id);
       if (notificationContainer == null) {
         break missingId;
       }
@@ -206,43 +206,43 @@ public final class FragmentWalletsBinding implements ViewBinding {
       LayoutNotificationContainerBinding binding_notificationContainer = LayoutNotificationContainerBinding.bind(notificationContainer);
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.verificationStatusCard;
-      VerificationStatusCard verificationStatusCard = (VerificationStatusCard) ViewBindings.a(id, rootView);
+      VerificationStatusCard verificationStatusCard = (VerificationStatusCard) ViewBindings.findChildViewById(rootView, id);
       if (verificationStatusCard == null) {
         break missingId;
       }
 
       id = R.id.walletInstantBuyView;
-      WalletInstantBuyView walletInstantBuyView = (WalletInstantBuyView) ViewBindings.a(id, rootView);
+      WalletInstantBuyView walletInstantBuyView = (WalletInstantBuyView) ViewBindings.findChildViewById(rootView, id);
       if (walletInstantBuyView == null) {
         break missingId;
       }
 
       id = R.id.walletsListingView;
-      RecyclerView walletsListingView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView walletsListingView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (walletsListingView == null) {
         break missingId;
       }
 
       id = R.id.walletsListingViewCrypto;
-      RecyclerView walletsListingViewCrypto = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView walletsListingViewCrypto = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (walletsListingViewCrypto == null) {
         break missingId;
       }

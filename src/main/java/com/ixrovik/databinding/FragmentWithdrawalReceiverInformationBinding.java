@@ -180,7 +180,7 @@ public final class FragmentWithdrawalReceiverInformationBinding implements ViewB
       id = R.id.addDocumentView;
       // A view found under this ID but of another type fails the cast with ClassCastException, not
       // the missing-view message.
-      AddDocumentView addDocumentView = (AddDocumentView) ViewBindings.a(id, rootView);
+      AddDocumentView addDocumentView = (AddDocumentView) ViewBindings.findChildViewById(rootView, id);
       if (addDocumentView == null) {
         break missingId;
       }
@@ -188,7 +188,7 @@ public final class FragmentWithdrawalReceiverInformationBinding implements ViewB
       id = R.id.appBar;
       // appBar is an included layout. Only the presence of the view is checked here; its type is
       // not cast.
-      View appBar = ViewBindings.a(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -197,121 +197,121 @@ public final class FragmentWithdrawalReceiverInformationBinding implements ViewB
       LayoutAppBarBinding binding_appBar = LayoutAppBarBinding.bind(appBar);
 
       id = R.id.beneficiaryInformationFormContainer;
-      LinearLayout beneficiaryInformationFormContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout beneficiaryInformationFormContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (beneficiaryInformationFormContainer == null) {
         break missingId;
       }
 
       id = R.id.beneficiaryTypeContainer;
-      LinearLayout beneficiaryTypeContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout beneficiaryTypeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (beneficiaryTypeContainer == null) {
         break missingId;
       }
 
       id = R.id.beneficiaryVASP;
-      SelectorInput beneficiaryVASP = (SelectorInput) ViewBindings.a(id, rootView);
+      SelectorInput beneficiaryVASP = (SelectorInput) ViewBindings.findChildViewById(rootView, id);
       if (beneficiaryVASP == null) {
         break missingId;
       }
 
       id = R.id.beneficiaryVASPContainer;
-      LinearLayout beneficiaryVASPContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout beneficiaryVASPContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (beneficiaryVASPContainer == null) {
         break missingId;
       }
 
       id = R.id.companyNameTextInput;
-      TextInput companyNameTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput companyNameTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (companyNameTextInput == null) {
         break missingId;
       }
 
       id = R.id.companyRadioButton;
-      RadioButton companyRadioButton = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton companyRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (companyRadioButton == null) {
         break missingId;
       }
 
       id = R.id.firstNameTextInput;
-      TextInput firstNameTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput firstNameTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (firstNameTextInput == null) {
         break missingId;
       }
 
       id = R.id.isWalletOwnedContainer;
-      LinearLayout isWalletOwnedContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout isWalletOwnedContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (isWalletOwnedContainer == null) {
         break missingId;
       }
 
       id = R.id.lastNameTextInput;
-      TextInput lastNameTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput lastNameTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (lastNameTextInput == null) {
         break missingId;
       }
 
       id = R.id.notOwnWalletRadioButton;
-      RadioButton notOwnWalletRadioButton = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton notOwnWalletRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (notOwnWalletRadioButton == null) {
         break missingId;
       }
 
       id = R.id.ownWalletRadioButton;
-      RadioButton ownWalletRadioButton = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton ownWalletRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (ownWalletRadioButton == null) {
         break missingId;
       }
 
       id = R.id.parentScrollView;
-      NestedScrollView parentScrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView parentScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (parentScrollView == null) {
         break missingId;
       }
 
       id = R.id.personRadioButton;
-      RadioButton personRadioButton = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton personRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (personRadioButton == null) {
         break missingId;
       }
 
       id = R.id.proofOfOwnerShipContainer;
-      LinearLayout proofOfOwnerShipContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout proofOfOwnerShipContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (proofOfOwnerShipContainer == null) {
         break missingId;
       }
 
       id = R.id.proofOfOwnerShipHeading;
-      TextView proofOfOwnerShipHeading = (TextView) ViewBindings.a(id, rootView);
+      TextView proofOfOwnerShipHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (proofOfOwnerShipHeading == null) {
         break missingId;
       }
 
       id = R.id.seeExampleButton;
-      MaterialButton seeExampleButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton seeExampleButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (seeExampleButton == null) {
         break missingId;
       }
 
       id = R.id.submitInformation;
-      Button submitInformation = (Button) ViewBindings.a(id, rootView);
+      Button submitInformation = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitInformation == null) {
         break missingId;
       }
 
       id = R.id.transactionRulesRecyclerView;
-      RecyclerView transactionRulesRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView transactionRulesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (transactionRulesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.typeRadioGroup;
-      RadioGroup typeRadioGroup = (RadioGroup) ViewBindings.a(id, rootView);
+      RadioGroup typeRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (typeRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.walletRadioGroup;
-      RadioGroup walletRadioGroup = (RadioGroup) ViewBindings.a(id, rootView);
+      RadioGroup walletRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (walletRadioGroup == null) {
         break missingId;
       }

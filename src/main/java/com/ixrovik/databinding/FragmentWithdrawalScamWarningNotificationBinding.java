@@ -87,37 +87,37 @@ public final class FragmentWithdrawalScamWarningNotificationBinding implements V
     // view, so the first absent view in declaration order is the one reported.
     missingId: {
       id = R.id.btnGoBack;
-      MaterialButton btnGoBack = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnGoBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGoBack == null) {
         break missingId;
       }
 
       id = R.id.btnProceed;
-      MaterialButton btnProceed = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnProceed = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      TextView descriptionText = (TextView) ViewBindings.a(id, rootView);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextIxrovik;
-      TextView descriptionTextIxrovik = (TextView) ViewBindings.a(id, rootView);
+      TextView descriptionTextIxrovik = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextIxrovik == null) {
         break missingId;
       }
 
       id = R.id.fraudRobotImage;
-      ImageView fraudRobotImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView fraudRobotImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fraudRobotImage == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

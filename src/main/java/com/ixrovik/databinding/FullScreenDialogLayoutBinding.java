@@ -75,25 +75,25 @@ public final class FullScreenDialogLayoutBinding implements ViewBinding {
     missingId: {
       // The ID is biometric_icon, while the field is biometricIcon.
       id = R.id.biometric_icon;
-      ImageView biometricIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView biometricIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (biometricIcon == null) {
         break missingId;
       }
 
       id = R.id.caption;
-      TextView caption = (TextView) ViewBindings.a(id, rootView);
+      TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.useBiometric;
-      TextView useBiometric = (TextView) ViewBindings.a(id, rootView);
+      TextView useBiometric = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (useBiometric == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class GenericViewFailureBinding implements ViewBinding {
     // view of the wrong type fails its cast with ClassCastException instead.
     missingId: {
       id = R.id.clickAction;
-      Button clickAction = (Button) ViewBindings.a(id, rootView);
+      Button clickAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (clickAction == null) {
         break missingId;
       }
 
       id = R.id.description;
-      AppCompatTextView description = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -101,55 +101,55 @@ public final class ItemPnlProSectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clickAreaPnl;
-      View clickAreaPnl = ViewBindings.a(id, rootView);
+      View clickAreaPnl = ViewBindings.findChildViewById(rootView, id);
       if (clickAreaPnl == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = (TextView) ViewBindings.a(id, rootView);
+      TextView heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.pnlLoading;
-      ShimmerFrameLayout pnlLoading = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout pnlLoading = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pnlLoading == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) ViewBindings.a(id, rootView);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.priceIndicator;
-      ImageView priceIndicator = (ImageView) ViewBindings.a(id, rootView);
+      ImageView priceIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (priceIndicator == null) {
         break missingId;
       }
 
       id = R.id.spacingBeforeText;
-      View spacingBeforeText = ViewBindings.a(id, rootView);
+      View spacingBeforeText = ViewBindings.findChildViewById(rootView, id);
       if (spacingBeforeText == null) {
         break missingId;
       }
 
       id = R.id.toPnlArrow;
-      ImageView toPnlArrow = (ImageView) ViewBindings.a(id, rootView);
+      ImageView toPnlArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toPnlArrow == null) {
         break missingId;
       }
 
       id = R.id.toPnlBg;
-      ImageView toPnlBg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView toPnlBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toPnlBg == null) {
         break missingId;
       }
 
       id = R.id.toPnlText;
-      TextView toPnlText = (TextView) ViewBindings.a(id, rootView);
+      TextView toPnlText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toPnlText == null) {
         break missingId;
       }

@@ -91,37 +91,37 @@ public final class ItemProBalanceSectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.currencyCode;
-      TextView currencyCode = (TextView) ViewBindings.a(id, rootView);
+      TextView currencyCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currencyCode == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) ViewBindings.a(id, rootView);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.priceHeading;
-      TextView priceHeading = (TextView) ViewBindings.a(id, rootView);
+      TextView priceHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceHeading == null) {
         break missingId;
       }
 
       id = R.id.variance;
-      TextView variance = (TextView) ViewBindings.a(id, rootView);
+      TextView variance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (variance == null) {
         break missingId;
       }
 
       id = R.id.varianceImage;
-      ImageView varianceImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView varianceImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (varianceImage == null) {
         break missingId;
       }
 
       id = R.id.varianceLoading;
-      ShimmerFrameLayout varianceLoading = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout varianceLoading = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (varianceLoading == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class ItemProBalanceSectionBinding implements ViewBinding {
       id = R.id.varianceSection;
       // The included layout is looked up as a plain View and then wrapped by
       // ItemVarianceProBinding.bind; only its presence is checked here.
-      View varianceSection = ViewBindings.a(id, rootView);
+      View varianceSection = ViewBindings.findChildViewById(rootView, id);
       if (varianceSection == null) {
         break missingId;
       }

@@ -86,31 +86,31 @@ public final class ItemProBuySellMarketPriceBinding implements ViewBinding {
       ConstraintLayout base = (ConstraintLayout) rootView;
 
       id = R.id.editTextOne;
-      TextInputWithEndText editTextOne = (TextInputWithEndText) ViewBindings.a(id, rootView);
+      TextInputWithEndText editTextOne = (TextInputWithEndText) ViewBindings.findChildViewById(rootView, id);
       if (editTextOne == null) {
         break missingId;
       }
 
       id = R.id.headingOrderType;
-      TextView headingOrderType = (TextView) ViewBindings.a(id, rootView);
+      TextView headingOrderType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headingOrderType == null) {
         break missingId;
       }
 
       id = R.id.headingOrderTypeOcoLimit;
-      TextView headingOrderTypeOcoLimit = (TextView) ViewBindings.a(id, rootView);
+      TextView headingOrderTypeOcoLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headingOrderTypeOcoLimit == null) {
         break missingId;
       }
 
       id = R.id.orderTypeDescription;
-      TextView orderTypeDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView orderTypeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderTypeDescription == null) {
         break missingId;
       }
 
       id = R.id.tvSetLimitPrice;
-      TextView tvSetLimitPrice = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSetLimitPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetLimitPrice == null) {
         break missingId;
       }

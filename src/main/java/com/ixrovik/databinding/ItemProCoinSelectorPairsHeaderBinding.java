@@ -84,7 +84,7 @@ public final class ItemProCoinSelectorPairsHeaderBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.backButton;
-      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
@@ -94,25 +94,25 @@ public final class ItemProCoinSelectorPairsHeaderBinding implements ViewBinding 
       ConstraintLayout base = (ConstraintLayout) rootView;
 
       id = R.id.close;
-      AppCompatTextView close = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView close = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.currencyIcon;
-      ImageView currencyIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView currencyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (currencyIcon == null) {
         break missingId;
       }
 
       id = R.id.picketItemCode;
-      TextView picketItemCode = (TextView) ViewBindings.a(id, rootView);
+      TextView picketItemCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (picketItemCode == null) {
         break missingId;
       }
 
       id = R.id.picketItemFullName;
-      TextView picketItemFullName = (TextView) ViewBindings.a(id, rootView);
+      TextView picketItemFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (picketItemFullName == null) {
         break missingId;
       }

@@ -78,31 +78,31 @@ public final class ItemProOrderBillSectionBinding implements ViewBinding {
     // Views are checked in field order and the first absent one ends the block.
     missingId: {
       id = R.id.center;
-      Guideline center = (Guideline) ViewBindings.a(id, rootView);
+      Guideline center = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
 
       id = R.id.headingOne;
-      TextView headingOne = (TextView) ViewBindings.a(id, rootView);
+      TextView headingOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headingOne == null) {
         break missingId;
       }
 
       id = R.id.headingTwo;
-      TextView headingTwo = (TextView) ViewBindings.a(id, rootView);
+      TextView headingTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headingTwo == null) {
         break missingId;
       }
 
       id = R.id.valueOne;
-      TextView valueOne = (TextView) ViewBindings.a(id, rootView);
+      TextView valueOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueOne == null) {
         break missingId;
       }
 
       id = R.id.valueTwo;
-      TextView valueTwo = (TextView) ViewBindings.a(id, rootView);
+      TextView valueTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueTwo == null) {
         break missingId;
       }

@@ -104,13 +104,13 @@ public final class ItemProRecurringBuySetupBinding implements ViewBinding {
     // that view, so only the first absent view is reported even if several are absent.
     missingId: {
       id = R.id.ivRecurringBuyExpand;
-      AppCompatImageView ivRecurringBuyExpand = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivRecurringBuyExpand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecurringBuyExpand == null) {
         break missingId;
       }
 
       id = R.id.ivRecurringBuyIcon;
-      AppCompatImageView ivRecurringBuyIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivRecurringBuyIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecurringBuyIcon == null) {
         break missingId;
       }
@@ -121,38 +121,38 @@ public final class ItemProRecurringBuySetupBinding implements ViewBinding {
 
       id = R.id.recurringBuyDateTime;
       RecurringDateTimeFieldView recurringBuyDateTime =
-          (RecurringDateTimeFieldView) ViewBindings.a(id, rootView);
+          (RecurringDateTimeFieldView) ViewBindings.findChildViewById(rootView, id);
       if (recurringBuyDateTime == null) {
         break missingId;
       }
 
       id = R.id.recurringBuyExpandedContent;
-      LinearLayout recurringBuyExpandedContent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout recurringBuyExpandedContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (recurringBuyExpandedContent == null) {
         break missingId;
       }
 
       id = R.id.recurringBuyFrequency;
       RecurringFrequencySelectorView recurringBuyFrequency =
-          (RecurringFrequencySelectorView) ViewBindings.a(id, rootView);
+          (RecurringFrequencySelectorView) ViewBindings.findChildViewById(rootView, id);
       if (recurringBuyFrequency == null) {
         break missingId;
       }
 
       id = R.id.recurringBuyHeader;
-      LinearLayout recurringBuyHeader = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout recurringBuyHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (recurringBuyHeader == null) {
         break missingId;
       }
 
       id = R.id.tvRecurringBuyMaxAmount;
-      TextView tvRecurringBuyMaxAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView tvRecurringBuyMaxAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecurringBuyMaxAmount == null) {
         break missingId;
       }
 
       id = R.id.tvRecurringBuyTitle;
-      TextView tvRecurringBuyTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvRecurringBuyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecurringBuyTitle == null) {
         break missingId;
       }

@@ -87,31 +87,31 @@ public final class ItemProToolbarImageWithPairBinding implements ViewBinding {
 
       // Remaining views are checked in field order, and the first absent one ends the block.
       id = R.id.clickAreaCoinSelector;
-      View clickAreaCoinSelector = ViewBindings.a(id, rootView);
+      View clickAreaCoinSelector = ViewBindings.findChildViewById(rootView, id);
       if (clickAreaCoinSelector == null) {
         break missingId;
       }
 
       id = R.id.coinIcon;
-      ImageView coinIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView coinIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coinIcon == null) {
         break missingId;
       }
 
       id = R.id.downButton;
-      ImageView downButton = (ImageView) ViewBindings.a(id, rootView);
+      ImageView downButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downButton == null) {
         break missingId;
       }
 
       id = R.id.labelMarket;
-      TextView labelMarket = (TextView) ViewBindings.a(id, rootView);
+      TextView labelMarket = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelMarket == null) {
         break missingId;
       }
 
       id = R.id.pairName;
-      TextView pairName = (TextView) ViewBindings.a(id, rootView);
+      TextView pairName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pairName == null) {
         break missingId;
       }

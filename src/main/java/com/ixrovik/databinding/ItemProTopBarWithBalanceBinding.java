@@ -78,13 +78,13 @@ public final class ItemProTopBarWithBalanceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.favourite;
-      ImageView favourite = (ImageView) ViewBindings.a(id, rootView);
+      ImageView favourite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (favourite == null) {
         break missingId;
       }
 
       id = R.id.pairSection;
-      View pairSection = ViewBindings.a(id, rootView);
+      View pairSection = ViewBindings.findChildViewById(rootView, id);
       if (pairSection == null) {
         break missingId;
       }
@@ -93,20 +93,20 @@ public final class ItemProTopBarWithBalanceBinding implements ViewBinding {
       ItemProToolbarImageWithPairBinding binding_pairSection = ItemProToolbarImageWithPairBinding.bind(pairSection);
 
       id = R.id.pnlSection;
-      View pnlSection = ViewBindings.a(id, rootView);
+      View pnlSection = ViewBindings.findChildViewById(rootView, id);
       if (pnlSection == null) {
         break missingId;
       }
       ItemPnlProSectionBinding binding_pnlSection = ItemPnlProSectionBinding.bind(pnlSection);
 
       id = R.id.priceAlert;
-      ImageView priceAlert = (ImageView) ViewBindings.a(id, rootView);
+      ImageView priceAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (priceAlert == null) {
         break missingId;
       }
 
       id = R.id.priceSection;
-      View priceSection = ViewBindings.a(id, rootView);
+      View priceSection = ViewBindings.findChildViewById(rootView, id);
       if (priceSection == null) {
         break missingId;
       }

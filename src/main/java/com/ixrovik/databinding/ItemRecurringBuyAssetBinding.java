@@ -95,31 +95,31 @@ public final class ItemRecurringBuyAssetBinding implements ViewBinding {
     // the first absent view in field order is reported.
     missingId: {
       id = R.id.balance;
-      AppCompatTextView balance = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView balance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (balance == null) {
         break missingId;
       }
 
       id = R.id.balanceValue;
-      AppCompatTextView balanceValue = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView balanceValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceValue == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.pairCode;
-      TextView pairCode = (TextView) ViewBindings.a(id, rootView);
+      TextView pairCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pairCode == null) {
         break missingId;
       }
 
       id = R.id.pairFullName;
-      TextView pairFullName = (TextView) ViewBindings.a(id, rootView);
+      TextView pairFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pairFullName == null) {
         break missingId;
       }
@@ -129,13 +129,13 @@ public final class ItemRecurringBuyAssetBinding implements ViewBinding {
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
       id = R.id.percentageChange;
-      AppCompatTextView percentageChange = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView percentageChange = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (percentageChange == null) {
         break missingId;
       }
 
       id = R.id.price;
-      AppCompatTextView price = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView price = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }

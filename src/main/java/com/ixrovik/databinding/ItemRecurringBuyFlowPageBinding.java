@@ -76,25 +76,25 @@ public final class ItemRecurringBuyFlowPageBinding implements ViewBinding {
     // absent view in order.
     missingId: {
       id = R.id.ivIllustration;
-      AppCompatImageView ivIllustration = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivIllustration = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIllustration == null) {
         break missingId;
       }
 
       id = R.id.tvDescParagraph1;
-      TextView tvDescParagraph1 = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDescParagraph1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescParagraph1 == null) {
         break missingId;
       }
 
       id = R.id.tvDescParagraph2;
-      TextView tvDescParagraph2 = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDescParagraph2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescParagraph2 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -80,13 +80,13 @@ public final class ItemRecurringBuyPaymentMethodBinding implements ViewBinding {
     // Each lookup sets id first. A break leaves id naming the first absent view in field order.
     missingId: {
       id = R.id.arrow;
-      AppCompatImageView arrow = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView arrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class ItemRecurringBuyPaymentMethodBinding implements ViewBinding {
       ConstraintLayout paymentMethodRow = (ConstraintLayout) rootView;
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -74,25 +74,25 @@ public final class ItemRecurringBuySummaryRowBinding implements ViewBinding {
       // rowContent is a LinearLayout inside the root, separate from the root LinearLayout returned
       // by getRoot.
       id = R.id.rowContent;
-      LinearLayout rowContent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout rowContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowContent == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = ViewBindings.a(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      TextView tvValue = (TextView) ViewBindings.a(id, rootView);
+      TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ItemRecurringOrderDetailRowBinding implements ViewBinding {
       id = R.id.textLabel;
       // Both children are cast to AppCompatTextView, so the layout must declare that type or a
       // subclass for these IDs.
-      AppCompatTextView textLabel = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textLabel == null) {
         break missingId;
       }
 
       id = R.id.textValue;
-      AppCompatTextView textValue = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textValue == null) {
         break missingId;
       }

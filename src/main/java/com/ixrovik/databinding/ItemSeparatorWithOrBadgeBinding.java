@@ -64,7 +64,7 @@ public final class ItemSeparatorWithOrBadgeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvOr;
-      TextView tvOr = (TextView) ViewBindings.a(id, rootView);
+      TextView tvOr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOr == null) {
         break missingId;
       }

@@ -75,7 +75,7 @@ public final class ItemSortingArrowsProBinding implements ViewBinding {
     // first in this order is reported.
     missingId: {
       id = R.id.clickArea;
-      View clickArea = ViewBindings.a(id, rootView);
+      View clickArea = ViewBindings.findChildViewById(rootView, id);
       if (clickArea == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class ItemSortingArrowsProBinding implements ViewBinding {
       id = R.id.downArrow;
       // A view with this id that is not an AppCompatImageView throws ClassCastException here
       // instead of the missing-view error.
-      AppCompatImageView downArrow = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView downArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (downArrow == null) {
         break missingId;
       }
 
       id = R.id.tvHeading;
-      AppCompatTextView tvHeading = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
       id = R.id.upArrow;
-      AppCompatImageView upArrow = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView upArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (upArrow == null) {
         break missingId;
       }

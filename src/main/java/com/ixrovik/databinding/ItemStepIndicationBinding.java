@@ -75,13 +75,13 @@ public final class ItemStepIndicationBinding implements ViewBinding {
     // are absent.
     missingId: {
       id = R.id.imageLayout;
-      FrameLayout imageLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout imageLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
       id = R.id.pencilImage;
-      AppCompatImageView pencilImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView pencilImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pencilImage == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class ItemStepIndicationBinding implements ViewBinding {
       id = R.id.stepCountLabel;
       // Both labels must be MaterialTextView. A plain TextView with the same id fails the cast
       // rather than reaching the missing-view error.
-      MaterialTextView stepCountLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView stepCountLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepCountLabel == null) {
         break missingId;
       }
 
       id = R.id.stepIndicationLabel;
-      MaterialTextView stepIndicationLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView stepIndicationLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepIndicationLabel == null) {
         break missingId;
       }

@@ -75,19 +75,19 @@ public final class ItemTokenInsightLargeBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) ViewBindings.a(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) ViewBindings.a(id, rootView);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      TextView progress = (TextView) ViewBindings.a(id, rootView);
+      TextView progress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ItemTokenInsightLargeBinding implements ViewBinding {
       id = R.id.progressIndicator;
       // A view with this id of another class throws ClassCastException here rather than the
       // missing-view error.
-      LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.a(id, rootView);
+      LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class ItemTokenInsightSmallBinding implements ViewBinding {
     // If both views are missing, only label is reported, because it is checked first.
     missingId: {
       id = R.id.label;
-      TextView label = (TextView) ViewBindings.a(id, rootView);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.progressIndicator;
-      LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.a(id, rootView);
+      LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }

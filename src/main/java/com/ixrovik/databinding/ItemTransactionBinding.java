@@ -85,31 +85,31 @@ public final class ItemTransactionBinding implements ViewBinding {
     // even if later views are missing too.
     missingId: {
       id = R.id.actionLabel;
-      AppCompatTextView actionLabel = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView actionLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionLabel == null) {
         break missingId;
       }
 
       id = R.id.amountLabel;
-      AppCompatTextView amountLabel = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView amountLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountLabel == null) {
         break missingId;
       }
 
       id = R.id.statusLabel;
-      AppCompatTextView statusLabel = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView statusLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }
 
       id = R.id.timeLabel;
-      AppCompatTextView timeLabel = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView timeLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeLabel == null) {
         break missingId;
       }
 
       id = R.id.transactionIcon;
-      AppCompatImageView transactionIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView transactionIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (transactionIcon == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class ItemTransactionBinding implements ViewBinding {
       id = R.id.transactionLayout;
       // Like the labels, this is a direct field of the binding, not a nested binding, so a view
       // missing here is reported with this id.
-      ConstraintLayout transactionLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout transactionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (transactionLayout == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class ItemTransactionDocumentBinding implements ViewBinding {
       id = R.id.deleteDocumentImageView;
       // Both image views must be AppCompatImageView (or a subclass) in the layout, while
       // documentTextView only needs to be a TextView.
-      AppCompatImageView deleteDocumentImageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView deleteDocumentImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteDocumentImageView == null) {
         break missingId;
       }
 
       id = R.id.documentTextView;
-      TextView documentTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView documentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (documentTextView == null) {
         break missingId;
       }
 
       id = R.id.successImageView;
-      AppCompatImageView successImageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView successImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (successImageView == null) {
         break missingId;
       }

@@ -90,25 +90,25 @@ public final class ItemTransactionRecentOrdersBinding implements ViewBinding {
         // id is reassigned before each lookup, so on the first null result the exception below
         // reports that lookup's resource name.
         int id = R.id.actionLabel;
-        AppCompatTextView actionLabel = (AppCompatTextView) ViewBindings.a(id, view);
+        AppCompatTextView actionLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (actionLabel != null) {
             id = R.id.amountLabelCoin;
-            AppCompatTextView amountLabelCoin = (AppCompatTextView) ViewBindings.a(id, view);
+            AppCompatTextView amountLabelCoin = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (amountLabelCoin != null) {
                 id = R.id.statusLabel;
-                AppCompatTextView statusLabel = (AppCompatTextView) ViewBindings.a(id, view);
+                AppCompatTextView statusLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (statusLabel != null) {
                     id = R.id.statusLabelCard;
-                    CardView statusLabelCard = (CardView) ViewBindings.a(id, view);
+                    CardView statusLabelCard = (CardView) ViewBindings.findChildViewById(view, id);
                     if (statusLabelCard != null) {
                         id = R.id.timeLabel;
-                        AppCompatTextView timeLabel = (AppCompatTextView) ViewBindings.a(id, view);
+                        AppCompatTextView timeLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (timeLabel != null) {
                             id = R.id.transactionIcon;
-                            AppCompatImageView transactionIcon = (AppCompatImageView) ViewBindings.a(id, view);
+                            AppCompatImageView transactionIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (transactionIcon != null) {
                                 id = R.id.transactionLayout;
-                                ConstraintLayout transactionLayout = (ConstraintLayout) ViewBindings.a(id, view);
+                                ConstraintLayout transactionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 if (transactionLayout != null) {
                                     // The root is cast only after all children are found. A root
                                     // that is not a FrameLayout therefore throws

@@ -62,7 +62,7 @@ public final class ItemTransactionRuleBinding implements ViewBinding {
      */
     @NonNull
     public static ItemTransactionRuleBinding bind(@NonNull View view) {
-        TextView textView = (TextView) ViewBindings.a(R.id.ruleTextView, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.ruleTextView);
         if (textView != null) {
             return new ItemTransactionRuleBinding((LinearLayout) view, textView);
         }

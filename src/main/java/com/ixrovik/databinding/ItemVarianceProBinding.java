@@ -78,19 +78,19 @@ public final class ItemVarianceProBinding implements ViewBinding {
     @NonNull
     public static ItemVarianceProBinding bind(@NonNull View view) {
         int id = R.id.highHeading;
-        TextView highHeading = (TextView) ViewBindings.a(id, view);
+        TextView highHeading = (TextView) ViewBindings.findChildViewById(view, id);
         if (highHeading != null) {
             id = R.id.highHeadingBarrier;
-            Barrier barrier = (Barrier) ViewBindings.a(id, view);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, id);
             if (barrier != null) {
                 id = R.id.highHeadingValue;
-                TextView highHeadingValue = (TextView) ViewBindings.a(id, view);
+                TextView highHeadingValue = (TextView) ViewBindings.findChildViewById(view, id);
                 if (highHeadingValue != null) {
                     id = R.id.lowHeading;
-                    TextView lowHeading = (TextView) ViewBindings.a(id, view);
+                    TextView lowHeading = (TextView) ViewBindings.findChildViewById(view, id);
                     if (lowHeading != null) {
                         id = R.id.lowHeadingValue;
-                        TextView lowHeadingValue = (TextView) ViewBindings.a(id, view);
+                        TextView lowHeadingValue = (TextView) ViewBindings.findChildViewById(view, id);
                         if (lowHeadingValue != null) {
                             // The root cast comes after all lookups, so a wrong root type surfaces
                             // as ClassCastException, not the missing-view message.

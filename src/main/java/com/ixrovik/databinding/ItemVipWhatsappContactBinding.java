@@ -65,13 +65,13 @@ public final class ItemVipWhatsappContactBinding implements ViewBinding {
       id = R.id.radioButton;
       // The radio button and the Material text view are cast to their exact declared types, so the
       // layout must use those types for these IDs.
-      RadioButton radioButton = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      MaterialTextView textTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView textTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

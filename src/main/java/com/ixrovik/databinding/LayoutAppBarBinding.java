@@ -68,10 +68,10 @@ public final class LayoutAppBarBinding implements ViewBinding {
         // id tracks the current lookup so the message names whichever of toolbar or toolbarTitle
         // is first null.
         int id = R.id.toolbar;
-        Toolbar toolbar = (Toolbar) ViewBindings.a(id, view);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
         if (toolbar != null) {
             id = R.id.toolbarTitle;
-            TextView textView = (TextView) ViewBindings.a(id, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 return new LayoutAppBarBinding(appBarLayout, appBarLayout, toolbar, textView);
             }

@@ -34,7 +34,7 @@ public final class LayoutAppBarBuySellBinding implements ViewBinding {
     @NonNull
     public static LayoutAppBarBuySellBinding bind(@NonNull View view) {
         int id = R.id.buttonPanel;
-        ButtonPanel buttonPanel = (ButtonPanel) ViewBindings.a(id, view);
+        ButtonPanel buttonPanel = (ButtonPanel) ViewBindings.findChildViewById(view, id);
         if (buttonPanel != null) {
             return new LayoutAppBarBuySellBinding(view, buttonPanel);
         }

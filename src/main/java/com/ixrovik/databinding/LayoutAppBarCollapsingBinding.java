@@ -61,7 +61,7 @@ public final class LayoutAppBarCollapsingBinding implements ViewBinding {
         // The root is cast before the lookup, so a wrong root type throws ClassCastException
         // first. Only toolbar is required, so the message always names R.id.toolbar.
         AppBarLayout appBarLayout = (AppBarLayout) view;
-        Toolbar toolbar = (Toolbar) ViewBindings.a(R.id.toolbar, view);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
         if (toolbar != null) {
             return new LayoutAppBarCollapsingBinding(appBarLayout, appBarLayout, toolbar);
         }

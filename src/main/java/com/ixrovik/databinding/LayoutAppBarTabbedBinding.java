@@ -65,10 +65,10 @@ public final class LayoutAppBarTabbedBinding implements ViewBinding {
         // appBarTabs is checked before toolbar, so if both are missing the message names
         // appBarTabs. The root is cast only after both are found.
         int id = R.id.appBarTabs;
-        TabLayout tabLayout = (TabLayout) ViewBindings.a(id, view);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
         if (tabLayout != null) {
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindings.a(id, view);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar != null) {
                 return new LayoutAppBarTabbedBinding((AppBarLayout) view, tabLayout, toolbar);
             }

@@ -95,28 +95,28 @@ public final class LayoutBottomBarBuySellSwapBinding implements ViewBinding {
         // id is updated before each lookup, so the exception names the first null in that order.
         // If guidelineTop and sellButton are both missing, only guidelineTop is reported.
         int id = R.id.buyButton;
-        MaterialButton buyButton = (MaterialButton) ViewBindings.a(id, view);
+        MaterialButton buyButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (buyButton != null) {
             id = R.id.guidelineBegin;
-            Guideline guidelineBegin = (Guideline) ViewBindings.a(id, view);
+            Guideline guidelineBegin = (Guideline) ViewBindings.findChildViewById(view, id);
             if (guidelineBegin != null) {
                 id = R.id.guidelineBottom;
-                Guideline guidelineBottom = (Guideline) ViewBindings.a(id, view);
+                Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(view, id);
                 if (guidelineBottom != null) {
                     id = R.id.guidelineEnd;
-                    Guideline guidelineEnd = (Guideline) ViewBindings.a(id, view);
+                    Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(view, id);
                     if (guidelineEnd != null) {
                         id = R.id.guidelineTop;
-                        Guideline guidelineTop = (Guideline) ViewBindings.a(id, view);
+                        Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(view, id);
                         if (guidelineTop != null) {
                             id = R.id.sellButton;
-                            MaterialButton sellButton = (MaterialButton) ViewBindings.a(id, view);
+                            MaterialButton sellButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                             if (sellButton != null) {
                                 id = R.id.swapButton;
-                                MaterialButton swapButton = (MaterialButton) ViewBindings.a(id, view);
+                                MaterialButton swapButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                 if (swapButton != null) {
                                     id = R.id.swapButtonLoading;
-                                    ShimmerFrameLayout swapButtonLoading = (ShimmerFrameLayout) ViewBindings.a(id, view);
+                                    ShimmerFrameLayout swapButtonLoading = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                                     if (swapButtonLoading != null) {
                                         // The root is cast last, so a root that is not a
                                         // CoordinatorLayout throws ClassCastException only after

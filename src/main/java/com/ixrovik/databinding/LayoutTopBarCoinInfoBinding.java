@@ -119,19 +119,19 @@ public final class LayoutTopBarCoinInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.alertIcon;
-      AppCompatImageButton alertIcon = (AppCompatImageButton) ViewBindings.a(id, rootView);
+      AppCompatImageButton alertIcon = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (alertIcon == null) {
         break missingId;
       }
 
       id = R.id.backBtn;
-      ImageView backBtn = (ImageView) ViewBindings.a(id, rootView);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.coinRank;
-      View coinRank = ViewBindings.a(id, rootView);
+      View coinRank = ViewBindings.findChildViewById(rootView, id);
       if (coinRank == null) {
         break missingId;
       }
@@ -141,43 +141,43 @@ public final class LayoutTopBarCoinInfoBinding implements ViewBinding {
       LayoutCoinRankWidgetBinding binding_coinRank = LayoutCoinRankWidgetBinding.bind(coinRank);
 
       id = R.id.currencyBarrier;
-      Barrier currencyBarrier = (Barrier) ViewBindings.a(id, rootView);
+      Barrier currencyBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (currencyBarrier == null) {
         break missingId;
       }
 
       id = R.id.currencyCode;
-      TextView currencyCode = (TextView) ViewBindings.a(id, rootView);
+      TextView currencyCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currencyCode == null) {
         break missingId;
       }
 
       id = R.id.currencyIcon;
-      ImageView currencyIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView currencyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (currencyIcon == null) {
         break missingId;
       }
 
       id = R.id.currencyIconLayout;
-      FrameLayout currencyIconLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout currencyIconLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (currencyIconLayout == null) {
         break missingId;
       }
 
       id = R.id.currencyName;
-      TextView currencyName = (TextView) ViewBindings.a(id, rootView);
+      TextView currencyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currencyName == null) {
         break missingId;
       }
 
       id = R.id.favoriteIcon;
-      AppCompatImageButton favoriteIcon = (AppCompatImageButton) ViewBindings.a(id, rootView);
+      AppCompatImageButton favoriteIcon = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (favoriteIcon == null) {
         break missingId;
       }
 
       id = R.id.flameIcon;
-      ImageView flameIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView flameIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flameIcon == null) {
         break missingId;
       }
@@ -187,7 +187,7 @@ public final class LayoutTopBarCoinInfoBinding implements ViewBinding {
       ConstraintLayout pnlToolBar = (ConstraintLayout) rootView;
 
       id = R.id.switchIcon;
-      AppCompatImageButton switchIcon = (AppCompatImageButton) ViewBindings.a(id, rootView);
+      AppCompatImageButton switchIcon = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (switchIcon == null) {
         break missingId;
       }

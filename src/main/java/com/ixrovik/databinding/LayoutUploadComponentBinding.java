@@ -81,37 +81,37 @@ public final class LayoutUploadComponentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.addCaption;
-      TextView addCaption = (TextView) ViewBindings.a(id, rootView);
+      TextView addCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addCaption == null) {
         break missingId;
       }
 
       id = R.id.addImageIcon;
-      ImageView addImageIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView addImageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addImageIcon == null) {
         break missingId;
       }
 
       id = R.id.addTitle;
-      TextView addTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView addTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addTitle == null) {
         break missingId;
       }
 
       id = R.id.buttonsContainer;
-      LinearLayout buttonsContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout buttonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = R.id.removeButton;
-      MaterialButton removeButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton removeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;
       }
 
       id = R.id.uploadIcon;
-      ImageView uploadIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView uploadIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (uploadIcon == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class LiteComponentBinding implements ViewBinding {
       id = R.id.lite_component_one;
       // The layout must declare LiteComponentInputField, or a subclass, for both input IDs, or
       // these casts fail.
-      LiteComponentInputField liteComponentOne = (LiteComponentInputField) ViewBindings.a(id, rootView);
+      LiteComponentInputField liteComponentOne = (LiteComponentInputField) ViewBindings.findChildViewById(rootView, id);
       if (liteComponentOne == null) {
         break missingId;
       }
 
       id = R.id.lite_component_two;
-      LiteComponentInputField liteComponentTwo = (LiteComponentInputField) ViewBindings.a(id, rootView);
+      LiteComponentInputField liteComponentTwo = (LiteComponentInputField) ViewBindings.findChildViewById(rootView, id);
       if (liteComponentTwo == null) {
         break missingId;
       }
 
       id = R.id.swap;
-      AppCompatImageView swap = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView swap = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (swap == null) {
         break missingId;
       }

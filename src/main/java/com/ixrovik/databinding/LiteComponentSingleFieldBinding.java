@@ -198,67 +198,67 @@ public final class LiteComponentSingleFieldBinding implements ViewBinding {
     // the message names that one view rather than the last one in the list.
     missingId: {
       id = R.id.center;
-      Guideline center = ViewBindings.a(id, rootView);
+      Guideline center = ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
 
       id = R.id.clickArea;
-      View clickArea = ViewBindings.a(id, rootView);
+      View clickArea = ViewBindings.findChildViewById(rootView, id);
       if (clickArea == null) {
         break missingId;
       }
 
       id = R.id.clickableHeader;
-      ConstraintLayout clickableHeader = ViewBindings.a(id, rootView);
+      ConstraintLayout clickableHeader = ViewBindings.findChildViewById(rootView, id);
       if (clickableHeader == null) {
         break missingId;
       }
 
       id = R.id.containerBalance;
-      LinearLayout containerBalance = ViewBindings.a(id, rootView);
+      LinearLayout containerBalance = ViewBindings.findChildViewById(rootView, id);
       if (containerBalance == null) {
         break missingId;
       }
 
       id = R.id.containerCard;
-      LinearLayout containerCard = ViewBindings.a(id, rootView);
+      LinearLayout containerCard = ViewBindings.findChildViewById(rootView, id);
       if (containerCard == null) {
         break missingId;
       }
 
       id = R.id.containerSelectPaymentMode;
-      LinearLayout containerSelectPaymentMode = ViewBindings.a(id, rootView);
+      LinearLayout containerSelectPaymentMode = ViewBindings.findChildViewById(rootView, id);
       if (containerSelectPaymentMode == null) {
         break missingId;
       }
 
       id = R.id.creditCardData;
-      TextView creditCardData = ViewBindings.a(id, rootView);
+      TextView creditCardData = ViewBindings.findChildViewById(rootView, id);
       if (creditCardData == null) {
         break missingId;
       }
 
       id = R.id.currencyTv;
-      AppCompatTextView currencyTv = ViewBindings.a(id, rootView);
+      AppCompatTextView currencyTv = ViewBindings.findChildViewById(rootView, id);
       if (currencyTv == null) {
         break missingId;
       }
 
       id = R.id.dropDown;
-      AppCompatImageView dropDown = ViewBindings.a(id, rootView);
+      AppCompatImageView dropDown = ViewBindings.findChildViewById(rootView, id);
       if (dropDown == null) {
         break missingId;
       }
 
       id = R.id.dropDownClickAreaExtension;
-      View dropDownClickAreaExtension = ViewBindings.a(id, rootView);
+      View dropDownClickAreaExtension = ViewBindings.findChildViewById(rootView, id);
       if (dropDownClickAreaExtension == null) {
         break missingId;
       }
 
       id = R.id.fiatEquivalent;
-      TextView fiatEquivalent = ViewBindings.a(id, rootView);
+      TextView fiatEquivalent = ViewBindings.findChildViewById(rootView, id);
       if (fiatEquivalent == null) {
         break missingId;
       }
@@ -266,55 +266,55 @@ public final class LiteComponentSingleFieldBinding implements ViewBinding {
       // Field names are the ids converted to camel case, e.g. header_comp_title_instant_buy
       // becomes headerCompTitleInstantBuy.
       id = R.id.header_comp_title_instant_buy;
-      ConstraintLayout headerCompTitleInstantBuy = ViewBindings.a(id, rootView);
+      ConstraintLayout headerCompTitleInstantBuy = ViewBindings.findChildViewById(rootView, id);
       if (headerCompTitleInstantBuy == null) {
         break missingId;
       }
 
       id = R.id.header_comp_title_recurring_buy;
-      ConstraintLayout headerCompTitleRecurringBuy = ViewBindings.a(id, rootView);
+      ConstraintLayout headerCompTitleRecurringBuy = ViewBindings.findChildViewById(rootView, id);
       if (headerCompTitleRecurringBuy == null) {
         break missingId;
       }
 
       id = R.id.headerTitleInstantBuy;
-      TextView headerTitleInstantBuy = ViewBindings.a(id, rootView);
+      TextView headerTitleInstantBuy = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleInstantBuy == null) {
         break missingId;
       }
 
       id = R.id.headerTitleRecurringBuy;
-      TextView headerTitleRecurringBuy = ViewBindings.a(id, rootView);
+      TextView headerTitleRecurringBuy = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleRecurringBuy == null) {
         break missingId;
       }
 
       id = R.id.imageHolder;
-      AppCompatImageView imageHolder = ViewBindings.a(id, rootView);
+      AppCompatImageView imageHolder = ViewBindings.findChildViewById(rootView, id);
       if (imageHolder == null) {
         break missingId;
       }
 
       id = R.id.instant_buy_header_icon;
-      AppCompatImageView instantBuyHeaderIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView instantBuyHeaderIcon = ViewBindings.findChildViewById(rootView, id);
       if (instantBuyHeaderIcon == null) {
         break missingId;
       }
 
       id = R.id.lite_chips;
-      SelectionChipsLayout liteChips = ViewBindings.a(id, rootView);
+      SelectionChipsLayout liteChips = ViewBindings.findChildViewById(rootView, id);
       if (liteChips == null) {
         break missingId;
       }
 
       id = R.id.liteChipsNumbers;
-      SelectionChipsValuesLayout liteChipsNumbers = ViewBindings.a(id, rootView);
+      SelectionChipsValuesLayout liteChipsNumbers = ViewBindings.findChildViewById(rootView, id);
       if (liteChipsNumbers == null) {
         break missingId;
       }
 
       id = R.id.recurring_buy_header_icon;
-      AppCompatImageView recurringBuyHeaderIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView recurringBuyHeaderIcon = ViewBindings.findChildViewById(rootView, id);
       if (recurringBuyHeaderIcon == null) {
         break missingId;
       }
@@ -325,31 +325,31 @@ public final class LiteComponentSingleFieldBinding implements ViewBinding {
       MaterialCardView rootCard = (MaterialCardView) rootView;
 
       id = R.id.selectPaymentMethodText;
-      TextView selectPaymentMethodText = ViewBindings.a(id, rootView);
+      TextView selectPaymentMethodText = ViewBindings.findChildViewById(rootView, id);
       if (selectPaymentMethodText == null) {
         break missingId;
       }
 
       id = R.id.sideTv;
-      AppCompatTextView sideTv = ViewBindings.a(id, rootView);
+      AppCompatTextView sideTv = ViewBindings.findChildViewById(rootView, id);
       if (sideTv == null) {
         break missingId;
       }
 
       id = R.id.switchersContainer;
-      LinearLayout switchersContainer = ViewBindings.a(id, rootView);
+      LinearLayout switchersContainer = ViewBindings.findChildViewById(rootView, id);
       if (switchersContainer == null) {
         break missingId;
       }
 
       id = R.id.userBalance;
-      AppCompatTextView userBalance = ViewBindings.a(id, rootView);
+      AppCompatTextView userBalance = ViewBindings.findChildViewById(rootView, id);
       if (userBalance == null) {
         break missingId;
       }
 
       id = R.id.userInput;
-      AutoSizingTextEditText userInput = ViewBindings.a(id, rootView);
+      AutoSizingTextEditText userInput = ViewBindings.findChildViewById(rootView, id);
       if (userInput == null) {
         break missingId;
       }

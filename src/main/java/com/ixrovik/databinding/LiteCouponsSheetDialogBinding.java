@@ -119,67 +119,67 @@ public final class LiteCouponsSheetDialogBinding implements ViewBinding {
     // id is set before each check so that, after a break, it names the view that failed.
     missingId: {
       id = R.id.applyButton;
-      Button applyButton = ViewBindings.a(id, rootView);
+      Button applyButton = ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = R.id.backgroundLayout;
-      ConstraintLayout backgroundLayout = ViewBindings.a(id, rootView);
+      ConstraintLayout backgroundLayout = ViewBindings.findChildViewById(rootView, id);
       if (backgroundLayout == null) {
         break missingId;
       }
 
       id = R.id.backgroundView;
-      View backgroundView = ViewBindings.a(id, rootView);
+      View backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
       id = R.id.constraintPromoCode;
-      ConstraintLayout constraintPromoCode = ViewBindings.a(id, rootView);
+      ConstraintLayout constraintPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (constraintPromoCode == null) {
         break missingId;
       }
 
       id = R.id.editTextPromo;
-      AppCompatEditText editTextPromo = ViewBindings.a(id, rootView);
+      AppCompatEditText editTextPromo = ViewBindings.findChildViewById(rootView, id);
       if (editTextPromo == null) {
         break missingId;
       }
 
       id = R.id.imageViewClose;
-      ImageButton imageViewClose = ViewBindings.a(id, rootView);
+      ImageButton imageViewClose = ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }
 
       id = R.id.linearPromoCode;
-      ConstraintLayout linearPromoCode = ViewBindings.a(id, rootView);
+      ConstraintLayout linearPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (linearPromoCode == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      LottieAnimationView loadingView = ViewBindings.a(id, rootView);
+      LottieAnimationView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.textCodeAction;
-      AppCompatTextView textCodeAction = ViewBindings.a(id, rootView);
+      AppCompatTextView textCodeAction = ViewBindings.findChildViewById(rootView, id);
       if (textCodeAction == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout;
-      ConstraintLayout textInputLayout = ViewBindings.a(id, rootView);
+      ConstraintLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      AppCompatTextView textViewTitle = ViewBindings.a(id, rootView);
+      AppCompatTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -66,7 +66,7 @@ public final class NoOrdersLayoutBinding implements ViewBinding {
       ConstraintLayout baseNoOrderLayout = (ConstraintLayout) rootView;
 
       id = R.id.noOrderIv;
-      ImageView noOrderIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView noOrderIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noOrderIv == null) {
         break missingId;
       }

@@ -80,19 +80,19 @@ public final class NotesViewSendReceiveBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bullet;
-      TextView bullet = (TextView) ViewBindings.a(id, rootView);
+      TextView bullet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bullet == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      LinearLayout heading = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout heading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class NotesViewSendReceiveBinding implements ViewBinding {
       ConstraintLayout parentView = (ConstraintLayout) rootView;
 
       id = R.id.text;
-      TextView text = (TextView) ViewBindings.a(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

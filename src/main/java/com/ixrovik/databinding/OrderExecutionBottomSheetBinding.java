@@ -104,39 +104,39 @@ public final class OrderExecutionBottomSheetBinding implements ViewBinding {
       id = R.id.backgroundView;
       // backgroundView and space are kept as plain View, so a view of any type carrying these IDs
       // is accepted.
-      View backgroundView = ViewBindings.a(id, rootView);
+      View backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
       id = R.id.close;
-      AppCompatTextView close = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView close = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.fokOrderExecution;
-      View fokOrderExecution = ViewBindings.a(id, rootView);
+      View fokOrderExecution = ViewBindings.findChildViewById(rootView, id);
       if (fokOrderExecution == null) {
         break missingId;
       }
       OrderExecutionItemBinding binding_fokOrderExecution = OrderExecutionItemBinding.bind(fokOrderExecution);
 
       id = R.id.iocOrderExecution;
-      View iocOrderExecution = ViewBindings.a(id, rootView);
+      View iocOrderExecution = ViewBindings.findChildViewById(rootView, id);
       if (iocOrderExecution == null) {
         break missingId;
       }
       OrderExecutionItemBinding binding_iocOrderExecution = OrderExecutionItemBinding.bind(iocOrderExecution);
 
       id = R.id.nestedScroll;
-      NestedScrollView nestedScroll = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView nestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
       id = R.id.normalOrderExecution;
-      View normalOrderExecution = ViewBindings.a(id, rootView);
+      View normalOrderExecution = ViewBindings.findChildViewById(rootView, id);
       if (normalOrderExecution == null) {
         break missingId;
       }
@@ -145,7 +145,7 @@ public final class OrderExecutionBottomSheetBinding implements ViewBinding {
       // The resource is named order_execution while the field is orderExecution. Renaming the ID
       // in the layout requires the same change here.
       id = R.id.order_execution;
-      MaterialTextView orderExecution = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView orderExecution = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (orderExecution == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class OrderExecutionBottomSheetBinding implements ViewBinding {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = R.id.space;
-      View space = ViewBindings.a(id, rootView);
+      View space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }

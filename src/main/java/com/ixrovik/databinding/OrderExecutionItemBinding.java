@@ -76,19 +76,19 @@ public final class OrderExecutionItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.orderExecutionBody;
-      TextView orderExecutionBody = (TextView) ViewBindings.a(id, rootView);
+      TextView orderExecutionBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderExecutionBody == null) {
         break missingId;
       }
 
       id = R.id.orderExecutionBtn;
-      Button orderExecutionBtn = (Button) ViewBindings.a(id, rootView);
+      Button orderExecutionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (orderExecutionBtn == null) {
         break missingId;
       }
 
       id = R.id.orderExecutionTitle;
-      TextView orderExecutionTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView orderExecutionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderExecutionTitle == null) {
         break missingId;
       }

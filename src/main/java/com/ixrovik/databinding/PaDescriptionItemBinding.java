@@ -69,19 +69,19 @@ public final class PaDescriptionItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.createdAt;
-      TextView createdAt = ViewBindings.a(id, rootView);
+      TextView createdAt = ViewBindings.findChildViewById(rootView, id);
       if (createdAt == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = ViewBindings.a(id, rootView);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.trashIcon;
-      ImageView trashIcon = ViewBindings.a(id, rootView);
+      ImageView trashIcon = ViewBindings.findChildViewById(rootView, id);
       if (trashIcon == null) {
         break missingId;
       }

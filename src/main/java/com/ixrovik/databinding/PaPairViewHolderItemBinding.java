@@ -64,14 +64,14 @@ public final class PaPairViewHolderItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.newAlert;
-      TextView newAlert = ViewBindings.a(id, rootView);
+      TextView newAlert = ViewBindings.findChildViewById(rootView, id);
       if (newAlert == null) {
         break missingId;
       }
 
       // newAlert is checked first, so if both views are missing, the message names only newAlert.
       id = R.id.pair;
-      TextView pair = ViewBindings.a(id, rootView);
+      TextView pair = ViewBindings.findChildViewById(rootView, id);
       if (pair == null) {
         break missingId;
       }

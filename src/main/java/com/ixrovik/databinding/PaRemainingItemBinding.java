@@ -60,7 +60,7 @@ public final class PaRemainingItemBinding implements ViewBinding {
   public static PaRemainingItemBinding bind(@NonNull View rootView) {
     // Only date is looked up, so a missing date throws before the root's type is checked.
     int id = R.id.date;
-    TextView date = ViewBindings.a(id, rootView);
+    TextView date = ViewBindings.findChildViewById(rootView, id);
     if (date == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -89,25 +89,25 @@ public final class PairListItemCoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.balance;
-      AppCompatTextView balance = ViewBindings.a(id, rootView);
+      AppCompatTextView balance = ViewBindings.findChildViewById(rootView, id);
       if (balance == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = ViewBindings.a(id, rootView);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.pairCode;
-      TextView pairCode = ViewBindings.a(id, rootView);
+      TextView pairCode = ViewBindings.findChildViewById(rootView, id);
       if (pairCode == null) {
         break missingId;
       }
 
       id = R.id.pairFullName;
-      TextView pairFullName = ViewBindings.a(id, rootView);
+      TextView pairFullName = ViewBindings.findChildViewById(rootView, id);
       if (pairFullName == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class PairListItemCoreBinding implements ViewBinding {
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
       id = R.id.selectedCurrency;
-      AppCompatImageView selectedCurrency = ViewBindings.a(id, rootView);
+      AppCompatImageView selectedCurrency = ViewBindings.findChildViewById(rootView, id);
       if (selectedCurrency == null) {
         break missingId;
       }

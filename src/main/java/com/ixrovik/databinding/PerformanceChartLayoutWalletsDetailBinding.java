@@ -175,103 +175,103 @@ public final class PerformanceChartLayoutWalletsDetailBinding implements ViewBin
       // Checks run in field order, so with several views missing, each run reports only the
       // earliest one. Once chip1 is present, the next run may report chip2.
       id = R.id.chip0;
-      Chip chip0 = ViewBindings.a(id, rootView);
+      Chip chip0 = ViewBindings.findChildViewById(rootView, id);
       if (chip0 == null) {
         break missingId;
       }
 
       id = R.id.chip1;
-      Chip chip1 = ViewBindings.a(id, rootView);
+      Chip chip1 = ViewBindings.findChildViewById(rootView, id);
       if (chip1 == null) {
         break missingId;
       }
 
       id = R.id.chip2;
-      Chip chip2 = ViewBindings.a(id, rootView);
+      Chip chip2 = ViewBindings.findChildViewById(rootView, id);
       if (chip2 == null) {
         break missingId;
       }
 
       id = R.id.chip4;
-      Chip chip4 = ViewBindings.a(id, rootView);
+      Chip chip4 = ViewBindings.findChildViewById(rootView, id);
       if (chip4 == null) {
         break missingId;
       }
 
       id = R.id.chip5;
-      Chip chip5 = ViewBindings.a(id, rootView);
+      Chip chip5 = ViewBindings.findChildViewById(rootView, id);
       if (chip5 == null) {
         break missingId;
       }
 
       id = R.id.chip6;
-      Chip chip6 = ViewBindings.a(id, rootView);
+      Chip chip6 = ViewBindings.findChildViewById(rootView, id);
       if (chip6 == null) {
         break missingId;
       }
 
       id = R.id.chip7;
-      Chip chip7 = ViewBindings.a(id, rootView);
+      Chip chip7 = ViewBindings.findChildViewById(rootView, id);
       if (chip7 == null) {
         break missingId;
       }
 
       id = R.id.chipsRvPerformance;
-      RecyclerView chipsRvPerformance = ViewBindings.a(id, rootView);
+      RecyclerView chipsRvPerformance = ViewBindings.findChildViewById(rootView, id);
       if (chipsRvPerformance == null) {
         break missingId;
       }
 
       id = R.id.coinName;
-      AppCompatTextView coinName = ViewBindings.a(id, rootView);
+      AppCompatTextView coinName = ViewBindings.findChildViewById(rootView, id);
       if (coinName == null) {
         break missingId;
       }
 
       id = R.id.percentToggleButton;
-      ToggleButton percentToggleButton = ViewBindings.a(id, rootView);
+      ToggleButton percentToggleButton = ViewBindings.findChildViewById(rootView, id);
       if (percentToggleButton == null) {
         break missingId;
       }
 
       id = R.id.percentToggleLabel;
-      AppCompatTextView percentToggleLabel = ViewBindings.a(id, rootView);
+      AppCompatTextView percentToggleLabel = ViewBindings.findChildViewById(rootView, id);
       if (percentToggleLabel == null) {
         break missingId;
       }
 
       id = R.id.percentageImage;
-      ImageView percentageImage = ViewBindings.a(id, rootView);
+      ImageView percentageImage = ViewBindings.findChildViewById(rootView, id);
       if (percentageImage == null) {
         break missingId;
       }
 
       id = R.id.performance;
-      AppCompatTextView performance = ViewBindings.a(id, rootView);
+      AppCompatTextView performance = ViewBindings.findChildViewById(rootView, id);
       if (performance == null) {
         break missingId;
       }
 
       id = R.id.performanceCaption;
-      AppCompatTextView performanceCaption = ViewBindings.a(id, rootView);
+      AppCompatTextView performanceCaption = ViewBindings.findChildViewById(rootView, id);
       if (performanceCaption == null) {
         break missingId;
       }
 
       id = R.id.performanceChart;
-      LineChart performanceChart = ViewBindings.a(id, rootView);
+      LineChart performanceChart = ViewBindings.findChildViewById(rootView, id);
       if (performanceChart == null) {
         break missingId;
       }
 
       id = R.id.performanceDate;
-      AppCompatTextView performanceDate = ViewBindings.a(id, rootView);
+      AppCompatTextView performanceDate = ViewBindings.findChildViewById(rootView, id);
       if (performanceDate == null) {
         break missingId;
       }
 
       id = R.id.performancePercent;
-      AppCompatTextView performancePercent = ViewBindings.a(id, rootView);
+      AppCompatTextView performancePercent = ViewBindings.findChildViewById(rootView, id);
       if (performancePercent == null) {
         break missingId;
       }
@@ -279,31 +279,31 @@ public final class PerformanceChartLayoutWalletsDetailBinding implements ViewBin
       // periodSwitcher and portfolioSwitcher share the Switcher type; only their ids tell them
       // apart.
       id = R.id.periodSwitcher;
-      Switcher periodSwitcher = ViewBindings.a(id, rootView);
+      Switcher periodSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (periodSwitcher == null) {
         break missingId;
       }
 
       id = R.id.portfolioSwitcher;
-      Switcher portfolioSwitcher = ViewBindings.a(id, rootView);
+      Switcher portfolioSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (portfolioSwitcher == null) {
         break missingId;
       }
 
       id = R.id.portfolioValueChip;
-      Chip portfolioValueChip = ViewBindings.a(id, rootView);
+      Chip portfolioValueChip = ViewBindings.findChildViewById(rootView, id);
       if (portfolioValueChip == null) {
         break missingId;
       }
 
       id = R.id.relativeChangeChip;
-      Chip relativeChangeChip = ViewBindings.a(id, rootView);
+      Chip relativeChangeChip = ViewBindings.findChildViewById(rootView, id);
       if (relativeChangeChip == null) {
         break missingId;
       }
 
       id = R.id.shimmerChartLoading;
-      ProgressBar shimmerChartLoading = ViewBindings.a(id, rootView);
+      ProgressBar shimmerChartLoading = ViewBindings.findChildViewById(rootView, id);
       if (shimmerChartLoading == null) {
         break missingId;
       }

@@ -88,31 +88,31 @@ public final class PnlTableListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.centerGuideLine;
-      Guideline centerGuideLine = ViewBindings.a(id, rootView);
+      Guideline centerGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (centerGuideLine == null) {
         break missingId;
       }
 
       id = R.id.cumulativePnl;
-      TextView cumulativePnl = ViewBindings.a(id, rootView);
+      TextView cumulativePnl = ViewBindings.findChildViewById(rootView, id);
       if (cumulativePnl == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = ViewBindings.a(id, rootView);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.profit;
-      TextView profit = ViewBindings.a(id, rootView);
+      TextView profit = ViewBindings.findChildViewById(rootView, id);
       if (profit == null) {
         break missingId;
       }
 
       id = R.id.topLine;
-      View topLine = ViewBindings.a(id, rootView);
+      View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }

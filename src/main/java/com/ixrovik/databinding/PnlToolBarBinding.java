@@ -124,49 +124,49 @@ public final class PnlToolBarBinding implements ViewBinding {
     // so only the first gap is reported.
     missingId: {
       id = R.id.DailyPnL;
-      TextView DailyPnL = (TextView) ViewBindings.a(id, rootView);
+      TextView DailyPnL = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (DailyPnL == null) {
         break missingId;
       }
 
       id = R.id.backBtn;
-      ImageView backBtn = (ImageView) ViewBindings.a(id, rootView);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.balanceLoading;
-      ShimmerFrameLayout balanceLoading = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout balanceLoading = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (balanceLoading == null) {
         break missingId;
       }
 
       id = R.id.beta;
-      TextView beta = (TextView) ViewBindings.a(id, rootView);
+      TextView beta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (beta == null) {
         break missingId;
       }
 
       id = R.id.clickAreaCurrency;
-      View clickAreaCurrency = ViewBindings.a(id, rootView);
+      View clickAreaCurrency = ViewBindings.findChildViewById(rootView, id);
       if (clickAreaCurrency == null) {
         break missingId;
       }
 
       id = R.id.currencyCode;
-      TextView currencyCode = (TextView) ViewBindings.a(id, rootView);
+      TextView currencyCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currencyCode == null) {
         break missingId;
       }
 
       id = R.id.dropDown;
-      ImageView dropDown = (ImageView) ViewBindings.a(id, rootView);
+      ImageView dropDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dropDown == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = (TextView) ViewBindings.a(id, rootView);
+      TextView heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
@@ -176,25 +176,25 @@ public final class PnlToolBarBinding implements ViewBinding {
       ConstraintLayout pnlToolBar = (ConstraintLayout) rootView;
 
       id = R.id.priceTotal;
-      TextView priceTotal = (TextView) ViewBindings.a(id, rootView);
+      TextView priceTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTotal == null) {
         break missingId;
       }
 
       id = R.id.totalBalanceHeading;
-      TextView totalBalanceHeading = (TextView) ViewBindings.a(id, rootView);
+      TextView totalBalanceHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalBalanceHeading == null) {
         break missingId;
       }
 
       id = R.id.variance;
-      TextView variance = (TextView) ViewBindings.a(id, rootView);
+      TextView variance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (variance == null) {
         break missingId;
       }
 
       id = R.id.varianceLoading;
-      ShimmerFrameLayout varianceLoading = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout varianceLoading = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (varianceLoading == null) {
         break missingId;
       }

@@ -81,31 +81,31 @@ public final class PopularListItemBinding implements ViewBinding {
     // only one is named.
     missingId: {
       id = R.id.coinName;
-      AppCompatTextView coinName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView coinName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (coinName == null) {
         break missingId;
       }
 
       id = R.id.coinValue;
-      AppCompatTextView coinValue = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView coinValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (coinValue == null) {
         break missingId;
       }
 
       id = R.id.coinValueUsd;
-      AppCompatTextView coinValueUsd = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView coinValueUsd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (coinValueUsd == null) {
         break missingId;
       }
 
       id = R.id.currencyIcon;
-      AppCompatImageView currencyIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView currencyIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (currencyIcon == null) {
         break missingId;
       }
 
       id = R.id.percentageChange;
-      AppCompatTextView percentageChange = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView percentageChange = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (percentageChange == null) {
         break missingId;
       }

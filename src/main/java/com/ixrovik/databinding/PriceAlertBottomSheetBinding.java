@@ -192,31 +192,31 @@ public final class PriceAlertBottomSheetBinding implements ViewBinding {
     // the first is reported.
     missingId: {
       id = R.id.createPA;
-      Button createPA = (Button) ViewBindings.a(id, rootView);
+      Button createPA = (Button) ViewBindings.findChildViewById(rootView, id);
       if (createPA == null) {
         break missingId;
       }
 
       id = R.id.currentPrice;
-      TextView currentPrice = (TextView) ViewBindings.a(id, rootView);
+      TextView currentPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentPrice == null) {
         break missingId;
       }
 
       id = R.id.emailCb;
-      AppCompatCheckBox emailCb = (AppCompatCheckBox) ViewBindings.a(id, rootView);
+      AppCompatCheckBox emailCb = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (emailCb == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      AppCompatTextView heading = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView heading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ShimmerFrameLayout loading = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout loading = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
@@ -224,79 +224,79 @@ public final class PriceAlertBottomSheetBinding implements ViewBinding {
       // The loading bars, separators, spacer and repeatBg are plain Views, so no cast is made and
       // any view type at these ids is accepted.
       id = R.id.loadingBar1;
-      View loadingBar1 = ViewBindings.a(id, rootView);
+      View loadingBar1 = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar1 == null) {
         break missingId;
       }
 
       id = R.id.loadingBar2;
-      View loadingBar2 = ViewBindings.a(id, rootView);
+      View loadingBar2 = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar2 == null) {
         break missingId;
       }
 
       id = R.id.loadingBar3;
-      View loadingBar3 = ViewBindings.a(id, rootView);
+      View loadingBar3 = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar3 == null) {
         break missingId;
       }
 
       id = R.id.loadingBar4;
-      View loadingBar4 = ViewBindings.a(id, rootView);
+      View loadingBar4 = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar4 == null) {
         break missingId;
       }
 
       id = R.id.loadingBar5;
-      View loadingBar5 = ViewBindings.a(id, rootView);
+      View loadingBar5 = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar5 == null) {
         break missingId;
       }
 
       id = R.id.minusSign;
-      TextView minusSign = (TextView) ViewBindings.a(id, rootView);
+      TextView minusSign = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minusSign == null) {
         break missingId;
       }
 
       id = R.id.notifyMeHeading;
-      AppCompatTextView notifyMeHeading = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView notifyMeHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notifyMeHeading == null) {
         break missingId;
       }
 
       id = R.id.pair;
-      AppCompatTextView pair = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView pair = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pair == null) {
         break missingId;
       }
 
       id = R.id.percentage;
-      TextView percentage = (TextView) ViewBindings.a(id, rootView);
+      TextView percentage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (percentage == null) {
         break missingId;
       }
 
       id = R.id.pushNotificationCb;
-      AppCompatCheckBox pushNotificationCb = (AppCompatCheckBox) ViewBindings.a(id, rootView);
+      AppCompatCheckBox pushNotificationCb = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationCb == null) {
         break missingId;
       }
 
       id = R.id.repeatBg;
-      View repeatBg = ViewBindings.a(id, rootView);
+      View repeatBg = ViewBindings.findChildViewById(rootView, id);
       if (repeatBg == null) {
         break missingId;
       }
 
       id = R.id.repeatInfo;
-      TextView repeatInfo = (TextView) ViewBindings.a(id, rootView);
+      TextView repeatInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (repeatInfo == null) {
         break missingId;
       }
 
       id = R.id.repeatPanelInfoTv;
-      AppCompatTextView repeatPanelInfoTv = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView repeatPanelInfoTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (repeatPanelInfoTv == null) {
         break missingId;
       }
@@ -304,55 +304,55 @@ public final class PriceAlertBottomSheetBinding implements ViewBinding {
       id = R.id.repeatToggleButton;
       // ToggleButton and TextInput are the com.ixrovik.common.view classes, not platform widgets.
       // A layout declaring another class under these ids fails with ClassCastException.
-      ToggleButton repeatToggleButton = (ToggleButton) ViewBindings.a(id, rootView);
+      ToggleButton repeatToggleButton = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (repeatToggleButton == null) {
         break missingId;
       }
 
       id = R.id.screenElements;
-      Group screenElements = (Group) ViewBindings.a(id, rootView);
+      Group screenElements = (Group) ViewBindings.findChildViewById(rootView, id);
       if (screenElements == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.separatorOne;
-      View separatorOne = ViewBindings.a(id, rootView);
+      View separatorOne = ViewBindings.findChildViewById(rootView, id);
       if (separatorOne == null) {
         break missingId;
       }
 
       id = R.id.separatorTabs;
-      View separatorTabs = ViewBindings.a(id, rootView);
+      View separatorTabs = ViewBindings.findChildViewById(rootView, id);
       if (separatorTabs == null) {
         break missingId;
       }
 
       id = R.id.smsCb;
-      AppCompatCheckBox smsCb = (AppCompatCheckBox) ViewBindings.a(id, rootView);
+      AppCompatCheckBox smsCb = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (smsCb == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      View spacer = ViewBindings.a(id, rootView);
+      View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.tabsLayout;
-      TabLayout tabsLayout = (TabLayout) ViewBindings.a(id, rootView);
+      TabLayout tabsLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabsLayout == null) {
         break missingId;
       }
 
       id = R.id.userTextInput;
-      TextInput userTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput userTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (userTextInput == null) {
         break missingId;
       }

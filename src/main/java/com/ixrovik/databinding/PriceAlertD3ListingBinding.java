@@ -114,7 +114,7 @@ public final class PriceAlertD3ListingBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.appBar;
-            View appBar = ViewBindings.a(id, rootView);
+            View appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
@@ -123,13 +123,13 @@ public final class PriceAlertD3ListingBinding implements ViewBinding {
             LayoutAppBarBinding binding_appBar = LayoutAppBarBinding.bind(appBar);
 
             id = R.id.createNewAlert;
-            Button createNewAlert = (Button) ViewBindings.a(id, rootView);
+            Button createNewAlert = (Button) ViewBindings.findChildViewById(rootView, id);
             if (createNewAlert == null) {
                 break missingId;
             }
 
             id = R.id.listView;
-            RecyclerView listView = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
@@ -137,49 +137,49 @@ public final class PriceAlertD3ListingBinding implements ViewBinding {
             id = R.id.loading;
             // A view found under this ID but of another type fails the cast with
             // ClassCastException, not the missing-ID message.
-            ShimmerFrameLayout loading = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+            ShimmerFrameLayout loading = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
             id = R.id.loadingBar1;
-            View loadingBar1 = ViewBindings.a(id, rootView);
+            View loadingBar1 = ViewBindings.findChildViewById(rootView, id);
             if (loadingBar1 == null) {
                 break missingId;
             }
 
             id = R.id.loadingBar2;
-            View loadingBar2 = ViewBindings.a(id, rootView);
+            View loadingBar2 = ViewBindings.findChildViewById(rootView, id);
             if (loadingBar2 == null) {
                 break missingId;
             }
 
             id = R.id.loadingBar3;
-            View loadingBar3 = ViewBindings.a(id, rootView);
+            View loadingBar3 = ViewBindings.findChildViewById(rootView, id);
             if (loadingBar3 == null) {
                 break missingId;
             }
 
             id = R.id.loadingBar4;
-            View loadingBar4 = ViewBindings.a(id, rootView);
+            View loadingBar4 = ViewBindings.findChildViewById(rootView, id);
             if (loadingBar4 == null) {
                 break missingId;
             }
 
             id = R.id.loadingBar5;
-            View loadingBar5 = ViewBindings.a(id, rootView);
+            View loadingBar5 = ViewBindings.findChildViewById(rootView, id);
             if (loadingBar5 == null) {
                 break missingId;
             }
 
             id = R.id.loadingLoadMore;
-            ProgressBar loadingLoadMore = (ProgressBar) ViewBindings.a(id, rootView);
+            ProgressBar loadingLoadMore = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingLoadMore == null) {
                 break missingId;
             }
 
             id = R.id.newAlertBg;
-            LinearLayoutCompat newAlertBg = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+            LinearLayoutCompat newAlertBg = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (newAlertBg == null) {
                 break missingId;
             }

@@ -68,19 +68,19 @@ public final class PriceAlertDthreeItemViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.price;
-            TextView price = (TextView) ViewBindings.a(id, rootView);
+            TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
             id = R.id.time;
-            TextView time = (TextView) ViewBindings.a(id, rootView);
+            TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }
 
             id = R.id.trashIcon;
-            ImageView trashIcon = (ImageView) ViewBindings.a(id, rootView);
+            ImageView trashIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (trashIcon == null) {
                 break missingId;
             }

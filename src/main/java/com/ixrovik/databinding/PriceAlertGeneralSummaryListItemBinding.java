@@ -83,31 +83,31 @@ public final class PriceAlertGeneralSummaryListItemBinding implements ViewBindin
             id = R.id.alertsCount;
             // A view with this ID but another type fails the cast with ClassCastException before
             // the null check runs.
-            TextView alertsCount = (TextView) ViewBindings.a(id, rootView);
+            TextView alertsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (alertsCount == null) {
                 break missingId;
             }
 
             id = R.id.code;
-            TextView code = (TextView) ViewBindings.a(id, rootView);
+            TextView code = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (code == null) {
                 break missingId;
             }
 
             id = R.id.fullName;
-            TextView fullName = (TextView) ViewBindings.a(id, rootView);
+            TextView fullName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fullName == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = (ImageView) ViewBindings.a(id, rootView);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.nextIcon;
-            ImageView nextIcon = (ImageView) ViewBindings.a(id, rootView);
+            ImageView nextIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (nextIcon == null) {
                 break missingId;
             }

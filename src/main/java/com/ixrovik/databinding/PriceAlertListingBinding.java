@@ -109,7 +109,7 @@ public final class PriceAlertListingBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.appBar;
-            View appBar = ViewBindings.a(id, rootView);
+            View appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
@@ -118,55 +118,55 @@ public final class PriceAlertListingBinding implements ViewBinding {
             LayoutAppBarBinding binding_appBar = LayoutAppBarBinding.bind(appBar);
 
             id = R.id.listView;
-            RecyclerView listView = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
 
             id = R.id.loading;
-            ShimmerFrameLayout loading = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+            ShimmerFrameLayout loading = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
             id = R.id.loadingBar1;
-            View loadingBar1 = ViewBindings.a(id, rootView);
+            View loadingBar1 = ViewBindings.findChildViewById(rootView, id);
             if (loadingBar1 == null) {
                 break missingId;
             }
 
             id = R.id.loadingBar2;
-            View loadingBar2 = ViewBindings.a(id, rootView);
+            View loadingBar2 = ViewBindings.findChildViewById(rootView, id);
             if (loadingBar2 == null) {
                 break missingId;
             }
 
             id = R.id.loadingBar3;
-            View loadingBar3 = ViewBindings.a(id, rootView);
+            View loadingBar3 = ViewBindings.findChildViewById(rootView, id);
             if (loadingBar3 == null) {
                 break missingId;
             }
 
             id = R.id.loadingBar4;
-            View loadingBar4 = ViewBindings.a(id, rootView);
+            View loadingBar4 = ViewBindings.findChildViewById(rootView, id);
             if (loadingBar4 == null) {
                 break missingId;
             }
 
             id = R.id.loadingBar5;
-            View loadingBar5 = ViewBindings.a(id, rootView);
+            View loadingBar5 = ViewBindings.findChildViewById(rootView, id);
             if (loadingBar5 == null) {
                 break missingId;
             }
 
             id = R.id.noPriceAlerts;
-            TextView noPriceAlerts = (TextView) ViewBindings.a(id, rootView);
+            TextView noPriceAlerts = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noPriceAlerts == null) {
                 break missingId;
             }
 
             id = R.id.noPriceAlertsIcon;
-            ImageView noPriceAlertsIcon = (ImageView) ViewBindings.a(id, rootView);
+            ImageView noPriceAlertsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (noPriceAlertsIcon == null) {
                 break missingId;
             }

@@ -177,7 +177,7 @@ public final class PricesListPreferenceDialogBinding implements ViewBinding {
       id = R.id.applyButton;
       // Each cast assumes the layout declares this ID on a view of exactly this type or a
       // subclass. Any other type throws ClassCastException, not the missing-view exception.
-      MaterialButton applyButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton applyButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
@@ -187,127 +187,127 @@ public final class PricesListPreferenceDialogBinding implements ViewBinding {
       LinearLayout backgroundLayout = (LinearLayout) rootView;
 
       id = R.id.bottomSheetClose;
-      AppCompatImageView bottomSheetClose = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView bottomSheetClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetClose == null) {
         break missingId;
       }
 
       id = R.id.close;
-      AppCompatImageView close = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.constraintPercentage;
-      ConstraintLayout constraintPercentage = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout constraintPercentage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintPercentage == null) {
         break missingId;
       }
 
       id = R.id.constraintPercentageMain;
-      ConstraintLayout constraintPercentageMain = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout constraintPercentageMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintPercentageMain == null) {
         break missingId;
       }
 
       id = R.id.constraintTrendChart;
-      ConstraintLayout constraintTrendChart = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout constraintTrendChart = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintTrendChart == null) {
         break missingId;
       }
 
       id = R.id.constraintTrendChartMain;
-      ConstraintLayout constraintTrendChartMain = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout constraintTrendChartMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintTrendChartMain == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = (TextView) ViewBindings.a(id, rootView);
+      TextView heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.imagePercentage;
-      ImageView imagePercentage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imagePercentage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePercentage == null) {
         break missingId;
       }
 
       id = R.id.imageTrendChart;
-      ImageView imageTrendChart = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageTrendChart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTrendChart == null) {
         break missingId;
       }
 
       id = R.id.priceChipFive;
-      Chip priceChipFive = (Chip) ViewBindings.a(id, rootView);
+      Chip priceChipFive = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (priceChipFive == null) {
         break missingId;
       }
 
       id = R.id.priceChipFour;
-      Chip priceChipFour = (Chip) ViewBindings.a(id, rootView);
+      Chip priceChipFour = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (priceChipFour == null) {
         break missingId;
       }
 
       id = R.id.priceChipOne;
-      Chip priceChipOne = (Chip) ViewBindings.a(id, rootView);
+      Chip priceChipOne = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (priceChipOne == null) {
         break missingId;
       }
 
       id = R.id.priceChipThree;
-      Chip priceChipThree = (Chip) ViewBindings.a(id, rootView);
+      Chip priceChipThree = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (priceChipThree == null) {
         break missingId;
       }
 
       id = R.id.priceChipTwo;
-      Chip priceChipTwo = (Chip) ViewBindings.a(id, rootView);
+      Chip priceChipTwo = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (priceChipTwo == null) {
         break missingId;
       }
 
       id = R.id.priceChips;
-      Switcher priceChips = (Switcher) ViewBindings.a(id, rootView);
+      Switcher priceChips = (Switcher) ViewBindings.findChildViewById(rootView, id);
       if (priceChips == null) {
         break missingId;
       }
 
       id = R.id.textViewPriceChange;
-      TextView textViewPriceChange = (TextView) ViewBindings.a(id, rootView);
+      TextView textViewPriceChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPriceChange == null) {
         break missingId;
       }
 
       id = R.id.textViewTrend;
-      TextView textViewTrend = (TextView) ViewBindings.a(id, rootView);
+      TextView textViewTrend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTrend == null) {
         break missingId;
       }
 
       id = R.id.visibilityChipOne;
-      Chip visibilityChipOne = (Chip) ViewBindings.a(id, rootView);
+      Chip visibilityChipOne = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (visibilityChipOne == null) {
         break missingId;
       }
 
       id = R.id.visibilityChipTwo;
-      Chip visibilityChipTwo = (Chip) ViewBindings.a(id, rootView);
+      Chip visibilityChipTwo = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (visibilityChipTwo == null) {
         break missingId;
       }
 
       id = R.id.visibilityChips;
-      Switcher visibilityChips = (Switcher) ViewBindings.a(id, rootView);
+      Switcher visibilityChips = (Switcher) ViewBindings.findChildViewById(rootView, id);
       if (visibilityChips == null) {
         break missingId;
       }

@@ -265,31 +265,31 @@ public final class ProBuySellBottomSheetBinding implements ViewBinding {
     // the throw below. Lookups run in field order, so the first missing id is the one reported.
     missingId: {
       id = R.id.amountEditTextOne;
-      TextInputWithEndText amountEditTextOne = (TextInputWithEndText) ViewBindings.a(id, rootView);
+      TextInputWithEndText amountEditTextOne = (TextInputWithEndText) ViewBindings.findChildViewById(rootView, id);
       if (amountEditTextOne == null) {
         break missingId;
       }
 
       id = R.id.amountEditTextTwo;
-      TextInputWithEndText amountEditTextTwo = (TextInputWithEndText) ViewBindings.a(id, rootView);
+      TextInputWithEndText amountEditTextTwo = (TextInputWithEndText) ViewBindings.findChildViewById(rootView, id);
       if (amountEditTextTwo == null) {
         break missingId;
       }
 
       id = R.id.background;
-      ImageView background = (ImageView) ViewBindings.a(id, rootView);
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.backgroundView;
-      View backgroundView = ViewBindings.a(id, rootView);
+      View backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
       id = R.id.barrierOfEt;
-      Barrier barrierOfEt = (Barrier) ViewBindings.a(id, rootView);
+      Barrier barrierOfEt = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierOfEt == null) {
         break missingId;
       }
@@ -297,7 +297,7 @@ public final class ProBuySellBottomSheetBinding implements ViewBinding {
       // Included layouts are looked up as plain View first, so the null check covers the include
       // tag itself.
       id = R.id.billSection;
-      View billSection = ViewBindings.a(id, rootView);
+      View billSection = ViewBindings.findChildViewById(rootView, id);
       if (billSection == null) {
         break missingId;
       }
@@ -306,85 +306,85 @@ public final class ProBuySellBottomSheetBinding implements ViewBinding {
       ItemProOrderBillSectionBinding binding_billSection = ItemProOrderBillSectionBinding.bind(billSection);
 
       id = R.id.buySellTabs;
-      BuySellCustomTabs buySellTabs = (BuySellCustomTabs) ViewBindings.a(id, rootView);
+      BuySellCustomTabs buySellTabs = (BuySellCustomTabs) ViewBindings.findChildViewById(rootView, id);
       if (buySellTabs == null) {
         break missingId;
       }
 
       id = R.id.chips;
-      SelectionChipsLayout chips = (SelectionChipsLayout) ViewBindings.a(id, rootView);
+      SelectionChipsLayout chips = (SelectionChipsLayout) ViewBindings.findChildViewById(rootView, id);
       if (chips == null) {
         break missingId;
       }
 
       id = R.id.close;
-      AppCompatTextView close = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView close = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.currency;
-      TextView currency = (TextView) ViewBindings.a(id, rootView);
+      TextView currency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currency == null) {
         break missingId;
       }
 
       id = R.id.editTextOne;
-      TextInputWithEndText editTextOne = (TextInputWithEndText) ViewBindings.a(id, rootView);
+      TextInputWithEndText editTextOne = (TextInputWithEndText) ViewBindings.findChildViewById(rootView, id);
       if (editTextOne == null) {
         break missingId;
       }
 
       id = R.id.editTextTwo;
-      TextInputWithEndText editTextTwo = (TextInputWithEndText) ViewBindings.a(id, rootView);
+      TextInputWithEndText editTextTwo = (TextInputWithEndText) ViewBindings.findChildViewById(rootView, id);
       if (editTextTwo == null) {
         break missingId;
       }
 
       id = R.id.errorMessageBalance;
-      UserMessages errorMessageBalance = (UserMessages) ViewBindings.a(id, rootView);
+      UserMessages errorMessageBalance = (UserMessages) ViewBindings.findChildViewById(rootView, id);
       if (errorMessageBalance == null) {
         break missingId;
       }
 
       id = R.id.headingOrderType;
-      TextView headingOrderType = (TextView) ViewBindings.a(id, rootView);
+      TextView headingOrderType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headingOrderType == null) {
         break missingId;
       }
 
       id = R.id.headingOrderTypeOcoLimit;
-      TextView headingOrderTypeOcoLimit = (TextView) ViewBindings.a(id, rootView);
+      TextView headingOrderTypeOcoLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headingOrderTypeOcoLimit == null) {
         break missingId;
       }
 
       id = R.id.headingOrderTypeOcoStop;
-      TextView headingOrderTypeOcoStop = (TextView) ViewBindings.a(id, rootView);
+      TextView headingOrderTypeOcoStop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headingOrderTypeOcoStop == null) {
         break missingId;
       }
 
       id = R.id.headingOrderTypeSecondET;
-      TextView headingOrderTypeSecondET = (TextView) ViewBindings.a(id, rootView);
+      TextView headingOrderTypeSecondET = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headingOrderTypeSecondET == null) {
         break missingId;
       }
 
       id = R.id.ivVarianceIndicator;
-      ImageView ivVarianceIndicator = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivVarianceIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVarianceIndicator == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      ProgressBar loadingView = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.marketPriceSection;
-      View marketPriceSection = ViewBindings.a(id, rootView);
+      View marketPriceSection = ViewBindings.findChildViewById(rootView, id);
       if (marketPriceSection == null) {
         break missingId;
       }
@@ -393,13 +393,13 @@ public final class ProBuySellBottomSheetBinding implements ViewBinding {
       ItemProBuySellMarketPriceBinding binding_marketPriceSection = ItemProBuySellMarketPriceBinding.bind(marketPriceSection);
 
       id = R.id.nestedScroll;
-      NestedScrollView nestedScroll = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView nestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
       id = R.id.ocoSeparator;
-      View ocoSeparator = ViewBindings.a(id, rootView);
+      View ocoSeparator = ViewBindings.findChildViewById(rootView, id);
       if (ocoSeparator == null) {
         break missingId;
       }
@@ -408,37 +408,37 @@ public final class ProBuySellBottomSheetBinding implements ViewBinding {
       ItemSeparatorWithOrBadgeBinding binding_ocoSeparator = ItemSeparatorWithOrBadgeBinding.bind(ocoSeparator);
 
       id = R.id.orderExecution;
-      LinearLayout orderExecution = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout orderExecution = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderExecution == null) {
         break missingId;
       }
 
       id = R.id.orderExecutionType;
-      TextView orderExecutionType = (TextView) ViewBindings.a(id, rootView);
+      TextView orderExecutionType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderExecutionType == null) {
         break missingId;
       }
 
       id = R.id.orderTypeDescription;
-      TextView orderTypeDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView orderTypeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderTypeDescription == null) {
         break missingId;
       }
 
       id = R.id.orderTypeDescriptionForSecondET;
-      TextView orderTypeDescriptionForSecondET = (TextView) ViewBindings.a(id, rootView);
+      TextView orderTypeDescriptionForSecondET = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderTypeDescriptionForSecondET == null) {
         break missingId;
       }
 
       id = R.id.orderTypes;
-      HorizontalScrollListView orderTypes = (HorizontalScrollListView) ViewBindings.a(id, rootView);
+      HorizontalScrollListView orderTypes = (HorizontalScrollListView) ViewBindings.findChildViewById(rootView, id);
       if (orderTypes == null) {
         break missingId;
       }
 
       id = R.id.pair;
-      MaterialTextView pair = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView pair = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (pair == null) {
         break missingId;
       }
@@ -448,49 +448,49 @@ public final class ProBuySellBottomSheetBinding implements ViewBinding {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = R.id.price;
-      TextView price = (TextView) ViewBindings.a(id, rootView);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.space;
-      View space = ViewBindings.a(id, rootView);
+      View space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      View spacer = ViewBindings.a(id, rootView);
+      View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.tradeBtn;
-      Button tradeBtn = (Button) ViewBindings.a(id, rootView);
+      Button tradeBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tradeBtn == null) {
         break missingId;
       }
 
       id = R.id.tvOcoOrderTypeExplanation;
-      TextView tvOcoOrderTypeExplanation = (TextView) ViewBindings.a(id, rootView);
+      TextView tvOcoOrderTypeExplanation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOcoOrderTypeExplanation == null) {
         break missingId;
       }
 
       id = R.id.tvSetLimitPrice;
-      TextView tvSetLimitPrice = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSetLimitPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetLimitPrice == null) {
         break missingId;
       }
 
       id = R.id.tvTotalToPayDescription;
-      TextView tvTotalToPayDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTotalToPayDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalToPayDescription == null) {
         break missingId;
       }
 
       id = R.id.varianceText;
-      TextView varianceText = (TextView) ViewBindings.a(id, rootView);
+      TextView varianceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (varianceText == null) {
         break missingId;
       }

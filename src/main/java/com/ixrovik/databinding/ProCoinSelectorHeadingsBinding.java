@@ -84,13 +84,13 @@ public final class ProCoinSelectorHeadingsBinding implements ViewBinding {
       ConstraintLayout baseLayout = (ConstraintLayout) rootView;
 
       id = R.id.bottomLine;
-      View bottomLine = ViewBindings.a(id, rootView);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.dailyChangeSection;
-      View dailyChangeSection = ViewBindings.a(id, rootView);
+      View dailyChangeSection = ViewBindings.findChildViewById(rootView, id);
       if (dailyChangeSection == null) {
         break missingId;
       }
@@ -99,14 +99,14 @@ public final class ProCoinSelectorHeadingsBinding implements ViewBinding {
       ItemSortingArrowsProBinding binding_dailyChangeSection = ItemSortingArrowsProBinding.bind(dailyChangeSection);
 
       id = R.id.nameSection;
-      View nameSection = ViewBindings.a(id, rootView);
+      View nameSection = ViewBindings.findChildViewById(rootView, id);
       if (nameSection == null) {
         break missingId;
       }
       ItemSortingArrowsProBinding binding_nameSection = ItemSortingArrowsProBinding.bind(nameSection);
 
       id = R.id.priceSection;
-      View priceSection = ViewBindings.a(id, rootView);
+      View priceSection = ViewBindings.findChildViewById(rootView, id);
       if (priceSection == null) {
         break missingId;
       }

@@ -121,49 +121,49 @@ public final class ProCurrenciesItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backgroundPercentage;
-      View backgroundPercentage = ViewBindings.a(id, rootView);
+      View backgroundPercentage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundPercentage == null) {
         break missingId;
       }
 
       id = R.id.bottomSpace;
-      View bottomSpace = ViewBindings.a(id, rootView);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.coinCode;
-      TextView coinCode = ViewBindings.a(id, rootView);
+      TextView coinCode = ViewBindings.findChildViewById(rootView, id);
       if (coinCode == null) {
         break missingId;
       }
 
       id = R.id.coinName;
-      TextView coinName = ViewBindings.a(id, rootView);
+      TextView coinName = ViewBindings.findChildViewById(rootView, id);
       if (coinName == null) {
         break missingId;
       }
 
       id = R.id.coinValue;
-      AppCompatTextView coinValue = ViewBindings.a(id, rootView);
+      AppCompatTextView coinValue = ViewBindings.findChildViewById(rootView, id);
       if (coinValue == null) {
         break missingId;
       }
 
       id = R.id.coinValueUsd;
-      AppCompatTextView coinValueUsd = ViewBindings.a(id, rootView);
+      AppCompatTextView coinValueUsd = ViewBindings.findChildViewById(rootView, id);
       if (coinValueUsd == null) {
         break missingId;
       }
 
       id = R.id.currencyIcon;
-      ImageView currencyIcon = ViewBindings.a(id, rootView);
+      ImageView currencyIcon = ViewBindings.findChildViewById(rootView, id);
       if (currencyIcon == null) {
         break missingId;
       }
 
       id = R.id.endSpace;
-      View endSpace = ViewBindings.a(id, rootView);
+      View endSpace = ViewBindings.findChildViewById(rootView, id);
       if (endSpace == null) {
         break missingId;
       }
@@ -173,25 +173,25 @@ public final class ProCurrenciesItemBinding implements ViewBinding {
       ConstraintLayout itemRoot = (ConstraintLayout) rootView;
 
       id = R.id.percentageChange;
-      AppCompatTextView percentageChange = ViewBindings.a(id, rootView);
+      AppCompatTextView percentageChange = ViewBindings.findChildViewById(rootView, id);
       if (percentageChange == null) {
         break missingId;
       }
 
       id = R.id.percentageImage;
-      ImageView percentageImage = ViewBindings.a(id, rootView);
+      ImageView percentageImage = ViewBindings.findChildViewById(rootView, id);
       if (percentageImage == null) {
         break missingId;
       }
 
       id = R.id.startSpace;
-      View startSpace = ViewBindings.a(id, rootView);
+      View startSpace = ViewBindings.findChildViewById(rootView, id);
       if (startSpace == null) {
         break missingId;
       }
 
       id = R.id.topSpace;
-      View topSpace = ViewBindings.a(id, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }

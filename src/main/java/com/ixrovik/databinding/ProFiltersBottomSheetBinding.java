@@ -116,43 +116,43 @@ public final class ProFiltersBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close;
-      AppCompatImageView close = ViewBindings.a(id, rootView);
+      AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.confirmButton;
-      Button confirmButton = ViewBindings.a(id, rootView);
+      Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.date;
-      MaterialTextView date = ViewBindings.a(id, rootView);
+      MaterialTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.fromDate;
-      MaterialTextView fromDate = ViewBindings.a(id, rootView);
+      MaterialTextView fromDate = ViewBindings.findChildViewById(rootView, id);
       if (fromDate == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      MaterialTextView heading = ViewBindings.a(id, rootView);
+      MaterialTextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.pairsAll;
-      MaterialTextView pairsAll = ViewBindings.a(id, rootView);
+      MaterialTextView pairsAll = ViewBindings.findChildViewById(rootView, id);
       if (pairsAll == null) {
         break missingId;
       }
 
       id = R.id.pairsLabel;
-      MaterialTextView pairsLabel = ViewBindings.a(id, rootView);
+      MaterialTextView pairsLabel = ViewBindings.findChildViewById(rootView, id);
       if (pairsLabel == null) {
         break missingId;
       }
@@ -162,25 +162,25 @@ public final class ProFiltersBottomSheetBinding implements ViewBinding {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = R.id.resetButton;
-      MaterialTextView resetButton = ViewBindings.a(id, rootView);
+      MaterialTextView resetButton = ViewBindings.findChildViewById(rootView, id);
       if (resetButton == null) {
         break missingId;
       }
 
       id = R.id.statusLabel;
-      MaterialTextView statusLabel = ViewBindings.a(id, rootView);
+      MaterialTextView statusLabel = ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }
 
       id = R.id.statusRecycler;
-      RecyclerView statusRecycler = ViewBindings.a(id, rootView);
+      RecyclerView statusRecycler = ViewBindings.findChildViewById(rootView, id);
       if (statusRecycler == null) {
         break missingId;
       }
 
       id = R.id.toDate;
-      MaterialTextView toDate = ViewBindings.a(id, rootView);
+      MaterialTextView toDate = ViewBindings.findChildViewById(rootView, id);
       if (toDate == null) {
         break missingId;
       }

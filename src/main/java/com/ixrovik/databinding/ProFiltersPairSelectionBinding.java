@@ -79,19 +79,19 @@ public final class ProFiltersPairSelectionBinding implements ViewBinding {
       ConstraintLayout backgroundLayout = (ConstraintLayout) rootView;
 
       id = R.id.itemsListView;
-      RecyclerView itemsListView = ViewBindings.a(id, rootView);
+      RecyclerView itemsListView = ViewBindings.findChildViewById(rootView, id);
       if (itemsListView == null) {
         break missingId;
       }
 
       id = R.id.pairsHeading;
-      AppCompatTextView pairsHeading = ViewBindings.a(id, rootView);
+      AppCompatTextView pairsHeading = ViewBindings.findChildViewById(rootView, id);
       if (pairsHeading == null) {
         break missingId;
       }
 
       id = R.id.searchView;
-      AnimatedSearchView searchView = ViewBindings.a(id, rootView);
+      AnimatedSearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

@@ -117,7 +117,7 @@ public final class ProPairPickerRecyclerItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backgroundPercentage;
-      View backgroundPercentage = ViewBindings.a(id, rootView);
+      View backgroundPercentage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundPercentage == null) {
         break missingId;
       }
@@ -127,61 +127,61 @@ public final class ProPairPickerRecyclerItemBinding implements ViewBinding {
       ConstraintLayout baseLayout = (ConstraintLayout) rootView;
 
       id = R.id.bottomSpace;
-      View bottomSpace = ViewBindings.a(id, rootView);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.coinPrice;
-      AppCompatTextView coinPrice = ViewBindings.a(id, rootView);
+      AppCompatTextView coinPrice = ViewBindings.findChildViewById(rootView, id);
       if (coinPrice == null) {
         break missingId;
       }
 
       id = R.id.dailyChange;
-      AppCompatTextView dailyChange = ViewBindings.a(id, rootView);
+      AppCompatTextView dailyChange = ViewBindings.findChildViewById(rootView, id);
       if (dailyChange == null) {
         break missingId;
       }
 
       id = R.id.endSpace;
-      View endSpace = ViewBindings.a(id, rootView);
+      View endSpace = ViewBindings.findChildViewById(rootView, id);
       if (endSpace == null) {
         break missingId;
       }
 
       id = R.id.favoriteIcon;
-      ImageView favoriteIcon = ViewBindings.a(id, rootView);
+      ImageView favoriteIcon = ViewBindings.findChildViewById(rootView, id);
       if (favoriteIcon == null) {
         break missingId;
       }
 
       id = R.id.ibReminder;
-      AppCompatImageButton ibReminder = ViewBindings.a(id, rootView);
+      AppCompatImageButton ibReminder = ViewBindings.findChildViewById(rootView, id);
       if (ibReminder == null) {
         break missingId;
       }
 
       id = R.id.pairName;
-      TextView pairName = ViewBindings.a(id, rootView);
+      TextView pairName = ViewBindings.findChildViewById(rootView, id);
       if (pairName == null) {
         break missingId;
       }
 
       id = R.id.percentageImage;
-      ImageView percentageImage = ViewBindings.a(id, rootView);
+      ImageView percentageImage = ViewBindings.findChildViewById(rootView, id);
       if (percentageImage == null) {
         break missingId;
       }
 
       id = R.id.startSpace;
-      View startSpace = ViewBindings.a(id, rootView);
+      View startSpace = ViewBindings.findChildViewById(rootView, id);
       if (startSpace == null) {
         break missingId;
       }
 
       id = R.id.topSpace;
-      View topSpace = ViewBindings.a(id, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }

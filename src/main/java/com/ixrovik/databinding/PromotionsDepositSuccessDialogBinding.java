@@ -83,31 +83,31 @@ public final class PromotionsDepositSuccessDialogBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.canterAnchor;
-      ConstraintLayout canterAnchor = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout canterAnchor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (canterAnchor == null) {
         break missingId;
       }
 
       id = R.id.okButton;
-      MaterialButton okButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton okButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

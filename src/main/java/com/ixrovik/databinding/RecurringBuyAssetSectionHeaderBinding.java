@@ -65,7 +65,7 @@ public final class RecurringBuyAssetSectionHeaderBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.sectionTitle;
-      TextView sectionTitle = ViewBindings.a(id, rootView);
+      TextView sectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (sectionTitle == null) {
         break missingId;
       }

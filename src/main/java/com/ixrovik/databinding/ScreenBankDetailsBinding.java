@@ -102,7 +102,7 @@ public final class ScreenBankDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      View appBar = ViewBindings.a(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -111,37 +111,37 @@ public final class ScreenBankDetailsBinding implements ViewBinding {
       LayoutAppBarBinding binding_appBar = LayoutAppBarBinding.bind(appBar);
 
       id = R.id.bankDetailsView;
-      BankDetailsView bankDetailsView = (BankDetailsView) ViewBindings.a(id, rootView);
+      BankDetailsView bankDetailsView = (BankDetailsView) ViewBindings.findChildViewById(rootView, id);
       if (bankDetailsView == null) {
         break missingId;
       }
 
       id = R.id.beforeDeposit;
-      TextView beforeDeposit = (TextView) ViewBindings.a(id, rootView);
+      TextView beforeDeposit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (beforeDeposit == null) {
         break missingId;
       }
 
       id = R.id.cancelDeposit;
-      TextView cancelDeposit = (TextView) ViewBindings.a(id, rootView);
+      TextView cancelDeposit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelDeposit == null) {
         break missingId;
       }
 
       id = R.id.confirmDeposit;
-      MaterialButton confirmDeposit = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton confirmDeposit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmDeposit == null) {
         break missingId;
       }
 
       id = R.id.depositNotesView;
-      DepositNotesView depositNotesView = (DepositNotesView) ViewBindings.a(id, rootView);
+      DepositNotesView depositNotesView = (DepositNotesView) ViewBindings.findChildViewById(rootView, id);
       if (depositNotesView == null) {
         break missingId;
       }
 
       id = R.id.transactionNumber;
-      View transactionNumber = ViewBindings.a(id, rootView);
+      View transactionNumber = ViewBindings.findChildViewById(rootView, id);
       if (transactionNumber == null) {
         break missingId;
       }
@@ -150,13 +150,13 @@ public final class ScreenBankDetailsBinding implements ViewBinding {
       ViewBankTransactionItemBinding binding_transactionNumber = ViewBankTransactionItemBinding.bind(transactionNumber);
 
       id = R.id.uploadReceiptHeading;
-      AppCompatTextView uploadReceiptHeading = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView uploadReceiptHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadReceiptHeading == null) {
         break missingId;
       }
 
       id = R.id.uploadTransferView;
-      FileUploadView uploadTransferView = (FileUploadView) ViewBindings.a(id, rootView);
+      FileUploadView uploadTransferView = (FileUploadView) ViewBindings.findChildViewById(rootView, id);
       if (uploadTransferView == null) {
         break missingId;
       }

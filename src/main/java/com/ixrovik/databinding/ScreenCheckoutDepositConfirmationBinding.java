@@ -89,25 +89,25 @@ public final class ScreenCheckoutDepositConfirmationBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.buyCrypto;
-      MaterialButton buyCrypto = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton buyCrypto = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buyCrypto == null) {
         break missingId;
       }
 
       id = R.id.buyCryptoText;
-      TextView buyCryptoText = (TextView) ViewBindings.a(id, rootView);
+      TextView buyCryptoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buyCryptoText == null) {
         break missingId;
       }
 
       id = R.id.depositSubTitle;
-      TextView depositSubTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView depositSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (depositSubTitle == null) {
         break missingId;
       }
 
       id = R.id.depositTitle;
-      TextView depositTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView depositTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (depositTitle == null) {
         break missingId;
       }
@@ -118,13 +118,13 @@ public final class ScreenCheckoutDepositConfirmationBinding implements ViewBindi
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.success;
-      AppCompatImageView success = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView success = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (success == null) {
         break missingId;
       }
 
       id = R.id.willDoLater;
-      TextView willDoLater = (TextView) ViewBindings.a(id, rootView);
+      TextView willDoLater = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (willDoLater == null) {
         break missingId;
       }

@@ -132,25 +132,25 @@ public final class ScreenCoreTwoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ablTop;
-      AppBarLayout ablTop = (AppBarLayout) ViewBindings.a(id, rootView);
+      AppBarLayout ablTop = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (ablTop == null) {
         break missingId;
       }
 
       id = R.id.body;
-      ConstraintLayout body = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout body = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.coreComponent;
-      CoreComponent coreComponent = (CoreComponent) ViewBindings.a(id, rootView);
+      CoreComponent coreComponent = (CoreComponent) ViewBindings.findChildViewById(rootView, id);
       if (coreComponent == null) {
         break missingId;
       }
 
       id = R.id.currencyConversionLayout;
-      View currencyConversionLayout = ViewBindings.a(id, rootView);
+      View currencyConversionLayout = ViewBindings.findChildViewById(rootView, id);
       if (currencyConversionLayout == null) {
         break missingId;
       }
@@ -159,19 +159,19 @@ public final class ScreenCoreTwoBinding implements ViewBinding {
       CoreCurrencyConversionLayoutBinding binding_currencyConversionLayout = CoreCurrencyConversionLayoutBinding.bind(currencyConversionLayout);
 
       id = R.id.footer;
-      ConstraintLayout footer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout footer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.generalFailure;
-      GenericFailureView generalFailure = (GenericFailureView) ViewBindings.a(id, rootView);
+      GenericFailureView generalFailure = (GenericFailureView) ViewBindings.findChildViewById(rootView, id);
       if (generalFailure == null) {
         break missingId;
       }
 
       id = R.id.notificationContainer;
-      View notificationContainer = ViewBindings.a(id, rootView);
+      View notificationContainer = ViewBindings.findChildViewById(rootView, id);
       if (notificationContainer == null) {
         break missingId;
       }
@@ -185,19 +185,19 @@ public final class ScreenCoreTwoBinding implements ViewBinding {
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.textViewDepositFees;
-      TextView textViewDepositFees = (TextView) ViewBindings.a(id, rootView);
+      TextView textViewDepositFees = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDepositFees == null) {
         break missingId;
       }
 
       id = R.id.toolBarCore;
-      View toolBarCore = ViewBindings.a(id, rootView);
+      View toolBarCore = ViewBindings.findChildViewById(rootView, id);
       if (toolBarCore == null) {
         break missingId;
       }
@@ -206,25 +206,25 @@ public final class ScreenCoreTwoBinding implements ViewBinding {
       CoreToolbarBinding binding_toolBarCore = CoreToolbarBinding.bind(toolBarCore);
 
       id = R.id.tradeBtn;
-      Button tradeBtn = (Button) ViewBindings.a(id, rootView);
+      Button tradeBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tradeBtn == null) {
         break missingId;
       }
 
       id = R.id.tvTotalToPayDescription;
-      TextView tvTotalToPayDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTotalToPayDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalToPayDescription == null) {
         break missingId;
       }
 
       id = R.id.userMessages;
-      UserMessages userMessages = (UserMessages) ViewBindings.a(id, rootView);
+      UserMessages userMessages = (UserMessages) ViewBindings.findChildViewById(rootView, id);
       if (userMessages == null) {
         break missingId;
       }
 
       id = R.id.veilLayout;
-      VeilLayout veilLayout = (VeilLayout) ViewBindings.a(id, rootView);
+      VeilLayout veilLayout = (VeilLayout) ViewBindings.findChildViewById(rootView, id);
       if (veilLayout == null) {
         break missingId;
       }

@@ -145,67 +145,67 @@ public final class ScreenDepositBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.aboutBlitzContainer;
-      LinearLayoutCompat aboutBlitzContainer = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat aboutBlitzContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (aboutBlitzContainer == null) {
         break missingId;
       }
 
       id = R.id.actionToSettings;
-      TextView actionToSettings = (TextView) ViewBindings.a(id, rootView);
+      TextView actionToSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionToSettings == null) {
         break missingId;
       }
 
       id = R.id.addBankAction;
-      PaymentTypeView addBankAction = (PaymentTypeView) ViewBindings.a(id, rootView);
+      PaymentTypeView addBankAction = (PaymentTypeView) ViewBindings.findChildViewById(rootView, id);
       if (addBankAction == null) {
         break missingId;
       }
 
       id = R.id.bankActionMarginView;
-      View bankActionMarginView = ViewBindings.a(id, rootView);
+      View bankActionMarginView = ViewBindings.findChildViewById(rootView, id);
       if (bankActionMarginView == null) {
         break missingId;
       }
 
       id = R.id.bankTransferButton;
-      PaymentTypeView bankTransferButton = (PaymentTypeView) ViewBindings.a(id, rootView);
+      PaymentTypeView bankTransferButton = (PaymentTypeView) ViewBindings.findChildViewById(rootView, id);
       if (bankTransferButton == null) {
         break missingId;
       }
 
       id = R.id.bankTransferMarginView;
-      View bankTransferMarginView = ViewBindings.a(id, rootView);
+      View bankTransferMarginView = ViewBindings.findChildViewById(rootView, id);
       if (bankTransferMarginView == null) {
         break missingId;
       }
 
       id = R.id.currencyPicker;
-      CurrencyPickerDepositView currencyPicker = (CurrencyPickerDepositView) ViewBindings.a(id, rootView);
+      CurrencyPickerDepositView currencyPicker = (CurrencyPickerDepositView) ViewBindings.findChildViewById(rootView, id);
       if (currencyPicker == null) {
         break missingId;
       }
 
       id = R.id.debitCardButton;
-      PaymentTypeView debitCardButton = (PaymentTypeView) ViewBindings.a(id, rootView);
+      PaymentTypeView debitCardButton = (PaymentTypeView) ViewBindings.findChildViewById(rootView, id);
       if (debitCardButton == null) {
         break missingId;
       }
 
       id = R.id.depositAmountTextInput;
-      TextInput depositAmountTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput depositAmountTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (depositAmountTextInput == null) {
         break missingId;
       }
 
       id = R.id.depositButton;
-      MaterialButton depositButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton depositButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (depositButton == null) {
         break missingId;
       }
 
       id = R.id.fiatToolbarView;
-      View fiatToolbarView = ViewBindings.a(id, rootView);
+      View fiatToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (fiatToolbarView == null) {
         break missingId;
       }
@@ -214,13 +214,13 @@ public final class ScreenDepositBinding implements ViewBinding {
       ViewFiatToolbarBinding binding_fiatToolbarView = ViewFiatToolbarBinding.bind(fiatToolbarView);
 
       id = R.id.learnArrow;
-      AppCompatImageView learnArrow = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView learnArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (learnArrow == null) {
         break missingId;
       }
 
       id = R.id.notificationContainer;
-      View notificationContainer = ViewBindings.a(id, rootView);
+      View notificationContainer = ViewBindings.findChildViewById(rootView, id);
       if (notificationContainer == null) {
         break missingId;
       }
@@ -229,19 +229,19 @@ public final class ScreenDepositBinding implements ViewBinding {
       LayoutNotificationContainerBinding binding_notificationContainer = LayoutNotificationContainerBinding.bind(notificationContainer);
 
       id = R.id.paymentSettingsSpace;
-      View paymentSettingsSpace = ViewBindings.a(id, rootView);
+      View paymentSettingsSpace = ViewBindings.findChildViewById(rootView, id);
       if (paymentSettingsSpace == null) {
         break missingId;
       }
 
       id = R.id.paymentTitle;
-      TextView paymentTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView paymentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentTitle == null) {
         break missingId;
       }
 
       id = R.id.usdNotification;
-      View usdNotification = ViewBindings.a(id, rootView);
+      View usdNotification = ViewBindings.findChildViewById(rootView, id);
       if (usdNotification == null) {
         break missingId;
       }

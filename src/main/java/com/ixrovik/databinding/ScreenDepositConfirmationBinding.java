@@ -69,7 +69,7 @@ public final class ScreenDepositConfirmationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.confirmationView;
-      NoNetworkView confirmationView = (NoNetworkView) ViewBindings.a(id, rootView);
+      NoNetworkView confirmationView = (NoNetworkView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationView == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ScreenDepositConfirmationBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.tradeBtn;
-      Button tradeBtn = (Button) ViewBindings.a(id, rootView);
+      Button tradeBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tradeBtn == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class ScreenFeesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.feeToolbar;
-      View feeToolbar = ViewBindings.a(id, rootView);
+      View feeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (feeToolbar == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ScreenFeesBinding implements ViewBinding {
       LayoutAppBarBinding binding_feeToolbar = LayoutAppBarBinding.bind(feeToolbar);
 
       id = R.id.feeViewComponent;
-      TradingViewComponent feeViewComponent = (TradingViewComponent) ViewBindings.a(id, rootView);
+      TradingViewComponent feeViewComponent = (TradingViewComponent) ViewBindings.findChildViewById(rootView, id);
       if (feeViewComponent == null) {
         break missingId;
       }

@@ -102,7 +102,7 @@ public final class ScreenFundsBinding implements ViewBinding {
     // IDs are not checked.
     missingId: {
       id = R.id.ablTop;
-      View ablTop = ViewBindings.a(id, rootView);
+      View ablTop = ViewBindings.findChildViewById(rootView, id);
       if (ablTop == null) {
         break missingId;
       }
@@ -111,43 +111,43 @@ public final class ScreenFundsBinding implements ViewBinding {
       LayoutAppBarBinding binding_ablTop = LayoutAppBarBinding.bind(ablTop);
 
       id = R.id.agreementCheckbox;
-      CheckBox agreementCheckbox = (CheckBox) ViewBindings.a(id, rootView);
+      CheckBox agreementCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (agreementCheckbox == null) {
         break missingId;
       }
 
       id = R.id.completeVerification;
-      MaterialButton completeVerification = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton completeVerification = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (completeVerification == null) {
         break missingId;
       }
 
       id = R.id.desiredLimitView;
-      DesiredLimitView desiredLimitView = (DesiredLimitView) ViewBindings.a(id, rootView);
+      DesiredLimitView desiredLimitView = (DesiredLimitView) ViewBindings.findChildViewById(rootView, id);
       if (desiredLimitView == null) {
         break missingId;
       }
 
       id = R.id.flBottom;
-      FrameLayout flBottom = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBottom == null) {
         break missingId;
       }
 
       id = R.id.fundSourceView;
-      FundSourceView fundSourceView = (FundSourceView) ViewBindings.a(id, rootView);
+      FundSourceView fundSourceView = (FundSourceView) ViewBindings.findChildViewById(rootView, id);
       if (fundSourceView == null) {
         break missingId;
       }
 
       id = R.id.occupationView;
-      OccupationView occupationView = (OccupationView) ViewBindings.a(id, rootView);
+      OccupationView occupationView = (OccupationView) ViewBindings.findChildViewById(rootView, id);
       if (occupationView == null) {
         break missingId;
       }
 
       id = R.id.wealthView;
-      WealthView wealthView = (WealthView) ViewBindings.a(id, rootView);
+      WealthView wealthView = (WealthView) ViewBindings.findChildViewById(rootView, id);
       if (wealthView == null) {
         break missingId;
       }

@@ -85,13 +85,13 @@ public final class ScreenGeneralSettingsBinding implements ViewBinding {
     // so later views go unchecked.
     missingId: {
       id = R.id.actionCorruptToken;
-      MaterialButton actionCorruptToken = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton actionCorruptToken = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionCorruptToken == null) {
         break missingId;
       }
 
       id = R.id.appBar;
-      View appBar = ViewBindings.a(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class ScreenGeneralSettingsBinding implements ViewBinding {
       LayoutAppBarBinding binding_appBar = LayoutAppBarBinding.bind(appBar);
 
       id = R.id.biometricPreferencesView;
-      BiometricPreferencesView biometricPreferencesView = (BiometricPreferencesView) ViewBindings.a(id, rootView);
+      BiometricPreferencesView biometricPreferencesView = (BiometricPreferencesView) ViewBindings.findChildViewById(rootView, id);
       if (biometricPreferencesView == null) {
         break missingId;
       }
 
       id = R.id.screenPreferencesView;
-      ScreenPreferencesView screenPreferencesView = (ScreenPreferencesView) ViewBindings.a(id, rootView);
+      ScreenPreferencesView screenPreferencesView = (ScreenPreferencesView) ViewBindings.findChildViewById(rootView, id);
       if (screenPreferencesView == null) {
         break missingId;
       }
 
       id = R.id.userPreferencesView;
-      UserPreferencesView userPreferencesView = (UserPreferencesView) ViewBindings.a(id, rootView);
+      UserPreferencesView userPreferencesView = (UserPreferencesView) ViewBindings.findChildViewById(rootView, id);
       if (userPreferencesView == null) {
         break missingId;
       }

@@ -93,7 +93,7 @@ public final class ScreenIdentityBinding implements ViewBinding {
     // null. The order of the checks decides which name is reported.
     missingId: {
       id = R.id.ablTop;
-      View ablTop = ViewBindings.a(id, rootView);
+      View ablTop = ViewBindings.findChildViewById(rootView, id);
       if (ablTop == null) {
         break missingId;
       }
@@ -102,37 +102,37 @@ public final class ScreenIdentityBinding implements ViewBinding {
       LayoutAppBarBinding binding_ablTop = LayoutAppBarBinding.bind(ablTop);
 
       id = R.id.flBottom;
-      FrameLayout flBottom = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBottom == null) {
         break missingId;
       }
 
       id = R.id.identityView;
-      IdentityView identityView = (IdentityView) ViewBindings.a(id, rootView);
+      IdentityView identityView = (IdentityView) ViewBindings.findChildViewById(rootView, id);
       if (identityView == null) {
         break missingId;
       }
 
       id = R.id.passportView;
-      PassportView passportView = (PassportView) ViewBindings.a(id, rootView);
+      PassportView passportView = (PassportView) ViewBindings.findChildViewById(rootView, id);
       if (passportView == null) {
         break missingId;
       }
 
       id = R.id.saveAndContinue;
-      MaterialButton saveAndContinue = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton saveAndContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveAndContinue == null) {
         break missingId;
       }
 
       id = R.id.selfieView;
-      SelfieView selfieView = (SelfieView) ViewBindings.a(id, rootView);
+      SelfieView selfieView = (SelfieView) ViewBindings.findChildViewById(rootView, id);
       if (selfieView == null) {
         break missingId;
       }
 
       id = R.id.visaView;
-      VisaView visaView = (VisaView) ViewBindings.a(id, rootView);
+      VisaView visaView = (VisaView) ViewBindings.findChildViewById(rootView, id);
       if (visaView == null) {
         break missingId;
       }

@@ -90,43 +90,43 @@ public final class ScreenLimitBinding implements ViewBinding {
       id = R.id.applyButton;
       // Each cast throws ClassCastException if the view under that id has another type. All three
       // LimitView ids must resolve to LimitView instances.
-      MaterialButton applyButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton applyButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = R.id.cardLabel;
-      MaterialTextView cardLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView cardLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (cardLabel == null) {
         break missingId;
       }
 
       id = R.id.cardLimitView;
-      LimitView cardLimitView = (LimitView) ViewBindings.a(id, rootView);
+      LimitView cardLimitView = (LimitView) ViewBindings.findChildViewById(rootView, id);
       if (cardLimitView == null) {
         break missingId;
       }
 
       id = R.id.onlineLabel;
-      MaterialTextView onlineLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView onlineLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (onlineLabel == null) {
         break missingId;
       }
 
       id = R.id.onlineLimitView;
-      LimitView onlineLimitView = (LimitView) ViewBindings.a(id, rootView);
+      LimitView onlineLimitView = (LimitView) ViewBindings.findChildViewById(rootView, id);
       if (onlineLimitView == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      MaterialTextView titleText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.totalLimitView;
-      LimitView totalLimitView = (LimitView) ViewBindings.a(id, rootView);
+      LimitView totalLimitView = (LimitView) ViewBindings.findChildViewById(rootView, id);
       if (totalLimitView == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class ScreenPairPickerProBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pairPickerRecycler;
-      RecyclerView pairPickerRecycler = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView pairPickerRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pairPickerRecycler == null) {
         break missingId;
       }

@@ -82,26 +82,26 @@ public final class ScreenPaymentDetailsBinding implements ViewBinding {
     // null. Checks run in the order listed.
     missingId: {
       id = R.id.bankDetailsView;
-      BankDetailsView bankDetailsView = (BankDetailsView) ViewBindings.a(id, rootView);
+      BankDetailsView bankDetailsView = (BankDetailsView) ViewBindings.findChildViewById(rootView, id);
       if (bankDetailsView == null) {
         break missingId;
       }
 
       id = R.id.enterBankDetailsView;
       EnterBankDetailsView enterBankDetailsView =
-          (EnterBankDetailsView) ViewBindings.a(id, rootView);
+          (EnterBankDetailsView) ViewBindings.findChildViewById(rootView, id);
       if (enterBankDetailsView == null) {
         break missingId;
       }
 
       id = R.id.incorrectDetails;
-      TextView incorrectDetails = (TextView) ViewBindings.a(id, rootView);
+      TextView incorrectDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (incorrectDetails == null) {
         break missingId;
       }
 
       id = R.id.saveAndContinue;
-      MaterialButton saveAndContinue = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton saveAndContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveAndContinue == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class ScreenPaymentDetailsBinding implements ViewBinding {
       id = R.id.toolbar;
       // The cast is to the androidx appcompat Toolbar. A platform android.widget.Toolbar under
       // this id would throw ClassCastException.
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

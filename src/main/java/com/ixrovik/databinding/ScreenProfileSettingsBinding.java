@@ -69,7 +69,7 @@ public final class ScreenProfileSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      View appBar = ViewBindings.a(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -79,14 +79,14 @@ public final class ScreenProfileSettingsBinding implements ViewBinding {
 
       id = R.id.generalInformationView;
       GeneralInformationView generalInformationView =
-          (GeneralInformationView) ViewBindings.a(id, rootView);
+          (GeneralInformationView) ViewBindings.findChildViewById(rootView, id);
       if (generalInformationView == null) {
         break missingId;
       }
 
       id = R.id.residentialAddressView;
       ResidentialAddressView residentialAddressView =
-          (ResidentialAddressView) ViewBindings.a(id, rootView);
+          (ResidentialAddressView) ViewBindings.findChildViewById(rootView, id);
       if (residentialAddressView == null) {
         break missingId;
       }

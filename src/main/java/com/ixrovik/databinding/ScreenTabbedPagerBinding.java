@@ -60,7 +60,7 @@ public final class ScreenTabbedPagerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      View appBar = ViewBindings.a(id, rootView);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class ScreenTabbedPagerBinding implements ViewBinding {
       LayoutAppBarTabbedBinding binding_appBar = LayoutAppBarTabbedBinding.bind(appBar);
 
       id = R.id.tabbedPager;
-      ViewPager2 tabbedPager = (ViewPager2) ViewBindings.a(id, rootView);
+      ViewPager2 tabbedPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (tabbedPager == null) {
         break missingId;
       }

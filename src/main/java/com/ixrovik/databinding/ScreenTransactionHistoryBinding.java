@@ -73,14 +73,14 @@ public final class ScreenTransactionHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbarLayout;
-      View appbarLayout = ViewBindings.a(id, rootView);
+      View appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
       LayoutAppBarBinding binding_appbarLayout = LayoutAppBarBinding.bind(appbarLayout);
 
       id = R.id.emptyView;
-      HistoryEmptyView emptyView = (HistoryEmptyView) ViewBindings.a(id, rootView);
+      HistoryEmptyView emptyView = (HistoryEmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class ScreenTransactionHistoryBinding implements ViewBinding {
       // The resource id is swipe_refresh while the field is swipeRefresh, so a missing-view
       // message names swipe_refresh.
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.transactionHistoryRecyclerView;
-      RecyclerView transactionHistoryRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView transactionHistoryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (transactionHistoryRecyclerView == null) {
         break missingId;
       }

@@ -87,37 +87,37 @@ public final class ScreenTransactionHistorySheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.emptyView;
-      HistoryEmptyView emptyView = ViewBindings.a(id, rootView);
+      HistoryEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = ViewBindings.a(id, rootView);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.headerLine;
-      ConstraintLayout headerLine = ViewBindings.a(id, rootView);
+      ConstraintLayout headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = ViewBindings.a(id, rootView);
+      TextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = ViewBindings.a(id, rootView);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.transactionHistoryRecyclerView;
-      RecyclerView transactionHistoryRecyclerView = ViewBindings.a(id, rootView);
+      RecyclerView transactionHistoryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (transactionHistoryRecyclerView == null) {
         break missingId;
       }

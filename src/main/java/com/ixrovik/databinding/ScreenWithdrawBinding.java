@@ -97,56 +97,56 @@ public final class ScreenWithdrawBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionToSettings;
-      TextView actionToSettings = ViewBindings.a(id, rootView);
+      TextView actionToSettings = ViewBindings.findChildViewById(rootView, id);
       if (actionToSettings == null) {
         break missingId;
       }
 
       id = R.id.bankList;
-      RecyclerView bankList = ViewBindings.a(id, rootView);
+      RecyclerView bankList = ViewBindings.findChildViewById(rootView, id);
       if (bankList == null) {
         break missingId;
       }
 
       id = R.id.bottomView;
-      LinearLayoutCompat bottomView = ViewBindings.a(id, rootView);
+      LinearLayoutCompat bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.maxBanks;
-      TextView maxBanks = ViewBindings.a(id, rootView);
+      TextView maxBanks = ViewBindings.findChildViewById(rootView, id);
       if (maxBanks == null) {
         break missingId;
       }
 
       id = R.id.spacer;
       // spacer is typed as a plain View, so a view of any class at this ID is accepted.
-      View spacer = ViewBindings.a(id, rootView);
+      View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.textViewHeading;
-      TextView textViewHeading = ViewBindings.a(id, rootView);
+      TextView textViewHeading = ViewBindings.findChildViewById(rootView, id);
       if (textViewHeading == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.a(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.top;
-      LinearLayoutCompat top = ViewBindings.a(id, rootView);
+      LinearLayoutCompat top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.transactionHistory;
-      View transactionHistory = ViewBindings.a(id, rootView);
+      View transactionHistory = ViewBindings.findChildViewById(rootView, id);
       if (transactionHistory == null) {
         break missingId;
       }

@@ -80,7 +80,7 @@ public final class ScreenWithdrawalSummaryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      View appBarLayout = ViewBindings.a(id, rootView);
+      View appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -89,25 +89,25 @@ public final class ScreenWithdrawalSummaryBinding implements ViewBinding {
       LayoutAppBarBinding binding_appBarLayout = LayoutAppBarBinding.bind(appBarLayout);
 
       id = R.id.cancelWithdrawal;
-      AppCompatTextView cancelWithdrawal = ViewBindings.a(id, rootView);
+      AppCompatTextView cancelWithdrawal = ViewBindings.findChildViewById(rootView, id);
       if (cancelWithdrawal == null) {
         break missingId;
       }
 
       id = R.id.makeNewWithdrawal;
-      MaterialButton makeNewWithdrawal = ViewBindings.a(id, rootView);
+      MaterialButton makeNewWithdrawal = ViewBindings.findChildViewById(rootView, id);
       if (makeNewWithdrawal == null) {
         break missingId;
       }
 
       id = R.id.viewTransactionHistory;
-      AppCompatTextView viewTransactionHistory = ViewBindings.a(id, rootView);
+      AppCompatTextView viewTransactionHistory = ViewBindings.findChildViewById(rootView, id);
       if (viewTransactionHistory == null) {
         break missingId;
       }
 
       id = R.id.withdrawSummaryView;
-      WithdrawalSummaryView withdrawSummaryView = ViewBindings.a(id, rootView);
+      WithdrawalSummaryView withdrawSummaryView = ViewBindings.findChildViewById(rootView, id);
       if (withdrawSummaryView == null) {
         break missingId;
       }

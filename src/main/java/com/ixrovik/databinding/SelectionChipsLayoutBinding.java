@@ -80,13 +80,13 @@ public final class SelectionChipsLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fiftyChip;
-      Chip fiftyChip = ViewBindings.a(id, rootView);
+      Chip fiftyChip = ViewBindings.findChildViewById(rootView, id);
       if (fiftyChip == null) {
         break missingId;
       }
 
       id = R.id.hundredChip;
-      Chip hundredChip = ViewBindings.a(id, rootView);
+      Chip hundredChip = ViewBindings.findChildViewById(rootView, id);
       if (hundredChip == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class SelectionChipsLayoutBinding implements ViewBinding {
       Switcher periodSwitcher = (Switcher) rootView;
 
       id = R.id.seventyFiveChip;
-      Chip seventyFiveChip = ViewBindings.a(id, rootView);
+      Chip seventyFiveChip = ViewBindings.findChildViewById(rootView, id);
       if (seventyFiveChip == null) {
         break missingId;
       }
 
       id = R.id.tenChip;
-      Chip tenChip = ViewBindings.a(id, rootView);
+      Chip tenChip = ViewBindings.findChildViewById(rootView, id);
       if (tenChip == null) {
         break missingId;
       }
 
       id = R.id.twentyFiveChip;
-      Chip twentyFiveChip = ViewBindings.a(id, rootView);
+      Chip twentyFiveChip = ViewBindings.findChildViewById(rootView, id);
       if (twentyFiveChip == null) {
         break missingId;
       }

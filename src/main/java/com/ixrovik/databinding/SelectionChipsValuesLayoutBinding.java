@@ -59,7 +59,7 @@ public final class SelectionChipsValuesLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.valuesSwitcher;
-      ChipGroup valuesSwitcher = ViewBindings.a(id, rootView);
+      ChipGroup valuesSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (valuesSwitcher == null) {
         break missingId;
       }

@@ -117,25 +117,25 @@ public final class SheetProRecurringBuySummaryBinding implements ViewBinding {
       // Lookups run in a fixed order and stop at the first null. When several views are absent,
       // only the earliest one in this order is reported.
       id = R.id.btnCancel;
-      Button btnCancel = (Button) ViewBindings.a(id, rootView);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSchedule;
-      Button btnSchedule = (Button) ViewBindings.a(id, rootView);
+      Button btnSchedule = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSchedule == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ConstraintLayout content = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.loadingOverlay;
-      FrameLayout loadingOverlay = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout loadingOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
@@ -148,35 +148,35 @@ public final class SheetProRecurringBuySummaryBinding implements ViewBinding {
       // Included rows are first found as plain Views. Each is then passed to
       // ItemRecurringBuySummaryRowBinding.bind, and the constructor receives that result, not the
       // View itself.
-      View rowAmountToBuy = ViewBindings.a(id, rootView);
+      View rowAmountToBuy = ViewBindings.findChildViewById(rootView, id);
       if (rowAmountToBuy == null) {
         break missingId;
       }
       ItemRecurringBuySummaryRowBinding binding_rowAmountToBuy = ItemRecurringBuySummaryRowBinding.bind(rowAmountToBuy);
 
       id = R.id.rowFrequency;
-      View rowFrequency = ViewBindings.a(id, rootView);
+      View rowFrequency = ViewBindings.findChildViewById(rootView, id);
       if (rowFrequency == null) {
         break missingId;
       }
       ItemRecurringBuySummaryRowBinding binding_rowFrequency = ItemRecurringBuySummaryRowBinding.bind(rowFrequency);
 
       id = R.id.rowOrderFee;
-      View rowOrderFee = ViewBindings.a(id, rootView);
+      View rowOrderFee = ViewBindings.findChildViewById(rootView, id);
       if (rowOrderFee == null) {
         break missingId;
       }
       ItemRecurringBuySummaryRowBinding binding_rowOrderFee = ItemRecurringBuySummaryRowBinding.bind(rowOrderFee);
 
       id = R.id.rowStartDate;
-      View rowStartDate = ViewBindings.a(id, rootView);
+      View rowStartDate = ViewBindings.findChildViewById(rootView, id);
       if (rowStartDate == null) {
         break missingId;
       }
       ItemRecurringBuySummaryRowBinding binding_rowStartDate = ItemRecurringBuySummaryRowBinding.bind(rowStartDate);
 
       id = R.id.rowTotalToPay;
-      View rowTotalToPay = ViewBindings.a(id, rootView);
+      View rowTotalToPay = ViewBindings.findChildViewById(rootView, id);
       if (rowTotalToPay == null) {
         break missingId;
       }
@@ -185,13 +185,13 @@ public final class SheetProRecurringBuySummaryBinding implements ViewBinding {
       // summaryRows is looked up after the five rows. A missing row is therefore reported before a
       // missing container.
       id = R.id.summaryRows;
-      LinearLayout summaryRows = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout summaryRows = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryRows == null) {
         break missingId;
       }
 
       id = R.id.tvSummaryTitle;
-      TextView tvSummaryTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSummaryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryTitle == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class SheetRecurringOrderDetailsBinding implements ViewBinding {
       // Whatever sits under btnClose must be a MaterialButton. A view of another type under that
       // id throws ClassCastException here instead of taking the missing-view path.
       id = R.id.btnClose;
-      MaterialButton btnClose = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnClose = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.detailRowsContainer;
-      LinearLayout detailRowsContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout detailRowsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailRowsContainer == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

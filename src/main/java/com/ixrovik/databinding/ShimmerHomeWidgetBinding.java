@@ -91,37 +91,37 @@ public final class ShimmerHomeWidgetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonShimmer;
-      ShimmerFrameLayout buttonShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout buttonShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonShimmer == null) {
         break missingId;
       }
 
       id = R.id.counterShimmer;
-      ShimmerFrameLayout counterShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout counterShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (counterShimmer == null) {
         break missingId;
       }
 
       id = R.id.imageViewShimmer;
-      ShimmerFrameLayout imageViewShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout imageViewShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageViewShimmer == null) {
         break missingId;
       }
 
       id = R.id.line1Shimmer;
-      ShimmerFrameLayout line1Shimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout line1Shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (line1Shimmer == null) {
         break missingId;
       }
 
       id = R.id.line2Shimmer;
-      ShimmerFrameLayout line2Shimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout line2Shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (line2Shimmer == null) {
         break missingId;
       }
 
       id = R.id.textContainer;
-      LinearLayout textContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout textContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class ShimmerOrderBookItemBinding implements ViewBinding {
     missingId: {
       id = R.id.guideline13;
       // The cast throws ClassCastException if the view with this id is not a Guideline.
-      Guideline guideline13 = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guideline13 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline13 == null) {
         break missingId;
       }

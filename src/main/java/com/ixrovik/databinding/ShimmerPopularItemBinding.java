@@ -82,31 +82,31 @@ public final class ShimmerPopularItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.coinNameShimmer;
-      ShimmerFrameLayout coinNameShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout coinNameShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (coinNameShimmer == null) {
         break missingId;
       }
 
       id = R.id.coinValueShimmer;
-      ShimmerFrameLayout coinValueShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout coinValueShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (coinValueShimmer == null) {
         break missingId;
       }
 
       id = R.id.coinValueUsdShimmer;
-      ShimmerFrameLayout coinValueUsdShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout coinValueUsdShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (coinValueUsdShimmer == null) {
         break missingId;
       }
 
       id = R.id.currencyIconShimmer;
-      ShimmerFrameLayout currencyIconShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout currencyIconShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (currencyIconShimmer == null) {
         break missingId;
       }
 
       id = R.id.percentageChangeShimmer;
-      ShimmerFrameLayout percentageChangeShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout percentageChangeShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (percentageChangeShimmer == null) {
         break missingId;
       }

@@ -87,7 +87,7 @@ public final class ShimmerPriceItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.coinNameShimmer;
-      ShimmerFrameLayout coinNameShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout coinNameShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (coinNameShimmer == null) {
         break missingId;
       }
@@ -95,31 +95,31 @@ public final class ShimmerPriceItemBinding implements ViewBinding {
       // This id and R.id.coinValueUsdShimmer, checked below, must both be present in the layout
       // for binding to succeed.
       id = R.id.coinUSDValueShimmer;
-      ShimmerFrameLayout coinUSDValueShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout coinUSDValueShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (coinUSDValueShimmer == null) {
         break missingId;
       }
 
       id = R.id.coinValueShimmer;
-      ShimmerFrameLayout coinValueShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout coinValueShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (coinValueShimmer == null) {
         break missingId;
       }
 
       id = R.id.coinValueUsdShimmer;
-      ShimmerFrameLayout coinValueUsdShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout coinValueUsdShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (coinValueUsdShimmer == null) {
         break missingId;
       }
 
       id = R.id.currencyIconShimmer;
-      ShimmerFrameLayout currencyIconShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout currencyIconShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (currencyIconShimmer == null) {
         break missingId;
       }
 
       id = R.id.percentShimmer;
-      ShimmerFrameLayout percentShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout percentShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (percentShimmer == null) {
         break missingId;
       }

@@ -82,31 +82,31 @@ public final class ShimmerRecurringBuyAssetItemBinding implements ViewBinding {
       id = R.id.shimmerCode;
       // Each id must map to a ShimmerFrameLayout. Another view type under that id throws
       // ClassCastException rather than being logged.
-      ShimmerFrameLayout shimmerCode = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmerCode = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerCode == null) {
         break missingId;
       }
 
       id = R.id.shimmerIcon;
-      ShimmerFrameLayout shimmerIcon = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmerIcon = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerIcon == null) {
         break missingId;
       }
 
       id = R.id.shimmerName;
-      ShimmerFrameLayout shimmerName = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmerName = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerName == null) {
         break missingId;
       }
 
       id = R.id.shimmerPrice;
-      ShimmerFrameLayout shimmerPrice = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmerPrice = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerPrice == null) {
         break missingId;
       }
 
       id = R.id.shimmerPriceSecondary;
-      ShimmerFrameLayout shimmerPriceSecondary = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmerPriceSecondary = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerPriceSecondary == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class ShimmerRecurringBuyPlanDetailsBinding implements ViewBinding 
       id = R.id.separator;
       // separator is kept as a plain View, so any view type under that id is accepted without a
       // cast.
-      View separator = ViewBindings.a(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.shimmerCode;
-      ShimmerFrameLayout shimmerCode = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmerCode = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerCode == null) {
         break missingId;
       }
 
       id = R.id.shimmerIcon;
-      ShimmerFrameLayout shimmerIcon = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmerIcon = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerIcon == null) {
         break missingId;
       }
 
       id = R.id.shimmerName;
-      ShimmerFrameLayout shimmerName = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmerName = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerName == null) {
         break missingId;
       }

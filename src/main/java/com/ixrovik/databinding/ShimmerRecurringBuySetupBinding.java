@@ -82,31 +82,31 @@ public final class ShimmerRecurringBuySetupBinding implements ViewBinding {
       id = R.id.shimmerAmount;
       // Each id must resolve to a ShimmerFrameLayout, or the cast throws ClassCastException
       // instead of reaching the missing-view log.
-      ShimmerFrameLayout shimmerAmount = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmerAmount = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerAmount == null) {
         break missingId;
       }
 
       id = R.id.shimmerBalance;
-      ShimmerFrameLayout shimmerBalance = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmerBalance = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerBalance == null) {
         break missingId;
       }
 
       id = R.id.shimmerCode;
-      ShimmerFrameLayout shimmerCode = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmerCode = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerCode == null) {
         break missingId;
       }
 
       id = R.id.shimmerIcon;
-      ShimmerFrameLayout shimmerIcon = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmerIcon = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerIcon == null) {
         break missingId;
       }
 
       id = R.id.shimmerLabel;
-      ShimmerFrameLayout shimmerLabel = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmerLabel = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLabel == null) {
         break missingId;
       }

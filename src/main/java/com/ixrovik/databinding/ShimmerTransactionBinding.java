@@ -77,31 +77,31 @@ public final class ShimmerTransactionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionLabel;
-      View actionLabel = ViewBindings.a(id, rootView);
+      View actionLabel = ViewBindings.findChildViewById(rootView, id);
       if (actionLabel == null) {
         break missingId;
       }
 
       id = R.id.amountLabel;
-      View amountLabel = ViewBindings.a(id, rootView);
+      View amountLabel = ViewBindings.findChildViewById(rootView, id);
       if (amountLabel == null) {
         break missingId;
       }
 
       id = R.id.statusLabel;
-      View statusLabel = ViewBindings.a(id, rootView);
+      View statusLabel = ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }
 
       id = R.id.timeLabel;
-      View timeLabel = ViewBindings.a(id, rootView);
+      View timeLabel = ViewBindings.findChildViewById(rootView, id);
       if (timeLabel == null) {
         break missingId;
       }
 
       id = R.id.transactionIcon;
-      View transactionIcon = ViewBindings.a(id, rootView);
+      View transactionIcon = ViewBindings.findChildViewById(rootView, id);
       if (transactionIcon == null) {
         break missingId;
       }

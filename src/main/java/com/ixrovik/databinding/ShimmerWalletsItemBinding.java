@@ -58,7 +58,7 @@ public final class ShimmerWalletsItemBinding implements ViewBinding {
     missingId: {
       // itemIcon is the only required id. If it is absent, the message names itemIcon.
       id = R.id.itemIcon;
-      View itemIcon = ViewBindings.a(id, rootView);
+      View itemIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class StepsIndicationWithHeadingBinding implements ViewBinding {
       id = R.id.heading;
       // A view with this id that is not an AppCompatTextView makes the cast throw
       // ClassCastException instead of the missing-view error.
-      AppCompatTextView heading = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView heading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.stepsIndication;
-      AppCompatTextView stepsIndication = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView stepsIndication = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepsIndication == null) {
         break missingId;
       }

@@ -92,37 +92,37 @@ public final class SuccessCoreBuySellBinding implements ViewBinding {
     // message names the first absent view in this order.
     missingId: {
       id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.bottomMessage;
-      TextView bottomMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView bottomMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMessage == null) {
         break missingId;
       }
 
       id = R.id.centerAnchor;
-      ConstraintLayout centerAnchor = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout centerAnchor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (centerAnchor == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ViewBindings.a(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = (TextView) ViewBindings.a(id, rootView);
+      TextView heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.proceed;
-      MaterialButton proceed = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton proceed = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (proceed == null) {
         break missingId;
       }

@@ -91,31 +91,31 @@ public final class SuccessFailureViewBinding implements ViewBinding {
       LinearLayout backgroundLayout = (LinearLayout) rootView;
 
       id = R.id.bottomSheetClose;
-      AppCompatImageView bottomSheetClose = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView bottomSheetClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetClose == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      Button closeButton = (Button) ViewBindings.a(id, rootView);
+      Button closeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.subTitle;
-      TextView subTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

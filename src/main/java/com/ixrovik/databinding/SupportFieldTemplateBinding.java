@@ -79,19 +79,19 @@ public final class SupportFieldTemplateBinding implements ViewBinding {
     // Lookups stop at the first null, and id then names that view in the message.
     missingId: {
       id = R.id.addCaption;
-      TextView addCaption = (TextView) ViewBindings.a(id, rootView);
+      TextView addCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addCaption == null) {
         break missingId;
       }
 
       id = R.id.addImageIcon;
-      ImageView addImageIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView addImageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addImageIcon == null) {
         break missingId;
       }
 
       id = R.id.addTitle;
-      TextView addTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView addTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addTitle == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class SupportFieldTemplateBinding implements ViewBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.nextIcon;
-      ImageView nextIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView nextIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextIcon == null) {
         break missingId;
       }

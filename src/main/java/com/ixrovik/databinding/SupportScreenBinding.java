@@ -66,7 +66,7 @@ public final class SupportScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.header;
-      View header = ViewBindings.a(id, rootView);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class SupportScreenBinding implements ViewBinding {
       UnifiedHeadingNewBinding binding_header = UnifiedHeadingNewBinding.bind(header);
 
       id = R.id.supportView;
-      SupportView supportView = (SupportView) ViewBindings.a(id, rootView);
+      SupportView supportView = (SupportView) ViewBindings.findChildViewById(rootView, id);
       if (supportView == null) {
         break missingId;
       }
 
       id = R.id.topBar;
-      View topBar = ViewBindings.a(id, rootView);
+      View topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }

@@ -106,53 +106,53 @@ public final class SupportTwoBoxesItemViewBinding implements ViewBinding {
     // whatsappSection is also absent.
     missingId: {
       id = R.id.layoutTicketLowerDeck;
-      View layoutTicketLowerDeck = ViewBindings.a(id, rootView);
+      View layoutTicketLowerDeck = ViewBindings.findChildViewById(rootView, id);
       if (layoutTicketLowerDeck == null) {
         break missingId;
       }
       SupportFieldTemplateBinding binding_layoutTicketLowerDeck = SupportFieldTemplateBinding.bind(layoutTicketLowerDeck);
 
       id = R.id.layoutTicketUpperDeck;
-      View layoutTicketUpperDeck = ViewBindings.a(id, rootView);
+      View layoutTicketUpperDeck = ViewBindings.findChildViewById(rootView, id);
       if (layoutTicketUpperDeck == null) {
         break missingId;
       }
       SupportFieldTemplateBinding binding_layoutTicketUpperDeck = SupportFieldTemplateBinding.bind(layoutTicketUpperDeck);
 
       id = R.id.layoutWhatsappLowerDeck;
-      View layoutWhatsappLowerDeck = ViewBindings.a(id, rootView);
+      View layoutWhatsappLowerDeck = ViewBindings.findChildViewById(rootView, id);
       if (layoutWhatsappLowerDeck == null) {
         break missingId;
       }
       SupportFieldTemplateBinding binding_layoutWhatsappLowerDeck = SupportFieldTemplateBinding.bind(layoutWhatsappLowerDeck);
 
       id = R.id.layoutWhatsappUpperDeck;
-      View layoutWhatsappUpperDeck = ViewBindings.a(id, rootView);
+      View layoutWhatsappUpperDeck = ViewBindings.findChildViewById(rootView, id);
       if (layoutWhatsappUpperDeck == null) {
         break missingId;
       }
       SupportFieldTemplateBinding binding_layoutWhatsappUpperDeck = SupportFieldTemplateBinding.bind(layoutWhatsappUpperDeck);
 
       id = R.id.separator;
-      View separator = ViewBindings.a(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.separatorWhatsapp;
-      View separatorWhatsapp = ViewBindings.a(id, rootView);
+      View separatorWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (separatorWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.ticketSection;
-      ConstraintLayout ticketSection = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout ticketSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ticketSection == null) {
         break missingId;
       }
 
       id = R.id.whatsappSection;
-      ConstraintLayout whatsappSection = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout whatsappSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (whatsappSection == null) {
         break missingId;
       }

@@ -55,7 +55,7 @@ public final class TableFragmentPnlBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dataList;
-      RecyclerView dataList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView dataList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }

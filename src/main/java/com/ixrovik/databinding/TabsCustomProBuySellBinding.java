@@ -66,13 +66,13 @@ public final class TabsCustomProBuySellBinding implements ViewBinding {
     // Children are checked in field order, so only the first missing id is reported.
     missingId: {
       id = R.id.tabBuy;
-      TextView tabBuy = (TextView) ViewBindings.a(id, rootView);
+      TextView tabBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabBuy == null) {
         break missingId;
       }
 
       id = R.id.tabSell;
-      TextView tabSell = (TextView) ViewBindings.a(id, rootView);
+      TextView tabSell = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabSell == null) {
         break missingId;
       }

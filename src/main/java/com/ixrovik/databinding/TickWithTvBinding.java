@@ -66,13 +66,13 @@ public final class TickWithTvBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) ViewBindings.a(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.tickMark;
-      ImageView tickMark = (ImageView) ViewBindings.a(id, rootView);
+      ImageView tickMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tickMark == null) {
         break missingId;
       }

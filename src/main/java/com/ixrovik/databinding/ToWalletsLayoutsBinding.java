@@ -98,56 +98,56 @@ public final class ToWalletsLayoutsBinding implements ViewBinding {
     // whose lookup yields null, even if later ones are also absent.
     missingId: {
       id = R.id.bgToWallets;
-      ImageView bgToWallets = (ImageView) ViewBindings.a(id, rootView);
+      ImageView bgToWallets = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgToWallets == null) {
         break missingId;
       }
 
       id = R.id.bottomSpace;
       // There is no cast here, so for the spacer views only presence is enforced, not type.
-      View bottomSpace = ViewBindings.a(id, rootView);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.coinName;
-      TextView coinName = (TextView) ViewBindings.a(id, rootView);
+      TextView coinName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coinName == null) {
         break missingId;
       }
 
       id = R.id.nextIcon;
-      ImageView nextIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView nextIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextIcon == null) {
         break missingId;
       }
 
       id = R.id.quantity;
-      TextView quantity = (TextView) ViewBindings.a(id, rootView);
+      TextView quantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;
       }
 
       id = R.id.toWallets;
-      TextView toWallets = (TextView) ViewBindings.a(id, rootView);
+      TextView toWallets = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toWallets == null) {
         break missingId;
       }
 
       id = R.id.toWalletsSpace;
-      View toWalletsSpace = ViewBindings.a(id, rootView);
+      View toWalletsSpace = ViewBindings.findChildViewById(rootView, id);
       if (toWalletsSpace == null) {
         break missingId;
       }
 
       id = R.id.topSpace;
-      View topSpace = ViewBindings.a(id, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.youOwn;
-      TextView youOwn = (TextView) ViewBindings.a(id, rootView);
+      TextView youOwn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (youOwn == null) {
         break missingId;
       }

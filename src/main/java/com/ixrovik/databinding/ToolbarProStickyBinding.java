@@ -64,7 +64,7 @@ public final class ToolbarProStickyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.highLowSticky;
-      View highLowSticky = ViewBindings.a(id, rootView);
+      View highLowSticky = ViewBindings.findChildViewById(rootView, id);
       if (highLowSticky == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ToolbarProStickyBinding implements ViewBinding {
       ItemVarianceProBinding binding_highLowSticky = ItemVarianceProBinding.bind(highLowSticky);
 
       id = R.id.pairInfo;
-      View pairInfo = ViewBindings.a(id, rootView);
+      View pairInfo = ViewBindings.findChildViewById(rootView, id);
       if (pairInfo == null) {
         break missingId;
       }

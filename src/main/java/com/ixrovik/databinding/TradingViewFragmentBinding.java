@@ -72,13 +72,13 @@ public final class TradingViewFragmentBinding implements ViewBinding {
     // resource name goes into the exception.
     missingId: {
       id = R.id.baseLayout;
-      LinearLayoutCompat baseLayout = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat baseLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (baseLayout == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      View toolBar = ViewBindings.a(id, rootView);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class TradingViewFragmentBinding implements ViewBinding {
       TradingViewToolbarBinding binding_toolBar = TradingViewToolbarBinding.bind(toolBar);
 
       id = R.id.tradeView;
-      TradingViewComponent tradeView = (TradingViewComponent) ViewBindings.a(id, rootView);
+      TradingViewComponent tradeView = (TradingViewComponent) ViewBindings.findChildViewById(rootView, id);
       if (tradeView == null) {
         break missingId;
       }

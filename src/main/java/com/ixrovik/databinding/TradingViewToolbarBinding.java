@@ -104,7 +104,7 @@ public final class TradingViewToolbarBinding implements ViewBinding {
     // null, so a layout missing several ids reports only the earliest in this order.
     missingId: {
       id = R.id.bottomSpace;
-      View bottomSpace = ViewBindings.a(id, rootView);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
@@ -112,19 +112,19 @@ public final class TradingViewToolbarBinding implements ViewBinding {
       id = R.id.buttonPanel;
       // A view with this id that is not a ButtonPanel throws ClassCastException here rather than
       // the missing-id exception.
-      ButtonPanel buttonPanel = (ButtonPanel) ViewBindings.a(id, rootView);
+      ButtonPanel buttonPanel = (ButtonPanel) ViewBindings.findChildViewById(rootView, id);
       if (buttonPanel == null) {
         break missingId;
       }
 
       id = R.id.closeBtn;
-      ImageView closeBtn = (ImageView) ViewBindings.a(id, rootView);
+      ImageView closeBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.coinIcon;
-      ImageView coinIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView coinIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coinIcon == null) {
         break missingId;
       }
@@ -132,37 +132,37 @@ public final class TradingViewToolbarBinding implements ViewBinding {
       id = R.id.endSpace;
       // The spacer views bottomSpace, endSpace, startSpace and topSpace are kept as plain View, so
       // only their presence is checked.
-      View endSpace = ViewBindings.a(id, rootView);
+      View endSpace = ViewBindings.findChildViewById(rootView, id);
       if (endSpace == null) {
         break missingId;
       }
 
       id = R.id.pairName;
-      TextView pairName = (TextView) ViewBindings.a(id, rootView);
+      TextView pairName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pairName == null) {
         break missingId;
       }
 
       id = R.id.priceAndVariance;
-      TextView priceAndVariance = (TextView) ViewBindings.a(id, rootView);
+      TextView priceAndVariance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceAndVariance == null) {
         break missingId;
       }
 
       id = R.id.progressBarPrice;
-      ProgressBar progressBarPrice = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBarPrice = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarPrice == null) {
         break missingId;
       }
 
       id = R.id.startSpace;
-      View startSpace = ViewBindings.a(id, rootView);
+      View startSpace = ViewBindings.findChildViewById(rootView, id);
       if (startSpace == null) {
         break missingId;
       }
 
       id = R.id.topSpace;
-      View topSpace = ViewBindings.a(id, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }

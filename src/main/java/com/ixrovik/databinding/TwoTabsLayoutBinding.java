@@ -84,7 +84,7 @@ public final class TwoTabsLayoutBinding implements ViewBinding {
     // only the first id whose lookup returns null.
     missingId: {
       id = R.id.tabOne;
-      TextView tabOne = (TextView) ViewBindings.a(id, rootView);
+      TextView tabOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabOne == null) {
         break missingId;
       }
@@ -92,31 +92,31 @@ public final class TwoTabsLayoutBinding implements ViewBinding {
       id = R.id.tabOneClick;
       // Plain View lookups have no cast, so these four entries accept any view class with the
       // matching id.
-      View tabOneClick = ViewBindings.a(id, rootView);
+      View tabOneClick = ViewBindings.findChildViewById(rootView, id);
       if (tabOneClick == null) {
         break missingId;
       }
 
       id = R.id.tabTwo;
-      TextView tabTwo = (TextView) ViewBindings.a(id, rootView);
+      TextView tabTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTwo == null) {
         break missingId;
       }
 
       id = R.id.tabTwoClick;
-      View tabTwoClick = ViewBindings.a(id, rootView);
+      View tabTwoClick = ViewBindings.findChildViewById(rootView, id);
       if (tabTwoClick == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ViewBindings.a(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      View view4 = ViewBindings.a(id, rootView);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }

@@ -66,19 +66,19 @@ public final class TwoTextViewSingleLineBinding implements ViewBinding {
     // first missing view, in the order center, heading, value.
     missingId: {
       id = R.id.center;
-      Guideline center = ViewBindings.a(id, rootView);
+      Guideline center = ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = ViewBindings.a(id, rootView);
+      TextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = ViewBindings.a(id, rootView);
+      TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -60,13 +60,13 @@ public final class UnifiedHeadingNewBinding implements ViewBinding {
     // description is checked before heading.
     missingId: {
       id = R.id.description;
-      TextView description = ViewBindings.a(id, rootView);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = ViewBindings.a(id, rootView);
+      TextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }

@@ -67,19 +67,19 @@ public final class UserFundsSourceViewBinding implements ViewBinding {
     // is reported, because the block is left at the first null and id still holds that view's id.
     missingId: {
       id = R.id.fundSource;
-      DropDownWithLeftDrawableView fundSource = ViewBindings.a(id, rootView);
+      DropDownWithLeftDrawableView fundSource = ViewBindings.findChildViewById(rootView, id);
       if (fundSource == null) {
         break missingId;
       }
 
       id = R.id.otherFundTextInput;
-      TextInput otherFundTextInput = ViewBindings.a(id, rootView);
+      TextInput otherFundTextInput = ViewBindings.findChildViewById(rootView, id);
       if (otherFundTextInput == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

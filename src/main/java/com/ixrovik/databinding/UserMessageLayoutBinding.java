@@ -65,7 +65,7 @@ public final class UserMessageLayoutBinding implements ViewBinding {
     // it.
     missingId: {
       id = R.id.textMessage;
-      AppCompatTextView textMessage = ViewBindings.a(id, rootView);
+      AppCompatTextView textMessage = ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }

@@ -61,31 +61,31 @@ public final class UserResidencyViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cityTextInput;
-      TextInput cityTextInput = ViewBindings.a(id, rootView);
+      TextInput cityTextInput = ViewBindings.findChildViewById(rootView, id);
       if (cityTextInput == null) {
         break missingId;
       }
 
       id = R.id.fullAddressTextInput;
-      TextInput fullAddressTextInput = ViewBindings.a(id, rootView);
+      TextInput fullAddressTextInput = ViewBindings.findChildViewById(rootView, id);
       if (fullAddressTextInput == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      AppCompatTextView heading = ViewBindings.a(id, rootView);
+      AppCompatTextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.residence;
-      DropDownWithLeftDrawableView residence = ViewBindings.a(id, rootView);
+      DropDownWithLeftDrawableView residence = ViewBindings.findChildViewById(rootView, id);
       if (residence == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = ViewBindings.a(id, rootView);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

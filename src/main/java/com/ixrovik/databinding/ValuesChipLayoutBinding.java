@@ -55,7 +55,7 @@ public final class ValuesChipLayoutBinding implements ViewBinding {
       // The single required view; if it is missing, id still holds R.id.chip and the exception
       // names it.
       id = R.id.chip;
-      Chip chip = ViewBindings.a(id, rootView);
+      Chip chip = ViewBindings.findChildViewById(rootView, id);
       if (chip == null) {
         break missingId;
       }

@@ -82,7 +82,7 @@ public final class VaspPickerDialogBinding implements ViewBinding {
     // view. backgroundLayout is checked before the root cast, so its absence is reported first.
     missingId: {
       id = R.id.backgroundLayout;
-      LinearLayout backgroundLayout = ViewBindings.a(id, rootView);
+      LinearLayout backgroundLayout = ViewBindings.findChildViewById(rootView, id);
       if (backgroundLayout == null) {
         break missingId;
       }
@@ -93,25 +93,25 @@ public final class VaspPickerDialogBinding implements ViewBinding {
       FrameLayout bottomSheetContent = (FrameLayout) rootView;
 
       id = R.id.ibCloseDialog;
-      ImageButton ibCloseDialog = ViewBindings.a(id, rootView);
+      ImageButton ibCloseDialog = ViewBindings.findChildViewById(rootView, id);
       if (ibCloseDialog == null) {
         break missingId;
       }
 
       id = R.id.itemsListView;
-      RecyclerView itemsListView = ViewBindings.a(id, rootView);
+      RecyclerView itemsListView = ViewBindings.findChildViewById(rootView, id);
       if (itemsListView == null) {
         break missingId;
       }
 
       id = R.id.searchBarView;
-      SearchBarView searchBarView = ViewBindings.a(id, rootView);
+      SearchBarView searchBarView = ViewBindings.findChildViewById(rootView, id);
       if (searchBarView == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.a(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

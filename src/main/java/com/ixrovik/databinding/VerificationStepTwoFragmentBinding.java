@@ -123,7 +123,7 @@ public final class VerificationStepTwoFragmentBinding implements ViewBinding {
     // view that was missing, so the order of checks decides which name the error reports.
     missingId: {
       id = R.id.ablTop;
-      View ablTop = ViewBindings.a(id, rootView);
+      View ablTop = ViewBindings.findChildViewById(rootView, id);
       if (ablTop == null) {
         break missingId;
       }
@@ -132,67 +132,67 @@ public final class VerificationStepTwoFragmentBinding implements ViewBinding {
       LayoutAppBarBinding binding_ablTop = LayoutAppBarBinding.bind(ablTop);
 
       id = R.id.addressProofView;
-      AddressProofView addressProofView = ViewBindings.a(id, rootView);
+      AddressProofView addressProofView = ViewBindings.findChildViewById(rootView, id);
       if (addressProofView == null) {
         break missingId;
       }
 
       id = R.id.agreementCheckbox;
-      CheckBox agreementCheckbox = ViewBindings.a(id, rootView);
+      CheckBox agreementCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (agreementCheckbox == null) {
         break missingId;
       }
 
       id = R.id.desiredLimitView;
-      DesiredLimitView desiredLimitView = ViewBindings.a(id, rootView);
+      DesiredLimitView desiredLimitView = ViewBindings.findChildViewById(rootView, id);
       if (desiredLimitView == null) {
         break missingId;
       }
 
       id = R.id.flBottom;
-      FrameLayout flBottom = ViewBindings.a(id, rootView);
+      FrameLayout flBottom = ViewBindings.findChildViewById(rootView, id);
       if (flBottom == null) {
         break missingId;
       }
 
       id = R.id.fundSourceView;
-      FundSourceView fundSourceView = ViewBindings.a(id, rootView);
+      FundSourceView fundSourceView = ViewBindings.findChildViewById(rootView, id);
       if (fundSourceView == null) {
         break missingId;
       }
 
       id = R.id.occupationView;
-      OccupationView occupationView = ViewBindings.a(id, rootView);
+      OccupationView occupationView = ViewBindings.findChildViewById(rootView, id);
       if (occupationView == null) {
         break missingId;
       }
 
       id = R.id.proceed;
-      MaterialButton proceed = ViewBindings.a(id, rootView);
+      MaterialButton proceed = ViewBindings.findChildViewById(rootView, id);
       if (proceed == null) {
         break missingId;
       }
 
       id = R.id.proceedAfterAddress;
-      MaterialButton proceedAfterAddress = ViewBindings.a(id, rootView);
+      MaterialButton proceedAfterAddress = ViewBindings.findChildViewById(rootView, id);
       if (proceedAfterAddress == null) {
         break missingId;
       }
 
       id = R.id.residencyView;
-      UserResidencyView residencyView = ViewBindings.a(id, rootView);
+      UserResidencyView residencyView = ViewBindings.findChildViewById(rootView, id);
       if (residencyView == null) {
         break missingId;
       }
 
       id = R.id.space;
-      View space = ViewBindings.a(id, rootView);
+      View space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.wealthView;
-      WealthView wealthView = ViewBindings.a(id, rootView);
+      WealthView wealthView = ViewBindings.findChildViewById(rootView, id);
       if (wealthView == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ViewAccountFooterBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.divider;
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.versionLabel;
-      TextView versionLabel = ViewBindings.a(id, rootView);
+      TextView versionLabel = ViewBindings.findChildViewById(rootView, id);
       if (versionLabel == null) {
         break missingId;
       }

@@ -83,7 +83,7 @@ public final class ViewAccountHeaderBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.accountEmail;
-      AppCompatTextView accountEmail = ViewBindings.a(id, rootView);
+      AppCompatTextView accountEmail = ViewBindings.findChildViewById(rootView, id);
       if (accountEmail == null) {
         break missingId;
       }
@@ -91,25 +91,25 @@ public final class ViewAccountHeaderBinding implements ViewBinding {
       // constraintMain is a different view from the root returned by getRoot. Both are
       // ConstraintLayouts, so they are easy to mix up.
       id = R.id.constraintMain;
-      ConstraintLayout constraintMain = ViewBindings.a(id, rootView);
+      ConstraintLayout constraintMain = ViewBindings.findChildViewById(rootView, id);
       if (constraintMain == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.logout;
-      MaterialButton logout = ViewBindings.a(id, rootView);
+      MaterialButton logout = ViewBindings.findChildViewById(rootView, id);
       if (logout == null) {
         break missingId;
       }
 
       id = R.id.vipTag;
-      AppCompatTextView vipTag = ViewBindings.a(id, rootView);
+      AppCompatTextView vipTag = ViewBindings.findChildViewById(rootView, id);
       if (vipTag == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class ViewAccountItemBinding implements ViewBinding {
     // missing view, and later views are not checked.
     missingId: {
       id = R.id.accountItemIcon;
-      AppCompatImageView accountItemIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView accountItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (accountItemIcon == null) {
         break missingId;
       }
 
       id = R.id.accountItemTitle;
-      MaterialTextView accountItemTitle = ViewBindings.a(id, rootView);
+      MaterialTextView accountItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (accountItemTitle == null) {
         break missingId;
       }
 
       id = R.id.beta;
-      TextView beta = ViewBindings.a(id, rootView);
+      TextView beta = ViewBindings.findChildViewById(rootView, id);
       if (beta == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

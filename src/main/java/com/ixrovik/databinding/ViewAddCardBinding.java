@@ -100,49 +100,49 @@ public final class ViewAddCardBinding implements ViewBinding {
     // that view, so reordering these steps changes which ID the error reports.
     missingId: {
       id = R.id.cardNumberTextInput;
-      TextInput cardNumberTextInput = ViewBindings.a(id, rootView);
+      TextInput cardNumberTextInput = ViewBindings.findChildViewById(rootView, id);
       if (cardNumberTextInput == null) {
         break missingId;
       }
 
       id = R.id.cvvTextInput;
-      TextInput cvvTextInput = ViewBindings.a(id, rootView);
+      TextInput cvvTextInput = ViewBindings.findChildViewById(rootView, id);
       if (cvvTextInput == null) {
         break missingId;
       }
 
       id = R.id.holderNameTextInput;
-      TextInput holderNameTextInput = ViewBindings.a(id, rootView);
+      TextInput holderNameTextInput = ViewBindings.findChildViewById(rootView, id);
       if (holderNameTextInput == null) {
         break missingId;
       }
 
       id = R.id.monthTextInput;
-      TextInput monthTextInput = ViewBindings.a(id, rootView);
+      TextInput monthTextInput = ViewBindings.findChildViewById(rootView, id);
       if (monthTextInput == null) {
         break missingId;
       }
 
       id = R.id.step3;
-      AppCompatImageView step3 = ViewBindings.a(id, rootView);
+      AppCompatImageView step3 = ViewBindings.findChildViewById(rootView, id);
       if (step3 == null) {
         break missingId;
       }
 
       id = R.id.tandc;
-      AppCompatCheckBox tandc = ViewBindings.a(id, rootView);
+      AppCompatCheckBox tandc = ViewBindings.findChildViewById(rootView, id);
       if (tandc == null) {
         break missingId;
       }
 
       id = R.id.termsAndConditions;
-      MaterialButton termsAndConditions = ViewBindings.a(id, rootView);
+      MaterialButton termsAndConditions = ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditions == null) {
         break missingId;
       }
 
       id = R.id.yearTextInput;
-      TextInput yearTextInput = ViewBindings.a(id, rootView);
+      TextInput yearTextInput = ViewBindings.findChildViewById(rootView, id);
       if (yearTextInput == null) {
         break missingId;
       }

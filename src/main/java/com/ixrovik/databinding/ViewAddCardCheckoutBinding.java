@@ -109,13 +109,13 @@ public final class ViewAddCardCheckoutBinding implements ViewBinding {
     // naming that view, so later views are never checked.
     missingId: {
       id = R.id.cardImage;
-      AppCompatImageView cardImage = ViewBindings.a(id, rootView);
+      AppCompatImageView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
       id = R.id.cardNumberTextInput;
-      TextInput cardNumberTextInput = ViewBindings.a(id, rootView);
+      TextInput cardNumberTextInput = ViewBindings.findChildViewById(rootView, id);
       if (cardNumberTextInput == null) {
         break missingId;
       }
@@ -123,49 +123,49 @@ public final class ViewAddCardCheckoutBinding implements ViewBinding {
       // The container is bound as a LinearLayout, and the card number and CVV inputs are bound
       // separately as their own fields.
       id = R.id.cvvAndCardNumberContainer;
-      LinearLayout cvvAndCardNumberContainer = ViewBindings.a(id, rootView);
+      LinearLayout cvvAndCardNumberContainer = ViewBindings.findChildViewById(rootView, id);
       if (cvvAndCardNumberContainer == null) {
         break missingId;
       }
 
       id = R.id.cvvTextInput;
-      TextInput cvvTextInput = ViewBindings.a(id, rootView);
+      TextInput cvvTextInput = ViewBindings.findChildViewById(rootView, id);
       if (cvvTextInput == null) {
         break missingId;
       }
 
       id = R.id.depositNotes;
-      TextView depositNotes = ViewBindings.a(id, rootView);
+      TextView depositNotes = ViewBindings.findChildViewById(rootView, id);
       if (depositNotes == null) {
         break missingId;
       }
 
       id = R.id.depositOwnCard;
-      TextView depositOwnCard = ViewBindings.a(id, rootView);
+      TextView depositOwnCard = ViewBindings.findChildViewById(rootView, id);
       if (depositOwnCard == null) {
         break missingId;
       }
 
       id = R.id.holderNameTextInput;
-      TextInput holderNameTextInput = ViewBindings.a(id, rootView);
+      TextInput holderNameTextInput = ViewBindings.findChildViewById(rootView, id);
       if (holderNameTextInput == null) {
         break missingId;
       }
 
       id = R.id.monthPicker;
-      DropDownButtonView monthPicker = ViewBindings.a(id, rootView);
+      DropDownButtonView monthPicker = ViewBindings.findChildViewById(rootView, id);
       if (monthPicker == null) {
         break missingId;
       }
 
       id = R.id.paymentTitle;
-      TextView paymentTitle = ViewBindings.a(id, rootView);
+      TextView paymentTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentTitle == null) {
         break missingId;
       }
 
       id = R.id.yearPicker;
-      DropDownButtonView yearPicker = ViewBindings.a(id, rootView);
+      DropDownButtonView yearPicker = ViewBindings.findChildViewById(rootView, id);
       if (yearPicker == null) {
         break missingId;
       }

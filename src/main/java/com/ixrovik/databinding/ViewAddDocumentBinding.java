@@ -72,7 +72,7 @@ public final class ViewAddDocumentBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.shimmerLayoutManualDoc;
-      View shimmerLayoutManualDoc = ViewBindings.a(id, rootView);
+      View shimmerLayoutManualDoc = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayoutManualDoc == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class ViewAddDocumentBinding implements ViewBinding {
       ShimmerDocumentBinding binding_shimmerLayoutManualDoc = ShimmerDocumentBinding.bind(shimmerLayoutManualDoc);
 
       id = R.id.uploadTapArea;
-      ConstraintLayout uploadTapArea = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout uploadTapArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (uploadTapArea == null) {
         break missingId;
       }
 
       id = R.id.veilDocument;
-      ShimmerFrameLayout veilDocument = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout veilDocument = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (veilDocument == null) {
         break missingId;
       }

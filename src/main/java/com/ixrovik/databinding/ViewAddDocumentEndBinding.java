@@ -60,7 +60,7 @@ public final class ViewAddDocumentEndBinding implements ViewBinding {
     // With a single lookup, a missing view can only be uploadTapArea.
     missingId: {
       id = R.id.uploadTapArea;
-      ConstraintLayout uploadTapArea = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout uploadTapArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (uploadTapArea == null) {
         break missingId;
       }

@@ -88,19 +88,19 @@ public final class ViewAddressProofBinding implements ViewBinding {
       id = R.id.addDocumentView;
       // Each cast fixes the type the layout must declare under that id. Another type throws
       // ClassCastException, not the missing-view error.
-      AddDocumentView addDocumentView = (AddDocumentView) ViewBindings.a(id, rootView);
+      AddDocumentView addDocumentView = (AddDocumentView) ViewBindings.findChildViewById(rootView, id);
       if (addDocumentView == null) {
         break missingId;
       }
 
       id = R.id.addressBottomText;
-      TextView addressBottomText = (TextView) ViewBindings.a(id, rootView);
+      TextView addressBottomText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressBottomText == null) {
         break missingId;
       }
 
       id = R.id.addressHeader;
-      LinearLayoutCompat addressHeader = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat addressHeader = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (addressHeader == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class ViewAddressProofBinding implements ViewBinding {
       id = R.id.barcodeTextInput;
       // TextInput is an app view type, so the layout must use it, or a subclass, under
       // barcodeTextInput.
-      TextInput barcodeTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput barcodeTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (barcodeTextInput == null) {
         break missingId;
       }
 
       id = R.id.proofOfAddressTitle;
-      TextView proofOfAddressTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView proofOfAddressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (proofOfAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.textView43;
-      TextView textView43 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView43 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView43 == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class ViewAllOrdersBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.allOrdersList;
-      RecyclerView allOrdersList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView allOrdersList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (allOrdersList == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.noOrders;
-      View noOrders = ViewBindings.a(id, rootView);
+      View noOrders = ViewBindings.findChildViewById(rootView, id);
       if (noOrders == null) {
         break missingId;
       }

@@ -93,7 +93,7 @@ public final class ViewAllOrdersFilterViewBinding implements ViewBinding {
     // Views are looked up in field order, and the first absent one is the only id reported.
     missingId: {
       id = R.id.filterLayout;
-      ConstraintLayout filterLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout filterLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class ViewAllOrdersFilterViewBinding implements ViewBinding {
       id = R.id.fromDateDropDown;
       // The four drop-downs must be SelectorInput under their ids, or the cast throws
       // ClassCastException.
-      SelectorInput fromDateDropDown = (SelectorInput) ViewBindings.a(id, rootView);
+      SelectorInput fromDateDropDown = (SelectorInput) ViewBindings.findChildViewById(rootView, id);
       if (fromDateDropDown == null) {
         break missingId;
       }
@@ -109,38 +109,38 @@ public final class ViewAllOrdersFilterViewBinding implements ViewBinding {
       id = R.id.guideline25;
       // guideline25 is kept as a plain View, so any view type under that id is accepted without a
       // cast.
-      View guideline25 = ViewBindings.a(id, rootView);
+      View guideline25 = ViewBindings.findChildViewById(rootView, id);
       if (guideline25 == null) {
         break missingId;
       }
 
       id = R.id.llFilterHeader;
       // llFilterHeader must be a LinearLayout, the same type as the root.
-      LinearLayout llFilterHeader = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llFilterHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFilterHeader == null) {
         break missingId;
       }
 
       id = R.id.pairsDropDown;
-      SelectorInput pairsDropDown = (SelectorInput) ViewBindings.a(id, rootView);
+      SelectorInput pairsDropDown = (SelectorInput) ViewBindings.findChildViewById(rootView, id);
       if (pairsDropDown == null) {
         break missingId;
       }
 
       id = R.id.statusDropDown;
-      SelectorInput statusDropDown = (SelectorInput) ViewBindings.a(id, rootView);
+      SelectorInput statusDropDown = (SelectorInput) ViewBindings.findChildViewById(rootView, id);
       if (statusDropDown == null) {
         break missingId;
       }
 
       id = R.id.toDateDropDown;
-      SelectorInput toDateDropDown = (SelectorInput) ViewBindings.a(id, rootView);
+      SelectorInput toDateDropDown = (SelectorInput) ViewBindings.findChildViewById(rootView, id);
       if (toDateDropDown == null) {
         break missingId;
       }
 
       id = R.id.toggleFilter;
-      AppCompatImageView toggleFilter = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView toggleFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toggleFilter == null) {
         break missingId;
       }

@@ -70,13 +70,13 @@ public final class ViewBiometricPreferencesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.biometricToggleButton;
-      ToggleButton biometricToggleButton = ViewBindings.a(id, rootView);
+      ToggleButton biometricToggleButton = ViewBindings.findChildViewById(rootView, id);
       if (biometricToggleButton == null) {
         break missingId;
       }
 
       id = R.id.biometricToggleLabel;
-      AppCompatTextView biometricToggleLabel = ViewBindings.a(id, rootView);
+      AppCompatTextView biometricToggleLabel = ViewBindings.findChildViewById(rootView, id);
       if (biometricToggleLabel == null) {
         break missingId;
       }

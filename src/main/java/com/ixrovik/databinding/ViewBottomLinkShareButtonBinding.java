@@ -72,13 +72,13 @@ public final class ViewBottomLinkShareButtonBinding implements ViewBinding {
       ConstraintLayout buttonsContainer = (ConstraintLayout) rootView;
 
       id = R.id.icon;
-      ImageView icon = ViewBindings.a(id, rootView);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.titleValue;
-      TextView titleValue = ViewBindings.a(id, rootView);
+      TextView titleValue = ViewBindings.findChildViewById(rootView, id);
       if (titleValue == null) {
         break missingId;
       }

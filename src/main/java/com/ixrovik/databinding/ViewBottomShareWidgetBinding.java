@@ -99,49 +99,49 @@ public final class ViewBottomShareWidgetBinding implements ViewBinding {
     // in the error, so bottomShareButton wins over the rest.
     missingId: {
       id = R.id.bottomShareButton;
-      BottomLinkShareButtonView bottomShareButton = ViewBindings.a(id, rootView);
+      BottomLinkShareButtonView bottomShareButton = ViewBindings.findChildViewById(rootView, id);
       if (bottomShareButton == null) {
         break missingId;
       }
 
       id = R.id.bottomShareContainer;
-      ConstraintLayout bottomShareContainer = ViewBindings.a(id, rootView);
+      ConstraintLayout bottomShareContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomShareContainer == null) {
         break missingId;
       }
 
       id = R.id.bottomShareLinkText;
-      AppCompatTextView bottomShareLinkText = ViewBindings.a(id, rootView);
+      AppCompatTextView bottomShareLinkText = ViewBindings.findChildViewById(rootView, id);
       if (bottomShareLinkText == null) {
         break missingId;
       }
 
       id = R.id.bottomShareQrCode;
-      BottomLinkShareButtonView bottomShareQrCode = ViewBindings.a(id, rootView);
+      BottomLinkShareButtonView bottomShareQrCode = ViewBindings.findChildViewById(rootView, id);
       if (bottomShareQrCode == null) {
         break missingId;
       }
 
       id = R.id.bottomVerifyButton;
-      AppCompatTextView bottomVerifyButton = ViewBindings.a(id, rootView);
+      AppCompatTextView bottomVerifyButton = ViewBindings.findChildViewById(rootView, id);
       if (bottomVerifyButton == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ContentLoadingProgressBar progressBar = ViewBindings.a(id, rootView);
+      ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.subTitle;
-      TextView subTitle = ViewBindings.a(id, rootView);
+      TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

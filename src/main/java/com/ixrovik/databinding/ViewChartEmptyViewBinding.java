@@ -74,25 +74,25 @@ public final class ViewChartEmptyViewBinding implements ViewBinding {
     // Lookups run in field order. The first null skips the rest and names that ID.
     missingId: {
       id = R.id.addMoney;
-      TextView addMoney = ViewBindings.a(id, rootView);
+      TextView addMoney = ViewBindings.findChildViewById(rootView, id);
       if (addMoney == null) {
         break missingId;
       }
 
       id = R.id.balanceView;
-      TextView balanceView = ViewBindings.a(id, rootView);
+      TextView balanceView = ViewBindings.findChildViewById(rootView, id);
       if (balanceView == null) {
         break missingId;
       }
 
       id = R.id.emptyBalanceShownText;
-      TextView emptyBalanceShownText = ViewBindings.a(id, rootView);
+      TextView emptyBalanceShownText = ViewBindings.findChildViewById(rootView, id);
       if (emptyBalanceShownText == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }

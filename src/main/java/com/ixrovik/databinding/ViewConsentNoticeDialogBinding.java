@@ -84,19 +84,19 @@ public final class ViewConsentNoticeDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.accept;
-      MaterialButton accept = ViewBindings.a(id, rootView);
+      MaterialButton accept = ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
       id = R.id.backgroundLayout;
-      LinearLayout backgroundLayout = ViewBindings.a(id, rootView);
+      LinearLayout backgroundLayout = ViewBindings.findChildViewById(rootView, id);
       if (backgroundLayout == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetActionClose;
-      LinearLayout bottomSheetActionClose = ViewBindings.a(id, rootView);
+      LinearLayout bottomSheetActionClose = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetActionClose == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class ViewConsentNoticeDialogBinding implements ViewBinding {
       FrameLayout bottomSheetContent = (FrameLayout) rootView;
 
       id = R.id.cancel;
-      AppCompatTextView cancel = ViewBindings.a(id, rootView);
+      AppCompatTextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.link;
-      AppCompatTextView link = ViewBindings.a(id, rootView);
+      AppCompatTextView link = ViewBindings.findChildViewById(rootView, id);
       if (link == null) {
         break missingId;
       }

@@ -80,31 +80,31 @@ public final class ViewCountryCodeItemBinding implements ViewBinding {
     // one in this order is reported.
     missingId: {
       id = R.id.flPickerArea;
-      ConstraintLayout flPickerArea = ViewBindings.a(id, rootView);
+      ConstraintLayout flPickerArea = ViewBindings.findChildViewById(rootView, id);
       if (flPickerArea == null) {
         break missingId;
       }
 
       id = R.id.itemCode;
-      TextView itemCode = ViewBindings.a(id, rootView);
+      TextView itemCode = ViewBindings.findChildViewById(rootView, id);
       if (itemCode == null) {
         break missingId;
       }
 
       id = R.id.itemFlag;
-      ImageView itemFlag = ViewBindings.a(id, rootView);
+      ImageView itemFlag = ViewBindings.findChildViewById(rootView, id);
       if (itemFlag == null) {
         break missingId;
       }
 
       id = R.id.itemName;
-      TextView itemName = ViewBindings.a(id, rootView);
+      TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = ViewBindings.a(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

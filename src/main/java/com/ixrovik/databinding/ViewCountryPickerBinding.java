@@ -65,13 +65,13 @@ public final class ViewCountryPickerBinding implements ViewBinding {
     // countryFlag.
     missingId: {
       id = R.id.countryFlag;
-      ImageView countryFlag = ViewBindings.a(id, rootView);
+      ImageView countryFlag = ViewBindings.findChildViewById(rootView, id);
       if (countryFlag == null) {
         break missingId;
       }
 
       id = R.id.tvCountryCode;
-      TextView tvCountryCode = ViewBindings.a(id, rootView);
+      TextView tvCountryCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryCode == null) {
         break missingId;
       }

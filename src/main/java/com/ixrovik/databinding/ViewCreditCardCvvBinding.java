@@ -72,19 +72,19 @@ public final class ViewCreditCardCvvBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.brand;
-      TextView brand = ViewBindings.a(id, rootView);
+      TextView brand = ViewBindings.findChildViewById(rootView, id);
       if (brand == null) {
         break missingId;
       }
 
       id = R.id.cardNumber;
-      TextView cardNumber = ViewBindings.a(id, rootView);
+      TextView cardNumber = ViewBindings.findChildViewById(rootView, id);
       if (cardNumber == null) {
         break missingId;
       }
 
       id = R.id.cvvTextInput;
-      TextInput cvvTextInput = ViewBindings.a(id, rootView);
+      TextInput cvvTextInput = ViewBindings.findChildViewById(rootView, id);
       if (cvvTextInput == null) {
         break missingId;
       }

@@ -81,19 +81,19 @@ public final class ViewCryptoCurrencyItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.currencyCode;
-      TextView currencyCode = (TextView) ViewBindings.a(id, rootView);
+      TextView currencyCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currencyCode == null) {
         break missingId;
       }
 
       id = R.id.currencyIcon;
-      ImageView currencyIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView currencyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (currencyIcon == null) {
         break missingId;
       }
 
       id = R.id.currencyName;
-      TextView currencyName = (TextView) ViewBindings.a(id, rootView);
+      TextView currencyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currencyName == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class ViewCryptoCurrencyItemBinding implements ViewBinding {
       ConstraintLayout itemRoot = (ConstraintLayout) rootView;
 
       id = R.id.view2;
-      View view2 = ViewBindings.a(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

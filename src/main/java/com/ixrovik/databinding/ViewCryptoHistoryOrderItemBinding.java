@@ -104,55 +104,55 @@ public final class ViewCryptoHistoryOrderItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.boughtAmount;
-      MaterialTextView boughtAmount = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView boughtAmount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (boughtAmount == null) {
         break missingId;
       }
 
       id = R.id.exchangeRate;
-      MaterialTextView exchangeRate = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView exchangeRate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (exchangeRate == null) {
         break missingId;
       }
 
       id = R.id.exchangeRateLabel;
-      MaterialTextView exchangeRateLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView exchangeRateLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (exchangeRateLabel == null) {
         break missingId;
       }
 
       id = R.id.historyIcon;
-      AppCompatImageView historyIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView historyIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (historyIcon == null) {
         break missingId;
       }
 
       id = R.id.paidAmount;
-      MaterialTextView paidAmount = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView paidAmount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (paidAmount == null) {
         break missingId;
       }
 
       id = R.id.paymentLabel;
-      MaterialTextView paymentLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView paymentLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentLabel == null) {
         break missingId;
       }
 
       id = R.id.statusLabel;
-      MaterialTextView statusLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView statusLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }
 
       id = R.id.transactionDate;
-      MaterialTextView transactionDate = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView transactionDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionDate == null) {
         break missingId;
       }
 
       id = R.id.transactionLabel;
-      MaterialTextView transactionLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView transactionLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionLabel == null) {
         break missingId;
       }

@@ -108,55 +108,55 @@ public final class ViewCryptoHistoryOrderItemSecondBinding implements ViewBindin
       // Here backgroundLayout is a child looked up by id, not the root, so it can be missing and
       // is checked like the rest.
       id = R.id.backgroundLayout;
-      LinearLayout backgroundLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout backgroundLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundLayout == null) {
         break missingId;
       }
 
       id = R.id.boughtAmount;
-      MaterialTextView boughtAmount = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView boughtAmount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (boughtAmount == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout6;
-      ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
       id = R.id.constraintStatusBadge;
-      ConstraintLayout constraintStatusBadge = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout constraintStatusBadge = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintStatusBadge == null) {
         break missingId;
       }
 
       id = R.id.historyIcon;
-      AppCompatImageView historyIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView historyIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (historyIcon == null) {
         break missingId;
       }
 
       id = R.id.paidAmount;
-      MaterialTextView paidAmount = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView paidAmount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (paidAmount == null) {
         break missingId;
       }
 
       id = R.id.statusLabel;
-      MaterialTextView statusLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView statusLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }
 
       id = R.id.transactionDate;
-      MaterialTextView transactionDate = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView transactionDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionDate == null) {
         break missingId;
       }
 
       id = R.id.transactionLabel;
-      MaterialTextView transactionLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView transactionLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionLabel == null) {
         break missingId;
       }

@@ -77,19 +77,19 @@ public final class ViewCurrenciesDialogBinding implements ViewBinding {
       LinearLayout backgroundLayout = (LinearLayout) rootView;
 
       id = R.id.close;
-      LinearLayout close = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout close = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.dialogTitle;
-      TextView dialogTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.itemsListView;
-      RecyclerView itemsListView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView itemsListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemsListView == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ViewCurrenciesItemBinding implements ViewBinding {
     // picketItemText rather than currencyIcon.
     missingId: {
       id = R.id.currencyIcon;
-      ImageView currencyIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView currencyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (currencyIcon == null) {
         break missingId;
       }
 
       id = R.id.picketItemText;
-      TextView picketItemText = (TextView) ViewBindings.a(id, rootView);
+      TextView picketItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (picketItemText == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ViewCurrencyPickerBinding implements ViewBinding {
     // back null.
     missingId: {
       id = R.id.coinIcon;
-      ImageView coinIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView coinIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coinIcon == null) {
         break missingId;
       }
 
       id = R.id.tvCurrency;
-      TextView tvCurrency = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrency == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class ViewCurrencyPickerDepositBinding implements ViewBinding {
     // tvCurrency is the only required child, so a break here always reports its id.
     missingId: {
       id = R.id.tvCurrency;
-      TextView tvCurrency = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrency == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class ViewDepositBankDetailsBinding implements ViewBinding {
     // Views are checked in this order, so the error names the first one that is missing.
     missingId: {
       id = R.id.imageViewCopy;
-      AppCompatImageView imageViewCopy = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageViewCopy = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCopy == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      AppCompatTextView textViewTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textViewTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewValue;
-      AppCompatTextView textViewValue = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textViewValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewValue == null) {
         break missingId;
       }

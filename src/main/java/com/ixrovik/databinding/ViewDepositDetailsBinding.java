@@ -70,19 +70,19 @@ public final class ViewDepositDetailsBinding implements ViewBinding {
     // The first id in this order whose lookup returns null is the one named in the thrown error.
     missingId: {
       id = R.id.convenienceFeeTextInput;
-      TextInput convenienceFeeTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput convenienceFeeTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (convenienceFeeTextInput == null) {
         break missingId;
       }
 
       id = R.id.depositDateTextInput;
-      TextInput depositDateTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput depositDateTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (depositDateTextInput == null) {
         break missingId;
       }
 
       id = R.id.paymentAmountTextInput;
-      TextInput paymentAmountTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput paymentAmountTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (paymentAmountTextInput == null) {
         break missingId;
       }

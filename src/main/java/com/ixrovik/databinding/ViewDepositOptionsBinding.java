@@ -143,98 +143,98 @@ public final class ViewDepositOptionsBinding implements ViewBinding {
       id = R.id.aboutBlitzContainer;
       // Each cast assumes the view under that id has this type. A view of another type throws
       // ClassCastException, not the missing-view error.
-      LinearLayoutCompat aboutBlitzContainer = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat aboutBlitzContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (aboutBlitzContainer == null) {
         break missingId;
       }
 
       id = R.id.arrow;
-      AppCompatImageView arrow = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView arrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.biltReady;
-      TextView biltReady = (TextView) ViewBindings.a(id, rootView);
+      TextView biltReady = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (biltReady == null) {
         break missingId;
       }
 
       id = R.id.blitzAvailable;
-      AppCompatImageView blitzAvailable = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView blitzAvailable = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (blitzAvailable == null) {
         break missingId;
       }
 
       id = R.id.blitzIndicatorContainer;
       LinearLayoutCompat blitzIndicatorContainer =
-          (LinearLayoutCompat) ViewBindings.a(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (blitzIndicatorContainer == null) {
         break missingId;
       }
 
       id = R.id.blitzInfo;
-      TextView blitzInfo = (TextView) ViewBindings.a(id, rootView);
+      TextView blitzInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (blitzInfo == null) {
         break missingId;
       }
 
       id = R.id.blitzRecharging;
-      AppCompatImageView blitzRecharging = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView blitzRecharging = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (blitzRecharging == null) {
         break missingId;
       }
 
       id = R.id.cardImage;
-      AppCompatImageView cardImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView cardImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
       id = R.id.cardImageContainer;
-      FrameLayout cardImageContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout cardImageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardImageContainer == null) {
         break missingId;
       }
 
       id = R.id.defaultIcon;
-      AppCompatImageView defaultIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView defaultIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (defaultIcon == null) {
         break missingId;
       }
 
       id = R.id.depositOptionTitle;
-      TextView depositOptionTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView depositOptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (depositOptionTitle == null) {
         break missingId;
       }
 
       id = R.id.header;
-      ConstraintLayout header = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.main;
-      ConstraintLayout main = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout main = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
       id = R.id.paymentSubTitle;
-      TextView paymentSubTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView paymentSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentSubTitle == null) {
         break missingId;
       }
 
       id = R.id.paymentTitle;
-      TextView paymentTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView paymentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentTitle == null) {
         break missingId;
       }
 
       id = R.id.titleContainer;
-      LinearLayoutCompat titleContainer = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat titleContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }

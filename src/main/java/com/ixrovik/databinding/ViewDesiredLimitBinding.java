@@ -70,19 +70,19 @@ public final class ViewDesiredLimitBinding implements ViewBinding {
     // Lookups stop at the first null, and that id is the one reported in the error.
     missingId: {
       id = R.id.desiredDepositLimitTextInput;
-      TextInput desiredDepositLimitTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput desiredDepositLimitTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (desiredDepositLimitTextInput == null) {
         break missingId;
       }
 
       id = R.id.desiredWithdrawalLimitTextInput;
-      TextInput desiredWithdrawalLimitTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput desiredWithdrawalLimitTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (desiredWithdrawalLimitTextInput == null) {
         break missingId;
       }
 
       id = R.id.purposeOfHigherLimitTextInput;
-      TextInput purposeOfHigherLimitTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput purposeOfHigherLimitTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (purposeOfHigherLimitTextInput == null) {
         break missingId;
       }

@@ -127,31 +127,31 @@ public final class ViewDocumentUploadBinding implements ViewBinding {
     // error.
     missingId: {
       id = R.id.documentBack;
-      AppCompatImageView documentBack = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView documentBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (documentBack == null) {
         break missingId;
       }
 
       id = R.id.documentContainer;
-      LinearLayout documentContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout documentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (documentContainer == null) {
         break missingId;
       }
 
       id = R.id.documentDescription;
-      TextView documentDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView documentDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (documentDescription == null) {
         break missingId;
       }
 
       id = R.id.documentImage;
-      AppCompatImageView documentImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView documentImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (documentImage == null) {
         break missingId;
       }
 
       id = R.id.documentName;
-      TextView documentName = (TextView) ViewBindings.a(id, rootView);
+      TextView documentName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (documentName == null) {
         break missingId;
       }
@@ -162,50 +162,50 @@ public final class ViewDocumentUploadBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.openCamera;
-      LinearLayoutCompat openCamera = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat openCamera = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (openCamera == null) {
         break missingId;
       }
 
       id = R.id.removeDocument;
-      TextView removeDocument = (TextView) ViewBindings.a(id, rootView);
+      TextView removeDocument = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (removeDocument == null) {
         break missingId;
       }
 
       id = R.id.spacingView;
       // spacingView is kept as a plain View, so a view of any type under this id is accepted.
-      View spacingView = ViewBindings.a(id, rootView);
+      View spacingView = ViewBindings.findChildViewById(rootView, id);
       if (spacingView == null) {
         break missingId;
       }
 
       id = R.id.switchBackGround;
-      AppCompatImageView switchBackGround = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView switchBackGround = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (switchBackGround == null) {
         break missingId;
       }
 
       id = R.id.switchLayout;
-      ConstraintLayout switchLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout switchLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (switchLayout == null) {
         break missingId;
       }
 
       id = R.id.switcherTitle;
-      AppCompatTextView switcherTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView switcherTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (switcherTitle == null) {
         break missingId;
       }
 
       id = R.id.takePhoto;
-      TextView takePhoto = (TextView) ViewBindings.a(id, rootView);
+      TextView takePhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (takePhoto == null) {
         break missingId;
       }
 
       id = R.id.uploadIcon;
-      AppCompatImageView uploadIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView uploadIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (uploadIcon == null) {
         break missingId;
       }

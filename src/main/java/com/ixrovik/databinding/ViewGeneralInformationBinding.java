@@ -59,31 +59,31 @@ public final class ViewGeneralInformationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.emailInput;
-      TextInput emailInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput emailInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = R.id.fullNameTextInput;
-      TextInput fullNameTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput fullNameTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (fullNameTextInput == null) {
         break missingId;
       }
 
       id = R.id.phoneTextInput;
-      TextInput phoneTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput phoneTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (phoneTextInput == null) {
         break missingId;
       }
 
       id = R.id.requestChange;
-      MaterialButton requestChange = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton requestChange = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (requestChange == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      MaterialTextView titleView = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -60,13 +60,13 @@ public final class ViewHeaderButtonsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.f1Button;
-      MaterialButton f1Button = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton f1Button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (f1Button == null) {
         break missingId;
       }
 
       id = R.id.f2Button;
-      MaterialButton f2Button = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton f2Button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (f2Button == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class ViewHeaderCardBinding implements ViewBinding {
       id = R.id.headerButtons;
       // The cast is checked against the view found under this id. A view of another type fails
       // with ClassCastException rather than the missing-view error.
-      HeaderButtonsView headerButtons = (HeaderButtonsView) ViewBindings.a(id, rootView);
+      HeaderButtonsView headerButtons = (HeaderButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (headerButtons == null) {
         break missingId;
       }
 
       id = R.id.headerTitleView;
-      HeaderTitleView headerTitleView = (HeaderTitleView) ViewBindings.a(id, rootView);
+      HeaderTitleView headerTitleView = (HeaderTitleView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitleView == null) {
         break missingId;
       }
 
       id = R.id.subtitleText;
-      TextView subtitleText = (TextView) ViewBindings.a(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

@@ -105,63 +105,63 @@ public final class ViewHeaderTitleBinding implements ViewBinding {
       // Lookups run in this fixed order, and only the first failure is reported. If both
       // groupTodayChange and titleText are missing, only groupTodayChange is named in the message.
       id = R.id.appCompatImageView2;
-      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
       id = R.id.groupTodayChange;
       // Group is looked up by id like any visible child. Its absence stops binding just the same.
-      Group groupTodayChange = (Group) ViewBindings.a(id, rootView);
+      Group groupTodayChange = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupTodayChange == null) {
         break missingId;
       }
 
       id = R.id.headerText;
-      TextView headerText = (TextView) ViewBindings.a(id, rootView);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.imageHideBalance;
-      AppCompatImageView imageHideBalance = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageHideBalance = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHideBalance == null) {
         break missingId;
       }
 
       id = R.id.percentageChange;
-      AppCompatTextView percentageChange = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView percentageChange = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (percentageChange == null) {
         break missingId;
       }
 
       id = R.id.secondText;
-      TextView secondText = (TextView) ViewBindings.a(id, rootView);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.textViewChangeToday;
-      AppCompatTextView textViewChangeToday = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textViewChangeToday = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewChangeToday == null) {
         break missingId;
       }
 
       id = R.id.titleImage;
-      ImageView titleImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView titleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleImage == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.viewChangeToday;
       // No cast: any view type under this id is accepted, and only its presence is checked.
-      View viewChangeToday = ViewBindings.a(id, rootView);
+      View viewChangeToday = ViewBindings.findChildViewById(rootView, id);
       if (viewChangeToday == null) {
         break missingId;
       }

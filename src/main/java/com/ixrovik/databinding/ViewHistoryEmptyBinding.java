@@ -67,13 +67,13 @@ public final class ViewHistoryEmptyBinding implements ViewBinding {
       id = R.id.emptyUnverifiedView;
       // A view under this id of another type throws ClassCastException, not the missing-view
       // error.
-      EmptyUnverifiedView emptyUnverifiedView = (EmptyUnverifiedView) ViewBindings.a(id, rootView);
+      EmptyUnverifiedView emptyUnverifiedView = (EmptyUnverifiedView) ViewBindings.findChildViewById(rootView, id);
       if (emptyUnverifiedView == null) {
         break missingId;
       }
 
       id = R.id.emptyVerifiedView;
-      EmptyVerifiedView emptyVerifiedView = (EmptyVerifiedView) ViewBindings.a(id, rootView);
+      EmptyVerifiedView emptyVerifiedView = (EmptyVerifiedView) ViewBindings.findChildViewById(rootView, id);
       if (emptyVerifiedView == null) {
         break missingId;
       }

@@ -70,13 +70,13 @@ public final class ViewHomeExpandedItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) ViewBindings.a(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class ViewHomeExpandedItemBinding implements ViewBinding {
       CardView rootView_ = (CardView) rootView;
 
       id = R.id.text;
-      TextView text = (TextView) ViewBindings.a(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

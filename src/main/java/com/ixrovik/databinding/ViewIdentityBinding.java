@@ -112,61 +112,61 @@ public final class ViewIdentityBinding implements ViewBinding {
         // the first one is reported.
         missingId: {
             id = R.id.backSideUploadView;
-            AddDocumentView backSideUploadView = (AddDocumentView) ViewBindings.a(id, rootView);
+            AddDocumentView backSideUploadView = (AddDocumentView) ViewBindings.findChildViewById(rootView, id);
             if (backSideUploadView == null) {
                 break missingId;
             }
 
             id = R.id.cardNumberTextInput;
-            TextInput cardNumberTextInput = (TextInput) ViewBindings.a(id, rootView);
+            TextInput cardNumberTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
             if (cardNumberTextInput == null) {
                 break missingId;
             }
 
             id = R.id.clIdCheck;
-            ConstraintLayout clIdCheck = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout clIdCheck = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clIdCheck == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            AppCompatTextView description = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.expirationDate;
-            SelectorInput expirationDate = (SelectorInput) ViewBindings.a(id, rootView);
+            SelectorInput expirationDate = (SelectorInput) ViewBindings.findChildViewById(rootView, id);
             if (expirationDate == null) {
                 break missingId;
             }
 
             id = R.id.frontSideUploadView;
-            AddDocumentView frontSideUploadView = (AddDocumentView) ViewBindings.a(id, rootView);
+            AddDocumentView frontSideUploadView = (AddDocumentView) ViewBindings.findChildViewById(rootView, id);
             if (frontSideUploadView == null) {
                 break missingId;
             }
 
             id = R.id.ixsafenIdentityCard;
-            AddDocumentView ixsafenIdentityCard = (AddDocumentView) ViewBindings.a(id, rootView);
+            AddDocumentView ixsafenIdentityCard = (AddDocumentView) ViewBindings.findChildViewById(rootView, id);
             if (ixsafenIdentityCard == null) {
                 break missingId;
             }
 
             id = R.id.selfieContainer;
-            LinearLayout selfieContainer = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout selfieContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (selfieContainer == null) {
                 break missingId;
             }
 
             id = R.id.selfieViewForID;
-            AddDocumentView selfieViewForID = (AddDocumentView) ViewBindings.a(id, rootView);
+            AddDocumentView selfieViewForID = (AddDocumentView) ViewBindings.findChildViewById(rootView, id);
             if (selfieViewForID == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            AppCompatTextView title = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

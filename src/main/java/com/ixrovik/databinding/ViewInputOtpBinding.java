@@ -88,37 +88,37 @@ public final class ViewInputOtpBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.five;
-            CopyPasteEditText five = (CopyPasteEditText) ViewBindings.a(id, rootView);
+            CopyPasteEditText five = (CopyPasteEditText) ViewBindings.findChildViewById(rootView, id);
             if (five == null) {
                 break missingId;
             }
 
             id = R.id.four;
-            CopyPasteEditText four = (CopyPasteEditText) ViewBindings.a(id, rootView);
+            CopyPasteEditText four = (CopyPasteEditText) ViewBindings.findChildViewById(rootView, id);
             if (four == null) {
                 break missingId;
             }
 
             id = R.id.one;
-            CopyPasteEditText one = (CopyPasteEditText) ViewBindings.a(id, rootView);
+            CopyPasteEditText one = (CopyPasteEditText) ViewBindings.findChildViewById(rootView, id);
             if (one == null) {
                 break missingId;
             }
 
             id = R.id.six;
-            CopyPasteEditText six = (CopyPasteEditText) ViewBindings.a(id, rootView);
+            CopyPasteEditText six = (CopyPasteEditText) ViewBindings.findChildViewById(rootView, id);
             if (six == null) {
                 break missingId;
             }
 
             id = R.id.three;
-            CopyPasteEditText three = (CopyPasteEditText) ViewBindings.a(id, rootView);
+            CopyPasteEditText three = (CopyPasteEditText) ViewBindings.findChildViewById(rootView, id);
             if (three == null) {
                 break missingId;
             }
 
             id = R.id.two;
-            CopyPasteEditText two = (CopyPasteEditText) ViewBindings.a(id, rootView);
+            CopyPasteEditText two = (CopyPasteEditText) ViewBindings.findChildViewById(rootView, id);
             if (two == null) {
                 break missingId;
             }

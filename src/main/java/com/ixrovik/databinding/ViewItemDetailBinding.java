@@ -69,7 +69,7 @@ public final class ViewItemDetailBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.headerTitleView;
-            MaterialTextView headerTitleView = (MaterialTextView) ViewBindings.a(id, rootView);
+            MaterialTextView headerTitleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (headerTitleView == null) {
                 break missingId;
             }
@@ -80,7 +80,7 @@ public final class ViewItemDetailBinding implements ViewBinding {
             // The root cast sits between the two lookups. A missing headerTitleView is reported
             // before a wrong root type, and a wrong root type before a missing valueTextView.
             id = R.id.valueTextView;
-            MaterialTextView valueTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+            MaterialTextView valueTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (valueTextView == null) {
                 break missingId;
             }

@@ -70,7 +70,7 @@ public final class ViewItemDetailHorizontalBinding implements ViewBinding {
     // id always holds the view being looked up, so a break reports the first missing one.
     missingId: {
       id = R.id.headerTitleView;
-      MaterialTextView headerTitleView = ViewBindings.a(id, rootView);
+      MaterialTextView headerTitleView = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleView == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ViewItemDetailHorizontalBinding implements ViewBinding {
       ConstraintLayout stopPriceLayout = (ConstraintLayout) rootView;
 
       id = R.id.valueTextView;
-      MaterialTextView valueTextView = ViewBindings.a(id, rootView);
+      MaterialTextView valueTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;
       }

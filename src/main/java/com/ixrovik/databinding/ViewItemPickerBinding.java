@@ -77,13 +77,13 @@ public final class ViewItemPickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flPickerArea;
-      ConstraintLayout flPickerArea = ViewBindings.a(id, rootView);
+      ConstraintLayout flPickerArea = ViewBindings.findChildViewById(rootView, id);
       if (flPickerArea == null) {
         break missingId;
       }
 
       id = R.id.itemName;
-      TextView itemName = ViewBindings.a(id, rootView);
+      TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }

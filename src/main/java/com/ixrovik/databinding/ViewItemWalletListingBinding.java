@@ -104,55 +104,55 @@ public final class ViewItemWalletListingBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.approxFiat;
-            AppCompatTextView approxFiat = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView approxFiat = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (approxFiat == null) {
                 break missingId;
             }
 
             id = R.id.approxFiatCode;
-            AppCompatTextView approxFiatCode = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView approxFiatCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (approxFiatCode == null) {
                 break missingId;
             }
 
             id = R.id.itemAmount;
-            AppCompatTextView itemAmount = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView itemAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemAmount == null) {
                 break missingId;
             }
 
             id = R.id.itemCode;
-            AppCompatTextView itemCode = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView itemCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemCode == null) {
                 break missingId;
             }
 
             id = R.id.itemIcon;
-            AppCompatImageView itemIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView itemIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemIcon == null) {
                 break missingId;
             }
 
             id = R.id.itemName;
-            AppCompatTextView itemName = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView itemName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemName == null) {
                 break missingId;
             }
 
             id = R.id.itemRoot;
-            ConstraintLayout itemRoot = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout itemRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemRoot == null) {
                 break missingId;
             }
 
             id = R.id.usdIndication;
-            AppCompatTextView usdIndication = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView usdIndication = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (usdIndication == null) {
                 break missingId;
             }
 
             id = R.id.usdPrice;
-            AppCompatTextView usdPrice = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView usdPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (usdPrice == null) {
                 break missingId;
             }

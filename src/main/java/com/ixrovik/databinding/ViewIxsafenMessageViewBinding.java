@@ -72,7 +72,7 @@ public final class ViewIxsafenMessageViewBinding implements ViewBinding {
     missingId: {
       // Field docBadge is bound from the ID doc_badge.
       id = R.id.doc_badge;
-      AppCompatImageView docBadge = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView docBadge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (docBadge == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class ViewIxsafenMessageViewBinding implements ViewBinding {
       ConstraintLayout messageViewMain = (ConstraintLayout) rootView;
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

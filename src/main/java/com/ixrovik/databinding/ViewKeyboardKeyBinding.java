@@ -70,19 +70,19 @@ public final class ViewKeyboardKeyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backArrow;
-      AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.circleImage;
-      AppCompatImageView circleImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView circleImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleImage == null) {
         break missingId;
       }
 
       id = R.id.circleText;
-      TextView circleText = (TextView) ViewBindings.a(id, rootView);
+      TextView circleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (circleText == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class ViewLimitBinding implements ViewBinding {
       id = R.id.periodLabel;
       // A child of another class fails this cast with ClassCastException before the null check
       // runs.
-      MaterialTextView periodLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView periodLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (periodLabel == null) {
         break missingId;
       }
 
       id = R.id.periodLimit;
-      MaterialTextView periodLimit = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView periodLimit = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (periodLimit == null) {
         break missingId;
       }
 
       id = R.id.remaining;
-      MaterialTextView remaining = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView remaining = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (remaining == null) {
         break missingId;
       }
 
       id = R.id.remainingLabel;
-      MaterialTextView remainingLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView remainingLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingLabel == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class ViewLinkedBankAccountBinding implements ViewBinding {
       id = R.id.bankName;
       // Only a null result reaches the missing-view error. A child of the wrong class throws
       // ClassCastException here instead.
-      TextView bankName = (TextView) ViewBindings.a(id, rootView);
+      TextView bankName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.removeAction;
-      MaterialButton removeAction = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton removeAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (removeAction == null) {
         break missingId;
       }

@@ -111,7 +111,7 @@ public final class ViewManualIdUploadBinding implements ViewBinding {
     // is reported, even if later ones are also absent.
     missingId: {
       id = R.id.backgroundLayout;
-      LinearLayout backgroundLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout backgroundLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundLayout == null) {
         break missingId;
       }
@@ -121,50 +121,50 @@ public final class ViewManualIdUploadBinding implements ViewBinding {
       FrameLayout bottomSheetContent = (FrameLayout) rootView;
 
       id = R.id.cancel;
-      TextView cancel = (TextView) ViewBindings.a(id, rootView);
+      TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.dlView;
-      DrivingLicenseView dlView = (DrivingLicenseView) ViewBindings.a(id, rootView);
+      DrivingLicenseView dlView = (DrivingLicenseView) ViewBindings.findChildViewById(rootView, id);
       if (dlView == null) {
         break missingId;
       }
 
       id = R.id.done;
-      MaterialButton done = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton done = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
       id = R.id.errorView;
-      TextView errorView = (TextView) ViewBindings.a(id, rootView);
+      TextView errorView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.identityView;
-      ToneIdentityView identityView = (ToneIdentityView) ViewBindings.a(id, rootView);
+      ToneIdentityView identityView = (ToneIdentityView) ViewBindings.findChildViewById(rootView, id);
       if (identityView == null) {
         break missingId;
       }
 
       id = R.id.passportView;
-      TonePassportView passportView = (TonePassportView) ViewBindings.a(id, rootView);
+      TonePassportView passportView = (TonePassportView) ViewBindings.findChildViewById(rootView, id);
       if (passportView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
       ContentLoadingProgressBar progressBar =
-          (ContentLoadingProgressBar) ViewBindings.a(id, rootView);
+          (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.visaView;
-      VisaView visaView = (VisaView) ViewBindings.a(id, rootView);
+      VisaView visaView = (VisaView) ViewBindings.findChildViewById(rootView, id);
       if (visaView == null) {
         break missingId;
       }

@@ -69,13 +69,13 @@ public final class ViewMaterialDropButtonBinding implements ViewBinding {
       id = R.id.buttonLabel;
       // The label is checked before the layout. When both are missing, the error names
       // buttonLabel.
-      TextInputEditText buttonLabel = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText buttonLabel = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (buttonLabel == null) {
         break missingId;
       }
 
       id = R.id.buttonLayout;
-      TextInputLayout buttonLayout = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout buttonLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }

@@ -71,7 +71,7 @@ public final class ViewMonthAndYearPickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.monthYearBackgroundLayout;
-      LinearLayout monthYearBackgroundLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout monthYearBackgroundLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (monthYearBackgroundLayout == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ViewMonthAndYearPickerBinding implements ViewBinding {
       FrameLayout monthYearLayout = (FrameLayout) rootView;
 
       id = R.id.numberPicker;
-      NumberPicker numberPicker = (NumberPicker) ViewBindings.a(id, rootView);
+      NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (numberPicker == null) {
         break missingId;
       }

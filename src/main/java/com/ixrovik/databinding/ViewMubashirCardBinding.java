@@ -92,37 +92,37 @@ public final class ViewMubashirCardBinding implements ViewBinding {
     missingId: {
       // The lookup order runs beta through moveToDetailsBg. Only the first missing id is reported.
       id = R.id.beta;
-      TextView beta = (TextView) ViewBindings.a(id, rootView);
+      TextView beta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (beta == null) {
         break missingId;
       }
 
       id = R.id.details;
-      TextView details = (TextView) ViewBindings.a(id, rootView);
+      TextView details = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = (TextView) ViewBindings.a(id, rootView);
+      TextView heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.itemIcon;
-      AppCompatImageView itemIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView itemIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
       id = R.id.moveToDetails;
-      AppCompatImageView moveToDetails = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView moveToDetails = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (moveToDetails == null) {
         break missingId;
       }
 
       id = R.id.moveToDetailsBg;
-      ImageView moveToDetailsBg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView moveToDetailsBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moveToDetailsBg == null) {
         break missingId;
       }

@@ -58,25 +58,25 @@ public final class ViewNationalityBinding implements ViewBinding {
     // missing one is reported.
     missingId: {
       id = R.id.dualNationality;
-      MaterialCheckBox dualNationality = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox dualNationality = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (dualNationality == null) {
         break missingId;
       }
 
       id = R.id.primaryNationality;
-      SelectorInput primaryNationality = (SelectorInput) ViewBindings.a(id, rootView);
+      SelectorInput primaryNationality = (SelectorInput) ViewBindings.findChildViewById(rootView, id);
       if (primaryNationality == null) {
         break missingId;
       }
 
       id = R.id.secondaryNationality;
-      SelectorInput secondaryNationality = (SelectorInput) ViewBindings.a(id, rootView);
+      SelectorInput secondaryNationality = (SelectorInput) ViewBindings.findChildViewById(rootView, id);
       if (secondaryNationality == null) {
         break missingId;
       }
 
       id = R.id.textView31;
-      MaterialTextView textView31 = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView textView31 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView31 == null) {
         break missingId;
       }

@@ -85,37 +85,37 @@ public final class ViewNoNetworkBinding implements ViewBinding {
     // The first null lookup jumps to the throw, and id still holds that view's ID for the message.
     missingId: {
       id = R.id.imageView10;
-      AppCompatImageView imageView10 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageView10 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.linearIconSubtitle;
-      LinearLayout linearIconSubtitle = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearIconSubtitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearIconSubtitle == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.refreshButton;
-      MaterialButton refreshButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton refreshButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
       id = R.id.textView46;
-      AppCompatTextView textView46 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textView46 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView46 == null) {
         break missingId;
       }
 
       id = R.id.textView48;
-      AppCompatTextView textView48 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textView48 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView48 == null) {
         break missingId;
       }

@@ -72,25 +72,25 @@ public final class ViewNotificationItemBinding implements ViewBinding {
     // A null result breaks to the throw, whose message names the ID still held in id.
     missingId: {
       id = R.id.body;
-      MaterialTextView body = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView body = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.date;
-      MaterialTextView date = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView date = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.newBadge;
-      ConstraintLayout newBadge = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout newBadge = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (newBadge == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MaterialTextView title = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

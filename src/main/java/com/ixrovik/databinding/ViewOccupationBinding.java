@@ -82,31 +82,31 @@ public final class ViewOccupationBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.employedView;
-      EmployedView employedView = (EmployedView) ViewBindings.a(id, rootView);
+      EmployedView employedView = (EmployedView) ViewBindings.findChildViewById(rootView, id);
       if (employedView == null) {
         break missingId;
       }
 
       id = R.id.occupationDropDown;
-      SelectorInput occupationDropDown = (SelectorInput) ViewBindings.a(id, rootView);
+      SelectorInput occupationDropDown = (SelectorInput) ViewBindings.findChildViewById(rootView, id);
       if (occupationDropDown == null) {
         break missingId;
       }
 
       id = R.id.salaryCertificateUploadView;
-      AddDocumentView salaryCertificateUploadView = (AddDocumentView) ViewBindings.a(id, rootView);
+      AddDocumentView salaryCertificateUploadView = (AddDocumentView) ViewBindings.findChildViewById(rootView, id);
       if (salaryCertificateUploadView == null) {
         break missingId;
       }
 
       id = R.id.selfEmployedView;
-      SelfEmployedView selfEmployedView = (SelfEmployedView) ViewBindings.a(id, rootView);
+      SelfEmployedView selfEmployedView = (SelfEmployedView) ViewBindings.findChildViewById(rootView, id);
       if (selfEmployedView == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      AppCompatTextView textView9 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textView9 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }

@@ -71,13 +71,13 @@ public final class ViewOnboardingSuccessDialogBinding implements ViewBinding {
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
       id = R.id.skipButton;
-      MaterialButton skipButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton skipButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
 
       id = R.id.verifyButton;
-      MaterialButton verifyButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton verifyButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (verifyButton == null) {
         break missingId;
       }

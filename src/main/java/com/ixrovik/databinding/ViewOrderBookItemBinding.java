@@ -83,25 +83,25 @@ public final class ViewOrderBookItemBinding implements ViewBinding {
       ConstraintLayout baseLayout = (ConstraintLayout) rootView;
 
       id = R.id.bidBackground;
-      BookItemBackgroundView bidBackground = (BookItemBackgroundView) ViewBindings.a(id, rootView);
+      BookItemBackgroundView bidBackground = (BookItemBackgroundView) ViewBindings.findChildViewById(rootView, id);
       if (bidBackground == null) {
         break missingId;
       }
 
       id = R.id.priceText;
-      AppCompatTextView priceText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView priceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.qtyText;
-      AppCompatTextView qtyText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView qtyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (qtyText == null) {
         break missingId;
       }
 
       id = R.id.totalPrice;
-      AppCompatTextView totalPrice = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView totalPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }

@@ -113,7 +113,7 @@ public final class ViewOrderBooksBinding implements ViewBinding {
     // lookups and names that id in the exception, so later children are never examined.
     missingId: {
       id = R.id.center;
-      Guideline center = (Guideline) ViewBindings.a(id, rootView);
+      Guideline center = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
@@ -122,61 +122,61 @@ public final class ViewOrderBooksBinding implements ViewBinding {
       // There is no cast here, so clickAreaExpandOrders may be any View type. The other lookups
       // throw ClassCastException, not the missing-view error, when a child with the right id has
       // another type.
-      View clickAreaExpandOrders = ViewBindings.a(id, rootView);
+      View clickAreaExpandOrders = ViewBindings.findChildViewById(rootView, id);
       if (clickAreaExpandOrders == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.currentPrice;
-      MaterialTextView currentPrice = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView currentPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (currentPrice == null) {
         break missingId;
       }
 
       id = R.id.currentPriceLayout;
-      LinearLayoutCompat currentPriceLayout = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat currentPriceLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (currentPriceLayout == null) {
         break missingId;
       }
 
       id = R.id.priceLabel;
-      MaterialTextView priceLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView priceLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceLabel == null) {
         break missingId;
       }
 
       id = R.id.quantityLabel;
-      MaterialTextView quantityLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView quantityLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (quantityLabel == null) {
         break missingId;
       }
 
       id = R.id.rvOrderBook;
-      RecyclerView rvOrderBook = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvOrderBook = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOrderBook == null) {
         break missingId;
       }
 
       id = R.id.rvOrderBookAsks;
-      RecyclerView rvOrderBookAsks = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvOrderBookAsks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOrderBookAsks == null) {
         break missingId;
       }
 
       id = R.id.totalLabel;
-      MaterialTextView totalLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView totalLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalLabel == null) {
         break missingId;
       }
 
       id = R.id.tvOrderCount;
-      TextView tvOrderCount = (TextView) ViewBindings.a(id, rootView);
+      TextView tvOrderCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCount == null) {
         break missingId;
       }

@@ -78,20 +78,20 @@ public final class ViewOrderHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.allOrders;
-      MaterialTextView allOrders = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView allOrders = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (allOrders == null) {
         break missingId;
       }
 
       id = R.id.filledOrders;
-      MaterialTextView filledOrders = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView filledOrders = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (filledOrders == null) {
         break missingId;
       }
 
       // The lookup is untyped because the found view is handed straight to the nested binding.
       id = R.id.layoutNoOrders;
-      View layoutNoOrders = ViewBindings.a(id, rootView);
+      View layoutNoOrders = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoOrders == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class ViewOrderHistoryBinding implements ViewBinding {
       NoOrdersLayoutBinding binding_layoutNoOrders = NoOrdersLayoutBinding.bind(layoutNoOrders);
 
       id = R.id.openOrders;
-      MaterialTextView openOrders = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView openOrders = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (openOrders == null) {
         break missingId;
       }
 
       id = R.id.rvOrderHistory;
-      RecyclerView rvOrderHistory = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvOrderHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOrderHistory == null) {
         break missingId;
       }

@@ -147,31 +147,31 @@ public final class ViewOrderHistoryItemBinding implements ViewBinding {
     // missing-view error.
     missingId: {
       id = R.id.amountLabel;
-      MaterialTextView amountLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView amountLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountLabel == null) {
         break missingId;
       }
 
       id = R.id.amountValue;
-      MaterialTextView amountValue = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView amountValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountValue == null) {
         break missingId;
       }
 
       id = R.id.conditionLabel;
-      MaterialTextView conditionLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView conditionLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (conditionLabel == null) {
         break missingId;
       }
 
       id = R.id.conditionValue;
-      MaterialTextView conditionValue = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView conditionValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (conditionValue == null) {
         break missingId;
       }
 
       id = R.id.date;
-      MaterialTextView date = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView date = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
@@ -179,87 +179,87 @@ public final class ViewOrderHistoryItemBinding implements ViewBinding {
       id = R.id.deleteButton;
       // deleteButton must be a MaterialTextView, while trashIcon below must be an ImageView. Both
       // are required, so a layout dropping either one fails here.
-      MaterialTextView deleteButton = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView deleteButton = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // There is no cast, so divider may be any View type.
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.feesLabel;
-      MaterialTextView feesLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView feesLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (feesLabel == null) {
         break missingId;
       }
 
       id = R.id.feesValue;
-      MaterialTextView feesValue = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView feesValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (feesValue == null) {
         break missingId;
       }
 
       id = R.id.orderSide;
-      MaterialTextView orderSide = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView orderSide = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (orderSide == null) {
         break missingId;
       }
 
       id = R.id.orderType;
-      MaterialTextView orderType = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView orderType = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (orderType == null) {
         break missingId;
       }
 
       id = R.id.pair;
-      MaterialTextView pair = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView pair = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (pair == null) {
         break missingId;
       }
 
       id = R.id.priceLabel;
-      MaterialTextView priceLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView priceLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceLabel == null) {
         break missingId;
       }
 
       id = R.id.priceValue;
-      MaterialTextView priceValue = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView priceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
       }
 
       id = R.id.spacer;
       // spacer must be a Space; any other view type with this id throws ClassCastException.
-      Space spacer = (Space) ViewBindings.a(id, rootView);
+      Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.status;
-      MaterialTextView status = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView status = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.trashIcon;
-      ImageView trashIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView trashIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (trashIcon == null) {
         break missingId;
       }
 
       id = R.id.valueAmount;
-      MaterialTextView valueAmount = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView valueAmount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueAmount == null) {
         break missingId;
       }
 
       id = R.id.valueLabel;
-      MaterialTextView valueLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView valueLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueLabel == null) {
         break missingId;
       }

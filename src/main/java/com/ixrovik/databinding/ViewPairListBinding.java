@@ -65,13 +65,13 @@ public final class ViewPairListBinding implements ViewBinding {
       // pairList is checked before pairListTitle. If both are missing, only pairList's id appears
       // in the message.
       id = R.id.pairList;
-      MaterialTextView pairList = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView pairList = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (pairList == null) {
         break missingId;
       }
 
       id = R.id.pairListTitle;
-      MaterialTextView pairListTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView pairListTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (pairListTitle == null) {
         break missingId;
       }

@@ -89,13 +89,13 @@ public final class ViewPairPickerItemBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.coinIcon;
-      AppCompatImageView coinIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView coinIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (coinIcon == null) {
         break missingId;
       }
 
       id = R.id.favourite;
-      AppCompatImageButton favourite = (AppCompatImageButton) ViewBindings.a(id, rootView);
+      AppCompatImageButton favourite = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (favourite == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class ViewPairPickerItemBinding implements ViewBinding {
       ConstraintLayout pairLayout = (ConstraintLayout) rootView;
 
       id = R.id.pairTextView;
-      MaterialTextView pairTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView pairTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (pairTextView == null) {
         break missingId;
       }
 
       id = R.id.percent;
-      MaterialTextView percent = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView percent = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (percent == null) {
         break missingId;
       }
 
       id = R.id.price;
-      MaterialTextView price = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView price = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }

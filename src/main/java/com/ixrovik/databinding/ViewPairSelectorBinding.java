@@ -68,7 +68,7 @@ public final class ViewPairSelectorBinding implements ViewBinding {
       ConstraintLayout selectPair = (ConstraintLayout) rootView;
 
       id = R.id.selectedPair;
-      MaterialTextView selectedPair = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView selectedPair = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedPair == null) {
         break missingId;
       }

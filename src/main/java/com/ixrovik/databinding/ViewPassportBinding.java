@@ -102,49 +102,49 @@ public final class ViewPassportBinding implements ViewBinding {
     // missing, only the first one reached is named in the exception.
     missingId: {
       id = R.id.addDrivingLicense;
-      AddDocumentView addDrivingLicense = (AddDocumentView) ViewBindings.a(id, rootView);
+      AddDocumentView addDrivingLicense = (AddDocumentView) ViewBindings.findChildViewById(rootView, id);
       if (addDrivingLicense == null) {
         break missingId;
       }
 
       id = R.id.addPassport;
-      AddDocumentView addPassport = (AddDocumentView) ViewBindings.a(id, rootView);
+      AddDocumentView addPassport = (AddDocumentView) ViewBindings.findChildViewById(rootView, id);
       if (addPassport == null) {
         break missingId;
       }
 
       id = R.id.description;
-      AppCompatTextView description = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.expiryDateButton;
-      SelectorInput expiryDateButton = (SelectorInput) ViewBindings.a(id, rootView);
+      SelectorInput expiryDateButton = (SelectorInput) ViewBindings.findChildViewById(rootView, id);
       if (expiryDateButton == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      AppCompatTextView heading = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView heading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.passportNumberTextInput;
-      TextInput passportNumberTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput passportNumberTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (passportNumberTextInput == null) {
         break missingId;
       }
 
       id = R.id.selfieViewForPassport;
-      AddDocumentView selfieViewForPassport = (AddDocumentView) ViewBindings.a(id, rootView);
+      AddDocumentView selfieViewForPassport = (AddDocumentView) ViewBindings.findChildViewById(rootView, id);
       if (selfieViewForPassport == null) {
         break missingId;
       }
 
       id = R.id.tvOr;
-      TextView tvOr = (TextView) ViewBindings.a(id, rootView);
+      TextView tvOr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOr == null) {
         break missingId;
       }

@@ -99,13 +99,13 @@ public final class ViewPasswordValidatorBinding implements ViewBinding {
       // id is updated before each lookup so that a break reports the first missing view in this
       // order.
       id = R.id.conditionsView;
-      Group conditionsView = (Group) ViewBindings.a(id, rootView);
+      Group conditionsView = (Group) ViewBindings.findChildViewById(rootView, id);
       if (conditionsView == null) {
         break missingId;
       }
 
       id = R.id.includePassword;
-      TextView includePassword = (TextView) ViewBindings.a(id, rootView);
+      TextView includePassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (includePassword == null) {
         break missingId;
       }
@@ -115,25 +115,25 @@ public final class ViewPasswordValidatorBinding implements ViewBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.requirement1;
-      TextView requirement1 = (TextView) ViewBindings.a(id, rootView);
+      TextView requirement1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requirement1 == null) {
         break missingId;
       }
 
       id = R.id.requirement2;
-      TextView requirement2 = (TextView) ViewBindings.a(id, rootView);
+      TextView requirement2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requirement2 == null) {
         break missingId;
       }
 
       id = R.id.requirement3;
-      TextView requirement3 = (TextView) ViewBindings.a(id, rootView);
+      TextView requirement3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requirement3 == null) {
         break missingId;
       }
 
       id = R.id.requirement4;
-      TextView requirement4 = (TextView) ViewBindings.a(id, rootView);
+      TextView requirement4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requirement4 == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class ViewPasswordValidatorBinding implements ViewBinding {
       // The include is looked up as a plain View and only then wrapped. Any exception from the
       // nested bind below propagates out of this method directly and does not go through the
       // missingId path.
-      View userMessages = ViewBindings.a(id, rootView);
+      View userMessages = ViewBindings.findChildViewById(rootView, id);
       if (userMessages == null) {
         break missingId;
       }

@@ -94,7 +94,7 @@ public final class ViewPaymentBankDetailsBinding implements ViewBinding {
       // Lookups run in field order, and id always holds the ID being checked. A break therefore
       // reports the first missing view, and any later ones are not checked.
       id = R.id.expiryDate;
-      MaterialTextView expiryDate = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView expiryDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (expiryDate == null) {
         break missingId;
       }
@@ -103,49 +103,49 @@ public final class ViewPaymentBankDetailsBinding implements ViewBinding {
       // bind it. An exception from a nested bind leaves this method immediately, so a later
       // missing row is never reported.
       id = R.id.viewAccountHolderName;
-      View viewAccountHolderName = ViewBindings.a(id, rootView);
+      View viewAccountHolderName = ViewBindings.findChildViewById(rootView, id);
       if (viewAccountHolderName == null) {
         break missingId;
       }
       ViewBankItemBinding binding_viewAccountHolderName = ViewBankItemBinding.bind(viewAccountHolderName);
 
       id = R.id.viewAccountNumber;
-      View viewAccountNumber = ViewBindings.a(id, rootView);
+      View viewAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (viewAccountNumber == null) {
         break missingId;
       }
       ViewBankItemBinding binding_viewAccountNumber = ViewBankItemBinding.bind(viewAccountNumber);
 
       id = R.id.viewAddress;
-      View viewAddress = ViewBindings.a(id, rootView);
+      View viewAddress = ViewBindings.findChildViewById(rootView, id);
       if (viewAddress == null) {
         break missingId;
       }
       ViewBankItemBinding binding_viewAddress = ViewBankItemBinding.bind(viewAddress);
 
       id = R.id.viewBankName;
-      View viewBankName = ViewBindings.a(id, rootView);
+      View viewBankName = ViewBindings.findChildViewById(rootView, id);
       if (viewBankName == null) {
         break missingId;
       }
       ViewBankItemBinding binding_viewBankName = ViewBankItemBinding.bind(viewBankName);
 
       id = R.id.viewBranchName;
-      View viewBranchName = ViewBindings.a(id, rootView);
+      View viewBranchName = ViewBindings.findChildViewById(rootView, id);
       if (viewBranchName == null) {
         break missingId;
       }
       ViewBankItemBinding binding_viewBranchName = ViewBankItemBinding.bind(viewBranchName);
 
       id = R.id.viewIban;
-      View viewIban = ViewBindings.a(id, rootView);
+      View viewIban = ViewBindings.findChildViewById(rootView, id);
       if (viewIban == null) {
         break missingId;
       }
       ViewBankItemBinding binding_viewIban = ViewBankItemBinding.bind(viewIban);
 
       id = R.id.viewSwiftCode;
-      View viewSwiftCode = ViewBindings.a(id, rootView);
+      View viewSwiftCode = ViewBindings.findChildViewById(rootView, id);
       if (viewSwiftCode == null) {
         break missingId;
       }

@@ -119,49 +119,49 @@ public final class ViewPaymentTypeBinding implements ViewBinding {
     // in the exception.
     missingId: {
       id = R.id.arrow;
-      AppCompatImageView arrow = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView arrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.biltReady;
-      TextView biltReady = (TextView) ViewBindings.a(id, rootView);
+      TextView biltReady = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (biltReady == null) {
         break missingId;
       }
 
       id = R.id.blitzAvailable;
-      AppCompatImageView blitzAvailable = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView blitzAvailable = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (blitzAvailable == null) {
         break missingId;
       }
 
       id = R.id.blitzIndicatorContainer;
-      LinearLayoutCompat blitzIndicatorContainer = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat blitzIndicatorContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (blitzIndicatorContainer == null) {
         break missingId;
       }
 
       id = R.id.blitzRecharging;
-      AppCompatImageView blitzRecharging = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView blitzRecharging = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (blitzRecharging == null) {
         break missingId;
       }
 
       id = R.id.cardImage;
-      AppCompatImageView cardImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView cardImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
       id = R.id.cardImageContainer;
-      FrameLayout cardImageContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout cardImageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardImageContainer == null) {
         break missingId;
       }
 
       id = R.id.defaultIcon;
-      AppCompatImageView defaultIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView defaultIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (defaultIcon == null) {
         break missingId;
       }
@@ -171,19 +171,19 @@ public final class ViewPaymentTypeBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.paymentBadge;
-      TextView paymentBadge = (TextView) ViewBindings.a(id, rootView);
+      TextView paymentBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentBadge == null) {
         break missingId;
       }
 
       id = R.id.paymentSubTitle;
-      TextView paymentSubTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView paymentSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentSubTitle == null) {
         break missingId;
       }
 
       id = R.id.paymentTitle;
-      TextView paymentTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView paymentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentTitle == null) {
         break missingId;
       }

@@ -79,31 +79,31 @@ public final class ViewPeriodSwitcherBinding implements ViewBinding {
     // threeMonths, ends the block and is the one reported.
     missingId: {
       id = R.id.oneDay;
-      AppCompatTextView oneDay = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView oneDay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (oneDay == null) {
         break missingId;
       }
 
       id = R.id.oneMonth;
-      AppCompatTextView oneMonth = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView oneMonth = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (oneMonth == null) {
         break missingId;
       }
 
       id = R.id.oneYear;
-      AppCompatTextView oneYear = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView oneYear = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (oneYear == null) {
         break missingId;
       }
 
       id = R.id.sixMonths;
-      AppCompatTextView sixMonths = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView sixMonths = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sixMonths == null) {
         break missingId;
       }
 
       id = R.id.threeMonths;
-      AppCompatTextView threeMonths = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView threeMonths = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (threeMonths == null) {
         break missingId;
       }

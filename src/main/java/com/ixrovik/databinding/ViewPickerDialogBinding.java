@@ -73,13 +73,13 @@ public final class ViewPickerDialogBinding implements ViewBinding {
       LinearLayout backgroundLayout = (LinearLayout) rootView;
 
       id = R.id.itemsListView;
-      RecyclerView itemsListView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView itemsListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemsListView == null) {
         break missingId;
       }
 
       id = R.id.searchBarView;
-      SearchBarView searchBarView = (SearchBarView) ViewBindings.a(id, rootView);
+      SearchBarView searchBarView = (SearchBarView) ViewBindings.findChildViewById(rootView, id);
       if (searchBarView == null) {
         break missingId;
       }

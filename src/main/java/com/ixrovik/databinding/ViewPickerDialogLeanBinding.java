@@ -87,7 +87,7 @@ public final class ViewPickerDialogLeanBinding implements ViewBinding {
       // Unlike ViewPickerDialogBinding, backgroundLayout here is a child found by its id, not the
       // root.
       id = R.id.backgroundLayout;
-      LinearLayout backgroundLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout backgroundLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundLayout == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class ViewPickerDialogLeanBinding implements ViewBinding {
       FrameLayout bottomSheetContent = (FrameLayout) rootView;
 
       id = R.id.itemsListView;
-      RecyclerView itemsListView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView itemsListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemsListView == null) {
         break missingId;
       }
 
       id = R.id.pickerSubtitle;
-      TextView pickerSubtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView pickerSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pickerSubtitle == null) {
         break missingId;
       }
 
       id = R.id.pickerTitle;
-      TextView pickerTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView pickerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pickerTitle == null) {
         break missingId;
       }
 
       id = R.id.searchBarView;
-      SearchBarView searchBarView = (SearchBarView) ViewBindings.a(id, rootView);
+      SearchBarView searchBarView = (SearchBarView) ViewBindings.findChildViewById(rootView, id);
       if (searchBarView == null) {
         break missingId;
       }

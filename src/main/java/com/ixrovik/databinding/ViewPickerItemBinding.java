@@ -74,7 +74,7 @@ public final class ViewPickerItemBinding implements ViewBinding {
     // is the one reported.
     missingId: {
       id = R.id.currencyIcon;
-      ImageView currencyIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView currencyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (currencyIcon == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class ViewPickerItemBinding implements ViewBinding {
       ConstraintLayout flPickerArea = (ConstraintLayout) rootView;
 
       id = R.id.picketItemText;
-      TextView picketItemText = (TextView) ViewBindings.a(id, rootView);
+      TextView picketItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (picketItemText == null) {
         break missingId;
       }
 
       id = R.id.tickIcon;
-      ImageView tickIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView tickIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tickIcon == null) {
         break missingId;
       }

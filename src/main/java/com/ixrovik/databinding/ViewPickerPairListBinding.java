@@ -65,13 +65,13 @@ public final class ViewPickerPairListBinding implements ViewBinding {
     // pairList is checked before searchBarView, so if both are absent only pairList is reported.
     missingId: {
       id = R.id.pairList;
-      RecyclerView pairList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView pairList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pairList == null) {
         break missingId;
       }
 
       id = R.id.searchBarView;
-      SearchBarView searchBarView = (SearchBarView) ViewBindings.a(id, rootView);
+      SearchBarView searchBarView = (SearchBarView) ViewBindings.findChildViewById(rootView, id);
       if (searchBarView == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class ViewPlatformButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = (ImageView) ViewBindings.a(id, rootView);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ViewPlatformButtonBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

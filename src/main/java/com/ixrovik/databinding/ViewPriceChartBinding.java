@@ -76,25 +76,25 @@ public final class ViewPriceChartBinding implements ViewBinding {
     // The check order decides which ID the exception reports.
     missingId: {
       id = R.id.chartLayout;
-      LinearLayout chartLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout chartLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chartLayout == null) {
         break missingId;
       }
 
       id = R.id.proPeriodSwitcher;
-      PeriodSwitcherView proPeriodSwitcher = (PeriodSwitcherView) ViewBindings.a(id, rootView);
+      PeriodSwitcherView proPeriodSwitcher = (PeriodSwitcherView) ViewBindings.findChildViewById(rootView, id);
       if (proPeriodSwitcher == null) {
         break missingId;
       }
 
       id = R.id.tradingChart;
-      CandleStickChart tradingChart = (CandleStickChart) ViewBindings.a(id, rootView);
+      CandleStickChart tradingChart = (CandleStickChart) ViewBindings.findChildViewById(rootView, id);
       if (tradingChart == null) {
         break missingId;
       }
 
       id = R.id.veilLayout;
-      VeilLayout veilLayout = (VeilLayout) ViewBindings.a(id, rootView);
+      VeilLayout veilLayout = (VeilLayout) ViewBindings.findChildViewById(rootView, id);
       if (veilLayout == null) {
         break missingId;
       }

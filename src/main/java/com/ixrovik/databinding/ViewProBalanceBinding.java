@@ -73,25 +73,25 @@ public final class ViewProBalanceBinding implements ViewBinding {
     // Only that first missing view is reported.
     missingId: {
       id = R.id.firstLabel;
-      MaterialTextView firstLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView firstLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = R.id.firstValue;
-      MaterialTextView firstValue = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView firstValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstValue == null) {
         break missingId;
       }
 
       id = R.id.secondLabel;
-      MaterialTextView secondLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView secondLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
       id = R.id.secondValue;
-      MaterialTextView secondValue = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView secondValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondValue == null) {
         break missingId;
       }

@@ -70,13 +70,13 @@ public final class ViewProButtonPanelBinding implements ViewBinding {
       ConstraintLayout base = (ConstraintLayout) rootView;
 
       id = R.id.buyButton;
-      MaterialButton buyButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton buyButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buyButton == null) {
         break missingId;
       }
 
       id = R.id.sellButton;
-      MaterialButton sellButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton sellButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (sellButton == null) {
         break missingId;
       }

@@ -115,75 +115,75 @@ public final class ViewReceiveBinding implements ViewBinding {
     // missing view. Views later in the order are not checked once one is missing.
     missingId: {
       id = R.id.additionalIdFieldTextInput;
-      TextInput additionalIdFieldTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput additionalIdFieldTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (additionalIdFieldTextInput == null) {
         break missingId;
       }
 
       id = R.id.addressFieldTextInput;
-      TextInput addressFieldTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput addressFieldTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (addressFieldTextInput == null) {
         break missingId;
       }
 
       id = R.id.addressQrCode;
-      AppCompatImageView addressQrCode = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView addressQrCode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (addressQrCode == null) {
         break missingId;
       }
 
       id = R.id.addressSeparator;
       // There is no cast here, so any widget type carrying this ID is accepted as the separator.
-      View addressSeparator = ViewBindings.a(id, rootView);
+      View addressSeparator = ViewBindings.findChildViewById(rootView, id);
       if (addressSeparator == null) {
         break missingId;
       }
 
       id = R.id.copyAddress;
-      TextView copyAddress = (TextView) ViewBindings.a(id, rootView);
+      TextView copyAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyAddress == null) {
         break missingId;
       }
 
       id = R.id.infoLayout;
-      LinearLayout infoLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = R.id.legacyAddressSeparator;
       // Like addressSeparator, this is kept as a plain View with no type check.
-      View legacyAddressSeparator = ViewBindings.a(id, rootView);
+      View legacyAddressSeparator = ViewBindings.findChildViewById(rootView, id);
       if (legacyAddressSeparator == null) {
         break missingId;
       }
 
       id = R.id.legacyAddressTextInput;
-      TextInput legacyAddressTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput legacyAddressTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (legacyAddressTextInput == null) {
         break missingId;
       }
 
       id = R.id.legacyCopyAddress;
-      TextView legacyCopyAddress = (TextView) ViewBindings.a(id, rootView);
+      TextView legacyCopyAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (legacyCopyAddress == null) {
         break missingId;
       }
 
       id = R.id.networkHeading;
-      TextView networkHeading = (TextView) ViewBindings.a(id, rootView);
+      TextView networkHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (networkHeading == null) {
         break missingId;
       }
 
       id = R.id.networkList;
-      HorizontalScrollListView networkList = (HorizontalScrollListView) ViewBindings.a(id, rootView);
+      HorizontalScrollListView networkList = (HorizontalScrollListView) ViewBindings.findChildViewById(rootView, id);
       if (networkList == null) {
         break missingId;
       }
 
       id = R.id.sendCryptoText;
-      AppCompatTextView sendCryptoText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView sendCryptoText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sendCryptoText == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class ViewRecurringDateTimeFieldBinding implements ViewBinding {
     // Lookups run ivCalendar, ivDateDropdown, then tvDateTime. A null at any step skips the rest.
     missingId: {
       id = R.id.ivCalendar;
-      AppCompatImageView ivCalendar = ViewBindings.a(id, rootView);
+      AppCompatImageView ivCalendar = ViewBindings.findChildViewById(rootView, id);
       if (ivCalendar == null) {
         break missingId;
       }
 
       id = R.id.ivDateDropdown;
-      AppCompatImageView ivDateDropdown = ViewBindings.a(id, rootView);
+      AppCompatImageView ivDateDropdown = ViewBindings.findChildViewById(rootView, id);
       if (ivDateDropdown == null) {
         break missingId;
       }
 
       id = R.id.tvDateTime;
-      TextView tvDateTime = ViewBindings.a(id, rootView);
+      TextView tvDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }

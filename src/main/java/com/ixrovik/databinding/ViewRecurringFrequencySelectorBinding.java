@@ -73,25 +73,25 @@ public final class ViewRecurringFrequencySelectorBinding implements ViewBinding 
     // that id's resource name.
     missingId: {
       id = R.id.chipFrequencyDaily;
-      Chip chipFrequencyDaily = ViewBindings.a(id, rootView);
+      Chip chipFrequencyDaily = ViewBindings.findChildViewById(rootView, id);
       if (chipFrequencyDaily == null) {
         break missingId;
       }
 
       id = R.id.chipFrequencyMonthly;
-      Chip chipFrequencyMonthly = ViewBindings.a(id, rootView);
+      Chip chipFrequencyMonthly = ViewBindings.findChildViewById(rootView, id);
       if (chipFrequencyMonthly == null) {
         break missingId;
       }
 
       id = R.id.chipFrequencyWeekly;
-      Chip chipFrequencyWeekly = ViewBindings.a(id, rootView);
+      Chip chipFrequencyWeekly = ViewBindings.findChildViewById(rootView, id);
       if (chipFrequencyWeekly == null) {
         break missingId;
       }
 
       id = R.id.switcherFrequency;
-      Switcher switcherFrequency = ViewBindings.a(id, rootView);
+      Switcher switcherFrequency = ViewBindings.findChildViewById(rootView, id);
       if (switcherFrequency == null) {
         break missingId;
       }

@@ -69,25 +69,25 @@ public final class ViewResidencyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cityTextInput;
-      TextInput cityTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput cityTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (cityTextInput == null) {
         break missingId;
       }
 
       id = R.id.countrySelect;
-      SelectorInput countrySelect = (SelectorInput) ViewBindings.a(id, rootView);
+      SelectorInput countrySelect = (SelectorInput) ViewBindings.findChildViewById(rootView, id);
       if (countrySelect == null) {
         break missingId;
       }
 
       id = R.id.fullAddressTextInput;
-      TextInput fullAddressTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput fullAddressTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (fullAddressTextInput == null) {
         break missingId;
       }
 
       id = R.id.textView32;
-      MaterialTextView textView32 = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView textView32 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView32 == null) {
         break missingId;
       }

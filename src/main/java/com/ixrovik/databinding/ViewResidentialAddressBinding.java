@@ -79,37 +79,37 @@ public final class ViewResidentialAddressBinding implements ViewBinding {
     // city, country, requestChange, street, title, zip.
     missingId: {
       id = R.id.cityTextInput;
-      TextInput cityTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput cityTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (cityTextInput == null) {
         break missingId;
       }
 
       id = R.id.countryTextInput;
-      TextInput countryTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput countryTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (countryTextInput == null) {
         break missingId;
       }
 
       id = R.id.requestChange;
-      MaterialButton requestChange = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton requestChange = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (requestChange == null) {
         break missingId;
       }
 
       id = R.id.streetTextInput;
-      TextInput streetTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput streetTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (streetTextInput == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      MaterialTextView titleView = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.zipTextInput;
-      TextInput zipTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput zipTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (zipTextInput == null) {
         break missingId;
       }

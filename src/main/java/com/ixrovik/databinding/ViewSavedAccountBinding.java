@@ -83,37 +83,37 @@ public final class ViewSavedAccountBinding implements ViewBinding {
     // here is accountNumber, address, bankName, holderName, iban, requestChange.
     missingId: {
       id = R.id.accountNumberTextInput;
-      TextInput accountNumberTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput accountNumberTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (accountNumberTextInput == null) {
         break missingId;
       }
 
       id = R.id.addressTextInput;
-      TextInput addressTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput addressTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (addressTextInput == null) {
         break missingId;
       }
 
       id = R.id.bankNameTextInput;
-      TextInput bankNameTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput bankNameTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (bankNameTextInput == null) {
         break missingId;
       }
 
       id = R.id.holderNameTextInput;
-      TextInput holderNameTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput holderNameTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (holderNameTextInput == null) {
         break missingId;
       }
 
       id = R.id.ibanTextInput;
-      TextInput ibanTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput ibanTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (ibanTextInput == null) {
         break missingId;
       }
 
       id = R.id.requestChange;
-      MaterialButton requestChange = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton requestChange = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (requestChange == null) {
         break missingId;
       }

@@ -74,25 +74,25 @@ public final class ViewSavedCardBinding implements ViewBinding {
     // field order and stop at the first miss.
     missingId: {
       id = R.id.cardIcon;
-      ImageView cardIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView cardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardIcon == null) {
         break missingId;
       }
 
       id = R.id.cardNumber;
-      TextView cardNumber = (TextView) ViewBindings.a(id, rootView);
+      TextView cardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardNumber == null) {
         break missingId;
       }
 
       id = R.id.expiryDate;
-      TextView expiryDate = (TextView) ViewBindings.a(id, rootView);
+      TextView expiryDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expiryDate == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextView textView21 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public final class ViewScreenPreferencesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.themeSelector;
-      SelectorInput themeSelector = (SelectorInput) ViewBindings.a(id, rootView);
+      SelectorInput themeSelector = (SelectorInput) ViewBindings.findChildViewById(rootView, id);
       if (themeSelector == null) {
         break missingId;
       }

@@ -80,31 +80,31 @@ public final class ViewSelfEmployedBinding implements ViewBinding {
     // are both absent, the message names companyAddressTextInput, since the block exits there.
     missingId: {
       id = R.id.businessActivityTextInput;
-      TextInput businessActivityTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput businessActivityTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (businessActivityTextInput == null) {
         break missingId;
       }
 
       id = R.id.businessRevenueButton;
-      SelectorInput businessRevenueButton = (SelectorInput) ViewBindings.a(id, rootView);
+      SelectorInput businessRevenueButton = (SelectorInput) ViewBindings.findChildViewById(rootView, id);
       if (businessRevenueButton == null) {
         break missingId;
       }
 
       id = R.id.companyAddressTextInput;
-      TextInput companyAddressTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput companyAddressTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (companyAddressTextInput == null) {
         break missingId;
       }
 
       id = R.id.companyNameTextInput;
-      TextInput companyNameTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput companyNameTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (companyNameTextInput == null) {
         break missingId;
       }
 
       id = R.id.salaryRangeButton;
-      SelectorInput salaryRangeButton = (SelectorInput) ViewBindings.a(id, rootView);
+      SelectorInput salaryRangeButton = (SelectorInput) ViewBindings.findChildViewById(rootView, id);
       if (salaryRangeButton == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class ViewSelfieBinding implements ViewBinding {
     // view that was null.
     missingId: {
       id = R.id.selfieUploadView;
-      AddDocumentView selfieUploadView = (AddDocumentView) ViewBindings.a(id, rootView);
+      AddDocumentView selfieUploadView = (AddDocumentView) ViewBindings.findChildViewById(rootView, id);
       if (selfieUploadView == null) {
         break missingId;
       }
 
       id = R.id.textView40;
-      TextView textView40 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView40 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView40 == null) {
         break missingId;
       }
 
       id = R.id.textView41;
-      TextView textView41 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView41 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView41 == null) {
         break missingId;
       }

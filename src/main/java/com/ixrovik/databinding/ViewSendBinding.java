@@ -135,50 +135,50 @@ public final class ViewSendBinding implements ViewBinding {
     // names the first view that is absent.
     missingId: {
       id = R.id.additionalIdTextInput;
-      TextInput additionalIdTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput additionalIdTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (additionalIdTextInput == null) {
         break missingId;
       }
 
       id = R.id.addressTextInput;
-      TextInput addressTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput addressTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (addressTextInput == null) {
         break missingId;
       }
 
       id = R.id.amountTextInput;
-      TextInput amountTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput amountTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (amountTextInput == null) {
         break missingId;
       }
 
       id = R.id.amountValue;
-      AppCompatTextView amountValue = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView amountValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountValue == null) {
         break missingId;
       }
 
       id = R.id.coinName;
-      TextView coinName = (TextView) ViewBindings.a(id, rootView);
+      TextView coinName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coinName == null) {
         break missingId;
       }
 
       id = R.id.coinSeparator;
       // No cast: coinSeparator is typed as a plain View, so any view type with this id binds.
-      View coinSeparator = ViewBindings.a(id, rootView);
+      View coinSeparator = ViewBindings.findChildViewById(rootView, id);
       if (coinSeparator == null) {
         break missingId;
       }
 
       id = R.id.feeAndNetworkView;
-      LinearLayout feeAndNetworkView = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout feeAndNetworkView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (feeAndNetworkView == null) {
         break missingId;
       }
 
       id = R.id.feeCbToggleButton;
-      ToggleButton feeCbToggleButton = (ToggleButton) ViewBindings.a(id, rootView);
+      ToggleButton feeCbToggleButton = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (feeCbToggleButton == null) {
         break missingId;
       }
@@ -186,13 +186,13 @@ public final class ViewSendBinding implements ViewBinding {
       // The field name follows R.id.feeDescripton as spelled. Renaming one without the other
       // breaks this lookup.
       id = R.id.feeDescripton;
-      TextView feeDescripton = (TextView) ViewBindings.a(id, rootView);
+      TextView feeDescripton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeDescripton == null) {
         break missingId;
       }
 
       id = R.id.infoLayout;
-      LinearLayout infoLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
@@ -200,37 +200,37 @@ public final class ViewSendBinding implements ViewBinding {
       id = R.id.llSendCode;
       // llSendCode is a nested ConstraintLayout distinct from rootView. Its cast fails if the
       // layout uses another type for this id.
-      ConstraintLayout llSendCode = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout llSendCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSendCode == null) {
         break missingId;
       }
 
       id = R.id.networkHeading;
-      TextView networkHeading = (TextView) ViewBindings.a(id, rootView);
+      TextView networkHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (networkHeading == null) {
         break missingId;
       }
 
       id = R.id.networkList;
-      HorizontalScrollListView networkList = (HorizontalScrollListView) ViewBindings.a(id, rootView);
+      HorizontalScrollListView networkList = (HorizontalScrollListView) ViewBindings.findChildViewById(rootView, id);
       if (networkList == null) {
         break missingId;
       }
 
       id = R.id.qrButton;
-      ImageView qrButton = (ImageView) ViewBindings.a(id, rootView);
+      ImageView qrButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (qrButton == null) {
         break missingId;
       }
 
       id = R.id.sendButton;
-      MaterialButton sendButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton sendButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.sendCryptoText;
-      AppCompatTextView sendCryptoText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView sendCryptoText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sendCryptoText == null) {
         break missingId;
       }

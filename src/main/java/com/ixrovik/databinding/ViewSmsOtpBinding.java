@@ -64,13 +64,13 @@ public final class ViewSmsOtpBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.requestCall;
-      MaterialButton requestCall = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton requestCall = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (requestCall == null) {
         break missingId;
       }
 
       id = R.id.requestSms;
-      MaterialButton requestSms = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton requestSms = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (requestSms == null) {
         break missingId;
       }

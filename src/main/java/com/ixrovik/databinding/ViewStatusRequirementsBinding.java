@@ -64,13 +64,13 @@ public final class ViewStatusRequirementsBinding implements ViewBinding {
       // Looks up the ids container and title in that order. id is set first so a null result is
       // reported under the right name.
       id = R.id.container;
-      LinearLayout container = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

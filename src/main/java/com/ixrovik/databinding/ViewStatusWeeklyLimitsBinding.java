@@ -94,43 +94,43 @@ public final class ViewStatusWeeklyLimitsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.depositLimit;
-      MaterialTextView depositLimit = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView depositLimit = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (depositLimit == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      AppCompatImageView imageView8 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageView8 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      AppCompatImageView imageView9 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageView9 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      MaterialTextView textView24 = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView textView24 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = R.id.textView30;
-      MaterialTextView textView30 = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView textView30 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView30 == null) {
         break missingId;
       }
 
       id = R.id.textView33;
-      MaterialTextView textView33 = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView textView33 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
       id = R.id.withdrawLimit;
-      MaterialTextView withdrawLimit = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView withdrawLimit = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawLimit == null) {
         break missingId;
       }

@@ -80,19 +80,19 @@ public final class ViewStepIndicationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fundIndicator;
-      StepIndicationItem fundIndicator = (StepIndicationItem) ViewBindings.a(id, rootView);
+      StepIndicationItem fundIndicator = (StepIndicationItem) ViewBindings.findChildViewById(rootView, id);
       if (fundIndicator == null) {
         break missingId;
       }
 
       id = R.id.identityIndicator;
-      StepIndicationItem identityIndicator = (StepIndicationItem) ViewBindings.a(id, rootView);
+      StepIndicationItem identityIndicator = (StepIndicationItem) ViewBindings.findChildViewById(rootView, id);
       if (identityIndicator == null) {
         break missingId;
       }
 
       id = R.id.nationalityIndicator;
-      StepIndicationItem nationalityIndicator = (StepIndicationItem) ViewBindings.a(id, rootView);
+      StepIndicationItem nationalityIndicator = (StepIndicationItem) ViewBindings.findChildViewById(rootView, id);
       if (nationalityIndicator == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class ViewStepIndicationBinding implements ViewBinding {
       id = R.id.view;
       // These two views are kept as plain View, so they need no cast and any view type with these
       // IDs is accepted.
-      View firstView = ViewBindings.a(id, rootView);
+      View firstView = ViewBindings.findChildViewById(rootView, id);
       if (firstView == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View secondView = ViewBindings.a(id, rootView);
+      View secondView = ViewBindings.findChildViewById(rootView, id);
       if (secondView == null) {
         break missingId;
       }

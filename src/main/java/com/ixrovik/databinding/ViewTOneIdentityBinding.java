@@ -115,13 +115,13 @@ public final class ViewTOneIdentityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backSideUploadView;
-      AddDocumentView backSideUploadView = (AddDocumentView) ViewBindings.a(id, rootView);
+      AddDocumentView backSideUploadView = (AddDocumentView) ViewBindings.findChildViewById(rootView, id);
       if (backSideUploadView == null) {
         break missingId;
       }
 
       id = R.id.cardNumberTextInput;
-      TextInput cardNumberTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput cardNumberTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (cardNumberTextInput == null) {
         break missingId;
       }
@@ -129,44 +129,44 @@ public final class ViewTOneIdentityBinding implements ViewBinding {
       id = R.id.clIdCheck;
       // A view with the right ID but a different type fails at its cast with ClassCastException,
       // not through the missing-view path.
-      ConstraintLayout clIdCheck = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clIdCheck = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clIdCheck == null) {
         break missingId;
       }
 
       id = R.id.description;
-      AppCompatTextView description = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.expirationDate;
-      SelectorInput expirationDate = (SelectorInput) ViewBindings.a(id, rootView);
+      SelectorInput expirationDate = (SelectorInput) ViewBindings.findChildViewById(rootView, id);
       if (expirationDate == null) {
         break missingId;
       }
 
       id = R.id.frontSideUploadView;
-      AddDocumentView frontSideUploadView = (AddDocumentView) ViewBindings.a(id, rootView);
+      AddDocumentView frontSideUploadView = (AddDocumentView) ViewBindings.findChildViewById(rootView, id);
       if (frontSideUploadView == null) {
         break missingId;
       }
 
       id = R.id.ixsafenIdentityCard;
       DocumentUploadWithShimmerView ixsafenIdentityCard =
-          (DocumentUploadWithShimmerView) ViewBindings.a(id, rootView);
+          (DocumentUploadWithShimmerView) ViewBindings.findChildViewById(rootView, id);
       if (ixsafenIdentityCard == null) {
         break missingId;
       }
 
       id = R.id.selfieContainer;
-      LinearLayout selfieContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout selfieContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selfieContainer == null) {
         break missingId;
       }
 
       id = R.id.selfieViewForID;
-      AddDocumentView selfieViewForID = (AddDocumentView) ViewBindings.a(id, rootView);
+      AddDocumentView selfieViewForID = (AddDocumentView) ViewBindings.findChildViewById(rootView, id);
       if (selfieViewForID == null) {
         break missingId;
       }
@@ -175,13 +175,13 @@ public final class ViewTOneIdentityBinding implements ViewBinding {
       // title and description are cast to AppCompatTextView, while titleForIDNumber is only cast
       // to TextView. Changing a widget type in the layout means changing both the cast and the
       // field type here.
-      AppCompatTextView title = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleForIDNumber;
-      TextView titleForIDNumber = (TextView) ViewBindings.a(id, rootView);
+      TextView titleForIDNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleForIDNumber == null) {
         break missingId;
       }

@@ -125,7 +125,7 @@ public final class ViewTOnePassportBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.DLContainer;
-      FrameLayout DLContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout DLContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (DLContainer == null) {
         break missingId;
       }
@@ -134,38 +134,38 @@ public final class ViewTOnePassportBinding implements ViewBinding {
       // addDrivingLicense and addPassport share the type DocumentUploadWithShimmerView. Swapping
       // their IDs in the layout would not fail here.
       DocumentUploadWithShimmerView addDrivingLicense =
-          (DocumentUploadWithShimmerView) ViewBindings.a(id, rootView);
+          (DocumentUploadWithShimmerView) ViewBindings.findChildViewById(rootView, id);
       if (addDrivingLicense == null) {
         break missingId;
       }
 
       id = R.id.addManualPassport;
-      AddDocumentView addManualPassport = (AddDocumentView) ViewBindings.a(id, rootView);
+      AddDocumentView addManualPassport = (AddDocumentView) ViewBindings.findChildViewById(rootView, id);
       if (addManualPassport == null) {
         break missingId;
       }
 
       id = R.id.addPassport;
       DocumentUploadWithShimmerView addPassport =
-          (DocumentUploadWithShimmerView) ViewBindings.a(id, rootView);
+          (DocumentUploadWithShimmerView) ViewBindings.findChildViewById(rootView, id);
       if (addPassport == null) {
         break missingId;
       }
 
       id = R.id.description;
-      AppCompatTextView description = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.expiryDateButton;
-      SelectorInput expiryDateButton = (SelectorInput) ViewBindings.a(id, rootView);
+      SelectorInput expiryDateButton = (SelectorInput) ViewBindings.findChildViewById(rootView, id);
       if (expiryDateButton == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      AppCompatTextView heading = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView heading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
@@ -174,31 +174,31 @@ public final class ViewTOnePassportBinding implements ViewBinding {
       // A view found under this ID that is not a LinearLayoutCompat throws ClassCastException
       // rather than the missing-view exception.
       LinearLayoutCompat manualPassportContainer =
-          (LinearLayoutCompat) ViewBindings.a(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (manualPassportContainer == null) {
         break missingId;
       }
 
       id = R.id.passportContainer;
-      FrameLayout passportContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout passportContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (passportContainer == null) {
         break missingId;
       }
 
       id = R.id.passportNumberTextInput;
-      TextInput passportNumberTextInput = (TextInput) ViewBindings.a(id, rootView);
+      TextInput passportNumberTextInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (passportNumberTextInput == null) {
         break missingId;
       }
 
       id = R.id.selfieViewForPassport;
-      AddDocumentView selfieViewForPassport = (AddDocumentView) ViewBindings.a(id, rootView);
+      AddDocumentView selfieViewForPassport = (AddDocumentView) ViewBindings.findChildViewById(rootView, id);
       if (selfieViewForPassport == null) {
         break missingId;
       }
 
       id = R.id.titleForPassportNumber;
-      TextView titleForPassportNumber = (TextView) ViewBindings.a(id, rootView);
+      TextView titleForPassportNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleForPassportNumber == null) {
         break missingId;
       }

@@ -49,19 +49,19 @@ public final class ViewTimerBinding implements ViewBinding {
     // Breaking out of this labelled block skips the return and falls through to the error path.
     missingId: {
       id = R.id.dots;
-      TextView dots = ViewBindings.findChildViewById(id, rootView);
+      TextView dots = ViewBindings.findChildViewById(rootView, id);
       if (dots == null) {
         break missingId;
       }
 
       id = R.id.timeCount;
-      TextView timeCount = ViewBindings.findChildViewById(id, rootView);
+      TextView timeCount = ViewBindings.findChildViewById(rootView, id);
       if (timeCount == null) {
         break missingId;
       }
 
       id = R.id.timeTitle;
-      TextView timeTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView timeTitle = ViewBindings.findChildViewById(rootView, id);
       if (timeTitle == null) {
         break missingId;
       }

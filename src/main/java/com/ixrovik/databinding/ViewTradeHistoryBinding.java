@@ -74,25 +74,25 @@ public final class ViewTradeHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.priceLabel;
-      MaterialTextView priceLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView priceLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceLabel == null) {
         break missingId;
       }
 
       id = R.id.quantityLabel;
-      MaterialTextView quantityLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView quantityLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (quantityLabel == null) {
         break missingId;
       }
 
       id = R.id.rvTradesList;
-      RecyclerView rvTradesList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvTradesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTradesList == null) {
         break missingId;
       }
 
       id = R.id.timeLabel;
-      MaterialTextView timeLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView timeLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeLabel == null) {
         break missingId;
       }

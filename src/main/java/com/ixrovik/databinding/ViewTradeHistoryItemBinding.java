@@ -70,19 +70,19 @@ public final class ViewTradeHistoryItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.amount;
-      MaterialTextView amount = ViewBindings.a(id, rootView);
+      MaterialTextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.price;
-      MaterialTextView price = ViewBindings.a(id, rootView);
+      MaterialTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.time;
-      MaterialTextView time = ViewBindings.a(id, rootView);
+      MaterialTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

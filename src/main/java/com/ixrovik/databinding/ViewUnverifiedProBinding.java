@@ -64,13 +64,13 @@ public final class ViewUnverifiedProBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llUnverified;
-      LinearLayout llUnverified = ViewBindings.a(id, rootView);
+      LinearLayout llUnverified = ViewBindings.findChildViewById(rootView, id);
       if (llUnverified == null) {
         break missingId;
       }
 
       id = R.id.verifyNow;
-      MaterialButton verifyNow = ViewBindings.a(id, rootView);
+      MaterialButton verifyNow = ViewBindings.findChildViewById(rootView, id);
       if (verifyNow == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class ViewUploadTransferBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.addFileButton;
-      FloatingActionButton addFileButton = ViewBindings.a(id, rootView);
+      FloatingActionButton addFileButton = ViewBindings.findChildViewById(rootView, id);
       if (addFileButton == null) {
         break missingId;
       }
 
       id = R.id.receiptImageIcon;
-      ImageView receiptImageIcon = ViewBindings.a(id, rootView);
+      ImageView receiptImageIcon = ViewBindings.findChildViewById(rootView, id);
       if (receiptImageIcon == null) {
         break missingId;
       }
 
       id = R.id.uploadTextView;
-      TextView uploadTextView = ViewBindings.a(id, rootView);
+      TextView uploadTextView = ViewBindings.findChildViewById(rootView, id);
       if (uploadTextView == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class ViewUsdNotificationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bell;
-      AppCompatImageView bell = ViewBindings.a(id, rootView);
+      AppCompatImageView bell = ViewBindings.findChildViewById(rootView, id);
       if (bell == null) {
         break missingId;
       }

@@ -75,13 +75,13 @@ public final class ViewUserPreferencesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.defaultCurrency;
-      SelectorInput defaultCurrency = ViewBindings.a(id, rootView);
+      SelectorInput defaultCurrency = ViewBindings.findChildViewById(rootView, id);
       if (defaultCurrency == null) {
         break missingId;
       }
 
       id = R.id.defaultLanguageTextInput;
-      TextInput defaultLanguageTextInput = ViewBindings.a(id, rootView);
+      TextInput defaultLanguageTextInput = ViewBindings.findChildViewById(rootView, id);
       if (defaultLanguageTextInput == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class ViewUserPreferencesBinding implements ViewBinding {
       // textView17 is required as well. Dropping it from the layout makes bind throw, whether or
       // not anything reads it.
       id = R.id.textView17;
-      TextView textView17 = ViewBindings.a(id, rootView);
+      TextView textView17 = ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.timeZoneTextInput;
-      TextInput timeZoneTextInput = ViewBindings.a(id, rootView);
+      TextInput timeZoneTextInput = ViewBindings.findChildViewById(rootView, id);
       if (timeZoneTextInput == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ViewValueMarkerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.markerText;
-      AppCompatTextView markerText = ViewBindings.a(id, rootView);
+      AppCompatTextView markerText = ViewBindings.findChildViewById(rootView, id);
       if (markerText == null) {
         break missingId;
       }

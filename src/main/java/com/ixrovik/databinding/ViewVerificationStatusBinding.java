@@ -86,37 +86,37 @@ public final class ViewVerificationStatusBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.getVerified;
-      MaterialButton getVerified = ViewBindings.a(id, rootView);
+      MaterialButton getVerified = ViewBindings.findChildViewById(rootView, id);
       if (getVerified == null) {
         break missingId;
       }
 
       id = R.id.limitsView;
-      LimitsView limitsView = ViewBindings.a(id, rootView);
+      LimitsView limitsView = ViewBindings.findChildViewById(rootView, id);
       if (limitsView == null) {
         break missingId;
       }
 
       id = R.id.mask;
-      View mask = ViewBindings.a(id, rootView);
+      View mask = ViewBindings.findChildViewById(rootView, id);
       if (mask == null) {
         break missingId;
       }
 
       id = R.id.requirementsView;
-      RequirementsView requirementsView = ViewBindings.a(id, rootView);
+      RequirementsView requirementsView = ViewBindings.findChildViewById(rootView, id);
       if (requirementsView == null) {
         break missingId;
       }
 
       id = R.id.verifiedLabel;
-      MaterialTextView verifiedLabel = ViewBindings.a(id, rootView);
+      MaterialTextView verifiedLabel = ViewBindings.findChildViewById(rootView, id);
       if (verifiedLabel == null) {
         break missingId;
       }
 
       id = R.id.viewTitle;
-      MaterialTextView viewTitle = ViewBindings.a(id, rootView);
+      MaterialTextView viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;
       }

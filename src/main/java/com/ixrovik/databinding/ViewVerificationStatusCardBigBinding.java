@@ -134,79 +134,79 @@ public final class ViewVerificationStatusCardBigBinding implements ViewBinding {
     // one.
     missingId: {
       id = R.id.callToAction;
-      AppCompatButton callToAction = ViewBindings.a(id, rootView);
+      AppCompatButton callToAction = ViewBindings.findChildViewById(rootView, id);
       if (callToAction == null) {
         break missingId;
       }
 
       id = R.id.description;
-      AppCompatTextView description = ViewBindings.a(id, rootView);
+      AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.onBoardingProgress;
-      ConstraintLayout onBoardingProgress = ViewBindings.a(id, rootView);
+      ConstraintLayout onBoardingProgress = ViewBindings.findChildViewById(rootView, id);
       if (onBoardingProgress == null) {
         break missingId;
       }
 
       id = R.id.signUpIcon;
-      AppCompatImageView signUpIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView signUpIcon = ViewBindings.findChildViewById(rootView, id);
       if (signUpIcon == null) {
         break missingId;
       }
 
       id = R.id.signUpProgress;
-      ProgressBar signUpProgress = ViewBindings.a(id, rootView);
+      ProgressBar signUpProgress = ViewBindings.findChildViewById(rootView, id);
       if (signUpProgress == null) {
         break missingId;
       }
 
       id = R.id.signUpText;
-      AppCompatTextView signUpText = ViewBindings.a(id, rootView);
+      AppCompatTextView signUpText = ViewBindings.findChildViewById(rootView, id);
       if (signUpText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewBindings.a(id, rootView);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tradeIcon;
-      AppCompatImageView tradeIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView tradeIcon = ViewBindings.findChildViewById(rootView, id);
       if (tradeIcon == null) {
         break missingId;
       }
 
       id = R.id.tradeProgress;
-      ProgressBar tradeProgress = ViewBindings.a(id, rootView);
+      ProgressBar tradeProgress = ViewBindings.findChildViewById(rootView, id);
       if (tradeProgress == null) {
         break missingId;
       }
 
       id = R.id.tradeText;
-      AppCompatTextView tradeText = ViewBindings.a(id, rootView);
+      AppCompatTextView tradeText = ViewBindings.findChildViewById(rootView, id);
       if (tradeText == null) {
         break missingId;
       }
 
       id = R.id.verifyIcon;
-      AppCompatImageView verifyIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView verifyIcon = ViewBindings.findChildViewById(rootView, id);
       if (verifyIcon == null) {
         break missingId;
       }
 
       id = R.id.verifyProgress;
-      LinearProgressIndicator verifyProgress = ViewBindings.a(id, rootView);
+      LinearProgressIndicator verifyProgress = ViewBindings.findChildViewById(rootView, id);
       if (verifyProgress == null) {
         break missingId;
       }
 
       id = R.id.verifyText;
-      AppCompatTextView verifyText = ViewBindings.a(id, rootView);
+      AppCompatTextView verifyText = ViewBindings.findChildViewById(rootView, id);
       if (verifyText == null) {
         break missingId;
       }

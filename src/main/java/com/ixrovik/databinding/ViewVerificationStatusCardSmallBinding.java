@@ -67,13 +67,13 @@ public final class ViewVerificationStatusCardSmallBinding implements ViewBinding
     // id is set before each lookup, so a break reports the view that was missing.
     missingId: {
       id = R.id.callToAction;
-      AppCompatButton callToAction = ViewBindings.a(id, rootView);
+      AppCompatButton callToAction = ViewBindings.findChildViewById(rootView, id);
       if (callToAction == null) {
         break missingId;
       }
 
       id = R.id.description;
-      AppCompatTextView description = ViewBindings.a(id, rootView);
+      AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }

@@ -94,37 +94,37 @@ public final class ViewVerificationStatusCardSmallKycBinding implements ViewBind
     // Six views are looked up in field order; the first null one ends the block with its id kept.
     missingId: {
       id = R.id.callToAction;
-      AppCompatButton callToAction = ViewBindings.a(id, rootView);
+      AppCompatButton callToAction = ViewBindings.findChildViewById(rootView, id);
       if (callToAction == null) {
         break missingId;
       }
 
       id = R.id.constraintMain;
-      ConstraintLayout constraintMain = ViewBindings.a(id, rootView);
+      ConstraintLayout constraintMain = ViewBindings.findChildViewById(rootView, id);
       if (constraintMain == null) {
         break missingId;
       }
 
       id = R.id.description;
-      AppCompatTextView description = ViewBindings.a(id, rootView);
+      AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = ViewBindings.a(id, rootView);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.infoIcon;
-      AppCompatImageView infoIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.mainLinear;
-      LinearLayout mainLinear = ViewBindings.a(id, rootView);
+      LinearLayout mainLinear = ViewBindings.findChildViewById(rootView, id);
       if (mainLinear == null) {
         break missingId;
       }

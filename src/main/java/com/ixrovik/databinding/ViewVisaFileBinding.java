@@ -81,25 +81,25 @@ public final class ViewVisaFileBinding implements ViewBinding {
     // ClassCastException is thrown rather than the missing-view error.
     missingId: {
       id = R.id.expiryDateButton;
-      SelectorInput expiryDateButton = ViewBindings.a(id, rootView);
+      SelectorInput expiryDateButton = ViewBindings.findChildViewById(rootView, id);
       if (expiryDateButton == null) {
         break missingId;
       }
 
       id = R.id.textView40;
-      AppCompatTextView textView40 = ViewBindings.a(id, rootView);
+      AppCompatTextView textView40 = ViewBindings.findChildViewById(rootView, id);
       if (textView40 == null) {
         break missingId;
       }
 
       id = R.id.textView41;
-      AppCompatTextView textView41 = ViewBindings.a(id, rootView);
+      AppCompatTextView textView41 = ViewBindings.findChildViewById(rootView, id);
       if (textView41 == null) {
         break missingId;
       }
 
       id = R.id.visaUploadView;
-      AddDocumentView visaUploadView = ViewBindings.a(id, rootView);
+      AddDocumentView visaUploadView = ViewBindings.findChildViewById(rootView, id);
       if (visaUploadView == null) {
         break missingId;
       }

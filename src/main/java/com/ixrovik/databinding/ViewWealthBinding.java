@@ -77,25 +77,25 @@ public final class ViewWealthBinding implements ViewBinding {
     // Views are checked in field order; a break leaves id set to the first one not found.
     missingId: {
       id = R.id.bankStatementButton;
-      AddDocumentView bankStatementButton = ViewBindings.a(id, rootView);
+      AddDocumentView bankStatementButton = ViewBindings.findChildViewById(rootView, id);
       if (bankStatementButton == null) {
         break missingId;
       }
 
       id = R.id.netWorth;
-      SelectorInput netWorth = ViewBindings.a(id, rootView);
+      SelectorInput netWorth = ViewBindings.findChildViewById(rootView, id);
       if (netWorth == null) {
         break missingId;
       }
 
       id = R.id.otherWealthTextInput;
-      TextInput otherWealthTextInput = ViewBindings.a(id, rootView);
+      TextInput otherWealthTextInput = ViewBindings.findChildViewById(rootView, id);
       if (otherWealthTextInput == null) {
         break missingId;
       }
 
       id = R.id.sourceOfWealth;
-      SelectorInput sourceOfWealth = ViewBindings.a(id, rootView);
+      SelectorInput sourceOfWealth = ViewBindings.findChildViewById(rootView, id);
       if (sourceOfWealth == null) {
         break missingId;
       }

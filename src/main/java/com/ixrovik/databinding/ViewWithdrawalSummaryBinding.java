@@ -85,7 +85,7 @@ public final class ViewWithdrawalSummaryBinding implements ViewBinding {
     // Each row is found by id, then bound as an item right away, before the next row is looked up.
     missingId: {
       id = R.id.amount;
-      View amount = ViewBindings.a(id, rootView);
+      View amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
@@ -94,35 +94,35 @@ public final class ViewWithdrawalSummaryBinding implements ViewBinding {
       ViewWithdrawalSummaryItemBinding binding_amount = ViewWithdrawalSummaryItemBinding.bind(amount);
 
       id = R.id.fees;
-      View fees = ViewBindings.a(id, rootView);
+      View fees = ViewBindings.findChildViewById(rootView, id);
       if (fees == null) {
         break missingId;
       }
       ViewWithdrawalSummaryItemBinding binding_fees = ViewWithdrawalSummaryItemBinding.bind(fees);
 
       id = R.id.status;
-      View status = ViewBindings.a(id, rootView);
+      View status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
       ViewWithdrawalSummaryItemBinding binding_status = ViewWithdrawalSummaryItemBinding.bind(status);
 
       id = R.id.transferDate;
-      View transferDate = ViewBindings.a(id, rootView);
+      View transferDate = ViewBindings.findChildViewById(rootView, id);
       if (transferDate == null) {
         break missingId;
       }
       ViewWithdrawalSummaryItemBinding binding_transferDate = ViewWithdrawalSummaryItemBinding.bind(transferDate);
 
       id = R.id.withdrawSummaryBankName;
-      View withdrawSummaryBankName = ViewBindings.a(id, rootView);
+      View withdrawSummaryBankName = ViewBindings.findChildViewById(rootView, id);
       if (withdrawSummaryBankName == null) {
         break missingId;
       }
       ViewWithdrawalSummaryItemBinding binding_withdrawSummaryBankName = ViewWithdrawalSummaryItemBinding.bind(withdrawSummaryBankName);
 
       id = R.id.withdrawSummaryIban;
-      View withdrawSummaryIban = ViewBindings.a(id, rootView);
+      View withdrawSummaryIban = ViewBindings.findChildViewById(rootView, id);
       if (withdrawSummaryIban == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class ViewWithdrawalSummaryItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.line;
-      View line = ViewBindings.a(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.transactionTitle;
-      TextView transactionTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView transactionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionTitle == null) {
         break missingId;
       }
 
       id = R.id.transactionValue;
-      TextView transactionValue = (TextView) ViewBindings.a(id, rootView);
+      TextView transactionValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionValue == null) {
         break missingId;
       }

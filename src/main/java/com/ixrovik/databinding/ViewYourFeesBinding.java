@@ -67,7 +67,7 @@ public final class ViewYourFeesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.feeItem;
-      View feeItem = ViewBindings.a(id, rootView);
+      View feeItem = ViewBindings.findChildViewById(rootView, id);
       if (feeItem == null) {
         break missingId;
       }
@@ -76,14 +76,14 @@ public final class ViewYourFeesBinding implements ViewBinding {
       LayoutFeeItemBinding binding_feeItem = LayoutFeeItemBinding.bind(feeItem);
 
       id = R.id.layoutFeeListTitle;
-      View layoutFeeListTitle = ViewBindings.a(id, rootView);
+      View layoutFeeListTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutFeeListTitle == null) {
         break missingId;
       }
       LayoutFeeListTitleBinding binding_layoutFeeListTitle = LayoutFeeListTitleBinding.bind(layoutFeeListTitle);
 
       id = R.id.titleTextView;
-      MaterialTextView titleTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView titleTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

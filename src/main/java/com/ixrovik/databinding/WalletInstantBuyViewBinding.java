@@ -70,19 +70,19 @@ public final class WalletInstantBuyViewBinding implements ViewBinding {
       id = R.id.callToActionSmall;
       // The cast throws ClassCastException if the layout declares this id on a view that is not an
       // AppCompatButton.
-      AppCompatButton callToActionSmall = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton callToActionSmall = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (callToActionSmall == null) {
         break missingId;
       }
 
       id = R.id.description;
-      AppCompatTextView description = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -100,31 +100,31 @@ public final class WalletsToCoinDetailsBinding implements ViewBinding {
       id = R.id.chartLoading;
       // Each cast below throws ClassCastException if the layout uses a different view class for
       // that id.
-      ShimmerFrameLayout chartLoading = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout chartLoading = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (chartLoading == null) {
         break missingId;
       }
 
       id = R.id.currency;
-      TextView currency = (TextView) ViewBindings.a(id, rootView);
+      TextView currency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currency == null) {
         break missingId;
       }
 
       id = R.id.currentPrice;
-      TextView currentPrice = (TextView) ViewBindings.a(id, rootView);
+      TextView currentPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentPrice == null) {
         break missingId;
       }
 
       id = R.id.extrasBg;
-      AppCompatImageView extrasBg = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView extrasBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (extrasBg == null) {
         break missingId;
       }
 
       id = R.id.lineChart;
-      LineChart lineChart = (LineChart) ViewBindings.a(id, rootView);
+      LineChart lineChart = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }
@@ -132,26 +132,26 @@ public final class WalletsToCoinDetailsBinding implements ViewBinding {
       // The resource id is snake case, unlike the field name; renaming the id in the layout must
       // keep this R.id reference matching.
       id = R.id.price_indicator_extra;
-      TextView priceIndicatorExtra = (TextView) ViewBindings.a(id, rootView);
+      TextView priceIndicatorExtra = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceIndicatorExtra == null) {
         break missingId;
       }
 
       id = R.id.priceIndicatorText;
-      TextView priceIndicatorText = (TextView) ViewBindings.a(id, rootView);
+      TextView priceIndicatorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceIndicatorText == null) {
         break missingId;
       }
 
       // priceSpace is only required to exist; any view type is accepted.
       id = R.id.priceSpace;
-      View priceSpace = ViewBindings.a(id, rootView);
+      View priceSpace = ViewBindings.findChildViewById(rootView, id);
       if (priceSpace == null) {
         break missingId;
       }
 
       id = R.id.pricesIndicatorIv;
-      AppCompatImageView pricesIndicatorIv = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView pricesIndicatorIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pricesIndicatorIv == null) {
         break missingId;
       }

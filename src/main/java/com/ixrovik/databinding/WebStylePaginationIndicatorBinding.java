@@ -78,32 +78,32 @@ public final class WebStylePaginationIndicatorBinding implements ViewBinding {
     missingId: {
       id = R.id.featuredTabs;
       // Throws ClassCastException if featuredTabs in the layout is not a TabLayout.
-      TabLayout featuredTabs = (TabLayout) ViewBindings.a(id, rootView);
+      TabLayout featuredTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (featuredTabs == null) {
         break missingId;
       }
 
       // The four navigation views must all be ImageView or a subclass, or these casts throw.
       id = R.id.first;
-      ImageView first = (ImageView) ViewBindings.a(id, rootView);
+      ImageView first = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (first == null) {
         break missingId;
       }
 
       id = R.id.last;
-      ImageView last = (ImageView) ViewBindings.a(id, rootView);
+      ImageView last = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (last == null) {
         break missingId;
       }
 
       id = R.id.next;
-      ImageView next = (ImageView) ViewBindings.a(id, rootView);
+      ImageView next = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.previous;
-      ImageView previous = (ImageView) ViewBindings.a(id, rootView);
+      ImageView previous = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previous == null) {
         break missingId;
       }

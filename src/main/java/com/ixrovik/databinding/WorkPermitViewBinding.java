@@ -59,7 +59,7 @@ public final class WorkPermitViewBinding implements ViewBinding {
     missingId: {
       id = R.id.addPassport;
       // Throws ClassCastException if this id is on a view that is not an AddDocumentView.
-      AddDocumentView addPassport = (AddDocumentView) ViewBindings.a(id, rootView);
+      AddDocumentView addPassport = (AddDocumentView) ViewBindings.findChildViewById(rootView, id);
       if (addPassport == null) {
         break missingId;
       }
