@@ -23,3 +23,12 @@ inline fun <T : Any, U : Any, V : Any, W : Any> whenNotNull(t: T?, u: U?, v: V?,
             block(t1, u1, v1, w)
         }
 }
+
+/** Calls [block] with the given arguments, unchecked, and returns what it returns. */
+@Suppress("UNCHECKED_CAST")
+fun invokeBlock(block: Function3<*, *, *, *>, a: Any?, b: Any?, c: Any?): Any? =
+    (block as (Any?, Any?, Any?) -> Any?)(a, b, c)
+
+@Suppress("UNCHECKED_CAST")
+fun invokeBlock(block: Function4<*, *, *, *, *>, a: Any?, b: Any?, c: Any?, d: Any?): Any? =
+    (block as (Any?, Any?, Any?, Any?) -> Any?)(a, b, c, d)
