@@ -18,6 +18,6 @@ interface ReferralRepository {
     /**
      * fields is a single String, so a list of fields must be joined before the call.
      */
-    suspend fun getReferralHistory(fields: String): Either<Failure, ReferralHistory>
-    suspend fun getRewardHistory(fields: String): Either<Failure, RewardHistory>
+    suspend fun getReferralHistory(fields: String?): Either<Failure, ReferralHistory>
+    suspend fun getRewardHistory(fields: String?): Either<Failure, RewardHistory>
 }

@@ -1,5 +1,6 @@
 package com.ixrovik.domain.repository
 
+import com.ixrovik.domain.model.subscriptions.EmailSubscriptionTypeEntity
 import com.ixrovik.domain.common.Either
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.model.CoinInfoDescriptionEntity
@@ -78,7 +79,7 @@ interface AuthorizedRepository {
 
     suspend fun getCandleSticks(params: CandleParams): Either<Failure, CandleResult>
 
-    suspend fun getUserAccess(names: List<String>): Either<Failure, List<UserAccess>>
+    suspend fun getUserAccess(names: List<String>, forceRefresh: Boolean): Either<Failure, List<UserAccess>>
 
     /**
      * Creating bank details takes accountNumber, swiftCode and an otp; updateBankDetails takes
@@ -109,7 +110,7 @@ interface AuthorizedRepository {
      * Success carries a nullable UserPushInfo, so a Right result can still hold null and must be
      * checked.
      */
-    suspend fun subscribePushNotification(registrationToken: String, deviceId: String): Either<Failure, UserPushInfo?>
+    suspend fun subscribePushNotification(registrationToken: String, deviceId: String): Either<Failure, UserPushInfo>
 
     suspend fun getCoinRating(currencyName: String): Either<Failure, List<CoinRatingEntity>>
 
@@ -121,7 +122,33 @@ interface AuthorizedRepository {
         quoteCurrency: String?
     ): Either<Failure, List<CoinInfoDescriptionEntity>>
 
-    suspend fun getMissingVerificationFields(): Either<Failure, List<String>>
+    suspend fun getMissingVerificationFields(forceRefresh: Boolean): Either<Failure, List<String>>
 
     suspend fun getValidateBankAccountHolderName(bankAccountHolderName: String): Either<Failure, ValidateBankAccountHolderName>
+
+    suspend fun clearCachedProfile(): Either<Failure, Unit>
+
+    suspend fun agreeStockTerms(): Either<Failure, Unit>
+
+    suspend fun requestAccountClosure(email: String): Either<Failure, Unit>
+
+    suspend fun updateProfilePreferences(currencyCode: String, languageTag: String): Either<Failure, Unit>
+
+    suspend fun getEmailSubscriptionTypes(): Either<Failure, List<EmailSubscriptionTypeEntity>>
+
+    suspend fun getUserEmailSubscriptionIds(): Either<Failure, List<String>>
+
+    suspend fun changeUserEmailSubscription(subscribedIds: List<String>): Either<Failure, Unit>
+
+    suspend fun registerPhone(code: Int, number: String): Either<Failure, Unit>
+
+    suspend fun callWithPhoneCode(): Either<Failure, Unit>
+
+    suspend fun resendPhoneCode(): Either<Failure, Unit>
+
+    suspend fun verifyPhone(code: String): Either<Failure, Unit>
+
+    suspend fun verifySignUpEmail(code: String): Either<Failure, Unit>
+
+    suspend fun resendEmailConfirmation(email: String): Either<Failure, Unit>
 }

@@ -1,5 +1,7 @@
 package com.ixrovik.domain.repository
 
+import com.ixrovik.domain.model.CouponValidationEntity
+import com.ixrovik.domain.model.exchange.DepositAddressBookEntry
 import com.ixrovik.domain.common.Either
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.common.OriginType
@@ -208,4 +210,16 @@ interface ExchangeRepository {
     suspend fun getSendOtpOptions(): Either<Failure, List<OtpType>>
 
     suspend fun getOrderHistory(count: Int): Either<Failure, OrderHistoryEntity>
+
+    suspend fun getExchangeCoinDepositAddressBook(id: Int): Either<Failure, List<DepositAddressBookEntry>>
+
+    suspend fun validateBrokerOrderCoupon(
+        side: String,
+        pair: String,
+        amount: BigDecimal,
+        currency: String,
+        token: String,
+        paymentType: BrokerPaymentType,
+        coupon: String?
+    ): Either<Failure, CouponValidationEntity>
 }

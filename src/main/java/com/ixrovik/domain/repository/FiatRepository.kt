@@ -1,8 +1,11 @@
 package com.ixrovik.domain.repository
 
+import com.ixrovik.domain.model.fiat.CreditCardConfirmationEntity
+import com.ixrovik.domain.model.fiat.CreditCardVerificationUsage
 import com.ixrovik.domain.common.Either
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.model.fiat.AddTapCreditCardResponseEntity
+import com.ixrovik.domain.model.fiat.CheckoutConfirmationResponseEntity
 import com.ixrovik.domain.model.fiat.DepositDetailsEntity
 import com.ixrovik.domain.model.fiat.FiatDepositEntity
 import com.ixrovik.domain.model.fiat.FiatDepositFee
@@ -47,19 +50,15 @@ interface FiatRepository {
 
     suspend fun cancelDeposit(id: Int): Either<Failure, Unit>
 
+    suspend fun getFiatDeposits(): Either<Failure, List<FiatEdge>>
     /**
-     * The success value is a nullable list, so callers must handle null separately from an empty
-     * list.
-     */
-    suspend fun getFiatDeposits(): Either<Failure, List<FiatEdge>?>
-    /**
-     * statuses may be null; this overload otherwise returns the same nullable list as the one
-     * without arguments.
+     * statuses may be null; this overload otherwise returns the same list as the one without
+     * arguments.
      */
     suspend fun getFiatDeposits(
         statuses: List<TransactionStatus.Status>?
-    ): Either<Failure, List<FiatEdge>?>
-    suspend fun getFiatWithdrawals(): Either<Failure, List<FiatEdge>?>
+    ): Either<Failure, List<FiatEdge>>
+    suspend fun getFiatWithdrawals(): Either<Failure, List<FiatEdge>>
 
     /**
      * Withdrawal ids are Strings here and in getFiatWithdrawal, but cancelWithdrawal takes an Int,
@@ -143,4 +142,29 @@ interface FiatRepository {
      * Returns the resulting TransactionStatus rather than Unit.
      */
     suspend fun acknowledgeCardTransaction(id: Int): Either<Failure, TransactionStatus>
+
+    /**
+     * Takes the Int depositId with a token and customerKey; forSaving and rememberCreditCard are
+     * separate flags.
+     */
+    suspend fun confirmCcCheckoutFiatDeposit(
+        depositId: Int,
+        forSaving: Boolean,
+        token: String?,
+        customerKey: String?,
+        rememberCreditCard: Boolean
+    ): Either<Failure, CheckoutConfirmationResponseEntity>
+
+    suspend fun verifyCreditCard(
+        usage: CreditCardVerificationUsage,
+        successfulRedirectUrl: String?,
+        failureRedirectUrl: String?
+    ): Either<Failure, VerifyCreditCardResponseEntity>
+
+    suspend fun confirmCreditCard(
+        creditCardId: Int,
+        usage: CreditCardVerificationUsage,
+        successfulRedirectUrl: String?,
+        failureRedirectUrl: String?
+    ): Either<Failure, CreditCardConfirmationEntity>
 }

@@ -1,5 +1,8 @@
 package com.ixrovik.domain.repository
 
+import com.ixrovik.domain.usecase.pro.model.ExchangeOrderTypeInfo
+import com.ixrovik.domain.usecase.pro.model.ProExcOrderSummary
+import com.ixrovik.domain.usecase.pro.model.ProExcOrderSummaryDetails
 import com.ixrovik.domain.common.Either
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.common.Timestamp
@@ -62,4 +65,8 @@ interface ProRepository {
      * entries.
      */
     suspend fun getSingleExchangeOrder(id: String): Either<Failure, List<ExchangeOrders.ExchangeOrder>>
+
+    suspend fun computeProExcOrderSummaryDetail(order: ProExcOrderSummaryDetails, coupon: String?): Either<Failure, ProExcOrderSummary>
+
+    suspend fun getExchangeOrderTypes(pair: String): Either<Failure, List<ExchangeOrderTypeInfo>>
 }

@@ -1,5 +1,8 @@
 package com.ixrovik.domain.repository
 
+import com.ixrovik.domain.model.registration.RegistrationEntity
+import com.ixrovik.domain.model.registration.RegistrationPayload
+import com.ixrovik.domain.model.user.UserExistence
 import com.ixrovik.domain.common.Either
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.model.MaskedPhoneEntity
@@ -11,6 +14,7 @@ import com.ixrovik.domain.model.onboarding.AppLandingPageCarouselEntity
 import com.ixrovik.domain.model.user.Country
 import com.ixrovik.domain.usecase.password.StartResetPassword
 import com.ixrovik.domain.usecase.referral.ReferralDetail
+import com.ixrovik.domain.usecase.referral.RewardStructure
 
 interface PublicRepository {
 
@@ -36,4 +40,12 @@ interface PublicRepository {
     suspend fun sendResetOtp(email: String, token: String, otpOption: String): Either<Failure, MaskedPhoneEntity>
     suspend fun resetPassword(email: String, token: String, newPassword: String, otpCode: String): Either<Failure, Unit>
 
+    /**
+     * ReferralRepository declares the same signature.
+     */
+    suspend fun getRewardStructure(): Either<Failure, RewardStructure>
+
+    suspend fun checkUserExists(email: String, captchaToken: String?): Either<Failure, UserExistence>
+
+    suspend fun register(payload: RegistrationPayload): Either<Failure, RegistrationEntity>
 }

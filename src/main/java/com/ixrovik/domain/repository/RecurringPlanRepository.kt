@@ -75,7 +75,7 @@ interface RecurringPlanRepository {
         amount: BigDecimal?,
         frequency: RecurringFrequency,
         startDate: Timestamp,
-        paymentSource: String,
+        paymentSource: String?,
         orderType: RecurringOrderType
     ): Either<Failure, RecurringPlanEntity>
 

@@ -96,5 +96,5 @@ interface T2Repository {
     suspend fun createVerificationRequest(
         payload: T2Payload,
         t1Payload: T1Payload?,
-    ): Either<Failure, T2RequestEntity?>
+    ): Either<Failure, T2RequestEntity>
 }

@@ -89,5 +89,5 @@ interface T3Repository {
         payload: T3Payload,
         t2Payload: T2Payload?,
         t1Payload: T1Payload?,
-    ): Either<Failure, T3RequestEntity?>
+    ): Either<Failure, T3RequestEntity>
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetPerformanceBreakdown @Inject constructor(
     private val authorizedRepository: AuthorizedRepository
-): UseCase<PerformanceBreakdownParams, PerformanceBreakdownEntity>(){
+): UseCase<PerformanceBreakdownEntity, PerformanceBreakdownParams>(){
     /**
      * Passes params through unchanged, so the repository's Either, either a Failure or the entity,
      * is returned as is.

@@ -1,6 +1,6 @@
 package com.ixrovik.domain.usecase.broker;
 
-import com.ixrovik.domain.BrokerRepository;
+import com.ixrovik.domain.repository.BrokerRepository;
 
 import dagger.internal.Factory;
 

@@ -14,7 +14,7 @@ fun GetCurrencies.crypto(
     callBack: (Either<Failure, List<CurrencyEntity>>) -> Unit
 ) =
     invoke(GetCurrenciesParams(includeTransferCryptocurrencies)) {
-        callBack(map(it) { list ->
+        callBack(it.map { list ->
             filterCryptoCurrencies(list)
         })
     }
@@ -27,7 +27,7 @@ fun GetCurrencies.fiat(
     callBack: (Either<Failure, List<CurrencyEntity>>) -> Unit
 ) =
     invoke(GetCurrenciesParams(includeTransferCryptocurrencies)) {
-        callBack(map(it) { list ->
+        callBack(it.map { list ->
             filterFiatCurrencies(list)
         })
     }

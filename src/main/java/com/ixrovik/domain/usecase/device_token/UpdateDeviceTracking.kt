@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class UpdateDeviceTracking @Inject constructor(
     private val deviceTrackingRepository: DeviceTrackingRepository
-) : UseCase<DeviceTrackingEntity, Unit>() {
+) : UseCase<Unit, DeviceTrackingEntity>() {
     override suspend fun run(params: DeviceTrackingEntity): Either<Failure, Unit> {
         return deviceTrackingRepository.updateDeviceTracking(params)
     }

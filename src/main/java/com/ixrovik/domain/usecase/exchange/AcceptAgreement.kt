@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class AcceptAgreement @Inject constructor(
     private val exchangeRepository: ExchangeRepository
-) : UseCase<ExchangeAgreementEntity.Type, Unit>() {
+) : UseCase<Unit, ExchangeAgreementEntity.Type>() {
     /**
      * The agreement type is forwarded unchanged, and any Failure from the repository reaches the
      * caller as is.

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class AddExchangeCoinDepositAdditionalInformation @Inject constructor(
     private val exchangeRepository: ExchangeRepository
-) : UseCase<AddExchangeCoinDepositAdditionalInformation.Params, Unit>() {
+) : UseCase<Unit, AddExchangeCoinDepositAdditionalInformation.Params>() {
 
     /**
      * Same shape as the withdrawal Params, but it is routed to the deposit repository call.

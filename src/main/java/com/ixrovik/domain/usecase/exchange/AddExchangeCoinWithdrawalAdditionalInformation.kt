@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class AddExchangeCoinWithdrawalAdditionalInformation @Inject constructor(
     private val exchangeRepository: ExchangeRepository
-) : UseCase<AddExchangeCoinWithdrawalAdditionalInformation.Params, Unit>() {
+) : UseCase<Unit, AddExchangeCoinWithdrawalAdditionalInformation.Params>() {
 
     /**
      * Same shape as the deposit Params, but it is routed to the withdrawal repository call.

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class ApproveSendWithEmail @Inject constructor(
     private val exchangeRepository: ExchangeRepository
-) : UseCase<ApproveSendWithEmail.Params, ExchangeSendEntity>() {
+) : UseCase<ExchangeSendEntity, ApproveSendWithEmail.Params>() {
 
     data class Params(val id: Int, val code: String)
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class ApproveSendWithSms @Inject constructor(
     private val exchangeRepository: ExchangeRepository
-) : UseCase<ApproveSendWithSms.Params, ExchangeSendEntity>() {
+) : UseCase<ExchangeSendEntity, ApproveSendWithSms.Params>() {
 
     data class Params(val id: Int, val code: String)
 

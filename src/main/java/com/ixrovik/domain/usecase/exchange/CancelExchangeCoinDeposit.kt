@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class CancelExchangeCoinDeposit @Inject constructor(
     private val exchangeRepository: ExchangeRepository
-) : UseCase<Int, Unit>() {
+) : UseCase<Unit, Int>() {
 
     /**
      * The params value is the only input and is forwarded unchanged. Unit means success.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class CreateExchangeTransaction @Inject constructor(
     private val exchangeRepository: ExchangeRepository
-) : UseCase<CreateExchangeTransaction.Params, ExchangeSendEntity>() {
+) : UseCase<ExchangeSendEntity, CreateExchangeTransaction.Params>() {
 
     companion object {
         /**

@@ -1,6 +1,6 @@
 package com.ixrovik.domain.usecase.fiat;
 
-import com.ixrovik.domain.FiatRepository;
+import com.ixrovik.domain.repository.FiatRepository;
 
 import dagger.internal.Factory;
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetNotifications @Inject constructor(
     private val notificationCenterRepository: NotificationCenterRepository,
-) : UseCase<GetNotifications.Params, NotificationsEntity>() {
+) : UseCase<NotificationsEntity, GetNotifications.Params>() {
 
     override suspend fun run(params: Params): Either<Failure, NotificationsEntity> {
         return notificationCenterRepository.getNotifications(params.after)

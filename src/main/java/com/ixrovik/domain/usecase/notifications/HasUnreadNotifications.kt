@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class HasUnreadNotifications @Inject constructor(
     private val notificationCenterRepository: NotificationCenterRepository,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * Takes Unit as params; the repository's result, success or Failure, is returned without

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class UpdateNotificationReadStatus @Inject constructor(
     private val notificationCenterRepository: NotificationCenterRepository,
-) : UseCase<String, Unit>() {
+) : UseCase<Unit, String>() {
 
     /**
      * params is the bare String handed to the repository; this class does not check it for empty

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetAppLandingPageCarousel @Inject constructor(
     private val publicRepository: PublicRepository
-) : UseCase<Unit, List<AppLandingPageCarouselEntity>>() {
+) : UseCase<List<AppLandingPageCarouselEntity>, Unit>() {
     /**
      * Whatever list the repository returns, empty included, is passed through with no filtering,
      * ordering or fallback.

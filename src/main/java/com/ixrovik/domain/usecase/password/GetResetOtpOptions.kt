@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetResetOtpOptions @Inject constructor(
     private val publicRepository: PublicRepository
-) : UseCase<GetResetOtpOptions.Params, OtpOptionsEntity>() {
+) : UseCase<OtpOptionsEntity, GetResetOtpOptions.Params>() {
     /**
      * email and token are both non-null and go to the repository in that order, with no trimming
      * or checks here.

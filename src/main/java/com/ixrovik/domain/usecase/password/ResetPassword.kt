@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class ResetPassword @Inject constructor(
     private val publicRepository: PublicRepository
-) : UseCase<ResetPassword.Params, Unit>() {
+) : UseCase<Unit, ResetPassword.Params>() {
 
     data class Params(val email: String, val token: String, val newPassword: String, val otpCode: String)
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class SendResetOtp @Inject constructor(
     private val publicRepository: PublicRepository
-) : UseCase<SendResetOtp.Params, MaskedPhoneEntity>() {
+) : UseCase<MaskedPhoneEntity, SendResetOtp.Params>() {
 
     data class Params(val email: String, val token: String, val otpOption: String)
 

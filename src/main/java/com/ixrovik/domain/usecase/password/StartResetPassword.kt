@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class StartResetPassword @Inject constructor(
     private val publicRepository: PublicRepository
-) : UseCase<StartResetPassword.Params, Unit>() {
+) : UseCase<Unit, StartResetPassword.Params>() {
 
     /**
      * hcaptchaToken may be null; the whole Params object goes to the repository, unlike the other

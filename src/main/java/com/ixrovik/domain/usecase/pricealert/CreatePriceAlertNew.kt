@@ -8,7 +8,7 @@ import java.math.BigDecimal
 import javax.inject.Inject
 
 class CreatePriceAlertNew @Inject constructor(private val exchangeRepository: ExchangeRepository) :
-        UseCase() {
+        UseCase<Boolean, CreatePriceAlertNew.AlertParams>() {
 
     override suspend fun run(
         params: AlertParams

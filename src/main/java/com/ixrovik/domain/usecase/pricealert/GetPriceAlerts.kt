@@ -9,7 +9,7 @@ import com.ixrovik.domain.usecase.UseCase
 import javax.inject.Inject
 
 class GetPriceAlerts @Inject constructor(private val exchangeRepository: ExchangeRepository):
-        UseCase() {
+        UseCase<PriceAlertsEntity, GetPriceAlerts.AlertParams?>() {
 
     override suspend fun run(
         params: AlertParams?

@@ -8,7 +8,7 @@ import com.ixrovik.domain.usecase.UseCase
 import javax.inject.Inject
 
 class PriceAlertSummary @Inject constructor(private val exchangeRepository: ExchangeRepository):
-        UseCase() {
+        UseCase<List<PriceAlertsSummary>, PriceAlertSummary.AlertParams?>() {
 
     override suspend fun run(
         params: AlertParams?

@@ -7,7 +7,7 @@ import com.ixrovik.domain.usecase.UseCase
 import javax.inject.Inject
 
 class RemovePriceAlerts @Inject constructor(private val exchangeRepository: ExchangeRepository) :
-        UseCase() {
+        UseCase<List<Int>, RemovePriceAlerts.AlertParams>() {
 
     override suspend fun run(
         params: AlertParams

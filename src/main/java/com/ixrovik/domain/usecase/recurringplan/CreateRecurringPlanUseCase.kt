@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 class CreateRecurringPlanUseCase @Inject constructor(
     private val repository: RecurringPlanRepository
-) : UseCase<CreateRecurringPlanUseCase.Params, RecurringPlanEntity>() {
+) : UseCase<RecurringPlanEntity, CreateRecurringPlanUseCase.Params>() {
 
     /**
      * paymentSource may be null. orderType defaults to BROKER, so callers that omit it create

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class GetRecurringPlanAllowedAmountUseCase @Inject constructor(
     private val repository: RecurringPlanRepository
-) : UseCase<GetRecurringPlanAllowedAmountUseCase.Params, CoinEntity>() {
+) : UseCase<CoinEntity, GetRecurringPlanAllowedAmountUseCase.Params>() {
 
     data class Params(
         val currency: String,

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetRecurringPlanExchangeOrdersUseCase @Inject constructor(
     private val repository: RecurringPlanRepository
-) : UseCase<GetRecurringPlanExchangeOrdersUseCase.Params, RecurringPlanExchangeOrdersConnection>() {
+) : UseCase<RecurringPlanExchangeOrdersConnection, GetRecurringPlanExchangeOrdersUseCase.Params>() {
 
     /**
      * first is the page size, 10 by default. after is the cursor from the previous page; null asks

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetRecurringPlanOrdersUseCase @Inject constructor(
     private val repository: RecurringPlanRepository
-) : UseCase<GetRecurringPlanOrdersUseCase.Params, RecurringPlanOrdersConnection>() {
+) : UseCase<RecurringPlanOrdersConnection, GetRecurringPlanOrdersUseCase.Params>() {
 
     /**
      * first is the page size, 10 by default. after is the cursor from the previous page; null asks

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetRecurringPlanUseCase @Inject constructor(
     private val repository: RecurringPlanRepository
-) : UseCase<GetRecurringPlanUseCase.Params, RecurringPlanEntity>() {
+) : UseCase<RecurringPlanEntity, GetRecurringPlanUseCase.Params>() {
 
     data class Params(val id: String)
 

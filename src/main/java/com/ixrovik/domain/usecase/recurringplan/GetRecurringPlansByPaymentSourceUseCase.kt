@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class GetRecurringPlansByPaymentSourceUseCase @Inject constructor(
     private val repository: RecurringPlanRepository
-) : UseCase<GetRecurringPlansByPaymentSourceUseCase.Params, RecurringPlansConnection>() {
+) : UseCase<RecurringPlansConnection, GetRecurringPlansByPaymentSourceUseCase.Params>() {
 
     data class Params(
         val paymentSource: Int,

@@ -1,10 +1,12 @@
 package com.ixrovik.domain.usecase.referral
 
 import com.ixrovik.domain.ReferralRepository
+import com.ixrovik.domain.common.Either
+import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.usecase.UseCase
 
-class GetReferralDashboard(private val referralRepository: ReferralRepository): UseCase(){
-    override suspend fun run(input: Any): Any {
+class GetReferralDashboard(private val referralRepository: ReferralRepository): UseCase<ReferralDashboard, Unit>(){
+    override suspend fun run(input: Unit): Either<Failure, ReferralDashboard> {
         // Callers must pass Unit; any other input throws ClassCastException.
         input as Unit
         return referralRepository.getReferralDashboard()

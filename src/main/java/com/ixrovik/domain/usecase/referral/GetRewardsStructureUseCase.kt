@@ -1,10 +1,12 @@
 package com.ixrovik.domain.usecase.referral
 
-import com.ixrovik.domain.PublicRepository
+import com.ixrovik.domain.common.Either
+import com.ixrovik.domain.common.Failure
+import com.ixrovik.domain.repository.PublicRepository
 import com.ixrovik.domain.usecase.UseCase
 
-class GetRewardsStructureUseCase(private val publicRepository: PublicRepository): UseCase() {
-    override suspend fun run(input: Any): Any {
+class GetRewardsStructureUseCase(private val publicRepository: PublicRepository): UseCase<RewardStructure, Unit>() {
+    override suspend fun run(input: Unit): Either<Failure, RewardStructure> {
         // Input must be Unit; the structure comes from PublicRepository, not ReferralRepository.
         input as Unit
         return publicRepository.getRewardStructure()

@@ -16,6 +16,6 @@ class GetTopVerifiedPhoneCodes @Inject constructor(
 ) : UseCase<List<PhoneCodeEntity>, Unit>() {
 
     override suspend fun run(params: Unit): Either<Failure, List<PhoneCodeEntity>> {
-        return publicRepository.getCountryCodes(onlyTop = true)
+        return publicRepository.getCountryCodes(topVerifiedOnly = true)
     }
 }

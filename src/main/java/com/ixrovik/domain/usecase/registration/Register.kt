@@ -24,11 +24,11 @@ class Register @Inject constructor(
                 lastName = params.lastName,
                 email = params.email,
                 password = params.password,
-                privacyPolicy = params.privacyPolicy,
-                personalData = params.personalData,
-                marketingUpdates = params.marketingUpdates,
-                referralID = params.referralId,
-                hCaptcha = params.hcaptchaToken,
+                privacyPolicyChecked = params.privacyPolicy,
+                personalDataChecked = params.personalData,
+                marketingUpdateChecked = params.marketingUpdates,
+                referralId = params.referralId,
+                hcaptchaToken = params.hcaptchaToken,
             )
         )
     }

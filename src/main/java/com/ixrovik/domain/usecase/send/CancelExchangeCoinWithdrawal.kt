@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class CancelExchangeCoinWithdrawal @Inject constructor(
     private val exchangeRepository: ExchangeRepository
-) : UseCase<Int, Either<Failure, Unit>>() {
+) : UseCase<Unit, Int>() {
 
     override suspend fun run(params: Int) = exchangeRepository.deleteExchangeCoinWithdrawal(params)
 

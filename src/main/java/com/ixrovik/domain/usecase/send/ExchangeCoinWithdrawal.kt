@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class ExchangeCoinWithdrawal @Inject constructor(
     private val exchangeRepository: ExchangeRepository
-) : UseCase<Int, Either<Failure, ExchangeCoinWithdrawalData>>() {
+) : UseCase<ExchangeCoinWithdrawalData, Int>() {
     override suspend fun run(params: Int) =
         exchangeRepository.getExchangeCoinWithdrawalOrderDetail(params)
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class ChangeUserEmailSubscription @Inject constructor(
     private val authorizedRepository: AuthorizedRepository
-) : UseCase<ChangeUserEmailSubscription.Params, Either<Failure, Unit>>() {
+) : UseCase<Unit, ChangeUserEmailSubscription.Params>() {
 
     override suspend fun run(params: Params) =
         authorizedRepository.changeUserEmailSubscription(params.subscribedIds)

@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class GetEmailSubscriptionTypes @Inject constructor(
     private val authorizedRepository: AuthorizedRepository
-) : UseCase<Unit, Either<Failure, List<EmailSubscriptionTypeEntity>>>() {
+) : UseCase<List<EmailSubscriptionTypeEntity>, Unit>() {
 
     override suspend fun run(params: Unit) =
         authorizedRepository.getEmailSubscriptionTypes()

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class GetUserEmailSubscriptionIds @Inject constructor(
     private val authorizedRepository: AuthorizedRepository
-) : UseCase<Unit, Either<Failure, List<String>>>() {
+) : UseCase<List<String>, Unit>() {
 
     override suspend fun run(params: Unit) =
         authorizedRepository.getUserEmailSubscriptionIds()

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class AgreeStockTerms @Inject constructor(
     private val authorizedRepository: AuthorizedRepository
-) : UseCase<Unit, Either<Failure, Unit>>() {
+) : UseCase<Unit, Unit>() {
 
     override suspend fun run(params: Unit) =
         authorizedRepository.agreeStockTerms()

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class ChangePassword @Inject constructor(
     private val authorizedRepository: AuthorizedRepository
-) : UseCase<ChangePassword.Params, Either<Failure, Unit>>() {
+) : UseCase<Unit, ChangePassword.Params>() {
 
     /**
      * Arguments go in otp, current, new order; all three are Strings, so swapping two would still

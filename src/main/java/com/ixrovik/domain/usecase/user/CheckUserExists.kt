@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class CheckUserExists @Inject constructor(
     private val publicRepository: PublicRepository
-) : UseCase<CheckUserExists.Params, Either<Failure, UserExistence>>() {
+) : UseCase<UserExistence, CheckUserExists.Params>() {
 
     override suspend fun run(params: Params) =
         publicRepository.checkUserExists(params.email, params.captchaToken)

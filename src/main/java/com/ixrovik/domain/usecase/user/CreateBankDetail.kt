@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class CreateBankDetail @Inject constructor(
     private val authorizedRepository: AuthorizedRepository
-) : UseCase<CreateBankDetail.Params, Either<Failure, BankDetailsEntity>>() {
+) : UseCase<BankDetailsEntity, CreateBankDetail.Params>() {
     /**
      * Eight positional values: order must match createUserBankDetail exactly, since swapping two
      * Strings such as branchName and branchAddress still compiles.

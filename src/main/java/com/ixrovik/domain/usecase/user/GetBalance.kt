@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class GetBalance @Inject constructor(
     private val authorizedRepository: AuthorizedRepository
-) : UseCase<GetBalance.Params, Either<Failure, BalanceEntity>>() {
+) : UseCase<BalanceEntity, GetBalance.Params>() {
 
     override suspend fun run(params: Params) =
         authorizedRepository.getBalance(params.currency)

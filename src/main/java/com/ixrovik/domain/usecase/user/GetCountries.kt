@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class GetCountries @Inject constructor(
     private val publicRepository: PublicRepository
-) : UseCase<GetCountries.Params, Either<Failure, List<Country>>>() {
+) : UseCase<List<Country>, GetCountries.Params>() {
 
     override suspend fun run(params: Params) =
         publicRepository.getCountries(params.tradeAllowedOnly)

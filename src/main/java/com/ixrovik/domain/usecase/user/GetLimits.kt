@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetLimits @Inject constructor(
     private val authorizedRepository: AuthorizedRepository
-) : UseCase() {
+) : UseCase<List<LimitEntity>, String>() {
 
     /**
      * params goes to the repository unchanged; an empty or unknown value is not checked here.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetMissingVerificationFields @Inject constructor(
     private val authorizedRepository: AuthorizedRepository
-) : UseCase() {
+) : UseCase<List<String>, GetMissingVerificationFields.Params>() {
 
     override suspend fun run(params: Params): Either<Failure, List<String>> =
         authorizedRepository.getMissingVerificationFields(params.forceRefresh)

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetProfile @Inject constructor(
     private val authorizedRepository: AuthorizedRepository
-) : UseCase() {
+) : UseCase<ProfileEntity, GetProfile.Params>() {
 
     override suspend fun run(params: Params): Either<Failure, ProfileEntity> =
         authorizedRepository.getProfile(params.forceFetch)

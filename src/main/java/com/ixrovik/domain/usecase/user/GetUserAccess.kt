@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetUserAccess @Inject constructor(
     private val authorizedRepository: AuthorizedRepository,
-) : UseCase() {
+) : UseCase<List<UserAccess>, GetUserAccess.Params>() {
 
     /**
      * Always passes an empty section list. Params carries only the refresh flag, so callers cannot

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetValidateBankAccountHolderName @Inject constructor(
     private val authorizedRepository: AuthorizedRepository
-) : UseCase() {
+) : UseCase<ValidateBankAccountHolderName, GetValidateBankAccountHolderName.Params>() {
 
     /**
      * The holder name is forwarded as given, with no trimming or empty check; the outcome comes

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class PasswordChangeOtpOptions @Inject constructor(
     private val authorizedRepository: AuthorizedRepository
-) : UseCase() {
+) : UseCase<List<String>, Unit>() {
 
     /**
      * Takes Unit because the request needs no input; the options come back as plain strings.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class RequestAccountClosure @Inject constructor(
     private val authorizedRepository: AuthorizedRepository
-) : UseCase() {
+) : UseCase<Unit, RequestAccountClosure.Params>() {
 
     override suspend fun run(params: Params): Either<Failure, Unit> {
         return authorizedRepository.requestAccountClosure(params.email)

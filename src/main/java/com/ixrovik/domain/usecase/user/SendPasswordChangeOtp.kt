@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class SendPasswordChangeOtp @Inject constructor(
     private val authorizedRepository: AuthorizedRepository
-) : UseCase() {
+) : UseCase<OtpEntity, String>() {
 
     /**
      * params is a plain String forwarded unchanged; nothing here checks it against the values from

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class UpdateBankDetails @Inject constructor(
     private val authorizedRepository: AuthorizedRepository
-) : UseCase() {
+) : UseCase<BankDetailsEntity, UpdateBankDetails.Params>() {
 
     override suspend fun run(params: Params): Either<Failure, BankDetailsEntity> {
         // Named arguments keep these five same-typed Strings from being swapped; positional

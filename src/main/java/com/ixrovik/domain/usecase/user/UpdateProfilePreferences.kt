@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class UpdateProfilePreferences @Inject constructor(
     private val authorizedRepository: AuthorizedRepository
-) : UseCase() {
+) : UseCase<Unit, UpdateProfilePreferences.Params>() {
 
     override suspend fun run(params: Params): Either<Failure, Unit> {
         // The repository call takes both values, so updating just one still requires supplying the

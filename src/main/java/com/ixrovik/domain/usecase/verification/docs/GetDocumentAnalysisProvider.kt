@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Returns the repository's Either unchanged. The provider is looked up from both the country id
  * and the nationality id.
  */
-class GetDocumentAnalysisProvider  @Inject constructor(private val requestedDocsRepository: RequestedDocsRepository) : UseCase<Params, DocumentAnalysisProvider>() {
+class GetDocumentAnalysisProvider  @Inject constructor(private val requestedDocsRepository: RequestedDocsRepository) : UseCase<DocumentAnalysisProvider, GetDocumentAnalysisProvider.Params>() {
 
     data class Params(val countryId: Int, val nationalityId: Int)
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Takes no input, so callers pass Unit. The list or the Failure comes straight from the
  * repository.
  */
-class GetDocumentRequests  @Inject constructor(private val requestedDocsRepository: RequestedDocsRepository) : UseCase<Unit, List<RequestedDocument>>() {
+class GetDocumentRequests  @Inject constructor(private val requestedDocsRepository: RequestedDocsRepository) : UseCase<List<RequestedDocument>, Unit>() {
 
     override suspend fun run(params: Unit): Either<Failure, List<RequestedDocument>> =
         requestedDocsRepository.getDocumentRequests()

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Tier here is ProfileEntity.Verification.Tier, a different type from this package's Tier enum
  * that UploadRequestDocument switches on.
  */
-class GetExternalVerificationProvider  @Inject constructor(private val requestedDocsRepository: RequestedDocsRepository) : UseCase<Params, ExternalVerificationProvider>() {
+class GetExternalVerificationProvider  @Inject constructor(private val requestedDocsRepository: RequestedDocsRepository) : UseCase<ExternalVerificationProvider, GetExternalVerificationProvider.Params>() {
 
     data class Params(val tier: ProfileEntity.Verification.Tier, val type: ProfileEntity.Verification.Type)
 

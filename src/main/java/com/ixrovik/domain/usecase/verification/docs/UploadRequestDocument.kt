@@ -5,7 +5,7 @@ import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.usecase.UseCase
 import javax.inject.Inject
 
-class UploadRequestDocument  @Inject constructor(private val requestedDocsRepository: RequestedDocsRepository) : UseCase<Params, Unit>() {
+class UploadRequestDocument  @Inject constructor(private val requestedDocsRepository: RequestedDocsRepository) : UseCase<Unit, UploadRequestDocument.Params>() {
 
     data class Params(val tier: Tier, val id: Int, val name: String, val content: String, val backside: Boolean)
 

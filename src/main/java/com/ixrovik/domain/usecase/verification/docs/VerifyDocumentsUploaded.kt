@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Passes the given DocumentAnalysisProvider.Provider to the repository as is. The resulting Either
  * is returned unchanged.
  */
-class VerifyDocumentsUploaded  @Inject constructor(private val requestedDocsRepository: RequestedDocsRepository) : UseCase<Params, Unit>() {
+class VerifyDocumentsUploaded  @Inject constructor(private val requestedDocsRepository: RequestedDocsRepository) : UseCase<Unit, VerifyDocumentsUploaded.Params>() {
 
     data class Params (val provider: DocumentAnalysisProvider.Provider)
     override suspend fun run(params: Params): Either<Failure, Unit> =

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class CreateT3VerificationRequest @Inject constructor(
     private val t3Repository: T3Repository
-) : UseCase<CreateT3VerificationRequest.Params, T3RequestEntity>() {
+) : UseCase<T3RequestEntity, CreateT3VerificationRequest.Params>() {
 
     data class Params(
         val t3Payload: T3Payload,

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class RemoveT3Document @Inject constructor(
     private val t3Repository: T3Repository
-) : UseCase<Int, Unit>() {
+) : UseCase<Unit, Int>() {
 
     /**
      * The Int is handed to removeDocument unchanged; the Unit result only tells success from
