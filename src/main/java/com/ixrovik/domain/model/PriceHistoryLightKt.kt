@@ -5,8 +5,9 @@ package com.ixrovik.domain.model
 /**
  * Empty data gives 0.0. From 50 to 55 gives 5.0.
  */
-fun PriceHistoryLight.getVariance(): Double = if (chartData.isNotEmpty())
-    chartData.last().value.toDouble() - chartData.first().value.toDouble() else 0.0
+val PriceHistoryLight.variance: Double
+    get() = if (chartData.isNotEmpty())
+        chartData.last().value.toDouble() - chartData.first().value.toDouble() else 0.0
 
 fun PriceHistoryLight.getVariancePercentage(
     is24Hour: Boolean = false,

@@ -15,8 +15,11 @@ abstract class UseCase<out Type, in Params> {
 
     abstract suspend fun run(params: Params): Either<Failure, Type>
 
+    // Runs the use case in the caller's coroutine and returns its result.
+    suspend operator fun invoke(params: Params): Either<Failure, Type> = run(params)
+
     // Runs the use case on the IO dispatcher and delivers the result on the main thread.
-    fun invoke(
+    operator fun invoke(
         params: Params,
         onComplete: (Either<Failure, Type>) -> Unit = {}
     ) {

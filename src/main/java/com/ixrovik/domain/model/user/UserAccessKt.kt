@@ -3,8 +3,7 @@ package com.ixrovik.domain.model.user
 val UserAccess?.isAllowed: Boolean
     get() = this?.state.let { it == UserAccess.AccessState.ALLOWED }
 
-val UserAccess?.isDisabled: Boolean
-    get() = this?.state.let { it == UserAccess.AccessState.DISABLED }
+fun UserAccess?.isDisabled(): Boolean = this?.state.let { it == UserAccess.AccessState.DISABLED }
 
 /**
  * Only ALLOWED gives false, since ALLOWED fails every other check here; null access gives true.
@@ -13,7 +12,7 @@ val UserAccess?.isRestrictScreen: Boolean
     get() = !this.isAllowed
             || this.isTemporarilyDisable
             || this.isTemporarilyNotAllowed
-            || this.isDisabled
+            || this.isDisabled()
             || !this.isUserVerified
 
 /**
@@ -35,3 +34,10 @@ val UserAccess?.isTemporarilyNotAllowed: Boolean
     get() = this?.state.let { it == UserAccess.AccessState.TEMPORARILY_NOT_ALLOWED }
 
 fun UserAccess?.stateOrDefault(): UserAccess.AccessState = this?.state ?: UserAccess.AccessState.UNKNOWN
+
+/**
+ * Bundles are bought as broker orders, so they follow the BROKER_BUY section; a list without it
+ * gives false.
+ */
+val List<UserAccess>.isBundlesAllowed: Boolean
+    get() = firstOrNull { it.key == UserAccess.UserAccessSection.BROKER_BUY }.isAllowed

@@ -1,3 +1,5 @@
+@file:JvmName("GetCurrenciesKt")
+
 package com.ixrovik.domain.usecase.currency
 
 import com.ixrovik.domain.common.Either
@@ -32,8 +34,16 @@ fun GetCurrencies.fiat(
         })
     }
 
-private fun filterFiatCurrencies(list: List<CurrencyEntity>): List<CurrencyEntity> =
+fun filterFiatCurrencies(list: List<CurrencyEntity>): List<CurrencyEntity> =
     list.filter { it.type == GetCurrencies.TYPE_FIAT }
 
-private fun filterCryptoCurrencies(list: List<CurrencyEntity>): List<CurrencyEntity> =
+fun filterCryptoCurrencies(list: List<CurrencyEntity>): List<CurrencyEntity> =
     list.filter { it.type == GetCurrencies.TYPE_CRYPTO }
+
+/** The crypto callback step, for Java callers: the result cut to TYPE_CRYPTO entries goes to callBack. */
+fun mapCryptoResult(callBack: (Either<Failure, List<CurrencyEntity>>) -> Unit, result: Either<Failure, List<CurrencyEntity>>) =
+    callBack(result.map { list -> filterCryptoCurrencies(list) })
+
+/** As mapCryptoResult, for TYPE_FIAT entries. */
+fun mapFiatResult(callBack: (Either<Failure, List<CurrencyEntity>>) -> Unit, result: Either<Failure, List<CurrencyEntity>>) =
+    callBack(result.map { list -> filterFiatCurrencies(list) })
