@@ -14,9 +14,9 @@ data class Timestamp(
             // Non-numeric seconds throw NumberFormatException instead of returning null.
             val seconds = parts[0].toLong()
             val millis = if (parts.size > 1) {
-                // Fraction digits are read as an integer, capped at three: "1.5" gives 5 millis,
+                // Fraction digits are read as milliseconds, three places: "1.5" gives 500 millis,
                 // "1.2345" gives 234.
-                parts[1].trim().take(3).toLong()
+                parts[1].trim().take(3).padEnd(3, '0').toLong()
             } else 0
             return Timestamp(seconds, millis)
         }

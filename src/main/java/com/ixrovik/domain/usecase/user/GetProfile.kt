@@ -12,13 +12,13 @@ class GetProfile @Inject constructor(
 ) : UseCase<ProfileEntity, GetProfile.Params>() {
 
     override suspend fun run(params: Params): Either<Failure, ProfileEntity> =
-        authorizedRepository.getProfile(params.forceFetch)
+        authorizedRepository.getProfile(params.forceRefresh)
 
     /**
-     * forceFetch has no default, unlike the refresh flags of the other use cases, so every caller
+     * forceRefresh has no default, unlike the refresh flags of the other use cases, so every caller
      * must choose it explicitly.
      */
     data class Params(
-        val forceFetch: Boolean
+        val forceRefresh: Boolean
     )
 }
