@@ -1,7 +1,7 @@
 package com.ixrovik.domain.usecase.referral;
 
 import com.ixrovik.data.repository.PublicRepositoryImpl_Factory;
-import com.ixrovik.domain.PublicRepository;
+import com.ixrovik.domain.repository.PublicRepository;
 
 import dagger.internal.Factory;
 
