@@ -13,6 +13,7 @@ import com.ixrovik.domain.usecase.currency.crypto
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.InvocationHandler
@@ -20,6 +21,8 @@ import java.lang.reflect.Proxy
 import java.math.BigDecimal
 
 @RunWith(RobolectricTestRunner::class)
+// IxroVikApplication (the manifest's) comes with the start issue; until then a plain Application hosts the test.
+@Config(application = android.app.Application::class)
 class GetCurrenciesTest {
 
     /** Answers getCurrencies only; any other call fails the test. */
