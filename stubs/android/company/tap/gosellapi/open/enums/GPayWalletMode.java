@@ -1,0 +1,4 @@
+// Stand-in for the goSell SDK (company.tap.gosellapi; a source module on no registry).
+package company.tap.gosellapi.open.enums;
+
+public enum GPayWalletMode { ENVIRONMENT_TEST, ENVIRONMENT_PRODUCTION }
