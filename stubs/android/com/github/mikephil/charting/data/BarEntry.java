@@ -1,0 +1,8 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, on JitPack only, not served here).
+// One bar: its x and height.
+package com.github.mikephil.charting.data;
+
+public class BarEntry extends Entry {
+    public BarEntry(float x, float y) { super(x, y); }
+    public BarEntry(float x, float y, Object data) { super(x, y, data); }
+}
