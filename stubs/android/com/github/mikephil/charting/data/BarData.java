@@ -8,7 +8,7 @@ public class BarData extends ChartData<BarDataSet> {
     private float mBarWidth = 0.85f;
 
     public BarData(BarDataSet... dataSets) { super(dataSets); }
-    public BarData(List<BarDataSet> dataSets) { super(dataSets); }
+    public BarData(List<? extends BarDataSet> dataSets) { super(dataSets); }
 
     public float getBarWidth() { return mBarWidth; }
     public void setBarWidth(float width) { mBarWidth = width; }

@@ -6,5 +6,5 @@ import java.util.List;
 
 public class CandleData extends ChartData<CandleDataSet> {
     public CandleData(CandleDataSet... dataSets) { super(dataSets); }
-    public CandleData(List<CandleDataSet> dataSets) { super(dataSets); }
+    public CandleData(List<? extends CandleDataSet> dataSets) { super(dataSets); }
 }

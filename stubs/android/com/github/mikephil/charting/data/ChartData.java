@@ -23,8 +23,9 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         this(new ArrayList<>(Arrays.asList(dataSets)));
     }
 
-    public ChartData(List<T> dataSets) {
-        mDataSets = dataSets;
+    @SuppressWarnings("unchecked")
+    public ChartData(List<? extends T> dataSets) {
+        mDataSets = (List<T>) dataSets;
         notifyDataChanged();
     }
 

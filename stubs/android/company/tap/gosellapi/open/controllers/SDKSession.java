@@ -30,10 +30,10 @@ public class SDKSession {
     public void setTransactionCurrency(TapCurrency currency) { settings.put("currency", currency); }
     public void setCustomer(Customer customer) { settings.put("customer", customer); }
     public void setAmount(BigDecimal amount) { settings.put("amount", amount); }
-    public void setPaymentItems(ArrayList<?> items) { settings.put("items", items); }
+    public void setPaymentItems(ArrayList<Object> items) { settings.put("items", items); }
     public void setPaymentType(String type) { settings.put("paymentType", type); }
-    public void setTaxes(ArrayList<?> taxes) { settings.put("taxes", taxes); }
-    public void setShipping(ArrayList<?> shipping) { settings.put("shipping", shipping); }
+    public void setTaxes(ArrayList<Object> taxes) { settings.put("taxes", taxes); }
+    public void setShipping(ArrayList<Object> shipping) { settings.put("shipping", shipping); }
     public void setPostURL(String url) { settings.put("postUrl", url); }
     public void setPaymentDescription(String description) { settings.put("description", description); }
     public void setPaymentMetadata(HashMap<String, String> metadata) { settings.put("metadata", metadata); }
