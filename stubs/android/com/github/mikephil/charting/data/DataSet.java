@@ -25,7 +25,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private boolean mVisible = true, mHighlightEnabled = true, mDrawValues = true, mDrawIcons = true;
     private int mHighLightColor = Color.rgb(255, 187, 115);
     private ValueFormatter mValueFormatter;
-    private float mValueTextSize = Utils.convertDpToPixel(17f);
+    private float mValueTextSize = 17f;
     private MPPointF mIconsOffset = new MPPointF();
 
     public DataSet(List<T> entries, String label) {
