@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, on JitPack only, not served here).
-// The legend: one colour mark and label per data set, drawn under the content when enabled.
+// The legend settings. This stand-in draws no legend (the app switches it off on every chart).
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
