@@ -1,0 +1,6 @@
+package com.dravarix.sdk.tasks;
+
+/** Receives the result of a passed captcha. */
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}
