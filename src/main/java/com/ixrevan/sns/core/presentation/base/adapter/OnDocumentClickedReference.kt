@@ -10,6 +10,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 private class OnDocumentClickedReference(owner: SNSDocumentListAdapter.Callback) :
     FunctionReferenceImpl(1, owner, SNSDocumentListAdapter.Callback::class.java, "onDocumentClicked", "onDocumentClicked(Lcom/ixrevan/sns/core/data/model/Document;)V", 0),
-    Function1<Document, Unit> {
-    override fun invoke(document: Document) = (receiver as SNSDocumentListAdapter.Callback).onDocumentClicked(document)
+    Function1<Document, Any?> {
+    override fun invoke(document: Document): Unit = (receiver as SNSDocumentListAdapter.Callback).onDocumentClicked(document)
 }

@@ -9,6 +9,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 private class OnLinkClickedReference(owner: SNSDocumentListAdapter.Callback) :
     FunctionReferenceImpl(1, owner, SNSDocumentListAdapter.Callback::class.java, "onLinkClicked", "onLinkClicked(Ljava/lang/String;)V", 0),
-    Function1<String, Unit> {
-    override fun invoke(link: String) = (receiver as SNSDocumentListAdapter.Callback).onLinkClicked(link)
+    Function1<String, Any?> {
+    override fun invoke(link: String): Unit = (receiver as SNSDocumentListAdapter.Callback).onLinkClicked(link)
 }

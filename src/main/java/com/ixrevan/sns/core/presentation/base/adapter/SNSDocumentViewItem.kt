@@ -2,7 +2,7 @@ package com.ixrevan.sns.core.presentation.base.adapter
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import com.ixrevan.sns.core.common.c0
+import com.ixrevan.sns.core.SNSMobileSDK
 import com.ixrevan.sns.core.data.model.DocumentType
 import com.ixrevan.sns.core.widget.SNSStepState
 
@@ -21,8 +21,8 @@ data class SNSDocumentViewItem(
     fun resolveIcon(context: Context): Drawable? {
         // The when covers every Type, so a new Type value needs a branch here.
         return when (typeInfo.type) {
-            SNSDocumentViewTypeInfo.Type.DOCUMENT -> c0.a.iconHandler.onResolveIcon(context, typeInfo.document.type.b())
-            SNSDocumentViewTypeInfo.Type.VIDEO_IDENTIFICATION -> c0.a.iconHandler.onResolveIcon(context, DocumentType("VIDEO_IDENT").b())
+            SNSDocumentViewTypeInfo.Type.DOCUMENT -> SNSMobileSDK.iconHandler.onResolveIcon(context, typeInfo.document.type.value)
+            SNSDocumentViewTypeInfo.Type.VIDEO_IDENTIFICATION -> SNSMobileSDK.iconHandler.onResolveIcon(context, DocumentType("VIDEO_IDENT").value)
         }
     }
 

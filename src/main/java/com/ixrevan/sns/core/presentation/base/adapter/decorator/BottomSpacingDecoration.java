@@ -31,7 +31,7 @@ public final class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
         // With no adapter the count is 0, so the last index compared against is -1.
         int itemCount = adapter != null ? adapter.getItemCount() : 0;
 
-        RecyclerView.ViewHolder childViewHolder = RecyclerView.N(view);
+        RecyclerView.ViewHolder childViewHolder = parent.getChildViewHolder(view);
         int adapterPosition = childViewHolder != null ? childViewHolder.getAbsoluteAdapterPosition() : RecyclerView.NO_POSITION;
         // A view with no position gets NO_POSITION (-1), which matches only when itemCount is 0;
         // then no spacing is added.

@@ -1,1 +1,0 @@
-package com.ixrevan.sns.core.data.model
