@@ -23,6 +23,6 @@ public final class ProviderOfLazy<T> implements Provider<Lazy<T>> {
    */
   @Override
   public Lazy<T> get() {
-    return DoubleCheck.a(provider);
+    return DoubleCheck.lazy(provider);
   }
 }

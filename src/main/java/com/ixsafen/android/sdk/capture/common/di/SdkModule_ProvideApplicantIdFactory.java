@@ -35,7 +35,7 @@ public final class SdkModule_ProvideApplicantIdFactory implements Factory<String
    */
   public static String provideApplicantId(SdkModule instance) {
     String applicantId = instance.provideApplicantId();
-    Preconditions.a(applicantId);
+    Preconditions.checkNotNullFromProvides(applicantId);
     return applicantId;
   }
 }

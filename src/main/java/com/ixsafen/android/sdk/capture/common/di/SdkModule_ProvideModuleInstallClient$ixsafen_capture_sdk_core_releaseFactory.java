@@ -39,7 +39,7 @@ public final class SdkModule_ProvideModuleInstallClient$ixsafen_capture_sdk_core
   public static ModuleInstallClient provideModuleInstallClient$ixsafen_capture_sdk_core_release(
       SdkModule instance) {
     ModuleInstallClient client = instance.provideModuleInstallClient$ixsafen_capture_sdk_core_release();
-    Preconditions.a(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -40,7 +40,7 @@ public final class AVCHostModule_Companion_ProvideMotionApiFactory implements Fa
    */
   public static MotionApi provideMotionApi(IxsafenFetcher ixsafenFetcher) {
     MotionApi motionApi = AVCHostModule.Companion.provideMotionApi(ixsafenFetcher);
-    Preconditions.a(motionApi);
+    Preconditions.checkNotNullFromProvides(motionApi);
     return motionApi;
   }
 }

@@ -61,7 +61,7 @@ public final class AVCHostModule_Companion_ProvideMotionDataSource$ixsafen_captu
       IxsafenTokenProvider ixsafenTokenProvider, MotionDemoDataSource motionDemoDataSource,
       MotionRemoteDataSource motionRemoteDataSource) {
     MotionDataSource motionDataSource = AVCHostModule.Companion.provideMotionDataSource$ixsafen_capture_sdk_core_release(ixsafenTokenProvider, motionDemoDataSource, motionRemoteDataSource);
-    Preconditions.a(motionDataSource);
+    Preconditions.checkNotNullFromProvides(motionDataSource);
     return motionDataSource;
   }
 }
