@@ -2,9 +2,6 @@ package com.ixsafen.api.client.interceptor;
 
 import java.io.IOException;
 
-import kotlin.jvm.internal.ClassBasedDeclarationContainer;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -25,27 +22,23 @@ public class ApiVersioningInterceptor implements Interceptor {
         // one read again below.
         Request request = chain.request();
         request.getClass();
-        KClass invocationClass = Reflection.a.b(Invocation.class);
-        API api = ((Invocation) ((ClassBasedDeclarationContainer) invocationClass).getJClass()
-                .cast(request.e.get(invocationClass))).c.getAnnotation(API.class);
+        API api = request.tag(Invocation.class).method().getAnnotation(API.class);
         request = chain.request();
         // Without the annotation, the request goes on with its original URL untouched.
         if (api != null) {
-            String modifiedUrl = request.a.i;
+            String modifiedUrl = request.url().toString();
             StringBuilder builder = new StringBuilder(modifiedUrl);
-            HttpUrl url = request.a;
+            HttpUrl url = request.url();
             // insert the version right after the host part of the URL
-            int startIndex = modifiedUrl.indexOf("/", url.a.length() + 3);
+            int startIndex = modifiedUrl.indexOf("/", url.scheme().length() + 3);
             // The insert lands before the found slash, so a version of v3 turns "/path" into
             // "/v3/path".
             builder.insert(startIndex, "/" + api.version());
 
             modifiedUrl = builder.toString();
-            HttpUrl versionedUrl = url.h(modifiedUrl).a();
+            HttpUrl versionedUrl = url.newBuilder(modifiedUrl).build();
             // Only the URL is replaced; the builder starts from the current request.
-            Request.Builder requestBuilder = new Request.Builder(request);
-            requestBuilder.a = versionedUrl;
-            request = new Request(requestBuilder);
+            request = request.newBuilder().url(versionedUrl).build();
         }
         return chain.proceed(request);
     }

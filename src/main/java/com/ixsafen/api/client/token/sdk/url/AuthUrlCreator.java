@@ -1,6 +1,5 @@
 package com.ixsafen.api.client.token.sdk.url;
 
-import androidx.camera.camera2.internal.a_2;
 
 import com.ixsafen.api.client.token.sdk.model.SDKTokenPayload;
 
@@ -13,14 +12,14 @@ public class AuthUrlCreator implements ApiUrlCreator {
     if (tokenPayload != null) {
         authUrl = tokenPayload.getAuthUrl();
         if (authUrl != null && authUrl.length() != 0) {
-            authUrl = a_2.D(authUrl, "/v3/");
+            authUrl = authUrl + "/v3/";
         }
     }
 
-    // Covers both a token that fails to parse and an empty auth URL; the default already ends in
-    // /v3/.
-    if (authUrl == null || authUrl.length() == 0) {
-        authUrl = "https://api.ixsafen.com/v3/";
+    // Covers both a token that fails to parse and an empty auth URL: the URL set in the app's
+    // settings, with /v3/ added.
+    if ((authUrl == null || authUrl.length() == 0) && DefaultApiUrl.get() != null) {
+        authUrl = DefaultApiUrl.get() + "/v3/";
     }
 
     return authUrl;
