@@ -23,7 +23,7 @@ internal class HeadTurnGuidanceVideoViewModelImpl(
     override val state: Observable<GuidanceVideoViewState> = guidanceVideoSubject.hide()
 
     override fun clear() {
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
     override fun fetchVideo(location: HeadTurnGuidanceVideoLocation) {
