@@ -16,6 +16,6 @@ internal class DrmDeviceIdReader(
         mediaDrm.close()
         val digest = MessageDigest.getInstance("SHA-256")
         digest.update(deviceUniqueId)
-        return digest.digest().joinToString(separator = "", transform = ByteFormatter)
+        return digest.digest().joinToString(separator = "", transform = ByteToHexFormatter)
     }
 }

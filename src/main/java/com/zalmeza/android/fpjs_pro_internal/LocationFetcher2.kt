@@ -6,7 +6,7 @@ internal class LocationFetcher2(
     private val source: LocationInfoReader
 ) :  Function1<SignalScope, Any?> {
     override fun invoke(scope: SignalScope): Any? {
-        val client = LocationServices.getFusedLocationProviderClient(source.context)
+        val client = LocationServices.getFusedLocationProviderClient(source.locationManagerSource.context)
         val pendingResult = LatchedResult()
         LocationRequestTask(client).invoke(pendingResult)
         // Blocks until the request has delivered its result.

@@ -66,7 +66,7 @@ public final class LocationInfoReader {
         InterruptRethrower.rethrowIfInterrupted(rawAddressesResult);
         List<String> countries = (List<String>) ResultUnwrapper.getOrDefault(
                 rawAddressesResult,
-                EmptyList.a
+                EmptyList.INSTANCE
         );
 
         // Determine if location is mocked

@@ -1,0 +1,7 @@
+package com.zalmeza.android.fpjs_pro_internal
+
+/** Receives an int result of the SDK. */
+internal typealias IntListener = (Int) -> Unit
+
+/** Receives an int status of the SDK. */
+internal typealias IntCallback = (Int) -> Unit
