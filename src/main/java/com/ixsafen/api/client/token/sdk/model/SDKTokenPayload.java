@@ -7,14 +7,16 @@ import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
 
-/** The claims of an SDK token (a JWT) that the client reads: the API URL and the auth URL. */
+/** The claims of an SDK token (a JWT) that the client reads: the API URL, the auth URL and the applicant. */
 public final class SDKTokenPayload {
     private final String baseUrl;
     private final String authUrl;
+    private final String applicantId;
 
-    private SDKTokenPayload(String baseUrl, String authUrl) {
+    private SDKTokenPayload(String baseUrl, String authUrl, String applicantId) {
         this.baseUrl = baseUrl;
         this.authUrl = authUrl;
+        this.applicantId = applicantId;
     }
 
     public String getBaseUrl() {
@@ -23,6 +25,10 @@ public final class SDKTokenPayload {
 
     public String getAuthUrl() {
         return authUrl;
+    }
+
+    public String getApplicantId() {
+        return applicantId;
     }
 
     /** The payload of a well-formed token, null for anything else. */
@@ -37,7 +43,8 @@ public final class SDKTokenPayload {
         try {
             byte[] json = Base64.decode(parts[1], Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
             JSONObject claims = new JSONObject(new String(json, StandardCharsets.UTF_8));
-            return new SDKTokenPayload(claims.optString("url", null), claims.optString("auth_url", null));
+            return new SDKTokenPayload(claims.optString("url", null), claims.optString("auth_url", null),
+                    claims.optString("app", null));
         } catch (IllegalArgumentException | JSONException e) {
             return null;
         }
