@@ -1,0 +1,6 @@
+package com.garvatro.components.interfaces.model
+
+/**
+ * Configuration of one component.
+ */
+interface ComponentConfig
