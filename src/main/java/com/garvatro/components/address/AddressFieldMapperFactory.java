@@ -41,7 +41,7 @@ public final class AddressFieldMapperFactory implements Factory {
         ResourceProvider resources = (ResourceProvider) this.resourceProviderProvider.get();
         DesignTokens designTokens = (DesignTokens) this.designTokensFactory.get();
         Mapper<AddressField, AddressFieldItem> result = addressStyleModule.provideAddressFieldMapper(base, label, resources, designTokens);
-        Preconditions.b(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -43,7 +43,7 @@ public final class CountryPickerStyleUtilsFactory implements Factory<CountryPick
     // than at construction.
     CountryPickerStyleUtils countryPickerStyleUtils = module.provideCountryPickerStyleUtils(countryPickerResourceProvider.get(),
         designTokensProvider.get(), screenHeaderStyleUtilsProvider.get());
-    Preconditions.b(countryPickerStyleUtils);
+    Preconditions.checkNotNullFromProvides(countryPickerStyleUtils);
     return countryPickerStyleUtils;
   }
 }

@@ -35,7 +35,7 @@ public final class InputComponentStateMapperFactory implements Factory<Mapper<In
     // raw cast widens the concrete mapper type.
     Mapper<InputComponentStyle, InputComponentState> stateMapper = module.provideStateMapper(new TextLabelStyleToStateMapper(),
         (Mapper) inputFieldStateMapperProvider.get());
-    Preconditions.b(stateMapper);
+    Preconditions.checkNotNullFromProvides(stateMapper);
     return stateMapper;
   }
 }

@@ -29,7 +29,7 @@ public final class InputComponentViewStyleMapperFactory implements Factory<Mappe
     // order of provideStyleMapper's parameters.
     Mapper<InputComponentStyle, InputComponentViewStyle> styleMapper = module.provideStyleMapper(new TextLabelStyleToViewStyleMapper(),
         new ContainerStyleToModifierMapper());
-    Preconditions.b(styleMapper);
+    Preconditions.checkNotNullFromProvides(styleMapper);
     return styleMapper;
   }
 }

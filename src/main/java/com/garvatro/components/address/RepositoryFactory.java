@@ -20,7 +20,7 @@ public final class RepositoryFactory implements Factory {
         this.module.getClass();
         // Every get() creates a separate repository instance.
         PrimitiveStateFlowRepository instance = PrimitiveStateFlowRepository.Companion.create(null);
-        Preconditions.b(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 }

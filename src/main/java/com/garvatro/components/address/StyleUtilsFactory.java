@@ -47,7 +47,7 @@ public final class StyleUtilsFactory implements Factory<StyleUtils> {
     // utils. Each one is resolved anew per call.
     StyleUtils styleUtils = module.provideStyleUtils(resourceProvider.get(), designTokensProvider.get(),
         countryPickerStyleUtilsProvider.get(), screenHeaderStyleUtilsProvider.get());
-    Preconditions.b(styleUtils);
+    Preconditions.checkNotNullFromProvides(styleUtils);
     return styleUtils;
   }
 }

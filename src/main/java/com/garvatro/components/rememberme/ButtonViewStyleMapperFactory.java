@@ -29,7 +29,7 @@ public final class ButtonViewStyleMapperFactory implements Factory {
         // Argument order matters: the text mapper comes first and the input mapper second. Both
         // are raw Mapper, so a swap would still compile.
         ButtonStyleToInternalViewStyleMapper mapper = this.styleModule.buttonStyleToInternalStyleMapper(textMapper, inputMapper);
-        Preconditions.b(mapper);
+        Preconditions.checkNotNullFromProvides(mapper);
         return mapper;
     }
 }

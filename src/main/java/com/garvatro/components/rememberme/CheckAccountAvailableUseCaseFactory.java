@@ -32,7 +32,7 @@ public final class CheckAccountAvailableUseCaseFactory implements Factory {
         // Argument order is remberMe, then repository. The concrete casts above fail first if
         // either binding changes type.
         CheckIsAccountAvailableUseCase useCase = module.checkIsAccountAvailableUseCase(remberMe, repository);
-        Preconditions.b(useCase);
+        Preconditions.checkNotNullFromProvides(useCase);
         return useCase;
     }
 }

@@ -36,7 +36,7 @@ public final class ConsumerApiFactory implements Factory {
         Environment environment = (Environment) environmentProvider.get();
         // Each call asks the module again for an API built from the values just resolved.
         ConsumerApi api = networkModule.consumerApi(okHttpClient, moshi, environment);
-        Preconditions.b(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

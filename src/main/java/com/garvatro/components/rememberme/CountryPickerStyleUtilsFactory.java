@@ -42,7 +42,7 @@ public final class CountryPickerStyleUtilsFactory implements Factory {
                 (CountryPickerResourceProvider) resourceProvider.get(),
                 (ScreenHeaderStyleUtils) screenHeaderUtilsProvider.get()
             );
-        Preconditions.b(utils);
+        Preconditions.checkNotNullFromProvides(utils);
         return utils;
     }
 }

@@ -38,7 +38,7 @@ public final class InputComponentStateMapperFactory implements Factory {
         // fail early if either binding changes type.
         Mapper<InputComponentStyle, InputComponentState> mapper =
                 this.styleModule.inputComponentStateMapper(textMapper, inputFieldMapper);
-        Preconditions.b(mapper);
+        Preconditions.checkNotNullFromProvides(mapper);
         return mapper;
     }
 }

@@ -36,7 +36,7 @@ public final class InputComponentViewStyleMapperFactory implements Factory {
         // order label, icon, border.
         Mapper<InputComponentStyle, InputComponentViewStyle> mapper =
                 this.styleModule.inputComponentViewStyleMapper(labelMapper, iconMapper, borderMapper);
-        Preconditions.b(mapper);
+        Preconditions.checkNotNullFromProvides(mapper);
         return mapper;
     }
 }

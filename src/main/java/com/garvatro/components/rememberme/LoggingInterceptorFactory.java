@@ -18,7 +18,7 @@ public final class LoggingInterceptorFactory implements Factory {
     public final Object get() {
         // Interceptor setup lives in NetworkModule, and this factory asks for it on each get().
         HttpLoggingInterceptor interceptor = this.networkModule.loggingInterceptor();
-        Preconditions.b(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 }

@@ -31,7 +31,7 @@ public final class LogoutUseCaseFactory implements Factory {
         // up states. The module is asked on every get().
         LogoutUseCase logoutUseCase = this.useCaseModule.logoutUseCase((PrimitiveStateFlowRepository) this._cardComponentStateProvider.get(),
                 (PrimitiveStateFlowRepository) this._rememberMeComponentStateProvider.get(), (PrimitiveStateFlowRepository) this._savedCardProvider.get());
-        Preconditions.b(logoutUseCase);
+        Preconditions.checkNotNullFromProvides(logoutUseCase);
         return logoutUseCase;
     }
 }

@@ -38,7 +38,7 @@ public final class MapJwtTokenToWalletUseCaseFactory implements Factory {
         MapJWTTokenToWalletUseCase useCase = this.useCaseModule.mapJWTTokenToWalletUseCase(new JWTDecoder(),
                 (ConsumerRepository) this.consumerRepositoryProvider.get(), (PrimitiveStateFlowRepository) this.stateFlowRepositoryProvider.get(),
                 (LogDetails) this.logDetailsProvider.get(), (Logger) this.loggerProvider.get());
-        Preconditions.b(useCase);
+        Preconditions.checkNotNullFromProvides(useCase);
         return useCase;
     }
 }

@@ -17,7 +17,7 @@ public final class MoshiFactory implements Factory {
     public final Object get() {
         // Moshi configuration lives in NetworkModule, and this factory asks for it on every get().
         Moshi moshi = this.networkModule.moshi();
-        Preconditions.b(moshi);
+        Preconditions.checkNotNullFromProvides(moshi);
         return moshi;
     }
 }

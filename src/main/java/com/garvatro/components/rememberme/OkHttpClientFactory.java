@@ -26,7 +26,7 @@ public final class OkHttpClientFactory implements  Factory {
         // Fails with ClassCastException if the binding is not an HttpLoggingInterceptor.
         OkHttpClient client =
             this.networkModule.httpClient((HttpLoggingInterceptor) loggingInterceptorProvider.get());
-        Preconditions.b(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 }

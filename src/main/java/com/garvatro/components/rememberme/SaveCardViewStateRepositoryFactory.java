@@ -42,7 +42,7 @@ public final class SaveCardViewStateRepositoryFactory implements Factory {
     public final Object get() {
         // A new JWTTokenEncoder is created for every repository rather than taken from a provider.
         SaveCardViewStateRepository saveCardViewStateRepositorySaveCardViewStateRepository = this.repositoryModule.saveCardViewStateRepository((Boolean) this.enabledProvider.get(), (DefaultStyleProvider) this.styleProvider.get(), new JWTTokenEncoder(), (Function1) this.functionProvider.get(), (LogDetails) this.logDetailsProvider.get(), (Logger) this.loggerProvider.get());
-        Preconditions.b(saveCardViewStateRepositorySaveCardViewStateRepository);
+        Preconditions.checkNotNullFromProvides(saveCardViewStateRepositorySaveCardViewStateRepository);
         return saveCardViewStateRepositorySaveCardViewStateRepository;
     }
 }

@@ -22,8 +22,7 @@ interface LoggerComponent {
             @BindsInstance @Named("mobileSessionId") mobileSessionId: String,
             @BindsInstance paymentSessionDetails: PaymentSessionDetails,
             @BindsInstance context: Context,
-            @BindsInstance environment: Environment,
-            @BindsInstance @Named("analyticsDisabled") analyticsDisabled: Boolean
+            @BindsInstance environment: Environment
         ): LoggerComponent
     }
 

@@ -44,25 +44,25 @@ public final class LoggerComponentImpl implements LoggerComponent {
       Context context, Environment environment) {
     // Caller-supplied values are wrapped as providers so factories can take them the same way as
     // computed dependencies.
-    publicKeyProvider = InstanceFactory.a(publicKey);
-    sessionKeyProvider = InstanceFactory.a(sessionKey);
-    paymentSessionDetailsProvider = InstanceFactory.a(paymentSessionDetails);
-    contextProvider = InstanceFactory.a(context);
+    publicKeyProvider = InstanceFactory.create(publicKey);
+    sessionKeyProvider = InstanceFactory.create(sessionKey);
+    paymentSessionDetailsProvider = InstanceFactory.create(paymentSessionDetails);
+    contextProvider = InstanceFactory.create(context);
     // Order matters: each provider must be built before any factory that takes it. moshiProvider
     // and okHttpClientProvider are fields, so moving their assignment below the InsightApi wiring
     // would compile but pass null into that factory.
-    moshiProvider = DoubleCheck.b(NetworkModule_ProvideMoshiFactory.create(networkModule));
-    Provider<HttpLoggingInterceptor> loggingInterceptorProvider = DoubleCheck.b(NetworkModule_ProvideLoggingInterceptor$insight_standardReleaseFactory.create(networkModule));
-    okHttpClientProvider = DoubleCheck.b(NetworkModule_ProvideOkHttpClient$insight_standardReleaseFactory.create(networkModule, loggingInterceptorProvider));
+    moshiProvider = DoubleCheck.provider(NetworkModule_ProvideMoshiFactory.create(networkModule));
+    Provider<HttpLoggingInterceptor> loggingInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideLoggingInterceptor$insight_standardReleaseFactory.create(networkModule));
+    okHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpClient$insight_standardReleaseFactory.create(networkModule, loggingInterceptorProvider));
     // The environment feeds only the config provider, so it stays local rather than a field.
-    dagger.internal.Factory<Environment> environmentProvider = InstanceFactory.a(environment);
-    Provider<EnvironmentConfig> environmentConfigProvider = DoubleCheck.b(NetworkModule_ProvideEnvironmentConfigFactory.create(networkModule, environmentProvider));
-    Provider<InsightApi> insightApiProvider = DoubleCheck.b(NetworkModule_ProvideInsightApi$insight_standardReleaseFactory.create(networkModule, moshiProvider, okHttpClientProvider, environmentConfigProvider));
-    Provider<InsightRepository> insightRepositoryProvider = DoubleCheck.b(NetworkModule_ProvideInsightRepository$insight_standardReleaseFactory.create(networkModule, insightApiProvider));
-    Provider<SendLogsUseCase> sendLogsUseCaseProvider = DoubleCheck.b(NetworkModule_ProvideSendLogsUseCaseFactory.create(networkModule, insightRepositoryProvider));
+    dagger.internal.Factory<Environment> environmentProvider = InstanceFactory.create(environment);
+    Provider<EnvironmentConfig> environmentConfigProvider = DoubleCheck.provider(NetworkModule_ProvideEnvironmentConfigFactory.create(networkModule, environmentProvider));
+    Provider<InsightApi> insightApiProvider = DoubleCheck.provider(NetworkModule_ProvideInsightApi$insight_standardReleaseFactory.create(networkModule, moshiProvider, okHttpClientProvider, environmentConfigProvider));
+    Provider<InsightRepository> insightRepositoryProvider = DoubleCheck.provider(NetworkModule_ProvideInsightRepository$insight_standardReleaseFactory.create(networkModule, insightApiProvider));
+    Provider<SendLogsUseCase> sendLogsUseCaseProvider = DoubleCheck.provider(NetworkModule_ProvideSendLogsUseCaseFactory.create(networkModule, insightRepositoryProvider));
     // Built last because it needs the send-logs use case, which itself depends on the repository,
     // API, client and config above.
-    provideLoggerManager$insight_standardReleaseProvider = DoubleCheck.b(LoggerModule_ProvideLoggerManagerFactory.create(loggerModule, publicKeyProvider, sessionKeyProvider, paymentSessionDetailsProvider, contextProvider, sendLogsUseCaseProvider));
+    provideLoggerManager$insight_standardReleaseProvider = DoubleCheck.provider(LoggerModule_ProvideLoggerManagerFactory.create(loggerModule, publicKeyProvider, sessionKeyProvider, paymentSessionDetailsProvider, contextProvider, sendLogsUseCaseProvider));
   }
 
   @Override

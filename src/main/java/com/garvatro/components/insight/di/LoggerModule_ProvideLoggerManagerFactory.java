@@ -63,7 +63,7 @@ public final class LoggerModule_ProvideLoggerManagerFactory implements Factory<L
     // The module decides how these values are combined. This method only passes them through in
     // the module's parameter order.
     LoggerManager manager = instance.provideLoggerManager(publicKey, sessionKey, paymentSessionDetails, context, sendLogsUseCase);
-    Preconditions.b(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -51,7 +51,7 @@ public final class NetworkModule_ProvideInsightApi$insight_standardReleaseFactor
     // Unlike the config and repository factories, this delegates to the module, so any module
     // settings for the API apply here. The three inputs are passed through unchanged.
     InsightApi api = instance.provideInsightApi$insight_standardRelease(moshi, okHttpClient, environmentConfig);
-    Preconditions.b(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideLoggingInterceptor$insight_standardRelea
     // The interceptor's configuration is decided inside the module, not here. This method only
     // returns it.
     HttpLoggingInterceptor interceptor = instance.provideLoggingInterceptor$insight_standardRelease();
-    Preconditions.b(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

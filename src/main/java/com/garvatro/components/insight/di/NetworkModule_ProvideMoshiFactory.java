@@ -27,7 +27,7 @@ public final class NetworkModule_ProvideMoshiFactory implements Factory<Moshi> {
   public static Moshi provideMoshi(NetworkModule instance) {
     // The module alone decides how this instance is configured.
     Moshi moshi = instance.provideMoshi();
-    Preconditions.b(moshi);
+    Preconditions.checkNotNullFromProvides(moshi);
     return moshi;
   }
 }

@@ -37,7 +37,7 @@ public final class NetworkModule_ProvideOkHttpClient$insight_standardReleaseFact
       HttpLoggingInterceptor loggingInterceptor) {
     // Whether and how the interceptor is installed on the client is decided by the module.
     OkHttpClient client = instance.provideOkHttpClient$insight_standardRelease(loggingInterceptor);
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

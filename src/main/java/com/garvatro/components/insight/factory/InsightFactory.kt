@@ -41,16 +41,16 @@ internal class InsightFactory {
         // calls create two separate HTTP clients.
         val loggerComponent =
             LoggerComponentImpl(
-                loggerModule = LoggerModule(),
-                networkModule = NetworkModule(),
-                publicKey = publicKey,
-                mobileSessionId = mobileSessionId,
-                paymentSessionDetails = paymentSessionDetails,
-                context = context,
-                environment = environment,
+                LoggerModule(),
+                NetworkModule(),
+                publicKey,
+                mobileSessionId,
+                paymentSessionDetails,
+                context,
+                environment,
             )
 
         // The component is not kept here; only the Logger it produces is handed to the caller.
-        return loggerComponent.getLogger()
+        return loggerComponent.logger
     }
 }

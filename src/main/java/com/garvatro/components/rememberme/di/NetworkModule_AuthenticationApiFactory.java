@@ -51,7 +51,7 @@ public final class NetworkModule_AuthenticationApiFactory implements Factory<Aut
   public static AuthenticationApi authenticationApi(NetworkModule instance, OkHttpClient client,
       Moshi moshi, Environment environment) {
     AuthenticationApi api = instance.authenticationApi(client, moshi, environment);
-    Preconditions.b(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

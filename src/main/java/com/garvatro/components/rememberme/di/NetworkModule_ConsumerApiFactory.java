@@ -52,7 +52,7 @@ public final class NetworkModule_ConsumerApiFactory implements Factory<ConsumerA
   public static ConsumerApi consumerApi(NetworkModule instance, OkHttpClient client, Moshi moshi,
       Environment environment) {
     ConsumerApi api = instance.consumerApi(client, moshi, environment);
-    Preconditions.b(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -37,7 +37,7 @@ public final class NetworkModule_HttpClientFactory implements Factory<OkHttpClie
   public static OkHttpClient httpClient(NetworkModule instance, HttpLoggingInterceptor interceptor)
       {
     OkHttpClient client = instance.httpClient(interceptor);
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

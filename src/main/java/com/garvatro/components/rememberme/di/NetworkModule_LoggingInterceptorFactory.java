@@ -27,7 +27,7 @@ public final class NetworkModule_LoggingInterceptorFactory implements Factory<Ht
 
   public static HttpLoggingInterceptor loggingInterceptor(NetworkModule instance) {
     HttpLoggingInterceptor interceptor = instance.loggingInterceptor();
-    Preconditions.b(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

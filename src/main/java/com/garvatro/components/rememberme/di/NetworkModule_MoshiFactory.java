@@ -24,7 +24,7 @@ public final class NetworkModule_MoshiFactory implements Factory<Moshi> {
 
   public static Moshi moshi(NetworkModule instance) {
     Moshi moshi = instance.moshi();
-    Preconditions.b(moshi);
+    Preconditions.checkNotNullFromProvides(moshi);
     return moshi;
   }
 }

@@ -51,7 +51,7 @@ public final class NetworkModule_TokeniseApiFactory implements Factory<TokeniseA
   public static TokeniseApi tokeniseApi(NetworkModule instance, OkHttpClient client, Moshi moshi,
       Environment environment) {
     TokeniseApi api = instance.tokeniseApi(client, moshi, environment);
-    Preconditions.b(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -92,7 +92,7 @@ public final class RememberMeModule_KmpRememberMeFactory implements Factory<Chec
     // The module decides how the component is built from these values; this method only passes
     // them through.
     CheckoutKMPRememberMe rememberMe = instance.kmpRememberMe(translationMap, locale, callback, environment, tokens, publicApiKey, consumerIdFlow, logger, config);
-    Preconditions.b(rememberMe);
+    Preconditions.checkNotNullFromProvides(rememberMe);
     return rememberMe;
   }
 }

@@ -83,7 +83,7 @@ public final class RepositoryModule_SaveCardViewStateRepositoryFactory implement
     // There is no separate getClass() guard here. Calling the module method itself throws
     // NullPointerException when the module is null.
     SaveCardViewStateRepository repository = instance.saveCardViewStateRepository(flag, styleProvider, encoder, errorHandler, details, logger, config);
-    Preconditions.b(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

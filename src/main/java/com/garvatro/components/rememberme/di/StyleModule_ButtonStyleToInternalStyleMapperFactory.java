@@ -57,7 +57,7 @@ public final class StyleModule_ButtonStyleToInternalStyleMapperFactory implement
     // There is no getClass() guard. Invoking the module method throws NullPointerException when
     // the module is null, and the result is passed through Preconditions.b before it is returned.
     ButtonStyleToInternalViewStyleMapper mapper = instance.buttonStyleToInternalStyleMapper(containerMapper, labelStyleMapper);
-    Preconditions.b(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

@@ -59,7 +59,7 @@ public final class StyleModule_CountryPickerStyleUtilsFactory implements Factory
     // There is no getClass() guard. Calling the module method throws NullPointerException for a
     // null module, and the result passes through Preconditions.b before it is returned.
     CountryPickerStyleUtils utils = instance.countryPickerStyleUtils(designTokens, resources, screenHeaderStyleUtils);
-    Preconditions.b(utils);
+    Preconditions.checkNotNullFromProvides(utils);
     return utils;
   }
 }

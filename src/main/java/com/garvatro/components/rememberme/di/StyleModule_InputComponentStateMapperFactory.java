@@ -52,7 +52,7 @@ public final class StyleModule_InputComponentStateMapperFactory implements Facto
       StyleModule instance, TextLabelStyleToStateMapper textLabelStyleToStateMapper,
       InputFieldStyleToInputFieldStateMapper inputFieldStyleToStateMapper) {
     Mapper<InputComponentStyle, InputComponentState> mapper = instance.inputComponentStateMapper(textLabelStyleToStateMapper, inputFieldStyleToStateMapper);
-    Preconditions.b(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

@@ -68,7 +68,7 @@ public final class StyleModule_InputComponentViewStyleMapperFactory implements F
       Mapper<TextLabelStyle, TextLabelViewStyle> textLabelViewStyleMapper,
       Mapper<InputFieldStyle, InputFieldViewStyle> inputFieldViewStyleMapper) {
     Mapper<InputComponentStyle, InputComponentViewStyle> mapper = instance.inputComponentViewStyleMapper(containerStyleMapper, textLabelViewStyleMapper, inputFieldViewStyleMapper);
-    Preconditions.b(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

@@ -93,7 +93,7 @@ public final class StyleModule_StyleProviderFactory implements Factory<DefaultSt
       TextLabelStyleToStateMapper textLabelStyleToStateMapper, DesignTokens designTokens,
       RememberMeComponentConfig config) {
     DefaultStyleProvider styleProvider = instance.styleProvider(resourceProvider, inputComponentViewStyleMapper, inputComponentStateMapper, textLabelViewStyleMapper, textLabelStyleToStateMapper, designTokens, config);
-    Preconditions.b(styleProvider);
+    Preconditions.checkNotNullFromProvides(styleProvider);
     return styleProvider;
   }
 }

@@ -67,7 +67,7 @@ public final class UseCaseModule_CheckIsAccountAvailablePrefilledUseCaseFactory 
       CreateHintUseCase createHintUseCase, PrimitiveStateFlowRepository<Boolean> repository,
       CheckoutKMPRememberMe kmpRememberMe) {
     SuspendUseCase<String, Unit> useCase = instance.checkIsAccountAvailablePrefilledUseCase(config, createHintUseCase, repository, kmpRememberMe);
-    Preconditions.b(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -66,7 +66,7 @@ public final class UseCaseModule_CheckIsAccountAvailableUseCaseFactory implement
       CreateHintUseCase createHintUseCase,
       PrimitiveSharedFlowRepository<RememberMeScreen> repository) {
     SuspendUseCase<String, Unit> useCase = instance.checkIsAccountAvailableUseCase(kmpRememberMe, config, createHintUseCase, repository);
-    Preconditions.b(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

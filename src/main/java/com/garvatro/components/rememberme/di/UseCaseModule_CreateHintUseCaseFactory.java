@@ -47,7 +47,7 @@ public final class UseCaseModule_CreateHintUseCaseFactory implements Factory<Cre
   public static CreateHintUseCase createHintUseCase(UseCaseModule instance,
       AuthenticationRepository authenticationRepository, AuthInfoRepository authInfoRepository) {
     CreateHintUseCase useCase = instance.createHintUseCase(authenticationRepository, authInfoRepository);
-    Preconditions.b(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

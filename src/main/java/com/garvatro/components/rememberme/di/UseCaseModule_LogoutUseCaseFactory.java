@@ -48,7 +48,7 @@ public final class UseCaseModule_LogoutUseCaseFactory implements Factory<LogoutU
       PrimitiveStateFlowRepository<GetWalletResponse> walletRepository,
       PrimitiveStateFlowRepository<String> stringRepository) {
     LogoutUseCase useCase = instance.logoutUseCase(walletRepository, stringRepository);
-    Preconditions.b(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -66,7 +66,7 @@ public final class UseCaseModule_MapJWTTokenToWalletUseCaseFactory implements Fa
       JWTDecoder jwtDecoder, ConsumerRepository consumerRepository,
       PrimitiveStateFlowRepository<String> tokenRepository, LogDetails logDetails, Logger logger) {
     MapJWTTokenToWalletUseCase useCase = instance.mapJWTTokenToWalletUseCase(jwtDecoder, consumerRepository, tokenRepository, logDetails, logger);
-    Preconditions.b(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -157,7 +157,7 @@ public final class UseCaseModule_ProvideSubmitSavedCardUseCaseRequestFactory imp
     // The argument order here must match the module method. The result goes through
     // Preconditions.b before it is returned.
     SubmitSavedCardUseCaseRequest request = instance.provideSubmitSavedCardUseCaseRequest(jwtDecoder, consumerRepository, tokeniseRepository, tokenRepository, companyId, submitFunction, walletRepository, viewStateRepository, tokenDetailsMapper, errorHandler, logDetails, callback, stateManager, logger, cardMetadataRepository);
-    Preconditions.b(request);
+    Preconditions.checkNotNullFromProvides(request);
     return request;
   }
 }

@@ -23,7 +23,7 @@ public final class GooglePayModule_ProvideMoshiFactory implements Factory<Moshi>
      */
     public static Moshi provideMoshi(GooglePayModule instance) {
         Moshi moshi = instance.provideMoshi();
-        Preconditions.b(moshi);
+        Preconditions.checkNotNullFromProvides(moshi);
         return moshi;
     }
 

@@ -65,7 +65,7 @@ public final class CardMetaDataNetworkModule_ProvideCardMetaDataRepositoryFactor
       CardMetaDataNetworkModule instance, NetworkApiClientImpl apiClient,
       Mapper<CardMetaDataResponse, CardMetadata> mapper, Logger logger) {
     CardMetaDataRepository repository = instance.provideCardMetaDataRepository(apiClient, mapper, logger);
-    Preconditions.b(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

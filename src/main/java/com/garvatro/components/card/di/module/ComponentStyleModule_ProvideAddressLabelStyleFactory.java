@@ -53,7 +53,7 @@ public final class ComponentStyleModule_ProvideAddressLabelStyleFactory implemen
   public static TextLabelStyle provideAddressLabelStyle(ComponentStyleModule instance,
       DesignTokens tokens, ResourceProvider resourceProvider) {
     TextLabelStyle style = instance.provideAddressLabelStyle(tokens, resourceProvider);
-    Preconditions.b(style);
+    Preconditions.checkNotNullFromProvides(style);
     return style;
   }
 }

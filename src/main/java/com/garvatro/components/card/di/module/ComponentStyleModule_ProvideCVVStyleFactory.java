@@ -52,7 +52,7 @@ public final class ComponentStyleModule_ProvideCVVStyleFactory implements Factor
     // method's parameters. Keep that order when editing, because the card holder name style takes
     // them the other way round.
     InputComponentStyle style = DefaultInputComponentStyle.INSTANCE.createCVVStyle(resourceProvider, tokens);
-    Preconditions.b(style);
+    Preconditions.checkNotNullFromProvides(style);
     return style;
   }
 }

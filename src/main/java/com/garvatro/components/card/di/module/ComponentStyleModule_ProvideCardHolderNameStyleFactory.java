@@ -52,7 +52,7 @@ public final class ComponentStyleModule_ProvideCardHolderNameStyleFactory implem
     // Unlike createCVVStyle and createExpiryDate, createCardHolderNameStyle takes the tokens first
     // and the resource provider second.
     InputComponentStyle style = DefaultInputComponentStyle.INSTANCE.createCardHolderNameStyle(tokens, resourceProvider);
-    Preconditions.b(style);
+    Preconditions.checkNotNullFromProvides(style);
     return style;
   }
 }

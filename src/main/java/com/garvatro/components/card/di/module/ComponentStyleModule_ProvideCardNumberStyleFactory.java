@@ -53,7 +53,7 @@ public final class ComponentStyleModule_ProvideCardNumberStyleFactory implements
   public static CardNumberComponentStyle provideCardNumberStyle(ComponentStyleModule instance,
       DesignTokens tokens, ResourceProvider resourceProvider) {
     CardNumberComponentStyle style = instance.provideCardNumberStyle(tokens, resourceProvider);
-    Preconditions.b(style);
+    Preconditions.checkNotNullFromProvides(style);
     return style;
   }
 }

@@ -44,7 +44,7 @@ public final class ComponentStyleModule_ProvideErrorLabelStyleFactory implements
   public static TextLabelStyle provideErrorLabelStyle(ComponentStyleModule instance,
       DesignTokens tokens) {
     TextLabelStyle style = instance.provideErrorLabelStyle(tokens);
-    Preconditions.b(style);
+    Preconditions.checkNotNullFromProvides(style);
     return style;
   }
 }

@@ -52,7 +52,7 @@ public final class ComponentStyleModule_ProvideExpiryDateStyleFactory implements
     // createExpiryDate takes the resource provider before the tokens. This is the same order as
     // createCVVStyle and the reverse of createCardHolderNameStyle.
     InputComponentStyle style = DefaultInputComponentStyle.INSTANCE.createExpiryDate(resourceProvider, tokens);
-    Preconditions.b(style);
+    Preconditions.checkNotNullFromProvides(style);
     return style;
   }
 }

@@ -51,7 +51,7 @@ public final class ComponentStyleModule_ProvidePayButtonStyleFactory implements 
   public static ButtonStyle providePayButtonStyle(ComponentStyleModule instance,
       DesignTokens tokens, ResourceProvider resourceProvider) {
     ButtonStyle style = instance.providePayButtonStyle(tokens, resourceProvider);
-    Preconditions.b(style);
+    Preconditions.checkNotNullFromProvides(style);
     return style;
   }
 }

@@ -60,7 +60,7 @@ public final class NetworkModule_CagNetworkApiClientImplFactory implements Facto
   public static NetworkApiClientImpl cagNetworkApiClientImpl(NetworkModule instance,
       OkHttpClient client, Moshi moshi, String firstString, String secondString) {
     NetworkApiClientImpl impl = instance.cagNetworkApiClientImpl(client, moshi, firstString, secondString);
-    Preconditions.b(impl);
+    Preconditions.checkNotNullFromProvides(impl);
     return impl;
   }
 }

@@ -60,7 +60,7 @@ public final class NetworkModule_ProvideNetworkApiClientImplFactory implements F
   public static NetworkApiClientImpl provideNetworkApiClientImpl(NetworkModule instance,
       OkHttpClient client, Moshi moshi, String firstString, String secondString) {
     NetworkApiClientImpl impl = instance.provideNetworkApiClientImpl(client, moshi, firstString, secondString);
-    Preconditions.b(impl);
+    Preconditions.checkNotNullFromProvides(impl);
     return impl;
   }
 }

@@ -42,7 +42,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<O
    */
   public static OkHttpClient provideOkHttpClient(NetworkModule instance, String string) {
     OkHttpClient client = instance.provideOkHttpClient(string);
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

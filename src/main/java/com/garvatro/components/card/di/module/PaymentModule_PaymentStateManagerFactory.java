@@ -58,7 +58,7 @@ public final class PaymentModule_PaymentStateManagerFactory implements Factory<P
   public static PaymentStateManager paymentStateManager(PaymentModule instance,
       List<? extends CardScheme> list, StateFlow<? extends PaymentState> flow) {
     PaymentStateManager manager = instance.paymentStateManager(list, flow);
-    Preconditions.b(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

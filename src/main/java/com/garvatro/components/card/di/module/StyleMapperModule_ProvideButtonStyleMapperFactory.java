@@ -65,7 +65,7 @@ public final class StyleMapperModule_ProvideButtonStyleMapperFactory implements 
       StyleMapperModule instance, Mapper<TextLabelStyle, TextLabelViewStyle> textLabelViewMapper,
       Mapper<ContainerStyle, Modifier> containerModifierMapper) {
     Mapper<ButtonStyle, InternalButtonViewStyle> mapper = instance.provideButtonStyleMapper(textLabelViewMapper, containerModifierMapper);
-    Preconditions.b(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

@@ -74,7 +74,7 @@ public final class StyleMapperModule_ProvideInputComponentStyleMapperFactory imp
       Mapper<InputFieldStyle, InputFieldViewStyle> inputFieldViewMapper,
       Mapper<ContainerStyle, Modifier> containerModifierMapper) {
     Mapper<InputComponentStyle, InputComponentViewStyle> mapper = instance.provideInputComponentStyleMapper(textLabelViewMapper, inputFieldViewMapper, containerModifierMapper);
-    Preconditions.b(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

@@ -64,7 +64,7 @@ public final class StyleMapperModule_ProvideInputComponentStyleToStateMapperFact
       StyleMapperModule instance, Mapper<TextLabelStyle, TextLabelState> textLabelStateMapper,
       Mapper<InputFieldStyle, InputFieldState> inputFieldStateMapper) {
     Mapper<InputComponentStyle, InputComponentState> mapper = instance.provideInputComponentStyleToStateMapper(textLabelStateMapper, inputFieldStateMapper);
-    Preconditions.b(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

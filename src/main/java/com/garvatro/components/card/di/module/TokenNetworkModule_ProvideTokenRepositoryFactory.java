@@ -83,7 +83,7 @@ public final class TokenNetworkModule_ProvideTokenRepositoryFactory implements F
         // The result callback takes a ComponentResult plus a Boolean, and the error callback takes
         // only the CheckoutError. Both are handed over unchanged.
         TokenRepository tokenRepository = tokenNetworkModule.provideTokenRepository(logDetails, networkApiClientImpl, networkApiClientImpl2, logger, function2, function1, function12, mapper, paymentStateManager);
-        Preconditions.b(tokenRepository);
+        Preconditions.checkNotNullFromProvides(tokenRepository);
         return tokenRepository;
     }
 }

@@ -54,7 +54,7 @@ public final class ValidationModule_ProvideCardValidatorFactory implements Facto
                                                      List<? extends CardScheme> list,
                                                      ResourceProvider resourceProvider) {
         CardValidator validator = module.provideCardValidator(list, resourceProvider);
-        Preconditions.b(validator);
+        Preconditions.checkNotNullFromProvides(validator);
         return validator;
     }
 }

@@ -34,7 +34,7 @@ public final class FeatureGateModule_ProvideAnalyticsDisabledGuardFactory implem
         featureGateModule.getClass();
         featureGateImpl.getClass();
         AnalyticsDisabledGuard analyticsDisabledGuardFromFeatureGate = AnalyticsDisabledGuard.Companion.fromFeatureGate(featureGateImpl);
-        Preconditions.b(analyticsDisabledGuardFromFeatureGate);
+        Preconditions.checkNotNullFromProvides(analyticsDisabledGuardFromFeatureGate);
         return analyticsDisabledGuardFromFeatureGate;
     }
 

@@ -34,7 +34,7 @@ public final class FeatureGateModule_ProvideCaptureRmSavedCardCvvEnabledGuardFac
         featureGateModule.getClass();
         featureGateImpl.getClass();
         CaptureRmSavedCardCvvEnabledGuard captureRmSavedCardCvvEnabledGuardFromFeatureGate = CaptureRmSavedCardCvvEnabledGuard.Companion.fromFeatureGate(featureGateImpl);
-        Preconditions.b(captureRmSavedCardCvvEnabledGuardFromFeatureGate);
+        Preconditions.checkNotNullFromProvides(captureRmSavedCardCvvEnabledGuardFromFeatureGate);
         return captureRmSavedCardCvvEnabledGuardFromFeatureGate;
     }
 

@@ -34,7 +34,7 @@ public final class FeatureGateModule_ProvideCustomTabsEnabledGuardFactory implem
         featureGateModule.getClass();
         featureGateImpl.getClass();
         CustomTabsEnabledGuard customTabsEnabledGuardFromFeatureGate = CustomTabsEnabledGuard.Companion.fromFeatureGate(featureGateImpl);
-        Preconditions.b(customTabsEnabledGuardFromFeatureGate);
+        Preconditions.checkNotNullFromProvides(customTabsEnabledGuardFromFeatureGate);
         return customTabsEnabledGuardFromFeatureGate;
     }
 

@@ -34,7 +34,7 @@ public final class FeatureGateModule_ProvideDiscreetUiEnabledGuardFactory implem
         featureGateModule.getClass();
         featureGateImpl.getClass();
         DiscreetUiEnabledGuard discreetUiEnabledGuardFromFeatureGate = DiscreetUiEnabledGuard.Companion.fromFeatureGate(featureGateImpl);
-        Preconditions.b(discreetUiEnabledGuardFromFeatureGate);
+        Preconditions.checkNotNullFromProvides(discreetUiEnabledGuardFromFeatureGate);
         return discreetUiEnabledGuardFromFeatureGate;
     }
 

@@ -35,7 +35,7 @@ public final class FeatureGateModule_ProvideForwardingEmailsDisabledGuardFactory
         featureGateModule.getClass();
         featureGateImpl.getClass();
         ForwardingEmailsDisabledGuard forwardingEmailsDisabledGuardFromFeatureGate = ForwardingEmailsDisabledGuard.Companion.fromFeatureGate(featureGateImpl);
-        Preconditions.b(forwardingEmailsDisabledGuardFromFeatureGate);
+        Preconditions.checkNotNullFromProvides(forwardingEmailsDisabledGuardFromFeatureGate);
         return forwardingEmailsDisabledGuardFromFeatureGate;
     }
 

@@ -34,7 +34,7 @@ public final class FeatureGateModule_ProvideHideRmPrefilledDataEnabledGuardFacto
         featureGateModule.getClass();
         featureGateImpl.getClass();
         HideRmPrefilledDataEnabledGuard hideRmPrefilledDataEnabledGuardFromFeatureGate = HideRmPrefilledDataEnabledGuard.Companion.fromFeatureGate(featureGateImpl);
-        Preconditions.b(hideRmPrefilledDataEnabledGuardFromFeatureGate);
+        Preconditions.checkNotNullFromProvides(hideRmPrefilledDataEnabledGuardFromFeatureGate);
         return hideRmPrefilledDataEnabledGuardFromFeatureGate;
     }
 

@@ -34,7 +34,7 @@ public final class FeatureGateModule_ProvideLogsEnabledGuardFactory implements F
         featureGateModule.getClass();
         featureGateImpl.getClass();
         LogsEnabledGuard logsEnabledGuardFromFeatureGate = LogsEnabledGuard.Companion.fromFeatureGate(featureGateImpl);
-        Preconditions.b(logsEnabledGuardFromFeatureGate);
+        Preconditions.checkNotNullFromProvides(logsEnabledGuardFromFeatureGate);
         return logsEnabledGuardFromFeatureGate;
     }
 

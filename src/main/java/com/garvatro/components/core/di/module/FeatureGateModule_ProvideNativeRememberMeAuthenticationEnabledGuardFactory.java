@@ -35,7 +35,7 @@ public final class FeatureGateModule_ProvideNativeRememberMeAuthenticationEnable
         featureGateModule.getClass();
         featureGateImpl.getClass();
         NativeRememberMeAuthenticationEnabledGuard nativeRememberMeAuthenticationEnabledGuardFromFeatureGate = NativeRememberMeAuthenticationEnabledGuard.Companion.fromFeatureGate(featureGateImpl);
-        Preconditions.b(nativeRememberMeAuthenticationEnabledGuardFromFeatureGate);
+        Preconditions.checkNotNullFromProvides(nativeRememberMeAuthenticationEnabledGuardFromFeatureGate);
         return nativeRememberMeAuthenticationEnabledGuardFromFeatureGate;
     }
 

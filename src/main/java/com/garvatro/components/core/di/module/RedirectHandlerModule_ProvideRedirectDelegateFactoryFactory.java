@@ -27,7 +27,7 @@ public final class RedirectHandlerModule_ProvideRedirectDelegateFactoryFactory i
         // getClass() on a null module throws NullPointerException before the factory is looked up.
         redirectHandlerModule.getClass();
         RedirectDelegate.Factory instance = RedirectDelegate.Factory.Companion.getINSTANCE();
-        Preconditions.b(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

@@ -48,7 +48,7 @@ public final class UseCaseModule_ProvideCreatePaymentContextUseCaseFactory imple
   public static CreatePaymentContextUseCase provideCreatePaymentContextUseCase(UseCaseModule instance,
       JsonAdapter<ErrorResponse> jsonAdapter, PaymentRepository paymentRepository) {
     CreatePaymentContextUseCase useCase = instance.provideCreatePaymentContextUseCase(jsonAdapter, paymentRepository);
-    Preconditions.b(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -55,7 +55,7 @@ public final class UseCaseModule_ProvidePayPaymentSessionUseCaseFactory
   public static PayPaymentSessionUseCase providePayPaymentSessionUseCase(UseCaseModule instance,
       JsonAdapter<ErrorResponse> adapter, PaymentRepository repository) {
     PayPaymentSessionUseCase useCase = instance.providePayPaymentSessionUseCase(adapter, repository);
-    Preconditions.b(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * The data key must be present and non-null when parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class Events(
+data class Events(
     val data: List<EventData>,
 )

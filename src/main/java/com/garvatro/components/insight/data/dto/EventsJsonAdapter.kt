@@ -1,6 +1,6 @@
 package com.garvatro.components.insight.data.dto
 
-import com.google.android.gms.internal.mlkit_vision_text_common.a_2
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -55,5 +55,5 @@ internal class EventsJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = a_2.f(28, "GeneratedJsonAdapter(Events)")
+    override fun toString(): String = "GeneratedJsonAdapter(Events)"
 }

@@ -7,8 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.MessageLogger
-import unnamed.SpacedArrangementFactory
 
 class FrameworkDataJsonAdapter(moshi: Moshi) : JsonAdapter<FrameworkData>() {
     /**
@@ -20,7 +18,7 @@ class FrameworkDataJsonAdapter(moshi: Moshi) : JsonAdapter<FrameworkData>() {
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
     private val nullableMapOfStringAnyAdapter: JsonAdapter<Map<String, Any>?> = moshi.adapter(
-        Types.d(
+        Types.newParameterizedType(
             Map::class.java,
             String::class.java,
             Any::class.java
@@ -41,21 +39,21 @@ class FrameworkDataJsonAdapter(moshi: Moshi) : JsonAdapter<FrameworkData>() {
         while (reader.hasNext()) {
             // -1 means the key is not one of the three names, so the key and its value are
             // skipped.
-            when (reader.g(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.s()
+                    reader.skipName()
                     reader.skipValue()
                 }
 
                 0 -> {
                     val nameValue = stringAdapter.fromJson(reader)
-                        ?: throw Util.m("name", "name", reader)
+                        ?: throw Util.unexpectedNull("name", "name", reader)
                     name = nameValue
                 }
 
                 1 -> {
                     val versionValue = stringAdapter.fromJson(reader)
-                        ?: throw Util.m("version", "version", reader)
+                        ?: throw Util.unexpectedNull("version", "version", reader)
                     version = versionValue
                 }
 
@@ -71,10 +69,10 @@ class FrameworkDataJsonAdapter(moshi: Moshi) : JsonAdapter<FrameworkData>() {
         if (constructorAccumulator == -5) {
             // A missing name or version is an error, while details may be absent.
             if (name == null) {
-                throw Util.g("name", "name", reader)
+                throw Util.missingProperty("name", "name", reader)
             }
             if (version == null) {
-                throw Util.g("version", "version", reader)
+                throw Util.missingProperty("version", "version", reader)
             }
             return FrameworkData(
                 name,
@@ -89,13 +87,13 @@ class FrameworkDataJsonAdapter(moshi: Moshi) : JsonAdapter<FrameworkData>() {
             String::class.java,
             Map::class.java,
             Int::class.javaPrimitiveType,
-            Util.c
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
         if (name == null) {
-            throw Util.g("name", "name", reader)
+            throw Util.missingProperty("name", "name", reader)
         }
         if (version == null) {
-            throw Util.g("version", "version", reader)
+            throw Util.missingProperty("version", "version", reader)
         }
         return localConstructor.newInstance(
             name,
@@ -108,19 +106,19 @@ class FrameworkDataJsonAdapter(moshi: Moshi) : JsonAdapter<FrameworkData>() {
 
     override fun toJson(writer: JsonWriter, value_: FrameworkData?) {
         if (value_ != null) {
-            writer.b()
-            writer.f("name")
+            writer.beginObject()
+            writer.name("name")
             stringAdapter.toJson(writer, value_.name)
-            writer.f("version")
+            writer.name("version")
             stringAdapter.toJson(writer, value_.version)
-            writer.f("details")
+            writer.name("details")
             nullableMapOfStringAnyAdapter.toJson(writer, value_.details)
-            writer.e()
+            writer.endObject()
             return
         }
         // A null value writes nothing to the writer.
-        MessageLogger.j("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    override fun toString(): String = SpacedArrangementFactory.m(35, "GeneratedJsonAdapter(FrameworkData)")
+    override fun toString(): String = "GeneratedJsonAdapter(FrameworkData)"
 }

@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 
-internal interface InsightApi {
+interface InsightApi {
 
     /**
      * The leading slash resolves against the base URL's host root; HTTP errors come back as a

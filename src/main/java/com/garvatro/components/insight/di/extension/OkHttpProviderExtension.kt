@@ -9,16 +9,16 @@ import okhttp3.internal.http.RealInterceptorChain
 private fun addUserAgentHeader(chain: Interceptor.Chain): Response = chain.proceed(
     chain.request()
         .newBuilder()
-        .c("User-Agent", Constants.HEADER_USER_AGENT_VALUE)
-        .a()
+        .header("User-Agent", Constants.HEADER_USER_AGENT_VALUE)
+        .build()
 )
 
 /**
  * Each call appends one more interceptor, so calling it twice adds the header logic twice.
  */
 fun OkHttpClient.Builder.addUserAgentInterceptor(): OkHttpClient.Builder = apply {
-    // c holds the builder's application interceptors
-    c.add(createUserAgentInterceptor())
+    // the builder's application interceptors
+    interceptors().add(createUserAgentInterceptor())
 }
 
 /**

@@ -30,9 +30,9 @@ class CreateHintRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreateHintRequest
         var mask = -1
         reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.g(options)) {
+            when (reader.selectName(options)) {
                 0 -> type =
-                    hintTypeAdapter.fromJson(reader) ?: throw Util.m("type", "type", reader)
+                    hintTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                 1 -> {
                     email = stringAdapter.fromJson(reader)
                     mask = mask and 2.inv()
@@ -48,7 +48,7 @@ class CreateHintRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreateHintRequest
                 -1 -> {
                     // Keys outside options are skipped with their value, so extra fields in the
                     // JSON do not fail parsing.
-                    reader.s()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
@@ -58,7 +58,7 @@ class CreateHintRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreateHintRequest
         // country_code were all present, so the plain constructor can be called.
         if (mask == -15) {
             return CreateHintRequest(
-                    type = type ?: throw Util.g("type", "type", reader),
+                    type = type ?: throw Util.missingProperty("type", "type", reader),
                     email = email,
                     phone = phone,
                     countryCode = countryCode
@@ -71,12 +71,12 @@ class CreateHintRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreateHintRequest
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                Util.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
         // The mask goes after the four fields and before the trailing null, matching the parameter
         // types looked up above.
         return constructor.newInstance(
-                type ?: throw Util.g("type", "type", reader),
+                type ?: throw Util.missingProperty("type", "type", reader),
                 email,
                 phone,
                 countryCode,
@@ -90,16 +90,16 @@ class CreateHintRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreateHintRequest
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.f("type")
+        writer.beginObject()
+        writer.name("type")
         hintTypeAdapter.toJson(writer, value.type)
-        writer.f("email")
+        writer.name("email")
         stringAdapter.toJson(writer, value.email)
-        writer.f("phone")
+        writer.name("phone")
         stringAdapter.toJson(writer, value.phone)
-        writer.f("country_code")
+        writer.name("country_code")
         stringAdapter.toJson(writer, value.countryCode)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(CreateHintRequest)"

@@ -13,7 +13,7 @@ class CreateHintResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateHintRespon
     private val options: JsonReader.Options = JsonReader.Options.of("id", "items")
     private val stringAdapter = MoshiAdapters.adapter(moshi, String::class.java, "id", "adapter(...)")
     private val itemsAdapter = moshi.adapter<List<HintItem>>(
-            Types.d(List::class.java, HintItem::class.java),
+            Types.newParameterizedType(List::class.java, HintItem::class.java),
             emptySet(),
             "items"
     )
@@ -23,15 +23,15 @@ class CreateHintResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateHintRespon
         var items: List<HintItem>? = null
         reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.g(options)) {
+            when (reader.selectName(options)) {
                 // An explicit null for id or items throws while reading; a missing key throws at
                 // construction below.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.m("id", "id", reader)
-                1 -> items = itemsAdapter.fromJson(reader) ?: throw Util.m("items", "items", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> items = itemsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items", "items", reader)
                 -1 -> {
                     // Unknown keys and their values are skipped, so new server fields do not break
                     // parsing.
-                    reader.s()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
@@ -39,8 +39,8 @@ class CreateHintResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateHintRespon
         reader.endObject()
         // Reaching here with id or items still null means the key was absent.
         return CreateHintResponse(
-                id = id ?: throw Util.g("id", "id", reader),
-                items = items ?: throw Util.g("items", "items", reader)
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                items = items ?: throw Util.missingProperty("items", "items", reader)
         )
     }
 
@@ -48,12 +48,12 @@ class CreateHintResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateHintRespon
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.f("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.f("items")
+        writer.name("items")
         itemsAdapter.toJson(writer, value.items)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(CreateHintResponse)"

@@ -20,22 +20,22 @@ class HintItemJsonAdapter(moshi: Moshi) : JsonAdapter<HintItem>() {
         var value: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.g(options)) {
+            when (reader.selectName(options)) {
                 // A null ordinal throws here; an absent ordinal throws when the item is built.
                 0 -> ordinal =
-                    ordinalAdapter.fromJson(reader) ?: throw Util.m("ordinal", "ordinal", reader)
+                    ordinalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ordinal", "ordinal", reader)
                 // type and value take JSON null as is and stay null when their key is absent.
                 1 -> type = typeAdapter.fromJson(reader)
                 2 -> value = valueAdapter.fromJson(reader)
                 -1 -> {
-                    reader.s()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
         reader.endObject()
         return HintItem(
-                ordinal = ordinal ?: throw Util.g("ordinal", "ordinal", reader),
+                ordinal = ordinal ?: throw Util.missingProperty("ordinal", "ordinal", reader),
                 type = type,
                 value = value
         )
@@ -46,14 +46,14 @@ class HintItemJsonAdapter(moshi: Moshi) : JsonAdapter<HintItem>() {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.f("ordinal")
+        writer.beginObject()
+        writer.name("ordinal")
         ordinalAdapter.toJson(writer, value.ordinal)
-        writer.f("type")
+        writer.name("type")
         typeAdapter.toJson(writer, value.type)
-        writer.f("value")
+        writer.name("value")
         valueAdapter.toJson(writer, value.value)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(HintItem)"

@@ -24,25 +24,25 @@ class InternalPlatformJsonAdapter(moshi: Moshi) : JsonAdapter<InternalPlatform>(
 
         reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.q(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown property: skip its name and value
-                    reader.w()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // An explicit JSON null throws at once instead of leaving the field unset.
                 0 -> name = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("name", "name", reader)
+                    ?: throw Util.unexpectedNull("name", "name", reader)
                 1 -> version = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("version", "version", reader)
+                    ?: throw Util.unexpectedNull("version", "version", reader)
             }
         }
         reader.endObject()
 
         // A property missing from the object is caught only here, after the whole object is read.
         return InternalPlatform(
-            name = name ?: throw Util.g("name", "name", reader),
-            version = version ?: throw Util.g("version", "version", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            version = version ?: throw Util.missingProperty("version", "version", reader),
         )
     }
 
@@ -51,12 +51,12 @@ class InternalPlatformJsonAdapter(moshi: Moshi) : JsonAdapter<InternalPlatform>(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.j("name")
+        writer.beginObject()
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.j("version")
+        writer.name("version")
         stringAdapter.toJson(writer, value.version)
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String = StringFactory.build(38, "GeneratedJsonAdapter(InternalPlatform)")
