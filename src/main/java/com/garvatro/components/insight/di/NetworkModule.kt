@@ -29,7 +29,7 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    internal fun provideInsightApi(
+    fun provideInsightApi(
         moshi: Moshi,
         httpClient: OkHttpClient,
         environmentConfig: EnvironmentConfig,
@@ -48,7 +48,7 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    internal fun provideLoggingInterceptor(): HttpLoggingInterceptor =
+    fun provideLoggingInterceptor(): HttpLoggingInterceptor =
         HttpLoggingInterceptor().apply {
             // NONE keeps the interceptor in the chain but writes nothing, so request and response
             // contents never reach the log.
@@ -71,7 +71,7 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    internal fun provideOkHttpClient(loggingInterceptor: HttpLoggingInterceptor): OkHttpClient =
+    fun provideOkHttpClient(loggingInterceptor: HttpLoggingInterceptor): OkHttpClient =
         OkHttpClient
             .Builder()
             .addInterceptor(loggingInterceptor)

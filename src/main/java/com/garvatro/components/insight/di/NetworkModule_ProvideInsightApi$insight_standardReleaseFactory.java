@@ -50,7 +50,7 @@ public final class NetworkModule_ProvideInsightApi$insight_standardReleaseFactor
       Moshi moshi, OkHttpClient okHttpClient, EnvironmentConfig environmentConfig) {
     // Unlike the config and repository factories, this delegates to the module, so any module
     // settings for the API apply here. The three inputs are passed through unchanged.
-    InsightApi api = instance.provideInsightApi$insight_standardRelease(moshi, okHttpClient, environmentConfig);
+    InsightApi api = instance.provideInsightApi(moshi, okHttpClient, environmentConfig);
     Preconditions.checkNotNullFromProvides(api);
     return api;
   }

@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideLoggingInterceptor$insight_standardRelea
       NetworkModule instance) {
     // The interceptor's configuration is decided inside the module, not here. This method only
     // returns it.
-    HttpLoggingInterceptor interceptor = instance.provideLoggingInterceptor$insight_standardRelease();
+    HttpLoggingInterceptor interceptor = instance.provideLoggingInterceptor();
     Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }

@@ -36,7 +36,7 @@ public final class NetworkModule_ProvideOkHttpClient$insight_standardReleaseFact
   public static OkHttpClient provideOkHttpClient$insight_standardRelease(NetworkModule instance,
       HttpLoggingInterceptor loggingInterceptor) {
     // Whether and how the interceptor is installed on the client is decided by the module.
-    OkHttpClient client = instance.provideOkHttpClient$insight_standardRelease(loggingInterceptor);
+    OkHttpClient client = instance.provideOkHttpClient(loggingInterceptor);
     Preconditions.checkNotNullFromProvides(client);
     return client;
   }

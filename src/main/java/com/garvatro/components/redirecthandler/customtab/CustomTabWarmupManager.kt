@@ -2,7 +2,6 @@ package com.garvatro.components.redirecthandler.customtab
 
 import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.RemoteException
@@ -10,8 +9,6 @@ import androidx.browser.auth.AuthTabCallback
 import androidx.browser.auth.AuthTabSession
 import androidx.browser.customtabs.CustomTabsCallback
 import androidx.browser.customtabs.CustomTabsClient
-import androidx.browser.customtabs.CustomTabsIntent
-import androidx.browser.customtabs.CustomTabsService
 import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.browser.customtabs.CustomTabsSession
 
@@ -82,12 +79,12 @@ internal class CustomTabWarmupManager(
                 client = customTabsClient
                 // Warm up the browser process
                 try {
-                    customTabsClient.a.w2(0L)
+                    customTabsClient.warmup(0L)
                 } catch (e: RemoteException) {}
                 // Sessions exist only after this callback, so mayLaunchUrl returns early until the
                 // service connects.
                 customTabSession = customTabsClient.newSession(customTabCallback)
-                authTabSession = customTabsClient.c(authTabCallback)
+                authTabSession = customTabsClient.newAuthTabSession(authTabCallback, Runnable::run)
             }
 
             override fun onServiceDisconnected(name: ComponentName?) {
@@ -102,19 +99,12 @@ internal class CustomTabWarmupManager(
         }
 
         bound = try {
-            connection.setApplicationContext(context.applicationContext)
-            val intent = Intent(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
             // An empty package would make the intent implicit; the throw lands in the catch and
             // leaves bound false.
             if (packageName.isEmpty()) {
                 throw IllegalArgumentException("Service Intents must be explicit")
             }
-            intent.`package` = packageName
-            context.bindService(
-                intent,
-                connection,
-                Context.BIND_AUTO_CREATE or Context.BIND_WAIVE_PRIORITY
-            )
+            CustomTabsClient.bindCustomTabsService(context, packageName, connection)
         } catch (e: Exception) { false }
 
         // The connection is stored only on success, so unbind never unbinds a connection that was
@@ -128,11 +118,9 @@ internal class CustomTabWarmupManager(
     fun mayLaunchUrl(url: String) {
         val session = customTabSession ?: return
         val uri = Uri.parse(url)
-        val extras = Bundle()
-        session.d?.let { extras.putParcelable(CustomTabsIntent.EXTRA_SESSION_ID, it) }
         try {
             // A RemoteException is ignored, so the hint is best-effort.
-            session.a.R1(session.b, uri, extras, null)
+            session.mayLaunchUrl(uri, null, null)
         } catch (e: RemoteException) {}
     }
 
