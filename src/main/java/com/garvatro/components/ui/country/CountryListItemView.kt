@@ -64,7 +64,7 @@ fun CountryListItemView(
             TextLabelView(
                 viewStyle = countryCodeViewStyle,
                 viewState = TextLabelState(
-                    label = emoji,
+                    text = emoji,
                 ),
             )
             // The dialing code column appears only when asked for; by default it is false, so rows
@@ -73,7 +73,7 @@ fun CountryListItemView(
                 TextLabelView(
                     viewStyle = dialCodeViewStyle,
                     viewState = TextLabelState(
-                        label = dialingCodeText,
+                        text = dialingCodeText,
                     ),
                 )
             }
@@ -84,7 +84,7 @@ fun CountryListItemView(
                         .weight(1f),
                 ),
                 viewState = TextLabelState(
-                    label = displayName,
+                    text = displayName,
                 ),
             )
             // A null onClick leaves the radio button non-interactive, so only the Box's clickable

@@ -1,13 +1,11 @@
 package com.garvatro.components.ui.utils.constants
 
 import androidx.annotation.RestrictTo
-import androidx.compose.runtime.internal.StabilityInferred
 
 /**
  * Color constants for borders in hexadecimal format
  */
 @RestrictTo
-@StabilityInferred
 object BorderConstants {
     /**
      * Same value as DefaultStyleConstants.BORDER_RADIUS but not linked to it, so editing one

@@ -1,10 +1,8 @@
 package com.garvatro.components.ui.utils.constants
 
 import androidx.annotation.RestrictTo
-import androidx.compose.runtime.internal.StabilityInferred
 
 @RestrictTo
-@StabilityInferred
 object DefaultStyleConstants {
     // Container
     const val CONTAINER_TOP_PADDING = 10

@@ -1,8 +1,6 @@
 package com.garvatro.components.ui.utils.constants
 
-import androidx.compose.runtime.internal.StabilityInferred
 
-@StabilityInferred
 object TestTags {
     /**
      * Test tags are matched by exact string, so any lookup using this value must change with it.

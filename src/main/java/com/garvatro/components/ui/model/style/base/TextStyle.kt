@@ -13,7 +13,7 @@ import com.garvatro.components.ui.utils.constants.DesignConstants
  * lineHeight or letterSpacing means that value is left unset.
  */
 @RestrictTo
-internal data class TextStyle(
+data class TextStyle(
     val size: Int = 14,
     val fontFamily: FontFamily = DesignConstants.fontFamily,
     val fontStyle: FontStyle = FontStyle.Normal,

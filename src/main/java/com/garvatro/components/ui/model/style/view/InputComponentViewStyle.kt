@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
  * All parts default, so InputComponentViewStyle() is complete; containerModifier starts empty.
  */
 @RestrictTo
-internal data class InputComponentViewStyle(
+data class InputComponentViewStyle(
         val inputFieldStyle: InputFieldViewStyle = InputFieldViewStyle(),
 
         val errorMessageStyle: TextLabelViewStyle = TextLabelViewStyle(),
