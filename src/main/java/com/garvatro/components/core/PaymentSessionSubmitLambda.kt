@@ -1,7 +1,9 @@
 package com.garvatro.components.core
 
 import com.garvatro.components.core.network.model.request.PayPaymentSessionRequest
+import com.garvatro.components.core.network.model.response.PayPaymentSessionResponse
 import com.garvatro.components.core.usecase.PayPaymentSessionUseCase
+import retrofit2.Response
 
 internal class PaymentSessionSubmitLambda(
     private val useCase: PayPaymentSessionUseCase,
@@ -9,12 +11,11 @@ internal class PaymentSessionSubmitLambda(
     private val sessionId: String,
     private val sessionReference: String,
     private val request: PayPaymentSessionRequest,
-) : suspend () -> Any? {
+) : suspend () -> Response<PayPaymentSessionResponse> {
     /**
-     * accessToken is sent with a "Bearer " prefix. The repository result is returned unchanged as
-     * Any? for the caller to interpret.
+     * accessToken is sent with a "Bearer " prefix. The repository response is returned unchanged.
      */
-    override suspend fun invoke(): Any? =
+    override suspend fun invoke(): Response<PayPaymentSessionResponse> =
         useCase.repository.submitPaymentSession(
             "Bearer $accessToken",
             sessionId,

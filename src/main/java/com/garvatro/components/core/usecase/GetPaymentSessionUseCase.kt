@@ -34,7 +34,6 @@ internal class GetPaymentSessionUseCase @Inject constructor(
                 paymentSessionSecret,
                 paymentSessionId,
                 mobileSessionId,
-                null
             )
         )
     }

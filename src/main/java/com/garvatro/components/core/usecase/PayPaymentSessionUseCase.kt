@@ -29,7 +29,7 @@ internal class PayPaymentSessionUseCase @Inject constructor(
         // Keep this positional order when editing.
         return invoke(
             CheckoutErrorCode.PAYMENT_REQUEST_FAILED,
-            PaymentSessionSubmitLambda(this, publicKey, secret, id, body, null)
+            PaymentSessionSubmitLambda(this, publicKey, secret, id, body)
         )
     }
 }

@@ -25,7 +25,11 @@ internal abstract class PaymentSessionUseCase<T>(
     ): Flow<ResultWrapper<T>> {
         // The flow is cold, so the request runs again on each collection. catch covers only
         // exceptions raised upstream, not in the downstream collector.
-        return flow(PaymentSessionResponseCollector(request, errorCode, this, null))
-            .catch(NetworkErrorCollector(errorCode, null))
+        @Suppress("UNCHECKED_CAST")
+        return flow<ResultWrapper<*>> {
+            with(PaymentSessionResponseCollector(request, errorCode, this@PaymentSessionUseCase)) { collectResponse() }
+        }.catch { cause ->
+            with(NetworkErrorCollector(errorCode)) { collectError(cause) }
+        } as Flow<ResultWrapper<T>>
     }
 }

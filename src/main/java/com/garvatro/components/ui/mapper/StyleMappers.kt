@@ -139,7 +139,7 @@ class InputFieldStyleToInputFieldStateMapper(
         isEnabled = mutableStateOf(from.enabled),
         placeholder = from.placeholderText,
         label = from.labelText,
-        maxLength = from.textStyle.maxLength,
+        maxLength = mutableStateOf(from.textStyle.maxLength),
         leadingIcon = from.leadingIconStyle?.let { imageMapper.map(it) },
         trailingIcon = mutableStateOf(from.trailingIconStyle?.let { imageMapper.map(it) }),
     )

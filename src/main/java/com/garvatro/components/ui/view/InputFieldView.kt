@@ -32,7 +32,8 @@ fun InputFieldView(
     OutlinedTextField(
         value = value ?: state.text.value,
         onValueChange = { text ->
-            if (state.maxLength == null || text.length <= state.maxLength) onValueChange(text)
+            val max = state.maxLength.value
+            if (max == null || text.length <= max) onValueChange(text)
         },
         modifier = style.modifier
             .fillMaxWidth()

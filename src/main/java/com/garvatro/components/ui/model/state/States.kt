@@ -27,7 +27,7 @@ data class InputFieldState(
     val isEnabled: MutableState<Boolean> = mutableStateOf(true),
     val placeholder: String = "",
     val label: String = "",
-    val maxLength: Int? = null,
+    val maxLength: MutableState<Int?> = mutableStateOf(null),
     val leadingIcon: (@Composable () -> Unit)? = null,
     val trailingIcon: MutableState<(@Composable () -> Unit)?> = mutableStateOf(null),
 )

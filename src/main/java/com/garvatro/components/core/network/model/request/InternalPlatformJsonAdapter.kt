@@ -1,7 +1,5 @@
 package com.garvatro.components.core.network.model.request
 
-import com.garvatro.components.core.MoshiAdapters
-import com.garvatro.components.core.StringFactory
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -15,7 +13,7 @@ class InternalPlatformJsonAdapter(moshi: Moshi) : JsonAdapter<InternalPlatform>(
      */
     private val options = JsonReader.Options.of("name", "version")
 
-    private val stringAdapter = MoshiAdapters.createAdapter(moshi, String::class.java, "name", "adapter(...)")
+    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
 
     override fun fromJson(reader: JsonReader): InternalPlatform {
         // Null here means the property has not been seen yet.
@@ -59,5 +57,5 @@ class InternalPlatformJsonAdapter(moshi: Moshi) : JsonAdapter<InternalPlatform>(
         writer.endObject()
     }
 
-    override fun toString(): String = StringFactory.build(38, "GeneratedJsonAdapter(InternalPlatform)")
+    override fun toString(): String = "GeneratedJsonAdapter(InternalPlatform)"
 }

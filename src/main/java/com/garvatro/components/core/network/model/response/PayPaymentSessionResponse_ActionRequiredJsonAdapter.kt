@@ -1,7 +1,5 @@
 package com.garvatro.components.core.network.model.response
 
-import com.garvatro.components.core.MoshiAdapters
-import com.garvatro.components.core.StringFactory
 import com.garvatro.components.interfaces.model.PaymentMethodName
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,13 +16,13 @@ internal class PayPaymentSessionResponse_ActionRequiredJsonAdapter(moshi: Moshi)
      */
     private val options: JsonReader.Options = JsonReader.Options.of("id", "type", "action", "status")
 
-    private val idAdapter: JsonAdapter<String> = MoshiAdapters.adapter(moshi, String::class.java, "id", "adapter(...)")
+    private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val typeAdapter: JsonAdapter<PaymentMethodName> = MoshiAdapters.adapter(moshi, PaymentMethodName::class.java, "type", "adapter(...)")
+    private val typeAdapter: JsonAdapter<PaymentMethodName> = moshi.adapter(PaymentMethodName::class.java, emptySet(), "type")
 
-    private val actionAdapter: JsonAdapter<PaymentAction> = MoshiAdapters.adapter(moshi, PaymentAction::class.java, "action", "adapter(...)")
+    private val actionAdapter: JsonAdapter<PaymentAction> = moshi.adapter(PaymentAction::class.java, emptySet(), "action")
 
-    private val statusAdapter: JsonAdapter<PaymentStatus> = MoshiAdapters.adapter(moshi, PaymentStatus::class.java, "status", "adapter(...)")
+    private val statusAdapter: JsonAdapter<PaymentStatus> = moshi.adapter(PaymentStatus::class.java, emptySet(), "status")
 
     override fun fromJson(reader: JsonReader): PayPaymentSessionResponse.ActionRequired {
         var id: String? = null
@@ -76,6 +74,6 @@ internal class PayPaymentSessionResponse_ActionRequiredJsonAdapter(moshi: Moshi)
     }
 
     override fun toString(): String {
-        return StringFactory.build(62, "GeneratedJsonAdapter(PayPaymentSessionResponse.ActionRequired)")
+        return "GeneratedJsonAdapter(PayPaymentSessionResponse.ActionRequired)"
     }
 }
