@@ -77,9 +77,9 @@ sealed interface CallbackResult {
 /**
  * What a component produced.
  */
-sealed interface ComponentResult {
-    data class Success(val value: Any) : ComponentResult
-    data class Failure(val error: Throwable) : ComponentResult
+sealed interface ComponentResult<out T, out E> {
+    data class Success<out T>(val value: T) : ComponentResult<T, Nothing>
+    data class Failure<out E>(val error: E) : ComponentResult<Nothing, E>
 }
 
 /**

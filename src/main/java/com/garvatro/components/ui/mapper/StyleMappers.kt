@@ -87,7 +87,7 @@ class ContainerStyleToModifierMapper : Mapper<ContainerStyle, Modifier> {
 }
 
 @RestrictTo
-class ImageStyleToComposableImageMapper : Mapper<ImageStyle, ComposableImage> {
+class ImageStyleToComposableImageMapper : Mapper<ImageStyle, @JvmSuppressWildcards ComposableImage> {
     override fun map(from: ImageStyle): ComposableImage {
         val image = from.image ?: return null
         val composable: @Composable () -> Unit = {

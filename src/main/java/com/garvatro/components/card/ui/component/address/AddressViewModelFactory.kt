@@ -6,7 +6,6 @@ import com.garvatro.components.card.di.base.InjectionClient
 import com.garvatro.components.card.di.base.Injector
 import com.garvatro.components.card.di.component.AddressViewModelSubComponent
 import com.garvatro.components.card.di.component.AddressViewModelSubComponentImpl
-import unnamed.CoroutineGuard
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -31,7 +30,6 @@ internal class AddressViewModelFactory(private val injector: Injector) :
             val subComponent = subComponentProvider.get().build() as AddressViewModelSubComponentImpl
             return subComponent.addressViewModel as T
         }
-        CoroutineGuard.x("Unknown ViewModel class")
-        return null as T
+        throw IllegalArgumentException("Unknown ViewModel class")
     }
 }

@@ -45,9 +45,9 @@ internal fun CardNumberComponent(
             InputComponentContainerView(
                 style = viewModel.style,
                 state = viewModel.state,
-                onAction = viewModel::on,
-                onChange = viewModel::update,
-                accessibilityId =
+                onValueChanged = viewModel::onInputTextChanged,
+                onFocusChanged = viewModel::onFocusChanged,
+                testTag =
                     when (viewModel) {
                         is CardNumberViewModel -> "card_number_input"
                         is CardHolderNameViewModel -> "card_holder_name_input"

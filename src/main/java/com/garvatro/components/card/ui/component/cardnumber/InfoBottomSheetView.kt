@@ -21,6 +21,7 @@ import com.garvatro.components.card.model.InfoBottomSheetViewStyleState
 import com.garvatro.components.ui.view.StyledImageView
 import com.garvatro.components.ui.view.TextLabelView
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 internal fun InfoBottomSheetView(
     onCloseClick: () -> Unit,

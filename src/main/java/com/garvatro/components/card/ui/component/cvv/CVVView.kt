@@ -23,12 +23,12 @@ import com.garvatro.components.card.ui.component.expirydate.ExpiryDateViewModel
 import com.garvatro.components.ui.view.InputComponentContainerView
 
 @Composable
-internal fun CVVComponent(injector: Injector, prefilled: String) {
+internal fun CVVComponent(injector: Injector, sessionId: String) {
     // The key includes the prefilled value, so each distinct prefilled string gets its own view
     // model instance, while the same value reuses the existing instance across recompositions.
     val viewModel: InputComponentViewModel = viewModel<CVVViewModel>(
         factory = InputComponentViewModelFactory(injector),
-        key = "CVVViewModel-$prefilled"
+        key = "CVVViewModel-$sessionId"
     )
     if (viewModel is CardNumberViewModel) {
         RenderCardNumberInput(viewModel)

@@ -41,7 +41,7 @@ internal class ErrorLabelViewModel @Inject constructor(
         // Runs in viewModelScope, so observation of the error label stops when the ViewModel is
         // cleared; the launched coroutine's scope is handed to the manager.
         viewModelScope.launch {
-            paymentStateManager.observeErrorLabel(this)
+            paymentStateManager.observeErrorLabel(labelState)
         }
     }
 

@@ -35,13 +35,13 @@ import com.garvatro.components.ui.view.InputComponentContainerView
 @Composable
 internal fun ExpiryDateComponent(
     injector: Injector,
-    inputComponentRef: String,
+    sessionId: String,
 ) {
     val factory = InputComponentViewModelFactory(injector)
     val viewModelStoreOwner = LocalViewModelStoreOwner.current
     // Keying by inputComponentRef gives each ref its own ViewModel in the same store owner, while
     // recomposition with the same ref reuses the existing one.
-    val viewModelKey = "ExpiryDateViewModel-$inputComponentRef"
+    val viewModelKey = "ExpiryDateViewModel-$sessionId"
 
     // Without a ViewModelStoreOwner there is nowhere to hold the ViewModel, so composition fails
     // with IllegalStateException.
@@ -75,14 +75,14 @@ internal fun ExpiryDateComponent(
 
     // Card number input draws its own UI instead of using the generic container.
     if (viewModel is CardNumberViewModel) {
-        viewModel.RenderCardNumberInput()
+        RenderCardNumberInput(viewModel)
     } else {
         InputComponentContainerView(
             style = viewModel.style,
             state = viewModel.state,
-            onValueChanged = viewModel::onValueChanged,
-            onFocusLeft = viewModel::onFocusRemoved,
-            inputComponentRef = componentRef,
+            onValueChanged = viewModel::onInputTextChanged,
+            onFocusChanged = viewModel::onFocusChanged,
+            testTag = componentRef,
         )
     }
 }

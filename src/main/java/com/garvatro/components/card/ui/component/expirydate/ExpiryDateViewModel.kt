@@ -6,6 +6,7 @@ import com.garvatro.components.card.operations.api.CardValidator
 import com.garvatro.components.card.operations.error.OperationsError
 import com.garvatro.components.card.operations.model.ValidationResult
 import com.garvatro.components.card.ui.component.base.InputComponentViewModel
+import com.garvatro.components.card.ui.component.base.ON_CHANGE_CALLBACK_PARAM
 import com.garvatro.components.card.ui.manager.PaymentStateManager
 import com.garvatro.components.interfaces.mapper.Mapper
 import com.garvatro.components.interfaces.ui.ResourceProvider
