@@ -9,7 +9,7 @@ import com.garvatro.components.interfaces.model.PayRequestPayload
 import com.garvatro.components.interfaces.model.PaymentMethodName
 
 internal class CardTokenSubmitLambda(
-    private val successResult: ComponentResult.Success,
+    private val successResult: ComponentResult.Success<*>,
     private val components: InternalCheckoutComponents,
     private val saveCard: Boolean,
     private val callback: ComponentCallback,

@@ -11,7 +11,7 @@ import retrofit2.Response
 internal class PaymentSessionResponseCollector(
     private val fetcher: suspend () -> Response<*>,
     private val errorCode: CheckoutErrorCode,
-    private val useCase: PaymentSessionUseCase,
+    private val useCase: PaymentSessionUseCase<*>,
 ) {
     /**
      * Emits exactly one result per call. Success needs a 2xx response, the exact version header

@@ -24,7 +24,7 @@ import com.garvatro.components.redirecthandler.webview.RedirectWebViewEventLogge
  */
 class RedirectWebViewExecutor(
     private val context: Context,
-    private val processResultUseCase: UseCase<String, RedirectResult>,
+    private val processResultUseCase: UseCase<String, RedirectResult?>,
     private val onRedirectDismissed: (String) -> Unit,
     private val eventLogger: RedirectWebViewEventLogger
 ) : Executor<RedirectRequest> {
@@ -175,7 +175,7 @@ class RedirectWebViewExecutor(
     class Factory {
         fun create(
             context: Context,
-            processResultUseCase: UseCase<String, RedirectResult>,
+            processResultUseCase: UseCase<String, RedirectResult?>,
             onRedirectDismissed: (String) -> Unit,
             eventLogger: RedirectWebViewEventLogger
         ) = RedirectWebViewExecutor(context, processResultUseCase, onRedirectDismissed, eventLogger)

@@ -24,7 +24,7 @@ class PayRequestBuilder @Inject constructor() {
                 processing = payload.cardTokenDetails.preferredScheme?.let { Processing(it) },
                 source = Source(
                     token = payload.cardTokenDetails.token,
-                    billing = payload.cardTokenDetails.billingAddress,
+                    billingAddress = payload.cardTokenDetails.billingAddress,
                     phone = payload.cardTokenDetails.phone,
                 ),
                 risk = payload.deviceSessionId?.let { Risk(it) },
@@ -47,14 +47,14 @@ class PayRequestBuilder @Inject constructor() {
         }
 
         is PayRequestPayload.RememberMe -> {
-            // No sessionMetaData is set for this variant, and metadata is null when bin is
-            // unknown.
+            // No sessionMetaData is set for this variant, and metadata is null when the card
+            // prefix (type) is unknown.
             PayPaymentSessionRequest.RememberMe(
-                metadata = payload.bin?.let { CardMetadata(it) },
+                metadata = payload.type?.let { CardMetadata(it) },
                 source = RememberMeSource(
                     token = payload.token,
-                    tokenReference = payload.tokenReference,
-                    storeForFutureUse = payload.storeForFutureUse,
+                    tokenReference = payload.instrumentId,
+                    storeForFutureUse = payload.isRememberMeClicked,
                 ),
                 risk = payload.deviceSessionId?.let { Risk(it) },
             )

@@ -14,7 +14,7 @@ import retrofit2.http.Path
  * Retrofit interface for the payment-session endpoints. Headers with defaults are the same on
  * every call, so callers normally pass only the key, the secret and the session id.
  */
-interface PaymentSessionApi {
+internal interface PaymentSessionApi {
 
     /**
      * Unlike the submit calls, fetching a session also sends the mobile session id. That header

@@ -57,10 +57,10 @@ fun PaymentComponentHeaderView(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         InternalRadioButtonView(
-            checked = selected,
+            selected = selected,
             onClick = { onClick() },
-            radioButtonColor = actionColor,
-            radioButtonColorSelected = primaryColor,
+            selectedColor = actionColor,
+            unselectedColor = primaryColor,
         )
         Row(
             horizontalArrangement = Arrangement.spacedBy(PaymentComponentHeaderConstants.padding),
@@ -68,13 +68,13 @@ fun PaymentComponentHeaderView(
         ) {
             // The title doubles as the icon's content description.
             InternalImageView(
-                iconResId = icon,
-                contentDescription = title,
-                tint = iconColor,
+                resId = icon,
+                description = title,
+                color = iconColor,
             )
             InternalTextLabelView(
                 text = title,
-                textStyle = subHeadingTextStyle,
+                style = subHeadingTextStyle,
                 testTag = testTag,
 
             )

@@ -13,7 +13,7 @@ class InternalPlatformJsonAdapter(moshi: Moshi) : JsonAdapter<InternalPlatform>(
      */
     private val options = JsonReader.Options.of("name", "version")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
     override fun fromJson(reader: JsonReader): InternalPlatform {
         // Null here means the property has not been seen yet.

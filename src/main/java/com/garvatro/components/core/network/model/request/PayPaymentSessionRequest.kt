@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * The body that pays a payment session, one per payment method.
  */
-internal sealed class PayPaymentSessionRequest {
+sealed class PayPaymentSessionRequest {
     abstract val type: String
 
     data class Card(

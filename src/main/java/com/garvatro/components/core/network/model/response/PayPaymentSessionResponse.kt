@@ -1,5 +1,7 @@
 package com.garvatro.components.core.network.model.response
 
+import com.garvatro.components.interfaces.model.paymentsession.PaymentAction
+
 import com.garvatro.components.interfaces.model.PaymentMethodName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
