@@ -3,7 +3,7 @@ package com.garvatro.components.kmp.rememberme.utils
 import androidx.compose.ui.platform.ClipEntry
 
 // Joins the text of every clip item; empty or failed reads yield null.
-internal actual suspend fun ClipEntry.getText(): String? {
+internal suspend fun ClipEntry.getText(): String? {
     // Items whose text is null are skipped, so a clip mixing text and non-text items still yields
     // its text.
     return try {

@@ -3,4 +3,4 @@ package com.garvatro.components.kmp.rememberme.utils
 /**
  * Formats with the JVM default locale, which LocaleProvider.provides may have replaced.
  */
-internal actual fun formatString(format: String, arg: String): String = format.format(arg)
+internal fun formatString(format: String, arg: String): String = format.format(arg)

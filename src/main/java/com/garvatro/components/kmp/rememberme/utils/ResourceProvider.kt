@@ -81,7 +81,7 @@ class ResourceProvider(
                 return if (key != null && translation != null) {
                     // A mapped key with no entry in the map yields null, so a partial translation
                     // map leaves the remaining strings bundled.
-                    translation[key]?.formatString(arg)
+                    translation[key]?.let { formatString(it, arg) }
                 } else {
                     null
                 }
