@@ -36,8 +36,8 @@ public final class NetworkModule_ProvideOkHttpClient$insight_standardReleaseFact
   public static OkHttpClient provideOkHttpClient$insight_standardRelease(NetworkModule instance,
       HttpLoggingInterceptor loggingInterceptor) {
     // Whether and how the interceptor is installed on the client is decided by the module.
-    OkHttpClient client = instance.provideOkHttpClient$insight_standardRelease(loggingInterceptor);
-    Preconditions.b(client);
+    OkHttpClient client = instance.provideOkHttpClient(loggingInterceptor);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }
