@@ -1,0 +1,41 @@
+package com.ixrovik.domain.usecase.verification.t2;
+
+import com.ixrovik.domain.repository.T2Repository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory that builds T2GetFundsData from a T2Repository.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class T2GetFundsData_Factory implements Factory<T2GetFundsData> {
+  private final Provider<T2Repository> t2RepositoryProvider;
+
+  public T2GetFundsData_Factory(Provider<T2Repository> t2RepositoryProvider) {
+    this.t2RepositoryProvider = t2RepositoryProvider;
+  }
+
+  @Override
+  public T2GetFundsData get() {
+    return newInstance(t2RepositoryProvider.get());
+  }
+
+  public static T2GetFundsData_Factory create(javax.inject.Provider<T2Repository> t2RepositoryProvider) {
+    return new T2GetFundsData_Factory(Providers.asDaggerProvider(t2RepositoryProvider));
+  }
+
+  public static T2GetFundsData_Factory create(Provider<T2Repository> t2RepositoryProvider) {
+    return new T2GetFundsData_Factory(t2RepositoryProvider);
+  }
+
+  public static T2GetFundsData newInstance(T2Repository t2Repository) {
+    return new T2GetFundsData(t2Repository);
+  }
+}

@@ -1,0 +1,41 @@
+package com.ixrovik.domain.usecase.verification.t2;
+
+import com.ixrovik.domain.repository.T2Repository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory that builds UploadT2DocumentRequest from a T2Repository.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UploadT2DocumentRequest_Factory implements Factory<UploadT2DocumentRequest> {
+  private final Provider<T2Repository> t2RepositoryProvider;
+
+  public UploadT2DocumentRequest_Factory(Provider<T2Repository> t2RepositoryProvider) {
+    this.t2RepositoryProvider = t2RepositoryProvider;
+  }
+
+  @Override
+  public UploadT2DocumentRequest get() {
+    return newInstance(t2RepositoryProvider.get());
+  }
+
+  public static UploadT2DocumentRequest_Factory create(javax.inject.Provider<T2Repository> t2RepositoryProvider) {
+    return new UploadT2DocumentRequest_Factory(Providers.asDaggerProvider(t2RepositoryProvider));
+  }
+
+  public static UploadT2DocumentRequest_Factory create(Provider<T2Repository> t2RepositoryProvider) {
+    return new UploadT2DocumentRequest_Factory(t2RepositoryProvider);
+  }
+
+  public static UploadT2DocumentRequest newInstance(T2Repository t2Repository) {
+    return new UploadT2DocumentRequest(t2Repository);
+  }
+}
