@@ -76,7 +76,6 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import io.sentry.e;
 import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -131,7 +130,7 @@ import com.ixrovik.di.PlatformModule_FirebaseAnalyticsFactory;
 import com.ixrovik.di.PlatformModule_LanguageInterceptorFactory;
 import com.ixrovik.di.PlatformModule_SentryErrorLoggingInterceptorFactory;
 import com.ixrovik.di.PlatformModule_TokenManagerFactory;
-import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import android.app.Service;
 import androidx.lifecycle.SavedStateHandle;
 import com.ixrovik.base.BaseAuthorizedViewModel;
@@ -491,6 +490,7 @@ import com.ixrovik.feature.main.MainActivity_MembersInjector;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import com.ixrovik.base.BaseAuthorizedViewModel_HiltModules;
 import com.ixrovik.base.BaseAuthorizedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.ixrovik.common.useraccess.UserAccessViewModel_HiltModules;
@@ -706,7 +706,7 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
      * Building with a fresh Builder hands over whatever that field holds.
      */
     public IxroVikApplication_HiltComponents.SingletonC build() {
-      Preconditions.a(ApplicationContextModule.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -897,31 +897,24 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
       // The session manager was registered as a delegate factory so that cyclic dependencies resolve;
       // its real provider may be set only once.
       DelegateFactory factory = (DelegateFactory) sessionManagerProvider;
-      // initialize just assigned a fresh DelegateFactory, so on normal construction the delegate
-      // is still null and this branch runs.
-      if (factory.delegate == null) {
-        factory.delegate = provider;
-        // Every provider from here to exchangeRepositoryProvider is assigned only inside this
-        // branch. If the branch is skipped, these fields stay null.
-        this.firebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalytics>(singletonCImpl, 35));
-        this.analyticsUtilsProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsUtils>(singletonCImpl, 36));
-        this.deviceTrackingInitializerProvider = DoubleCheck.provider(new SwitchingProvider<DeviceTrackingInitializer>(singletonCImpl, 37));
-        this.tradFiDisclosureGateProvider = DoubleCheck.provider(new SwitchingProvider<TradFiDisclosureGate>(singletonCImpl, 38));
-        this.stocksEntryPointStoreProvider = DoubleCheck.provider(new SwitchingProvider<StocksEntryPointStore>(singletonCImpl, 39));
-        // Same split as the login repository. proRepositoryProvider caches one instance, while
-        // proRepositoryImplProvider is the uncached inner provider.
-        this.proRepositoryProvider = DoubleCheck.provider((Provider) (this.proRepositoryImplProvider = new SwitchingProvider<ProRepositoryImpl>(singletonCImpl, 40)));
-        this.fiatRepositoryProvider = DoubleCheck.provider((Provider) (this.fiatRepositoryImplProvider = new SwitchingProvider<FiatRepositoryImpl>(singletonCImpl, 41)));
-        // Assigned before compositeTrackingManagerProvider, matching the dependency order.
-        // Assigning a provider does not create the object, though.
-        this.firebaseTrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseTrackingManager>(singletonCImpl, 43));
-        this.compositeTrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<CompositeTrackingManager>(singletonCImpl, 42));
-        this.exchangeRepositoryProvider = DoubleCheck.provider((Provider) (this.exchangeRepositoryImplProvider = new SwitchingProvider<ExchangeRepositoryImpl>(singletonCImpl, 45)));
-        return;
-      }
-      // Reached only when the delegate was already set. None of the branch's providers are
-      // assigned on this path.
-      e.c();
+      // setDelegate throws IllegalStateException if the placeholder already has a delegate, so
+      // none of the providers below is assigned on that path.
+      DelegateFactory.setDelegate(factory, provider);
+      // Every provider from here to exchangeRepositoryProvider is assigned after the delegate is set.
+      this.firebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalytics>(singletonCImpl, 35));
+      this.analyticsUtilsProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsUtils>(singletonCImpl, 36));
+      this.deviceTrackingInitializerProvider = DoubleCheck.provider(new SwitchingProvider<DeviceTrackingInitializer>(singletonCImpl, 37));
+      this.tradFiDisclosureGateProvider = DoubleCheck.provider(new SwitchingProvider<TradFiDisclosureGate>(singletonCImpl, 38));
+      this.stocksEntryPointStoreProvider = DoubleCheck.provider(new SwitchingProvider<StocksEntryPointStore>(singletonCImpl, 39));
+      // Same split as the login repository. proRepositoryProvider caches one instance, while
+      // proRepositoryImplProvider is the uncached inner provider.
+      this.proRepositoryProvider = DoubleCheck.provider((Provider) (this.proRepositoryImplProvider = new SwitchingProvider<ProRepositoryImpl>(singletonCImpl, 40)));
+      this.fiatRepositoryProvider = DoubleCheck.provider((Provider) (this.fiatRepositoryImplProvider = new SwitchingProvider<FiatRepositoryImpl>(singletonCImpl, 41)));
+      // Assigned before compositeTrackingManagerProvider, matching the dependency order.
+      // Assigning a provider does not create the object, though.
+      this.firebaseTrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseTrackingManager>(singletonCImpl, 43));
+      this.compositeTrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<CompositeTrackingManager>(singletonCImpl, 42));
+      this.exchangeRepositoryProvider = DoubleCheck.provider((Provider) (this.exchangeRepositoryImplProvider = new SwitchingProvider<ExchangeRepositoryImpl>(singletonCImpl, 45)));
     }
 
     private void initialize3(final ApplicationContextModule applicationContextModuleParam) {
@@ -1082,13 +1075,13 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
           case 2: // com.ixrovik.common.EncryptedPreferencesImpl
           // Application-bound objects get the Application rather than a shorter-lived context,
           // because they outlive any single screen.
-          return (T) new EncryptedPreferencesImpl(Contexts.getApplication(getApplicationContextModule(singletonCImpl).applicationContext));
+          return (T) new EncryptedPreferencesImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(getApplicationContextModule(singletonCImpl)));
 
           case 3: // com.ixrovik.feature.wallets.PreferenceManagerImpl
           return (T) new PreferenceManagerImpl(singletonCImpl.preferencesImplProvider.get());
 
           case 4: // com.ixrovik.common.PreferencesImpl
-          return (T) new PreferencesImpl(Contexts.getApplication(getApplicationContextModule(singletonCImpl).applicationContext));
+          return (T) new PreferencesImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(getApplicationContextModule(singletonCImpl)));
 
           case 5: // com.ixrovik.common.scarlet.PricesSocketLifecycle
           return (T) NetworkModule_PricesSocketLifecycleFactory.pricesSocketLifecycle(singletonCImpl.applicationScopeProvider.get());
@@ -1102,10 +1095,10 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
           return (T) new AnalyticsManager(singletonCImpl.setOfAnalytics());
 
           case 8: // com.ixrovik.analytics.amplitude.AmplitudeAnalytics
-          return (T) new AmplitudeAnalytics(Contexts.getApplication(getApplicationContextModule(singletonCImpl).applicationContext));
+          return (T) new AmplitudeAnalytics(ApplicationContextModule_ProvideApplicationFactory.provideApplication(getApplicationContextModule(singletonCImpl)));
 
           case 9: // com.ixrovik.analytics.clevertap.CleverTapAnalytics
-          return (T) new CleverTapAnalytics(Contexts.getApplication(getApplicationContextModule(singletonCImpl).applicationContext));
+          return (T) new CleverTapAnalytics(ApplicationContextModule_ProvideApplicationFactory.provideApplication(getApplicationContextModule(singletonCImpl)));
 
           case 10: // com.ixrovik.messages.PushNotificationSubscriber
           return (T) new PushNotificationSubscriber(singletonCImpl.subscribePushNotification(), singletonCImpl.preferenceManagerImplProvider.get(), singletonCImpl.tokenManagerProvider.get(), singletonCImpl.applicationScopeProvider.get());
@@ -1135,7 +1128,7 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
           return (T) NetworkModule_InterceptorFactory.interceptor(singletonCImpl.tokenManagerProvider.get());
 
           case 17: // okhttp3.Interceptor
-          return (T) PlatformModule_LanguageInterceptorFactory.languageInterceptor(Contexts.getApplication(getApplicationContextModule(singletonCImpl).applicationContext));
+          return (T) PlatformModule_LanguageInterceptorFactory.languageInterceptor(ApplicationContextModule_ProvideApplicationFactory.provideApplication(getApplicationContextModule(singletonCImpl)));
 
           case 18: // com.ixrovik.data.api.login.TokenAuthenticator
           // The cast adapts the field to the javax.inject.Provider parameter. It is a raw cast, so
@@ -1170,33 +1163,32 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
           return (T) PlatformModule_SentryErrorLoggingInterceptorFactory.sentryErrorLoggingInterceptor(singletonCImpl.tokenManagerProvider.get());
 
           case 24: // com.chuckerteam.chucker.api.ChuckerInterceptor
-          return (T) PlatformModule_ChuckerInterceptorFactory.chuckerInterceptor(Contexts.getApplication(getApplicationContextModule(singletonCImpl).applicationContext));
+          return (T) PlatformModule_ChuckerInterceptorFactory.chuckerInterceptor(ApplicationContextModule_ProvideApplicationFactory.provideApplication(getApplicationContextModule(singletonCImpl)));
 
           case 25: // com.google.gson.Gson
           return (T) NetworkModule_GsonFactory.gson();
 
           case 26: // com.ixrovik.common.NetworkHandlerImpl
-          return (T) new NetworkHandlerImpl(Contexts.getApplication(getApplicationContextModule(singletonCImpl).applicationContext));
+          return (T) new NetworkHandlerImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(getApplicationContextModule(singletonCImpl)));
 
           case 27: // com.ixrovik.common.session.SessionExpiryHandlerImpl
           // SessionManager is passed as a provider, since SessionManager itself depends on this
           // handler through the HTTP stack (see case 0).
-          return (T) new SessionExpiryHandlerImpl(Contexts.getApplication(getApplicationContextModule(singletonCImpl).applicationContext), singletonCImpl.sessionManagerProvider, singletonCImpl.applicationScopeProvider.get());
+          return (T) new SessionExpiryHandlerImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(getApplicationContextModule(singletonCImpl)), singletonCImpl.sessionManagerProvider, singletonCImpl.applicationScopeProvider.get());
 
           case 28: // com.ixrovik.data.repository.DeviceTrackingRepositoryImpl
           return (T) new DeviceTrackingRepositoryImpl(singletonCImpl.appDataBaseProvider.get());
 
           case 29: // com.ixrovik.data.cache.room.AppDataBase
-          return (T) PlatformModule_AppDataBaseFactory.appDataBase(Contexts.getApplication(getApplicationContextModule(singletonCImpl).applicationContext));
+          return (T) PlatformModule_AppDataBaseFactory.appDataBase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(getApplicationContextModule(singletonCImpl)));
 
           case 30: // com.ixrovik.domain.usecase.ClearDataBase
           return (T) new ClearDataBase(singletonCImpl.authorizedRepositoryImplProvider.get());
 
           case 31: // java.util.Set<com.ixrovik.data.common.session.SessionScoped>
-          // The leading 5 must equal the number of elements that follow. An element added without
-          // raising it is left out of the set. Iteration follows this argument order. If two
-          // providers yield the same instance, the set holds fewer than five entries.
-          return (T) ImmutableSet.construct(5, singletonCImpl.sessionCachesProvider.get(), singletonCImpl.cacheManagerImplProvider.get(), singletonCImpl.authorizedRepositoryImplProvider.get(), singletonCImpl.pushNotificationSubscriberProvider.get(), singletonCImpl.stocksAvailabilityProvider.get());
+          // Iteration follows this argument order. If two providers yield the same instance, the
+          // set holds fewer than five entries.
+          return (T) ImmutableSet.of(singletonCImpl.sessionCachesProvider.get(), singletonCImpl.cacheManagerImplProvider.get(), singletonCImpl.authorizedRepositoryImplProvider.get(), singletonCImpl.pushNotificationSubscriberProvider.get(), singletonCImpl.stocksAvailabilityProvider.get());
 
           case 32: // com.ixrovik.data.common.session.SessionCaches
           return (T) new SessionCaches();
@@ -1208,13 +1200,13 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
           return (T) new StocksAvailability(singletonCImpl.preferencesImplProvider.get());
 
           case 35: // com.google.firebase.analytics.FirebaseAnalytics
-          return (T) PlatformModule_FirebaseAnalyticsFactory.firebaseAnalytics(Contexts.getApplication(getApplicationContextModule(singletonCImpl).applicationContext));
+          return (T) PlatformModule_FirebaseAnalyticsFactory.firebaseAnalytics(ApplicationContextModule_ProvideApplicationFactory.provideApplication(getApplicationContextModule(singletonCImpl)));
 
           case 36:
           return (T) PlatformModule_AnalyticsUtilsFactory.analyticsUtils();
 
           case 37: // com.ixrovik.common.DeviceTrackingInitializer
-          return (T) new DeviceTrackingInitializer(singletonCImpl.updateDeviceTracking(), singletonCImpl.preferenceManagerImplProvider.get(), Contexts.getApplication(getApplicationContextModule(singletonCImpl).applicationContext), singletonCImpl.applicationScopeProvider.get());
+          return (T) new DeviceTrackingInitializer(singletonCImpl.updateDeviceTracking(), singletonCImpl.preferenceManagerImplProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(getApplicationContextModule(singletonCImpl)), singletonCImpl.applicationScopeProvider.get());
 
           case 38: // com.ixrovik.feature.stocks.disclosure.TradFiDisclosureGate
           return (T) new TradFiDisclosureGate(singletonCImpl.getProfile(), singletonCImpl.getCurrencies(), singletonCImpl.agreeStockTerms(), singletonCImpl.stocksAvailabilityProvider.get(), singletonCImpl.analyticsManagerProvider.get());
@@ -1247,7 +1239,7 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
           return (T) new RecurringPlanRepositoryImpl(singletonCImpl.apolloClientWrapperProvider.get());
 
           case 48: // com.ixrovik.common.StringProviderImpl
-          return (T) new StringProviderImpl(Contexts.getApplication(getApplicationContextModule(singletonCImpl).applicationContext));
+          return (T) new StringProviderImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(getApplicationContextModule(singletonCImpl)));
 
           case 49:
           // Takes the same socket API and lifecycle providers as cases 55 and 57. Those three and
@@ -1398,7 +1390,7 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
       // The SwitchingProvider with id 0 creates a new RetainedLifecycleImpl on every get(). The
       // lifecycle is always read through this DoubleCheck-wrapped field, never through a raw
       // SwitchingProvider.
-      this.provideActivityRetainedLifecycleProvider = DoubleCheck.b(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
@@ -2571,7 +2563,7 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
       builder.put(WithdrawViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, withdrawViewModelProvider);
       builder.put(WithdrawalReceiverInformationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, withdrawalReceiverInformationViewModelProvider);
       builder.put(WithdrawalSummaryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, withdrawalSummaryViewModelProvider);
-      return builder.a(true);
+      return builder.buildOrThrow();
     }
 
     /**
@@ -2660,11 +2652,10 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
 
           case 21: return (T) new DepositViewModel(viewModelCImpl.getPaymentTypes(), singletonCImpl.getProfile(), viewModelCImpl.getLimits(), viewModelCImpl.getBalance(), viewModelCImpl.createFiatDeposit(), viewModelCImpl.getFiatDepositFee(), viewModelCImpl.confirmCcCheckoutFlowDeposit(), singletonCImpl.compositeTrackingManagerProvider.get());
 
-          // The Application is recovered from the context held by the application context module;
-          // Contexts.getApplication resolves it from that Context. The session-scoped set is
+          // The Application comes from the application context module. The session-scoped set is
           // passed as a provider, not resolved with get(), so the set is not built until the view
           // model asks for it.
-          case 22: return (T) new DeveloperSettingsViewModel(Contexts.getApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl).applicationContext), singletonCImpl.tokenManagerProvider.get(), singletonCImpl.clearDataBaseProvider.get(), singletonCImpl.setOfSessionScopedProvider);
+          case 22: return (T) new DeveloperSettingsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.tokenManagerProvider.get(), singletonCImpl.clearDataBaseProvider.get(), singletonCImpl.setOfSessionScopedProvider);
 
           case 23: return (T) new ForgotPasswordViewModel(viewModelCImpl.startResetPassword());
 
@@ -3045,7 +3036,7 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return new DefaultViewModelFactories.InternalFactoryFactory(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
@@ -3168,7 +3159,7 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
           .put(WithdrawViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WithdrawViewModel_HiltModules.KeyModule.provide())
           .put(WithdrawalReceiverInformationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WithdrawalReceiverInformationViewModel_HiltModules.KeyModule.provide())
           .put(WithdrawalSummaryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WithdrawalSummaryViewModel_HiltModules.KeyModule.provide())
-          .a(true);
+          .buildOrThrow();
     }
 
     @Override
@@ -3205,7 +3196,7 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
 
     @Override
     public IxroVikApplication_HiltComponents.ActivityC build() {
-      Preconditions.a(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -3236,7 +3227,7 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
 
     @Override
     public IxroVikApplication_HiltComponents.ActivityRetainedC build() {
-      Preconditions.a(SavedStateHandleHolder.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -3273,7 +3264,7 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
 
     @Override
     public IxroVikApplication_HiltComponents.ViewC build() {
-      Preconditions.a(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -3328,8 +3319,8 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
 
     @Override
     public IxroVikApplication_HiltComponents.ViewModelC build() {
-      Preconditions.a(SavedStateHandle.class, savedStateHandle);
-      Preconditions.a(ViewModelLifecycle.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -3367,7 +3358,7 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
 
     @Override
     public IxroVikApplication_HiltComponents.ViewWithFragmentC build() {
-      Preconditions.a(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -3415,7 +3406,7 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
 
     @Override
     public IxroVikApplication_HiltComponents.FragmentC build() {
-      Preconditions.a(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -3548,7 +3539,7 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
 
     @Override
     public IxroVikApplication_HiltComponents.ServiceC build() {
-      Preconditions.a(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }

@@ -1,0 +1,86 @@
+package com.ixrovik
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.ixrovik.analytics.AnalyticsManager
+import com.ixrovik.analytics.AnalyticsUtils
+import com.ixrovik.common.CacheManager
+import com.ixrovik.common.DeviceTrackingInitializer
+import com.ixrovik.common.EncryptedPreferencesImpl
+import com.ixrovik.common.environment.AppEnv
+import com.ixrovik.common.session.SessionManager
+import com.ixrovik.data.common.TokenManager
+import com.ixrovik.di.ApplicationComponent
+import com.ixrovik.di.DaggerApplicationComponent
+import com.ixrovik.feature.accounts.PreferenceManager
+import dagger.Lazy
+import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The app runs two graphs side by side: Hilt's singleton component injects the fields marked
+ * @Inject before onCreate's body runs, and the older Dagger [applicationComponent] built in
+ * onCreate injects the plain fields that the sign-in screens, BaseFragment and the dialogs read.
+ */
+@HiltAndroidApp
+class IxroVikApplication : Hilt_IxroVikApplication() {
+
+    @Inject
+    lateinit var sessionManagerLazy: Lazy<SessionManager>
+
+    // The Hilt graph's preference store; the screens read the older [preferenceManager].
+    @Inject
+    lateinit var walletsPreferenceManager: com.ixrovik.feature.wallets.PreferenceManager
+
+    @Inject
+    lateinit var cacheManager: CacheManager
+
+    @Inject
+    lateinit var firebaseAnalytics: FirebaseAnalytics
+
+    @Inject
+    lateinit var applicationScope: CoroutineScope
+
+    @Inject
+    lateinit var tokenManagerLazy: Lazy<TokenManager>
+
+    @Inject
+    lateinit var analyticsManagerLazy: Lazy<AnalyticsManager>
+
+    @Inject
+    lateinit var analyticsUtilsLazy: Lazy<AnalyticsUtils>
+
+    @Inject
+    lateinit var deviceTrackingInitializerLazy: Lazy<DeviceTrackingInitializer>
+
+    @Inject
+    lateinit var encryptedPreferencesLazy: Lazy<EncryptedPreferencesImpl>
+
+    // Set by applicationComponent.inject(this) in onCreate.
+    lateinit var tokenManager: TokenManager
+
+    lateinit var preferenceManager: PreferenceManager
+
+    lateinit var analyticsManager: AnalyticsManager
+
+    lateinit var analyticsUtils: AnalyticsUtils
+
+    lateinit var applicationComponent: ApplicationComponent
+
+    override fun onCreate() {
+        // Hilt injects the @Inject fields here, so firebaseAnalytics is set below.
+        super.onCreate()
+        // The endpoints follow the environment selected at start; the older graph keeps the
+        // Sentry DSN and app key without reading them.
+        applicationComponent = DaggerApplicationComponent.factory().create(
+            this,
+            firebaseAnalytics,
+            getString(R.string.sentry_dsn),
+            AppEnv.current.apiUrl,
+            AppEnv.current.graphqlUrl,
+            packageName,
+        )
+        applicationComponent.inject(this)
+        deviceTrackingInitializerLazy.get().init()
+    }
+}
