@@ -54,7 +54,7 @@ public final class ApplicationModule_AmplitudeAnalyticsFactory implements Factor
    */
   public static AmplitudeAnalytics amplitudeAnalytics(ApplicationModule instance, Context context) {
     AmplitudeAnalytics analytics = instance.amplitudeAnalytics(context);
-    Preconditions.b(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

@@ -63,7 +63,7 @@ public final class ApplicationModule_AnalyticsManagerFactory implements Factory<
   public static AnalyticsManager analyticsManager(ApplicationModule instance,
       AmplitudeAnalytics amplitudeAnalytics, CleverTapAnalytics cleverTapAnalytics) {
     AnalyticsManager manager = instance.analyticsManager(amplitudeAnalytics, cleverTapAnalytics);
-    Preconditions.b(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -29,7 +29,7 @@ public final class ApplicationModule_AnalyticsUtilsFactory implements Factory<An
 
   public static AnalyticsUtils analyticsUtils(ApplicationModule instance) {
     AnalyticsUtils utils = instance.analyticsUtils();
-    Preconditions.b(utils);
+    Preconditions.checkNotNullFromProvides(utils);
     return utils;
   }
 

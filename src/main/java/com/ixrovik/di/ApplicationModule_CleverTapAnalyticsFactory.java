@@ -54,7 +54,7 @@ public final class ApplicationModule_CleverTapAnalyticsFactory implements Factor
    */
   public static CleverTapAnalytics cleverTapAnalytics(ApplicationModule instance, Context context) {
     CleverTapAnalytics analytics = instance.cleverTapAnalytics(context);
-    Preconditions.b(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

@@ -51,7 +51,7 @@ public final class ApplicationModule_CryptoFormatterFactory implements Factory<P
 
   public static PriceFormatter cryptoFormatter(ApplicationModule instance, Context context) {
     PriceFormatter formatter = instance.cryptoFormatter(context);
-    Preconditions.b(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

@@ -51,7 +51,7 @@ public final class ApplicationModule_CryptoFormatterPreFixFactory implements Fac
 
   public static PriceFormatter cryptoFormatterPreFix(ApplicationModule instance, Context context) {
     PriceFormatter formatter = instance.cryptoFormatterPreFix(context);
-    Preconditions.b(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

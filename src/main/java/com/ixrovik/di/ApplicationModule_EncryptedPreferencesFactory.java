@@ -55,7 +55,7 @@ public final class ApplicationModule_EncryptedPreferencesFactory implements Fact
   public static EncryptedPreferences encryptedPreferences(ApplicationModule instance,
       Context context) {
     EncryptedPreferences preferences = instance.encryptedPreferences(context);
-    Preconditions.b(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

@@ -50,7 +50,7 @@ public final class ApplicationModule_FiatFormatterFactory implements Factory<Pri
 
   public static PriceFormatter fiatFormatter(ApplicationModule instance, Context context) {
     PriceFormatter formatter = instance.fiatFormatter(context);
-    Preconditions.b(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

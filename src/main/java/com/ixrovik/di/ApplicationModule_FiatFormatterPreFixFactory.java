@@ -50,7 +50,7 @@ public final class ApplicationModule_FiatFormatterPreFixFactory implements Facto
 
   public static PriceFormatter fiatFormatterPreFix(ApplicationModule instance, Context context) {
     PriceFormatter formatter = instance.fiatFormatterPreFix(context);
-    Preconditions.b(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

@@ -51,7 +51,7 @@ public final class ApplicationModule_FiatFormatterTwoDecimalFactory implements F
 
   public static PriceFormatter fiatFormatterTwoDecimal(ApplicationModule instance, Context context) {
     PriceFormatter formatter = instance.fiatFormatterTwoDecimal(context);
-    Preconditions.b(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

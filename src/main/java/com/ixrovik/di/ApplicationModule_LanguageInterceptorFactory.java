@@ -51,7 +51,7 @@ public final class ApplicationModule_LanguageInterceptorFactory implements Facto
 
   public static Interceptor languageInterceptor(ApplicationModule instance, Context context) {
     Interceptor interceptor = instance.languageInterceptor(context);
-    Preconditions.b(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

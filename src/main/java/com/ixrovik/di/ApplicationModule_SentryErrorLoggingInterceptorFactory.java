@@ -56,7 +56,7 @@ public final class ApplicationModule_SentryErrorLoggingInterceptorFactory implem
   public static SentryErrorLoggingInterceptor sentryErrorLoggingInterceptor(
       ApplicationModule instance, TokenManager tokenManager) {
     SentryErrorLoggingInterceptor interceptor = instance.sentryErrorLoggingInterceptor(tokenManager);
-    Preconditions.b(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

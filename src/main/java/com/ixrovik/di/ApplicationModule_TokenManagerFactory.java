@@ -53,7 +53,7 @@ public final class ApplicationModule_TokenManagerFactory implements Factory<Toke
   public static TokenManager tokenManager(ApplicationModule instance,
       EncryptedPreferences encryptedPreferences) {
     TokenManager manager = instance.tokenManager(encryptedPreferences);
-    Preconditions.b(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -53,7 +53,7 @@ public final class AuthorizedModule_ApolloClientFactory implements Factory<Apoll
    */
   public static ApolloClient apolloClient(OkHttpClient okHttpClient, String url) {
     ApolloClient client = AuthorizedModule.INSTANCE.apolloClient(okHttpClient, url);
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -61,7 +61,7 @@ public final class AuthorizedModule_ApolloClientWrapperFactory implements Factor
   public static ApolloClientWrapper apolloClientWrapper(ApolloClient apolloClient,
       DeviceTrackingRepositoryImpl deviceTrackingRepository) {
     ApolloClientWrapper wrapper = AuthorizedModule.INSTANCE.apolloClientWrapper(apolloClient, deviceTrackingRepository);
-    Preconditions.b(wrapper);
+    Preconditions.checkNotNullFromProvides(wrapper);
     return wrapper;
   }
 }

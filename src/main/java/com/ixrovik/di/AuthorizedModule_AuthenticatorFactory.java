@@ -59,7 +59,7 @@ public final class AuthorizedModule_AuthenticatorFactory implements Factory<Auth
   public static Authenticator authenticator(LoginRepository loginRepository,
       TokenManager tokenManager) {
     Authenticator authenticator = AuthorizedModule.INSTANCE.authenticator(loginRepository, tokenManager);
-    Preconditions.b(authenticator);
+    Preconditions.checkNotNullFromProvides(authenticator);
     return authenticator;
   }
 }

@@ -58,7 +58,7 @@ public final class AuthorizedModule_InterceptorFactory implements Factory<Interc
    */
   public static Interceptor interceptor(Context context, TokenManager tokenManager) {
     Interceptor interceptor = AuthorizedModule.INSTANCE.interceptor(context, tokenManager);
-    Preconditions.b(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

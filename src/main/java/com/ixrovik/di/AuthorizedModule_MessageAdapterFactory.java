@@ -26,7 +26,7 @@ public final class AuthorizedModule_MessageAdapterFactory implements Factory<Mes
 
   public static MessageAdapter.Factory messageAdapter() {
     MessageAdapter.Factory factory = AuthorizedModule.INSTANCE.messageAdapter();
-    Preconditions.b(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 

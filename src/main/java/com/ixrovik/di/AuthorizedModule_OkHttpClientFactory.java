@@ -78,7 +78,7 @@ public final class AuthorizedModule_OkHttpClientFactory implements Factory<OkHtt
       javax.inject.Provider<Interceptor> langInterceptor, Authenticator tokenAuthenticator,
       SentryErrorLoggingInterceptor sentryErrorLoggingInterceptor) {
     OkHttpClient client = AuthorizedModule.INSTANCE.okHttpClient(interceptor, langInterceptor, tokenAuthenticator, sentryErrorLoggingInterceptor);
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -45,7 +45,7 @@ public final class AuthorizedModule_ProWebSocketApiFactory implements Factory<Pr
 
   public static ProWsApi proWebSocketApi(Scarlet scarlet) {
     ProWsApi api = AuthorizedModule.INSTANCE.proWebSocketApi(scarlet);
-    Preconditions.b(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

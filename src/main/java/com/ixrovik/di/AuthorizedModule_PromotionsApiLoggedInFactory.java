@@ -52,7 +52,7 @@ public final class AuthorizedModule_PromotionsApiLoggedInFactory implements Fact
 
   public static PromotionApiLoggedIn promotionsApiLoggedIn(ApolloClientWrapper apolloClient) {
     PromotionApiLoggedIn api = AuthorizedModule.INSTANCE.promotionsApiLoggedIn(apolloClient);
-    Preconditions.b(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

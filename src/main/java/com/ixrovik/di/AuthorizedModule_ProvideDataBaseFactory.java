@@ -47,7 +47,7 @@ public final class AuthorizedModule_ProvideDataBaseFactory implements Factory<Ap
 
   public static AppDataBase provideDataBase(Context context) {
     AppDataBase dataBase = AuthorizedModule.INSTANCE.provideDataBase(context);
-    Preconditions.b(dataBase);
+    Preconditions.checkNotNullFromProvides(dataBase);
     return dataBase;
   }
 }

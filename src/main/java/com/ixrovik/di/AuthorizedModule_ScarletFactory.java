@@ -84,7 +84,7 @@ public final class AuthorizedModule_ScarletFactory implements Factory<Scarlet> {
       MessageAdapter.Factory messageAdapterFactory, StreamAdapter.Factory streamAdapterFactory,
       Context context) {
     Scarlet scarlet = AuthorizedModule.INSTANCE.scarlet(okHttpClient, wsUrl, messageAdapterFactory, streamAdapterFactory, context);
-    Preconditions.b(scarlet);
+    Preconditions.checkNotNullFromProvides(scarlet);
     return scarlet;
   }
 }

@@ -27,7 +27,7 @@ public final class AuthorizedModule_StreamAdapterFactory implements Factory<Stre
 
   public static StreamAdapter.Factory streamAdapter() {
     StreamAdapter.Factory factory = AuthorizedModule.INSTANCE.streamAdapter();
-    Preconditions.b(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 

@@ -19,7 +19,7 @@ public final class NetworkModule_ApiBaseUrlFactory implements Factory<String> {
 
   public static String apiBaseUrl() {
     String apiBaseUrl = NetworkModule.INSTANCE.apiBaseUrl();
-    Preconditions.b(apiBaseUrl);
+    Preconditions.checkNotNullFromProvides(apiBaseUrl);
     return apiBaseUrl;
   }
 

@@ -48,7 +48,7 @@ public final class NetworkModule_ApolloClientFactory implements Factory<ApolloCl
   public static ApolloClient apolloClient(OkHttpClient okHttpClient, String url,
       DeviceTrackingHttpInterceptor deviceTrackingHttpInterceptor) {
     ApolloClient apolloClient = NetworkModule.INSTANCE.apolloClient(okHttpClient, url, deviceTrackingHttpInterceptor);
-    Preconditions.b(apolloClient);
+    Preconditions.checkNotNullFromProvides(apolloClient);
     return apolloClient;
   }
 }

@@ -19,7 +19,7 @@ public final class NetworkModule_GlobalApiBaseUrlFactory implements Factory<Stri
 
   public static String globalApiBaseUrl() {
     String globalApiBaseUrl = NetworkModule.INSTANCE.globalApiBaseUrl();
-    Preconditions.b(globalApiBaseUrl);
+    Preconditions.checkNotNullFromProvides(globalApiBaseUrl);
     return globalApiBaseUrl;
   }
 

@@ -56,7 +56,7 @@ public final class NetworkModule_GlobalOkHttpClientFactory implements Factory<Ok
       SentryErrorLoggingInterceptor sentryErrorLoggingInterceptor,
       ChuckerInterceptor chuckerInterceptor) {
     OkHttpClient globalOkHttpClient = NetworkModule.INSTANCE.globalOkHttpClient(baseClient, langInterceptor, sentryErrorLoggingInterceptor, chuckerInterceptor);
-    Preconditions.b(globalOkHttpClient);
+    Preconditions.checkNotNullFromProvides(globalOkHttpClient);
     return globalOkHttpClient;
   }
 }

@@ -36,7 +36,7 @@ public final class NetworkModule_GlobalRetrofitFactory implements Factory<Retrof
 
   public static Retrofit globalRetrofit(OkHttpClient okHttpClient, String url) {
     Retrofit globalRetrofit = NetworkModule.INSTANCE.globalRetrofit(okHttpClient, url);
-    Preconditions.b(globalRetrofit);
+    Preconditions.checkNotNullFromProvides(globalRetrofit);
     return globalRetrofit;
   }
 }

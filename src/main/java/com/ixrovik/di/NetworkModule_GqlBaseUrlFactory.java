@@ -19,7 +19,7 @@ public final class NetworkModule_GqlBaseUrlFactory implements Factory<String> {
 
   public static String gqlBaseUrl() {
     String gqlBaseUrl = NetworkModule.INSTANCE.gqlBaseUrl();
-    Preconditions.b(gqlBaseUrl);
+    Preconditions.checkNotNullFromProvides(gqlBaseUrl);
     return gqlBaseUrl;
   }
 

@@ -20,7 +20,7 @@ public final class NetworkModule_GsonFactory implements Factory<Gson> {
 
   public static Gson gson() {
     Gson gson = NetworkModule.INSTANCE.gson();
-    Preconditions.b(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 

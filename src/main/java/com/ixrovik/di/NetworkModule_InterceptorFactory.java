@@ -30,7 +30,7 @@ public final class NetworkModule_InterceptorFactory implements Factory<Authorize
 
   public static AuthorizedInterceptor interceptor(TokenManager tokenManager) {
     AuthorizedInterceptor interceptor = NetworkModule.INSTANCE.interceptor(tokenManager);
-    Preconditions.b(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

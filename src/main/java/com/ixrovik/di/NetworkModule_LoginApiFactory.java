@@ -30,7 +30,7 @@ public final class NetworkModule_LoginApiFactory implements Factory<LoginApi> {
 
   public static LoginApi loginApi(Retrofit retrofit) {
     LoginApi loginApi = NetworkModule.INSTANCE.loginApi(retrofit);
-    Preconditions.b(loginApi);
+    Preconditions.checkNotNullFromProvides(loginApi);
     return loginApi;
   }
 }

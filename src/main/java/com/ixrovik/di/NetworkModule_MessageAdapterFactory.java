@@ -21,7 +21,7 @@ public final class NetworkModule_MessageAdapterFactory implements Factory<Messag
 
   public static MessageAdapter.Factory messageAdapter() {
     MessageAdapter.Factory messageAdapter = NetworkModule.INSTANCE.messageAdapter();
-    Preconditions.b(messageAdapter);
+    Preconditions.checkNotNullFromProvides(messageAdapter);
     return messageAdapter;
   }
 

@@ -36,7 +36,7 @@ public final class NetworkModule_NoAuthApolloClientFactory implements Factory<Ap
 
   public static ApolloClient noAuthApolloClient(OkHttpClient okHttpClient, String url) {
     ApolloClient noAuthApolloClient = NetworkModule.INSTANCE.noAuthApolloClient(okHttpClient, url);
-    Preconditions.b(noAuthApolloClient);
+    Preconditions.checkNotNullFromProvides(noAuthApolloClient);
     return noAuthApolloClient;
   }
 }

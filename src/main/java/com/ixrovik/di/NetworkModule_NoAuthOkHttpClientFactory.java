@@ -64,7 +64,7 @@ public final class NetworkModule_NoAuthOkHttpClientFactory implements Factory<Ok
       SentryErrorLoggingInterceptor sentryErrorLoggingInterceptor,
       ChuckerInterceptor chuckerInterceptor) {
     OkHttpClient client = NetworkModule.INSTANCE.noAuthOkHttpClient(baseClient, langInterceptor, platformInterceptor, sentryErrorLoggingInterceptor, chuckerInterceptor);
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

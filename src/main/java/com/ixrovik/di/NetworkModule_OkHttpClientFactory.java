@@ -78,7 +78,7 @@ public final class NetworkModule_OkHttpClientFactory implements Factory<OkHttpCl
       SentryErrorLoggingInterceptor sentryErrorLoggingInterceptor,
       ChuckerInterceptor chuckerInterceptor) {
     OkHttpClient client = NetworkModule.INSTANCE.okHttpClient(baseClient, interceptor, langInterceptor, platformInterceptor, tokenAuthenticator, sentryErrorLoggingInterceptor, chuckerInterceptor);
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -68,7 +68,7 @@ public final class NetworkModule_OkHttpLoginFactory implements Factory<OkHttpCli
       SentryErrorLoggingInterceptor sentryErrorLoggingInterceptor,
       ChuckerInterceptor chuckerInterceptor) {
     OkHttpClient client = NetworkModule.INSTANCE.okHttpLogin(baseClient, loginInterceptor, langInterceptor, platformInterceptor, sentryErrorLoggingInterceptor, chuckerInterceptor);
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

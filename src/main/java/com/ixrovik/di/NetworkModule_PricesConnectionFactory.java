@@ -41,7 +41,7 @@ public final class NetworkModule_PricesConnectionFactory implements Factory<Pric
   public static PricesConnection pricesConnection(PricesWsApi pricesWsApi,
       PricesSocketLifecycle socketLifecycle) {
     PricesConnection connection = NetworkModule.INSTANCE.pricesConnection(pricesWsApi, socketLifecycle);
-    Preconditions.b(connection);
+    Preconditions.checkNotNullFromProvides(connection);
     return connection;
   }
 }

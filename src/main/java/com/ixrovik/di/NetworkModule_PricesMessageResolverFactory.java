@@ -22,7 +22,7 @@ public final class NetworkModule_PricesMessageResolverFactory implements Factory
 
   public static PricesMessageResolver pricesMessageResolver() {
     PricesMessageResolver resolver = NetworkModule.INSTANCE.pricesMessageResolver();
-    Preconditions.b(resolver);
+    Preconditions.checkNotNullFromProvides(resolver);
     return resolver;
   }
 

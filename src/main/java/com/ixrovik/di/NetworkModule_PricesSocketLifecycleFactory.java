@@ -34,7 +34,7 @@ public final class NetworkModule_PricesSocketLifecycleFactory implements Factory
 
   public static PricesSocketLifecycle pricesSocketLifecycle(CoroutineScope applicationScope) {
     PricesSocketLifecycle lifecycle = NetworkModule.INSTANCE.pricesSocketLifecycle(applicationScope);
-    Preconditions.b(lifecycle);
+    Preconditions.checkNotNullFromProvides(lifecycle);
     return lifecycle;
   }
 }

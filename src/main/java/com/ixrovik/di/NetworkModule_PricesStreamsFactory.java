@@ -49,7 +49,7 @@ public final class NetworkModule_PricesStreamsFactory implements Factory<PricesS
   public static PricesStreams pricesStreams(PricesWsApi pricesWsApi,
       PricesMessageResolver pricesMessageResolver, PricesSocketLifecycle socketLifecycle) {
     PricesStreams streams = NetworkModule.INSTANCE.pricesStreams(pricesWsApi, pricesMessageResolver, socketLifecycle);
-    Preconditions.b(streams);
+    Preconditions.checkNotNullFromProvides(streams);
     return streams;
   }
 }

@@ -56,7 +56,7 @@ public final class NetworkModule_PricesSubscriptionsFactory implements Factory<P
       PricesStreams pricesStreams, PricesConnection pricesConnection,
       PricesSocketLifecycle socketLifecycle) {
     PricesSubscriptions subscriptions = NetworkModule.INSTANCE.pricesSubscriptions(pricesWsApi, pricesStreams, pricesConnection, socketLifecycle);
-    Preconditions.b(subscriptions);
+    Preconditions.checkNotNullFromProvides(subscriptions);
     return subscriptions;
   }
 }

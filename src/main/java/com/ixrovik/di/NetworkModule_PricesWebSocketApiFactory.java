@@ -32,7 +32,7 @@ public final class NetworkModule_PricesWebSocketApiFactory implements Factory<Pr
    */
   public static PricesWsApi pricesWebSocketApi(Scarlet scarlet) {
     PricesWsApi api = NetworkModule.INSTANCE.pricesWebSocketApi(scarlet);
-    Preconditions.b(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

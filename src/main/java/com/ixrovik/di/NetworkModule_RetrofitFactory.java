@@ -46,7 +46,7 @@ public final class NetworkModule_RetrofitFactory implements Factory<Retrofit> {
    */
   public static Retrofit retrofit(OkHttpClient okHttpClient, Gson gson, String url) {
     Retrofit retrofit = NetworkModule.INSTANCE.retrofit(okHttpClient, gson, url);
-    Preconditions.b(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -63,7 +63,7 @@ public final class NetworkModule_ScarletFactory implements Factory<Scarlet> {
       MessageAdapter.Factory messageAdapterFactory, StreamAdapter.Factory streamAdapterFactory,
       PricesSocketLifecycle socketLifecycle) {
     Scarlet scarlet = NetworkModule.INSTANCE.scarlet(okHttpClient, wsRequestFactory, messageAdapterFactory, streamAdapterFactory, socketLifecycle);
-    Preconditions.b(scarlet);
+    Preconditions.checkNotNullFromProvides(scarlet);
     return scarlet;
   }
 }

@@ -21,7 +21,7 @@ public final class NetworkModule_StreamAdapterFactory implements Factory<StreamA
    */
   public static StreamAdapter.Factory streamAdapter() {
     StreamAdapter.Factory factory = NetworkModule.INSTANCE.streamAdapter();
-    Preconditions.b(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 

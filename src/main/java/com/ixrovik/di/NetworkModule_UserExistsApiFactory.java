@@ -33,7 +33,7 @@ public final class NetworkModule_UserExistsApiFactory implements Factory<UserExi
 
   public static UserExistsApi userExistsApi(Retrofit retrofit) {
     UserExistsApi api = NetworkModule.INSTANCE.userExistsApi(retrofit);
-    Preconditions.b(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

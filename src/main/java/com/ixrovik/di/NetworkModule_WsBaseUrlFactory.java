@@ -15,7 +15,7 @@ public final class NetworkModule_WsBaseUrlFactory implements Factory<String> {
 
   public static String wsBaseUrl() {
     String url = NetworkModule.INSTANCE.wsBaseUrl();
-    Preconditions.b(url);
+    Preconditions.checkNotNullFromProvides(url);
     return url;
   }
 

@@ -20,7 +20,7 @@ public final class NetworkModule_WsRequestFactoryFactory implements Factory<Requ
    */
   public static RequestFactory wsRequestFactory() {
     RequestFactory factory = NetworkModule.INSTANCE.wsRequestFactory();
-    Preconditions.b(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 

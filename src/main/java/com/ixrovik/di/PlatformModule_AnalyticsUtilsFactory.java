@@ -20,7 +20,7 @@ public final class PlatformModule_AnalyticsUtilsFactory implements Factory<Analy
 
   public static AnalyticsUtils analyticsUtils() {
     AnalyticsUtils utils = PlatformModule.INSTANCE.analyticsUtils();
-    Preconditions.b(utils);
+    Preconditions.checkNotNullFromProvides(utils);
     return utils;
   }
 

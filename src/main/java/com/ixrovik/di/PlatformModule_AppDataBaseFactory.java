@@ -34,7 +34,7 @@ public final class PlatformModule_AppDataBaseFactory implements Factory<AppDataB
 
   public static AppDataBase appDataBase(Context context) {
     AppDataBase base = PlatformModule.INSTANCE.appDataBase(context);
-    Preconditions.b(base);
+    Preconditions.checkNotNullFromProvides(base);
     return base;
   }
 }

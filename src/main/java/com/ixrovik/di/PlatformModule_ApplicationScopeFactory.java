@@ -20,7 +20,7 @@ public final class PlatformModule_ApplicationScopeFactory implements Factory<Cor
    */
   public static CoroutineScope applicationScope() {
     CoroutineScope scope = PlatformModule.INSTANCE.applicationScope();
-    Preconditions.b(scope);
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 

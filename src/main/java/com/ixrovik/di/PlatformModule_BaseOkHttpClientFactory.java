@@ -21,7 +21,7 @@ public final class PlatformModule_BaseOkHttpClientFactory implements Factory<OkH
 
   public static OkHttpClient baseOkHttpClient() {
     OkHttpClient client = PlatformModule.INSTANCE.baseOkHttpClient();
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 

@@ -37,7 +37,7 @@ public final class PlatformModule_ChuckerInterceptorFactory implements Factory<C
    */
   public static ChuckerInterceptor chuckerInterceptor(Context context) {
     ChuckerInterceptor interceptor = PlatformModule.INSTANCE.chuckerInterceptor(context);
-    Preconditions.b(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

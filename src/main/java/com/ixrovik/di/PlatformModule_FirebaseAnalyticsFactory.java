@@ -34,7 +34,7 @@ public final class PlatformModule_FirebaseAnalyticsFactory implements Factory<Fi
 
   public static FirebaseAnalytics firebaseAnalytics(Application application) {
     FirebaseAnalytics analytics = PlatformModule.INSTANCE.firebaseAnalytics(application);
-    Preconditions.b(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

@@ -33,7 +33,7 @@ public final class PlatformModule_LanguageInterceptorFactory implements Factory<
 
   public static Interceptor languageInterceptor(Context context) {
     Interceptor interceptor = PlatformModule.INSTANCE.languageInterceptor(context);
-    Preconditions.b(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

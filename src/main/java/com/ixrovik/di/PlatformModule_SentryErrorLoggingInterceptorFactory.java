@@ -36,7 +36,7 @@ public final class PlatformModule_SentryErrorLoggingInterceptorFactory implement
       TokenManager tokenManager) {
     SentryErrorLoggingInterceptor interceptor =
         PlatformModule.INSTANCE.sentryErrorLoggingInterceptor(tokenManager);
-    Preconditions.b(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -34,7 +34,7 @@ public final class PlatformModule_TokenManagerFactory implements Factory<TokenMa
    */
   public static TokenManager tokenManager(EncryptedPreferences encryptedPreferences) {
     TokenManager manager = PlatformModule.INSTANCE.tokenManager(encryptedPreferences);
-    Preconditions.b(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -55,7 +55,7 @@ public final class UnAuthorizedModule_ApolloClientFactory implements Factory<Apo
 
   public static ApolloClient apolloClient(OkHttpClient okHttpClient, String url) {
     ApolloClient apolloClient = UnAuthorizedModule.INSTANCE.apolloClient(okHttpClient, url);
-    Preconditions.b(apolloClient);
+    Preconditions.checkNotNullFromProvides(apolloClient);
     return apolloClient;
   }
 }

@@ -26,7 +26,7 @@ public final class UnAuthorizedModule_GsonFactory implements Factory<Gson> {
 
   public static Gson gson() {
     Gson gson = UnAuthorizedModule.INSTANCE.gson();
-    Preconditions.b(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 

@@ -48,7 +48,7 @@ public final class UnAuthorizedModule_LoginApiFactory implements Factory<LoginAp
    */
   public static LoginApi loginApi(Retrofit retrofit) {
     LoginApi api = UnAuthorizedModule.INSTANCE.loginApi(retrofit);
-    Preconditions.b(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

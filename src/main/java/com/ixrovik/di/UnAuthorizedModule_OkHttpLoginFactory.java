@@ -67,7 +67,7 @@ public final class UnAuthorizedModule_OkHttpLoginFactory implements Factory<OkHt
   public static OkHttpClient okHttpLogin(LoginInterceptor loginInterceptor,
       Interceptor langInterceptor, SentryErrorLoggingInterceptor sentryErrorLoggingInterceptor) {
     OkHttpClient client = UnAuthorizedModule.INSTANCE.okHttpLogin(loginInterceptor, langInterceptor, sentryErrorLoggingInterceptor);
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -57,7 +57,7 @@ public final class UnAuthorizedModule_OkHttpPublicFactory implements Factory<OkH
   public static OkHttpClient okHttpPublic(Interceptor langInterceptor,
       SentryErrorLoggingInterceptor sentryErrorLoggingInterceptor) {
     OkHttpClient client = UnAuthorizedModule.INSTANCE.okHttpPublic(langInterceptor, sentryErrorLoggingInterceptor);
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

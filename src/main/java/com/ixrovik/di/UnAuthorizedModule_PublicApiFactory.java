@@ -44,7 +44,7 @@ public final class UnAuthorizedModule_PublicApiFactory implements Factory<Public
 
   public static PublicApi publicApi(ApolloClient apolloClient) {
     PublicApi api = UnAuthorizedModule.INSTANCE.publicApi(apolloClient);
-    Preconditions.b(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -60,7 +60,7 @@ public final class UnAuthorizedModule_RetrofitFactory implements Factory<Retrofi
 
   public static Retrofit retrofit(OkHttpClient okHttpClient, Gson gson, String url) {
     Retrofit retrofit = UnAuthorizedModule.INSTANCE.retrofit(okHttpClient, gson, url);
-    Preconditions.b(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

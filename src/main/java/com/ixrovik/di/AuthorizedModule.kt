@@ -1,0 +1,142 @@
+package com.ixrovik.di
+
+import android.app.Application
+import android.content.Context
+import androidx.room.Room
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.adapter.BigDecimalAdapter
+import com.apollographql.apollo3.network.okHttpClient
+import com.ixrovik.common.SentryErrorLoggingInterceptor
+import com.ixrovik.common.scarlet.CoroutinesStreamAdapterFactory
+import com.ixrovik.data.adapter.TimestampTypeAdapter
+import com.ixrovik.data.api.authorized.AuthorizedInterceptor
+import com.ixrovik.data.api.login.TokenAuthenticator
+import com.ixrovik.data.api.promotions.PromotionApiLoggedIn
+import com.ixrovik.data.api.ws.PriceHistoryDataAdapter
+import com.ixrovik.data.cache.room.AppDataBase
+import com.ixrovik.data.common.TokenManager
+import com.ixrovik.data.graphql.ApolloClientWrapper
+import com.ixrovik.data.graphql.promotions.PromotionsApiImplLoggedIn
+import com.ixrovik.data.graphql.type.BigDecimal
+import com.ixrovik.data.graphql.type.Timestamp
+import com.ixrovik.data.pro.ProWsApi
+import com.ixrovik.data.repository.DeviceTrackingRepositoryImpl
+import com.ixrovik.domain.model.pro.pricehistory.PriceHistoryData
+import com.ixrovik.domain.repository.LoginRepository
+import com.google.gson.GsonBuilder
+import com.tinder.scarlet.MessageAdapter
+import com.tinder.scarlet.Scarlet
+import com.tinder.scarlet.StreamAdapter
+import com.tinder.scarlet.lifecycle.android.AndroidLifecycle
+import com.tinder.scarlet.messageadapter.gson.GsonMessageAdapter
+import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
+import dagger.Module
+import dagger.Provides
+import javax.inject.Provider
+import okhttp3.Authenticator
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+
+/**
+ * Clients of the signed-in graph: requests carry the stored tokens, and a 401 goes through the
+ * token authenticator.
+ */
+@Module
+object AuthorizedModule {
+
+    /**
+     * Room file name; the Hilt graph opens the same file.
+     */
+    private const val DB_NAME = "bo_database"
+
+    /**
+     * The app version header is the installed version name, or "" when the package manager
+     * cannot tell it.
+     */
+    @Provides
+    fun interceptor(context: Context, tokenManager: TokenManager): Interceptor {
+        val appVersion = runCatching {
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        }.getOrNull().orEmpty()
+        return AuthorizedInterceptor(tokenManager, appVersion)
+    }
+
+    @Provides
+    fun authenticator(loginRepository: LoginRepository, tokenManager: TokenManager): Authenticator =
+        TokenAuthenticator(loginRepository, tokenManager)
+
+    /**
+     * The language interceptor is resolved from its provider on each request. The authenticator
+     * is consulted only on responses that ask for credentials, such as a 401.
+     */
+    @Provides
+    fun okHttpClient(
+        interceptor: Interceptor,
+        langInterceptor: Provider<Interceptor>,
+        tokenAuthenticator: Authenticator,
+        sentryErrorLoggingInterceptor: SentryErrorLoggingInterceptor,
+    ): OkHttpClient = OkHttpClient.Builder()
+        .addInterceptor(interceptor)
+        .addInterceptor(LangInterceptorWrapper(langInterceptor))
+        .authenticator(tokenAuthenticator)
+        .addInterceptor(sentryErrorLoggingInterceptor)
+        .build()
+
+    @Provides
+    fun apolloClient(okHttpClient: OkHttpClient, url: String): ApolloClient = ApolloClient.Builder()
+        .serverUrl(url)
+        .okHttpClient(okHttpClient)
+        .addCustomScalarAdapter(BigDecimal.type, BigDecimalAdapter)
+        .addCustomScalarAdapter(Timestamp.type, TimestampTypeAdapter)
+        .build()
+
+    @Provides
+    fun apolloClientWrapper(
+        apolloClient: ApolloClient,
+        deviceTrackingRepository: DeviceTrackingRepositoryImpl,
+    ): ApolloClientWrapper = ApolloClientWrapper(apolloClient, deviceTrackingRepository)
+
+    @Provides
+    fun promotionsApiLoggedIn(apolloClient: ApolloClientWrapper): PromotionApiLoggedIn =
+        PromotionsApiImplLoggedIn(apolloClient)
+
+    @Provides
+    fun provideDataBase(context: Context): AppDataBase =
+        Room.databaseBuilder(context, AppDataBase::class.java, DB_NAME).build()
+
+    /**
+     * PriceHistoryData messages are parsed by their own adapter; every other type uses Gson's
+     * default handling.
+     */
+    @Provides
+    fun messageAdapter(): MessageAdapter.Factory {
+        val gson = GsonBuilder()
+            .registerTypeAdapter(PriceHistoryData::class.java, PriceHistoryDataAdapter())
+            .create()
+        return GsonMessageAdapter.Factory(gson)
+    }
+
+    @Provides
+    fun streamAdapter(): StreamAdapter.Factory = CoroutinesStreamAdapterFactory()
+
+    /**
+     * The socket shares the signed-in client, so the handshake carries the same headers. It is
+     * connected while the app is in the foreground.
+     */
+    @Provides
+    fun scarlet(
+        okHttpClient: OkHttpClient,
+        wsUrl: String,
+        messageAdapterFactory: MessageAdapter.Factory,
+        streamAdapterFactory: StreamAdapter.Factory,
+        context: Context,
+    ): Scarlet = Scarlet.Builder()
+        .webSocketFactory(okHttpClient.newWebSocketFactory(wsUrl))
+        .lifecycle(AndroidLifecycle.ofApplicationForeground(context.applicationContext as Application))
+        .addMessageAdapterFactory(messageAdapterFactory)
+        .addStreamAdapterFactory(streamAdapterFactory)
+        .build()
+
+    @Provides
+    fun proWebSocketApi(scarlet: Scarlet): ProWsApi = scarlet.create()
+}

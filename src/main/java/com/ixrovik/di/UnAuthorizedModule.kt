@@ -1,0 +1,89 @@
+package com.ixrovik.di
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.adapter.BigDecimalAdapter
+import com.apollographql.apollo3.network.okHttpClient
+import com.ixrovik.common.SentryErrorLoggingInterceptor
+import com.ixrovik.data.adapter.TimestampTypeAdapter
+import com.ixrovik.data.api.PublicApi
+import com.ixrovik.data.api.login.LoginApi
+import com.ixrovik.data.api.login.LoginInterceptor
+import com.ixrovik.data.api.login.LoginResponseAdapter
+import com.ixrovik.data.graphql.PublicApiImpl
+import com.ixrovik.data.graphql.type.BigDecimal
+import com.ixrovik.data.graphql.type.Timestamp
+import com.ixrovik.data.model.LoginResponse
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import dagger.Module
+import dagger.Provides
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Clients of the sign-in graph: a public GraphQL client and a REST client for oauth/token that
+ * carries LoginInterceptor. Neither has a token authenticator.
+ */
+@Module
+object UnAuthorizedModule {
+
+    /**
+     * Interceptors run in the order added: language first, Sentry last, so Sentry sees the
+     * request as sent.
+     */
+    @Provides
+    fun okHttpPublic(
+        langInterceptor: Interceptor,
+        sentryErrorLoggingInterceptor: SentryErrorLoggingInterceptor,
+    ): OkHttpClient = OkHttpClient.Builder()
+        .addInterceptor(langInterceptor)
+        .addInterceptor(sentryErrorLoggingInterceptor)
+        .build()
+
+    @Provides
+    fun okHttpLogin(
+        loginInterceptor: LoginInterceptor,
+        langInterceptor: Interceptor,
+        sentryErrorLoggingInterceptor: SentryErrorLoggingInterceptor,
+    ): OkHttpClient = OkHttpClient.Builder()
+        .addInterceptor(langInterceptor)
+        .addInterceptor(loginInterceptor)
+        .addInterceptor(sentryErrorLoggingInterceptor)
+        .build()
+
+    /**
+     * The custom scalars of the schema are read through the app's adapters.
+     */
+    @Provides
+    fun apolloClient(okHttpClient: OkHttpClient, url: String): ApolloClient = ApolloClient.Builder()
+        .serverUrl(url)
+        .okHttpClient(okHttpClient)
+        .addCustomScalarAdapter(BigDecimal.type, BigDecimalAdapter)
+        .addCustomScalarAdapter(Timestamp.type, TimestampTypeAdapter)
+        .build()
+
+    // PublicApi is internal to the app; the fixed JVM name keeps it callable from the factory.
+    @JvmName("publicApi")
+    @Provides
+    internal fun publicApi(apolloClient: ApolloClient): PublicApi = PublicApiImpl(apolloClient)
+
+    /**
+     * LoginResponse bodies go through LoginResponseAdapter.
+     */
+    @Provides
+    fun gson(): Gson = GsonBuilder()
+        .registerTypeAdapter(LoginResponse::class.java, LoginResponseAdapter())
+        .create()
+
+    @Provides
+    fun retrofit(okHttpClient: OkHttpClient, gson: Gson, url: String): Retrofit = Retrofit.Builder()
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .baseUrl(url)
+        .callFactory(okHttpClient)
+        .build()
+
+    @Provides
+    fun loginApi(retrofit: Retrofit): LoginApi = retrofit.create(LoginApi::class.java)
+}
