@@ -4,11 +4,9 @@ import android.app.Application
 import android.content.Context
 import androidx.room.Room
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.network.okHttpClient
 import com.ixrovik.common.SentryErrorLoggingInterceptor
 import com.ixrovik.common.scarlet.CoroutinesStreamAdapterFactory
-import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.api.authorized.AuthorizedInterceptor
 import com.ixrovik.data.api.login.TokenAuthenticator
 import com.ixrovik.data.api.promotions.PromotionApiLoggedIn
@@ -17,8 +15,6 @@ import com.ixrovik.data.cache.room.AppDataBase
 import com.ixrovik.data.common.TokenManager
 import com.ixrovik.data.graphql.ApolloClientWrapper
 import com.ixrovik.data.graphql.promotions.PromotionsApiImplLoggedIn
-import com.ixrovik.data.graphql.type.BigDecimal
-import com.ixrovik.data.graphql.type.Timestamp
 import com.ixrovik.data.pro.ProWsApi
 import com.ixrovik.data.repository.DeviceTrackingRepositoryImpl
 import com.ixrovik.domain.model.pro.pricehistory.PriceHistoryData
@@ -86,8 +82,6 @@ object AuthorizedModule {
     fun apolloClient(okHttpClient: OkHttpClient, url: String): ApolloClient = ApolloClient.Builder()
         .serverUrl(url)
         .okHttpClient(okHttpClient)
-        .addCustomScalarAdapter(BigDecimal.type, BigDecimalAdapter)
-        .addCustomScalarAdapter(Timestamp.type, TimestampTypeAdapter)
         .build()
 
     @Provides

@@ -1,17 +1,13 @@
 package com.ixrovik.di
 
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.network.okHttpClient
 import com.ixrovik.common.SentryErrorLoggingInterceptor
-import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.api.PublicApi
 import com.ixrovik.data.api.login.LoginApi
 import com.ixrovik.data.api.login.LoginInterceptor
 import com.ixrovik.data.api.login.LoginResponseAdapter
 import com.ixrovik.data.graphql.PublicApiImpl
-import com.ixrovik.data.graphql.type.BigDecimal
-import com.ixrovik.data.graphql.type.Timestamp
 import com.ixrovik.data.model.LoginResponse
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -53,15 +49,10 @@ object UnAuthorizedModule {
         .addInterceptor(sentryErrorLoggingInterceptor)
         .build()
 
-    /**
-     * The custom scalars of the schema are read through the app's adapters.
-     */
     @Provides
     fun apolloClient(okHttpClient: OkHttpClient, url: String): ApolloClient = ApolloClient.Builder()
         .serverUrl(url)
         .okHttpClient(okHttpClient)
-        .addCustomScalarAdapter(BigDecimal.type, BigDecimalAdapter)
-        .addCustomScalarAdapter(Timestamp.type, TimestampTypeAdapter)
         .build()
 
     // PublicApi is internal to the app; the fixed JVM name keeps it callable from the factory.
