@@ -44,6 +44,10 @@ class Resolvers(private val s: ExchangeState) {
             val m = s.markets["$c-AED"] ?: return@fold acc
             acc + (b.available + b.reserved) * priceAt(m, t) * s.rate("AED", currency)
         }.setScale(2, RoundingMode.HALF_UP)
+        val bought = s.brokerOrders.filter { it.accountId == a.id && it.side == "BUY" && (crypto == null || it.pair.startsWith("$crypto-")) }
+        val avgBuy = bought.fold(BigDecimal.ZERO) { x, o -> x + o.baseTotal }.let { qty ->
+            if (qty.signum() == 0) BigDecimal.ZERO else bought.fold(BigDecimal.ZERO) { x, o -> x + o.quoteTotal * s.rate(s.market(o.pair).quote, currency) }.divide(qty, 2, RoundingMode.HALF_UP)
+        }
         val start = worth(from)
         var prev = start
         return generateSequence(from) { it + step }.takeWhile { it <= to }.map { t ->
@@ -51,7 +55,7 @@ class Resolvers(private val s: ExchangeState) {
             val pct = if (start.signum() == 0) BigDecimal.ZERO else (w - start).multiply(BigDecimal(100)).divide(start, 2, RoundingMode.HALF_UP)
             val daily = w - prev; prev = w
             if (pnl) obj("PnlData", "cumulativePnl" to w - start, "dailyPnl" to daily, "percentageCumulativePnl" to pct, "timestamp" to Ts(t), "totalProWallet" to w)
-            else obj("PerformanceData", "cumulativePerformance" to w - start, "averageBuyPrice" to null, "cumulativePercentagePerformance" to pct,
+            else obj("PerformanceData", "cumulativePerformance" to w - start, "averageBuyPrice" to avgBuy, "cumulativePercentagePerformance" to pct,
                 "dailyPerformance" to daily, "dailyPercentagePerformance" to BigDecimal.ZERO, "totalCryptoWallets" to w, "timestamp" to Ts(t))
         }.toList()
     }
@@ -67,7 +71,7 @@ class Resolvers(private val s: ExchangeState) {
 
     private fun verificationStatus(a: Account) = obj("T1VerificationRequestStatusPayload",
         "request" to if (a.tier == "NONE" && a.agreements.none { it.startsWith("t1:") }) null else obj("T1VerificationRequest",
-            "status" to if (a.tier == "NONE") "IN_PROGRESS" else "APPROVED", "statusDescription" to null, "analysisErrors" to listOf<Any>(),
+            "status" to if (a.tier == "NONE") "IN_PROGRESS" else "APPROVED", "statusDescription" to "", "analysisErrors" to listOf<Any>(),
             "dateOfLastChange" to Ts(s.now()), "nationality" to sh.country(a.countryId), "secondaryNationality" to null,
             "address" to obj("Address", "addressLine1" to "1 Example Street", "city" to "Dubai", "area" to null, "barcode" to null, "country" to sh.country(a.countryId), "zip" to "00000"),
             "fundsSourceType" to obj("FundsSourceType", "id" to 1, "name" to "Salary", "isSpecificationNeeded" to false), "otherFundsSource" to null,
@@ -222,7 +226,7 @@ class Resolvers(private val s: ExchangeState) {
         "depositAndBuyReferralRewards" to Fn { obj("ReferralRewards", "steps" to listOf(obj("ReferralStep", "level" to 1, "amountFrom" to sh.coin(BigDecimal(500), "AED"),
             "amountTo" to sh.coin(BigDecimal(5000), "AED"), "reward" to sh.coin(BigDecimal(50), "AED")))) },
         "verifyAndEarnPromotion" to Fn { obj("VerifyAndEarnPromotion", "promotionEnabled" to false, "status" to "DISABLED", "endDate" to null, "startDate" to null,
-            "minDeposit" to null, "reward" to null, "verifyReward" to null, "depositReward" to null) },
+            "minDeposit" to sh.coin(BigDecimal.ZERO, "AED"), "reward" to sh.coin(BigDecimal.ZERO, "AED"), "verifyReward" to sh.coin(BigDecimal.ZERO, "AED"), "depositReward" to sh.coin(BigDecimal.ZERO, "AED")) },
         // ---- pro
         "exchangeOrderTypes" to Fn { listOf("LIMIT", "MARKET", "STOP", "STOP_LIMIT").map { t ->
             obj("ExchangeOrderTypeInfo", "type" to t, "enabled" to true, "executionTypes" to listOf("NORMAL", "IOC", "FOK").map { obj("ExecutionType", "type" to it, "enabled" to (t == "LIMIT" || it == "NORMAL")) }) } },
@@ -354,7 +358,7 @@ class Resolvers(private val s: ExchangeState) {
         "validateBankAccountHolderName" to Fn { args ->
             val a = ctx.acc(); val full = "${a.firstName} ${a.lastName}"
             val ok = args.str("bankAccountHolderName")?.trim()?.equals(full, ignoreCase = true) == true
-            obj("BankAccountHolderNameValidation", "status" to if (ok) "VALID" else "MISMATCH", "message" to if (ok) null else "The name does not match the account holder.", "userFullName" to full)
+            obj("BankAccountHolderNameValidation", "status" to ok, "message" to if (ok) null else "The name does not match the account holder.", "userFullName" to full)
         },
         "externalServices" to Fn { obj("ExternalServicesAvailability", "ibanValidator" to obj("ServiceAvailability", "enabled" to true)) },
         "leanBanks" to Fn { listOf<Any>() },
@@ -404,7 +408,7 @@ class Resolvers(private val s: ExchangeState) {
         "t1VerificationRequestStatus" to Fn { verificationStatus(ctx.acc()) },
         "t2VerificationRequest" to Fn { tierRequest(ctx.acc(), "TIER_2") },
         "t3VerificationRequest" to Fn { tierRequest(ctx.acc(), "TIER_3") },
-        "verificationRequest" to Fn { obj("IndividualVerificationRequest", "status" to obj("VerificationRequestStatusSummary", "status" to if (ctx.acc().tier == "NONE") "NOT_DRAFT" else "APPROVED")) },
+        "verificationRequest" to Fn { obj("IndividualVerificationRequest", "status" to obj("VerificationRequestStatusSummary", "status" to if (ctx.acc().tier == "NONE") "NOT_VERIFIED" else "APPROVED")) },
         "proofOfAddressCollection" to Fn { obj("PoaCollectionStatus", "state" to "NOT_REQUIRED", "anchorDate" to null) },
         "fundsSources" to Fn { listOf("Salary", "Business income", "Savings", "Other").mapIndexed { n, v -> obj("FundsSourceType", "id" to n + 1, "name" to v, "isSpecificationNeeded" to (v == "Other")) } },
         "occupations" to Fn { listOf("Employee", "Self-employed", "Student", "Retired").mapIndexed { n, v -> obj("Occupation", "id" to n + 1, "name" to v, "isOccupationInfoNeeded" to (n == 0), "isSelfEmploymentInfoNeeded" to (n == 1)) } },
@@ -415,9 +419,11 @@ class Resolvers(private val s: ExchangeState) {
         "t2RequiredDocuments" to Fn { listOf(obj("RequiredDocument", "name" to "Proof of income", "type" to "PROOF_OF_INCOME", "isRequired" to true, "isBackSideNeeded" to false)) },
         "t3RequiredDocuments" to Fn { listOf(obj("RequiredDocument", "name" to "Bank statement", "type" to "BANK_STATEMENT", "isRequired" to true, "isBackSideNeeded" to false)) },
         "t1DocumentRequests" to Fn { listOf<Any>() }, "t2DocumentRequests" to Fn { listOf<Any>() }, "t3DocumentRequests" to Fn { listOf<Any>() },
-        "documentAnalysisProvider" to Fn { obj("ManualProvider", "provider" to "MANUAL", "supportedDocuments" to listOf("PASSPORT")) },
+        "documentAnalysisProvider" to Fn { obj("IxsafenProvider", "provider" to "IXSAFEN", "sdkToken" to UUID.randomUUID().toString(), "supportedDocuments" to listOf("PASSPORT")) },
         "externalVerificationProvider" to Fn { obj("SumSubVerificationProvider", "provider" to "SUMSUB", "sdkToken" to "sbx:" + UUID.randomUUID()) },
-        "p2pCountryDetails" to Fn { null },
+        "p2pCountryDetails" to Fn { args -> val c = sh.countries.firstOrNull { it.code == args.str("code") } ?: sh.countries[0]
+            obj("P2PCountryDetails", "code3" to c.code3, "countryConfigs" to listOf<Any>(), "countryBanks" to listOf<Any>(), "countryPaymentMethods" to listOf<Any>(),
+                "currencies" to s.currencies.values.filter { !it.crypto }.map { obj("P2PCurrency", "code" to it.code, "name" to it.name, "decimals" to it.decimals, "isFiat" to true) }) },
     )
 
     private fun requiredFields(args: Map<String, Any?>) = if (args.bool("isOwnWallet") == true) listOf("fullName") else
@@ -657,7 +663,7 @@ class Resolvers(private val s: ExchangeState) {
 
     private fun upload(type: String, args: Map<String, Any?>): Map<String, Any?> {
         val u = args.map("upload")
-        return obj(type, "id" to s.id().toInt(), "type" to u.str("type"), "name" to (u.map("file").str("name") ?: "document"), "mimeType" to (u.map("file").str("mimeType") ?: "image/jpeg"),
+        return obj(type, "id" to s.id().toInt(), "type" to (u.str("type") ?: "PASSPORT"), "name" to (u.map("file").str("name") ?: "document"), "mimeType" to (u.map("file").str("mimeType") ?: "image/jpeg"),
             "backSide" to (u.bool("backSide") ?: false), "data" to null, "isContentUploaded" to true)
     }
 }

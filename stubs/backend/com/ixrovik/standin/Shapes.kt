@@ -48,7 +48,7 @@ class Shapes(private val s: ExchangeState) {
     }
 
     fun currency(c: Currency, inCurrency: String = "AED") = obj("Currency",
-        "code" to c.code, "name" to c.name, "type" to if (c.crypto) "CRYPTO" else "FIAT",
+        "code" to c.code, "name" to c.name, "type" to if (c.crypto) "Crypto" else "Fiat",
         "currentExchangeRate" to coin(s.rate(c.code, inCurrency).setScale(8, RoundingMode.HALF_UP), inCurrency),
         "allowedDecimals" to c.decimals, "imageUrl" to "https://assets.standin.local/coins/${c.code.lowercase()}.png",
         "colorCode" to c.color, "sortOrder" to c.sortOrder,
@@ -91,7 +91,7 @@ class Shapes(private val s: ExchangeState) {
         "dateRegistrationFinished" to Ts(s.now()),
         "creditCardStorages" to listOf(obj("CreditCardStorage", "provider" to "CHECKOUT", "maximumStoredCreditCards" to 5, "canAddCreditCard" to (a.cards.size < 5),
             "creditCards" to a.cards.map { card(it) },
-            "additionalProviderData" to obj("CheckoutAdditionalData", "provider" to "CHECKOUT", "environment" to "SANDBOX", "publicKey" to "pk_standin"))),
+            "additionalProviderData" to obj("CheckoutAdditionalData", "provider" to "CHECKOUT", "environment" to "TEST", "publicKey" to "pk_standin"))),
         "addresses" to listOf(obj("Address", "addressLine1" to "1 Example Street", "city" to "Dubai", "area" to null, "barcode" to null, "country" to country(a.countryId), "zip" to "00000")),
         "bankDetails" to (bank(a.banks.firstOrNull { it.isDefault }) ?: obj("BankDetails", "id" to null, "bankName" to null, "iban" to null, "ibanCountry" to null,
             "accountNumber" to null, "branchName" to null, "branchAddress" to null, "accountHolderLegalName" to null, "swiftCode" to null, "isDefault" to false)),
@@ -100,7 +100,7 @@ class Shapes(private val s: ExchangeState) {
         "phone" to a.phoneNumber?.let { obj("Phone", "code" to phoneCode(a.phoneCodeId), "censoredPhoneNumber" to a.phoneMasked) },
         "isEmailConfirmed" to a.emailConfirmed, "isPhoneConfirmed" to a.phoneConfirmed, "hasWallet" to true, "multisigBtcWalletEnabled" to false,
         "preferences" to preferences(a), "exchangeTermsAndConditionsAgreed" to a.exchangeTermsAgreed,
-        "vipDetails" to obj("VipDetails", "isVip" to false, "vipSinceDate" to null, "vipExpiryDate" to null),
+        "vip" to false, "vipDetails" to obj("VipDetails", "isVip" to false, "vipSinceDate" to null, "vipExpiryDate" to null),
         "emailSubscriptionTypes" to a.emailSubscriptions.map { obj("EmailSubscriptionType", "id" to it) })
 
     fun preferences(a: Account) = obj("ProfilePreferences", "fiatCurrencyCode" to a.fiat, "language" to a.language,
@@ -153,7 +153,7 @@ class Shapes(private val s: ExchangeState) {
 
     fun brokerOrder(o: BrokerOrder): Map<String, Any?> {
         val m = s.market(o.pair)
-        return obj("BrokerOrder", "id" to o.id, "side" to o.side, "pair" to o.pair, "status" to o.status, "statusNote" to null,
+        return obj("BrokerOrder", "id" to o.id, "side" to o.side, "pair" to o.pair, "status" to o.status, "statusNote" to "",
             "amount" to coin(o.baseTotal, m.base), "originalAmount" to coin(o.amount, o.amountCurrency), "baseTotalAmount" to coin(o.quoteTotal, m.quote),
             "exchangeRate" to price(o.rate, o.pair), "dateCreated" to Ts(o.created), "dateDone" to ts(o.done), "partiallyExecuted" to false,
             "paymentDetails" to obj("BrokerPaymentDetails", "type" to "WALLET", "deposit" to null),
@@ -169,11 +169,11 @@ class Shapes(private val s: ExchangeState) {
             "id" to d.id, "code" to d.code, "amount" to coin(d.amount, d.currency), "amountFee" to coin(d.fee, d.currency), "amountPaid" to coin(d.amount, d.currency),
             "type" to d.type, "typeName" to d.type.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() },
             "dateCreated" to Ts(d.created), "dateDone" to ts(d.done), "dateCanceled" to ts(d.canceled), "dateReceived" to ts(d.received),
-            "status" to d.status, "statusNote" to null, "cancelable" to (d.status == "UNCONFIRMED" || d.status == "PENDING"),
+            "status" to d.status, "statusNote" to "", "cancelable" to (d.status == "UNCONFIRMED" || d.status == "PENDING"),
             "cashbackBonus" to null, "penalty" to null, "origin" to "BROKER", "isInstantDeposit" to false,
             "transferId" to "T${d.id}", "transferReference" to d.code, "isTransferReceiptRequired" to false, "gatewayTransactionId" to null,
             "recipientBank" to companyBank(d.currency), "creditCard" to null,
-            "additionalProviderData" to obj("CheckoutAdditionalData", "provider" to "CHECKOUT", "environment" to "SANDBOX", "publicKey" to "pk_standin"))
+            "additionalProviderData" to obj("CheckoutAdditionalData", "provider" to "CHECKOUT", "environment" to "TEST", "publicKey" to "pk_standin"))
     }
 
     fun companyBank(currency: String) = obj("CompanyBank", "bankName" to "Stand-in Bank", "branchName" to "Main", "branchAddress" to "Dubai",
@@ -182,7 +182,7 @@ class Shapes(private val s: ExchangeState) {
 
     fun fiatWithdrawal(w: FiatWithdrawal) = obj("FiatWithdrawal", "id" to w.id, "type" to "WIRE", "dateCreated" to Ts(w.created),
         "amount" to coin(w.amount, w.currency), "amountFee" to coin(w.fee, w.currency), "amountWithdrawn" to coin(w.amount, w.currency),
-        "status" to w.status, "statusNote" to null, "dateDone" to ts(w.done), "note" to null, "transactionReference" to obj("TransactionReference", "id" to "W${w.id}"),
+        "status" to w.status, "statusNote" to "", "dateDone" to ts(w.done), "note" to null, "transactionReference" to obj("TransactionReference", "id" to "W${w.id}"),
         "bankName" to w.bank?.bankName, "iban" to w.bank?.iban, "transferId" to "T${w.id}", "cancelable" to (w.status == "PENDING"))
 
     // ---- crypto ----
@@ -197,12 +197,12 @@ class Shapes(private val s: ExchangeState) {
         "status" to w.status, "statusName" to w.status.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }, "txHash" to w.txHash,
         "network" to network(w.network), "avgExchangeRate" to price(s.rate(w.currency, "AED"), "${w.currency}-AED"),
         "receiverAddress" to address(w.address, w.currency, w.additionalId), "otpConfirmed" to w.otpConfirmed, "emailConfirmed" to w.emailConfirmed,
-        "cancelable" to w.cancelable, "origin" to "EXCHANGE", "isAdditionalInformationMissing" to (w.info == null), "isOwnWallet" to (w.info?.get("isOwnWallet") as Boolean?))
+        "cancelable" to w.cancelable, "origin" to "EXCHANGE", "isAdditionalInformationMissing" to (w.info == null), "isOwnWallet" to (w.info?.get("isOwnWallet") as Boolean? ?: false))
 
     fun coinDeposit(d: CoinDeposit) = obj("ExchangeCoinDeposit", "id" to d.id, "amount" to coin(d.amount, d.currency), "dateCreated" to Ts(d.created),
         "dateDone" to ts(d.done), "dateCanceled" to ts(d.canceled), "status" to d.status, "statusName" to d.status.lowercase().replaceFirstChar { it.uppercase() },
         "txHash" to d.txHash, "network" to network(d.network), "avgExchangeRate" to price(s.rate(d.currency, "AED"), "${d.currency}-AED"),
-        "receiverAddress" to address(d.address, d.currency), "origin" to "EXCHANGE", "isOwnWallet" to (d.info?.get("isOwnWallet") as Boolean?),
+        "receiverAddress" to address(d.address, d.currency), "origin" to "EXCHANGE", "isOwnWallet" to (d.info?.get("isOwnWallet") as Boolean? ?: false),
         "isAdditionalInformationMissing" to false, "cancelable" to false)
 
     // ---- the rest ----
