@@ -90,13 +90,18 @@ class BackendStandIn(val state: ExchangeState = ExchangeState()) {
         val deviceSession = r.getHeader("X-BO-OAUTH-SESSION-ID") ?: ""
         return when (f["grant_type"]) {
             "refresh_token" -> state.refresh(f["refresh_token"] ?: "")?.let(::granted) ?: refused(400, "The refresh token is invalid or expired.")
-            "password" -> synchronized(this) {
+            "password" -> synchronized(state) {
                 val email = f["username"] ?: ""
                 if ((failedLogins[email] ?: 0) >= 5) return refused(429, "Too many attempts. Please try again later.")
                 val acc = state.account(email)
                 if (acc == null || acc.password != f["password"]) {
                     failedLogins[email] = (failedLogins[email] ?: 0) + 1
                     return refused(400, "Invalid username or password.")
+                }
+                if (acc.ipCheck && deviceSession !in acc.knownDevices) {
+                    acc.ipTokens[state.sendCode(acc, "email", "ip")] = deviceSession
+                    return json(403, mapOf("error" to "ip_not_verified", "error_description" to "Confirm this sign-in from the link we e-mailed you."),
+                        "X-BO-IP-VERIFIED" to "0", "X-BO-IP-VERIFICATION-SENT" to "1")
                 }
                 val otpType = r.getHeader("X-BO-OTP-TYPE")?.lowercase()
                 val otpValue = r.getHeader("X-BO-OTP-VALUE")
@@ -130,6 +135,11 @@ class BackendStandIn(val state: ExchangeState = ExchangeState()) {
         @Suppress("UNCHECKED_CAST") val vars = (plain(req.get("variables")) as Map<String, Any?>?) ?: emptyMap()
         val doc = GqlParser(req.get("query").asString).parse(opName)
         val ctx = Ctx(state, state.session(r.getHeader("Authorization")))
+        // One request at a time works on the state, as one database transaction would.
+        return synchronized(state) { execute(doc, vars, ctx) }
+    }
+
+    private fun execute(doc: Document, vars: Map<String, Any?>, ctx: Ctx): MockResponse {
         state.runDuePlans()
         val root = if (doc.kind == "mutation") resolvers.mutation(ctx) else resolvers.query(ctx)
         val unknown = doc.sels.filterIsInstance<Sel.Field>().map { it.name }.filter { it != "__typename" && it !in root }

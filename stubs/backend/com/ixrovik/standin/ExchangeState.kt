@@ -44,6 +44,10 @@ class Account(
     var emailConfirmed = false
     var phoneConfirmed = false
     var otpTypes: List<String> = emptyList()
+    /** When set, a sign-in from an unknown device session waits for the e-mailed IP confirmation link. */
+    var ipCheck = false
+    val knownDevices = mutableSetOf<String>()
+    val ipTokens = mutableMapOf<String, String>() // e-mailed token -> device session
     var fiat = "AED"
     var language = "EN"
     var timeZone = "Asia/Dubai"

@@ -460,7 +460,8 @@ class Resolvers(private val s: ExchangeState) {
         } },
         "confirmIpAddress" to Fn { args -> guarded {
             val a = s.account(args.str("email")) ?: throw Refused("Unknown e-mail.")
-            if (!s.useCode(a, "ip", args.str("token"))) throw Refused("The link is not valid.")
+            val device = a.ipTokens.remove(args.str("token")) ?: throw Refused("The link is not valid.")
+            a.knownDevices += device
             obj("ConfirmIpAddressResponse", "key" to "confirmed", "message" to "Your IP address is confirmed.")
         } },
         "requestPasswordReset" to Fn { args -> guarded { s.account(args.str("email"))?.let { s.sendCode(it, "email", "reset-link") }; sh.success() } },
