@@ -4,7 +4,7 @@
 //
 //   val backend = BackendStandIn()
 //   val base = backend.start()          // e.g. http://127.0.0.1:PORT/
-//   backend.apiUrl / backend.graphqlUrl / backend.wsUrl   -> the app's AppEnv endpoints
+//   backend.apiUrl / graphqlUrl / wsUrl / websiteUrl   -> the app's AppEnv endpoints
 //   GET  /_standin/otp?email=…[&purpose=…]   -> the last code "sent" to that user
 //   GET  /_standin/messages?email=…          -> everything "sent" to that user
 //   POST /_standin/chain/deposit {"address":…,"currency":…,"amount":…} -> coins arrive on-chain
@@ -43,6 +43,8 @@ class BackendStandIn(val state: ExchangeState = ExchangeState()) {
     val apiUrl: String get() = server.url("/").toString()
     val graphqlUrl: String get() = server.url("/graphql").toString()
     val wsUrl: String get() = server.url("/ws").toString().replaceFirst("http", "ws")
+    /** The exchange's web pages (terms, support, verification, charts) that the app opens in web views. */
+    val websiteUrl: String get() = server.url("/web").toString()
 
     fun shutdown() { streams.shutdown(); server.shutdown() }
 
@@ -76,6 +78,8 @@ class BackendStandIn(val state: ExchangeState = ExchangeState()) {
                 ?.let { json(200, mapOf("code" to it.code, "channel" to it.channel, "purpose" to it.purpose)) } ?: json(404, mapOf("message" to "Nothing was sent."))
             path == "/_standin/messages" -> json(200, state.sent.filter { it.to.equals(query("email"), true) }.map { mapOf("channel" to it.channel, "purpose" to it.purpose, "code" to it.code, "time" to it.time) })
             path == "/_standin/chain/deposit" -> chainDeposit(JsonParser.parseString(body).asJsonObject)
+            path.startsWith("/web") && r.method == "GET" -> MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<html><head><title>${path.removePrefix("/web")}</title></head><body><h1>${path.removePrefix("/web").trim('/').replace("/", " / ")}</h1></body></html>")
             r.method == "POST" && body.trimStart().startsWith("{") && JsonParser.parseString(body).asJsonObject.has("query") -> graphql(r, JsonParser.parseString(body))
             else -> json(404, mapOf("message" to "No such endpoint: ${r.method} $path"))
         }
