@@ -452,7 +452,7 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
         val quote = (if (inQuote) amount else amount * rate).setScale(currencies[m.quote]?.decimals ?: 2, RoundingMode.HALF_UP)
         if (side == "BUY") { take(acc, m.quote, quote); acc.balance(m.base).available += base }
         else { take(acc, m.base, base); acc.balance(m.quote).available += quote }
-        val o = BrokerOrder(UUID.randomUUID().toString(), acc.id, m.pair, side, amount, amountCurrency.uppercase(), base, quote, rate, now(), planId)
+        val o = BrokerOrder(id().toString(), acc.id, m.pair, side, amount, amountCurrency.uppercase(), base, quote, rate, now(), planId)
         brokerOrders += o
         notify(acc, if (side == "BUY") "Purchase complete" else "Sale complete", "${base.stripTrailingZeros().toPlainString()} ${m.base} at ${rate.toPlainString()} ${m.quote}")
         o

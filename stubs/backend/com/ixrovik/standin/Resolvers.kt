@@ -81,7 +81,7 @@ class Resolvers(private val s: ExchangeState) {
     private fun tierRequest(a: Account, tier: String) = if (a.tier >= tier) obj("TierRequest", "status" to "APPROVED", "termsAndConditionsAgreement" to true,
         "dateOfLastChange" to Ts(s.now()), "uploadedDocuments" to listOf<Any>(), "occupationId" to 1, "occupationInfo" to null, "selfEmploymentInfo" to null,
         "wealthSource" to null, "otherWealthSource" to null, "desiredWeeklyDepositLimit" to null, "desiredWeeklyWithdrawalLimit" to null,
-        "purposeOfRequestingHigherLimits" to null, "totalNetWorth" to null, "additionalServices" to listOf<Any>()) else null
+        "purposeOfRequestingHigherLimits" to null, "totalNetWorth" to null, "additionalServices" to false) else null
 
     private fun ranges(kind: String, currency: String?) = listOf(0 to 5_000, 5_000 to 20_000, 20_000 to 100_000).mapIndexed { n, (lo, hi) ->
         obj(kind, "id" to n + 1, "text" to "$lo - $hi ${currency ?: "AED"}", "minValue" to sh.coin(BigDecimal(lo), currency ?: "AED"), "maxValue" to sh.coin(BigDecimal(hi), currency ?: "AED"))
@@ -118,7 +118,7 @@ class Resolvers(private val s: ExchangeState) {
 
     private fun activities(a: Account): List<Map<String, Any?>> {
         fun act(id: String, type: String, status: String, t: Long, from: Map<String, Any?>?, to: Map<String, Any?>?, address: Map<String, Any?>? = null, bank: String? = null) =
-            obj("Activity", "id" to id, "type" to type, "status" to status, "date" to Ts(t), "from" to from, "to" to to, "walletAddress" to address, "bankDetails" to bank)
+            obj("Activity", "id" to id.toInt(), "type" to type, "status" to status, "date" to Ts(t), "from" to from, "to" to to, "walletAddress" to address, "bankDetails" to bank)
         return (s.brokerOrders.filter { it.accountId == a.id }.map { o ->
             val m = s.market(o.pair)
             if (o.side == "BUY") act(o.id, "BROKER_BUY", "DONE", o.created, sh.coin(o.quoteTotal, m.quote), sh.coin(o.baseTotal, m.base))
@@ -195,8 +195,8 @@ class Resolvers(private val s: ExchangeState) {
                             "fullyDilutedValue" to sh.coin(usd * BigDecimal(21_000_000) * s.rate("USD", q), q))) })
             }
         },
-        "coinRating" to Fn { args -> obj("CoinRating", "underlyingTechnologySecurity" to 4, "ecosystemDevelopment" to 4, "roadmapProgress" to 3, "tokenEconomics" to 4,
-            "teamPartnersInvestors" to 4, "tokenPerformance" to 3, "level" to "A", "score" to 80) },
+        "coinRating" to Fn { args -> listOf(obj("CoinRating", "underlyingTechnologySecurity" to 4, "ecosystemDevelopment" to 4, "roadmapProgress" to 3, "tokenEconomics" to 4,
+            "teamPartnersInvestors" to 4, "tokenPerformance" to 3, "level" to "A", "score" to 80)) },
         "portfolio" to Fn { balanceRoot(ctx.acc()) },
         "performance" to Fn { args ->
             val a = ctx.acc(); val cur = args.str("currency") ?: a.fiat
@@ -375,7 +375,7 @@ class Resolvers(private val s: ExchangeState) {
             val a = ctx.acc(); val c = s.currencies[args.str("currency")?.uppercase()] ?: throw GqlError("Unknown currency")
             val net = args.str("networkCode") ?: c.networks.first()
             obj("ExchangeCoinDepositAddress", "address" to sh.address(s.depositAddress(a, c.code, net), c.code, if (c.code == "XRP") a.id.toString() else null),
-                "network" to sh.network(net), "info" to listOf(obj("Info", "severity" to "WARNING", "text" to "Send only ${c.code} on the ${net} network to this address.")))
+                "network" to listOf(sh.network(net)), "info" to listOf(obj("Info", "severity" to "WARNING", "text" to "Send only ${c.code} on the ${net} network to this address.")))
         },
         "walletReceivingAddress" to Fn { val a = ctx.acc(); sh.address(s.depositAddress(a, "BTC", "BTC"), "BTC") },
         "exchangeCoinDeposit" to Fn { args -> s.coinDeposits.firstOrNull { it.id == args.int("id") && it.accountId == ctx.acc().id }?.let(sh::coinDeposit) },
@@ -393,9 +393,9 @@ class Resolvers(private val s: ExchangeState) {
                     "minAmount" to sh.coin(s.withdrawalMin(c.code), c.code), "network" to c.networks.map(sh::network))
             })
         },
-        "exchangeCoinVasps" to Fn { listOf("Example Exchange Ltd", "Sample Custody Inc").mapIndexed { n, v -> obj("Vasp", "id" to (n + 1).toString(), "identifier" to "VASP${n + 1}", "name" to v) } },
-        "exchangeCoinWithdrawalAdditionalInformation" to Fn { args -> obj("AdditionalInformationFields", "list" to requiredFields(args)) },
-        "exchangeCoinDepositAdditionalInformation" to Fn { args -> obj("AdditionalInformationFields", "list" to requiredFields(args)) },
+        "exchangeCoinVasps" to Fn { listOf("Example Exchange Ltd", "Sample Custody Inc").mapIndexed { n, v -> obj("Vasp", "id" to n + 1, "identifier" to "VASP${n + 1}", "name" to v) } },
+        "exchangeCoinWithdrawalAdditionalInformation" to Fn { args -> obj("AdditionalInformationFields", "list" to requiredFields(args, "RECEIVER")) },
+        "exchangeCoinDepositAdditionalInformation" to Fn { args -> obj("AdditionalInformationFields", "list" to requiredFields(args, "SENDER")) },
         "exchangeCoinDepositAddressBook" to Fn { listOf<Any>() },
         "walletTransactions" to Fn { args -> sh.connection(listOf<Any>(), args) { it } },
         "walletTransaction" to Fn { null },
@@ -426,8 +426,14 @@ class Resolvers(private val s: ExchangeState) {
                 "currencies" to s.currencies.values.filter { !it.crypto }.map { obj("P2PCurrency", "code" to it.code, "name" to it.name, "decimals" to it.decimals, "isFiat" to true) }) },
     )
 
-    private fun requiredFields(args: Map<String, Any?>) = if (args.bool("isOwnWallet") == true) listOf("fullName") else
-        listOf("fullName", "country") + (if (args.bool("isVaspExists") == true) listOf("vaspId") else listOf("walletAddressOwner"))
+    /** The travel-rule fields asked for, from who owns the other wallet and whether a VASP holds it. */
+    private fun requiredFields(args: Map<String, Any?>, prefix: String): List<String> {
+        val own = args.bool("isOwnWallet") == true
+        return (if (args.bool("isCompany") == true) listOf("${prefix}_COMPANY_NAME") else listOf("${prefix}_FIRST_NAME", "${prefix}_LAST_NAME")) +
+            (if (args.bool("isVaspExists") == true) listOf("${prefix}_VASP") else listOf()) +
+            (if (own) listOf("${prefix}_PROOF_OF_OWNERSHIP") else listOf()) +
+            (if (prefix == "SENDER" && !own) listOf("SENDER_ADDRESS") else listOf())
+    }
 
     // ------------------------------------------------------------------ mutations
 
