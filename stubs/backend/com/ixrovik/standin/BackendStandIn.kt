@@ -144,7 +144,7 @@ class BackendStandIn(val state: ExchangeState = ExchangeState()) {
     }
 
     private fun execute(doc: Document, vars: Map<String, Any?>, ctx: Ctx): MockResponse {
-        state.runDuePlans()
+        state.runDue()
         val root = if (doc.kind == "mutation") resolvers.mutation(ctx) else resolvers.query(ctx)
         val unknown = doc.sels.filterIsInstance<Sel.Field>().map { it.name }.filter { it != "__typename" && it !in root }
         if (unknown.isNotEmpty()) return json(200, mapOf("data" to null, "errors" to listOf(mapOf("message" to "The stand-in does not serve ${unknown.joinToString()}"))))

@@ -556,9 +556,16 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
         }
     }
 
-    /** Runs every plan whose execution time has come (called on each request, so time drives it). */
-    fun runDuePlans() = synchronized(this) {
+    /** Bank transfers out take [payoutDelay]: a pending fiat withdrawal then leaves the balance for good. */
+    val payoutDelay = 10 * 60_000L
+
+    /** Runs what time has made due: fiat payouts and recurring plans (called on each request, so time drives it). */
+    fun runDue() = synchronized(this) {
         val t = now()
+        fiatWithdrawals.filter { it.status == "PENDING" && it.created + payoutDelay <= t }.forEach { w ->
+            account(w.accountId)?.let { it.balance(w.currency).reserved -= w.amount + w.fee; notify(it, "Withdrawal sent", "${w.amount.toPlainString()} ${w.currency} to ${w.bank?.iban}") }
+            w.status = "DONE"; w.done = t
+        }
         plans.filter { it.status == "ACTIVE" && it.nextExecution(t) <= t }.forEach { p ->
             val acc = account(p.accountId) ?: return@forEach
             p.lastExecution = t

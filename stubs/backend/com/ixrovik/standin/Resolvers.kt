@@ -551,7 +551,7 @@ class Resolvers(private val s: ExchangeState) {
             val amount = dec(i["amount"]); if (amount < BigDecimal(10)) throw Refused("The minimum amount is 10 ${m.quote}.", "amount")
             val p = RecurringPlan(UUID.randomUUID().toString(), a.id, i.str("side") ?: "BUY", i.str("orderType") ?: "BROKER", m.pair, amount, i.str("frequency") ?: "WEEKLY",
                 if (i.str("paymentSource") == null) "WALLET" else "CARD", i.str("paymentSource"), millis(i["startDate"]).coerceAtLeast(s.now()), s.now())
-            s.plans += p; s.runDuePlans(); sh.plan(p)
+            s.plans += p; s.runDue(); sh.plan(p)
         } },
         "updateRecurringPlanStatus" to Fn { args -> guarded {
             val i = args.map("input"); val p = s.plans.firstOrNull { it.id == i.str("id") && it.accountId == ctx.acc().id } ?: throw Refused("Plan not found.", "id")
