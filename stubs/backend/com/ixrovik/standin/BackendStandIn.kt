@@ -25,7 +25,9 @@ class BackendStandIn(val state: ExchangeState = ExchangeState()) {
     private val gson = GsonBuilder().serializeNulls().create()
     private val resolvers = Resolvers(state)
     private val streams = Streams(state, resolvers)
-    private val failedLogins = mutableMapOf<String, Int>()
+    /** Failed sign-ins per e-mail and when the last one happened: five lock the account for 15 minutes. */
+    private val failedLogins = mutableMapOf<String, Pair<Int, Long>>()
+    private fun failed(email: String) { failedLogins[email] = ((failedLogins[email]?.first ?: 0) + 1) to state.now() }
 
     /** Starts the server on a free local port and returns its base URL (ending in "/"). */
     fun start(): String {
@@ -96,10 +98,10 @@ class BackendStandIn(val state: ExchangeState = ExchangeState()) {
             "refresh_token" -> state.refresh(f["refresh_token"] ?: "")?.let(::granted) ?: refused(400, "The refresh token is invalid or expired.")
             "password" -> synchronized(state) {
                 val email = f["username"] ?: ""
-                if ((failedLogins[email] ?: 0) >= 5) return refused(429, "Too many attempts. Please try again later.")
+                failedLogins[email]?.takeIf { it.first >= 5 && state.now() - it.second < 15 * 60_000L }?.let { return refused(429, "Too many attempts. Please try again later.") }
                 val acc = state.account(email)
                 if (acc == null || acc.password != f["password"]) {
-                    failedLogins[email] = (failedLogins[email] ?: 0) + 1
+                    failed(email)
                     return refused(400, "Invalid username or password.")
                 }
                 if (acc.ipCheck && deviceSession !in acc.knownDevices) {
@@ -121,7 +123,7 @@ class BackendStandIn(val state: ExchangeState = ExchangeState()) {
                         return json(403, mapOf("error" to "otp_required", "error_description" to "A one-time code was sent."), "X-BO-OTP-PHONE" to (acc.phoneMasked ?: ""))
                     }
                     if (!state.useCode(acc, "login", otpValue)) {
-                        failedLogins[email] = (failedLogins[email] ?: 0) + 1
+                        failed(email)
                         return refused(400, "The code is not valid.")
                     }
                     if (r.getHeader("X-BO-OTP-REMEMBER") == "1") state.rememberedDevices += "${acc.id}:$deviceSession"
