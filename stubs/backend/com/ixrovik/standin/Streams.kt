@@ -11,7 +11,6 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import java.math.BigDecimal
 import java.math.RoundingMode
-import java.time.Instant
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
@@ -136,5 +135,5 @@ class Streams(private val s: ExchangeState, private val resolvers: Resolvers) {
         return mapOf("channelId" to id, "data" to linkedMapOf("bids" to side("BUY"), "asks" to side("SELL")))
     }
 
-    private fun trade(t: Trade) = linkedMapOf("id" to t.id.toString(), "timestamp" to Instant.ofEpochMilli(t.time).toString(), "price" to t.price, "amount" to t.amount, "type" to t.side.lowercase())
+    private fun trade(t: Trade) = linkedMapOf("id" to t.id.toString(), "timestamp" to Ts(t.time).toString(), "price" to t.price, "amount" to t.amount, "type" to t.side.lowercase())
 }
