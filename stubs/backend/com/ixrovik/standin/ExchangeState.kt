@@ -133,6 +133,8 @@ class PriceAlert(
     val direction: String, val notifications: List<String>, val repetitive: Boolean, val origin: String?, val created: Long, val basePrice: BigDecimal,
 ) { var active = true; var triggeredAt: Long? = null }
 
+class BrokerPriceAlert(val id: Int, val accountId: Int, val pair: String, val min: BigDecimal?, val max: BigDecimal?, val types: List<String>) { var active = true }
+
 class RecurringPlan(
     val id: String, val accountId: Int, val side: String, val orderType: String, val pair: String, val amount: BigDecimal,
     val frequency: String, val fundingType: String, val paymentSource: String?, val startDate: Long, val created: Long,
@@ -178,6 +180,7 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
     val coinWithdrawals = CopyOnWriteArrayList<CoinWithdrawal>()
     val notifications = CopyOnWriteArrayList<Notification>()
     val priceAlerts = CopyOnWriteArrayList<PriceAlert>()
+    val brokerPriceAlerts = CopyOnWriteArrayList<BrokerPriceAlert>()
     val plans = CopyOnWriteArrayList<RecurringPlan>()
     val baskets = linkedMapOf<String, Basket>()
     val basketCategories = linkedMapOf("1" to "Top coins", "2" to "Themes")
@@ -553,6 +556,10 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
                 a.triggeredAt = now(); if (!a.repetitive) a.active = false
                 account(a.accountId)?.let { notify(it, "Price alert", "${m.pair} reached ${m.last.toPlainString()}") }
             }
+        }
+        brokerPriceAlerts.filter { it.pair == m.pair && it.active && ((it.min != null && m.last <= it.min) || (it.max != null && m.last >= it.max)) }.forEach { a ->
+            a.active = false
+            account(a.accountId)?.let { notify(it, "Price alert", "${m.pair} is at ${m.last.toPlainString()}") }
         }
     }
 

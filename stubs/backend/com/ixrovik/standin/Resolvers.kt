@@ -197,7 +197,6 @@ class Resolvers(private val s: ExchangeState) {
         },
         "coinRating" to Fn { args -> listOf(obj("CoinRating", "underlyingTechnologySecurity" to 4, "ecosystemDevelopment" to 4, "roadmapProgress" to 3, "tokenEconomics" to 4,
             "teamPartnersInvestors" to 4, "tokenPerformance" to 3, "level" to "A", "score" to 80)) },
-        "portfolio" to Fn { balanceRoot(ctx.acc()) },
         "performance" to Fn { args ->
             val a = ctx.acc(); val cur = args.str("currency") ?: a.fiat
             val data = performance(a, cur, args.str("cryptocurrency"), millis(args["fromDate"]), millis(args["toDate"]), false)
@@ -280,7 +279,7 @@ class Resolvers(private val s: ExchangeState) {
                 (args.str("side") == null || it.side == args.str("side")) }.sortedByDescending { it.created }, args, sh::brokerOrder)
         },
         "brokerOrder" to Fn { args -> s.brokerOrders.firstOrNull { it.id == args.str("id") && it.accountId == ctx.acc().id }?.let(sh::brokerOrder) },
-        "brokerPriceAlerts" to Fn { listOf<Any>() },
+        "brokerPriceAlerts" to Fn { s.brokerPriceAlerts.filter { it.accountId == ctx.acc().id }.map(::brokerAlert) },
         "activities" to Fn { args ->
             val type = args.str("type")
             sh.connection(activities(ctx.acc()).filter { type == null || type == "ALL" || it["type"] == type }, args) { it }
@@ -545,7 +544,14 @@ class Resolvers(private val s: ExchangeState) {
             val a = ctx.acc(); val ids = args.list("ids")?.map { dec(it).toInt() } ?: listOf()
             s.priceAlerts.removeIf { it.accountId == a.id && it.id in ids }; obj("PriceAlertDelete", "ids" to ids)
         } },
-        "setBrokerPriceAlert" to Fn { guarded { throw Refused("Broker price alerts are replaced by price alerts.") } },
+        "setBrokerPriceAlert" to Fn { args -> guarded {
+            val a = ctx.acc(); val min = args.map("minPrice"); val max = args.map("maxPrice")
+            val m = s.market((min.str("pair") ?: max.str("pair")) ?: throw Refused("A price is required.", "minPrice"))
+            // One alert per pair: setting it again replaces the previous one.
+            s.brokerPriceAlerts.removeIf { it.accountId == a.id && it.pair == m.pair }
+            val alert = BrokerPriceAlert(s.id().toInt(), a.id, m.pair, min["amount"]?.let(::dec), max["amount"]?.let(::dec), args.list("types")?.map { it.toString() } ?: listOf())
+            s.brokerPriceAlerts += alert; brokerAlert(alert)
+        } },
         "createRecurringPlan" to Fn { args -> guarded {
             val a = ctx.acc(); val i = args.map("input"); val m = s.market(i.str("pair")!!)
             val amount = dec(i["amount"]); if (amount < BigDecimal(10)) throw Refused("The minimum amount is 10 ${m.quote}.", "amount")
@@ -662,6 +668,9 @@ class Resolvers(private val s: ExchangeState) {
         "removeT3UploadedDocument" to Fn { guarded { sh.success() } },
         "verificationDocumentsUploaded" to Fn { guarded { sh.success() } },
     )
+
+    private fun brokerAlert(a: BrokerPriceAlert) = obj("BrokerPriceAlert", "id" to a.id, "active" to a.active, "pair" to a.pair,
+        "minPrice" to sh.price(a.min, a.pair), "maxPrice" to sh.price(a.max, a.pair), "types" to a.types)
 
     private fun withdrawal(ctx: Ctx, args: Map<String, Any?>, body: (CoinWithdrawal) -> Any?) = guarded {
         val w = s.coinWithdrawals.firstOrNull { it.id == args.int("id") && it.accountId == ctx.acc().id } ?: throw Refused("Withdrawal not found.", "id")
