@@ -46,6 +46,7 @@ class Account(
     var otpTypes: List<String> = emptyList()
     /** When set, a sign-in from an unknown device session waits for the e-mailed IP confirmation link. */
     var ipCheck = false
+    var registered = 0L
     val knownDevices = mutableSetOf<String>()
     val ipTokens = mutableMapOf<String, String>() // e-mailed token -> device session
     var fiat = "AED"
@@ -245,6 +246,7 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
         if (account(email) != null) throw Refused("A user with this email already exists.", "email")
         if (password.length < 8) throw Refused("Password must be at least 8 characters long.", "password")
         val acc = Account(accounts.maxOf { it.id } + 1, email, password, first, last, "NONE", countryId ?: 1)
+        acc.registered = now()
         accounts += acc
         sendCode(acc, "email", "register-email")
         notify(acc, "Welcome", "Your account was created.")
