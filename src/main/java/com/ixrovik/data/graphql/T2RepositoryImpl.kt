@@ -112,16 +112,14 @@ class T2RepositoryImpl @Inject constructor(
         CreateT2VerificationRequestMutation(
             T2VerificationRequestInput(
                 draft = true,
-                visaAdditionalData = Optional.a(buildT2VisaAttachments(visaExpiry))
+                visaAdditionalData = Optional.present(buildT2VisaAttachments(visaExpiry))
             ),
-            Optional.a(
-                buildIdentityRequestInput(
+            Optional.present(buildIdentityRequestInput(
                     idCardNumber = idCardNumber,
                     idExpiry = idExpiry,
                     passportNumber = passportNumber,
                     passportExpiry = passportExpiry
-                )
-            )
+                ))
         ),
         t2RequestMapper
     )
@@ -140,16 +138,14 @@ class T2RepositoryImpl @Inject constructor(
     ): Either<Failure, T2RequestEntity> = apolloClient.call(
         CreateT2VerificationRequestMutation(
             T2VerificationRequestInput(draft = true),
-            Optional.a(
-                buildNationalityRequestInput(
+            Optional.present(buildNationalityRequestInput(
                     nationality = nationality,
                     secondaryNationality = secondaryNationality,
                     fullAddress = fullAddress,
                     area = area,
                     city = city,
                     country = country
-                )
-            )
+                ))
         ),
         t2RequestMapper
     )
@@ -168,9 +164,9 @@ class T2RepositoryImpl @Inject constructor(
         SubmitT2DocumentRequestAdditionalDataMutation(
             id,
             T2DocumentRequestAdditionalDataInput(
-                Optional.a(documentNumber),
-                Optional.a(expirationDate),
-                Optional.a(draft)
+                Optional.present(documentNumber),
+                Optional.present(expirationDate),
+                Optional.present(draft)
             )
         ),
         T2AdditionalDataRequestMapper()
@@ -186,7 +182,7 @@ class T2RepositoryImpl @Inject constructor(
         UploadT2DocumentRequestFileMutation(
             id,
             FileUploadInput(name, content),
-            Optional.a(backside)
+            Optional.present(backside)
         ),
         T2DocumentRequestMapper()
     )
@@ -198,7 +194,7 @@ class T2RepositoryImpl @Inject constructor(
         listOf(
             T2VerificationAttachmentAdditionalDataInput(
                 T2DocumentType.VISA,
-                expirationDate = Optional.a(visaExpiry)
+                expirationDate = Optional.present(visaExpiry)
             )
         )
 
@@ -214,13 +210,13 @@ class T2RepositoryImpl @Inject constructor(
     ): List<T1VerificationAttachmentAdditionalDataInput> = listOf(
         T1VerificationAttachmentAdditionalDataInput(
             T1DocumentType.IDENTITY_CARD,
-            Optional.a(idCardNumber),
-            Optional.a(idExpiry)
+            Optional.present(idCardNumber),
+            Optional.present(idExpiry)
         ),
         T1VerificationAttachmentAdditionalDataInput(
             T1DocumentType.PASSPORT,
-            Optional.a(passportNumber),
-            Optional.a(passportExpiry)
+            Optional.present(passportNumber),
+            Optional.present(passportExpiry)
         )
     )
 
@@ -234,10 +230,8 @@ class T2RepositoryImpl @Inject constructor(
         passportNumber: String,
         passportExpiry: Timestamp
     ): T1VerificationRequestInput = T1VerificationRequestInput(
-        attachmentsAdditionalData = Optional.a(
-            buildIdentityAttachments(idCardNumber, idExpiry, passportNumber, passportExpiry)
-        ),
-        draft = Optional.a(true)
+        attachmentsAdditionalData = Optional.present(buildIdentityAttachments(idCardNumber, idExpiry, passportNumber, passportExpiry)),
+        draft = Optional.present(true)
     )
 
     /**
@@ -250,10 +244,10 @@ class T2RepositoryImpl @Inject constructor(
         city: String,
         country: Int
     ): AddressInput = AddressInput(
-        Optional.a(fullAddress),
-        Optional.a(area),
-        Optional.a(city),
-        Optional.a(country)
+        Optional.present(fullAddress),
+        Optional.present(area),
+        Optional.present(city),
+        Optional.present(country)
     )
 
     /**
@@ -268,10 +262,10 @@ class T2RepositoryImpl @Inject constructor(
         city: String,
         country: Int
     ): T1VerificationRequestInput = T1VerificationRequestInput(
-        nationality = Optional.a(nationality),
-        secondaryNationality = Optional.a(secondaryNationality),
-        address = Optional.a(buildAddressInput(fullAddress, area, city, country)),
-        draft = Optional.a(true)
+        nationality = Optional.present(nationality),
+        secondaryNationality = Optional.present(secondaryNationality),
+        address = Optional.present(buildAddressInput(fullAddress, area, city, country)),
+        draft = Optional.present(true)
     )
 
 }

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.admin
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -23,7 +23,7 @@ data class ClosePageNotificationMutation(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
         ClosePageNotificationMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-    override fun adapter(): Adapter<Data> = Adapters.a(ClosePageNotificationMutation_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = ClosePageNotificationMutation_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Mutation.type)
         .selections(ClosePageNotificationMutationSelections.__root)

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.broker
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -40,15 +40,15 @@ class BrokerExchangeRatesQuery(
         BrokerExchangeRatesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.a(BrokerExchangeRatesQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = BrokerExchangeRatesQuery_ResponseAdapter.Data.obj()
 
     fun rootField(): CompiledField {
         val builder = CompiledField.Builder(
             name = "data",
             type = com.ixrovik.data.graphql.type.Query.type
         )
-        builder.f = BrokerExchangeRatesQuerySelections.__root
-        return builder.a()
+        builder.selections(BrokerExchangeRatesQuerySelections.__root)
+        return builder.build()
     }
 
     override fun toString(): String = "BrokerExchangeRatesQuery(allowedOnly=${this.allowedOnly})"

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.broker
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -40,7 +40,7 @@ data class BrokerOrderQuery(
     BrokerOrderQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
   
-  override fun adapter(): Adapter<Data> = Adapters.a(BrokerOrderQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = BrokerOrderQuery_ResponseAdapter.Data.obj()
   
   override fun rootField(): CompiledField {
     // The schema's Query type is written with its full package path because the imported apollo3

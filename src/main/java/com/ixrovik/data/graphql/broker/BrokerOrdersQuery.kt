@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.broker
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -46,7 +46,7 @@ data class BrokerOrdersQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = BrokerOrdersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.a(BrokerOrdersQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = BrokerOrdersQuery_ResponseAdapter.Data.obj()
 
   /**
    * This selection tree, rooted at the Query type, has to describe the same fields as

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.broker
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -29,7 +29,7 @@ class BrokerPriceAlertsQuery : Query<BrokerPriceAlertsQuery.Data> {
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters.a(BrokerPriceAlertsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = BrokerPriceAlertsQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     "data",

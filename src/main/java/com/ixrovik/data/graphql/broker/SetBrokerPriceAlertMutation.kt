@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.broker
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -37,15 +37,15 @@ data class SetBrokerPriceAlertMutation(
         SetBrokerPriceAlertMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    public override fun adapter(): Adapter<Data> = Adapters.a(SetBrokerPriceAlertMutation_ResponseAdapter.Data)
+    public override fun adapter(): Adapter<Data> = SetBrokerPriceAlertMutation_ResponseAdapter.Data.obj()
 
     public override fun rootField(): CompiledField {
         val builder = CompiledField.Builder(
             "data",
             com.ixrovik.data.graphql.type.Mutation.type
         )
-        builder.f = SetBrokerPriceAlertMutationSelections.__root
-        return builder.a()
+        builder.selections(SetBrokerPriceAlertMutationSelections.__root)
+        return builder.build()
     }
 
     /**

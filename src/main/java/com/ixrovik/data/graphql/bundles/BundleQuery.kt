@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.bundles
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -36,14 +36,14 @@ data class BundleQuery(
         withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.c(BundleQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = BundleQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(name = "data",
         type = com.ixrovik.data.graphql.type.Query.type)
     val list: List<CompiledSelection> = BundleQuerySelections.__root
-    builder.f = list
-    return builder.a()
+    builder.selections(list)
+    return builder.build()
   }
   
   /**

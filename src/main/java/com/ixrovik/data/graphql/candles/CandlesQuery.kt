@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.candles
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -34,14 +34,14 @@ public data class CandlesQuery(
     CandlesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(CandlesQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CandlesQuery_ResponseAdapter.Data.obj()
 
   // Root "data" field of the schema's Query type with this operation's selections.
   public fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.type).apply {
-      f = CandlesQuerySelections.__root
+      selections(CandlesQuerySelections.__root)
     }
-    return builder.a()
+    return builder.build()
   }
 
   public data class Data(

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.coininfo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -29,7 +29,7 @@ data class CoinInfoQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter<Data> = Adapters.a(CoinInfoQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = CoinInfoQuery_ResponseAdapter.Data.obj()
 
     /**
      * The root selections must match the fields in OPERATION_DOCUMENT, or cached results will not

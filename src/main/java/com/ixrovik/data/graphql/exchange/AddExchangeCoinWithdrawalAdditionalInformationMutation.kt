@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.exchange
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -38,7 +38,7 @@ data class AddExchangeCoinWithdrawalAdditionalInformationMutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.a(AddExchangeCoinWithdrawalAdditionalInformationMutation_ResponseAdapter.Data)
+      AddExchangeCoinWithdrawalAdditionalInformationMutation_ResponseAdapter.Data.obj()
 
   /**
    * The selection tree must mirror the fields requested in OPERATION_DOCUMENT.

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.exchange
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -36,7 +36,7 @@ data class ApproveExchangeCoinWithdrawalByEmailMutation(
   }
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.a(ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter.Data)
+      ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField {
     // The root is named "data" and typed as the schema's Mutation type, mirroring the JSON
@@ -44,9 +44,9 @@ data class ApproveExchangeCoinWithdrawalByEmailMutation(
     val builder = CompiledField.Builder(name="data", type=com.ixrovik.data.graphql.type.Mutation.type)
     // These selections must describe the same fields as the document, or the root field will
     // disagree with the parsed response.
-    builder.f = ApproveExchangeCoinWithdrawalByEmailMutationSelections.__root
+    builder.selections(ApproveExchangeCoinWithdrawalByEmailMutationSelections.__root)
 
-    return builder.a()
+    return builder.build()
   }
 
   /**

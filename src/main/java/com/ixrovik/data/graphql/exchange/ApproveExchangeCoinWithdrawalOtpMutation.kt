@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.exchange
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -28,7 +28,7 @@ data class ApproveExchangeCoinWithdrawalOtpMutation(
     type = com.ixrovik.data.graphql.type.Mutation.type
   ).selections(selections = ApproveExchangeCoinWithdrawalOtpMutationSelections.__root).build()
 
-  override fun adapter(): Adapter<Data> = Adapters.a(ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter.Data.obj()
 
   /**
    * Both variables are non-null (Int!, String!), matching the non-null id and code properties.

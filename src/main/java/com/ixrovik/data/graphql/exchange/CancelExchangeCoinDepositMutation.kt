@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.exchange
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -27,15 +27,15 @@ data class CancelExchangeCoinDepositMutation(
     CancelExchangeCoinDepositMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(CancelExchangeCoinDepositMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CancelExchangeCoinDepositMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       name = "data",
       type = com.ixrovik.data.graphql.type.Mutation.type
     )
-    builder.f = CancelExchangeCoinDepositMutationSelections.__root
-    return builder.a()
+    builder.selections(CancelExchangeCoinDepositMutationSelections.__root)
+    return builder.build()
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.exchange
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -16,9 +16,7 @@ import com.ixrovik.data.graphql.exchange.selections.CancelExchangeCoinWithdrawal
 data class CancelExchangeCoinWithdrawalMutation(
     val id: Int,
 ) : Mutation<CancelExchangeCoinWithdrawalMutation.Data> {
-    override fun adapter(): Adapter<Data> = Adapters.a(
-        CancelExchangeCoinWithdrawalMutation_ResponseAdapter.Data,
-    )
+    override fun adapter(): Adapter<Data> = CancelExchangeCoinWithdrawalMutation_ResponseAdapter.Data.obj()
 
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.exchange
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -21,7 +21,7 @@ data class ExchangeCoinDepositAdditionalInformationQuery(
     val isOwnWallet: Boolean,
     val isVaspExists: Boolean,
 ) : Query<ExchangeCoinDepositAdditionalInformationQuery.Data> {
-    override fun adapter(): Adapter<Data> = Adapters.a(ExchangeCoinDepositAdditionalInformationQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = ExchangeCoinDepositAdditionalInformationQuery_ResponseAdapter.Data.obj()
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -33,8 +33,8 @@ data class ExchangeCoinDepositAdditionalInformationQuery(
         // Fully qualified because the imported Query interface shares its simple name with the
         // schema's Query type.
         val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.type)
-        builder.f = ExchangeCoinDepositAdditionalInformationQuerySelections.__root
-        return builder.a()
+        builder.selections(ExchangeCoinDepositAdditionalInformationQuerySelections.__root)
+        return builder.build()
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = ExchangeCoinDepositAdditionalInformationQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

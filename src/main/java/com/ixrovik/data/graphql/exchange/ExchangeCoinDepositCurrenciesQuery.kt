@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.exchange
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -27,12 +27,12 @@ class ExchangeCoinDepositCurrenciesQuery() :
     ) {
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.a(ExchangeCoinDepositCurrenciesQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = ExchangeCoinDepositCurrenciesQuery_ResponseAdapter.Data.obj()
 
     fun rootField(): CompiledField {
         val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.Companion.type)
-        builder.f = ExchangeCoinDepositCurrenciesQuerySelections.get__root()
-        return builder.a()
+        builder.selections(ExchangeCoinDepositCurrenciesQuerySelections.get__root())
+        return builder.build()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.exchange
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -32,14 +32,14 @@ public data class ExchangeCoinNetworksQuery(
   }
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.a(ExchangeCoinNetworksQuery_ResponseAdapter.Data)
+      ExchangeCoinNetworksQuery_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.ixrovik.data.graphql.type.Query.type
   )
       .apply { f = ExchangeCoinNetworksQuerySelections.`__root` }
-      .a()
+      .build()
 
   public data class Data(
     public val exchangeCoinNetworks: List<ExchangeCoinNetwork>,

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.exchange
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -24,14 +24,14 @@ public class ExchangeCoinVaspsQuery : Query<ExchangeCoinVaspsQuery.Data> {
   }
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.a(ExchangeCoinVaspsQuery_ResponseAdapter.Data)
+      ExchangeCoinVaspsQuery_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.ixrovik.data.graphql.type.Query.type
   )
       .apply { f = ExchangeCoinVaspsQuerySelections.`__root` }
-      .a()
+      .build()
 
   /**
    * The class holds no state, so every instance is equal; hashCode is fixed per class to stay

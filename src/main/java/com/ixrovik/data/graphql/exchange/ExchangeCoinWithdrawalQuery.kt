@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.exchange
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -40,7 +40,7 @@ data class ExchangeCoinWithdrawalQuery(
 
 	override fun id(): String = OPERATION_ID
 
-	override fun adapter(): Adapter<Data> = Adapters.a(ExchangeCoinWithdrawalQuery_ResponseAdapter.Data)
+	override fun adapter(): Adapter<Data> = ExchangeCoinWithdrawalQuery_ResponseAdapter.Data.obj()
 
 	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
 			Unit = ExchangeCoinWithdrawalQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
@@ -48,8 +48,8 @@ data class ExchangeCoinWithdrawalQuery(
 	override fun rootField(): CompiledField {
 		// The root field is named "data" and typed as the schema's Query type.
 		val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.type)
-		builder.f = ExchangeCoinWithdrawalQuerySelections.__root
-		return builder.a()
+		builder.selections(ExchangeCoinWithdrawalQuerySelections.__root)
+		return builder.build()
 	}
 
 	/**

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.exchange
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -35,10 +35,10 @@ data class ExchangeOrdersHistoryQuery(
     ExchangeOrdersHistoryQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(ExchangeOrdersHistoryQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ExchangeOrdersHistoryQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
-        "data", com.ixrovik.data.graphql.type.Query.type).apply { f = ExchangeOrdersHistoryQuerySelections.__root }.a()
+        "data", com.ixrovik.data.graphql.type.Query.type).apply { f = ExchangeOrdersHistoryQuerySelections.__root }.build()
 
   /**
    * Edges may contain null entries, which callers must skip.

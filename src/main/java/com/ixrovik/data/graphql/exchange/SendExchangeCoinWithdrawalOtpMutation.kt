@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.exchange
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -29,13 +29,13 @@ data class SendExchangeCoinWithdrawalOtpMutation(
     SendExchangeCoinWithdrawalOtpMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter.Data.obj()
 
   // Root "data" field carrying this operation's selection set
   override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     com.ixrovik.data.graphql.type.Mutation.type
-  ).apply { f = SendExchangeCoinWithdrawalOtpMutationSelections.__root }.a()
+  ).apply { f = SendExchangeCoinWithdrawalOtpMutationSelections.__root }.build()
 
   /**
    * Only the fragment matching __typename is filled: SendOtpResponse fills onSendOtpResponse,

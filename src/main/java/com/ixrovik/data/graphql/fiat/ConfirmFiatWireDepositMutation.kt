@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -24,7 +24,7 @@ data class ConfirmFiatWireDepositMutation(
   val id: Int,
   val transferReceipt: Optional<FileUploadInput?> = Optional.Absent,
 ) : Mutation<ConfirmFiatWireDepositMutation.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.a(ConfirmFiatWireDepositMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ConfirmFiatWireDepositMutation_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     ConfirmFiatWireDepositMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
@@ -38,8 +38,8 @@ data class ConfirmFiatWireDepositMutation(
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Mutation.type)
-    builder.f = ConfirmFiatWireDepositMutationSelections.__root
-    return builder.a()
+    builder.selections(ConfirmFiatWireDepositMutationSelections.__root)
+    return builder.build()
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -36,7 +36,7 @@ data class CreateFiatDepositMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       CreateFiatDepositMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.a(CreateFiatDepositMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CreateFiatDepositMutation_ResponseAdapter.Data.obj()
 
   /**
    * The schema type is fully qualified because `Mutation` here already refers to the imported
@@ -47,7 +47,7 @@ data class CreateFiatDepositMutation(
         com.ixrovik.data.graphql.type.Mutation.type)
     builder.f =
         CreateFiatDepositMutationSelections.__root
-    return builder.a()
+    return builder.build()
   }
 
   /**

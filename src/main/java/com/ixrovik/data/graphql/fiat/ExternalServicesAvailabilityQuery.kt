@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -35,15 +35,15 @@ class ExternalServicesAvailabilityQuery : Query<ExternalServicesAvailabilityQuer
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.a(ExternalServicesAvailabilityQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = ExternalServicesAvailabilityQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField {
         val builder = CompiledField.Builder(
             "data",
             com.ixrovik.data.graphql.type.Query.type,
         )
-        builder.f = ExternalServicesAvailabilityQuerySelections.__root
-        return builder.a()
+        builder.selections(ExternalServicesAvailabilityQuerySelections.__root)
+        return builder.build()
     }
 
     /**

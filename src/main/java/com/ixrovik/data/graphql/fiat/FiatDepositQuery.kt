@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -22,7 +22,7 @@ data class FiatDepositQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<Data> = Adapters.a(FiatDepositQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = FiatDepositQuery_ResponseAdapter.Data.obj()
 
     /**
      * id is the only variable this query writes.

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -37,7 +37,7 @@ data class FiatDepositsQuery(
     FiatDepositsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(FiatDepositsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = FiatDepositsQuery_ResponseAdapter.Data.obj()
 
   fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -32,15 +32,15 @@ data class FiatWithdrawalQuery(
         )
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.a(FiatWithdrawalQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = FiatWithdrawalQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField {
         val builder = CompiledField.Builder(
             "data",
             com.ixrovik.data.graphql.type.Query.type,
         )
-        builder.f = FiatWithdrawalQuerySelections.__root
-        return builder.a()
+        builder.selections(FiatWithdrawalQuerySelections.__root)
+        return builder.build()
     }
 
     /**

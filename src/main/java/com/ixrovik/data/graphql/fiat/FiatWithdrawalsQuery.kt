@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -32,15 +32,15 @@ data class FiatWithdrawalsQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = FiatWithdrawalsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.a(FiatWithdrawalsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = FiatWithdrawalsQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
         "data",
         com.ixrovik.data.graphql.type.Query.type,
     )
-    builder.f = FiatWithdrawalsQuerySelections.__root
-    return builder.a()
+    builder.selections(FiatWithdrawalsQuerySelections.__root)
+    return builder.build()
   }
 
   data class Data(

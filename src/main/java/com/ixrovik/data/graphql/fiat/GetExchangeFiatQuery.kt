@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -24,15 +24,15 @@ public data class GetExchangeFiatQuery(
 
   public override fun id(): String = OPERATION_ID
 
-  public override fun adapter(): Adapter<Data> = Adapters.a(GetExchangeFiatQuery_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = GetExchangeFiatQuery_ResponseAdapter.Data.obj()
 
   public fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       "data",
       com.ixrovik.data.graphql.type.Query.type
     )
-    builder.f = GetExchangeFiatQuerySelections.__root
-    return builder.a()
+    builder.selections(GetExchangeFiatQuerySelections.__root)
+    return builder.build()
   }
 
   public override fun serializeVariables(writer: JsonWriter,

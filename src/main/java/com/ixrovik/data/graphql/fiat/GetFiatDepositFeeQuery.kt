@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -28,7 +28,7 @@ data class GetFiatDepositFeeQuery(
 
   override fun name() = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters.a(GetFiatDepositFeeQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetFiatDepositFeeQuery_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetFiatDepositFeeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
@@ -39,7 +39,7 @@ data class GetFiatDepositFeeQuery(
       name = "data",
       type = com.ixrovik.data.graphql.type.Query.type
     ).apply { f = GetFiatDepositFeeQuerySelections.__root }
-      .a()
+      .build()
 
   /**
    * fiatDepositFee is nullable, so callers must handle a response without a fee.

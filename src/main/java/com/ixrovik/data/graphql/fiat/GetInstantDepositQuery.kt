@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -34,7 +34,7 @@ public data class GetInstantDepositQuery(
     GetInstantDepositQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.a(GetInstantDepositQuery_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = GetInstantDepositQuery_ResponseAdapter.Data.obj()
 
   /**
    * Builds a new field tree on every call; the root is named "data" and typed as the schema's

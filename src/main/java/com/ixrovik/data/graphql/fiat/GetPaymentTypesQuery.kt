@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -116,7 +116,7 @@ class GetPaymentTypesQuery : Query<GetPaymentTypesQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(GetPaymentTypesQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetPaymentTypesQuery_ResponseAdapter.Data.obj()
 
   /**
    * The root field is named data and typed as the schema's Query type, with its selections taken

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -24,13 +24,13 @@ data class SendCreateUserBankDetailsOtpMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): Adapter<Data> = Adapters.a(SendCreateUserBankDetailsOtpMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = SendCreateUserBankDetailsOtpMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Mutation.type)
     // Attach the root selection set before building.
-    builder.f = SendCreateUserBankDetailsOtpMutationSelections.__root
-    return builder.a()
+    builder.selections(SendCreateUserBankDetailsOtpMutationSelections.__root)
+    return builder.build()
   }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -27,7 +27,7 @@ data class SetBankDefaultMutation(val id: String) : Mutation<SetBankDefaultMutat
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter<Data> = Adapters.a(SetBankDefaultMutation_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = SetBankDefaultMutation_ResponseAdapter.Data.obj()
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -42,8 +42,8 @@ data class SetBankDefaultMutation(val id: String) : Mutation<SetBankDefaultMutat
             type =
             com.ixrovik.data.graphql.type.Mutation.type,
         )
-        builder.f = SetBankDefaultMutationSelections.__root
-        return builder.a()
+        builder.selections(SetBankDefaultMutationSelections.__root)
+        return builder.build()
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -19,12 +19,12 @@ data class ValidateBankAccountHolderNameQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters.a(ValidateBankAccountHolderNameQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ValidateBankAccountHolderNameQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.type)
     // Root selection set of the operation
-    builder.f = ValidateBankAccountHolderNameQuerySelections.__root
+    builder.selections(ValidateBankAccountHolderNameQuerySelections.__root)
     return builder.build()
   }
 

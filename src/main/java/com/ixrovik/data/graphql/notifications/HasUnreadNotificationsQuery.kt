@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.notifications
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -34,7 +34,7 @@ class HasUnreadNotificationsQuery : Query<HasUnreadNotificationsQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun adapter(): Adapter<Data> =
-        Adapters.a(HasUnreadNotificationsQuery_ResponseAdapter.Data)
+        HasUnreadNotificationsQuery_ResponseAdapter.Data.obj()
 
     /**
      * Left empty because the document declares no variables.
@@ -48,7 +48,7 @@ class HasUnreadNotificationsQuery : Query<HasUnreadNotificationsQuery.Data> {
     override fun rootField(): CompiledField {
         val builder =
             CompiledField.Builder(name = "data", type = com.ixrovik.data.graphql.type.Query.type)
-        builder.f = HasUnreadNotificationsQuerySelections.get__root()
+        builder.selections(HasUnreadNotificationsQuerySelections.get__root())
         return builder.build()
     }
 

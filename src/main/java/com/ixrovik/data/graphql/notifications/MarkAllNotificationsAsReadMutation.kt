@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.notifications
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -32,7 +32,7 @@ class MarkAllNotificationsAsReadMutation : Mutation<MarkAllNotificationsAsReadMu
     override fun id(): String = OPERATION_ID
 
     override fun adapter(): Adapter<Data> =
-        Adapters.a(MarkAllNotificationsAsReadMutation_ResponseAdapter.Data)
+        MarkAllNotificationsAsReadMutation_ResponseAdapter.Data.obj()
 
     /**
      * Left empty because the document declares no variables.

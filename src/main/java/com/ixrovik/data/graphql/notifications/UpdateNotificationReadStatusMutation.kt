@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.notifications
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -37,7 +37,7 @@ data class UpdateNotificationReadStatusMutation(
     override fun id(): String = OPERATION_ID
 
     override fun adapter(): Adapter<Data> =
-        Adapters.a(UpdateNotificationReadStatusMutation_ResponseAdapter.Data)
+        UpdateNotificationReadStatusMutation_ResponseAdapter.Data.obj()
 
     override fun serializeVariables(
         writer: JsonWriter,

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.p2p
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -26,7 +26,7 @@ data class P2PCountryDetailsQuery(
     P2PCountryDetailsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(P2PCountryDetailsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = P2PCountryDetailsQuery_ResponseAdapter.Data.obj()
 
   /**
    * Wraps the query's selections under a "data" field typed as the schema's Query root.

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.pnl
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -43,7 +43,7 @@ data class TotalPnlInCurrencyQuery(
           "query TotalPnlInCurrency(${'$'}cryptocurrency: String, ${'$'}fromDate: Timestamp!, ${'$'}inCurrency: String!, ${'$'}toDate: Timestamp!) { totalPnlInCurrency(cryptocurrency: ${'$'}cryptocurrency, fromDate: ${'$'}fromDate, incurrency: ${'$'}inCurrency, toDate: ${'$'}toDate) { pnlData { cumulativePnl dailyPnl percentageCumulativePnl timestamp totalProWallet } } }"
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(TotalPnlInCurrencyQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = TotalPnlInCurrencyQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -54,7 +54,7 @@ data class TotalPnlInCurrencyQuery(
   override fun rootField(): CompiledField {
     val f = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.type).also {
       it.f = TotalPnlInCurrencyQuerySelections.__root
-    }.a()
+    }.build()
     return f
   }
 

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.pricealerts
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -37,15 +37,15 @@ data class PriceAlertsQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       = PriceAlertsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.a(PriceAlertsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = PriceAlertsQuery_ResponseAdapter.Data.obj()
 
   fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     com.ixrovik.data.graphql.type.Query.type
   ).apply {
     // selections of the root field
-    f = PriceAlertsQuerySelections.__root
-  }.a()
+    selections(PriceAlertsQuerySelections.__root)
+  }.build()
 
   data class Data(
     val priceAlerts: PriceAlerts?,

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.pro
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -29,15 +29,15 @@ data class CreateExchangeOrderMutation(
     CreateExchangeOrderMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(CreateExchangeOrderMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CreateExchangeOrderMutation_ResponseAdapter.Data.obj()
 
   fun rootField(): CompiledField {
       val builder = CompiledField.Builder(
           name = "data",
           type = com.ixrovik.data.graphql.type.Mutation.type,
       )
-      builder.f = CreateExchangeOrderMutationSelections.__root
-      return builder.a()
+      builder.selections(CreateExchangeOrderMutationSelections.__root)
+      return builder.build()
   }
 
   data class Data(

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.pro
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -22,13 +22,13 @@ data class DeleteOrderMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters.a(DeleteOrderMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = DeleteOrderMutation_ResponseAdapter.Data.obj()
 
   fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.ixrovik.data.graphql.type.Mutation.type
   ).apply { f = DeleteOrderMutationSelections.__root }
-      .a();
+      .build();
 
   /**
    * Writes id as the non-null $id variable that the document declares.

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.pro
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -28,13 +28,13 @@ class GetCryptoCurrencyCategoriesQuery : Query<GetCryptoCurrencyCategoriesQuery.
   override fun name(): String = OPERATION_NAME
 
   override fun adapter(): Adapter<Data> =
-      Adapters.a(GetCryptoCurrencyCategoriesQuery_ResponseAdapter.Data)
+      GetCryptoCurrencyCategoriesQuery_ResponseAdapter.Data.obj()
 
   fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.ixrovik.data.graphql.type.Query.type
   ).apply { f = GetCryptoCurrencyCategoriesQuerySelections.__root }
-      .a();
+      .build();
 
   /**
    * Nothing to write, because the document declares no variables.

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.pro
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -32,7 +32,7 @@ data class GetExchangeOrderSingleQuery(
     GetExchangeOrderSingleQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(GetExchangeOrderSingleQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetExchangeOrderSingleQuery_ResponseAdapter.Data.obj()
 
   /**
    * Builds the root field named "data" with the schema's Query type, carrying the selections from
@@ -44,9 +44,9 @@ data class GetExchangeOrderSingleQuery(
                         com.ixrovik.data.graphql.type.Query.type
     )
         
-    builder.f = GetExchangeOrderSingleQuerySelections.__root
+    builder.selections(GetExchangeOrderSingleQuerySelections.__root)
     
-    return builder.a()
+    return builder.build()
   }
 
   /**

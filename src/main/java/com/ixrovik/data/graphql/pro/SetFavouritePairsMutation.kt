@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.pro
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -29,11 +29,11 @@ data class SetFavouritePairsMutation(
     SetFavouritePairsMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(SetFavouritePairsMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = SetFavouritePairsMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Mutation.type)
-    builder.f = SetFavouritePairsMutationSelections.__root
+    builder.selections(SetFavouritePairsMutationSelections.__root)
     return builder.build()
   }
 

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.registration
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -24,15 +24,15 @@ data class ConfirmRegisteredEmailMutation(
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = ConfirmRegisteredEmailMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-    override fun adapter(): Adapter<Data> = Adapters.a(ConfirmRegisteredEmailMutation_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = ConfirmRegisteredEmailMutation_ResponseAdapter.Data.obj()
 
     fun rootField(): CompiledField {
         val builder = CompiledField.Builder(
             "data",
             com.ixrovik.data.graphql.type.Mutation.type
         )
-        builder.f = ConfirmRegisteredEmailMutationSelections.__root
-        return builder.a()
+        builder.selections(ConfirmRegisteredEmailMutationSelections.__root)
+        return builder.build()
     }
 
   /**

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.registration
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -13,7 +13,7 @@ import com.ixrovik.data.graphql.registration.selections.ConfirmRegisteredPhoneMu
 data class ConfirmRegisteredPhoneMutation(
   val code: String,
 ) : Mutation<ConfirmRegisteredPhoneMutation.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.a(ConfirmRegisteredPhoneMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ConfirmRegisteredPhoneMutation_ResponseAdapter.Data.obj()
 
   override fun id(): String = OPERATION_ID
 
@@ -23,8 +23,8 @@ data class ConfirmRegisteredPhoneMutation(
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Mutation.type)
-    builder.f = ConfirmRegisteredPhoneMutationSelections.__root
-    return builder.a()
+    builder.selections(ConfirmRegisteredPhoneMutationSelections.__root)
+    return builder.build()
   }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

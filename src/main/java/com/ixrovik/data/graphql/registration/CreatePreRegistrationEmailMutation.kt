@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.registration
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -69,7 +69,7 @@ data class CreatePreRegistrationEmailMutation(
       }
 
   override fun adapter(): Adapter<CreatePreRegistrationEmailMutation.Data> =
-      Adapters.a(CreatePreRegistrationEmailMutation_ResponseAdapter.Data)
+      CreatePreRegistrationEmailMutation_ResponseAdapter.Data.obj()
 
   /**
    * This field tree must mirror OPERATION_DOCUMENT's selections, or parsed and requested fields
@@ -80,8 +80,8 @@ data class CreatePreRegistrationEmailMutation(
         name = "data",
         type = com.ixrovik.data.graphql.type.Mutation.type,
         )
-    builder.f = CreatePreRegistrationEmailMutationSelections.__root
-    return builder.a()
+    builder.selections(CreatePreRegistrationEmailMutationSelections.__root)
+    return builder.build()
   }
 
   override fun equals(other: Any?): Boolean {

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.registration
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -28,15 +28,15 @@ data class RegisterPhoneMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = RegisterPhoneMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.a(RegisterPhoneMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = RegisterPhoneMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
         "data",
         com.ixrovik.data.graphql.type.Mutation.type).apply {
-      f = RegisterPhoneMutationSelections.__root
+      selections(RegisterPhoneMutationSelections.__root)
     }
-    return builder.a()
+    return builder.build()
   }
 
   data class Data(

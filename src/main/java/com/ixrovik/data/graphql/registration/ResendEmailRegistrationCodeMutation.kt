@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.registration
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -33,7 +33,7 @@ data class ResendEmailRegistrationCodeMutation(
     ResendEmailRegistrationCodeMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(ResendEmailRegistrationCodeMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ResendEmailRegistrationCodeMutation_ResponseAdapter.Data.obj()
 
   /**
    * The schema's Mutation type is written with its full package name because the bare name

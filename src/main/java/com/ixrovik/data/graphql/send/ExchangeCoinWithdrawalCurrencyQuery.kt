@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.send
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -36,7 +36,7 @@ public data class ExchangeCoinWithdrawalCurrencyQuery(
   }
 
   @Suppress("UNCHECKED_CAST")
-  override fun adapter(): Adapter<Data> = Adapters.a(ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter.Data.obj()
 
   /**
    * These selections must match the fields in OPERATION_DOCUMENT, or the response walked from

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.send
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -23,7 +23,7 @@ data class GetSendDetailsQuery(val currency: String) : Query<GetSendDetailsQuery
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters.a(GetSendDetailsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetSendDetailsQuery_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = GetSendDetailsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
@@ -31,8 +31,8 @@ data class GetSendDetailsQuery(val currency: String) : Query<GetSendDetailsQuery
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.type)
     // selections of the root field
-    builder.f = GetSendDetailsQuerySelections.__root
-    return builder.a()
+    builder.selections(GetSendDetailsQuerySelections.__root)
+    return builder.build()
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.send
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -13,7 +13,7 @@ import com.ixrovik.data.graphql.send.selections.ResendExchangeCoinWithdrawalEmai
 data class ResendExchangeCoinWithdrawalEmailOtpMutation(
   val id: Int,
 ) : Mutation<ResendExchangeCoinWithdrawalEmailOtpMutation.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.a(ResendExchangeCoinWithdrawalEmailOtpMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ResendExchangeCoinWithdrawalEmailOtpMutation_ResponseAdapter.Data.obj()
 
   override fun document(): String  = OPERATION_DOCUMENT
 

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.user
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -29,14 +29,14 @@ data class BalanceQuery(
     BalanceQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(BalanceQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = BalanceQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.ixrovik.data.graphql.type.Query.type
   )
   .apply { f = BalanceQuerySelections.__root }
-  .a()
+  .build()
 
   data class Data(
     val balance: Balance?,

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.user
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -26,15 +26,15 @@ data class ChangePasswordMutation(
     ChangePasswordMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(ChangePasswordMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ChangePasswordMutation_ResponseAdapter.Data.obj()
 
   fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       name = "data",
       type = com.ixrovik.data.graphql.type.Mutation.type
     )
-    builder.f = ChangePasswordMutationSelections.__root
-    return builder.a()
+    builder.selections(ChangePasswordMutationSelections.__root)
+    return builder.build()
   }
 
   /**

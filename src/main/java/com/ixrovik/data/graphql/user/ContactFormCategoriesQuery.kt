@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.user
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -25,15 +25,15 @@ class ContactFormCategoriesQuery : Query<ContactFormCategoriesQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(ContactFormCategoriesQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ContactFormCategoriesQuery_ResponseAdapter.Data.obj()
 
   fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       name = "data",
       type = com.ixrovik.data.graphql.type.Query.type
     )
-    builder.f = ContactFormCategoriesQuerySelections.__root
-    return builder.a()
+    builder.selections(ContactFormCategoriesQuerySelections.__root)
+    return builder.build()
   }
 
   data class Data(

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.user
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -21,7 +21,7 @@ data class CountriesQuery(
     val tradeAllowedOnly: Optional<Boolean?> = Optional.Absent
 ) : Query<CountriesQuery.Data> {
 
-    override fun adapter(): Adapter<Data> = Adapters.a(CountriesQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = CountriesQuery_ResponseAdapter.Data.obj()
 
     override fun document() = OPERATION_DOCUMENT
 

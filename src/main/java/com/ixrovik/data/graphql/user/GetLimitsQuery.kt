@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.user
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -35,12 +35,12 @@ data class GetLimitsQuery(
     GetLimitsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(GetLimitsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetLimitsQuery_ResponseAdapter.Data.obj()
 
   // The builder's selection list is set directly on its field before building.
   override fun rootField(): CompiledField =
       CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.type)
-    .apply { f = GetLimitsQuerySelections.__root }.a()
+    .apply { f = GetLimitsQuerySelections.__root }.build()
 
   /**
    * A null list and an empty list are distinct outcomes that callers should handle separately.

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.user
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -10,7 +10,7 @@ import com.ixrovik.data.graphql.user.adapter.MissingVerificationFieldsQuery_Resp
 import com.ixrovik.data.graphql.user.selections.MissingVerificationFieldsQuerySelections
 
 class MissingVerificationFieldsQuery() : Query<MissingVerificationFieldsQuery.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.a(MissingVerificationFieldsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = MissingVerificationFieldsQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 

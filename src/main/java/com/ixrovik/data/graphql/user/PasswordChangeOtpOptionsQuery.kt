@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.user
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -23,7 +23,7 @@ public class PasswordChangeOtpOptionsQuery : Query<PasswordChangeOtpOptionsQuery
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.a(PasswordChangeOtpOptionsQuery_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = PasswordChangeOtpOptionsQuery_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     "data", com.ixrovik.data.graphql.type.Query.type).

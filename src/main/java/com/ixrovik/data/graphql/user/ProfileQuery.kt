@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.user
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -30,7 +30,7 @@ class ProfileQuery : Query<ProfileQuery.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.a(ProfileQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = ProfileQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField {
         val builder = CompiledField.Builder(
@@ -39,8 +39,8 @@ class ProfileQuery : Query<ProfileQuery.Data> {
         )
         // Attaches the generated selection tree for the root field, which describes the same
         // fields as OPERATION_DOCUMENT.
-        builder.f = ProfileQuerySelections.__root
-        return builder.a()
+        builder.selections(ProfileQuerySelections.__root)
+        return builder.build()
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.user
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -23,15 +23,15 @@ data class RequestPasswordResetMutation(
     RequestPasswordResetMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(RequestPasswordResetMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = RequestPasswordResetMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val builder = com.apollographql.apollo3.api.CompiledField.Builder(
       "data",
       com.ixrovik.data.graphql.type.Mutation.type
     )
-    builder.f = RequestPasswordResetMutationSelections.__root
-    return builder.a()
+    builder.selections(RequestPasswordResetMutationSelections.__root)
+    return builder.build()
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.user
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -27,15 +27,15 @@ public data class SendContactFormMutation(
   }
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.a(SendContactFormMutation_ResponseAdapter.Data)
+      SendContactFormMutation_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       "data",
       com.ixrovik.data.graphql.type.Mutation.type
     )
-    builder.f = SendContactFormMutationSelections.__root
-    return builder.a()
+    builder.selections(SendContactFormMutationSelections.__root)
+    return builder.build()
   }
 
   public data class Data(

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.user
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -29,14 +29,14 @@ data class SendOtpMutation(
     SendOtpMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(SendOtpMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = SendOtpMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     // Fully qualified because the imported Apollo Mutation interface has the same simple name as
     // the schema's Mutation type.
     val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Mutation.type)
-    builder.f = SendOtpMutationSelections.__root
-    return builder.a()
+    builder.selections(SendOtpMutationSelections.__root)
+    return builder.build()
   }
   data class Data(
     val sendPasswordResetOtp: SendPasswordResetOtp?

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.user
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -23,14 +23,14 @@ data class SendPasswordChangeOtpMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       SendPasswordChangeOtpMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.a(SendPasswordChangeOtpMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = SendPasswordChangeOtpMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
       com.ixrovik.data.graphql.type.Mutation.type,
   )
       .apply { f = SendPasswordChangeOtpMutationSelections.__root }
-      .a()
+      .build()
 
   companion object {
     // Identifies this operation to a server that accepts registered operations; it must change

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.user
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -39,7 +39,7 @@ data class UserAccessQuery(
     return builder.build()
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.a(UserAccessQuery_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = UserAccessQuery_ResponseAdapter.Data.obj()
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     UserAccessQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -21,7 +21,7 @@ data class VerificationLimitsQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<Data> = Adapters.a(VerificationLimitsQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = VerificationLimitsQuery_ResponseAdapter.Data.obj()
 
     override fun serializeVariables(
         writer: JsonWriter,

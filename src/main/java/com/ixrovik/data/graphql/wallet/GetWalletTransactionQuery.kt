@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.wallet
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -28,15 +28,15 @@ data class GetWalletTransactionQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = GetWalletTransactionQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.a(GetWalletTransactionQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetWalletTransactionQuery_ResponseAdapter.Data.obj()
 
   fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       "data",
       com.ixrovik.data.graphql.type.Query.type
     )
-    builder.f = GetWalletTransactionQuerySelections.get__root()
-    return builder.a()
+    builder.selections(GetWalletTransactionQuerySelections.get__root())
+    return builder.build()
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.wallet
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -34,14 +34,14 @@ data class GetWalletTransactionsQuery(
     GetWalletTransactionsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(GetWalletTransactionsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetWalletTransactionsQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
       com.ixrovik.data.graphql.type.Query.type
   )
       .apply { f = GetWalletTransactionsQuerySelections.__root }
-      .a()
+      .build()
 
   /**
    * This is null when the server returns no walletTransactions field value.

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.wallet
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -30,13 +30,13 @@ data class WalletBalanceQuery(
     WalletBalanceQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(WalletBalanceQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = WalletBalanceQuery_ResponseAdapter.Data.obj()
 
   fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data",
         com.ixrovik.data.graphql.type.Query.type)
-    builder.f = WalletBalanceQuerySelections.__root
-    return builder.a()
+    builder.selections(WalletBalanceQuerySelections.__root)
+    return builder.build()
   }
 
   /**

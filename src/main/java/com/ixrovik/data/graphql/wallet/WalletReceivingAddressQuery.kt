@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.wallet
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -26,13 +26,13 @@ data class WalletReceivingAddressQuery(
     WalletReceivingAddressQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(WalletReceivingAddressQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = WalletReceivingAddressQuery_ResponseAdapter.Data.obj()
 
   fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data",
         com.ixrovik.data.graphql.type.Query.type)
-    builder.f = WalletReceivingAddressQuerySelections.__root
-    return builder.a()
+    builder.selections(WalletReceivingAddressQuerySelections.__root)
+    return builder.build()
   }
 
   /**

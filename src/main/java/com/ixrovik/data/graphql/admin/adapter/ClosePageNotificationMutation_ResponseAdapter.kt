@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.admin.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -122,7 +122,7 @@ object ClosePageNotificationMutation_ResponseAdapter {
       var success: Boolean? = null
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> success = Adapters.d.fromJson(reader, customScalarAdapters)
+          0 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -133,7 +133,7 @@ object ClosePageNotificationMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ClosePageNotificationMutation.OnGeneralResponse) {
       writer.name("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 

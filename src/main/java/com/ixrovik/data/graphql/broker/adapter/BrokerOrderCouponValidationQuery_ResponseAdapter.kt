@@ -2,7 +2,7 @@ package com.ixrovik.data.graphql.broker.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
-import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
@@ -81,8 +81,7 @@ object BrokerOrderCouponValidationQuery_ResponseAdapter {
       when  {
         // The two checks are separate, not else-branches. Each fragment field is filled only when
         // its own type condition holds and stays null otherwise.
-        BooleanExpressions.a(possibleTypes("CouponValidationResponse"), customScalarAdapters.b,
-            typename, customScalarAdapters.c) -> {
+        (possibleTypes("CouponValidationResponse")).evaluate(customScalarAdapters.adapterContext, typename, customScalarAdapters.c) -> {
           // The loop above already consumed __typename. Without the rewind, the fragment would
           // start mid-object and miss fields that came before it.
           reader.rewind()
@@ -96,8 +95,7 @@ object BrokerOrderCouponValidationQuery_ResponseAdapter {
       }
 
       when  {
-        BooleanExpressions.a(possibleTypes("OperationError"), customScalarAdapters.b,
-            typename, customScalarAdapters.c) -> {
+        (possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext, typename, customScalarAdapters.c) -> {
           reader.rewind()
           onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
         }

@@ -3,8 +3,12 @@ package com.ixrovik.data.graphql.broker.adapter
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -82,12 +86,12 @@ object BrokerOrderQuery_ResponseAdapter {
      * into the same fields.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.OnHyperPayAdditionalData) {
-      writer.D("environment")
+      writer.name("environment")
       ProviderEnvironment_ResponseAdapter.toJson(writer, customScalarAdapters, value.environment)
-      writer.D("provider")
+      writer.name("provider")
       Provider_ResponseAdapter.toJson(writer, customScalarAdapters, value.provider)
-      writer.D("widgetUrl")
-      writer.H(value.widgetUrl)
+      writer.name("widgetUrl")
+      writer.value(value.widgetUrl)
     }
   }
 
@@ -131,15 +135,15 @@ object BrokerOrderQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.OnSafeChargeAdditionalData) {
-      writer.D("environment")
+      writer.name("environment")
       ProviderEnvironment_ResponseAdapter.toJson(writer, customScalarAdapters, value.environment)
-      writer.D("gatewayUrl")
-      writer.H(value.gatewayUrl)
-      writer.D("method")
-      writer.H(value.method)
-      writer.D("parameterString")
-      writer.H(value.parameterString)
-      writer.D("provider")
+      writer.name("gatewayUrl")
+      writer.value(value.gatewayUrl)
+      writer.name("method")
+      writer.value(value.method)
+      writer.name("parameterString")
+      writer.value(value.parameterString)
+      writer.name("provider")
       Provider_ResponseAdapter.toJson(writer, customScalarAdapters, value.provider)
     }
   }
@@ -160,7 +164,7 @@ object BrokerOrderQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> environment = ProviderEnvironment_ResponseAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> publicKey = Adapters.f.fromJson(reader, customScalarAdapters)
+          1 -> publicKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
           2 -> provider = Provider_ResponseAdapter.fromJson(reader, customScalarAdapters)
 
@@ -178,11 +182,11 @@ object BrokerOrderQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.OnCheckoutAdditionalData) {
-      writer.D("environment")
+      writer.name("environment")
       ProviderEnvironment_ResponseAdapter.toJson(writer, customScalarAdapters, value.environment)
-      writer.D("publicKey")
-      Adapters.f.toJson(writer, customScalarAdapters, value.publicKey)
-      writer.D("provider")
+      writer.name("publicKey")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.publicKey)
+      writer.name("provider")
       Provider_ResponseAdapter.toJson(writer, customScalarAdapters, value.provider)
     }
   }
@@ -212,13 +216,13 @@ object BrokerOrderQuery_ResponseAdapter {
 
           1 -> environment = ProviderEnvironment_ResponseAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> publicKey = Adapters.f.fromJson(reader, customScalarAdapters)
+          2 -> publicKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          3 -> merchantId = Adapters.f.fromJson(reader, customScalarAdapters)
+          3 -> merchantId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          4 -> customerId = Adapters.f.fromJson(reader, customScalarAdapters)
+          4 -> customerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          5 -> secretKey = Adapters.f.fromJson(reader, customScalarAdapters)
+          5 -> secretKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -235,18 +239,18 @@ object BrokerOrderQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.OnTapAdditionalData) {
-      writer.D("provider")
+      writer.name("provider")
       Provider_ResponseAdapter.toJson(writer, customScalarAdapters, value.provider)
-      writer.D("environment")
+      writer.name("environment")
       ProviderEnvironment_ResponseAdapter.toJson(writer, customScalarAdapters, value.environment)
-      writer.D("publicKey")
-      Adapters.f.toJson(writer, customScalarAdapters, value.publicKey)
-      writer.D("merchantId")
-      Adapters.f.toJson(writer, customScalarAdapters, value.merchantId)
-      writer.D("customerId")
-      Adapters.f.toJson(writer, customScalarAdapters, value.customerId)
-      writer.D("secretKey")
-      Adapters.f.toJson(writer, customScalarAdapters, value.secretKey)
+      writer.name("publicKey")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.publicKey)
+      writer.name("merchantId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.merchantId)
+      writer.name("customerId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.customerId)
+      writer.name("secretKey")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.secretKey)
     }
   }
 
@@ -274,11 +278,11 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.b.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> code = reader.nextString()
 
-          2 -> amount = Adapters.a(Amount2).fromJson(reader, customScalarAdapters)
+          2 -> amount = Amount2.obj().fromJson(reader, customScalarAdapters)
 
           3 -> type = FiatDepositType_ResponseAdapter.fromJson(reader, customScalarAdapters)
 
@@ -295,9 +299,9 @@ object BrokerOrderQuery_ResponseAdapter {
 
           9 -> statusNote = reader.nextString()
 
-          10 -> description = Adapters.f.fromJson(reader, customScalarAdapters)
+          10 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          11 -> note = Adapters.f.fromJson(reader, customScalarAdapters)
+          11 -> note = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -322,30 +326,30 @@ object BrokerOrderQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.CashbackBonus) {
-      writer.D("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.D("code")
-      writer.H(value.code)
-      writer.D("amount")
-      Adapters.a(Amount2).toJson(writer, customScalarAdapters, value.amount)
-      writer.D("type")
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("code")
+      writer.value(value.code)
+      writer.name("amount")
+      Amount2.obj().toJson(writer, customScalarAdapters, value.amount)
+      writer.name("type")
       FiatDepositType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.D("typeName")
-      writer.H(value.typeName)
-      writer.D("dateCreated")
+      writer.name("typeName")
+      writer.value(value.typeName)
+      writer.name("dateCreated")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateCreated)
-      writer.D("dateDone")
+      writer.name("dateDone")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateDone)
-      writer.D("dateCanceled")
+      writer.name("dateCanceled")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateCanceled)
-      writer.D("status")
+      writer.name("status")
       FiatTransactionStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
-      writer.D("statusNote")
-      writer.H(value.statusNote)
-      writer.D("description")
-      Adapters.f.toJson(writer, customScalarAdapters, value.description)
-      writer.D("note")
-      Adapters.f.toJson(writer, customScalarAdapters, value.note)
+      writer.name("statusNote")
+      writer.value(value.statusNote)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("note")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
     }
   }
 
@@ -375,29 +379,29 @@ object BrokerOrderQuery_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
 
       // Each fragment whose type condition matches is read again from the start of the object.
-      val adapterContext: AdapterContext = customScalarAdapters.b
+      val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       // onHyperPayAdditionalData stays null when the test for "HyperPayAdditionalData" fails. The
       // three blocks after it follow the same pattern with their own type names.
       var onHyperPayAdditionalData: BrokerOrderQuery.OnHyperPayAdditionalData? = null
-      if (BooleanExpressions.a(BooleanExpressions.c("HyperPayAdditionalData"), adapterContext.b(), __typename, adapterContext)) {
-        reader.z()
+      if ((possibleTypes("HyperPayAdditionalData")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         // The fragment adapter reads environment and provider again on its own, so provider is
         // held both on this object and inside the fragment value.
         onHyperPayAdditionalData = OnHyperPayAdditionalData.fromJson(reader, customScalarAdapters)
       }
       var onSafeChargeAdditionalData: BrokerOrderQuery.OnSafeChargeAdditionalData? = null
-      if (BooleanExpressions.a(BooleanExpressions.c("SafeChargeAdditionalData"), adapterContext.b(), __typename, adapterContext)) {
-        reader.z()
+      if ((possibleTypes("SafeChargeAdditionalData")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         onSafeChargeAdditionalData = OnSafeChargeAdditionalData.fromJson(reader, customScalarAdapters)
       }
       var onCheckoutAdditionalData: BrokerOrderQuery.OnCheckoutAdditionalData? = null
-      if (BooleanExpressions.a(BooleanExpressions.c("CheckoutAdditionalData"), adapterContext.b(), __typename, adapterContext)) {
-        reader.z()
+      if ((possibleTypes("CheckoutAdditionalData")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         onCheckoutAdditionalData = OnCheckoutAdditionalData.fromJson(reader, customScalarAdapters)
       }
       var onTapAdditionalData: BrokerOrderQuery.OnTapAdditionalData? = null
-      if (BooleanExpressions.a(BooleanExpressions.c("TapAdditionalData"), adapterContext.b(), __typename, adapterContext)) {
-        reader.z()
+      if ((possibleTypes("TapAdditionalData")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         onTapAdditionalData = OnTapAdditionalData.fromJson(reader, customScalarAdapters)
       }
 
@@ -419,9 +423,9 @@ object BrokerOrderQuery_ResponseAdapter {
      * fragment.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.AdditionalProviderData) {
-      writer.D("__typename")
-      writer.H(value.__typename)
-      writer.D("provider")
+      writer.name("__typename")
+      writer.value(value.__typename)
+      writer.name("provider")
       Provider_ResponseAdapter.toJson(writer, customScalarAdapters, value.provider)
       if (value.onHyperPayAdditionalData != null) {
         OnHyperPayAdditionalData.toJson(writer, customScalarAdapters, value.onHyperPayAdditionalData)
@@ -462,11 +466,11 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.b.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> code = reader.nextString()
 
-          2 -> amount = Adapters.a(Amount4).fromJson(reader, customScalarAdapters)
+          2 -> amount = Amount4.obj().fromJson(reader, customScalarAdapters)
 
           3 -> type = FiatDepositType_ResponseAdapter.fromJson(reader, customScalarAdapters)
 
@@ -482,9 +486,9 @@ object BrokerOrderQuery_ResponseAdapter {
 
           9 -> statusNote = reader.nextString()
 
-          10 -> description = Adapters.f.fromJson(reader, customScalarAdapters)
+          10 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          11 -> note = Adapters.f.fromJson(reader, customScalarAdapters)
+          11 -> note = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -507,30 +511,30 @@ object BrokerOrderQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.CashbackBonus1) {
-      writer.D("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.D("code")
-      writer.H(value.code)
-      writer.D("amount")
-      Adapters.a(Amount4).toJson(writer, customScalarAdapters, value.amount)
-      writer.D("type")
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("code")
+      writer.value(value.code)
+      writer.name("amount")
+      Amount4.obj().toJson(writer, customScalarAdapters, value.amount)
+      writer.name("type")
       FiatDepositType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.D("typeName")
-      writer.H(value.typeName)
-      writer.D("dateCreated")
+      writer.name("typeName")
+      writer.value(value.typeName)
+      writer.name("dateCreated")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateCreated)
-      writer.D("dateDone")
+      writer.name("dateDone")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateDone)
-      writer.D("dateCanceled")
+      writer.name("dateCanceled")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateCanceled)
-      writer.D("status")
+      writer.name("status")
       FiatTransactionStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
-      writer.D("statusNote")
-      writer.H(value.statusNote)
-      writer.D("description")
-      Adapters.f.toJson(writer, customScalarAdapters, value.description)
-      writer.D("note")
-      Adapters.f.toJson(writer, customScalarAdapters, value.note)
+      writer.name("statusNote")
+      writer.value(value.statusNote)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("note")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
     }
   }
 
@@ -547,7 +551,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.a(Amount3).fromJson(reader, customScalarAdapters)
+          0 -> amount = Amount3.obj().fromJson(reader, customScalarAdapters)
 
           1 -> description = reader.nextString()
 
@@ -562,10 +566,10 @@ object BrokerOrderQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.Penalty) {
-      writer.D("amount")
-      Adapters.a(Amount3).toJson(writer, customScalarAdapters, value.amount)
-      writer.D("description")
-      writer.H(value.description)
+      writer.name("amount")
+      Amount3.obj().toJson(writer, customScalarAdapters, value.amount)
+      writer.name("description")
+      writer.value(value.description)
     }
   }
 
@@ -582,7 +586,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.a(Amount5).fromJson(reader, customScalarAdapters)
+          0 -> amount = Amount5.obj().fromJson(reader, customScalarAdapters)
 
           1 -> description = reader.nextString()
 
@@ -597,10 +601,10 @@ object BrokerOrderQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.Penalty1) {
-      writer.D("amount")
-      Adapters.a(Amount5).toJson(writer, customScalarAdapters, value.amount)
-      writer.D("description")
-      writer.H(value.description)
+      writer.name("amount")
+      Amount5.obj().toJson(writer, customScalarAdapters, value.amount)
+      writer.name("description")
+      writer.value(value.description)
     }
   }
 
@@ -624,19 +628,19 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.b.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> brand = reader.nextString()
 
-          2 -> brandType = Adapters.f.fromJson(reader, customScalarAdapters)
+          2 -> brandType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
           3 -> censoredNumber = reader.nextString()
 
-          4 -> expiryMonth = Adapters.b.fromJson(reader, customScalarAdapters)
+          4 -> expiryMonth = IntAdapter.fromJson(reader, customScalarAdapters)
 
-          5 -> expiryYear = Adapters.b.fromJson(reader, customScalarAdapters)
+          5 -> expiryYear = IntAdapter.fromJson(reader, customScalarAdapters)
 
-          6 -> holderName = Adapters.f.fromJson(reader, customScalarAdapters)
+          6 -> holderName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
           7 -> paymentMethodType = reader.nextString()
 
@@ -657,22 +661,22 @@ object BrokerOrderQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.CreditCard) {
-      writer.D("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.D("brand")
-      writer.H(value.brand)
-      writer.D("brandType")
-      Adapters.f.toJson(writer, customScalarAdapters, value.brandType)
-      writer.D("censoredNumber")
-      writer.H(value.censoredNumber)
-      writer.D("expiryMonth")
-      Adapters.b.toJson(writer, customScalarAdapters, value.expiryMonth)
-      writer.D("expiryYear")
-      Adapters.b.toJson(writer, customScalarAdapters, value.expiryYear)
-      writer.D("holderName")
-      Adapters.f.toJson(writer, customScalarAdapters, value.holderName)
-      writer.D("paymentMethodType")
-      writer.H(value.paymentMethodType)
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("brand")
+      writer.value(value.brand)
+      writer.name("brandType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.brandType)
+      writer.name("censoredNumber")
+      writer.value(value.censoredNumber)
+      writer.name("expiryMonth")
+      IntAdapter.toJson(writer, customScalarAdapters, value.expiryMonth)
+      writer.name("expiryYear")
+      IntAdapter.toJson(writer, customScalarAdapters, value.expiryYear)
+      writer.name("holderName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.holderName)
+      writer.name("paymentMethodType")
+      writer.value(value.paymentMethodType)
     }
   }
 
@@ -707,7 +711,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.b.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> code = reader.nextString()
 
@@ -730,21 +734,21 @@ object BrokerOrderQuery_ResponseAdapter {
           // fragment. The other nested objects in this adapter are read in a single pass.
           9 -> additionalProviderData = NullableAdapter(ObjectAdapter(AdditionalProviderData, true)).fromJson(reader, customScalarAdapters)
 
-          10 -> cashbackBonus = NullableAdapter(Adapters.a(CashbackBonus1)).fromJson(reader, customScalarAdapters)
+          10 -> cashbackBonus = NullableAdapter(CashbackBonus1.obj()).fromJson(reader, customScalarAdapters)
 
-          11 -> penalty = NullableAdapter(Adapters.a(Penalty1)).fromJson(reader, customScalarAdapters)
+          11 -> penalty = NullableAdapter(Penalty1.obj()).fromJson(reader, customScalarAdapters)
 
-          12 -> cancelable = Adapters.d.fromJson(reader, customScalarAdapters)
+          12 -> cancelable = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
           13 -> origin = SystemPart_ResponseAdapter.fromJson(reader, customScalarAdapters)
 
           14 -> dateReceived = NullableAdapter(TimestampTypeAdapter).fromJson(reader, customScalarAdapters)
 
-          15 -> transferId = Adapters.f.fromJson(reader, customScalarAdapters)
+          15 -> transferId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          16 -> gatewayTransactionId = Adapters.f.fromJson(reader, customScalarAdapters)
+          16 -> gatewayTransactionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          17 -> creditCard = NullableAdapter(Adapters.a(CreditCard)).fromJson(reader, customScalarAdapters)
+          17 -> creditCard = NullableAdapter(CreditCard.obj()).fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -775,42 +779,42 @@ object BrokerOrderQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.OnFiatDepositCreditCard) {
-      writer.D("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.D("code")
-      writer.H(value.code)
-      writer.D("type")
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("code")
+      writer.value(value.code)
+      writer.name("type")
       FiatDepositType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.D("typeName")
-      writer.H(value.typeName)
-      writer.D("dateCreated")
+      writer.name("typeName")
+      writer.value(value.typeName)
+      writer.name("dateCreated")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateCreated)
-      writer.D("dateDone")
+      writer.name("dateDone")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateDone)
-      writer.D("dateCanceled")
+      writer.name("dateCanceled")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateCanceled)
-      writer.D("status")
+      writer.name("status")
       FiatTransactionStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
-      writer.D("statusNote")
-      writer.H(value.statusNote)
-      writer.D("additionalProviderData")
+      writer.name("statusNote")
+      writer.value(value.statusNote)
+      writer.name("additionalProviderData")
       NullableAdapter(ObjectAdapter(AdditionalProviderData, true)).toJson(writer, customScalarAdapters, value.additionalProviderData)
-      writer.D("cashbackBonus")
-      NullableAdapter(Adapters.a(CashbackBonus1)).toJson(writer, customScalarAdapters, value.cashbackBonus)
-      writer.D("penalty")
-      NullableAdapter(Adapters.a(Penalty1)).toJson(writer, customScalarAdapters, value.penalty)
-      writer.D("cancelable")
-      Adapters.d.toJson(writer, customScalarAdapters, value.cancelable)
-      writer.D("origin")
+      writer.name("cashbackBonus")
+      NullableAdapter(CashbackBonus1.obj()).toJson(writer, customScalarAdapters, value.cashbackBonus)
+      writer.name("penalty")
+      NullableAdapter(Penalty1.obj()).toJson(writer, customScalarAdapters, value.penalty)
+      writer.name("cancelable")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelable)
+      writer.name("origin")
       SystemPart_ResponseAdapter.toJson(writer, customScalarAdapters, value.origin)
-      writer.D("dateReceived")
+      writer.name("dateReceived")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateReceived)
-      writer.D("transferId")
-      Adapters.f.toJson(writer, customScalarAdapters, value.transferId)
-      writer.D("gatewayTransactionId")
-      Adapters.f.toJson(writer, customScalarAdapters, value.gatewayTransactionId)
-      writer.D("creditCard")
-      NullableAdapter(Adapters.a(CreditCard)).toJson(writer, customScalarAdapters, value.creditCard)
+      writer.name("transferId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.transferId)
+      writer.name("gatewayTransactionId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.gatewayTransactionId)
+      writer.name("creditCard")
+      NullableAdapter(CreditCard.obj()).toJson(writer, customScalarAdapters, value.creditCard)
     }
   }
 
@@ -846,15 +850,15 @@ object BrokerOrderQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = reader.nextString()
 
-          1 -> id = Adapters.b.fromJson(reader, customScalarAdapters)
+          1 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> amount = Adapters.a(Amount1).fromJson(reader, customScalarAdapters)
+          2 -> amount = Amount1.obj().fromJson(reader, customScalarAdapters)
 
-          3 -> amountFee = NullableAdapter(Adapters.a(AmountFee)).fromJson(reader, customScalarAdapters)
+          3 -> amountFee = NullableAdapter(AmountFee.obj()).fromJson(reader, customScalarAdapters)
 
-          4 -> cancelable = Adapters.d.fromJson(reader, customScalarAdapters)
+          4 -> cancelable = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
-          5 -> cashbackBonus = NullableAdapter(Adapters.a(CashbackBonus)).fromJson(reader, customScalarAdapters)
+          5 -> cashbackBonus = NullableAdapter(CashbackBonus.obj()).fromJson(reader, customScalarAdapters)
 
           6 -> code = reader.nextString()
 
@@ -864,11 +868,11 @@ object BrokerOrderQuery_ResponseAdapter {
 
           9 -> dateDone = NullableAdapter(TimestampTypeAdapter).fromJson(reader, customScalarAdapters)
 
-          10 -> isInstantDeposit = Adapters.d.fromJson(reader, customScalarAdapters)
+          10 -> isInstantDeposit = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
           11 -> origin = SystemPart_ResponseAdapter.fromJson(reader, customScalarAdapters)
 
-          12 -> penalty = NullableAdapter(Adapters.a(Penalty)).fromJson(reader, customScalarAdapters)
+          12 -> penalty = NullableAdapter(Penalty.obj()).fromJson(reader, customScalarAdapters)
 
           13 -> status = FiatTransactionStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
 
@@ -885,10 +889,10 @@ object BrokerOrderQuery_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
 
       // The fragment is read again from the start of the object when its type condition matches.
-      val adapterContext: AdapterContext = customScalarAdapters.b
+      val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       var onFiatDepositCreditCard: BrokerOrderQuery.OnFiatDepositCreditCard? = null
-      if (BooleanExpressions.a(BooleanExpressions.c("FiatDepositCreditCard"), adapterContext.b(), __typename, adapterContext)) {
-        reader.z()
+      if ((possibleTypes("FiatDepositCreditCard")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         // The fragment's nested reads, such as additionalProviderData with its own fragments,
         // happen during this second pass over the deposit object.
         onFiatDepositCreditCard = OnFiatDepositCreditCard.fromJson(reader, customScalarAdapters)
@@ -924,40 +928,40 @@ object BrokerOrderQuery_ResponseAdapter {
      * object, which is where Deposit.fromJson looks for them when it reads again.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.Deposit) {
-      writer.D("__typename")
-      writer.H(value.__typename)
-      writer.D("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.D("amount")
-      Adapters.a(Amount1).toJson(writer, customScalarAdapters, value.amount)
-      writer.D("amountFee")
-      NullableAdapter(Adapters.a(AmountFee)).toJson(writer, customScalarAdapters, value.amountFee)
-      writer.D("cancelable")
-      Adapters.d.toJson(writer, customScalarAdapters, value.cancelable)
-      writer.D("cashbackBonus")
-      NullableAdapter(Adapters.a(CashbackBonus)).toJson(writer, customScalarAdapters, value.cashbackBonus)
-      writer.D("code")
-      writer.H(value.code)
-      writer.D("dateCanceled")
+      writer.name("__typename")
+      writer.value(value.__typename)
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("amount")
+      Amount1.obj().toJson(writer, customScalarAdapters, value.amount)
+      writer.name("amountFee")
+      NullableAdapter(AmountFee.obj()).toJson(writer, customScalarAdapters, value.amountFee)
+      writer.name("cancelable")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelable)
+      writer.name("cashbackBonus")
+      NullableAdapter(CashbackBonus.obj()).toJson(writer, customScalarAdapters, value.cashbackBonus)
+      writer.name("code")
+      writer.value(value.code)
+      writer.name("dateCanceled")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateCanceled)
-      writer.D("dateCreated")
+      writer.name("dateCreated")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateCreated)
-      writer.D("dateDone")
+      writer.name("dateDone")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateDone)
-      writer.D("isInstantDeposit")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isInstantDeposit)
-      writer.D("origin")
+      writer.name("isInstantDeposit")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isInstantDeposit)
+      writer.name("origin")
       SystemPart_ResponseAdapter.toJson(writer, customScalarAdapters, value.origin)
-      writer.D("penalty")
-      NullableAdapter(Adapters.a(Penalty)).toJson(writer, customScalarAdapters, value.penalty)
-      writer.D("status")
+      writer.name("penalty")
+      NullableAdapter(Penalty.obj()).toJson(writer, customScalarAdapters, value.penalty)
+      writer.name("status")
       FiatTransactionStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
-      writer.D("statusNote")
-      writer.H(value.statusNote)
-      writer.D("type")
+      writer.name("statusNote")
+      writer.value(value.statusNote)
+      writer.name("type")
       FiatDepositType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.D("typeName")
-      writer.H(value.typeName)
+      writer.name("typeName")
+      writer.value(value.typeName)
       if (value.onFiatDepositCreditCard != null) {
         OnFiatDepositCreditCard.toJson(writer, customScalarAdapters, value.onFiatDepositCreditCard)
       }
@@ -994,9 +998,9 @@ object BrokerOrderQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.PaymentDetails) {
-      writer.D("type")
+      writer.name("type")
       BrokerPaymentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.D("deposit")
+      writer.name("deposit")
       NullableAdapter(ObjectAdapter(Deposit, true)).toJson(writer, customScalarAdapters, value.deposit)
     }
   }
@@ -1032,13 +1036,13 @@ object BrokerOrderQuery_ResponseAdapter {
 
           1 -> pair = reader.nextString()
 
-          2 -> amount = Adapters.a(Amount).fromJson(reader, customScalarAdapters)
+          2 -> amount = Amount.obj().fromJson(reader, customScalarAdapters)
 
-          3 -> originalAmount = NullableAdapter(Adapters.a(OriginalAmount)).fromJson(reader, customScalarAdapters)
+          3 -> originalAmount = NullableAdapter(OriginalAmount.obj()).fromJson(reader, customScalarAdapters)
 
-          4 -> baseTotalAmount = Adapters.a(BaseTotalAmount).fromJson(reader, customScalarAdapters)
+          4 -> baseTotalAmount = BaseTotalAmount.obj().fromJson(reader, customScalarAdapters)
 
-          5 -> exchangeRate = NullableAdapter(Adapters.a(ExchangeRate)).fromJson(reader, customScalarAdapters)
+          5 -> exchangeRate = NullableAdapter(ExchangeRate.obj()).fromJson(reader, customScalarAdapters)
 
           6 -> dateCreated = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
 
@@ -1050,17 +1054,17 @@ object BrokerOrderQuery_ResponseAdapter {
 
           // statusNote is optional on the order, though it is required on deposits and cashback
           // bonuses.
-          9 -> statusNote = Adapters.f.fromJson(reader, customScalarAdapters)
+          9 -> statusNote = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
           10 -> dateDone = NullableAdapter(TimestampTypeAdapter).fromJson(reader, customScalarAdapters)
 
-          11 -> partiallyExecuted = Adapters.d.fromJson(reader, customScalarAdapters)
+          11 -> partiallyExecuted = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
-          12 -> paymentDetails = NullableAdapter(Adapters.a(PaymentDetails)).fromJson(reader, customScalarAdapters)
+          12 -> paymentDetails = NullableAdapter(PaymentDetails.obj()).fromJson(reader, customScalarAdapters)
 
           // statusDetails may be null. When it is present, StatusDetails requires both title and
           // message.
-          13 -> statusDetails = NullableAdapter(Adapters.a(StatusDetails)).fromJson(reader, customScalarAdapters)
+          13 -> statusDetails = NullableAdapter(StatusDetails.obj()).fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -1085,34 +1089,34 @@ object BrokerOrderQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.BrokerOrder) {
-      writer.D("side")
+      writer.name("side")
       ExchangeOrderSide_ResponseAdapter.toJson(writer, customScalarAdapters, value.side)
-      writer.D("pair")
-      writer.H(value.pair)
-      writer.D("amount")
-      Adapters.a(Amount).toJson(writer, customScalarAdapters, value.amount)
-      writer.D("originalAmount")
-      NullableAdapter(Adapters.a(OriginalAmount)).toJson(writer, customScalarAdapters, value.originalAmount)
-      writer.D("baseTotalAmount")
-      Adapters.a(BaseTotalAmount).toJson(writer, customScalarAdapters, value.baseTotalAmount)
-      writer.D("exchangeRate")
-      NullableAdapter(Adapters.a(ExchangeRate)).toJson(writer, customScalarAdapters, value.exchangeRate)
-      writer.D("dateCreated")
+      writer.name("pair")
+      writer.value(value.pair)
+      writer.name("amount")
+      Amount.obj().toJson(writer, customScalarAdapters, value.amount)
+      writer.name("originalAmount")
+      NullableAdapter(OriginalAmount.obj()).toJson(writer, customScalarAdapters, value.originalAmount)
+      writer.name("baseTotalAmount")
+      BaseTotalAmount.obj().toJson(writer, customScalarAdapters, value.baseTotalAmount)
+      writer.name("exchangeRate")
+      NullableAdapter(ExchangeRate.obj()).toJson(writer, customScalarAdapters, value.exchangeRate)
+      writer.name("dateCreated")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateCreated)
-      writer.D("status")
+      writer.name("status")
       NullableAdapter(BrokerOrderStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
-      writer.D("id")
-      writer.H(value.id)
-      writer.D("statusNote")
-      Adapters.f.toJson(writer, customScalarAdapters, value.statusNote)
-      writer.D("dateDone")
+      writer.name("id")
+      writer.value(value.id)
+      writer.name("statusNote")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.statusNote)
+      writer.name("dateDone")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateDone)
-      writer.D("partiallyExecuted")
-      Adapters.d.toJson(writer, customScalarAdapters, value.partiallyExecuted)
-      writer.D("paymentDetails")
-      NullableAdapter(Adapters.a(PaymentDetails)).toJson(writer, customScalarAdapters, value.paymentDetails)
-      writer.D("statusDetails")
-      NullableAdapter(Adapters.a(StatusDetails)).toJson(writer, customScalarAdapters, value.statusDetails)
+      writer.name("partiallyExecuted")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.partiallyExecuted)
+      writer.name("paymentDetails")
+      NullableAdapter(PaymentDetails.obj()).toJson(writer, customScalarAdapters, value.paymentDetails)
+      writer.name("statusDetails")
+      NullableAdapter(StatusDetails.obj()).toJson(writer, customScalarAdapters, value.statusDetails)
     }
   }
 
@@ -1128,7 +1132,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> brokerOrder = NullableAdapter(Adapters.a(BrokerOrder)).fromJson(reader, customScalarAdapters)
+          0 -> brokerOrder = NullableAdapter(BrokerOrder.obj()).fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -1140,8 +1144,8 @@ object BrokerOrderQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.Data) {
-      writer.D("brokerOrder")
-      NullableAdapter(Adapters.a(BrokerOrder)).toJson(writer, customScalarAdapters, value.brokerOrder)
+      writer.name("brokerOrder")
+      NullableAdapter(BrokerOrder.obj()).toJson(writer, customScalarAdapters, value.brokerOrder)
     }
   }
 
@@ -1169,10 +1173,10 @@ object BrokerOrderQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.StatusDetails) {
-      writer.D("title")
-      writer.H(value.title)
-      writer.D("message")
-      writer.H(value.message)
+      writer.name("title")
+      writer.value(value.title)
+      writer.name("message")
+      writer.value(value.message)
     }
   }
 
@@ -1190,7 +1194,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> currency = reader.nextString()
 
@@ -1205,10 +1209,10 @@ object BrokerOrderQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.Amount) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      writer.H(value.currency)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      writer.value(value.currency)
     }
   }
 
@@ -1225,7 +1229,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> currency = reader.nextString()
 
@@ -1240,10 +1244,10 @@ object BrokerOrderQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.OriginalAmount) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      writer.H(value.currency)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      writer.value(value.currency)
     }
   }
 
@@ -1259,7 +1263,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> currency = reader.nextString()
 
@@ -1274,10 +1278,10 @@ object BrokerOrderQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.BaseTotalAmount) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      writer.H(value.currency)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      writer.value(value.currency)
     }
   }
 
@@ -1294,7 +1298,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> pair = reader.nextString()
 
@@ -1309,10 +1313,10 @@ object BrokerOrderQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.ExchangeRate) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("pair")
-      writer.H(value.pair)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("pair")
+      writer.value(value.pair)
     }
   }
 
@@ -1328,7 +1332,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> currency = reader.nextString()
 
@@ -1343,10 +1347,10 @@ object BrokerOrderQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.Amount1) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      writer.H(value.currency)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      writer.value(value.currency)
     }
   }
 
@@ -1362,7 +1366,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> currency = reader.nextString()
 
@@ -1377,10 +1381,10 @@ object BrokerOrderQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.AmountFee) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      writer.H(value.currency)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      writer.value(value.currency)
     }
   }
 
@@ -1396,7 +1400,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> currency = reader.nextString()
 
@@ -1411,10 +1415,10 @@ object BrokerOrderQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.Amount2) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      writer.H(value.currency)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      writer.value(value.currency)
     }
   }
 
@@ -1430,7 +1434,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> currency = reader.nextString()
 
@@ -1445,10 +1449,10 @@ object BrokerOrderQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.Amount3) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      writer.H(value.currency)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      writer.value(value.currency)
     }
   }
 
@@ -1464,7 +1468,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> currency = reader.nextString()
 
@@ -1479,10 +1483,10 @@ object BrokerOrderQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.Amount4) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      writer.H(value.currency)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      writer.value(value.currency)
     }
   }
 
@@ -1498,7 +1502,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> currency = reader.nextString()
 
@@ -1513,10 +1517,10 @@ object BrokerOrderQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.Amount5) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      writer.H(value.currency)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      writer.value(value.currency)
     }
   }
 }

@@ -3,7 +3,8 @@ package com.ixrovik.data.graphql.broker.adapter
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.ListAdapter
@@ -308,7 +309,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -325,7 +326,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       value: BrokerOrdersQuery.OriginalAmount
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -344,7 +345,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -361,7 +362,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       value: BrokerOrdersQuery.Amount
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -381,7 +382,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -398,7 +399,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       value: BrokerOrdersQuery.BaseTotalAmount
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -418,7 +419,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _pair = reader.nextString()
           else -> break
         }
@@ -435,7 +436,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       value: BrokerOrdersQuery.ExchangeRate
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }
@@ -555,8 +556,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
 
       // The fragment is parsed only when this condition holds. Otherwise onFiatDepositCreditCard
       // stays null, and the common Deposit fields are still returned.
-      if (BooleanExpressions.a(BooleanExpressions.c("FiatDepositCreditCard"),
-          customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("FiatDepositCreditCard")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
         // The field loop has already reached the end of the object, so the reader is rewound. This
         // lets OnFiatDepositCreditCard read the same fields again from the start.
         reader.rewind()
@@ -799,8 +799,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       // This stays null unless the "HyperPayAdditionalData" condition holds.
       var _onHyperPayAdditionalData: BrokerOrdersQuery.OnHyperPayAdditionalData? = null
 
-      if (BooleanExpressions.a(BooleanExpressions.c("HyperPayAdditionalData"),
-          customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("HyperPayAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
         // This rewind is required because the field loop above, or an earlier fragment read, has
         // already consumed the object. Without it, OnHyperPayAdditionalData would start at the end
         // of the object, find no names, and fail on its first non-null field.
@@ -811,8 +810,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       var _onSafeChargeAdditionalData: BrokerOrdersQuery.OnSafeChargeAdditionalData? = null
 
       // This check runs after the HyperPay check and does not depend on its result.
-      if (BooleanExpressions.a(BooleanExpressions.c("SafeChargeAdditionalData"),
-          customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("SafeChargeAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
         // A rewind is needed again because any earlier fragment read may have consumed the object.
         // Each fragment must start from the first name.
         reader.rewind()
@@ -823,8 +821,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       var _onCheckoutAdditionalData: BrokerOrdersQuery.OnCheckoutAdditionalData? = null
 
       // This check is independent of the checks before it.
-      if (BooleanExpressions.a(BooleanExpressions.c("CheckoutAdditionalData"),
-          customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("CheckoutAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
         // Each fragment check rewinds on its own, so the checks can be reordered without affecting
         // one another.
         reader.rewind()
@@ -835,8 +832,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       var _onTapAdditionalData: BrokerOrdersQuery.OnTapAdditionalData? = null
 
       // This check is independent of the checks before it.
-      if (BooleanExpressions.a(BooleanExpressions.c("TapAdditionalData"),
-          customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("TapAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
         // This is the last fragment check. Its rewind is still needed because the field loop or an
         // earlier fragment may have moved the reader.
         reader.rewind()
@@ -1099,7 +1095,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -1116,7 +1112,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       value: BrokerOrdersQuery.Amount1
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -1132,7 +1128,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -1149,7 +1145,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       value: BrokerOrdersQuery.AmountFee
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -1257,7 +1253,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -1274,7 +1270,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       value: BrokerOrdersQuery.Amount2
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -1326,7 +1322,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -1343,7 +1339,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       value: BrokerOrdersQuery.Amount3
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -1451,7 +1447,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -1468,7 +1464,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       value: BrokerOrdersQuery.Amount4
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -1520,7 +1516,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -1537,7 +1533,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       value: BrokerOrdersQuery.Amount5
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }

@@ -2,8 +2,11 @@ package com.ixrovik.data.graphql.broker.adapter
 
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -83,18 +86,18 @@ object SetBrokerPriceAlertMutation_ResponseAdapter {
       var onOperationError_setBrokerPriceAlert: SetBrokerPriceAlertMutation.OnOperationError? = null
 
       // Each inline fragment is parsed again from the start of the object when the typename matches
-      val earlyBreak = BooleanExpressions.c("BrokerPriceAlert")
-      if (BooleanExpressions.a(earlyBreak, customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      val earlyBreak = possibleTypes("BrokerPriceAlert")
+      if (earlyBreak.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         // The first loop stopped partway through the object, so rewinding lets the fragment
         // adapter see every field, including those read before the stopping point.
         reader.rewind()
         onBrokerPriceAlert_setBrokerPriceAlert = OnBrokerPriceAlert.fromJson(reader, customScalarAdapters)
       }
 
-      val earlyBreak1 = BooleanExpressions.c("OperationError")
+      val earlyBreak1 = possibleTypes("OperationError")
       // This check is a separate if, not an else branch. Each fragment is decided on its own
       // against the same typename.
-      if (BooleanExpressions.a(earlyBreak1, customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (earlyBreak1.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         onOperationError_setBrokerPriceAlert = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -146,12 +149,12 @@ object SetBrokerPriceAlertMutation_ResponseAdapter {
       var _types: List<BrokerPriceAlertChannelType>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.b.fromJson(reader, customScalarAdapters)
-          1 -> _active = Adapters.d.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _active = BooleanAdapter.fromJson(reader, customScalarAdapters)
           2 -> _pair = StringAdapter.fromJson(reader, customScalarAdapters)
           // minPrice given as JSON null or left out both end as null.
-          3 -> _minPrice = NullableAdapter(Adapters.a(MinPrice)).fromJson(reader, customScalarAdapters)
-          4 -> _maxPrice = NullableAdapter(Adapters.a(MaxPrice)).fromJson(reader, customScalarAdapters)
+          3 -> _minPrice = NullableAdapter(MinPrice.obj()).fromJson(reader, customScalarAdapters)
+          4 -> _maxPrice = NullableAdapter(MaxPrice.obj()).fromJson(reader, customScalarAdapters)
           // types may be an empty list, but not null or missing.
           5 -> _types = ListAdapter(BrokerPriceAlertChannelType_ResponseAdapter).fromJson(reader, customScalarAdapters)
           else -> break
@@ -171,15 +174,15 @@ object SetBrokerPriceAlertMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SetBrokerPriceAlertMutation.OnBrokerPriceAlert) {
       writer.name("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("active")
-      Adapters.d.toJson(writer, customScalarAdapters, value.active)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
       writer.name("minPrice")
-      NullableAdapter(Adapters.a(MinPrice)).toJson(writer, customScalarAdapters, value.minPrice)
+      NullableAdapter(MinPrice.obj()).toJson(writer, customScalarAdapters, value.minPrice)
       writer.name("maxPrice")
-      NullableAdapter(Adapters.a(MaxPrice)).toJson(writer, customScalarAdapters, value.maxPrice)
+      NullableAdapter(MaxPrice.obj()).toJson(writer, customScalarAdapters, value.maxPrice)
       writer.name("types")
       ListAdapter(BrokerPriceAlertChannelType_ResponseAdapter).toJson(writer, customScalarAdapters, value.types)
     }
@@ -199,7 +202,7 @@ object SetBrokerPriceAlertMutation_ResponseAdapter {
       var _pair: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _pair = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -213,7 +216,7 @@ object SetBrokerPriceAlertMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SetBrokerPriceAlertMutation.MinPrice) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }
@@ -236,7 +239,7 @@ object SetBrokerPriceAlertMutation_ResponseAdapter {
       var _pair: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _pair = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -249,7 +252,7 @@ object SetBrokerPriceAlertMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SetBrokerPriceAlertMutation.MaxPrice) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }
@@ -267,7 +270,7 @@ object SetBrokerPriceAlertMutation_ResponseAdapter {
       var _errors: List<SetBrokerPriceAlertMutation.Error>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _errors = ListAdapter(Adapters.a(Error)).fromJson(reader, customScalarAdapters)
+          0 -> _errors = ListAdapter(Error.obj()).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -279,7 +282,7 @@ object SetBrokerPriceAlertMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SetBrokerPriceAlertMutation.OnOperationError) {
       writer.name("errors")
-      ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters, value.errors)
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 

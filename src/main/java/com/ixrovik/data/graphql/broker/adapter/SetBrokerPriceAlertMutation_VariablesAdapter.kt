@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.broker.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -25,11 +25,11 @@ object SetBrokerPriceAlertMutation_VariablesAdapter : Adapter<SetBrokerPriceAler
     // null, keeping the GraphQL difference between omitted and null.
     if (value.minPrice is Optional.Present) {
       writer.name("minPrice")
-      PresentAdapter(NullableAdapter(Adapters.a(ExchangePriceInput_InputAdapter))).toJson(writer, customScalarAdapters, value.minPrice)
+      PresentAdapter(NullableAdapter(ExchangePriceInput_InputAdapter.obj())).toJson(writer, customScalarAdapters, value.minPrice)
     }
     if (value.maxPrice is Optional.Present) {
       writer.name("maxPrice")
-      PresentAdapter(NullableAdapter(Adapters.a(ExchangePriceInput_InputAdapter))).toJson(writer, customScalarAdapters, value.maxPrice)
+      PresentAdapter(NullableAdapter(ExchangePriceInput_InputAdapter.obj())).toJson(writer, customScalarAdapters, value.maxPrice)
     }
     // types is not Optional, so it is always written.
     writer.name("types")

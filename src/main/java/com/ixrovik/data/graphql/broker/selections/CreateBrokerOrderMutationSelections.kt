@@ -42,22 +42,22 @@ object CreateBrokerOrderMutationSelections {
         CompiledField.Builder(
             "amount",
             CompiledNotNullType(BigDecimal.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "currency",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
     )
 
     private val __baseTotalAmount: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "amount",
             CompiledNotNullType(BigDecimal.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "currency",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
     )
 
     /**
@@ -67,44 +67,44 @@ object CreateBrokerOrderMutationSelections {
         CompiledField.Builder(
             "amount",
             CompiledNotNullType(BigDecimal.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "pair",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
     )
 
     private val __amount4: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "amount",
             CompiledNotNullType(BigDecimal.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "currency",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
     )
 
     private val __amountFee: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "amount",
             CompiledNotNullType(BigDecimal.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "currency",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
     )
 
     private val __amount7: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "amount",
             CompiledNotNullType(BigDecimal.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "currency",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
     )
 
     /**
@@ -116,64 +116,64 @@ object CreateBrokerOrderMutationSelections {
         CompiledField.Builder(
             "id",
             CompiledNotNullType(GraphQLInt.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "code",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "amount",
             CompiledNotNullType(Coin.type)
         ).apply {
-            f = __amount7
-        }.a(),
+            selections(__amount7)
+        }.build(),
         CompiledField.Builder(
             "type",
             CompiledNotNullType(FiatDepositType.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "typeName",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "dateCreated",
             CompiledNotNullType(Timestamp.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "dateDone",
             Timestamp.type
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "dateCanceled",
             Timestamp.type
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "status",
             CompiledNotNullType(FiatTransactionStatus.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "statusNote",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "description",
             GraphQLString.type
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "note",
             GraphQLString.type
-        ).a(),
+        ).build(),
     )
 
     private val __amount9: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "amount",
             CompiledNotNullType(BigDecimal.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "currency",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
     )
 
     /**
@@ -184,12 +184,12 @@ object CreateBrokerOrderMutationSelections {
             "amount",
             CompiledNotNullType(Coin.type)
         ).apply {
-            f = __amount9
-        }.a(),
+            selections(__amount9)
+        }.build(),
         CompiledField.Builder(
             "description",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
     )
 
     /**
@@ -201,74 +201,74 @@ object CreateBrokerOrderMutationSelections {
             "amount",
             CompiledNotNullType(Coin.type)
         ).apply {
-            f = __amount4
-        }.a(),
+            selections(__amount4)
+        }.build(),
         CompiledField.Builder(
             "amountFee",
             Coin.type
         ).apply {
-            f = __amountFee
-        }.a(),
+            selections(__amountFee)
+        }.build(),
         CompiledField.Builder(
             "cancelable",
             CompiledNotNullType(GraphQLBoolean.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "cashbackBonus",
             FiatDepositCashbackBonus.type
         ).apply {
-            f = __cashbackBonus
-        }.a(),
+            selections(__cashbackBonus)
+        }.build(),
         CompiledField.Builder(
             "code",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "dateCanceled",
             Timestamp.type
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "dateCreated",
             CompiledNotNullType(Timestamp.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "dateDone",
             Timestamp.type
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "id",
             CompiledNotNullType(GraphQLInt.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "isInstantDeposit",
             CompiledNotNullType(GraphQLBoolean.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "origin",
             CompiledNotNullType(SystemPart.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "penalty",
             FiatDepositPenalty.type
         ).apply {
-            f = __penalty
-        }.a(),
+            selections(__penalty)
+        }.build(),
         CompiledField.Builder(
             "status",
             CompiledNotNullType(FiatTransactionStatus.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "statusNote",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "type",
             CompiledNotNullType(FiatDepositType.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "typeName",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
     )
 
     /**
@@ -278,7 +278,7 @@ object CreateBrokerOrderMutationSelections {
         CompiledField.Builder(
             "type",
             CompiledNotNullType(BrokerPaymentType.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "deposit",
             IFiatDeposit.type
@@ -286,19 +286,19 @@ object CreateBrokerOrderMutationSelections {
             // deposit is typed as the IFiatDeposit interface, and __deposit selects its fields
             // with no type condition. Every field listed there must therefore be declared on the
             // interface itself.
-            f = __deposit
-        }.a(),
+            selections(__deposit)
+        }.build(),
     )
 
     private val __statusDetails: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "title",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "message",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
     )
 
     /**
@@ -309,65 +309,65 @@ object CreateBrokerOrderMutationSelections {
         CompiledField.Builder(
             "id",
             CompiledNotNullType(GraphQLID.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "side",
             CompiledNotNullType(ExchangeOrderSide.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "pair",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "status",
             BrokerOrderStatus.type
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "statusNote",
             GraphQLString.type
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "amount",
             CompiledNotNullType(Coin.type)
         ).apply {
-            f = __amount
-        }.a(),
+            selections(__amount)
+        }.build(),
         CompiledField.Builder(
             "baseTotalAmount",
             CompiledNotNullType(Coin.type)
         ).apply {
-            f = __baseTotalAmount
-        }.a(),
+            selections(__baseTotalAmount)
+        }.build(),
         CompiledField.Builder(
             "exchangeRate",
             ExchangePrice.type
         ).apply {
-            f = __exchangeRate
-        }.a(),
+            selections(__exchangeRate)
+        }.build(),
         CompiledField.Builder(
             "partiallyExecuted",
             CompiledNotNullType(GraphQLBoolean.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "dateCreated",
             CompiledNotNullType(Timestamp.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "dateDone",
             Timestamp.type
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "paymentDetails",
             BrokerPaymentDetails.type
         ).apply {
-            f = __paymentDetails
-        }.a(),
+            selections(__paymentDetails)
+        }.build(),
         CompiledField.Builder(
             "statusDetails",
             BrokerStatusDetails.type
         ).apply {
-            f = __statusDetails
-        }.a(),
+            selections(__statusDetails)
+        }.build(),
     )
 
     /**
@@ -377,11 +377,11 @@ object CreateBrokerOrderMutationSelections {
         CompiledField.Builder(
             "message",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "field",
             GraphQLString.type
-        ).a(),
+        ).build(),
     )
 
     /**
@@ -399,8 +399,8 @@ object CreateBrokerOrderMutationSelections {
                 )
             )
         ).apply {
-            f = __errors
-        }.a(),
+            selections(__errors)
+        }.build(),
     )
 
     /**
@@ -411,7 +411,7 @@ object CreateBrokerOrderMutationSelections {
         CompiledField.Builder(
             "__typename",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
         CompiledFragment.Builder(
             "BrokerOrder",
             listOf(
@@ -419,8 +419,8 @@ object CreateBrokerOrderMutationSelections {
             )
         ).apply {
             // Used only when __typename is BrokerOrder.
-            d = __onBrokerOrder
-        }.a(),
+            selections(__onBrokerOrder)
+        }.build(),
         CompiledFragment.Builder(
             "OperationError",
             listOf(
@@ -429,8 +429,8 @@ object CreateBrokerOrderMutationSelections {
         ).apply {
             // Used only when __typename is OperationError. In that case none of the order fields
             // are present.
-            d = __onOperationError
-        }.a(),
+            selections(__onOperationError)
+        }.build(),
     )
 
     /**
@@ -443,17 +443,17 @@ object CreateBrokerOrderMutationSelections {
             "createBrokerOrder",
             CreateBrokerOrderPayload.type
         ).apply {
-            f = __createBrokerOrder
+            selections(__createBrokerOrder)
             // The "order" argument is filled from an operation variable also named "order".
             // Renaming either side breaks the binding.
-            e = listOf(
+            arguments(listOf(
                 CompiledArgument.Builder(
                     "order",
                     CompiledVariable(
                         "order"
                     )
-                ).a()
-            )
-        }.a(),
+                ).build()
+            ))
+        }.build(),
     )
 }

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.bundles.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -35,7 +35,7 @@ object BundleQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BundleQuery.Data) {
-            writer.M("basket")
+            writer.name("basket")
             NullableAdapter(Basket.obj(true)).toJson(writer, customScalarAdapters, value.basket)
         }
     }
@@ -47,7 +47,7 @@ object BundleQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -55,7 +55,7 @@ object BundleQuery_ResponseAdapter {
             val __typename_ = __typename
 
             // Go back to the start of the object so the fragment adapter can read the same fields
-            reader.K()
+            reader.rewind()
             val bundleFields = BundleFieldsImpl_ResponseAdapter.BundleFields.fromJson(reader, customScalarAdapters)
             // The check runs after the fragment is read, so a missing __typename fails only after
             // the fragment fields have been parsed.
@@ -64,8 +64,8 @@ object BundleQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BundleQuery.Basket) {
-            writer.M("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Writes the fragment fields after __typename, matching fromJson, which reads both
             // from one object.
             BundleFieldsImpl_ResponseAdapter.BundleFields.toJson(writer, customScalarAdapters, value.bundleFields)

@@ -1,6 +1,8 @@
 package com.ixrovik.data.graphql.bundles.adapter
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
@@ -14,13 +16,13 @@ object BundleQuery_VariablesAdapter {
         withDefaultValues: Boolean,
     ) {
         // "id" is always written.
-        writer.M("id")
-        Adapters.a.toJson(writer, customScalarAdapters, value.id)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // currency is written only when Present, so an Absent value leaves the key out rather than
         // writing null.
         if (value.currency is Optional.Present) {
-            writer.M("currency")
-            Adapters.d(Adapters.f).toJson(writer, customScalarAdapters, value.currency)
+            writer.name("currency")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.currency)
         }
     }
 }

@@ -1,9 +1,13 @@
 package com.ixrovik.data.graphql.bundles.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
@@ -34,7 +38,7 @@ public object BundleSplitQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> basketSplit = SpacedArrangementFactory.readNullable(Adapters.c(BasketSplit, true), reader,
+          0 -> basketSplit = SpacedArrangementFactory.readNullable(BasketSplit.obj(true), reader,
               customScalarAdapters) as BundleSplitQuery.BasketSplit?
           else -> break
         }
@@ -50,8 +54,8 @@ public object BundleSplitQuery_ResponseAdapter {
       `value`: BundleSplitQuery.Data
     ) {
       // The basketSplit key is written even when the value is null.
-      writer.M("basketSplit")
-      NullableAdapter(Adapters.c(BasketSplit, true)).toJson(writer, customScalarAdapters, value.basketSplit)
+      writer.name("basketSplit")
+      NullableAdapter(BasketSplit.obj(true)).toJson(writer, customScalarAdapters, value.basketSplit)
     }
   }
 
@@ -67,12 +71,12 @@ public object BundleSplitQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         BundleSplitQuery.BasketSplit {
       val __conditional = customScalarAdapters.c
-      val bSet = customScalarAdapters.b
+      val bSet = customScalarAdapters.adapterContext
       var __typename: String? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -91,18 +95,16 @@ public object BundleSplitQuery_ResponseAdapter {
       }
       return BundleSplitQuery.BasketSplit(
         __typename = __typename,
-        onBasketSplit = if (BooleanExpressions.a(BooleanExpressions.c("BasketSplit"),
-            bSet, __typename, __conditional)) {
+        onBasketSplit = if ((possibleTypes("BasketSplit")).evaluate(bSet, __typename, __conditional)) {
           // Named arguments are evaluated in written order, so OnBasketSplit is parsed before
-          // OnOperationError. Each parse is preceded by its own reader.K() call.
-          reader.K()
+          // OnOperationError. Each parse is preceded by its own reader.rewind() call.
+          reader.rewind()
           OnBasketSplit.fromJson(reader, customScalarAdapters)
         } else {
           null
         },
-        onOperationError = if (BooleanExpressions.a(BooleanExpressions.c("OperationError"),
-            bSet, __typename, __conditional)) {
-          reader.K()
+        onOperationError = if ((possibleTypes("OperationError")).evaluate(bSet, __typename, __conditional)) {
+          reader.rewind()
           OnOperationError.fromJson(reader, customScalarAdapters)
         } else {
           null
@@ -117,8 +119,8 @@ public object BundleSplitQuery_ResponseAdapter {
     ) {
       // Fragment fields are written after __typename into the same object, with no key of their
       // own. A null fragment writes nothing.
-      writer.M("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onBasketSplit != null) {
         OnBasketSplit.toJson(writer, customScalarAdapters, value.onBasketSplit)
       }
@@ -147,9 +149,9 @@ public object BundleSplitQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> basketId = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> amount = Adapters.c(Amount, false).fromJson(reader, customScalarAdapters)
-          2 -> legs = SpacedArrangementFactory.readList(Adapters.c(Leg, false), reader, customScalarAdapters)
+          0 -> basketId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> amount = Amount.obj(false).fromJson(reader, customScalarAdapters)
+          2 -> legs = SpacedArrangementFactory.readList(Leg.obj(false), reader, customScalarAdapters)
           else -> break
         }
       }
@@ -157,15 +159,15 @@ public object BundleSplitQuery_ResponseAdapter {
       // Required fields are checked only after the whole object has been read, so the JSON may
       // list them in any order.
       if (basketId == null) {
-        Assertions.a(reader, "basketId")
+        missingField(reader, "basketId")
       }
 
       if (amount == null) {
-        Assertions.a(reader, "amount")
+        missingField(reader, "amount")
       }
 
       if (legs == null) {
-        Assertions.a(reader, "legs")
+        missingField(reader, "legs")
       }
 
       return BundleSplitQuery.OnBasketSplit(
@@ -180,12 +182,12 @@ public object BundleSplitQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BundleSplitQuery.OnBasketSplit
     ) {
-      writer.M("basketId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.basketId)
-      writer.M("amount")
-      Adapters.c(Amount, false).toJson(writer, customScalarAdapters, value.amount)
-      writer.M("legs")
-      ListAdapter(Adapters.c(Leg, false)).toJson(writer, customScalarAdapters, value.legs)
+      writer.name("basketId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.basketId)
+      writer.name("amount")
+      Amount.obj(false).toJson(writer, customScalarAdapters, value.amount)
+      writer.name("legs")
+      ListAdapter(Leg.obj(false)).toJson(writer, customScalarAdapters, value.legs)
     }
   }
 
@@ -203,17 +205,17 @@ public object BundleSplitQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currency = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       if (amount == null) {
-        Assertions.a(reader, "amount")
+        missingField(reader, "amount")
       }
 
       if (currency == null) {
-        Assertions.a(reader, "currency")
+        missingField(reader, "currency")
       }
 
       return BundleSplitQuery.Amount(
@@ -227,10 +229,10 @@ public object BundleSplitQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BundleSplitQuery.Amount
     ) {
-      writer.M("amount")
+      writer.name("amount")
       BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
-      writer.M("currency")
-      Adapters.a.toJson(writer, customScalarAdapters, value.currency)
+      writer.name("currency")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 
@@ -255,28 +257,28 @@ public object BundleSplitQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> position = Adapters.b.fromJson(reader, customScalarAdapters)
+          0 -> position = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> weight = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
-          2 -> amount = Adapters.c(Amount1, false).fromJson(reader, customScalarAdapters)
-          3 -> currency = Adapters.c(Currency, false).fromJson(reader, customScalarAdapters)
+          2 -> amount = Amount1.obj(false).fromJson(reader, customScalarAdapters)
+          3 -> currency = Currency.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       if (position == null) {
-        Assertions.a(reader, "position")
+        missingField(reader, "position")
       }
 
       if (weight == null) {
-        Assertions.a(reader, "weight")
+        missingField(reader, "weight")
       }
 
       if (amount == null) {
-        Assertions.a(reader, "amount")
+        missingField(reader, "amount")
       }
 
       if (currency == null) {
-        Assertions.a(reader, "currency")
+        missingField(reader, "currency")
       }
 
       return BundleSplitQuery.Leg(
@@ -292,14 +294,14 @@ public object BundleSplitQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BundleSplitQuery.Leg
     ) {
-      writer.M("position")
-      Adapters.b.toJson(writer, customScalarAdapters, value.position)
-      writer.M("weight")
+      writer.name("position")
+      IntAdapter.toJson(writer, customScalarAdapters, value.position)
+      writer.name("weight")
       BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.weight)
-      writer.M("amount")
-      Adapters.c(Amount1, false).toJson(writer, customScalarAdapters, value.amount)
-      writer.M("currency")
-      Adapters.c(Currency, false).toJson(writer, customScalarAdapters, value.currency)
+      writer.name("amount")
+      Amount1.obj(false).toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      Currency.obj(false).toJson(writer, customScalarAdapters, value.currency)
     }
   }
 
@@ -321,17 +323,17 @@ public object BundleSplitQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currency = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       if (amount == null) {
-        Assertions.a(reader, "amount")
+        missingField(reader, "amount")
       }
 
       if (currency == null) {
-        Assertions.a(reader, "currency")
+        missingField(reader, "currency")
       }
 
       return BundleSplitQuery.Amount1(
@@ -345,10 +347,10 @@ public object BundleSplitQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BundleSplitQuery.Amount1
     ) {
-      writer.M("amount")
+      writer.name("amount")
       BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
-      writer.M("currency")
-      Adapters.a.toJson(writer, customScalarAdapters, value.currency)
+      writer.name("currency")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 
@@ -365,18 +367,18 @@ public object BundleSplitQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       if (code == null) {
-        Assertions.a(reader, "code")
+        missingField(reader, "code")
       }
 
       if (name == null) {
-        Assertions.a(reader, "name")
+        missingField(reader, "name")
       }
 
       return BundleSplitQuery.Currency(
@@ -390,10 +392,10 @@ public object BundleSplitQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BundleSplitQuery.Currency
     ) {
-      writer.M("code")
-      Adapters.a.toJson(writer, customScalarAdapters, value.code)
-      writer.M("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -408,14 +410,14 @@ public object BundleSplitQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> errors = SpacedArrangementFactory.readList(Adapters.c(Error, false), reader, customScalarAdapters)
+          0 -> errors = SpacedArrangementFactory.readList(Error.obj(false), reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Only an absent or null list is checked. An empty errors list is kept as it is.
       if (errors == null) {
-        Assertions.a(reader, "errors")
+        missingField(reader, "errors")
       }
 
       return BundleSplitQuery.OnOperationError(
@@ -428,8 +430,8 @@ public object BundleSplitQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BundleSplitQuery.OnOperationError
     ) {
-      writer.M("errors")
-      ListAdapter(Adapters.c(Error, false)).toJson(writer, customScalarAdapters, value.errors)
+      writer.name("errors")
+      ListAdapter(Error.obj(false)).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -448,9 +450,9 @@ public object BundleSplitQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> field = Adapters.f.fromJson(reader, customScalarAdapters)
-          2 -> category = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> category = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -458,7 +460,7 @@ public object BundleSplitQuery_ResponseAdapter {
       // Only message is checked. field and category stay null when absent, and toJson still writes
       // both keys.
       if (message == null) {
-        Assertions.a(reader, "message")
+        missingField(reader, "message")
       }
 
       return BundleSplitQuery.Error(
@@ -473,12 +475,12 @@ public object BundleSplitQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BundleSplitQuery.Error
     ) {
-      writer.M("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
-      writer.M("field")
-      Adapters.f.toJson(writer, customScalarAdapters, value.field)
-      writer.M("category")
-      Adapters.f.toJson(writer, customScalarAdapters, value.category)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("field")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
+      writer.name("category")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.category)
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.ixrovik.data.graphql.bundles.adapter
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.bundles.BundleSplitQuery
@@ -14,9 +15,9 @@ public object BundleSplitQuery_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     // Both variables are written on every call, basketId first, then amount.
-    writer.M("basketId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.basketId)
-    writer.M("amount")
-    Adapters.c(CoinInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.amount)
+    writer.name("basketId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.basketId)
+    writer.name("amount")
+    CoinInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.amount)
   }
 }

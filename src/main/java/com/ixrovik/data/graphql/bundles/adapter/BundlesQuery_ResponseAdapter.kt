@@ -1,8 +1,9 @@
 package com.ixrovik.data.graphql.bundles.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -25,13 +26,13 @@ public object BundlesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself must be present, but its elements may be null, as the type
           // List<BundlesQuery.Basket?> allows.
-          0 -> baskets = SpacedArrangementFactory.readList(Adapters.c(Basket, true), reader, customScalarAdapters)
+          0 -> baskets = SpacedArrangementFactory.readList(Basket.obj(true), reader, customScalarAdapters)
           else -> break
         }
       }
 
       if (baskets == null) {
-        Assertions.a(reader, "baskets")
+        missingField(reader, "baskets")
       }
 
       return BundlesQuery.Data(
@@ -44,8 +45,8 @@ public object BundlesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BundlesQuery.Data
     ) {
-      writer.M("baskets")
-      ListAdapter(Adapters.c(Basket, true)).toJson(writer, customScalarAdapters, value.baskets)
+      writer.name("baskets")
+      ListAdapter(Basket.obj(true)).toJson(writer, customScalarAdapters, value.baskets)
     }
   }
 
@@ -60,21 +61,21 @@ public object BundlesQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
 
       // BundleFields is read for every basket with no type condition. It is read right after the
       // __typename loop, from the same reader.
-      reader.K()
+      reader.rewind()
       val bundleFields: BundleFields =
           BundleFieldsImpl_ResponseAdapter.BundleFields.fromJson(reader, customScalarAdapters)
 
       // This check runs after the fragment has been parsed, so a missing __typename surfaces only
       // once BundleFields has been read.
       if (__typename == null) {
-        Assertions.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return BundlesQuery.Basket(
@@ -88,8 +89,8 @@ public object BundlesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BundlesQuery.Basket
     ) {
-      writer.M("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same object as __typename, with no key of their own.
       BundleFieldsImpl_ResponseAdapter.BundleFields.toJson(writer, customScalarAdapters, value.bundleFields)
     }

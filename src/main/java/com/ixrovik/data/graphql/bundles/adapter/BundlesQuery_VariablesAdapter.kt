@@ -1,6 +1,8 @@
 package com.ixrovik.data.graphql.bundles.adapter
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.Optional
@@ -18,18 +20,18 @@ public object BundlesQuery_VariablesAdapter {
     // Only Present variables are written; an Absent one leaves no key in the JSON at all, which
     // GraphQL treats differently from a key sent with null.
     if (value.categoryId is Optional.Present) {
-      writer.M("categoryId")
-      Adapters.d(Adapters.f).toJson(writer, customScalarAdapters, value.categoryId)
+      writer.name("categoryId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.categoryId)
     }
     // Same rule for the list: Absent omits the key, while a Present null still writes it.
     if (value.currencyCategoryIds is Optional.Present) {
-      writer.M("currencyCategoryIds")
-      PresentAdapter(NullableAdapter(Adapters.a(Adapters.f)))
+      writer.name("currencyCategoryIds")
+      PresentAdapter(NullableAdapter(NullableStringAdapter.list()))
         .toJson(writer, customScalarAdapters, value.currencyCategoryIds)
     }
     if (value.currency is Optional.Present) {
-      writer.M("currency")
-      Adapters.d(Adapters.f).toJson(writer, customScalarAdapters, value.currency)
+      writer.name("currency")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.currency)
     }
   }
 }

@@ -2,7 +2,7 @@ package com.ixrovik.data.graphql.candles.adapter
 
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -41,7 +41,7 @@ public object CandlesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
         CandlesQuery.Data) {
-      writer.D("candles")
+      writer.name("candles")
       ObjectAdapter(Candles, true).toJson(writer, customScalarAdapters, value.candles)
     }
   }
@@ -63,7 +63,7 @@ public object CandlesQuery_ResponseAdapter {
         }
       }
       // Read the same object again for the inline fragment fields
-      reader.z()
+      reader.rewind()
       // The fragment is parsed whatever __typename holds, so onCandlesticks is never skipped here.
       val onCandlesticks = OnCandlesticks.fromJson(reader, customScalarAdapters)
       return CandlesQuery.Candles(
@@ -74,8 +74,8 @@ public object CandlesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
         CandlesQuery.Candles) {
-      writer.D("__typename")
-      writer.H(value.__typename)
+      writer.name("__typename")
+      writer.value(value.__typename)
       // Fragment fields are written beside __typename rather than under a nested key, matching how
       // fromJson reads them from the same object.
       OnCandlesticks.toJson(writer, customScalarAdapters, value.onCandlesticks)
@@ -94,7 +94,7 @@ public object CandlesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> pair = reader.nextString()
           1 -> currencyRateSymbol = reader.nextString()
-          2 -> data = NullableAdapter(ListAdapter(Adapters.a(Data1))).fromJson(reader,
+          2 -> data = NullableAdapter(ListAdapter(Data1.obj())).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -109,12 +109,12 @@ public object CandlesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
         CandlesQuery.OnCandlesticks) {
-      writer.D("pair")
-      writer.H(value.pair)
-      writer.D("currencyRateSymbol")
-      writer.H(value.currencyRateSymbol)
-      writer.D("data")
-      NullableAdapter(ListAdapter(Adapters.a(Data1))).toJson(writer, customScalarAdapters,
+      writer.name("pair")
+      writer.value(value.pair)
+      writer.name("currencyRateSymbol")
+      writer.value(value.currencyRateSymbol)
+      writer.name("data")
+      NullableAdapter(ListAdapter(Data1.obj())).toJson(writer, customScalarAdapters,
           value.data)
     }
   }
@@ -142,11 +142,11 @@ public object CandlesQuery_ResponseAdapter {
       var t: Timestamp? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> h = BigDecimalAdapter.a(reader)
-          1 -> l = BigDecimalAdapter.a(reader)
-          2 -> o = BigDecimalAdapter.a(reader)
-          3 -> c = BigDecimalAdapter.a(reader)
-          4 -> v = BigDecimalAdapter.a(reader)
+          0 -> h = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          1 -> l = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          2 -> o = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          3 -> c = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          4 -> v = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           5 -> ch = NullableAdapter(BigDecimalAdapter.a).fromJson(reader,
               customScalarAdapters)
           6 -> cl = NullableAdapter(BigDecimalAdapter.a).fromJson(reader,
@@ -181,27 +181,27 @@ public object CandlesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
         CandlesQuery.Data1) {
-      writer.D("h")
-      BigDecimalAdapter.b(writer, value.h)
-      writer.D("l")
-      BigDecimalAdapter.b(writer, value.l)
-      writer.D("o")
-      BigDecimalAdapter.b(writer, value.o)
-      writer.D("c")
-      BigDecimalAdapter.b(writer, value.c)
-      writer.D("v")
-      BigDecimalAdapter.b(writer, value.v)
-      writer.D("ch")
+      writer.name("h")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.h)
+      writer.name("l")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.l)
+      writer.name("o")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.o)
+      writer.name("c")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.c)
+      writer.name("v")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.v)
+      writer.name("ch")
       NullableAdapter(BigDecimalAdapter.a).toJson(writer, customScalarAdapters, value.ch)
-      writer.D("cl")
+      writer.name("cl")
       NullableAdapter(BigDecimalAdapter.a).toJson(writer, customScalarAdapters, value.cl)
-      writer.D("co")
+      writer.name("co")
       NullableAdapter(BigDecimalAdapter.a).toJson(writer, customScalarAdapters, value.co)
-      writer.D("cc")
+      writer.name("cc")
       NullableAdapter(BigDecimalAdapter.a).toJson(writer, customScalarAdapters, value.cc)
-      writer.D("cv")
+      writer.name("cv")
       NullableAdapter(BigDecimalAdapter.a).toJson(writer, customScalarAdapters, value.cv)
-      writer.D("t")
+      writer.name("t")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.t)
     }
   }

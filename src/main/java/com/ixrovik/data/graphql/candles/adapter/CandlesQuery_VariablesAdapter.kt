@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.candles.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
@@ -23,19 +24,19 @@ public object CandlesQuery_VariablesAdapter : Adapter<CandlesQuery> {
       CandlesQuery) {
     // startTime, endTime, pair and intervalInSeconds are always written; only inCurrency can be
     // left out.
-    writer.D("startTime")
+    writer.name("startTime")
     TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.startTime)
-    writer.D("endTime")
+    writer.name("endTime")
     TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.endTime)
-    writer.D("pair")
-    writer.H(value.pair)
-    writer.D("intervalInSeconds")
-    Adapters.b.toJson(writer, customScalarAdapters, value.intervalInSeconds)
+    writer.name("pair")
+    writer.value(value.pair)
+    writer.name("intervalInSeconds")
+    IntAdapter.toJson(writer, customScalarAdapters, value.intervalInSeconds)
     // Optional variable is only written when it was set
     if (value.inCurrency is Optional.Present) {
-      writer.D("inCurrency")
+      writer.name("inCurrency")
       // Present(null) is still written, so an explicit null stays distinct from an unset value.
-      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters,
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.inCurrency as Optional.Present<String?>)
     }
   }

@@ -5,7 +5,8 @@ import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AdapterContext
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.ListAdapter
@@ -117,8 +118,7 @@ object AddExchangeCoinDepositAdditionalInformationMutation_ResponseAdapter {
       }
       // Each fragment is read only when the typename matches its type condition
       val adapterContext: AdapterContext = customScalarAdapters.adapterContext
-      if (BooleanExpressions.a(BooleanExpressions.c("ExchangeCoinDeposit"), adapterContext.variables(),
-          __typename0, adapterContext)) {
+      if ((possibleTypes("ExchangeCoinDeposit")).evaluate(adapterContext.variables(), __typename0, adapterContext)) {
         // The first pass has already moved past __typename, so the reader is rewound to let the
         // fragment read the whole object from its start.
         reader.rewind()
@@ -126,8 +126,7 @@ object AddExchangeCoinDepositAdditionalInformationMutation_ResponseAdapter {
       }
       // This is a separate check, not an else branch, so each fragment is tested on its own, and
       // when the typename matches neither, both fragment fields stay null.
-      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"), adapterContext.variables(),
-          __typename0, adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename0, adapterContext)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

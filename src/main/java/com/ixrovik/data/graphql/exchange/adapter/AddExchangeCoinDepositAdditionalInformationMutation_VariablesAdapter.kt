@@ -1,7 +1,9 @@
 package com.ixrovik.data.graphql.exchange.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,15 +27,15 @@ object AddExchangeCoinDepositAdditionalInformationMutation_VariablesAdapter : Ad
     // Writes keys straight into the current object, so the caller must begin and end it. Each key
     // must match the operation's variable name exactly.
     writer.name("id")
-    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("isCompany")
-    Adapters.d.toJson(writer, customScalarAdapters, value.isCompany)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isCompany)
     writer.name("isOwnWallet")
-    Adapters.d.toJson(writer, customScalarAdapters, value.isOwnWallet)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isOwnWallet)
     writer.name("isVaspExists")
-    Adapters.d.toJson(writer, customScalarAdapters, value.isVaspExists)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isVaspExists)
     writer.name("fields")
-    Adapters.a(ExchangeCoinDepositAdditionalInformationInput_InputAdapter).toJson(writer,
+    ExchangeCoinDepositAdditionalInformationInput_InputAdapter.obj().toJson(writer,
         customScalarAdapters, value.fields)
   }
 }

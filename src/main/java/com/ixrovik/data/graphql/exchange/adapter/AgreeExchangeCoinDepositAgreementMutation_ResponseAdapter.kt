@@ -2,8 +2,11 @@ package com.ixrovik.data.graphql.exchange.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -67,7 +70,7 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,11 +79,11 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
       }
 
       // Each matching inline fragment re-reads the object from its start
-      val adapterContext: AdapterContext = customScalarAdapters.b
+      val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       // The two when blocks are independent. If both conditions hold, both fragments are filled;
       // if neither holds, both stay null.
       when {
-        BooleanExpressions.a(BooleanExpressions.c("GeneralResponse"), adapterContext.b(), __typename, adapterContext) -> {
+        (possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename, adapterContext) -> {
           // rewind is needed because the loop above has already moved the reader past the fields
           // this fragment reads.
           reader.rewind()
@@ -88,7 +91,7 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
         }
       }
       when {
-        BooleanExpressions.a(BooleanExpressions.c("OperationError"), adapterContext.b(), __typename, adapterContext) -> {
+        (possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext) -> {
           reader.rewind()
           onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
         }
@@ -110,7 +113,7 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
       `value`: AgreeExchangeCoinDepositAgreementMutation.AgreeExchangeCoinDepositAgreement,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment writes nothing, so the output carries only the fields of fragments that
       // were set.
       if (value.onGeneralResponse != null) {
@@ -135,7 +138,7 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
       var _success: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.d.fromJson(reader, customScalarAdapters)
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -150,7 +153,7 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
       `value`: AgreeExchangeCoinDepositAgreementMutation.OnGeneralResponse,
     ) {
       writer.name("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
@@ -167,7 +170,7 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
       var _errors: List<AgreeExchangeCoinDepositAgreementMutation.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _errors = ListAdapter(Adapters.a(Error)).fromJson(reader, customScalarAdapters)
+          0 -> _errors = ListAdapter(Error.obj()).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -182,7 +185,7 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
       `value`: AgreeExchangeCoinDepositAgreementMutation.OnOperationError,
     ) {
       writer.name("errors")
-      ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters, value.errors)
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -195,7 +198,7 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
       var _message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -210,7 +213,7 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
       `value`: AgreeExchangeCoinDepositAgreementMutation.Error,
     ) {
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -4,7 +4,8 @@ import app.util.AdapterHelpers
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.ListAdapter
@@ -55,7 +56,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
             // that never appears leaves its variable null.
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.a(reader)
+                    0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
@@ -74,10 +75,10 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
          * before its value.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.Amount) {
-            writer.D("amount")
-            BigDecimalAdapter.b(writer, value.amount)
-            writer.D("currency")
-            writer.H(value.currency)
+            writer.name("amount")
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            writer.name("currency")
+            writer.value(value.currency)
         }
     }
 
@@ -102,7 +103,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.a(reader)
+                    0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
@@ -116,10 +117,10 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.AmountFee) {
-            writer.D("amount")
-            BigDecimalAdapter.b(writer, value.amount)
-            writer.D("currency")
-            writer.H(value.currency)
+            writer.name("amount")
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            writer.name("currency")
+            writer.value(value.currency)
         }
     }
 
@@ -144,7 +145,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.a(reader)
+                    0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
@@ -158,10 +159,10 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.AmountWithdrawn) {
-            writer.D("amount")
-            BigDecimalAdapter.b(writer, value.amount)
-            writer.D("currency")
-            writer.H(value.currency)
+            writer.name("amount")
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            writer.name("currency")
+            writer.value(value.currency)
         }
     }
 
@@ -202,17 +203,17 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
             // Each fragment is tested on its own, and the second test runs whether or not the
             // first one matched. If __typename matches neither type, both fragment fields stay
             // null and only the type name is kept.
-            val condition_ExchangeCoinWithdrawal = BooleanExpressions.c("ExchangeCoinWithdrawal")
+            val condition_ExchangeCoinWithdrawal = possibleTypes("ExchangeCoinWithdrawal")
             val adapterContext = customScalarAdapters.adapterContext
             // Both fragment adapters read from the same reader, so this reader must be able to
             // serve the object's fields again after __typename has been consumed.
-            if (BooleanExpressions.a(condition_ExchangeCoinWithdrawal, adapterContext.b(), __typename, adapterContext)) {
-                reader.z()
+            if (condition_ExchangeCoinWithdrawal.evaluate(adapterContext.variables(), __typename, adapterContext)) {
+                reader.rewind()
                 onExchangeCoinWithdrawal = OnExchangeCoinWithdrawal.fromJson(reader, customScalarAdapters)
             }
-            val condition_OperationError = BooleanExpressions.c("OperationError")
-            if (BooleanExpressions.a(condition_OperationError, adapterContext.b(), __typename, adapterContext)) {
-                reader.z()
+            val condition_OperationError = possibleTypes("OperationError")
+            if (condition_OperationError.evaluate(adapterContext.variables(), __typename, adapterContext)) {
+                reader.rewind()
                 onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
             }
 
@@ -228,8 +229,8 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
          * under their own key. This matches the flat shape that fromJson reads.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.ApproveExchangeCoinWithdrawalByEmail) {
-            writer.D("__typename")
-            writer.H(value.__typename)
+            writer.name("__typename")
+            writer.value(value.__typename)
             if (value.onExchangeCoinWithdrawal != null) {
                 OnExchangeCoinWithdrawal.toJson(writer, customScalarAdapters, value.onExchangeCoinWithdrawal)
             }
@@ -259,7 +260,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.a(reader)
+                    0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> pair = reader.nextString()
                     else -> break
                 }
@@ -273,10 +274,10 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.AvgExchangeRate) {
-            writer.D("amount")
-            BigDecimalAdapter.b(writer, value.amount)
-            writer.D("pair")
-            writer.H(value.pair)
+            writer.name("amount")
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            writer.name("pair")
+            writer.value(value.pair)
         }
     }
 
@@ -314,7 +315,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.Data) {
-            writer.D("approveExchangeCoinWithdrawalByEmail")
+            writer.name("approveExchangeCoinWithdrawalByEmail")
             // The write side uses the same buffered object adapter as the read side, wrapped so
             // that a null union value is written as null.
             NullableAdapter(ObjectAdapter(ApproveExchangeCoinWithdrawalByEmail, true)).toJson(writer, customScalarAdapters, value.approveExchangeCoinWithdrawalByEmail)
@@ -350,8 +351,8 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.Error) {
-            writer.D("message")
-            writer.H(value.message)
+            writer.name("message")
+            writer.value(value.message)
         }
     }
 
@@ -455,31 +456,31 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
          * that a null is written explicitly rather than skipped.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.OnExchangeCoinWithdrawal) {
-            writer.D("id")
+            writer.name("id")
             IntAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.D("amount")
+            writer.name("amount")
             Amount.obj().toJson(writer, customScalarAdapters, value.amount)
-            writer.D("amountFee")
+            writer.name("amountFee")
             AmountFee.obj().toJson(writer, customScalarAdapters, value.amountFee)
-            writer.D("amountWithdrawn")
+            writer.name("amountWithdrawn")
             AmountWithdrawn.obj().toJson(writer, customScalarAdapters, value.amountWithdrawn)
-            writer.D("dateCreated")
+            writer.name("dateCreated")
             TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateCreated)
-            writer.D("dateDone")
+            writer.name("dateDone")
             NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateDone)
-            writer.D("dateCanceled")
+            writer.name("dateCanceled")
             NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateCanceled)
-            writer.D("status")
+            writer.name("status")
             ExchangeWalletTransactionStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
-            writer.D("statusName")
-            writer.H(value.statusName)
-            writer.D("txHash")
+            writer.name("statusName")
+            writer.value(value.statusName)
+            writer.name("txHash")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.txHash)
-            writer.D("avgExchangeRate")
+            writer.name("avgExchangeRate")
             NullableAdapter(AvgExchangeRate.obj()).toJson(writer, customScalarAdapters, value.avgExchangeRate)
-            writer.D("receiverAddress")
+            writer.name("receiverAddress")
             ReceiverAddress.obj().toJson(writer, customScalarAdapters, value.receiverAddress)
-            writer.D("emailConfirmed")
+            writer.name("emailConfirmed")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.emailConfirmed)
         }
     }
@@ -517,7 +518,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.OnOperationError) {
-            writer.D("errors")
+            writer.name("errors")
             // The list is written with a non-nullable list adapter, which matches the requirement
             // on read.
             ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
@@ -568,11 +569,11 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.ReceiverAddress) {
-            writer.D("address")
-            writer.H(value.address)
-            writer.D("currency")
-            writer.H(value.currency)
-            writer.D("additionalId")
+            writer.name("address")
+            writer.value(value.address)
+            writer.name("currency")
+            writer.value(value.currency)
+            writer.name("additionalId")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.additionalId)
         }
     }

@@ -3,7 +3,8 @@ package com.ixrovik.data.graphql.exchange.adapter
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -55,12 +56,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       // stays null. The two checks are separate, so the code allows both, one or neither to be
       // filled.
       if(
-          BooleanExpressions.a(
-              BooleanExpressions.c("ExchangeCoinWithdrawal"),
-              customScalarAdapters.adapterContext.variables(),
-              conditionalType,
-              customScalarAdapters.adapterContext
-          )
+          (possibleTypes("ExchangeCoinWithdrawal")).evaluate(customScalarAdapters.adapterContext.variables(), conditionalType, customScalarAdapters.adapterContext)
       ) {
         // The loop above read only __typename. Rewinding lets the fragment adapter read this
         // object again from its first field. Without it, the fragment would start past __typename.
@@ -69,12 +65,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
         onExchangeCoinWithdrawal = OnExchangeCoinWithdrawal.fromJson(reader, customScalarAdapters)
       }
       if(
-          BooleanExpressions.a(
-              BooleanExpressions.c("OperationError"),
-              customScalarAdapters.adapterContext.variables(),
-              conditionalType,
-              customScalarAdapters.adapterContext
-          )
+          (possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), conditionalType, customScalarAdapters.adapterContext)
       ) {
         // Rewind again, because the fragment read above may have moved the reader through the
         // whole object.
@@ -235,7 +226,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -253,7 +244,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       `value`: ApproveExchangeCoinWithdrawalOtpMutation.Amount,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -269,7 +260,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -287,7 +278,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       `value`: ApproveExchangeCoinWithdrawalOtpMutation.AmountFee,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -303,7 +294,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -321,7 +312,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       `value`: ApproveExchangeCoinWithdrawalOtpMutation.AmountWithdrawn,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -340,7 +331,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> pair = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -358,7 +349,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       `value`: ApproveExchangeCoinWithdrawalOtpMutation.AvgExchangeRate,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.exchange.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -70,7 +70,7 @@ object CancelExchangeCoinWithdrawalMutation_ResponseAdapter {
       }
 
       // Each matching fragment re-reads the same object from the start
-      if (BooleanExpressions.a(possibleTypes("ExchangeCoinWithdrawal"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("ExchangeCoinWithdrawal")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         // Rewinding depends on the buffering requested by obj(true) in Data.
         reader.rewind()
         onExchangeCoinWithdrawal = OnExchangeCoinWithdrawal.fromJson(reader, customScalarAdapters)
@@ -78,7 +78,7 @@ object CancelExchangeCoinWithdrawalMutation_ResponseAdapter {
 
       // This check runs on its own, not as an else branch, so both fragments are filled if
       // __typename satisfies both checks.
-      if (BooleanExpressions.a(possibleTypes("OperationError"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -5,7 +5,8 @@ import app.util.AdapterHelpers
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.ListAdapter
@@ -43,7 +44,7 @@ object CreateExchangeCoinWithdrawalMutation_ResponseAdapter {
             // result ends the loop. If a name repeats, the later value overwrites the earlier one.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.a(reader)
+                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -61,7 +62,7 @@ object CreateExchangeCoinWithdrawalMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeCoinWithdrawalMutation.Amount) {
             writer.name("amount")
-            com.apollographql.apollo3.adapter.BigDecimalAdapter.b(writer, value.amount)
+            com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -85,7 +86,7 @@ object CreateExchangeCoinWithdrawalMutation_ResponseAdapter {
             var _currency: kotlin.String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.a(reader)
+                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -98,7 +99,7 @@ object CreateExchangeCoinWithdrawalMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeCoinWithdrawalMutation.AmountFee) {
             writer.name("amount")
-            com.apollographql.apollo3.adapter.BigDecimalAdapter.b(writer, value.amount)
+            com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -118,7 +119,7 @@ object CreateExchangeCoinWithdrawalMutation_ResponseAdapter {
             var _currency: kotlin.String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.a(reader)
+                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -131,7 +132,7 @@ object CreateExchangeCoinWithdrawalMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeCoinWithdrawalMutation.AmountWithdrawn) {
             writer.name("amount")
-            com.apollographql.apollo3.adapter.BigDecimalAdapter.b(writer, value.amount)
+            com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -152,7 +153,7 @@ object CreateExchangeCoinWithdrawalMutation_ResponseAdapter {
             var _pair: kotlin.String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.a(reader)
+                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _pair = reader.nextString()
                     else -> break@loop
                 }
@@ -165,7 +166,7 @@ object CreateExchangeCoinWithdrawalMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeCoinWithdrawalMutation.AvgExchangeRate) {
             writer.name("amount")
-            com.apollographql.apollo3.adapter.BigDecimalAdapter.b(writer, value.amount)
+            com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("pair")
             writer.value(value.pair)
         }
@@ -195,14 +196,9 @@ object CreateExchangeCoinWithdrawalMutation_ResponseAdapter {
             }
 
             // Each matching fragment reads the same object again from its start
-            val exchangeCoinWithdrawalCondition = BooleanExpressions.c("ExchangeCoinWithdrawal")
+            val exchangeCoinWithdrawalCondition = possibleTypes("ExchangeCoinWithdrawal")
             val adapterContext = customScalarAdapters.adapterContext
-            val _onExchangeCoinWithdrawal = if (BooleanExpressions.a(
-                exchangeCoinWithdrawalCondition,
-                adapterContext.b(),
-                __typename_,
-                adapterContext
-            )
+            val _onExchangeCoinWithdrawal = if (exchangeCoinWithdrawalCondition.evaluate(adapterContext.variables(), __typename_, adapterContext)
             ) {
                 // Reading __typename moved the reader past the start of the object. Without the
                 // rewind, the fragment would miss the fields that came before it.
@@ -212,14 +208,9 @@ object CreateExchangeCoinWithdrawalMutation_ResponseAdapter {
                 null
             }
 
-            val operationErrorCondition = BooleanExpressions.c("OperationError")
+            val operationErrorCondition = possibleTypes("OperationError")
             val operationErrorContext = customScalarAdapters.adapterContext
-            val _onOperationError = if (BooleanExpressions.a(
-                operationErrorCondition,
-                operationErrorContext.b(),
-                __typename_,
-                operationErrorContext
-            )
+            val _onOperationError = if (operationErrorCondition.evaluate(operationErrorContext.b(), __typename_, operationErrorContext)
             ) {
                 // Rewound again so this fragment does not depend on how far the previous fragment
                 // read.

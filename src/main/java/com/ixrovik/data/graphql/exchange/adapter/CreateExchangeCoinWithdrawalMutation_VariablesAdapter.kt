@@ -32,7 +32,7 @@ object CreateExchangeCoinWithdrawalMutation_VariablesAdapter : Adapter<CreateExc
     StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     writer.name("amount")
     // amount goes through BigDecimalAdapter directly, without customScalarAdapters.
-    BigDecimalAdapter.b(writer, value.amount)
+    BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
     writer.name("origin")
     // origin is written with the SystemPart response adapter, even though here it is an input
     // value.

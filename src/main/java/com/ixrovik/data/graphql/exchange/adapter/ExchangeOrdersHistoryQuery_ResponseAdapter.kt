@@ -1,5 +1,7 @@
 package com.ixrovik.data.graphql.exchange.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
@@ -207,7 +209,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
                 when (_reader_nextName) {
                     // totalCount stays null when the key is absent. Nothing here checks it against
                     // the number of edges read.
-                    0 -> _totalCount = com.apollographql.apollo3.api.Adapters.b.fromJson(reader, customScalarAdapters)
+                    0 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _pageInfo = com.ixrovik.data.graphql.exchange.adapter.ExchangeOrdersHistoryQuery_ResponseAdapter.PageInfo
                         .obj().fromJson(reader, customScalarAdapters)
                     // Each array element is read as its own object, in array order. An empty array
@@ -234,7 +236,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
          */
         override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeOrdersHistoryQuery.ExchangeOrders) {
             writer.name("totalCount")
-            com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.totalCount)
+            IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
             writer.name("pageInfo")
             com.ixrovik.data.graphql.exchange.adapter.ExchangeOrdersHistoryQuery_ResponseAdapter.PageInfo
                     .obj().toJson(writer, customScalarAdapters, value.pageInfo)
@@ -364,7 +366,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
                         .obj().nullable().fromJson(reader, customScalarAdapters)
                     11 -> _avgExecutionPrice = com.ixrovik.data.graphql.exchange.adapter.ExchangeOrdersHistoryQuery_ResponseAdapter.AvgExecutionPrice
                         .obj().nullable().fromJson(reader, customScalarAdapters)
-                    12 -> _isOcoOrder = com.apollographql.apollo3.api.Adapters.d.fromJson(reader, customScalarAdapters)
+                    12 -> _isOcoOrder = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
                 _reader_nextName = reader.selectName(
@@ -424,7 +426,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
             com.ixrovik.data.graphql.exchange.adapter.ExchangeOrdersHistoryQuery_ResponseAdapter.AvgExecutionPrice
                     .obj().nullable().toJson(writer, customScalarAdapters, value.avgExecutionPrice)
             writer.name("isOcoOrder")
-            com.apollographql.apollo3.api.Adapters.d.toJson(writer, customScalarAdapters, value.isOcoOrder)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isOcoOrder)
         }
     }
 
@@ -449,7 +451,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
                     // fields elsewhere in this file.
                     0 -> _startCursor = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _endCursor = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _hasNextPage = com.apollographql.apollo3.api.Adapters.d.fromJson(reader, customScalarAdapters)
+                    2 -> _hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
                 _reader_nextName = reader.selectName(
@@ -474,7 +476,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
             writer.name("endCursor")
             com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
             writer.name("hasNextPage")
-            com.apollographql.apollo3.api.Adapters.d.toJson(writer, customScalarAdapters, value.hasNextPage)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
         }
     }
 

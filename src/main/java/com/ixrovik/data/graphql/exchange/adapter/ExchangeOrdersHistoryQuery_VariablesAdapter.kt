@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.exchange.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -34,11 +35,11 @@ object ExchangeOrdersHistoryQuery_VariablesAdapter : Adapter<com.ixrovik.data.gr
     // "first" is likewise omitted entirely when absent.
     if (value.first is Optional.Present) {
       writer.name("first")
-      PresentAdapter(Adapters.h).toJson(writer, customScalarAdapters, value.first)
+      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
     }
     if (value.pairs is Optional.Present) {
       writer.name("pairs")
-      PresentAdapter(NullableAdapter(ListAdapter(Adapters.StringAdapter))).toJson(writer,
+      PresentAdapter(NullableAdapter(ListAdapter(StringAdapter))).toJson(writer,
           customScalarAdapters, value.pairs)
     }
   }

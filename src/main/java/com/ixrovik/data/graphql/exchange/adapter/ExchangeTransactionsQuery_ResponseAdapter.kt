@@ -3,7 +3,10 @@ package com.ixrovik.data.graphql.exchange.adapter
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -38,9 +41,9 @@ object ExchangeTransactionsQuery_ResponseAdapter {
           // the earlier value, so the last one wins.
           when (reader.selectName(RESPONSE_NAMES)) {
             0 -> _exchangeCoinWithdrawals =
-                AdapterHelpers.readNullableObject(Adapters.a(ExchangeCoinWithdrawals), reader,
+                AdapterHelpers.readNullableObject(ExchangeCoinWithdrawals.obj(), reader,
                 customScalarAdapters)
-            1 -> _exchangeCoinDeposits = AdapterHelpers.readNullableObject(Adapters.a(ExchangeCoinDeposits),
+            1 -> _exchangeCoinDeposits = AdapterHelpers.readNullableObject(ExchangeCoinDeposits.obj(),
                 reader, customScalarAdapters)
             else -> break
           }
@@ -60,10 +63,10 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       // toJson always writes both names, with an explicit null for an absent list, so the written
       // object always has both keys.
       writer.name("exchangeCoinWithdrawals")
-      NullableAdapter(Adapters.a(ExchangeCoinWithdrawals)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ExchangeCoinWithdrawals.obj()).toJson(writer, customScalarAdapters,
           value.exchangeCoinWithdrawals)
       writer.name("exchangeCoinDeposits")
-      NullableAdapter(Adapters.a(ExchangeCoinDeposits)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ExchangeCoinDeposits.obj()).toJson(writer, customScalarAdapters,
           value.exchangeCoinDeposits)
     }
   }
@@ -80,8 +83,8 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       var _edges: List<ExchangeTransactionsQuery.Edge>? = null
       while(true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _totalCount = AdapterHelpers.readInt(Adapters.b, reader)
-            1 -> _edges = AdapterHelpers.readList(Adapters.a(Edge), reader, customScalarAdapters)
+            0 -> _totalCount = AdapterHelpers.readInt(IntAdapter, reader)
+            1 -> _edges = AdapterHelpers.readList(Edge.obj(), reader, customScalarAdapters)
             else -> break
           }
       }
@@ -98,9 +101,9 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       value: ExchangeTransactionsQuery.ExchangeCoinWithdrawals
     ) {
       writer.name("totalCount")
-      Adapters.b.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
       writer.name("edges")
-      ListAdapter(Adapters.a(Edge)).toJson(writer, customScalarAdapters, value.edges)
+      ListAdapter(Edge.obj()).toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -115,7 +118,7 @@ object ExchangeTransactionsQuery_ResponseAdapter {
             // A null cursor throws right here through !!, before the missing-field check after the
             // loop.
             0 -> _cursor = reader.nextString()!!
-            1 -> _node = Adapters.a(Node).fromJson(reader, customScalarAdapters)
+            1 -> _node = Node.obj().fromJson(reader, customScalarAdapters)
             else -> break
           }
       }
@@ -135,7 +138,7 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       writer.name("cursor")
       writer.value(value.cursor)
       writer.name("node")
-      Adapters.a(Node).toJson(writer, customScalarAdapters, value.node)
+      Node.obj().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -168,25 +171,25 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       var _isAdditionalInformationMissing: Boolean? = null
       while(true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _id = AdapterHelpers.readInt(Adapters.b, reader)
-            1 -> _amount = Adapters.a(Amount).fromJson(reader, customScalarAdapters)
+            0 -> _id = AdapterHelpers.readInt(IntAdapter, reader)
+            1 -> _amount = Amount.obj().fromJson(reader, customScalarAdapters)
             2 -> _dateCreated = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
             // statusName is kept as raw text beside the parsed status, and both must be present.
             3 -> _statusName = reader.nextString()!!
             4 -> _status = ExchangeWalletTransactionStatus_ResponseAdapter.fromJson(reader,
                 customScalarAdapters)
-            5 -> _receiverAddress = Adapters.a(ReceiverAddress).fromJson(reader,
+            5 -> _receiverAddress = ReceiverAddress.obj().fromJson(reader,
                 customScalarAdapters)
-            6 -> _txHash = Adapters.f.fromJson(reader, customScalarAdapters)
-            7 -> _amountFee = Adapters.a(AmountFee).fromJson(reader, customScalarAdapters)
-            8 -> _otpConfirmed = AdapterHelpers.readBoolean(Adapters.d, reader)
-            9 -> _emailConfirmed = AdapterHelpers.readBoolean(Adapters.d, reader)
+            6 -> _txHash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            7 -> _amountFee = AmountFee.obj().fromJson(reader, customScalarAdapters)
+            8 -> _otpConfirmed = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+            9 -> _emailConfirmed = AdapterHelpers.readBoolean(BooleanAdapter, reader)
             // network is the only object field on a withdrawal that may be null. Its absence
             // leaves the property null.
-            10 -> _network = AdapterHelpers.readNullableObject(Adapters.a(Network), reader,
+            10 -> _network = AdapterHelpers.readNullableObject(Network.obj(), reader,
                 customScalarAdapters)
-            11 -> _cancelable = AdapterHelpers.readBoolean(Adapters.d, reader)
-            12 -> _isAdditionalInformationMissing = AdapterHelpers.readBoolean(Adapters.d, reader)
+            11 -> _cancelable = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+            12 -> _isAdditionalInformationMissing = AdapterHelpers.readBoolean(BooleanAdapter, reader)
             else -> break
           }
       }
@@ -220,9 +223,9 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       value: ExchangeTransactionsQuery.Node
     ) {
       writer.name("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("amount")
-      Adapters.a(Amount).toJson(writer, customScalarAdapters, value.amount)
+      Amount.obj().toJson(writer, customScalarAdapters, value.amount)
       writer.name("dateCreated")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateCreated)
       writer.name("statusName")
@@ -233,23 +236,23 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       ExchangeWalletTransactionStatus_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.status)
       writer.name("receiverAddress")
-      Adapters.a(ReceiverAddress).toJson(writer, customScalarAdapters, value.receiverAddress)
+      ReceiverAddress.obj().toJson(writer, customScalarAdapters, value.receiverAddress)
       writer.name("txHash")
-      Adapters.f.toJson(writer, customScalarAdapters, value.txHash)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.txHash)
       writer.name("amountFee")
-      Adapters.a(AmountFee).toJson(writer, customScalarAdapters, value.amountFee)
+      AmountFee.obj().toJson(writer, customScalarAdapters, value.amountFee)
       writer.name("otpConfirmed")
-      Adapters.d.toJson(writer, customScalarAdapters, value.otpConfirmed)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.otpConfirmed)
       writer.name("emailConfirmed")
-      Adapters.d.toJson(writer, customScalarAdapters, value.emailConfirmed)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.emailConfirmed)
       writer.name("network")
       // Only network is wrapped for null on write. This matches the only nullable object field on
       // this node.
-      NullableAdapter(Adapters.a(Network)).toJson(writer, customScalarAdapters, value.network)
+      NullableAdapter(Network.obj()).toJson(writer, customScalarAdapters, value.network)
       writer.name("cancelable")
-      Adapters.d.toJson(writer, customScalarAdapters, value.cancelable)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelable)
       writer.name("isAdditionalInformationMissing")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isAdditionalInformationMissing)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isAdditionalInformationMissing)
     }
   }
 
@@ -267,7 +270,7 @@ object ExchangeTransactionsQuery_ResponseAdapter {
           when (reader.selectName(RESPONSE_NAMES)) {
             // The !! rejects an explicit JSON null for amount at once. A missing key is caught
             // later when the object is built.
-            0 -> _amount = BigDecimalAdapter.a(reader)!!
+            0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)!!
             1 -> _currency = reader.nextString()!!
             else -> break
           }
@@ -284,7 +287,7 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       value: ExchangeTransactionsQuery.Amount
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -327,7 +330,7 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       var _currency: String? = null
       while(true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _amount = BigDecimalAdapter.a(reader)!!
+            0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)!!
             1 -> _currency = reader.nextString()!!
             else -> break
           }
@@ -344,7 +347,7 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       value: ExchangeTransactionsQuery.AmountFee
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -365,7 +368,7 @@ object ExchangeTransactionsQuery_ResponseAdapter {
             0 -> _code = reader.nextString()!!
             1 -> _name = reader.nextString()!!
             // alias is read without !! because it is nullable, unlike code and name.
-            2 -> _alias = Adapters.f.fromJson(reader, customScalarAdapters)
+            2 -> _alias = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
       }
@@ -386,7 +389,7 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       writer.name("name")
       writer.value(value.name)
       writer.name("alias")
-      Adapters.f.toJson(writer, customScalarAdapters, value.alias)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.alias)
     }
   }
 
@@ -402,9 +405,9 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       var _edges: List<ExchangeTransactionsQuery.Edge1>? = null
       while(true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _totalCount = AdapterHelpers.readInt(Adapters.b, reader)
+            0 -> _totalCount = AdapterHelpers.readInt(IntAdapter, reader)
             // An empty edges list is valid. Only a missing or null edges value throws.
-            1 -> _edges = AdapterHelpers.readList(Adapters.a(Edge1), reader, customScalarAdapters)
+            1 -> _edges = AdapterHelpers.readList(Edge1.obj(), reader, customScalarAdapters)
             else -> break
           }
       }
@@ -420,9 +423,9 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       value: ExchangeTransactionsQuery.ExchangeCoinDeposits
     ) {
       writer.name("totalCount")
-      Adapters.b.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
       writer.name("edges")
-      ListAdapter(Adapters.a(Edge1)).toJson(writer, customScalarAdapters, value.edges)
+      ListAdapter(Edge1.obj()).toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -438,7 +441,7 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       while(true) {
           when (reader.selectName(RESPONSE_NAMES)) {
             0 -> _cursor = reader.nextString()!!
-            1 -> _node = Adapters.a(Node1).fromJson(reader, customScalarAdapters)
+            1 -> _node = Node1.obj().fromJson(reader, customScalarAdapters)
             else -> break
           }
       }
@@ -456,7 +459,7 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       writer.name("cursor")
       writer.value(value.cursor)
       writer.name("node")
-      Adapters.a(Node1).toJson(writer, customScalarAdapters, value.node)
+      Node1.obj().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -484,22 +487,22 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       var _cancelable: Boolean? = null
       while(true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _id = AdapterHelpers.readInt(Adapters.b, reader)
+            0 -> _id = AdapterHelpers.readInt(IntAdapter, reader)
             1 -> _dateCreated = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
             2 -> _statusName = reader.nextString()!!
             3 -> _status = ExchangeWalletTransactionStatus_ResponseAdapter.fromJson(reader,
                 customScalarAdapters)
-            4 -> _amount = Adapters.a(Amount1).fromJson(reader, customScalarAdapters)
+            4 -> _amount = Amount1.obj().fromJson(reader, customScalarAdapters)
             // network may be null here, as it may on withdrawals.
-            5 -> _network = AdapterHelpers.readNullableObject(Adapters.a(Network1), reader,
+            5 -> _network = AdapterHelpers.readNullableObject(Network1.obj(), reader,
                 customScalarAdapters)
             // receiverAddress is read as a nullable object here, while Node reads it without that
             // wrapper and then asserts it with !!.
-            6 -> _receiverAddress = AdapterHelpers.readNullableObject(Adapters.a(ReceiverAddress1),
+            6 -> _receiverAddress = AdapterHelpers.readNullableObject(ReceiverAddress1.obj(),
                 reader, customScalarAdapters)
-            7 -> _txHash = Adapters.f.fromJson(reader, customScalarAdapters)
-            8 -> _isAdditionalInformationMissing = AdapterHelpers.readBoolean(Adapters.d, reader)
-            9 -> _cancelable = AdapterHelpers.readBoolean(Adapters.d, reader)
+            7 -> _txHash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            8 -> _isAdditionalInformationMissing = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+            9 -> _cancelable = AdapterHelpers.readBoolean(BooleanAdapter, reader)
             else -> break
           }
       }
@@ -529,7 +532,7 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       value: ExchangeTransactionsQuery.Node1
     ) {
       writer.name("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("dateCreated")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateCreated)
       writer.name("statusName")
@@ -538,20 +541,20 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       ExchangeWalletTransactionStatus_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.status)
       writer.name("amount")
-      Adapters.a(Amount1).toJson(writer, customScalarAdapters, value.amount)
+      Amount1.obj().toJson(writer, customScalarAdapters, value.amount)
       writer.name("network")
       // network and receiverAddress are both null-wrapped on write because deposits allow either
       // to be absent.
-      NullableAdapter(Adapters.a(Network1)).toJson(writer, customScalarAdapters, value.network)
+      NullableAdapter(Network1.obj()).toJson(writer, customScalarAdapters, value.network)
       writer.name("receiverAddress")
-      NullableAdapter(Adapters.a(ReceiverAddress1)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ReceiverAddress1.obj()).toJson(writer, customScalarAdapters,
           value.receiverAddress)
       writer.name("txHash")
-      Adapters.f.toJson(writer, customScalarAdapters, value.txHash)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.txHash)
       writer.name("isAdditionalInformationMissing")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isAdditionalInformationMissing)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isAdditionalInformationMissing)
       writer.name("cancelable")
-      Adapters.d.toJson(writer, customScalarAdapters, value.cancelable)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelable)
     }
   }
 
@@ -566,7 +569,7 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       var _currency: String? = null
       while(true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _amount = BigDecimalAdapter.a(reader)!!
+            0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)!!
             1 -> _currency = reader.nextString()!!
             else -> break
           }
@@ -583,7 +586,7 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       value: ExchangeTransactionsQuery.Amount1
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -603,7 +606,7 @@ object ExchangeTransactionsQuery_ResponseAdapter {
           when (reader.selectName(RESPONSE_NAMES)) {
             0 -> _code = reader.nextString()!!
             1 -> _name = reader.nextString()!!
-            2 -> _alias = Adapters.f.fromJson(reader, customScalarAdapters)
+            2 -> _alias = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
       }
@@ -624,7 +627,7 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       writer.name("name")
       writer.value(value.name)
       writer.name("alias")
-      Adapters.f.toJson(writer, customScalarAdapters, value.alias)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.alias)
     }
   }
 

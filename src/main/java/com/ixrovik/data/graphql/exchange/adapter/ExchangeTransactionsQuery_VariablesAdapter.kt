@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.exchange.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
@@ -24,10 +25,10 @@ object ExchangeTransactionsQuery_VariablesAdapter : Adapter<com.ixrovik.data.gra
     // "first" is written unconditionally. Only "after" is skipped when absent rather than sent as
     // null.
     writer.name("first")
-    Adapters.b.toJson(writer, customScalarAdapters, value.first)
+    IntAdapter.toJson(writer, customScalarAdapters, value.first)
     if (value.after is Optional.Present) {
       writer.name("after")
-      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.after)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
     }
   }
 }

@@ -2,8 +2,11 @@ package com.ixrovik.data.graphql.exchange.adapter
 
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -76,7 +79,7 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
           = null
       // Both fragment checks run independently, so zero, one or both fragments may be populated. A
       // fragment whose check fails stays null.
-      if (BooleanExpressions.a(BooleanExpressions.c("SendOtpResponse"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("SendOtpResponse")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         // The rewind on the line above must come first. The typename loop has already consumed the
         // object, and this read needs it from the start.
@@ -84,7 +87,7 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       }
       var onOperationError: com.ixrovik.data.graphql.exchange.SendExchangeCoinWithdrawalOtpMutation.OnOperationError?
           = null
-      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -99,7 +102,7 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       `value`: com.ixrovik.data.graphql.exchange.SendExchangeCoinWithdrawalOtpMutation.SendExchangeCoinWithdrawalOtp,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written flat into the same JSON object after __typename, with no
       // wrapping key. A null fragment contributes no keys.
       if (value.onSendOtpResponse != null) {
@@ -126,7 +129,7 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> maskedPhoneNumber = reader.nextString()
           1 -> option = OtpOption_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> success = AdapterHelpers.readBoolean(Adapters.d, reader)
+          2 -> success = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break@loop
         }
       }
@@ -140,13 +143,13 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       `value`: com.ixrovik.data.graphql.exchange.SendExchangeCoinWithdrawalOtpMutation.OnSendOtpResponse,
     ) {
       writer.name("maskedPhoneNumber")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.maskedPhoneNumber)
+      StringAdapter.toJson(writer, customScalarAdapters, value.maskedPhoneNumber)
       writer.name("option")
       // Unlike the fields around it, option is written through the enum adapter with no null
       // wrapper.
       OtpOption_ResponseAdapter.toJson(writer, customScalarAdapters, value.option)
       writer.name("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
@@ -163,7 +166,7 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each list element is parsed as a full object by the Error adapter below. The list
           // itself may be null.
-          0 -> errors = AdapterHelpers.readList(Adapters.obj(Error), reader, customScalarAdapters)
+          0 -> errors = AdapterHelpers.readList(Error.obj(), reader, customScalarAdapters)
               as List<com.ixrovik.data.graphql.exchange.SendExchangeCoinWithdrawalOtpMutation.Error>?
           else -> break@loop
         }
@@ -179,7 +182,7 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
     ) {
       writer.name("errors")
       // The list adapter here has no null wrapper, unlike the nullable list used when reading.
-      ListAdapter(Adapters.obj(Error)).toJson(writer, customScalarAdapters, value.errors)
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -206,7 +209,7 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       `value`: com.ixrovik.data.graphql.exchange.SendExchangeCoinWithdrawalOtpMutation.Error,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.exchange.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +25,7 @@ object SendExchangeCoinWithdrawalOtpMutation_VariablesAdapter :
     // Both variables are written on every call, in this order, with no Optional check, so neither
     // can be left unset.
     writer.name("id")
-    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("otpOption")
     OtpOption_ResponseAdapter.toJson(writer, customScalarAdapters, value.otpOption)
   }

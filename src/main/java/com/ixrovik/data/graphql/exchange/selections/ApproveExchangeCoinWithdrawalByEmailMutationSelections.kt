@@ -54,56 +54,56 @@ public object ApproveExchangeCoinWithdrawalByEmailMutationSelections {
       CompiledField.Builder(
         "amount",
         CompiledNotNullType(BigDecimal.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "currency",
         CompiledNotNullType(GraphQLString.type)
-      ).a()
+      ).build()
     )
     __amountFee = listOf(
       CompiledField.Builder(
         "amount",
         CompiledNotNullType(BigDecimal.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "currency",
         CompiledNotNullType(GraphQLString.type)
-      ).a()
+      ).build()
     )
     __amountWithdrawn = listOf(
       CompiledField.Builder(
         "amount",
         CompiledNotNullType(BigDecimal.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "currency",
         CompiledNotNullType(GraphQLString.type)
-      ).a()
+      ).build()
     )
     __avgExchangeRate = listOf(
       CompiledField.Builder(
         "amount",
         CompiledNotNullType(BigDecimal.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "pair",
         CompiledNotNullType(GraphQLString.type)
-      ).a()
+      ).build()
     )
     // additionalId is the only nullable field here, while address and currency are always present.
     __receiverAddress = listOf(
       CompiledField.Builder(
         "address",
         CompiledNotNullType(GraphQLString.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "currency",
         CompiledNotNullType(GraphQLString.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "additionalId",
         GraphQLString.type
-      ).a()
+      ).build()
     )
     // Only dateDone, dateCanceled, txHash and avgExchangeRate may be null. Every other field here
     // is non-null.
@@ -111,61 +111,61 @@ public object ApproveExchangeCoinWithdrawalByEmailMutationSelections {
       CompiledField.Builder(
         "id",
         CompiledNotNullType(GraphQLInt.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "amount",
         CompiledNotNullType(Coin.type)
-      ).apply { f = __amount }.a(),
+      ).apply { f = __amount }.build(),
       CompiledField.Builder(
         "amountFee",
         CompiledNotNullType(Coin.type)
-      ).apply { f = __amountFee }.a(),
+      ).apply { f = __amountFee }.build(),
       CompiledField.Builder(
         "amountWithdrawn",
         CompiledNotNullType(Coin.type)
-      ).apply { f = __amountWithdrawn }.a(),
+      ).apply { f = __amountWithdrawn }.build(),
       CompiledField.Builder(
         "dateCreated",
         CompiledNotNullType(Timestamp.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "dateDone",
         Timestamp.type
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "dateCanceled",
         Timestamp.type
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "status",
         CompiledNotNullType(ExchangeWalletTransactionStatus.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "statusName",
         CompiledNotNullType(GraphQLString.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "txHash",
         GraphQLString.type
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "avgExchangeRate",
         ExchangePrice.type
-      ).apply { f = __avgExchangeRate }.a(),
+      ).apply { f = __avgExchangeRate }.build(),
       CompiledField.Builder(
         "receiverAddress",
         CompiledNotNullType(CryptocurrencyAddress.type)
-      ).apply { f = __receiverAddress }.a(),
+      ).apply { f = __receiverAddress }.build(),
       CompiledField.Builder(
         "emailConfirmed",
         CompiledNotNullType(GraphQLBoolean.type)
-      ).a()
+      ).build()
     )
     __errors = listOf(
       CompiledField.Builder(
         "message",
         CompiledNotNullType(GraphQLString.type)
-      ).a()
+      ).build()
     )
     // The errors list and each item in it are non-null, but the list itself may be empty.
     __onOperationError = listOf(
@@ -174,7 +174,7 @@ public object ApproveExchangeCoinWithdrawalByEmailMutationSelections {
         CompiledNotNullType(CompiledListType(CompiledNotNullType(
           com.ixrovik.data.graphql.type.Error.type
         )))
-      ).apply { f = __errors }.a()
+      ).apply { f = __errors }.build()
     )
     // The payload resolves to one of two object types. Selecting __typename tells the reader which
     // branch arrived, so only the matching set of fields below is expected in the response.
@@ -182,15 +182,15 @@ public object ApproveExchangeCoinWithdrawalByEmailMutationSelections {
       CompiledField.Builder(
         "__typename",
         CompiledNotNullType(GraphQLString.type)
-      ).a(),
+      ).build(),
       CompiledFragment.Builder(
         "ExchangeCoinWithdrawal",
         listOf("ExchangeCoinWithdrawal")
-      ).apply { d = __onExchangeCoinWithdrawal }.a(),
+      ).apply { d = __onExchangeCoinWithdrawal }.build(),
       CompiledFragment.Builder(
         "OperationError",
         listOf("OperationError")
-      ).apply { d = __onOperationError }.a()
+      ).apply { d = __onOperationError }.build()
     )
     // The payload field is not wrapped in CompiledNotNullType, so the whole mutation result may
     // come back as null.
@@ -201,18 +201,18 @@ public object ApproveExchangeCoinWithdrawalByEmailMutationSelections {
       ).apply {
         // Both arguments take operation variables of the same name, "code" and "id". Renaming
         // either here also needs the variable renamed.
-        e = listOf(
+        arguments(listOf(
           CompiledArgument.Builder(
             "code",
             CompiledVariable("code")
-          ).a(),
+          ).build(),
           CompiledArgument.Builder(
             "id",
             CompiledVariable("id")
-          ).a()
-        )
-        f = __approveExchangeCoinWithdrawalByEmail
-      }.a()
+          ).build()
+        ))
+        selections(__approveExchangeCoinWithdrawalByEmail)
+      }.build()
     )
   }
 }

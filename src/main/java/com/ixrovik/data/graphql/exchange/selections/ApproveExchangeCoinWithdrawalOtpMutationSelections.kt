@@ -52,56 +52,56 @@ public object ApproveExchangeCoinWithdrawalOtpMutationSelections {
       CompiledField.Builder(
         "amount",
         CompiledNotNullType(BigDecimal.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "currency",
         CompiledNotNullType(GraphQLString.type)
-      ).a()
+      ).build()
     )
     __amountFee = listOf(
       CompiledField.Builder(
         "amount",
         CompiledNotNullType(BigDecimal.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "currency",
         CompiledNotNullType(GraphQLString.type)
-      ).a()
+      ).build()
     )
     __amountWithdrawn = listOf(
       CompiledField.Builder(
         "amount",
         CompiledNotNullType(BigDecimal.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "currency",
         CompiledNotNullType(GraphQLString.type)
-      ).a()
+      ).build()
     )
     __avgExchangeRate = listOf(
       CompiledField.Builder(
         "amount",
         CompiledNotNullType(BigDecimal.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "pair",
         CompiledNotNullType(GraphQLString.type)
-      ).a()
+      ).build()
     )
     // Within this block, only additionalId may be absent.
     __receiverAddress = listOf(
       CompiledField.Builder(
         "address",
         CompiledNotNullType(GraphQLString.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "currency",
         CompiledNotNullType(GraphQLString.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "additionalId",
         GraphQLString.type
-      ).a()
+      ).build()
     )
     // Of these fields, only dateDone, dateCanceled, txHash and avgExchangeRate are nullable. The
     // non-null ones must be present or the response fails to parse.
@@ -109,61 +109,61 @@ public object ApproveExchangeCoinWithdrawalOtpMutationSelections {
       CompiledField.Builder(
         "id",
         CompiledNotNullType(GraphQLInt.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "amount",
         CompiledNotNullType(Coin.type)
-      ).apply { f = __amount }.a(),
+      ).apply { f = __amount }.build(),
       CompiledField.Builder(
         "amountFee",
         CompiledNotNullType(Coin.type)
-      ).apply { f = __amountFee }.a(),
+      ).apply { f = __amountFee }.build(),
       CompiledField.Builder(
         "amountWithdrawn",
         CompiledNotNullType(Coin.type)
-      ).apply { f = __amountWithdrawn }.a(),
+      ).apply { f = __amountWithdrawn }.build(),
       CompiledField.Builder(
         "dateCreated",
         CompiledNotNullType(Timestamp.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "dateDone",
         Timestamp.type
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "dateCanceled",
         Timestamp.type
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "status",
         CompiledNotNullType(ExchangeWalletTransactionStatus.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "statusName",
         CompiledNotNullType(GraphQLString.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "txHash",
         GraphQLString.type
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "avgExchangeRate",
         ExchangePrice.type
-      ).apply { f = __avgExchangeRate }.a(),
+      ).apply { f = __avgExchangeRate }.build(),
       CompiledField.Builder(
         "receiverAddress",
         CompiledNotNullType(CryptocurrencyAddress.type)
-      ).apply { f = __receiverAddress }.a(),
+      ).apply { f = __receiverAddress }.build(),
       CompiledField.Builder(
         "emailConfirmed",
         CompiledNotNullType(GraphQLBoolean.type)
-      ).a()
+      ).build()
     )
     __errors = listOf(
       CompiledField.Builder(
         "message",
         CompiledNotNullType(GraphQLString.type)
-      ).a()
+      ).build()
     )
     // The errors selection is a non-null list of non-null Error objects, so an empty list is still
     // a valid result.
@@ -173,7 +173,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutationSelections {
         CompiledNotNullType(CompiledListType(CompiledNotNullType(
           com.ixrovik.data.graphql.type.Error.type
         )))
-      ).apply { f = __errors }.a()
+      ).apply { f = __errors }.build()
     )
     // __typename decides which branch applies. A response of type ExchangeCoinWithdrawal fills the
     // withdrawal fields, and one of type OperationError fills only errors.
@@ -181,15 +181,15 @@ public object ApproveExchangeCoinWithdrawalOtpMutationSelections {
       CompiledField.Builder(
         "__typename",
         CompiledNotNullType(GraphQLString.type)
-      ).a(),
+      ).build(),
       CompiledFragment.Builder(
         "ExchangeCoinWithdrawal",
         listOf("ExchangeCoinWithdrawal")
-      ).apply { d = __onExchangeCoinWithdrawal }.a(),
+      ).apply { d = __onExchangeCoinWithdrawal }.build(),
       CompiledFragment.Builder(
         "OperationError",
         listOf("OperationError")
-      ).apply { d = __onOperationError }.a()
+      ).apply { d = __onOperationError }.build()
     )
     // The root field has a nullable type, so callers must handle a null payload as well as the two
     // typed branches.
@@ -200,18 +200,18 @@ public object ApproveExchangeCoinWithdrawalOtpMutationSelections {
       ).apply {
         // The "code" and "id" arguments both read variables with matching names. The two must stay
         // in step if either is renamed.
-        e = listOf(
+        arguments(listOf(
           CompiledArgument.Builder(
             "code",
             CompiledVariable("code")
-          ).a(),
+          ).build(),
           CompiledArgument.Builder(
             "id",
             CompiledVariable("id")
-          ).a()
-        )
-        f = __approveExchangeCoinWithdrawalOtp
-      }.a()
+          ).build()
+        ))
+        selections(__approveExchangeCoinWithdrawalOtp)
+      }.build()
     )
   }
 }

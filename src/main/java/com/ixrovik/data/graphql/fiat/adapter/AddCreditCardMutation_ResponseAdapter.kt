@@ -3,7 +3,8 @@ package com.ixrovik.data.graphql.fiat.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AdapterContext
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.ListAdapter
@@ -85,7 +86,7 @@ public object AddCreditCardMutation_ResponseAdapter {
       var addCreditCard: AddCreditCardMutation.OnCreditCard? = null
       // The first pass has already consumed the object past __typename, which is why the reader is
       // rewound before the fragment's fields are read.
-      if (BooleanExpressions.a(BooleanExpressions.c("CreditCard"), context.b(), `__typename`, context)) {
+      if ((possibleTypes("CreditCard")).evaluate(context.b(), `__typename`, context)) {
         reader.rewind()
         addCreditCard = OnCreditCard.fromJson(reader, customScalarAdapters)
       }
@@ -93,7 +94,7 @@ public object AddCreditCardMutation_ResponseAdapter {
       var onOperationError: AddCreditCardMutation.OnOperationError? = null
       // This check runs independently of the CreditCard check, so both fragments may be filled, or
       // neither. If neither check passes, both stay null.
-      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"), context.b(), `__typename`, context)) {
+      if ((possibleTypes("OperationError")).evaluate(context.b(), `__typename`, context)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

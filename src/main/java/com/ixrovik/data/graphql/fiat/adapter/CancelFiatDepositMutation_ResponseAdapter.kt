@@ -3,7 +3,8 @@ package com.ixrovik.data.graphql.fiat.adapter
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.ListAdapter
@@ -54,7 +55,7 @@ object CancelFiatDepositMutation_ResponseAdapter {
         // wrong fields. Any other result ends the loop. A key seen twice keeps its last value, and
         // a key never seen leaves its variable null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break@loop
         }
@@ -71,7 +72,7 @@ object CancelFiatDepositMutation_ResponseAdapter {
       `value`: CancelFiatDepositMutation.Amount
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -89,7 +90,7 @@ object CancelFiatDepositMutation_ResponseAdapter {
       var currency: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break@loop
         }
@@ -106,7 +107,7 @@ object CancelFiatDepositMutation_ResponseAdapter {
       `value`: CancelFiatDepositMutation.Amount1
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -124,7 +125,7 @@ object CancelFiatDepositMutation_ResponseAdapter {
       var currency: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break@loop
         }
@@ -141,7 +142,7 @@ object CancelFiatDepositMutation_ResponseAdapter {
       `value`: CancelFiatDepositMutation.Amount2
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -159,7 +160,7 @@ object CancelFiatDepositMutation_ResponseAdapter {
       var currency: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break@loop
         }
@@ -176,7 +177,7 @@ object CancelFiatDepositMutation_ResponseAdapter {
       `value`: CancelFiatDepositMutation.Amount3
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -213,11 +214,11 @@ object CancelFiatDepositMutation_ResponseAdapter {
       val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       // The two checks run independently, so neither, one or both fragment fields may end up set.
       // A typename matching neither check keeps only __typename, with both fragments null.
-      if (BooleanExpressions.a(BooleanExpressions.c("FiatDepositPayload"), adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("FiatDepositPayload")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
         reader.rewind()
         onFiatDepositPayload = OnFiatDepositPayload.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"), adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
         // The previous fragment may have read to the end of the object, so the reader is rewound
         // again. Without this, onOperationError would be built from no fields at all.
         reader.rewind()

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Optional
@@ -34,7 +34,7 @@ object ConfirmFiatCreditCardDepositMutation_VariablesAdapter : Adapter<ConfirmFi
     writer.name("id")
     IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("confirmation")
-    Adapters.d.toJson(writer, customScalarAdapters, value.confirmation)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.confirmation)
     // An Absent gatewayData leaves the key out, so the server sees it unset. Present(null) still
     // writes the key with a JSON null, which nullable() allows, and present() unwraps the Optional
     // first.

@@ -4,8 +4,13 @@ import app.util.AdapterHelpers
 
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -61,7 +66,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ConfirmFiatWireDepositMutation.Data,
     ) {
-      writer.D("confirmFiatWireDeposit")
+      writer.name("confirmFiatWireDeposit")
       // NullableAdapter writes JSON null when confirmFiatWireDeposit is null.
       NullableAdapter(ObjectAdapter(ConfirmFiatWireDeposit, true)).toJson(writer,
           customScalarAdapters, value.confirmFiatWireDeposit)
@@ -97,18 +102,16 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       // Each fragment test is independent of the other. Depending on how the two conditions
       // evaluate for this __typename, zero, one or both of onFiatDepositWire and onOperationError
       // come back non-null.
-      val onFiatDepositWire = if (BooleanExpressions.a(BooleanExpressions.c("FiatDepositWire"),
-          customScalarAdapters.b.b(), __typename, customScalarAdapters.b)) {
-        reader.z()
+      val onFiatDepositWire = if ((possibleTypes("FiatDepositWire")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+        reader.rewind()
         // OnFiatDepositWire parses the same object the __typename loop has already walked, so the
         // object has to be read again from its start.
         OnFiatDepositWire.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
-      val onOperationError = if (BooleanExpressions.a(BooleanExpressions.c("OperationError"),
-          customScalarAdapters.b.b(), __typename, customScalarAdapters.b)) {
-        reader.z()
+      val onOperationError = if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+        reader.rewind()
         // OnOperationError reads the same object again, just as OnFiatDepositWire does above.
         OnOperationError.fromJson(reader, customScalarAdapters)
       } else {
@@ -126,8 +129,8 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ConfirmFiatWireDepositMutation.ConfirmFiatWireDeposit,
     ) {
-      writer.D("__typename")
-      writer.H(value.__typename)
+      writer.name("__typename")
+      writer.value(value.__typename)
       // A fragment writes no key of its own. Its fields go into the same object, right after
       // __typename. A null fragment writes nothing at all.
       if (value.onFiatDepositWire != null) {
@@ -178,27 +181,27 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       // value overwrites the earlier one.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = AdapterHelpers.readInt(Adapters.b, reader)
+          0 -> id = AdapterHelpers.readInt(IntAdapter, reader)
           1 -> code = reader.nextString()
-          2 -> amount = Adapters.a(Amount).fromJson(reader, customScalarAdapters)
-          3 -> amountFee = AdapterHelpers.readNullableObject(Adapters.a(AmountFee), reader, customScalarAdapters)
+          2 -> amount = Amount.obj().fromJson(reader, customScalarAdapters)
+          3 -> amountFee = AdapterHelpers.readNullableObject(AmountFee.obj(), reader, customScalarAdapters)
           4 -> type = FiatDepositType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          5 -> typeName = Adapters.a.fromJson(reader, customScalarAdapters)
+          5 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
           6 -> dateCreated = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
           7 -> dateDone = AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader, customScalarAdapters)
           8 -> dateCanceled = AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader,
               customScalarAdapters)
           9 -> status = FiatTransactionStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          10 -> statusNote = Adapters.a.fromJson(reader, customScalarAdapters)
-          11 -> cashbackBonus = AdapterHelpers.readNullableObject(Adapters.a(CashbackBonus), reader,
+          10 -> statusNote = StringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> cashbackBonus = AdapterHelpers.readNullableObject(CashbackBonus.obj(), reader,
               customScalarAdapters)
-          12 -> penalty = AdapterHelpers.readNullableObject(Adapters.a(Penalty1), reader, customScalarAdapters)
-          13 -> recipientBank = Adapters.a(RecipientBank).fromJson(reader, customScalarAdapters)
-          14 -> transferReference = Adapters.a.fromJson(reader, customScalarAdapters)
-          15 -> isTransferReceiptRequired = AdapterHelpers.readBoolean(Adapters.d, reader)
+          12 -> penalty = AdapterHelpers.readNullableObject(Penalty1.obj(), reader, customScalarAdapters)
+          13 -> recipientBank = RecipientBank.obj().fromJson(reader, customScalarAdapters)
+          14 -> transferReference = StringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> isTransferReceiptRequired = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           16 -> dateReceived = AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader,
               customScalarAdapters)
-          17 -> transferId = Adapters.f.fromJson(reader, customScalarAdapters)
+          17 -> transferId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -235,48 +238,48 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
     ) {
       // Keys are written in the same order as RESPONSE_NAMES. Nullable values go through
       // NullableAdapter, which writes JSON null rather than leaving the key out.
-      writer.D("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.D("code")
-      writer.H(value.code)
-      writer.D("amount")
-      Adapters.a(Amount).toJson(writer, customScalarAdapters, value.amount)
-      writer.D("amountFee")
-      NullableAdapter(Adapters.a(AmountFee)).toJson(writer, customScalarAdapters,
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("code")
+      writer.value(value.code)
+      writer.name("amount")
+      Amount.obj().toJson(writer, customScalarAdapters, value.amount)
+      writer.name("amountFee")
+      NullableAdapter(AmountFee.obj()).toJson(writer, customScalarAdapters,
           value.amountFee)
-      writer.D("type")
+      writer.name("type")
       FiatDepositType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.D("typeName")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typeName)
-      writer.D("dateCreated")
+      writer.name("typeName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      writer.name("dateCreated")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateCreated)
-      writer.D("dateDone")
+      writer.name("dateDone")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateDone)
-      writer.D("dateCanceled")
+      writer.name("dateCanceled")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters,
           value.dateCanceled)
-      writer.D("status")
+      writer.name("status")
       FiatTransactionStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
-      writer.D("statusNote")
-      Adapters.a.toJson(writer, customScalarAdapters, value.statusNote)
-      writer.D("cashbackBonus")
-      NullableAdapter(Adapters.a(CashbackBonus)).toJson(writer, customScalarAdapters,
+      writer.name("statusNote")
+      StringAdapter.toJson(writer, customScalarAdapters, value.statusNote)
+      writer.name("cashbackBonus")
+      NullableAdapter(CashbackBonus.obj()).toJson(writer, customScalarAdapters,
           value.cashbackBonus)
-      writer.D("penalty")
-      NullableAdapter(Adapters.a(Penalty1)).toJson(writer, customScalarAdapters,
+      writer.name("penalty")
+      NullableAdapter(Penalty1.obj()).toJson(writer, customScalarAdapters,
           value.penalty)
-      writer.D("recipientBank")
-      Adapters.a(RecipientBank).toJson(writer, customScalarAdapters, value.recipientBank)
-      writer.D("transferReference")
-      Adapters.a.toJson(writer, customScalarAdapters, value.transferReference)
-      writer.D("isTransferReceiptRequired")
-      Adapters.d.toJson(writer, customScalarAdapters,
+      writer.name("recipientBank")
+      RecipientBank.obj().toJson(writer, customScalarAdapters, value.recipientBank)
+      writer.name("transferReference")
+      StringAdapter.toJson(writer, customScalarAdapters, value.transferReference)
+      writer.name("isTransferReceiptRequired")
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.isTransferReceiptRequired)
-      writer.D("dateReceived")
+      writer.name("dateReceived")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters,
           value.dateReceived)
-      writer.D("transferId")
-      Adapters.f.toJson(writer, customScalarAdapters, value.transferId)
+      writer.name("transferId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.transferId)
     }
   }
 
@@ -296,7 +299,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> errors = AdapterHelpers.readList(Adapters.a(Error), reader, customScalarAdapters)
+          0 -> errors = AdapterHelpers.readList(Error.obj(), reader, customScalarAdapters)
           else -> break
         }
       }
@@ -312,8 +315,8 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ConfirmFiatWireDepositMutation.OnOperationError,
     ) {
-      writer.D("errors")
-      ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters, value.errors)
+      writer.name("errors")
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -334,7 +337,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -351,10 +354,10 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ConfirmFiatWireDepositMutation.AmountFee,
     ) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      writer.H(value.currency)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      writer.value(value.currency)
     }
   }
 
@@ -375,7 +378,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -392,10 +395,10 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ConfirmFiatWireDepositMutation.Amount,
     ) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      writer.H(value.currency)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      writer.value(value.currency)
     }
   }
 
@@ -429,20 +432,20 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = AdapterHelpers.readInt(Adapters.b, reader)
+          0 -> id = AdapterHelpers.readInt(IntAdapter, reader)
           1 -> code = reader.nextString()
-          2 -> amount = Adapters.a(Amount1).fromJson(reader, customScalarAdapters)
+          2 -> amount = Amount1.obj().fromJson(reader, customScalarAdapters)
           3 -> type = FiatDepositType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> typeName = Adapters.a.fromJson(reader, customScalarAdapters)
+          4 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
           5 -> dateCreated = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
           6 -> dateDone = AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader, customScalarAdapters)
           7 -> dateCanceled = AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader,
               customScalarAdapters)
           8 -> status = FiatTransactionStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          9 -> statusNote = Adapters.a.fromJson(reader, customScalarAdapters)
-          10 -> penalty = AdapterHelpers.readNullableObject(Adapters.a(Penalty), reader, customScalarAdapters)
-          11 -> description = Adapters.f.fromJson(reader, customScalarAdapters)
-          12 -> note = Adapters.f.fromJson(reader, customScalarAdapters)
+          9 -> statusNote = StringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> penalty = AdapterHelpers.readNullableObject(Penalty.obj(), reader, customScalarAdapters)
+          11 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> note = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -472,33 +475,33 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ConfirmFiatWireDepositMutation.CashbackBonus,
     ) {
-      writer.D("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.D("code")
-      writer.H(value.code)
-      writer.D("amount")
-      Adapters.a(Amount1).toJson(writer, customScalarAdapters, value.amount)
-      writer.D("type")
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("code")
+      writer.value(value.code)
+      writer.name("amount")
+      Amount1.obj().toJson(writer, customScalarAdapters, value.amount)
+      writer.name("type")
       FiatDepositType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.D("typeName")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typeName)
-      writer.D("dateCreated")
+      writer.name("typeName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      writer.name("dateCreated")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateCreated)
-      writer.D("dateDone")
+      writer.name("dateDone")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateDone)
-      writer.D("dateCanceled")
+      writer.name("dateCanceled")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters,
           value.dateCanceled)
-      writer.D("status")
+      writer.name("status")
       FiatTransactionStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
-      writer.D("statusNote")
-      Adapters.a.toJson(writer, customScalarAdapters, value.statusNote)
-      writer.D("penalty")
-      NullableAdapter(Adapters.a(Penalty)).toJson(writer, customScalarAdapters, value.penalty)
-      writer.D("description")
-      Adapters.f.toJson(writer, customScalarAdapters, value.description)
-      writer.D("note")
-      Adapters.f.toJson(writer, customScalarAdapters, value.note)
+      writer.name("statusNote")
+      StringAdapter.toJson(writer, customScalarAdapters, value.statusNote)
+      writer.name("penalty")
+      NullableAdapter(Penalty.obj()).toJson(writer, customScalarAdapters, value.penalty)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("note")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
     }
   }
 
@@ -519,7 +522,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -536,10 +539,10 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ConfirmFiatWireDepositMutation.Amount1,
     ) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      writer.H(value.currency)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      writer.value(value.currency)
     }
   }
 
@@ -560,7 +563,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.a(Amount2).fromJson(reader, customScalarAdapters)
+          0 -> amount = Amount2.obj().fromJson(reader, customScalarAdapters)
           1 -> description = reader.nextString()
           else -> break
         }
@@ -579,10 +582,10 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ConfirmFiatWireDepositMutation.Penalty,
     ) {
-      writer.D("amount")
-      Adapters.a(Amount2).toJson(writer, customScalarAdapters, value.amount)
-      writer.D("description")
-      writer.H(value.description)
+      writer.name("amount")
+      Amount2.obj().toJson(writer, customScalarAdapters, value.amount)
+      writer.name("description")
+      writer.value(value.description)
     }
   }
 
@@ -602,7 +605,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -619,10 +622,10 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ConfirmFiatWireDepositMutation.Amount2,
     ) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      writer.H(value.currency)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      writer.value(value.currency)
     }
   }
 
@@ -642,7 +645,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.a(Amount3).fromJson(reader, customScalarAdapters)
+          0 -> amount = Amount3.obj().fromJson(reader, customScalarAdapters)
           1 -> description = reader.nextString()
           else -> break
         }
@@ -659,10 +662,10 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ConfirmFiatWireDepositMutation.Penalty1,
     ) {
-      writer.D("amount")
-      Adapters.a(Amount3).toJson(writer, customScalarAdapters, value.amount)
-      writer.D("description")
-      writer.H(value.description)
+      writer.name("amount")
+      Amount3.obj().toJson(writer, customScalarAdapters, value.amount)
+      writer.name("description")
+      writer.value(value.description)
     }
   }
 
@@ -682,7 +685,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -699,10 +702,10 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ConfirmFiatWireDepositMutation.Amount3,
     ) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      writer.H(value.currency)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      writer.value(value.currency)
     }
   }
 
@@ -729,10 +732,10 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> accountName = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> accountName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> bankName = reader.nextString()
-          2 -> branchName = Adapters.f.fromJson(reader, customScalarAdapters)
-          3 -> branchAddress = Adapters.f.fromJson(reader, customScalarAdapters)
+          2 -> branchName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> branchAddress = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> accountNumber = reader.nextString()
           5 -> iban = reader.nextString()
           6 -> swift = reader.nextString()
@@ -757,20 +760,20 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ConfirmFiatWireDepositMutation.RecipientBank,
     ) {
-      writer.D("accountName")
-      Adapters.f.toJson(writer, customScalarAdapters, value.accountName)
-      writer.D("bankName")
-      writer.H(value.bankName)
-      writer.D("branchName")
-      Adapters.f.toJson(writer, customScalarAdapters, value.branchName)
-      writer.D("branchAddress")
-      Adapters.f.toJson(writer, customScalarAdapters, value.branchAddress)
-      writer.D("accountNumber")
-      writer.H(value.accountNumber)
-      writer.D("iban")
-      writer.H(value.iban)
-      writer.D("swift")
-      writer.H(value.swift)
+      writer.name("accountName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountName)
+      writer.name("bankName")
+      writer.value(value.bankName)
+      writer.name("branchName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.branchName)
+      writer.name("branchAddress")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.branchAddress)
+      writer.name("accountNumber")
+      writer.value(value.accountNumber)
+      writer.name("iban")
+      writer.value(value.iban)
+      writer.name("swift")
+      writer.value(value.swift)
     }
   }
 
@@ -793,7 +796,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> message = reader.nextString()
-          1 -> field = Adapters.f.fromJson(reader, customScalarAdapters)
+          1 -> field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -810,10 +813,10 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ConfirmFiatWireDepositMutation.Error,
     ) {
-      writer.D("message")
-      writer.H(value.message)
-      writer.D("field")
-      Adapters.f.toJson(writer, customScalarAdapters, value.field)
+      writer.name("message")
+      writer.value(value.message)
+      writer.name("field")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
     }
   }
 }

@@ -3,7 +3,8 @@ package com.ixrovik.data.graphql.fiat.adapter
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.ListAdapter
@@ -78,8 +79,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       // Each fragment whose type condition matches re-reads the object from its start
-      if (BooleanExpressions.a(BooleanExpressions.c("HyperPayAdditionalData"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("HyperPayAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         // The plain-field loop has already consumed this object, so the reader must go back to the
         // start first. This works only because parents wrap this adapter in ObjectAdapter(...,
         // true).
@@ -90,20 +90,17 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       // These checks are separate ifs, not an else chain. If more than one condition holds, more
       // than one fragment field is filled, each from its own full re-read, in the order written
       // here.
-      if (BooleanExpressions.a(BooleanExpressions.c("SafeChargeAdditionalData"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("SafeChargeAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         onSafeChargeAdditionalData = OnSafeChargeAdditionalData.fromJson(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.a(BooleanExpressions.c("CheckoutAdditionalData"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("CheckoutAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         onCheckoutAdditionalData = OnCheckoutAdditionalData.fromJson(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.a(BooleanExpressions.c("TapAdditionalData"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("TapAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         onTapAdditionalData = OnTapAdditionalData.fromJson(reader, customScalarAdapters)
       }
@@ -172,7 +169,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       // If either key is absent, that field stays null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -190,7 +187,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       `value`: CreateFiatDepositMutation.Amount
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -212,7 +209,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -230,7 +227,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       `value`: CreateFiatDepositMutation.Amount1
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -252,7 +249,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -270,7 +267,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       `value`: CreateFiatDepositMutation.Amount2
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -293,7 +290,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -311,7 +308,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       `value`: CreateFiatDepositMutation.AmountFee
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -333,7 +330,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -351,7 +348,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       `value`: CreateFiatDepositMutation.AmountPaid
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -497,16 +494,14 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       // Each fragment whose type condition matches re-reads the object from its start
-      if (BooleanExpressions.a(BooleanExpressions.c("FiatDepositPayload"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("FiatDepositPayload")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         onFiatDepositPayload = OnFiatDepositPayload.fromJson(reader, customScalarAdapters)
       }
 
       // This is independent of the payload check above. Whichever conditions hold, each triggers
       // its own rewind and full re-read.
-      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -660,16 +655,14 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       // Each fragment whose type condition matches re-reads the object from its start
-      if (BooleanExpressions.a(BooleanExpressions.c("FiatDepositWire"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("FiatDepositWire")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         onFiatDepositWire = OnFiatDepositWire.fromJson(reader, customScalarAdapters)
       }
 
       // This check is separate from the wire check, with its own rewind. A type matching both
       // conditions gets both fragment fields filled.
-      if (BooleanExpressions.a(BooleanExpressions.c("FiatDepositCreditCard"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("FiatDepositCreditCard")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         onFiatDepositCreditCard = OnFiatDepositCreditCard.fromJson(reader, customScalarAdapters)
       }

@@ -2,7 +2,8 @@ package com.ixrovik.data.graphql.fiat.adapter
 
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -72,7 +73,7 @@ object CreateUserBankDetailsMutation_ResponseAdapter {
       var temp_onBankDetails: CreateUserBankDetailsMutation.OnBankDetails? = null
       // The two checks run independently on the same typename. A typename that matches neither
       // leaves both fragments null, and the result then carries only __typename.
-      if (BooleanExpressions.a(BooleanExpressions.c("BankDetails"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("BankDetails")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         // The loop above has already moved past this object's keys, so the reader must go back
         // before the fragment can read them.
         reader.rewind()
@@ -80,7 +81,7 @@ object CreateUserBankDetailsMutation_ResponseAdapter {
       }
 
       var temp_onOperationError: CreateUserBankDetailsMutation.OnOperationError? = null
-      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         temp_onOperationError = OnOperationError.fromJson(reader, customScalarAdapters) 
       }

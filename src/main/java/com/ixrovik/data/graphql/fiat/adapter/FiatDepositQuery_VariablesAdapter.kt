@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,6 +27,6 @@ public object FiatDepositQuery_VariablesAdapter : Adapter<FiatDepositQuery> {
   ) {
     // The "id" key is always written, because this query has no optional variables to skip.
     writer.name("id")
-    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -31,7 +31,7 @@ public object FiatDepositsQuery_VariablesAdapter : Adapter<FiatDepositsQuery> {
     // Present one is written even when it holds null.
     if (value.first is Optional.Present) {
       writer.name("first")
-      PresentAdapter(Adapters.h).toJson(writer, customScalarAdapters, value.first)
+      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
     }
     // A Present null type is sent as an explicit JSON null. It is not dropped.
     if (value.type is Optional.Present) {

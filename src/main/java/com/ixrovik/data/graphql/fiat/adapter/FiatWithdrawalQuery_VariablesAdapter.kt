@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -28,6 +28,6 @@ public object FiatWithdrawalQuery_VariablesAdapter : Adapter<FiatWithdrawalQuery
     // "id" is written on every call, because it is the query's only variable and it is not
     // optional.
     writer.name("id")
-    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

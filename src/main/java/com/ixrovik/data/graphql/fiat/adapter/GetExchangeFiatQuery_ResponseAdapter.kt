@@ -2,7 +2,8 @@ package com.ixrovik.data.graphql.fiat.adapter
 
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,7 +30,7 @@ public object GetExchangeFiatQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _exchangeFiat =
-              NullableAdapter(Adapters.obj(ExchangeFiat)).fromJson(reader, customScalarAdapters)
+              NullableAdapter(ExchangeFiat.obj()).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,7 +48,7 @@ public object GetExchangeFiatQuery_ResponseAdapter {
       // The key is always written, so a null exchangeFiat is sent as an explicit JSON null rather
       // than left out.
       writer.name("exchangeFiat")
-      NullableAdapter(Adapters.obj(ExchangeFiat)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ExchangeFiat.obj()).toJson(writer, customScalarAdapters,
           value.exchangeFiat)
     }
   }
@@ -61,8 +62,8 @@ public object GetExchangeFiatQuery_ResponseAdapter {
       var _rate: BigDecimal? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = Adapters.obj(Amount).fromJson(reader, customScalarAdapters)
-          1 -> _rate = BigDecimalAdapter.a(reader)
+          0 -> _amount = Amount.obj().fromJson(reader, customScalarAdapters)
+          1 -> _rate = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,9 +83,9 @@ public object GetExchangeFiatQuery_ResponseAdapter {
       // Fields are written in the same order as RESPONSE_NAMES, so the output reads back through
       // fromJson unchanged.
       writer.name("amount")
-      Adapters.obj(Amount).toJson(writer, customScalarAdapters, value.amount)
+      Amount.obj().toJson(writer, customScalarAdapters, value.amount)
       writer.name("rate")
-      BigDecimalAdapter.b(writer, value.rate)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.rate)
     }
   }
 
@@ -97,7 +98,7 @@ public object GetExchangeFiatQuery_ResponseAdapter {
       var _currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -114,9 +115,9 @@ public object GetExchangeFiatQuery_ResponseAdapter {
       value: GetExchangeFiatQuery.Amount,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 }

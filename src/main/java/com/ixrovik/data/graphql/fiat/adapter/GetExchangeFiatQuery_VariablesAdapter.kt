@@ -2,7 +2,7 @@ package com.ixrovik.data.graphql.fiat.adapter
 
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.Optional
@@ -29,9 +29,9 @@ public object GetExchangeFiatQuery_VariablesAdapter : Adapter<GetExchangeFiatQue
   ) {
     // fromCurrency and toCurrency are always written. amount is written only when it is Present.
     writer.name("fromCurrency")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fromCurrency)
+    StringAdapter.toJson(writer, customScalarAdapters, value.fromCurrency)
     writer.name("toCurrency")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.toCurrency)
+    StringAdapter.toJson(writer, customScalarAdapters, value.toCurrency)
     // An Absent amount leaves the key out entirely. Optional.Present(null) writes an explicit
     // null, so "not sent" and "sent as null" stay distinct.
     if (value.amount is Optional.Present) {

@@ -2,7 +2,8 @@ package com.ixrovik.data.graphql.fiat.adapter
 
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -83,7 +84,7 @@ public object GetFiatDepositFeeQuery_ResponseAdapter {
       value: GetFiatDepositFeeQuery.FiatDepositFee,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written before the fragment. Its fee, amount and totalAmount keys land in the
       // same object as __typename, matching how they were read.
       OnFiatDepositFee.toJson(writer, customScalarAdapters, value.onFiatDepositFee)
@@ -103,9 +104,9 @@ public object GetFiatDepositFeeQuery_ResponseAdapter {
       var _totalAmount: GetFiatDepositFeeQuery.TotalAmount? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _fee = Adapters.obj(Fee).fromJson(reader, customScalarAdapters)
-          1 -> _amount = Adapters.obj(Amount).fromJson(reader, customScalarAdapters)
-          2 -> _totalAmount = Adapters.obj(TotalAmount).fromJson(reader, customScalarAdapters)
+          0 -> _fee = Fee.obj().fromJson(reader, customScalarAdapters)
+          1 -> _amount = Amount.obj().fromJson(reader, customScalarAdapters)
+          2 -> _totalAmount = TotalAmount.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -124,11 +125,11 @@ public object GetFiatDepositFeeQuery_ResponseAdapter {
       value: GetFiatDepositFeeQuery.OnFiatDepositFee,
     ) {
       writer.name("fee")
-      Adapters.obj(Fee).toJson(writer, customScalarAdapters, value.fee)
+      Fee.obj().toJson(writer, customScalarAdapters, value.fee)
       writer.name("amount")
-      Adapters.obj(Amount).toJson(writer, customScalarAdapters, value.amount)
+      Amount.obj().toJson(writer, customScalarAdapters, value.amount)
       writer.name("totalAmount")
-      Adapters.obj(TotalAmount).toJson(writer, customScalarAdapters, value.totalAmount)
+      TotalAmount.obj().toJson(writer, customScalarAdapters, value.totalAmount)
     }
   }
 
@@ -147,7 +148,7 @@ public object GetFiatDepositFeeQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // amount is held as a BigDecimal, so decimal digits stay exact. For example, 0.1 plus
           // 0.2 gives 0.3 and not 0.30000000000000004.
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -164,9 +165,9 @@ public object GetFiatDepositFeeQuery_ResponseAdapter {
       value: GetFiatDepositFeeQuery.Fee,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 
@@ -179,7 +180,7 @@ public object GetFiatDepositFeeQuery_ResponseAdapter {
       var _currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -196,9 +197,9 @@ public object GetFiatDepositFeeQuery_ResponseAdapter {
       value: GetFiatDepositFeeQuery.Amount,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 
@@ -211,7 +212,7 @@ public object GetFiatDepositFeeQuery_ResponseAdapter {
       var _currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -228,9 +229,9 @@ public object GetFiatDepositFeeQuery_ResponseAdapter {
       value: GetFiatDepositFeeQuery.TotalAmount,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 }

@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,8 +30,8 @@ public object GetFiatDepositFeeQuery_VariablesAdapter : Adapter<GetFiatDepositFe
     PaymentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.paymentType)
     writer.name("amount")
     // amount is sent as a nested object built by CoinInput_InputAdapter, not as a bare number.
-    Adapters.obj(CoinInput_InputAdapter).toJson(writer, customScalarAdapters, value.amount)
+    CoinInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.amount)
     writer.name("instantDeposit")
-    Adapters.d.toJson(writer, customScalarAdapters, value.instantDeposit)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.instantDeposit)
   }
 }

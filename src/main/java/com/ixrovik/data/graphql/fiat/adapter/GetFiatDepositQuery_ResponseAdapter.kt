@@ -17,7 +17,7 @@ package com.ixrovik.data.graphql.fiat.adapter
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -126,7 +126,7 @@ object GetFiatDepositQuery_ResponseAdapter {
       }
       var onFiatDepositCreditCard: GetFiatDepositQuery.OnFiatDepositCreditCard? = null
       // The fragment's fields are read again from the start of the object when the typename matches
-      if (BooleanExpressions.a(possibleTypes("FiatDepositCreditCard"), customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("FiatDepositCreditCard")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
         // Must run after the loop above has read all the fields. Rewinding lets
         // OnFiatDepositCreditCard find "creditCard" in the same object; without it that adapter
         // would start at the end and always return a null creditCard.

@@ -3,7 +3,7 @@ package com.ixrovik.data.graphql.fiat.adapter
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -45,7 +45,7 @@ object GetInstantDepositQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetInstantDepositQuery.Data
     ) {
-      writer.D("instantDeposit")
+      writer.name("instantDeposit")
       NullableAdapter(ObjectAdapter(InstantDeposit, true)).toJson(writer, customScalarAdapters,
           value.instantDeposit)
     }
@@ -64,7 +64,7 @@ object GetInstantDepositQuery_ResponseAdapter {
           else -> break
         }
       }
-      reader.z()
+      reader.rewind()
       // The fragment adapter always runs and is not chosen by __typename, so onInstantDeposit is
       // never null.
       val _onInstantDeposit = OnInstantDeposit.fromJson(reader, customScalarAdapters)
@@ -79,8 +79,8 @@ object GetInstantDepositQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetInstantDepositQuery.InstantDeposit
     ) {
-      writer.D("__typename")
-      writer.H(value.__typename)
+      writer.name("__typename")
+      writer.value(value.__typename)
       // Fragment fields are written into the same object right after __typename, with no nested
       // key of their own.
       OnInstantDeposit.toJson(writer, customScalarAdapters, value.onInstantDeposit)
@@ -98,10 +98,10 @@ object GetInstantDepositQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _status = InstantDepositStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _minDepositAmount = Adapters.a(MinDepositAmount).fromJson(reader,
+          1 -> _minDepositAmount = MinDepositAmount.obj().fromJson(reader,
               customScalarAdapters)
           2 -> _maxDepositAmount = AdapterHelpers.readNullableObject(
-              Adapters.a(MaxDepositAmount), reader, customScalarAdapters) as GetInstantDepositQuery.MaxDepositAmount?
+              MaxDepositAmount.obj(), reader, customScalarAdapters) as GetInstantDepositQuery.MaxDepositAmount?
           else -> break
         }
       }
@@ -117,13 +117,13 @@ object GetInstantDepositQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetInstantDepositQuery.OnInstantDeposit
     ) {
-      writer.D("status")
+      writer.name("status")
       InstantDepositStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
-      writer.D("minDepositAmount")
-      Adapters.a(MinDepositAmount).toJson(writer, customScalarAdapters,
+      writer.name("minDepositAmount")
+      MinDepositAmount.obj().toJson(writer, customScalarAdapters,
           value.minDepositAmount)
-      writer.D("maxDepositAmount")
-      NullableAdapter(Adapters.a(MaxDepositAmount)).toJson(writer, customScalarAdapters,
+      writer.name("maxDepositAmount")
+      NullableAdapter(MaxDepositAmount.obj()).toJson(writer, customScalarAdapters,
           value.maxDepositAmount)
     }
   }
@@ -137,7 +137,7 @@ object GetInstantDepositQuery_ResponseAdapter {
       var _currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -155,10 +155,10 @@ object GetInstantDepositQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetInstantDepositQuery.MinDepositAmount
     ) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      writer.H(value.currency)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      writer.value(value.currency)
     }
   }
 
@@ -171,7 +171,7 @@ object GetInstantDepositQuery_ResponseAdapter {
       var _currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -189,10 +189,10 @@ object GetInstantDepositQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetInstantDepositQuery.MaxDepositAmount
     ) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      writer.H(value.currency)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      writer.value(value.currency)
     }
   }
 }

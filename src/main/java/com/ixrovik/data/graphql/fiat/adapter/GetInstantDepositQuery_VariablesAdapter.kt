@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
@@ -22,17 +22,17 @@ object GetInstantDepositQuery_VariablesAdapter : Adapter<GetInstantDepositQuery>
     customScalarAdapters: CustomScalarAdapters,
     value: GetInstantDepositQuery
   ) {
-    writer.D("paymentType")
+    writer.name("paymentType")
     PaymentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.paymentType)
     // Absent optional variables are left out entirely, not written as null. paymentType is always
     // written.
     if (value.paymentSourceId is Optional.Present) {
-      writer.D("paymentSourceId")
-      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.paymentSourceId)
+      writer.name("paymentSourceId")
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.paymentSourceId)
     }
     if (value.currency is Optional.Present) {
-      writer.D("currency")
-      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.currency)
+      writer.name("currency")
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.currency)
     }
   }
 }

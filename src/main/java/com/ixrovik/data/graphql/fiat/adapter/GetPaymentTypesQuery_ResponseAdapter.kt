@@ -2,7 +2,9 @@ package com.ixrovik.data.graphql.fiat.adapter
 
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -33,7 +35,7 @@ object GetPaymentTypesQuery_ResponseAdapter {
                 // result ends the loop. Reordering that list without renumbering the branches
                 // would put values into the wrong fields.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _fiatPaymentTypes = AdapterHelpers.readList(Adapters.a(FiatPaymentType), reader, customScalarAdapters)
+                    0 -> _fiatPaymentTypes = AdapterHelpers.readList(FiatPaymentType.obj(), reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -45,8 +47,8 @@ object GetPaymentTypesQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentTypesQuery.Data) {
-            writer.D("fiatPaymentTypes")
-            val adapter0 = Adapters.a(FiatPaymentType)
+            writer.name("fiatPaymentTypes")
+            val adapter0 = FiatPaymentType.obj()
             ListAdapter(adapter0).toJson(writer, customScalarAdapters, value.fiatPaymentTypes)
         }
     }
@@ -71,18 +73,18 @@ object GetPaymentTypesQuery_ResponseAdapter {
             while (true) {
                 val fi = reader.selectName(RESPONSE_NAMES)
                 when (fi) {
-                    0 -> _bankDetailsRequired = AdapterHelpers.readBoolean(Adapters.d, reader)
+                    0 -> _bankDetailsRequired = AdapterHelpers.readBoolean(BooleanAdapter, reader)
                     1 -> _type = PaymentType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _isInstantDepositAvailable = AdapterHelpers.readBoolean(Adapters.d, reader)
+                    2 -> _isInstantDepositAvailable = AdapterHelpers.readBoolean(BooleanAdapter, reader)
                     // ObjectAdapter is created with buffering on because
                     // SupportedCurrency.fromJson reads each object twice: once for __typename and
                     // again through the currency fragment adapter.
                     3 -> _supportedCurrencies = AdapterHelpers.readNullableList(ListAdapter(
                         ObjectAdapter(SupportedCurrency, true)
                     ), reader, customScalarAdapters)
-                    4 -> _notes = AdapterHelpers.readList(Adapters.a(Note), reader, customScalarAdapters)
+                    4 -> _notes = AdapterHelpers.readList(Note.obj(), reader, customScalarAdapters)
                     5 -> _fees = AdapterHelpers.readNullableList(ListAdapter(
-                        Adapters.a(Fee)
+                        Fee.obj()
                     ), reader, customScalarAdapters)
                     // Both the list and each of its elements may be null, so a providers list can
                     // hold null entries.
@@ -92,7 +94,7 @@ object GetPaymentTypesQuery_ResponseAdapter {
                         )
                     ), reader, customScalarAdapters)
                     7 -> _processingTime = AdapterHelpers.readNullableList(ListAdapter(
-                        Adapters.a(ProcessingTime)
+                        ProcessingTime.obj()
                     ), reader, customScalarAdapters)
                     else -> break
                 }
@@ -117,28 +119,28 @@ object GetPaymentTypesQuery_ResponseAdapter {
          * output can be read back by fromJson.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentTypesQuery.FiatPaymentType) {
-            writer.D("bankDetailsRequired")
-            Adapters.d.toJson(writer, customScalarAdapters, value.bankDetailsRequired)
-            writer.D("type")
+            writer.name("bankDetailsRequired")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.bankDetailsRequired)
+            writer.name("type")
             PaymentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-            writer.D("isInstantDepositAvailable")
-            Adapters.d.toJson(writer, customScalarAdapters, value.isInstantDepositAvailable)
-            writer.D("supportedCurrencies")
+            writer.name("isInstantDepositAvailable")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isInstantDepositAvailable)
+            writer.name("supportedCurrencies")
             NullableAdapter(
                 ListAdapter(
                     ObjectAdapter(SupportedCurrency, true)
                 )
             ).toJson(writer, customScalarAdapters, value.supportedCurrencies)
-            writer.D("notes")
-            val adapter0 = Adapters.a(Note)
+            writer.name("notes")
+            val adapter0 = Note.obj()
             ListAdapter(adapter0).toJson(writer, customScalarAdapters, value.notes)
-            writer.D("fees")
+            writer.name("fees")
             NullableAdapter(
                 ListAdapter(
-                    Adapters.a(Fee)
+                    Fee.obj()
                 )
             ).toJson(writer, customScalarAdapters, value.fees)
-            writer.D("providers")
+            writer.name("providers")
             NullableAdapter(
                 ListAdapter(
                     NullableAdapter(
@@ -146,10 +148,10 @@ object GetPaymentTypesQuery_ResponseAdapter {
                     )
                 )
             ).toJson(writer, customScalarAdapters, value.providers)
-            writer.D("processingTime")
+            writer.name("processingTime")
             NullableAdapter(
                 ListAdapter(
-                    Adapters.a(ProcessingTime)
+                    ProcessingTime.obj()
                 )
             ).toJson(writer, customScalarAdapters, value.processingTime)
         }
@@ -172,7 +174,7 @@ object GetPaymentTypesQuery_ResponseAdapter {
             }
             // Keep this call between the __typename loop and the fragment read, because the
             // fragment adapter reads the same object from this reader after it.
-            reader.z()
+            reader.rewind()
             // the remaining fields belong to the currency fragment
             val currencyFragment = CurrencyFragmentImpl_ResponseAdapter.CurrencyFragment.fromJson(reader, customScalarAdapters)
             // __typename is required. If it is absent, the assertion throws even when the fragment
@@ -184,8 +186,8 @@ object GetPaymentTypesQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentTypesQuery.SupportedCurrency) {
-            writer.D("__typename")
-            writer.H(value.__typename)
+            writer.name("__typename")
+            writer.value(value.__typename)
             CurrencyFragmentImpl_ResponseAdapter.CurrencyFragment.toJson(writer, customScalarAdapters, value.currencyFragment)
         }
     }
@@ -213,10 +215,10 @@ object GetPaymentTypesQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentTypesQuery.Note) {
-            writer.D("severity")
+            writer.name("severity")
             SeverityLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.severity)
-            writer.D("text")
-            writer.H(value.text)
+            writer.name("text")
+            writer.value(value.text)
         }
     }
 
@@ -237,8 +239,8 @@ object GetPaymentTypesQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _currencyCode = reader.nextString()
                     1 -> _fee = reader.nextString()
-                    2 -> _description = Adapters.f.fromJson(reader, customScalarAdapters)
-                    3 -> _isInstantDepositFee = AdapterHelpers.readBoolean(Adapters.d, reader)
+                    2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _isInstantDepositFee = AdapterHelpers.readBoolean(BooleanAdapter, reader)
                     else -> break
                 }
             }
@@ -251,14 +253,14 @@ object GetPaymentTypesQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentTypesQuery.Fee) {
-            writer.D("currencyCode")
-            writer.H(value.currencyCode)
-            writer.D("fee")
-            writer.H(value.fee)
-            writer.D("description")
-            Adapters.f.toJson(writer, customScalarAdapters, value.description)
-            writer.D("isInstantDepositFee")
-            Adapters.d.toJson(writer, customScalarAdapters, value.isInstantDepositFee)
+            writer.name("currencyCode")
+            writer.value(value.currencyCode)
+            writer.name("fee")
+            writer.value(value.fee)
+            writer.name("description")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name("isInstantDepositFee")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isInstantDepositFee)
         }
     }
 
@@ -278,8 +280,8 @@ object GetPaymentTypesQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _currencyCode = reader.nextString()
                     1 -> _processingTime = reader.nextString()
-                    2 -> _description = Adapters.f.fromJson(reader, customScalarAdapters)
-                    3 -> _isInstantDepositFee = AdapterHelpers.readBoolean(Adapters.d, reader)
+                    2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _isInstantDepositFee = AdapterHelpers.readBoolean(BooleanAdapter, reader)
                     else -> break
                 }
             }
@@ -292,14 +294,14 @@ object GetPaymentTypesQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentTypesQuery.ProcessingTime) {
-            writer.D("currencyCode")
-            writer.H(value.currencyCode)
-            writer.D("processingTime")
-            writer.H(value.processingTime)
-            writer.D("description")
-            Adapters.f.toJson(writer, customScalarAdapters, value.description)
-            writer.D("isInstantDepositFee")
-            Adapters.d.toJson(writer, customScalarAdapters, value.isInstantDepositFee)
+            writer.name("currencyCode")
+            writer.value(value.currencyCode)
+            writer.name("processingTime")
+            writer.value(value.processingTime)
+            writer.name("description")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name("isInstantDepositFee")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isInstantDepositFee)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.ixrovik.data.graphql.fiat.adapter
 
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -29,7 +29,7 @@ object GetWithdrawalTypesQuery_ResponseAdapter {
                 // holding null rather than throwing.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _fiatWithdrawalTypes = AdapterHelpers.readNullableList(ListAdapter(
-                        Adapters.a(FiatWithdrawalType)
+                        FiatWithdrawalType.obj()
                     ), reader, customScalarAdapters)
                     else -> break
                 }
@@ -44,10 +44,10 @@ object GetWithdrawalTypesQuery_ResponseAdapter {
          * output.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetWithdrawalTypesQuery.Data) {
-            writer.D("fiatWithdrawalTypes")
+            writer.name("fiatWithdrawalTypes")
             NullableAdapter(
                 ListAdapter(
-                    Adapters.a(FiatWithdrawalType)
+                    FiatWithdrawalType.obj()
                 )
             ).toJson(writer, customScalarAdapters, value.fiatWithdrawalTypes)
         }
@@ -81,9 +81,9 @@ object GetWithdrawalTypesQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetWithdrawalTypesQuery.FiatWithdrawalType) {
-            writer.D("type")
+            writer.name("type")
             FiatWithdrawalType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-            writer.D("supportedCurrencies")
+            writer.name("supportedCurrencies")
             NullableAdapter(
                 ListAdapter(
                     ObjectAdapter(SupportedCurrency, true)
@@ -109,7 +109,7 @@ object GetWithdrawalTypesQuery_ResponseAdapter {
             }
             // Keep this call between the __typename loop and the fragment read. A missing
             // __typename still throws at the assertion below.
-            reader.z()
+            reader.rewind()
             // the remaining fields belong to the currency fragment
             val currencyFragment = CurrencyFragmentImpl_ResponseAdapter.CurrencyFragment.fromJson(reader, customScalarAdapters)
             return GetWithdrawalTypesQuery.SupportedCurrency(
@@ -119,8 +119,8 @@ object GetWithdrawalTypesQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetWithdrawalTypesQuery.SupportedCurrency) {
-            writer.D("__typename")
-            writer.H(value.__typename)
+            writer.name("__typename")
+            writer.value(value.__typename)
             CurrencyFragmentImpl_ResponseAdapter.CurrencyFragment.toJson(writer, customScalarAdapters, value.currencyFragment)
         }
     }

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +20,7 @@ object RemoveCreditCardMutation_VariablesAdapter : Adapter<RemoveCreditCardMutat
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveCreditCardMutation) {
         writer.name("id")
-        Adapters.b.toJson(writer, customScalarAdapters, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("provider")
         Provider_ResponseAdapter.toJson(writer, customScalarAdapters, value.provider)
     }

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -74,13 +74,13 @@ object RemoveManualBankMutation_ResponseAdapter {
             }
             val adapterContext = customScalarAdapters.adapterContext
             // A matching fragment is read again from the start of the object
-            if (BooleanExpressions.a(possibleTypes("GeneralResponse"), adapterContext.variables(), __typename, adapterContext)) {
+            if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
                 reader.rewind()
                 _onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
             }
             // Evaluated on its own, not as an else branch, so neither, one or both fragments may
             // be populated.
-            if (BooleanExpressions.a(possibleTypes("OperationError"), adapterContext.variables(), __typename, adapterContext)) {
+            if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
                 reader.rewind()
                 _onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
             }

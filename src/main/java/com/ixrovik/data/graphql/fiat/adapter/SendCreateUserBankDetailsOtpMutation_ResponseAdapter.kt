@@ -1,5 +1,8 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
@@ -119,7 +122,7 @@ object SendCreateUserBankDetailsOtpMutation_ResponseAdapter {
       `value`: SendCreateUserBankDetailsOtpMutation.SendCreateUserBankDetailsOtp,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written into the same object as __typename, with no extra braces. A
       // null fragment writes nothing.
@@ -148,8 +151,8 @@ object SendCreateUserBankDetailsOtpMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = AdapterHelpers.readBoolean(Adapters.d, reader)
-          1 -> _maskedPhoneNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+          1 -> _maskedPhoneNumber = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _option = OtpOption_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -168,10 +171,10 @@ object SendCreateUserBankDetailsOtpMutation_ResponseAdapter {
       `value`: SendCreateUserBankDetailsOtpMutation.OnSendOtpResponse,
     ) {
       writer.name("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
 
       writer.name("maskedPhoneNumber")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.maskedPhoneNumber)
+      StringAdapter.toJson(writer, customScalarAdapters, value.maskedPhoneNumber)
 
       writer.name("option")
       OtpOption_ResponseAdapter.toJson(writer, customScalarAdapters, value.option)
@@ -189,7 +192,7 @@ object SendCreateUserBankDetailsOtpMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _errors = AdapterHelpers.readList(Adapters.a(Error), reader, customScalarAdapters)
+          0 -> _errors = AdapterHelpers.readList(Error.obj(), reader, customScalarAdapters)
           else -> break
         }
       }
@@ -204,7 +207,7 @@ object SendCreateUserBankDetailsOtpMutation_ResponseAdapter {
       `value`: SendCreateUserBankDetailsOtpMutation.OnOperationError,
     ) {
       writer.name("errors")
-      ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters, value.errors)
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -219,7 +222,7 @@ object SendCreateUserBankDetailsOtpMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -235,7 +238,7 @@ object SendCreateUserBankDetailsOtpMutation_ResponseAdapter {
       `value`: SendCreateUserBankDetailsOtpMutation.Error,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

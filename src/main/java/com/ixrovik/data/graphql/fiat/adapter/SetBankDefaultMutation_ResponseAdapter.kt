@@ -1,5 +1,9 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
@@ -65,7 +69,7 @@ object SetBankDefaultMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,7 +113,7 @@ object SetBankDefaultMutation_ResponseAdapter {
       `value`: SetBankDefaultMutation.SetDefaultUserBank,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields go into the same JSON object as __typename. A null fragment adds nothing.
       if (value.onGeneralResponse != null) {
@@ -133,7 +137,7 @@ object SetBankDefaultMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = AdapterHelpers.readBoolean(Adapters.d, reader)
+          0 -> _success = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break
         }
       }
@@ -148,7 +152,7 @@ object SetBankDefaultMutation_ResponseAdapter {
       `value`: SetBankDefaultMutation.OnGeneralResponse,
     ) {
       writer.name("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
@@ -163,7 +167,7 @@ object SetBankDefaultMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _errors = AdapterHelpers.readList(Adapters.a(Error), reader, customScalarAdapters)
+          0 -> _errors = AdapterHelpers.readList(Error.obj(), reader, customScalarAdapters)
           else -> break
         }
       }
@@ -178,7 +182,7 @@ object SetBankDefaultMutation_ResponseAdapter {
       `value`: SetBankDefaultMutation.OnOperationError,
     ) {
       writer.name("errors")
-      ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters, value.errors)
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -195,8 +199,8 @@ object SetBankDefaultMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _field = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -214,10 +218,10 @@ object SetBankDefaultMutation_ResponseAdapter {
       `value`: SetBankDefaultMutation.Error,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
       writer.name("field")
-      Adapters.f.toJson(writer, customScalarAdapters, value.field)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,6 +21,6 @@ object SetBankDefaultMutation_VariablesAdapter : Adapter<SetBankDefaultMutation>
   ) {
     // Only the name/value pair is written. The caller opens and closes the enclosing object.
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

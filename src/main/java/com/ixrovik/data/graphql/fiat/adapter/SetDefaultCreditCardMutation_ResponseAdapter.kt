@@ -2,8 +2,9 @@ package com.ixrovik.data.graphql.fiat.adapter
 
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -49,7 +50,7 @@ object SetDefaultCreditCardMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: SetDefaultCreditCardMutation.Data,
     ) {
-      writer.D("setDefaultCreditCard")
+      writer.name("setDefaultCreditCard")
       NullableAdapter(ObjectAdapter(SetDefaultCreditCardMutation_ResponseAdapter.SetDefaultCreditCard, true)).toJson(writer,
           customScalarAdapters, value.setDefaultCreditCard)
     }
@@ -78,7 +79,7 @@ object SetDefaultCreditCardMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: SetDefaultCreditCardMutation.OnGeneralResponse,
     ) {
-      writer.D("success")
+      writer.name("success")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
@@ -92,7 +93,7 @@ object SetDefaultCreditCardMutation_ResponseAdapter {
       var _errors: List<SetDefaultCreditCardMutation.Error>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _errors = AdapterHelpers.readList(Adapters.a(SetDefaultCreditCardMutation_ResponseAdapter.Error),
+          0 -> _errors = AdapterHelpers.readList(SetDefaultCreditCardMutation_ResponseAdapter.Error.obj(),
               reader, customScalarAdapters)
           else -> break
         }
@@ -107,8 +108,8 @@ object SetDefaultCreditCardMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: SetDefaultCreditCardMutation.OnOperationError,
     ) {
-      writer.D("errors")
-      ListAdapter(Adapters.a(SetDefaultCreditCardMutation_ResponseAdapter.Error)).toJson(writer,
+      writer.name("errors")
+      ListAdapter(SetDefaultCreditCardMutation_ResponseAdapter.Error.obj()).toJson(writer,
           customScalarAdapters, value.errors)
     }
   }
@@ -142,9 +143,9 @@ object SetDefaultCreditCardMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: SetDefaultCreditCardMutation.Error,
     ) {
-      writer.D("message")
+      writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)
-      writer.D("field")
+      writer.name("field")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
     }
   }
@@ -168,19 +169,19 @@ object SetDefaultCreditCardMutation_ResponseAdapter {
       // fragment is attempted.
       check(typename != null) { "__typename was not found" }
       // Parse each inline fragment whose type condition matches __typename
-      val cond = BooleanExpressions.c("GeneralResponse")
+      val cond = possibleTypes("GeneralResponse")
       val adapterContext = customScalarAdapters.adapterContext
       // The GeneralResponse fragment is parsed only when the condition holds for this typename;
       // otherwise onGeneralResponse stays null.
-      if (BooleanExpressions.a(cond, adapterContext.b(), typename, adapterContext)) {
-        reader.z()
+      if (cond.evaluate(adapterContext.variables(), typename, adapterContext)) {
+        reader.rewind()
         _onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
-      val cond_1 = BooleanExpressions.c("OperationError")
+      val cond_1 = possibleTypes("OperationError")
       // This check runs independently of the first, so it does not depend on whether
       // GeneralResponse matched.
-      if (BooleanExpressions.a(cond_1, adapterContext.b(), typename, adapterContext)) {
-        reader.z()
+      if (cond_1.evaluate(adapterContext.variables(), typename, adapterContext)) {
+        reader.rewind()
         _onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
       return SetDefaultCreditCardMutation.SetDefaultCreditCard(
@@ -196,7 +197,7 @@ object SetDefaultCreditCardMutation_ResponseAdapter {
       `value`: SetDefaultCreditCardMutation.SetDefaultCreditCard,
     ) {
       // "__typename" is written first so a reader can pick the fragments from it.
-      writer.D("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same object with no wrapping key, and a null fragment writes
       // nothing.

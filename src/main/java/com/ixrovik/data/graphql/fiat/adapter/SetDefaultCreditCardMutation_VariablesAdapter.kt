@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,9 +21,9 @@ object SetDefaultCreditCardMutation_VariablesAdapter : Adapter<SetDefaultCreditC
     `value`: SetDefaultCreditCardMutation,
   ) {
     // The keys are written in this order, "id" then "provider", both always present.
-    writer.D("id")
-    Adapters.b.toJson(writer, customScalarAdapters, value.id)
-    writer.D("provider")
+    writer.name("id")
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("provider")
     Provider_ResponseAdapter.toJson(writer, customScalarAdapters, value.provider)
   }
 }

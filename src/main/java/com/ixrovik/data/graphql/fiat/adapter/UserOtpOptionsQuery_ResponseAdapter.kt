@@ -2,7 +2,7 @@ package com.ixrovik.data.graphql.fiat.adapter
 
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -26,7 +26,7 @@ object UserOtpOptionsQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing "userOtpOptions" key leaves the field null instead of throwing.
-          0 -> _userOtpOptions = AdapterHelpers.readNullableObject(Adapters.a(UserOtpOptionsQuery_ResponseAdapter.UserOtpOptions),
+          0 -> _userOtpOptions = AdapterHelpers.readNullableObject(UserOtpOptionsQuery_ResponseAdapter.UserOtpOptions.obj(),
               reader, customScalarAdapters)
           else -> break
         }
@@ -41,8 +41,8 @@ object UserOtpOptionsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UserOtpOptionsQuery.Data,
     ) {
-      writer.D("userOtpOptions")
-      NullableAdapter(Adapters.a(UserOtpOptionsQuery_ResponseAdapter.UserOtpOptions)).toJson(writer,
+      writer.name("userOtpOptions")
+      NullableAdapter(UserOtpOptionsQuery_ResponseAdapter.UserOtpOptions.obj()).toJson(writer,
           customScalarAdapters, value.userOtpOptions)
     }
   }
@@ -72,7 +72,7 @@ object UserOtpOptionsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UserOtpOptionsQuery.UserOtpOptions,
     ) {
-      writer.D("options")
+      writer.name("options")
       // The list is wrapped in NullableAdapter so a null options value can be written as well as
       // read.
       NullableAdapter(ListAdapter(OtpOption_ResponseAdapter)).toJson(writer,

@@ -2,7 +2,7 @@ package com.ixrovik.data.graphql.fiat.adapter
 
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -26,7 +26,7 @@ object ValidateBankAccountHolderNameQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _validateBankAccountHolderName =
-              AdapterHelpers.readNullableObject(Adapters.a(ValidateBankAccountHolderNameQuery_ResponseAdapter.ValidateBankAccountHolderName),
+              AdapterHelpers.readNullableObject(ValidateBankAccountHolderNameQuery_ResponseAdapter.ValidateBankAccountHolderName.obj(),
               reader, customScalarAdapters)
           else -> break
         }
@@ -41,8 +41,8 @@ object ValidateBankAccountHolderNameQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ValidateBankAccountHolderNameQuery.Data,
     ) {
-      writer.D("validateBankAccountHolderName")
-      NullableAdapter(Adapters.a(ValidateBankAccountHolderNameQuery_ResponseAdapter.ValidateBankAccountHolderName)).toJson(writer,
+      writer.name("validateBankAccountHolderName")
+      NullableAdapter(ValidateBankAccountHolderNameQuery_ResponseAdapter.ValidateBankAccountHolderName.obj()).toJson(writer,
           customScalarAdapters, value.validateBankAccountHolderName)
     }
   }
@@ -82,11 +82,11 @@ object ValidateBankAccountHolderNameQuery_ResponseAdapter {
       `value`: ValidateBankAccountHolderNameQuery.ValidateBankAccountHolderName,
     ) {
       // Writes the three keys in the order of RESPONSE_NAMES, with status possibly null.
-      writer.D("status")
+      writer.name("status")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.status)
-      writer.D("message")
+      writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)
-      writer.D("userFullName")
+      writer.name("userFullName")
       StringAdapter.toJson(writer, customScalarAdapters, value.userFullName)
     }
   }

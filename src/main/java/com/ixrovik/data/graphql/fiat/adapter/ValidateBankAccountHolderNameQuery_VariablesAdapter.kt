@@ -22,7 +22,7 @@ object ValidateBankAccountHolderNameQuery_VariablesAdapter :
     `value`: ValidateBankAccountHolderNameQuery,
   ) {
     // "bankAccountHolderName" is the only variable and is written as a non-null string.
-    writer.D("bankAccountHolderName")
+    writer.name("bankAccountHolderName")
     StringAdapter.toJson(writer, customScalarAdapters, value.bankAccountHolderName)
   }
 }

@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.fiat.lean
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query
@@ -29,7 +29,7 @@ class GetLeanAccountQuery : Query<GetLeanAccountQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): ObjectAdapter<Data> = Adapters.obj(GetLeanAccountQuery_ResponseAdapter.Data)
+  override fun adapter(): ObjectAdapter<Data> = GetLeanAccountQuery_ResponseAdapter.Data.obj()
 
   /**
    * With no variables, any two instances are equal, and hashCode agrees by hashing only the class.

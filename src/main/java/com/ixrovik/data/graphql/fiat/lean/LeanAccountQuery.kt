@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat.lean
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -47,7 +47,7 @@ class LeanAccountQuery : Query<LeanAccountQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(LeanAccountQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = LeanAccountQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
@@ -55,9 +55,9 @@ class LeanAccountQuery : Query<LeanAccountQuery.Data> {
       type = com.ixrovik.data.graphql.type.Query.type
     )
 
-    builder.f = LeanAccountQuerySelections.__root
+    builder.selections(LeanAccountQuerySelections.__root)
 
-    return builder.a()
+    return builder.build()
   }
 
   data class Data(

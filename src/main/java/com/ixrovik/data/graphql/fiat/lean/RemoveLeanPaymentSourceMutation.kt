@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat.lean
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -26,7 +26,7 @@ data class RemoveLeanPaymentSourceMutation(
     RemoveLeanPaymentSourceMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(RemoveLeanPaymentSourceMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = RemoveLeanPaymentSourceMutation_ResponseAdapter.Data.obj()
 
   fun rootField(): CompiledField = CompiledField.Builder(
     "data",

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat.lean
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -26,15 +26,15 @@ data class SetDefaultLeanPaymentSourceMutation(
     SetDefaultLeanPaymentSourceMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(SetDefaultLeanPaymentSourceMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = SetDefaultLeanPaymentSourceMutation_ResponseAdapter.Data.obj()
 
   fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       "data",
       com.ixrovik.data.graphql.type.Mutation.type
     ) 
-    builder.f = SetDefaultLeanPaymentSourceMutationSelections.get__root()
-    return builder.a()
+    builder.selections(SetDefaultLeanPaymentSourceMutationSelections.get__root())
+    return builder.build()
   }
 
   /**

@@ -2,7 +2,7 @@ package com.ixrovik.data.graphql.fragments.fragment
 
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -69,7 +69,7 @@ public object FiatWithdrawalFragmentImpl_ResponseAdapter {
           6 -> _dateDone = AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader,
               customScalarAdapters)
           7 -> _note = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _transactionReference = AdapterHelpers.readNullableObject(Adapters.a(TransactionReference),
+          8 -> _transactionReference = AdapterHelpers.readNullableObject(TransactionReference.obj(),
               reader, customScalarAdapters)
           9 -> _bankName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           10 -> _iban = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -103,32 +103,32 @@ public object FiatWithdrawalFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.ixrovik.data.graphql.fragments.fragment.FiatWithdrawalFragment,
     ) {
-      writer.D("id")
+      writer.name("id")
       IntAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.D("dateCreated")
+      writer.name("dateCreated")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateCreated)
-      writer.D("amount")
+      writer.name("amount")
       ObjectAdapter(Amount, true).toJson(writer, customScalarAdapters, value.amount)
-      writer.D("amountFee")
+      writer.name("amountFee")
       ObjectAdapter(AmountFee, true).toJson(writer, customScalarAdapters, value.amountFee)
-      writer.D("status")
+      writer.name("status")
       FiatTransactionStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
-      writer.D("statusNote")
+      writer.name("statusNote")
       StringAdapter.toJson(writer, customScalarAdapters, value.statusNote)
-      writer.D("dateDone")
+      writer.name("dateDone")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateDone)
-      writer.D("note")
+      writer.name("note")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
-      writer.D("transactionReference")
-      NullableAdapter(Adapters.a(TransactionReference)).toJson(writer, customScalarAdapters,
+      writer.name("transactionReference")
+      NullableAdapter(TransactionReference.obj()).toJson(writer, customScalarAdapters,
           value.transactionReference)
-      writer.D("bankName")
+      writer.name("bankName")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.bankName)
-      writer.D("iban")
+      writer.name("iban")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.iban)
-      writer.D("transferId")
+      writer.name("transferId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.transferId)
-      writer.D("cancelable")
+      writer.name("cancelable")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelable)
     }
   }
@@ -154,7 +154,7 @@ public object FiatWithdrawalFragmentImpl_ResponseAdapter {
         }
       }
       var coinFragment: CoinFragment? = null
-      reader.z()
+      reader.rewind()
       coinFragment = CoinFragmentImpl_ResponseAdapter.CoinFragment.fromJson(reader,
           customScalarAdapters)
       // This throws NullPointerException if the object had no __typename. coinFragment is always
@@ -170,7 +170,7 @@ public object FiatWithdrawalFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.ixrovik.data.graphql.fragments.fragment.FiatWithdrawalFragment.Amount,
     ) {
-      writer.D("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // CoinFragment's fields are written into this same object after __typename, not under a key
       // of their own. This matches how fromJson reads them.
@@ -200,7 +200,7 @@ public object FiatWithdrawalFragmentImpl_ResponseAdapter {
         }
       }
       var coinFragment: CoinFragment? = null
-      reader.z()
+      reader.rewind()
       coinFragment = CoinFragmentImpl_ResponseAdapter.CoinFragment.fromJson(reader,
           customScalarAdapters)
       return com.ixrovik.data.graphql.fragments.fragment.FiatWithdrawalFragment.AmountFee(
@@ -214,7 +214,7 @@ public object FiatWithdrawalFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.ixrovik.data.graphql.fragments.fragment.FiatWithdrawalFragment.AmountFee,
     ) {
-      writer.D("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CoinFragmentImpl_ResponseAdapter.CoinFragment.toJson(writer, customScalarAdapters,
           value.coinFragment)
@@ -251,7 +251,7 @@ public object FiatWithdrawalFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.ixrovik.data.graphql.fragments.fragment.FiatWithdrawalFragment.TransactionReference,
     ) {
-      writer.D("id")
+      writer.name("id")
       IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }

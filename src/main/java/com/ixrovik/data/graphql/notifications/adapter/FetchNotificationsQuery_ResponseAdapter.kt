@@ -4,8 +4,15 @@ import app.util.AdapterHelpers
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -40,8 +47,8 @@ public object FetchNotificationsQuery_ResponseAdapter {
       while (true) {
         // Each branch number is a position in RESPONSE_NAMES, and any other result ends the loop.
         // Renaming or reordering that list means renumbering these branches.
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> _fetchNotifications = Adapters.a(FetchNotifications).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _fetchNotifications = FetchNotifications.obj().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -58,8 +65,8 @@ public object FetchNotificationsQuery_ResponseAdapter {
     ) {
       // Fields are written in the same order as RESPONSE_NAMES, so the output matches what
       // fromJson expects.
-      writer.D("fetchNotifications")
-      Adapters.a(FetchNotifications).toJson(writer, customScalarAdapters, value.fetchNotifications)
+      writer.name("fetchNotifications")
+      FetchNotifications.obj().toJson(writer, customScalarAdapters, value.fetchNotifications)
     }
 
     /**
@@ -81,10 +88,10 @@ public object FetchNotificationsQuery_ResponseAdapter {
       var _edges: List<FetchNotificationsQuery.Edge?>? = null
       var _pageInfo: FetchNotificationsQuery.PageInfo? = null
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> _edges = AdapterHelpers.readNullableList(ListAdapter(NullableAdapter(Adapters.a(Edge))),
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _edges = AdapterHelpers.readNullableList(ListAdapter(NullableAdapter(Edge.obj())),
               reader, customScalarAdapters)
-          1 -> _pageInfo = AdapterHelpers.readNullableObject(Adapters.a(PageInfo), reader,
+          1 -> _pageInfo = AdapterHelpers.readNullableObject(PageInfo.obj(), reader,
               customScalarAdapters)
           else -> break
         }
@@ -100,13 +107,13 @@ public object FetchNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: FetchNotificationsQuery.FetchNotifications,
     ) {
-      writer.D("edges")
+      writer.name("edges")
       // The outer NullableAdapter allows a null list and the inner one a null entry. This mirrors
       // the reading side, where entries are also nullable.
-      NullableAdapter(ListAdapter(NullableAdapter(Adapters.a(Edge)))).toJson(writer,
+      NullableAdapter(ListAdapter(NullableAdapter(Edge.obj()))).toJson(writer,
           customScalarAdapters, value.edges)
-      writer.D("pageInfo")
-      NullableAdapter(Adapters.a(PageInfo)).toJson(writer, customScalarAdapters, value.pageInfo)
+      writer.name("pageInfo")
+      NullableAdapter(PageInfo.obj()).toJson(writer, customScalarAdapters, value.pageInfo)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("edges", "pageInfo")
@@ -124,8 +131,8 @@ public object FetchNotificationsQuery_ResponseAdapter {
       var _cursor: String? = null
       var _node: FetchNotificationsQuery.Node? = null
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> _cursor = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _cursor = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _node = ObjectAdapter(Node, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -141,9 +148,9 @@ public object FetchNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: FetchNotificationsQuery.Edge,
     ) {
-      writer.D("cursor")
-      Adapters.a.toJson(writer, customScalarAdapters, value.cursor)
-      writer.D("node")
+      writer.name("cursor")
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      writer.name("node")
       // Node goes through the same ObjectAdapter wrapper here as in fromJson, so reading and
       // writing stay in step.
       ObjectAdapter(Node, true).toJson(writer, customScalarAdapters, value.node)
@@ -165,8 +172,8 @@ public object FetchNotificationsQuery_ResponseAdapter {
       var __typename: String? = null
       var onPushNotification: FetchNotificationsQuery.OnPushNotification? = null
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -176,14 +183,13 @@ public object FetchNotificationsQuery_ResponseAdapter {
       if (__typename_ == null) {
         throw IllegalStateException("__typename was not found")
       }
-      val adapterContext: AdapterContext = customScalarAdapters.b
+      val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       // The fragment is read only when the condition for "PushNotification" holds. For any other
       // type name, onPushNotification stays null, so callers must null-check it.
-      if (BooleanExpressions.a(BooleanExpressions.c("PushNotification"), adapterContext.b(),
-          __typename_, adapterContext)) {
+      if ((possibleTypes("PushNotification")).evaluate(adapterContext.variables(), __typename_, adapterContext)) {
         // The fragment's fields come from the same reader as __typename, after the loop above has
         // finished.
-        reader.z()
+        reader.rewind()
         onPushNotification = OnPushNotification.fromJson(reader, customScalarAdapters)
       }
       return FetchNotificationsQuery.Node(
@@ -197,8 +203,8 @@ public object FetchNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: FetchNotificationsQuery.Node,
     ) {
-      writer.D("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment writes only __typename. A present one writes its fields into the same
       // object, with no field name of its own.
       if (value.onPushNotification != null) {
@@ -236,10 +242,10 @@ public object FetchNotificationsQuery_ResponseAdapter {
       while (true) {
         // Branches 0 to 13 follow RESPONSE_NAMES exactly. Inserting a name shifts every later
         // index, and each shifted branch must move with it.
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> _baseId = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _userId = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _uuid = Adapters.e.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _baseId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _uuid = AnyAdapter.fromJson(reader, customScalarAdapters)
           // sendingPriority and state are wrapped in NullableAdapter on both read and write, while
           // notificationType is not wrapped on either side. Keep each field's read and write
           // wrappers matching.
@@ -247,19 +253,19 @@ public object FetchNotificationsQuery_ResponseAdapter {
               NullableAdapter(SendingPriority_ResponseAdapter).fromJson(reader, customScalarAdapters)
           4 -> _notificationType = NotificationTypeSelector_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          5 -> _externalUuid = Adapters.f.fromJson(reader, customScalarAdapters)
+          5 -> _externalUuid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> _state = NullableAdapter(NotificationState_ResponseAdapter).fromJson(reader,
               customScalarAdapters)
-          7 -> _isRead = Adapters.i.fromJson(reader, customScalarAdapters)
-          8 -> _applicationName = Adapters.f.fromJson(reader, customScalarAdapters)
+          7 -> _isRead = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _applicationName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // createdAt and updatedAt both use TimestampTypeAdapter, here and in toJson.
           9 -> _createdAt = AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader,
               customScalarAdapters)
           10 -> _updatedAt = AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader,
               customScalarAdapters)
-          11 -> _title = Adapters.f.fromJson(reader, customScalarAdapters)
-          12 -> _body = Adapters.f.fromJson(reader, customScalarAdapters)
-          13 -> _properties = Adapters.j.fromJson(reader, customScalarAdapters)
+          11 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _body = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _properties = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -286,36 +292,36 @@ public object FetchNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: FetchNotificationsQuery.OnPushNotification,
     ) {
-      writer.D("baseId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.baseId)
-      writer.D("userId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.userId)
-      writer.D("uuid")
-      Adapters.e.toJson(writer, customScalarAdapters, value.uuid)
-      writer.D("sendingPriority")
+      writer.name("baseId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.baseId)
+      writer.name("userId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      writer.name("uuid")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
+      writer.name("sendingPriority")
       NullableAdapter(SendingPriority_ResponseAdapter).toJson(writer, customScalarAdapters,
           value.sendingPriority)
-      writer.D("notificationType")
+      writer.name("notificationType")
       NotificationTypeSelector_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.notificationType)
-      writer.D("externalUuid")
-      Adapters.f.toJson(writer, customScalarAdapters, value.externalUuid)
-      writer.D("state")
+      writer.name("externalUuid")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalUuid)
+      writer.name("state")
       NullableAdapter(NotificationState_ResponseAdapter).toJson(writer, customScalarAdapters, value.state)
-      writer.D("isRead")
-      Adapters.i.toJson(writer, customScalarAdapters, value.isRead)
-      writer.D("applicationName")
-      Adapters.f.toJson(writer, customScalarAdapters, value.applicationName)
-      writer.D("createdAt")
+      writer.name("isRead")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRead)
+      writer.name("applicationName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.applicationName)
+      writer.name("createdAt")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.createdAt)
-      writer.D("updatedAt")
+      writer.name("updatedAt")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.updatedAt)
-      writer.D("title")
-      Adapters.f.toJson(writer, customScalarAdapters, value.title)
-      writer.D("body")
-      Adapters.f.toJson(writer, customScalarAdapters, value.body)
-      writer.D("properties")
-      Adapters.j.toJson(writer, customScalarAdapters, value.properties)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("body")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
+      writer.name("properties")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.properties)
     }
 
     /**
@@ -352,10 +358,10 @@ public object FetchNotificationsQuery_ResponseAdapter {
       var _startCursor: String? = null
       var _endCursor: String? = null
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> _hasNextPage = AdapterHelpers.readBoolean(Adapters.d, reader)
-          1 -> _startCursor = Adapters.f.fromJson(reader, customScalarAdapters)
-          2 -> _endCursor = Adapters.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _hasNextPage = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+          1 -> _startCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -371,12 +377,12 @@ public object FetchNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: FetchNotificationsQuery.PageInfo,
     ) {
-      writer.D("hasNextPage")
-      Adapters.d.toJson(writer, customScalarAdapters, value.hasNextPage)
-      writer.D("startCursor")
-      Adapters.f.toJson(writer, customScalarAdapters, value.startCursor)
-      writer.D("endCursor")
-      Adapters.f.toJson(writer, customScalarAdapters, value.endCursor)
+      writer.name("hasNextPage")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      writer.name("startCursor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
+      writer.name("endCursor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("hasNextPage", "startCursor", "endCursor")

@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.notifications.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.Optional
@@ -29,15 +30,15 @@ public object FetchNotificationsQuery_VariablesAdapter : Adapter<FetchNotificati
     // If notificationType is absent, its name is left out entirely. If it is present, it is
     // written even when it holds null, so absent and explicit null stay distinguishable.
     if (value.notificationType is Optional.Present) {
-      writer.D("notificationType")
+      writer.name("notificationType")
       PresentAdapter(NullableAdapter(NotificationTypeSelector_ResponseAdapter)).toJson(writer, customScalarAdapters, value.notificationType)
     }
     // first is always written, unlike notificationType and after.
-    writer.D("first")
-    Adapters.b.toJson(writer, customScalarAdapters, value.first)
+    writer.name("first")
+    IntAdapter.toJson(writer, customScalarAdapters, value.first)
     if (value.after is Optional.Present) {
-      writer.D("after")
-      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.after)
+      writer.name("after")
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
     }
   }
 }

@@ -3,7 +3,7 @@ package com.ixrovik.data.graphql.notifications.adapter
 import app.util.AdapterHelpers
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,8 +26,8 @@ public object HasUnreadNotificationsQuery_ResponseAdapter {
       var _hasUnreadNotifications: Boolean? = null
       while (true) {
         // Branch 0 is position 0 in RESPONSE_NAMES; any other result ends the loop.
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> _hasUnreadNotifications = AdapterHelpers.readBoolean(Adapters.d, reader)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _hasUnreadNotifications = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break
         }
       }
@@ -41,8 +41,8 @@ public object HasUnreadNotificationsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: HasUnreadNotificationsQuery.Data,
     ) {
-      writer.D("hasUnreadNotifications")
-      Adapters.d.toJson(writer, customScalarAdapters, value.hasUnreadNotifications)
+      writer.name("hasUnreadNotifications")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasUnreadNotifications)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("hasUnreadNotifications")

@@ -2,7 +2,9 @@ package com.ixrovik.data.graphql.notifications.adapter
 
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,7 +33,7 @@ object MarkAllNotificationsAsReadMutation_ResponseAdapter {
       // never appears leaves its field null.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _markAllNotificationsAsRead = Adapters.a(MarkAllNotificationsAsRead).fromJson(reader, customScalarAdapters)
+          0 -> _markAllNotificationsAsRead = MarkAllNotificationsAsRead.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,7 +50,7 @@ object MarkAllNotificationsAsReadMutation_ResponseAdapter {
       // Keys are written with the same spelling as RESPONSE_NAMES so fromJson can read this output
       // back.
       writer.name("markAllNotificationsAsRead")
-      Adapters.a(MarkAllNotificationsAsRead).toJson(writer, customScalarAdapters, value.markAllNotificationsAsRead)
+      MarkAllNotificationsAsRead.obj().toJson(writer, customScalarAdapters, value.markAllNotificationsAsRead)
     }
   }
 
@@ -66,8 +68,8 @@ object MarkAllNotificationsAsReadMutation_ResponseAdapter {
       var _message: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = AdapterHelpers.readBoolean(Adapters.d, reader)
-          1 -> _message = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> _success = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+          1 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -83,9 +85,9 @@ object MarkAllNotificationsAsReadMutation_ResponseAdapter {
       `value`: MarkAllNotificationsAsReadMutation.MarkAllNotificationsAsRead,
     ) {
       writer.name("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
       writer.name("message")
-      Adapters.f.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -2,7 +2,9 @@ package com.ixrovik.data.graphql.notifications.adapter
 
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -30,7 +32,7 @@ object UpdateNotificationReadStatusMutation_ResponseAdapter {
       // null.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _updateNotificationReadStatus = Adapters.a(UpdateNotificationReadStatus).fromJson(reader, customScalarAdapters)
+          0 -> _updateNotificationReadStatus = UpdateNotificationReadStatus.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +47,7 @@ object UpdateNotificationReadStatusMutation_ResponseAdapter {
       `value`: UpdateNotificationReadStatusMutation.Data,
     ) {
       writer.name("updateNotificationReadStatus")
-      Adapters.a(UpdateNotificationReadStatus).toJson(writer, customScalarAdapters, value.updateNotificationReadStatus)
+      UpdateNotificationReadStatus.obj().toJson(writer, customScalarAdapters, value.updateNotificationReadStatus)
     }
   }
 
@@ -67,8 +69,8 @@ object UpdateNotificationReadStatusMutation_ResponseAdapter {
       var _message: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = AdapterHelpers.readBoolean(Adapters.d, reader)
-          1 -> _message = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> _success = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+          1 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,9 +87,9 @@ object UpdateNotificationReadStatusMutation_ResponseAdapter {
     ) {
       // Key names match RESPONSE_NAMES, so output written here reads back through fromJson.
       writer.name("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
       writer.name("message")
-      Adapters.f.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -78,11 +78,11 @@ object TotalPnlInCurrencyQuery_ResponseAdapter {
       // then 0. A repeated name overwrites the earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cumulativePnl = BigDecimalAdapter.a(reader)
-          1 -> dailyPnl = BigDecimalAdapter.a(reader)
-          2 -> percentageCumulativePnl = BigDecimalAdapter.a(reader)
+          0 -> cumulativePnl = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          1 -> dailyPnl = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          2 -> percentageCumulativePnl = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           3 -> timestamp = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
-          4 -> totalProWallet = BigDecimalAdapter.a(reader)
+          4 -> totalProWallet = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -107,15 +107,15 @@ object TotalPnlInCurrencyQuery_ResponseAdapter {
       `value`: TotalPnlInCurrencyQuery.PnlDatum
     ) {
       writer.name("cumulativePnl")
-      BigDecimalAdapter.b(writer, value.cumulativePnl)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.cumulativePnl)
       writer.name("dailyPnl")
-      BigDecimalAdapter.b(writer, value.dailyPnl)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.dailyPnl)
       writer.name("percentageCumulativePnl")
-      BigDecimalAdapter.b(writer, value.percentageCumulativePnl)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.percentageCumulativePnl)
       writer.name("timestamp")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.timestamp)
       writer.name("totalProWallet")
-      BigDecimalAdapter.b(writer, value.totalProWallet)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.totalProWallet)
     }
   }
 

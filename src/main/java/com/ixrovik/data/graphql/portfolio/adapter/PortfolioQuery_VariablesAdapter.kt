@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.portfolio.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -40,7 +40,7 @@ public object PortfolioQuery_VariablesAdapter : Adapter<PortfolioQuery> {
     // The same rule applies to sections and allowedOnly.
     if (value.allowedOnly is Optional.Present) {
       writer.name("allowedOnly")
-      PresentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.allowedOnly)
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.allowedOnly)
     }
   }
 }

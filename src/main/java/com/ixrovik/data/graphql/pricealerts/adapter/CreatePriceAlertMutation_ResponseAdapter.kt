@@ -3,8 +3,12 @@ package com.ixrovik.data.graphql.pricealerts.adapter
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -48,7 +52,7 @@ object CreatePriceAlertMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreatePriceAlertMutation.Data) {
-          writer.D("createPriceAlert")
+          writer.name("createPriceAlert")
           ObjectAdapter(CreatePriceAlert, true).toJson(writer, customScalarAdapters, value.createPriceAlert)
         }
     }
@@ -74,16 +78,16 @@ object CreatePriceAlertMutation_ResponseAdapter {
           check(__typename != null) { "__typename was not found" }
 
           // Once the concrete type is known, rewind and parse the matching type-specific fields
-          val adapterContext = customScalarAdapters.b
+          val adapterContext = customScalarAdapters.adapterContext
           // The two checks are independent, so onPriceAlert and onOperationError can both be set.
           // If the typename matches neither, both stay null and only __typename is returned.
-          if (BooleanExpressions.a(BooleanExpressions.c("PriceAlert"), adapterContext.b(), __typename, adapterContext)) {
-            reader.z()
+          if ((possibleTypes("PriceAlert")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+            reader.rewind()
             onPriceAlert = OnPriceAlert.fromJson(reader, customScalarAdapters)
           }
 
-          if (BooleanExpressions.a(BooleanExpressions.c("OperationError"), adapterContext.b(), __typename, adapterContext)) {
-            reader.z()
+          if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+            reader.rewind()
             onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
           }
 
@@ -95,8 +99,8 @@ object CreatePriceAlertMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreatePriceAlertMutation.CreatePriceAlert) {
-          writer.D("__typename")
-          writer.H(value.__typename)
+          writer.name("__typename")
+          writer.value(value.__typename)
           // Each fragment present writes its own fields after __typename in the same object. Null
           // fragments add nothing.
           value.onPriceAlert?.let { OnPriceAlert.toJson(writer, customScalarAdapters, it) }
@@ -112,7 +116,7 @@ object CreatePriceAlertMutation_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> errors = AdapterHelpers.readList(Adapters.a(Error), reader, customScalarAdapters)
+              0 -> errors = AdapterHelpers.readList(Error.obj(), reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -125,8 +129,8 @@ object CreatePriceAlertMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreatePriceAlertMutation.OnOperationError) {
-          writer.D("errors")
-          ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters, value.errors)
+          writer.name("errors")
+          ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
         }
     }
 
@@ -151,8 +155,8 @@ object CreatePriceAlertMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreatePriceAlertMutation.Error) {
-          writer.D("message")
-          writer.H(value.message)
+          writer.name("message")
+          writer.value(value.message)
         }
     }
 
@@ -180,17 +184,17 @@ object CreatePriceAlertMutation_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> id = AdapterHelpers.readInt(Adapters.b, reader)
-              1 -> alertPrice = BigDecimalAdapter.a(reader)
+              0 -> id = AdapterHelpers.readInt(IntAdapter, reader)
+              1 -> alertPrice = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
               2 -> alertType = NullableAdapter(AlertType_ResponseAdapter).fromJson(reader, customScalarAdapters)
               3 -> createdAt = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
               4 -> direction = Direction_ResponseAdapter.fromJson(reader, customScalarAdapters)
-              5 -> isActive = AdapterHelpers.readBoolean(Adapters.d, reader)
-              6 -> isRepetitive = AdapterHelpers.readBoolean(Adapters.d, reader)
+              5 -> isActive = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+              6 -> isRepetitive = AdapterHelpers.readBoolean(BooleanAdapter, reader)
               7 -> notifications = ListAdapter(NotificationType_ResponseAdapter).fromJson(reader, customScalarAdapters)
               8 -> origin = NullableAdapter(OriginType_ResponseAdapter).fromJson(reader, customScalarAdapters)
               9 -> pair = reader.nextString()
-              10 -> percentage = Adapters.g.fromJson(reader, customScalarAdapters)
+              10 -> percentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
               // A missing key and an explicit JSON null both leave triggeredAt null. The cast
               // restores the Timestamp type for the assignment.
               11 -> triggeredAt = AdapterHelpers.readNullable(TimestampTypeAdapter, reader, customScalarAdapters) as Timestamp?
@@ -217,29 +221,29 @@ object CreatePriceAlertMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreatePriceAlertMutation.OnPriceAlert) {
-          writer.D("id")
-          Adapters.b.toJson(writer, customScalarAdapters, value.id)
-          writer.D("alertPrice")
-          BigDecimalAdapter.b(writer, value.alertPrice)
-          writer.D("alertType")
+          writer.name("id")
+          IntAdapter.toJson(writer, customScalarAdapters, value.id)
+          writer.name("alertPrice")
+          BigDecimalAdapter.toJson(writer, customScalarAdapters, value.alertPrice)
+          writer.name("alertType")
           NullableAdapter(AlertType_ResponseAdapter).toJson(writer, customScalarAdapters, value.alertType)
-          writer.D("createdAt")
+          writer.name("createdAt")
           TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.createdAt)
-          writer.D("direction")
+          writer.name("direction")
           Direction_ResponseAdapter.toJson(writer, customScalarAdapters, value.direction)
-          writer.D("isActive")
-          Adapters.d.toJson(writer, customScalarAdapters, value.isActive)
-          writer.D("isRepetitive")
-          Adapters.d.toJson(writer, customScalarAdapters, value.isRepetitive)
-          writer.D("notifications")
+          writer.name("isActive")
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+          writer.name("isRepetitive")
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.isRepetitive)
+          writer.name("notifications")
           ListAdapter(NotificationType_ResponseAdapter).toJson(writer, customScalarAdapters, value.notifications)
-          writer.D("origin")
+          writer.name("origin")
           NullableAdapter(OriginType_ResponseAdapter).toJson(writer, customScalarAdapters, value.origin)
-          writer.D("pair")
-          writer.H(value.pair)
-          writer.D("percentage")
-          Adapters.g.toJson(writer, customScalarAdapters, value.percentage)
-          writer.D("triggeredAt")
+          writer.name("pair")
+          writer.value(value.pair)
+          writer.name("percentage")
+          NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+          writer.name("triggeredAt")
           NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.triggeredAt)
         }
     }

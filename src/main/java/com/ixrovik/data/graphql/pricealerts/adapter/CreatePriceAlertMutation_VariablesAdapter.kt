@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.pricealerts.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -27,22 +28,22 @@ object CreatePriceAlertMutation_VariablesAdapter : Adapter<CreatePriceAlertMutat
      * Optional.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreatePriceAlertMutation) {
-      writer.D("notificationTypes")
+      writer.name("notificationTypes")
       ListAdapter(NotificationType_ResponseAdapter).toJson(writer, customScalarAdapters, value.notificationTypes)
       // Optional.Absent leaves "origin" out entirely. Optional.Present(null) still writes the key,
       // with a null value through NullableAdapter.
       if (value.origin is Optional.Present) {
-        writer.D("origin")
+        writer.name("origin")
         PresentAdapter(NullableAdapter(OriginType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.origin)
       }
-      writer.D("pair")
-      writer.H(value.pair)
+      writer.name("pair")
+      writer.value(value.pair)
       // The same rule as origin applies: the key is only written when the value is Present.
       if (value.priceAlertInfo is Optional.Present) {
-        writer.D("priceAlertInfo")
-        PresentAdapter(NullableAdapter(Adapters.a(PriceAlertInfo_InputAdapter))).toJson(writer, customScalarAdapters, value.priceAlertInfo)
+        writer.name("priceAlertInfo")
+        PresentAdapter(NullableAdapter(PriceAlertInfo_InputAdapter.obj())).toJson(writer, customScalarAdapters, value.priceAlertInfo)
       }
-      writer.D("repetitive")
-      Adapters.d.toJson(writer, customScalarAdapters, value.repetitive)
+      writer.name("repetitive")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.repetitive)
     }
 }

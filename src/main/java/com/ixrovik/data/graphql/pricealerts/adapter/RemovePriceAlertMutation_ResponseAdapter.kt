@@ -1,8 +1,10 @@
 package com.ixrovik.data.graphql.pricealerts.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -38,7 +40,7 @@ object RemovePriceAlertMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemovePriceAlertMutation.Data) {
-          writer.D("removePriceAlerts")
+          writer.name("removePriceAlerts")
           ObjectAdapter(RemovePriceAlerts, true).toJson(writer, customScalarAdapters, value.removePriceAlerts)
         }
     }
@@ -67,15 +69,15 @@ object RemovePriceAlertMutation_ResponseAdapter {
           }
 
           // the reader is rewound so each fragment adapter reads the object from its start
-          if (BooleanExpressions.a(BooleanExpressions.c("PriceAlertDelete"), customScalarAdapters.adapterContext.b(), __typename, customScalarAdapters.adapterContext)) {
-            jsonReader.z()
+          if ((possibleTypes("PriceAlertDelete")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+            jsonReader.rewind()
             onPriceAlertDelete = OnPriceAlertDelete.fromJson(jsonReader, customScalarAdapters)
           }
 
           // This check is independent of the one above, so the second fragment is tried whether or
           // not the first matched.
-          if (BooleanExpressions.a(BooleanExpressions.c("OperationError"), customScalarAdapters.adapterContext.b(), __typename, customScalarAdapters.adapterContext)) {
-            jsonReader.z()
+          if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+            jsonReader.rewind()
             onOperationError = OnOperationError.fromJson(jsonReader, customScalarAdapters)
           }
 
@@ -92,8 +94,8 @@ object RemovePriceAlertMutation_ResponseAdapter {
          * Fragments add no key of their own.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemovePriceAlertMutation.RemovePriceAlerts) {
-          writer.D("__typename")
-          writer.H(value.__typename)
+          writer.name("__typename")
+          writer.value(value.__typename)
           if (value.onPriceAlertDelete != null) {
             OnPriceAlertDelete.toJson(writer, customScalarAdapters, value.onPriceAlertDelete)
           }
@@ -111,7 +113,7 @@ object RemovePriceAlertMutation_ResponseAdapter {
           while (true) {
             when (jsonReader.selectName(RESPONSE_NAMES)) {
               // Both the list and its individual entries may be null.
-              0 -> ids = AdapterHelpers.readNullable(ListAdapter(Adapters.h), jsonReader, customScalarAdapters) as List<Int?>?
+              0 -> ids = AdapterHelpers.readNullable(ListAdapter(NullableIntAdapter), jsonReader, customScalarAdapters) as List<Int?>?
               else -> break
             }
           }
@@ -121,8 +123,8 @@ object RemovePriceAlertMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemovePriceAlertMutation.OnPriceAlertDelete) {
-          writer.D("ids")
-          NullableAdapter(ListAdapter(Adapters.h)).toJson(writer, customScalarAdapters, value.ids)
+          writer.name("ids")
+          NullableAdapter(ListAdapter(NullableIntAdapter)).toJson(writer, customScalarAdapters, value.ids)
         }
     }
 
@@ -134,7 +136,7 @@ object RemovePriceAlertMutation_ResponseAdapter {
           while (true) {
             when (jsonReader.selectName(RESPONSE_NAMES)) {
               // If the key never appears, errors stays null.
-              0 -> errors = AdapterHelpers.readList(Adapters.a(Error), jsonReader, customScalarAdapters)
+              0 -> errors = AdapterHelpers.readList(Error.obj(), jsonReader, customScalarAdapters)
               else -> break
             }
           }
@@ -144,8 +146,8 @@ object RemovePriceAlertMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemovePriceAlertMutation.OnOperationError) {
-          writer.D("errors")
-          ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters, value.errors)
+          writer.name("errors")
+          ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
         }
     }
 
@@ -174,10 +176,10 @@ object RemovePriceAlertMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemovePriceAlertMutation.Error) {
-          writer.D("message")
-          writer.H(value.message)
+          writer.name("message")
+          writer.value(value.message)
 
-          writer.D("field")
+          writer.name("field")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
         }
     }

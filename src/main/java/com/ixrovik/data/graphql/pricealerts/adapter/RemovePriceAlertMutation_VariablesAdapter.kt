@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.pricealerts.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -22,8 +22,8 @@ object RemovePriceAlertMutation_VariablesAdapter : Adapter<com.ixrovik.data.grap
     // An absent ids is left out of the variables entirely. A present null is still written, as an
     // explicit null.
     if (value.ids is Optional.Present) {
-      writer.D("ids")
-      PresentAdapter(NullableAdapter(ListAdapter(Adapters.b))).toJson(writer, customScalarAdapters, value.ids)
+      writer.name("ids")
+      PresentAdapter(NullableAdapter(ListAdapter(IntAdapter))).toJson(writer, customScalarAdapters, value.ids)
     }
   }
 }

@@ -147,7 +147,7 @@ object CreatePriceAlertMutationSelections {
             	// Each argument takes the operation variable of the same name. These names must
             	// match the variables declared for the mutation, or the arguments will not
             	// resolve.
-            	e = listOf(
+            	arguments(listOf(
             		CompiledArgument.Builder(
             			name = "notificationTypes",
             			CompiledVariable("notificationTypes")
@@ -173,7 +173,7 @@ object CreatePriceAlertMutationSelections {
             			CompiledVariable("repetitive")
             		)
             			.build()
-            	)
+            	))
             }
             .apply { f = __createPriceAlert }
             .build()

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.pro.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ object ComputeExchangeOrderTotalValueQuery_VariablesAdapter : Adapter<ComputeExc
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: ComputeExchangeOrderTotalValueQuery) {
     // The key must match the variable name declared in the query document.
-    writer.D("order")
-    Adapters.a(ExchangeOrderInput_InputAdapter).toJson(writer, customScalarAdapters, value.order)
+    writer.name("order")
+    ExchangeOrderInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.order)
   }
 }

@@ -3,7 +3,7 @@ package com.ixrovik.data.graphql.pro.adapter
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,7 +29,7 @@ object ComputeOrderEquivalentForSecondToFirstOfPairQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or absent result is kept as null in Data rather than treated as an error.
-          0 -> _computeExchangeOrderByBaseAmount = AdapterHelpers.fromJsonNullable(Adapters.a(ComputeExchangeOrderByBaseAmount), reader, customScalarAdapters)
+          0 -> _computeExchangeOrderByBaseAmount = AdapterHelpers.fromJsonNullable(ComputeExchangeOrderByBaseAmount.obj(), reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,8 +37,8 @@ object ComputeOrderEquivalentForSecondToFirstOfPairQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComputeOrderEquivalentForSecondToFirstOfPairQuery.Data) {
-      writer.D("computeExchangeOrderByBaseAmount")
-      NullableAdapter(Adapters.a(ComputeExchangeOrderByBaseAmount)).toJson(writer, customScalarAdapters, value.computeExchangeOrderByBaseAmount)
+      writer.name("computeExchangeOrderByBaseAmount")
+      NullableAdapter(ComputeExchangeOrderByBaseAmount.obj()).toJson(writer, customScalarAdapters, value.computeExchangeOrderByBaseAmount)
     }
   }
 
@@ -60,7 +60,7 @@ object ComputeOrderEquivalentForSecondToFirstOfPairQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The amount is read as a BigDecimal so the decimal value keeps its exact digits rather
           // than being rounded as a Double would be.
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -71,11 +71,11 @@ object ComputeOrderEquivalentForSecondToFirstOfPairQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComputeOrderEquivalentForSecondToFirstOfPairQuery.ComputeExchangeOrderByBaseAmount) {
       // Fields are written in the same order as RESPONSE_NAMES, and null values are written as
       // well.
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
 
-      writer.D("currency")
-      writer.H(value.currency)
+      writer.name("currency")
+      writer.value(value.currency)
     }
   }
 }

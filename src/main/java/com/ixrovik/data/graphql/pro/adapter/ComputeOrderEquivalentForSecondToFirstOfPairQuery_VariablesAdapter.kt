@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.pro.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +22,7 @@ object ComputeOrderEquivalentForSecondToFirstOfPairQuery_VariablesAdapter :
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: ComputeOrderEquivalentForSecondToFirstOfPairQuery) {
-    writer.D("order")
-    Adapters.a(ExchangeOrderBaseAmountInput_InputAdapter).toJson(writer, customScalarAdapters, value.order)
+    writer.name("order")
+    ExchangeOrderBaseAmountInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.order)
   }
 }

@@ -2,7 +2,8 @@ package com.ixrovik.data.graphql.pro.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.ListAdapter
@@ -47,7 +48,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.Data) {
-      writer.D("createExchangeOrder")
+      writer.name("createExchangeOrder")
       NullableAdapter(ObjectAdapter(CreateExchangeOrder, true)).toJson(writer, customScalarAdapters, value.createExchangeOrder)
     }
   }
@@ -82,24 +83,14 @@ object CreateExchangeOrderMutation_ResponseAdapter {
       // The two type conditions are tested independently, so one, both or neither fragment can be
       // filled. A __typename that matches neither still returns an object, with both
       // onExchangeOrder and onOperationError left null.
-      if (BooleanExpressions.a(
-          BooleanExpressions.c("ExchangeOrder"),
-          adapterContext.b(),
-          __typename,
-          adapterContext
-      )
+      if ((possibleTypes("ExchangeOrder")).evaluate(adapterContext.variables(), __typename, adapterContext)
       ) {
-        reader.z()
+        reader.rewind()
         onExchangeOrder = OnExchangeOrder.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.a(
-          BooleanExpressions.c("OperationError"),
-          adapterContext.b(),
-          __typename,
-          adapterContext
-      )
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)
       ) {
-        reader.z()
+        reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
 
@@ -115,7 +106,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
      * This mirrors how fromJson reads them back from that one object.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.CreateExchangeOrder) {
-      writer.D("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment is left out entirely rather than written as null. A fragment that is
       // present writes all of its own fields, including null ones.
@@ -228,45 +219,45 @@ object CreateExchangeOrderMutation_ResponseAdapter {
      * as null when unset, never omitted.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.OnExchangeOrder) {
-      writer.D("amount")
+      writer.name("amount")
       Amount.obj().toJson(writer, customScalarAdapters, value.amount)
-      writer.D("avgExecutionPrice")
+      writer.name("avgExecutionPrice")
       NullableAdapter(AvgExecutionPrice.obj()).toJson(writer, customScalarAdapters, value.avgExecutionPrice)
-      writer.D("baseAmount")
+      writer.name("baseAmount")
       BaseAmount.obj().toJson(writer, customScalarAdapters, value.baseAmount)
-      writer.D("dateCanceled")
+      writer.name("dateCanceled")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateCanceled)
-      writer.D("dateCreated")
+      writer.name("dateCreated")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateCreated)
-      writer.D("dateDone")
+      writer.name("dateDone")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateDone)
-      writer.D("isOcoOrder")
+      writer.name("isOcoOrder")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isOcoOrder)
-      writer.D("dateStopPriceTriggered")
+      writer.name("dateStopPriceTriggered")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateStopPriceTriggered)
-      writer.D("executedAmount")
+      writer.name("executedAmount")
       NullableAdapter(ExecutedAmount.obj()).toJson(writer, customScalarAdapters, value.executedAmount)
-      writer.D("executedBaseAmount")
+      writer.name("executedBaseAmount")
       NullableAdapter(ExecutedBaseAmount.obj()).toJson(writer, customScalarAdapters, value.executedBaseAmount)
-      writer.D("feeAmount")
+      writer.name("feeAmount")
       NullableAdapter(FeeAmount.obj()).toJson(writer, customScalarAdapters, value.feeAmount)
-      writer.D("feeDecimal")
+      writer.name("feeDecimal")
       DoubleAdapter.toJson(writer, customScalarAdapters, value.feeDecimal)
-      writer.D("id")
+      writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.D("limitPrice")
+      writer.name("limitPrice")
       NullableAdapter(LimitPrice.obj()).toJson(writer, customScalarAdapters, value.limitPrice)
-      writer.D("pair")
+      writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
-      writer.D("status")
+      writer.name("status")
       ExchangeOrderStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
-      writer.D("statusName")
+      writer.name("statusName")
       StringAdapter.toJson(writer, customScalarAdapters, value.statusName)
-      writer.D("stopPrice")
+      writer.name("stopPrice")
       NullableAdapter(StopPrice.obj()).toJson(writer, customScalarAdapters, value.stopPrice)
-      writer.D("type")
+      writer.name("type")
       ExchangeOrderType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.D("executionType")
+      writer.name("executionType")
       NullableAdapter(ExchangeOrderExecutionType_ResponseAdapter).toJson(writer, customScalarAdapters, value.executionType)
     }
   }
@@ -285,7 +276,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.a(reader)
+          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break@loop
         }
@@ -300,10 +291,10 @@ object CreateExchangeOrderMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.Amount) {
-      writer.D("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.b(writer, value.amount)
+      writer.name("amount")
+      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
 
-      writer.D("currency")
+      writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
@@ -321,7 +312,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.a(reader)
+          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> pair = reader.nextString()
           else -> break@loop
         }
@@ -335,10 +326,10 @@ object CreateExchangeOrderMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.AvgExecutionPrice) {
-      writer.D("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.b(writer, value.amount)
+      writer.name("amount")
+      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
 
-      writer.D("pair")
+      writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }
   }
@@ -353,7 +344,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.a(reader)
+          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break@loop
         }
@@ -366,10 +357,10 @@ object CreateExchangeOrderMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.BaseAmount) {
-      writer.D("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.b(writer, value.amount)
+      writer.name("amount")
+      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
 
-      writer.D("currency")
+      writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
@@ -384,7 +375,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.a(reader)
+          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break@loop
         }
@@ -397,10 +388,10 @@ object CreateExchangeOrderMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.ExecutedAmount) {
-      writer.D("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.b(writer, value.amount)
+      writer.name("amount")
+      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
 
-      writer.D("currency")
+      writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
@@ -415,7 +406,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.a(reader)
+          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break@loop
         }
@@ -428,10 +419,10 @@ object CreateExchangeOrderMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.ExecutedBaseAmount) {
-      writer.D("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.b(writer, value.amount)
+      writer.name("amount")
+      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
 
-      writer.D("currency")
+      writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
@@ -446,7 +437,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.a(reader)
+          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break@loop
         }
@@ -459,10 +450,10 @@ object CreateExchangeOrderMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.FeeAmount) {
-      writer.D("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.b(writer, value.amount)
+      writer.name("amount")
+      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
 
-      writer.D("currency")
+      writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
@@ -480,7 +471,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.a(reader)
+          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> pair = reader.nextString()
           else -> break@loop
         }
@@ -493,10 +484,10 @@ object CreateExchangeOrderMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.LimitPrice) {
-      writer.D("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.b(writer, value.amount)
+      writer.name("amount")
+      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
 
-      writer.D("pair")
+      writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }
   }
@@ -514,7 +505,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.a(reader)
+          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> pair = reader.nextString()
           else -> break@loop
         }
@@ -527,10 +518,10 @@ object CreateExchangeOrderMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.StopPrice) {
-      writer.D("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.b(writer, value.amount)
+      writer.name("amount")
+      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
 
-      writer.D("pair")
+      writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }
   }
@@ -561,7 +552,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.OnOperationError) {
-      writer.D("errors")
+      writer.name("errors")
       ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
@@ -587,7 +578,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.Error) {
-      writer.D("message")
+      writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }

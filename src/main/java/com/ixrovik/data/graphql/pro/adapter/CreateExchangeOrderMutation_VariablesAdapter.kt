@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.pro.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +21,7 @@ object CreateExchangeOrderMutation_VariablesAdapter : Adapter<CreateExchangeOrde
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: CreateExchangeOrderMutation) {
-    writer.D("order")
-    Adapters.a(ExchangeOrderInput_InputAdapter).toJson(writer, customScalarAdapters, value.order)
+    writer.name("order")
+    ExchangeOrderInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.order)
   }
 }

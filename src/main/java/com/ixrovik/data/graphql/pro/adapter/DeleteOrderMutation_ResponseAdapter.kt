@@ -3,8 +3,9 @@ package com.ixrovik.data.graphql.pro.adapter
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -36,7 +37,7 @@ object DeleteOrderMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteOrderMutation.Data) {
-      writer.D("cancelExchangeOrder")
+      writer.name("cancelExchangeOrder")
       NullableAdapter(ObjectAdapter(CancelExchangeOrder, true)).toJson(writer, customScalarAdapters, value.cancelExchangeOrder)
     }
   }
@@ -67,15 +68,15 @@ object DeleteOrderMutation_ResponseAdapter {
       if (__typename == null) {
         throw IllegalStateException("__typename was not found")
       }
-      val adapterContext: AdapterContext = customScalarAdapters.b
+      val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       // Each type condition is checked on its own. A __typename that matches neither leaves both
       // fragments null, and callers must handle that case.
-      if (BooleanExpressions.a(BooleanExpressions.c("ExchangeOrder"), adapterContext.b(), __typename, adapterContext)) {
-        reader.z()
+      if ((possibleTypes("ExchangeOrder")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         onExchangeOrder = OnExchangeOrder.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"), adapterContext.b(), __typename, adapterContext)) {
-        reader.z()
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
       return DeleteOrderMutation.CancelExchangeOrder(__typename=__typename, onExchangeOrder=onExchangeOrder, onOperationError=onOperationError)
@@ -86,8 +87,8 @@ object DeleteOrderMutation_ResponseAdapter {
      * the flat shape the reader expects.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteOrderMutation.CancelExchangeOrder) {
-      writer.D("__typename")
-      writer.H(value.__typename)
+      writer.name("__typename")
+      writer.value(value.__typename)
       if (value.onExchangeOrder != null) {
             OnExchangeOrder.toJson(writer, customScalarAdapters, value.onExchangeOrder)
           }
@@ -117,8 +118,8 @@ object DeleteOrderMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteOrderMutation.OnExchangeOrder) {
-      writer.D("id")
-      writer.H(value.id)
+      writer.name("id")
+      writer.value(value.id)
     }
   }
 
@@ -134,7 +135,7 @@ object DeleteOrderMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each element of errors is parsed with the Error adapter below.
-          0 -> _errors = AdapterHelpers.fromJsonList(Adapters.a(Error), reader, customScalarAdapters)
+          0 -> _errors = AdapterHelpers.fromJsonList(Error.obj(), reader, customScalarAdapters)
           else -> break
         }
       }
@@ -142,8 +143,8 @@ object DeleteOrderMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteOrderMutation.OnOperationError) {
-      writer.D("errors")
-      ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters, value.errors)
+      writer.name("errors")
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -166,8 +167,8 @@ object DeleteOrderMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteOrderMutation.Error) {
-      writer.D("message")
-      writer.H(value.message)
+      writer.name("message")
+      writer.value(value.message)
     }
   }
 }

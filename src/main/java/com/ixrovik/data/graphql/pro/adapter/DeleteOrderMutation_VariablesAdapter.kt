@@ -16,7 +16,7 @@ object DeleteOrderMutation_VariablesAdapter : Adapter<DeleteOrderMutation> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: DeleteOrderMutation) {
     // The key must match the variable name declared in the mutation.
-    writer.D("id")
-    writer.H(value.id)
+    writer.name("id")
+    writer.value(value.id)
   }
 }

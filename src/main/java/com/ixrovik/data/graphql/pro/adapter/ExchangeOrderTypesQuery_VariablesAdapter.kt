@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.pro.adapter
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.pro.ExchangeOrderTypesQuery
@@ -14,6 +14,6 @@ object ExchangeOrderTypesQuery_VariablesAdapter {
   ) {
     // pair is always written; withDefaultValues does not change what this query sends.
     writer.name("pair")
-    Adapters.a.toJson(writer, customScalarAdapters, value.pair)
+    StringAdapter.toJson(writer, customScalarAdapters, value.pair)
   }
 }

@@ -2,7 +2,8 @@ package com.ixrovik.data.graphql.pro.adapter
 
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -130,7 +131,7 @@ public object ExchangeOrdersQuery_ResponseAdapter {
           // BigDecimal.
           11 -> feeDecimal = reader.nextDouble()
           12 -> limitPrice = LimitPrice.obj().nullable().fromJson(reader, customScalarAdapters)
-          13 -> isOcoOrder = Adapters.d.fromJson(reader, customScalarAdapters)
+          13 -> isOcoOrder = BooleanAdapter.fromJson(reader, customScalarAdapters)
           14 -> pair = reader.nextString()
           // side, status and type go through their enum adapters without nullable(), so they must
           // be present. Only executionType, below, accepts null.
@@ -212,7 +213,7 @@ public object ExchangeOrdersQuery_ResponseAdapter {
       writer.name("limitPrice")
       LimitPrice.obj().nullable().toJson(writer, customScalarAdapters, value.limitPrice)
       writer.name("isOcoOrder")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isOcoOrder)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isOcoOrder)
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
       writer.name("side")
@@ -245,7 +246,7 @@ public object ExchangeOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -265,7 +266,7 @@ public object ExchangeOrdersQuery_ResponseAdapter {
       `value`: ExchangeOrdersQuery.Amount,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -281,7 +282,7 @@ public object ExchangeOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -299,7 +300,7 @@ public object ExchangeOrdersQuery_ResponseAdapter {
       `value`: ExchangeOrdersQuery.BaseAmount,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -320,7 +321,7 @@ public object ExchangeOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> pair = reader.nextString()
           else -> break
         }
@@ -338,7 +339,7 @@ public object ExchangeOrdersQuery_ResponseAdapter {
       `value`: ExchangeOrdersQuery.AvgExecutionPrice,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }
@@ -354,7 +355,7 @@ public object ExchangeOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -372,7 +373,7 @@ public object ExchangeOrdersQuery_ResponseAdapter {
       `value`: ExchangeOrdersQuery.ExecutedAmount,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -388,7 +389,7 @@ public object ExchangeOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -406,7 +407,7 @@ public object ExchangeOrdersQuery_ResponseAdapter {
       `value`: ExchangeOrdersQuery.ExecutedBaseAmount,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -422,7 +423,7 @@ public object ExchangeOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -440,7 +441,7 @@ public object ExchangeOrdersQuery_ResponseAdapter {
       `value`: ExchangeOrdersQuery.FeeAmount,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -456,7 +457,7 @@ public object ExchangeOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> pair = reader.nextString()
           else -> break
         }
@@ -474,7 +475,7 @@ public object ExchangeOrdersQuery_ResponseAdapter {
       `value`: ExchangeOrdersQuery.LimitPrice,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }
@@ -494,7 +495,7 @@ public object ExchangeOrdersQuery_ResponseAdapter {
           // Every array element must be an object that Edge can read. An empty array gives an
           // empty list, while a missing edges key fails at the !! below.
           0 -> edges = Edge.obj().list().fromJson(reader, customScalarAdapters)
-          1 -> totalCount = Adapters.b.fromJson(reader, customScalarAdapters)
+          1 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           2 -> pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -517,7 +518,7 @@ public object ExchangeOrdersQuery_ResponseAdapter {
       writer.name("edges")
       Edge.obj().list().toJson(writer, customScalarAdapters, value.edges)
       writer.name("totalCount")
-      Adapters.b.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
       writer.name("pageInfo")
       PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
     }
@@ -538,7 +539,7 @@ public object ExchangeOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> hasNextPage = Adapters.d.fromJson(reader, customScalarAdapters)
+          0 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> startCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -560,7 +561,7 @@ public object ExchangeOrdersQuery_ResponseAdapter {
       `value`: ExchangeOrdersQuery.PageInfo,
     ) {
       writer.name("hasNextPage")
-      Adapters.d.toJson(writer, customScalarAdapters, value.hasNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
       writer.name("startCursor")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
       writer.name("endCursor")
@@ -578,7 +579,7 @@ public object ExchangeOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> pair = reader.nextString()
           else -> break
         }
@@ -596,7 +597,7 @@ public object ExchangeOrdersQuery_ResponseAdapter {
       `value`: ExchangeOrdersQuery.StopPrice,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }

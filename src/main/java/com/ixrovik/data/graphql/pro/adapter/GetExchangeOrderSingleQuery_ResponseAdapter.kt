@@ -3,7 +3,8 @@ package com.ixrovik.data.graphql.pro.adapter
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -39,7 +40,7 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
       // no order.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> exchangeOrder = AdapterHelpers.readNullableObject(Adapters.a(ExchangeOrder), reader, customScalarAdapters)
+          0 -> exchangeOrder = AdapterHelpers.readNullableObject(ExchangeOrder.obj(), reader, customScalarAdapters)
           
           else -> break
         }
@@ -53,7 +54,7 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
       writer.name("exchangeOrder")
       // The key is always written, as JSON null when there is no order, so a written Data reads
       // back to an equal value.
-      NullableAdapter(Adapters.a(ExchangeOrder)).toJson(writer, customScalarAdapters, value.exchangeOrder)
+      NullableAdapter(ExchangeOrder.obj()).toJson(writer, customScalarAdapters, value.exchangeOrder)
     }
   }
 
@@ -95,23 +96,23 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
         // Any index without a branch here ends the loop, and parsing of this object stops there.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> amount = Adapters.a(Amount).fromJson(reader, customScalarAdapters)
-          2 -> baseAmount = Adapters.a(BaseAmount).fromJson(reader, customScalarAdapters)
-          3 -> avgExecutionPrice = AdapterHelpers.readNullableObject(Adapters.a(AvgExecutionPrice), reader, customScalarAdapters)
+          1 -> amount = Amount.obj().fromJson(reader, customScalarAdapters)
+          2 -> baseAmount = BaseAmount.obj().fromJson(reader, customScalarAdapters)
+          3 -> avgExecutionPrice = AdapterHelpers.readNullableObject(AvgExecutionPrice.obj(), reader, customScalarAdapters)
           4 -> dateCreated = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
           5 -> dateCanceled = AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader, customScalarAdapters)
           6 -> dateDone = AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader, customScalarAdapters)
           7 -> dateStopPriceTriggered = AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader, customScalarAdapters)
-          8 -> executedAmount = AdapterHelpers.readNullableObject(Adapters.a(ExecutedAmount), reader, customScalarAdapters)
-          9 -> executedBaseAmount = AdapterHelpers.readNullableObject(Adapters.a(ExecutedBaseAmount), reader, customScalarAdapters)
-          10 -> feeAmount = AdapterHelpers.readNullableObject(Adapters.a(FeeAmount), reader, customScalarAdapters)
+          8 -> executedAmount = AdapterHelpers.readNullableObject(ExecutedAmount.obj(), reader, customScalarAdapters)
+          9 -> executedBaseAmount = AdapterHelpers.readNullableObject(ExecutedBaseAmount.obj(), reader, customScalarAdapters)
+          10 -> feeAmount = AdapterHelpers.readNullableObject(FeeAmount.obj(), reader, customScalarAdapters)
           11 -> feeDecimal = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          12 -> limitPrice = AdapterHelpers.readNullableObject(Adapters.a(LimitPrice), reader, customScalarAdapters)
+          12 -> limitPrice = AdapterHelpers.readNullableObject(LimitPrice.obj(), reader, customScalarAdapters)
           13 -> pair = StringAdapter.fromJson(reader, customScalarAdapters)
           14 -> side = ExchangeOrderSide_ResponseAdapter.fromJson(reader, customScalarAdapters)
           15 -> status = ExchangeOrderStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          16 -> isOcoOrder = AdapterHelpers.readBoolean(Adapters.d, reader)
-          17 -> stopPrice = AdapterHelpers.readNullableObject(Adapters.a(StopPrice), reader, customScalarAdapters)
+          16 -> isOcoOrder = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+          17 -> stopPrice = AdapterHelpers.readNullableObject(StopPrice.obj(), reader, customScalarAdapters)
           18 -> type = ExchangeOrderType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -151,11 +152,11 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("amount")
-      Adapters.a(Amount).toJson(writer, customScalarAdapters, value.amount)
+      Amount.obj().toJson(writer, customScalarAdapters, value.amount)
       writer.name("baseAmount")
-      Adapters.a(BaseAmount).toJson(writer, customScalarAdapters, value.baseAmount)
+      BaseAmount.obj().toJson(writer, customScalarAdapters, value.baseAmount)
       writer.name("avgExecutionPrice")
-      NullableAdapter(Adapters.a(AvgExecutionPrice)).toJson(writer, customScalarAdapters, value.avgExecutionPrice)
+      NullableAdapter(AvgExecutionPrice.obj()).toJson(writer, customScalarAdapters, value.avgExecutionPrice)
       writer.name("dateCreated")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateCreated)
       writer.name("dateCanceled")
@@ -165,15 +166,15 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
       writer.name("dateStopPriceTriggered")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateStopPriceTriggered)
       writer.name("executedAmount")
-      NullableAdapter(Adapters.a(ExecutedAmount)).toJson(writer, customScalarAdapters, value.executedAmount)
+      NullableAdapter(ExecutedAmount.obj()).toJson(writer, customScalarAdapters, value.executedAmount)
       writer.name("executedBaseAmount")
-      NullableAdapter(Adapters.a(ExecutedBaseAmount)).toJson(writer, customScalarAdapters, value.executedBaseAmount)
+      NullableAdapter(ExecutedBaseAmount.obj()).toJson(writer, customScalarAdapters, value.executedBaseAmount)
       writer.name("feeAmount")
-      NullableAdapter(Adapters.a(FeeAmount)).toJson(writer, customScalarAdapters, value.feeAmount)
+      NullableAdapter(FeeAmount.obj()).toJson(writer, customScalarAdapters, value.feeAmount)
       writer.name("feeDecimal")
       DoubleAdapter.toJson(writer, customScalarAdapters, value.feeDecimal)
       writer.name("limitPrice")
-      NullableAdapter(Adapters.a(LimitPrice)).toJson(writer, customScalarAdapters, value.limitPrice)
+      NullableAdapter(LimitPrice.obj()).toJson(writer, customScalarAdapters, value.limitPrice)
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
       writer.name("side")
@@ -181,9 +182,9 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
       writer.name("status")
       ExchangeOrderStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("isOcoOrder")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isOcoOrder)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isOcoOrder)
       writer.name("stopPrice")
-      NullableAdapter(Adapters.a(StopPrice)).toJson(writer, customScalarAdapters, value.stopPrice)
+      NullableAdapter(StopPrice.obj()).toJson(writer, customScalarAdapters, value.stopPrice)
       writer.name("type")
       ExchangeOrderType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
@@ -202,7 +203,7 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // If "amount" appears twice, the later value replaces the earlier one.
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -219,7 +220,7 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExchangeOrderSingleQuery.Amount) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -236,7 +237,7 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
       var currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -250,7 +251,7 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExchangeOrderSingleQuery.BaseAmount) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -268,7 +269,7 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
       var pair: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> pair = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -283,7 +284,7 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExchangeOrderSingleQuery.AvgExecutionPrice) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }
@@ -301,7 +302,7 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
       var currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -315,7 +316,7 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExchangeOrderSingleQuery.ExecutedAmount) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -333,7 +334,7 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
       var currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -347,7 +348,7 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExchangeOrderSingleQuery.ExecutedBaseAmount) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -365,7 +366,7 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
       var currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -379,7 +380,7 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExchangeOrderSingleQuery.FeeAmount) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -397,7 +398,7 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
       var pair: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> pair = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -411,7 +412,7 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExchangeOrderSingleQuery.LimitPrice) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }
@@ -429,7 +430,7 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
       var pair: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> pair = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -446,7 +447,7 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExchangeOrderSingleQuery.StopPrice) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }

@@ -2,7 +2,8 @@ package com.ixrovik.data.graphql.recurringplan.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
-import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -61,7 +62,7 @@ object CreateRecurringPlanMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateRecurringPlanMutation.Data) {
-      writer.M("createRecurringPlan")
+      writer.name("createRecurringPlan")
       CreateRecurringPlan.obj(true).toJson(writer, customScalarAdapters, value.createRecurringPlan)
     }
   }
@@ -75,7 +76,7 @@ object CreateRecurringPlanMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateRecurringPlanMutation.CreateRecurringPlan {
       val __conditionalFragmentIgnoreThese = customScalarAdapters.c
-      val __deferredFragmentIdentifiers = customScalarAdapters.b
+      val __deferredFragmentIdentifiers = customScalarAdapters.adapterContext
       var __typename: String? = null
       var onRecurringPlan: CreateRecurringPlanMutation.OnRecurringPlan? = null
       var onOperationError: CreateRecurringPlanMutation.OnOperationError? = null
@@ -93,13 +94,13 @@ object CreateRecurringPlanMutation_ResponseAdapter {
 
       // Each fragment is checked independently against __typename; a fragment whose condition does
       // not match stays null.
-      if (BooleanExpressions.a(BooleanExpressions.c("RecurringPlan"), __deferredFragmentIdentifiers, __typename, __conditionalFragmentIgnoreThese)) {
-        reader.K()
+      if ((possibleTypes("RecurringPlan")).evaluate(__deferredFragmentIdentifiers, __typename, __conditionalFragmentIgnoreThese)) {
+        reader.rewind()
         onRecurringPlan = OnRecurringPlan.fromJson(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"), __deferredFragmentIdentifiers, __typename, __conditionalFragmentIgnoreThese)) {
-        reader.K()
+      if ((possibleTypes("OperationError")).evaluate(__deferredFragmentIdentifiers, __typename, __conditionalFragmentIgnoreThese)) {
+        reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
 
@@ -115,7 +116,7 @@ object CreateRecurringPlanMutation_ResponseAdapter {
      * under a name. A null fragment writes nothing.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateRecurringPlanMutation.CreateRecurringPlan) {
-      writer.M("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onRecurringPlan != null) {
         OnRecurringPlan.toJson(writer, customScalarAdapters, value.onRecurringPlan)
@@ -269,43 +270,43 @@ object CreateRecurringPlanMutation_ResponseAdapter {
      * the same set of fields.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateRecurringPlanMutation.OnRecurringPlan) {
-      writer.M("id")
+      writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.M("side")
+      writer.name("side")
       RecurringSide_ResponseAdapter.toJson(writer, customScalarAdapters, value.side)
-      writer.M("orderType")
+      writer.name("orderType")
       RecurringOrderType_ResponseAdapter.toJson(writer, customScalarAdapters, value.orderType)
-      writer.M("pair")
+      writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
-      writer.M("baseCurrency")
+      writer.name("baseCurrency")
       StringAdapter.toJson(writer, customScalarAdapters, value.baseCurrency)
-      writer.M("quoteCurrency")
+      writer.name("quoteCurrency")
       StringAdapter.toJson(writer, customScalarAdapters, value.quoteCurrency)
-      writer.M("amount")
+      writer.name("amount")
       Amount.obj(false).toJson(writer, customScalarAdapters, value.amount)
-      writer.M("frequency")
+      writer.name("frequency")
       RecurringFrequency_ResponseAdapter.toJson(writer, customScalarAdapters, value.frequency)
-      writer.M("status")
+      writer.name("status")
       RecurringPlanStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
-      writer.M("reason")
+      writer.name("reason")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.reason)
-      writer.M("changedBySystem")
+      writer.name("changedBySystem")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.changedBySystem)
-      writer.M("startDate")
+      writer.name("startDate")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.startDate)
-      writer.M("dateNextExecution")
+      writer.name("dateNextExecution")
       TimestampTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.dateNextExecution)
-      writer.M("lastExecutionDate")
+      writer.name("lastExecutionDate")
       TimestampTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.lastExecutionDate)
-      writer.M("fundingType")
+      writer.name("fundingType")
       RecurringFundingType_ResponseAdapter.toJson(writer, customScalarAdapters, value.fundingType)
-      writer.M("paymentSource")
+      writer.name("paymentSource")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.paymentSource)
-      writer.M("dateCreated")
+      writer.name("dateCreated")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateCreated)
-      writer.M("dateUpdated")
+      writer.name("dateUpdated")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateUpdated)
-      writer.M("dateCancelled")
+      writer.name("dateCancelled")
       TimestampTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.dateCancelled)
     }
   }
@@ -342,9 +343,9 @@ object CreateRecurringPlanMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateRecurringPlanMutation.Amount) {
-      writer.M("amount")
+      writer.name("amount")
       BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
-      writer.M("currency")
+      writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
@@ -378,7 +379,7 @@ object CreateRecurringPlanMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateRecurringPlanMutation.OnOperationError) {
-      writer.M("errors")
+      writer.name("errors")
       ListAdapter(Error.obj(false)).toJson(writer, customScalarAdapters, value.errors)
     }
   }
@@ -411,9 +412,9 @@ object CreateRecurringPlanMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateRecurringPlanMutation.Error) {
-      writer.M("message")
+      writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)
-      writer.M("field")
+      writer.name("field")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
     }
   }

@@ -13,7 +13,7 @@ object CreateRecurringPlanMutation_VariablesAdapter {
    * input adapter.
    */
   fun serializeVariables(writer: JsonWriter, value: CreateRecurringPlanMutation, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-    writer.M("input")
+    writer.name("input")
     CreateRecurringPlanInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -1,7 +1,9 @@
 package com.ixrovik.data.graphql.referral.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -64,8 +66,8 @@ object GetDepositAndBuyReferralStatsQuery_ResponseAdapter {
       var _referrals: GetDepositAndBuyReferralStatsQuery.Referrals? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _link = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _referralId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _referralId = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _totalReward = TotalReward.obj().fromJson(reader, customScalarAdapters)
           3 -> _referrals = Referrals.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
@@ -83,10 +85,10 @@ object GetDepositAndBuyReferralStatsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDepositAndBuyReferralStatsQuery.DepositAndBuyReferralStats) {
       writer.name("link")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
 
       writer.name("referralId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.referralId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.referralId)
 
       writer.name("totalReward")
       TotalReward.obj().toJson(writer, customScalarAdapters, value.totalReward)
@@ -109,7 +111,7 @@ object GetDepositAndBuyReferralStatsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Amounts arrive as strings
           0 -> _amount = BigDecimal(reader.nextString()!!)
-          1 -> _currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -126,7 +128,7 @@ object GetDepositAndBuyReferralStatsQuery_ResponseAdapter {
       writer.value(value.amount.toString())
 
       writer.name("currency")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 
@@ -139,7 +141,7 @@ object GetDepositAndBuyReferralStatsQuery_ResponseAdapter {
       var _totalCount: Int? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -151,7 +153,7 @@ object GetDepositAndBuyReferralStatsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDepositAndBuyReferralStatsQuery.Referrals) {
       writer.name("totalCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
   }
 }

@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.registration.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -45,11 +46,11 @@ object CallPhoneRegistrationCodeMutation_ResponseAdapter {
         "__typename was not found"
       }
 
-      val condition_GeneralResponse = BooleanExpressions.c("GeneralResponse")
-      val condition_OperationError = BooleanExpressions.c("OperationError")
+      val condition_GeneralResponse = possibleTypes("GeneralResponse")
+      val condition_OperationError = possibleTypes("OperationError")
 
       // Each matching fragment re-reads the object from the start
-      if (BooleanExpressions.a(condition_GeneralResponse, customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (condition_GeneralResponse.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         // rewind needs a reader that can go back to the object's start. Data wraps this adapter in
         // ObjectAdapter(..., true) for that.
         reader.rewind()
@@ -57,7 +58,7 @@ object CallPhoneRegistrationCodeMutation_ResponseAdapter {
       }
       // This check does not depend on the one above. Both fragment fields may be set, or neither
       // when the type name matches no condition.
-      if (BooleanExpressions.a(condition_OperationError, customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (condition_OperationError.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.registration.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -44,18 +45,18 @@ object ConfirmRegisteredEmailMutation_ResponseAdapter {
         "__typename was not found"
       }
 
-      val condition_GeneralResponse = BooleanExpressions.c("GeneralResponse")
-      val condition_OperationError = BooleanExpressions.c("OperationError")
+      val condition_GeneralResponse = possibleTypes("GeneralResponse")
+      val condition_OperationError = possibleTypes("OperationError")
 
       // Each matching fragment re-reads the object from the start
-      if (BooleanExpressions.a(condition_GeneralResponse, customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (condition_GeneralResponse.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         // Rewinding depends on the object being buffered, which the ObjectAdapter(..., true)
         // wrapper in Data provides.
         reader.rewind()
         onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
       // The two checks run separately, so a node can carry both fragments or none.
-      if (BooleanExpressions.a(condition_OperationError, customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (condition_OperationError.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -1,5 +1,7 @@
 package com.ixrovik.data.graphql.registration.adapter
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -32,7 +34,7 @@ object ConfirmRegisteredPhoneMutation_ResponseAdapter {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.Data) {
-      writer.D("confirmRegisteredPhone")
+      writer.name("confirmRegisteredPhone")
       // The nullable wrapper lets a null confirmRegisteredPhone be written rather than passed to
       // the object adapter.
       com.apollographql.apollo3.api.NullableAdapter(com.apollographql.apollo3.api.ObjectAdapter(ConfirmRegisteredPhone, true)).toJson(writer, customScalarAdapters, value.confirmRegisteredPhone)
@@ -65,15 +67,15 @@ object ConfirmRegisteredPhoneMutation_ResponseAdapter {
       }
 
       // Rewind and read each inline fragment whose type condition matches __typename
-      val adapterContext = customScalarAdapters.b
+      val adapterContext = customScalarAdapters.adapterContext
       // These are two independent ifs, not else-if. Each matching condition fills its own field,
       // and a typename that matches neither leaves both fragments null.
-      if (com.apollographql.apollo3.api.BooleanExpressions.a(com.apollographql.apollo3.api.BooleanExpressions.c("GeneralResponse"), adapterContext.b(), __typename, adapterContext)) {
-        reader.z()
+      if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         onGeneralResponse = com.ixrovik.data.graphql.registration.adapter.ConfirmRegisteredPhoneMutation_ResponseAdapter.OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
-      if (com.apollographql.apollo3.api.BooleanExpressions.a(com.apollographql.apollo3.api.BooleanExpressions.c("OperationError"), adapterContext.b(), __typename, adapterContext)) {
-        reader.z()
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         onOperationError = com.ixrovik.data.graphql.registration.adapter.ConfirmRegisteredPhoneMutation_ResponseAdapter.OnOperationError.fromJson(reader, customScalarAdapters)
       }
        return com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.ConfirmRegisteredPhone(
@@ -85,8 +87,8 @@ object ConfirmRegisteredPhoneMutation_ResponseAdapter {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.ConfirmRegisteredPhone) {
-      writer.D("__typename")
-      writer.H(value.__typename)
+      writer.name("__typename")
+      writer.value(value.__typename)
       // Fragment fields go into the same object right after __typename, with no key of their own.
       // A null fragment writes nothing.
       if (value.onGeneralResponse != null) {
@@ -119,7 +121,7 @@ object ConfirmRegisteredPhoneMutation_ResponseAdapter {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.OnGeneralResponse) {
-      writer.D("success")
+      writer.name("success")
       com.apollographql.apollo3.api.d.toJson(writer, customScalarAdapters, value.success)
     }
   }
@@ -145,7 +147,7 @@ object ConfirmRegisteredPhoneMutation_ResponseAdapter {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.OnOperationError) {
-      writer.D("errors")
+      writer.name("errors")
       com.apollographql.apollo3.api.ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
@@ -178,9 +180,9 @@ object ConfirmRegisteredPhoneMutation_ResponseAdapter {
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.Error) {
       // Keys are written in the same order as RESPONSE_NAMES.
-      writer.D("message")
-      writer.H(value.message)
-      writer.D("field")
+      writer.name("message")
+      writer.value(value.message)
+      writer.name("field")
       com.apollographql.apollo3.api.f.toJson(writer, customScalarAdapters, value.field)
     }
   }

@@ -15,7 +15,7 @@ object ConfirmRegisteredPhoneMutation_VariablesAdapter: com.apollographql.apollo
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation) {
-    writer.D("code")
-    writer.H(value.code)
+    writer.name("code")
+    writer.value(value.code)
   }
 }

@@ -1,5 +1,7 @@
 package com.ixrovik.data.graphql.registration.adapter
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -32,7 +34,7 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.Data) {
-      writer.D("preregistrationDetail")
+      writer.name("preregistrationDetail")
       // The nullable wrapper lets a null preregistrationDetail be written rather than passed to
       // the object adapter.
       com.apollographql.apollo3.api.NullableAdapter(com.apollographql.apollo3.api.ObjectAdapter(PreregistrationDetail, true)).toJson(writer, customScalarAdapters, value.preregistrationDetail)
@@ -65,15 +67,15 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
       }
 
       // Rewind and read each inline fragment whose type condition matches __typename
-      val adapterContext = customScalarAdapters.b
+      val adapterContext = customScalarAdapters.adapterContext
       // These checks are independent. Both fragments can be filled if both conditions match, and
       // neither is filled if neither matches.
-      if (com.apollographql.apollo3.api.BooleanExpressions.a(com.apollographql.apollo3.api.BooleanExpressions.c("GeneralResponse"), adapterContext.b(), __typename, adapterContext)) {
-        reader.z()
+      if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         onGeneralResponse = com.ixrovik.data.graphql.registration.adapter.CreatePreRegistrationEmailMutation_ResponseAdapter.OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
-      if (com.apollographql.apollo3.api.BooleanExpressions.a(com.apollographql.apollo3.api.BooleanExpressions.c("OperationError"), adapterContext.b(), __typename, adapterContext)) {
-        reader.z()
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         onOperationError = com.ixrovik.data.graphql.registration.adapter.CreatePreRegistrationEmailMutation_ResponseAdapter.OnOperationError.fromJson(reader, customScalarAdapters)
       }
       return com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.PreregistrationDetail(
@@ -85,8 +87,8 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.PreregistrationDetail) {
-      writer.D("__typename")
-      writer.H(value.__typename)
+      writer.name("__typename")
+      writer.value(value.__typename)
       // Fragments are written straight into this object after __typename, with no key of their
       // own. A null fragment writes nothing.
       if (value.onGeneralResponse != null) {
@@ -119,7 +121,7 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.OnGeneralResponse) {
-      writer.D("success")
+      writer.name("success")
       com.apollographql.apollo3.api.d.toJson(writer, customScalarAdapters, value.success)
     }
   }
@@ -146,7 +148,7 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.OnOperationError) {
-      writer.D("errors")
+      writer.name("errors")
       com.apollographql.apollo3.api.ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
@@ -184,11 +186,11 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.Error) {
       // Keys are written in RESPONSE_NAMES order: category, message, field.
-      writer.D("category")
+      writer.name("category")
       com.apollographql.apollo3.api.f.toJson(writer, customScalarAdapters, value.category)
-      writer.D("message")
-      writer.H(value.message)
-      writer.D("field")
+      writer.name("message")
+      writer.value(value.message)
+      writer.name("field")
       com.apollographql.apollo3.api.f.toJson(writer, customScalarAdapters, value.field)
     }
   }

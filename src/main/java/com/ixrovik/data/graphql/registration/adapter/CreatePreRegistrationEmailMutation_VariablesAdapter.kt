@@ -15,7 +15,7 @@ object CreatePreRegistrationEmailMutation_VariablesAdapter: com.apollographql.ap
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation) {
-    writer.D("email")
-    writer.H(value.email)
+    writer.name("email")
+    writer.value(value.email)
   }
 }

@@ -2,8 +2,12 @@ package com.ixrovik.data.graphql.registration.adapter
 
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -26,7 +30,7 @@ object RegisterPhoneMutation_ResponseAdapter {
       loop@ while (true) {
         // The when branches follow RESPONSE_NAMES order, and any other result ends the loop. If
         // the branch never matched, registerPhone stays null.
-        when (reader.A2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The cast targets a nullable type, so a null result is kept as null instead of failing.
           0 -> _registerPhone = AdapterHelpers.readNullableObject(ObjectAdapter(RegisterPhone, true),
               reader, customScalarAdapters) as RegisterPhoneMutation.RegisterPhone?
@@ -43,7 +47,7 @@ object RegisterPhoneMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: RegisterPhoneMutation.Data
     ) {
-      writer.D("registerPhone")
+      writer.name("registerPhone")
       NullableAdapter(ObjectAdapter(RegisterPhone, true)).toJson(writer, customScalarAdapters,
           value.registerPhone)
     }
@@ -61,8 +65,8 @@ object RegisterPhoneMutation_ResponseAdapter {
       var onOperationError: RegisterPhoneMutation.OnOperationError? = null
 
       loop@ while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -75,18 +79,16 @@ object RegisterPhoneMutation_ResponseAdapter {
       }
 
       // A fragment is read only when __typename satisfies its type condition
-      val adapterContext = customScalarAdapters.b
+      val adapterContext = customScalarAdapters.adapterContext
       // The two checks are independent, so neither, one or both fragments may be filled.
       // GeneralResponse is always read before OperationError.
-      if (BooleanExpressions.a(BooleanExpressions.c("GeneralResponse"), adapterContext.b(),
-          __typename_, adapterContext)) {
-        reader.z()
+      if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename_, adapterContext)) {
+        reader.rewind()
         onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"), adapterContext.b(),
-          __typename_, adapterContext)) {
-        reader.z()
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename_, adapterContext)) {
+        reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
 
@@ -104,8 +106,8 @@ object RegisterPhoneMutation_ResponseAdapter {
     ) {
       // __typename is written first. Fragment fields then go into the same object with no key of
       // their own, matching how fromJson reads them.
-      writer.D("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // A null fragment is skipped, so its fields are absent rather than written as null.
       if (value.onGeneralResponse != null) {
@@ -125,8 +127,8 @@ object RegisterPhoneMutation_ResponseAdapter {
       // success is optional and stays null when the field is absent.
       var _success: Boolean? = null
       loop@ while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> _success = AdapterHelpers.readBoolean(Adapters.d, reader)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _success = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break@loop
         }
       }
@@ -140,8 +142,8 @@ object RegisterPhoneMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: RegisterPhoneMutation.OnGeneralResponse
     ) {
-      writer.D("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      writer.name("success")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
@@ -152,9 +154,9 @@ object RegisterPhoneMutation_ResponseAdapter {
       var _message: String? = null
       var _field: String? = null
       loop@ while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _field = Adapters.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -171,11 +173,11 @@ object RegisterPhoneMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: RegisterPhoneMutation.Error
     ) {
-      writer.D("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
-      writer.D("field")
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("field")
       // field is written even when null, so its key is always present.
-      Adapters.f.toJson(writer, customScalarAdapters, value.field)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
     }
   }
 
@@ -186,8 +188,8 @@ object RegisterPhoneMutation_ResponseAdapter {
         RegisterPhoneMutation.OnOperationError {
       var _errors: List<RegisterPhoneMutation.Error>? = null
       loop@ while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> _errors = AdapterHelpers.readList(Adapters.a(Error), reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _errors = AdapterHelpers.readList(Error.obj(), reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -202,8 +204,8 @@ object RegisterPhoneMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: RegisterPhoneMutation.OnOperationError
     ) {
-      writer.D("errors")
-      ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters, value.errors)
+      writer.name("errors")
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 }

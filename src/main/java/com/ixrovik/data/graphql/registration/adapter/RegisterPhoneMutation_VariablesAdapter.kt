@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.registration.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,9 +21,9 @@ object RegisterPhoneMutation_VariablesAdapter : Adapter<RegisterPhoneMutation> {
     value: RegisterPhoneMutation
   ) {
     // phoneCodeId is written before phoneNumber, each under its own key.
-    writer.D("phoneCodeId")
-    Adapters.b.toJson(writer, customScalarAdapters, value.phoneCodeId)
-    writer.D("phoneNumber")
-    Adapters.a.toJson(writer, customScalarAdapters, value.phoneNumber)
+    writer.name("phoneCodeId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.phoneCodeId)
+    writer.name("phoneNumber")
+    StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.registration.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +22,7 @@ object RegisterUserMutation_VariablesAdapter : Adapter<RegisterUserMutation> {
   ) {
     // The whole user input is nested under the single key "user" and serialized by
     // RegisterUserInput_InputAdapter.
-    writer.D("user")
-    Adapters.a(RegisterUserInput_InputAdapter).toJson(writer, customScalarAdapters, value.user)
+    writer.name("user")
+    RegisterUserInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.user)
   }
 }

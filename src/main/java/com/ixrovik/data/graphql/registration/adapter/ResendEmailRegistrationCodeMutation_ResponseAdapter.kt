@@ -2,8 +2,12 @@ package com.ixrovik.data.graphql.registration.adapter
 
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -26,7 +30,7 @@ object ResendEmailRegistrationCodeMutation_ResponseAdapter {
       loop@ while (true) {
         // The branches are indexed by RESPONSE_NAMES order, and anything else stops the loop. The
         // result stays null if the field never appeared.
-        when (reader.A2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Because the cast is to a nullable type, a null object passes through unchanged.
           0 ->
               _resendEmailRegistrationCode =
@@ -45,7 +49,7 @@ object ResendEmailRegistrationCodeMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ResendEmailRegistrationCodeMutation.Data
     ) {
-      writer.D("resendEmailRegistrationCode")
+      writer.name("resendEmailRegistrationCode")
       NullableAdapter(ObjectAdapter(ResendEmailRegistrationCode, true)).toJson(writer,
           customScalarAdapters, value.resendEmailRegistrationCode)
     }
@@ -65,8 +69,8 @@ object ResendEmailRegistrationCodeMutation_ResponseAdapter {
       // Only __typename is collected in this loop. Fragment fields are read afterwards by the
       // fragment adapters.
       loop@ while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -79,18 +83,16 @@ object ResendEmailRegistrationCodeMutation_ResponseAdapter {
       }
 
       // A fragment is read only when __typename satisfies its type condition
-      val adapterContext = customScalarAdapters.b
+      val adapterContext = customScalarAdapters.adapterContext
       // Each condition is tested separately, so both fragments can be set for one response.
       // GeneralResponse is handled first.
-      if (BooleanExpressions.a(BooleanExpressions.c("GeneralResponse"), adapterContext.b(),
-          __typename_, adapterContext)) {
-        reader.z()
+      if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename_, adapterContext)) {
+        reader.rewind()
         onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"), adapterContext.b(),
-          __typename_, adapterContext)) {
-        reader.z()
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename_, adapterContext)) {
+        reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
 
@@ -108,8 +110,8 @@ object ResendEmailRegistrationCodeMutation_ResponseAdapter {
     ) {
       // __typename comes first. Each present fragment then writes its fields directly into this
       // object, without a wrapping key.
-      writer.D("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // A null fragment writes nothing, so its fields are left out rather than set to null.
       if (value.onGeneralResponse != null) {
@@ -129,8 +131,8 @@ object ResendEmailRegistrationCodeMutation_ResponseAdapter {
       // success may be absent, in which case it stays null.
       var _success: Boolean? = null
       loop@ while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> _success = AdapterHelpers.readBoolean(Adapters.d, reader)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _success = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break@loop
         }
       }
@@ -144,8 +146,8 @@ object ResendEmailRegistrationCodeMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ResendEmailRegistrationCodeMutation.OnGeneralResponse
     ) {
-      writer.D("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      writer.name("success")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
@@ -156,9 +158,9 @@ object ResendEmailRegistrationCodeMutation_ResponseAdapter {
       var _message: String? = null
       var _field: String? = null
       loop@ while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _field = Adapters.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -175,11 +177,11 @@ object ResendEmailRegistrationCodeMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ResendEmailRegistrationCodeMutation.Error
     ) {
-      writer.D("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
-      writer.D("field")
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("field")
       // field is always written, even when null.
-      Adapters.f.toJson(writer, customScalarAdapters, value.field)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
     }
   }
 
@@ -190,8 +192,8 @@ object ResendEmailRegistrationCodeMutation_ResponseAdapter {
         ResendEmailRegistrationCodeMutation.OnOperationError {
       var _errors: List<ResendEmailRegistrationCodeMutation.Error>? = null
       loop@ while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> _errors = AdapterHelpers.readList(Adapters.a(Error), reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _errors = AdapterHelpers.readList(Error.obj(), reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -206,8 +208,8 @@ object ResendEmailRegistrationCodeMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ResendEmailRegistrationCodeMutation.OnOperationError
     ) {
-      writer.D("errors")
-      ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters, value.errors)
+      writer.name("errors")
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.registration.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +22,7 @@ object ResendEmailRegistrationCodeMutation_VariablesAdapter :
     value: ResendEmailRegistrationCodeMutation
   ) {
     // email is the only variable written, under the key "email".
-    writer.D("email")
-    Adapters.a.toJson(writer, customScalarAdapters, value.email)
+    writer.name("email")
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
   }
 }

@@ -32,17 +32,17 @@ public object CallPhoneRegistrationCodeMutationSelections {
             CompiledField.Builder(
                 "success",
                 CompiledNotNullType(GraphQLBoolean.type)
-            ).a()
+            ).build()
         )
         errors = listOf(
             CompiledField.Builder(
                 "message",
                 CompiledNotNullType(GraphQLString.type)
-            ).a(),
+            ).build(),
             CompiledField.Builder(
                 "field",
                 GraphQLString.type
-            ).a()
+            ).build()
         )
         onOperationError = listOf(
             CompiledField.Builder(
@@ -50,9 +50,9 @@ public object CallPhoneRegistrationCodeMutationSelections {
                 CompiledNotNullType(CompiledListType(CompiledNotNullType(com.ixrovik.data.graphql.type.Error.type)))
             )
                 .apply {
-                    f = errors
+                    selections(errors)
                 }
-                .a()
+                .build()
         )
         // __typename is non-null because it decides which of the two fragments applies to a given
         // response.
@@ -60,21 +60,21 @@ public object CallPhoneRegistrationCodeMutationSelections {
             CompiledField.Builder(
                 "__typename",
                 CompiledNotNullType(GraphQLString.type)
-            ).a(),
+            ).build(),
             CompiledFragment.Builder(
                 "GeneralResponse",
                 listOf("GeneralResponse")
             )
                 .apply {
-                    d = onGeneralResponse
-                }.a(),
+                    selections(onGeneralResponse)
+                }.build(),
             CompiledFragment.Builder(
                 "OperationError",
                 listOf("OperationError")
             )
                 .apply {
-                    d = onOperationError
-                }.a()
+                    selections(onOperationError)
+                }.build()
         )
         // The payload type is not wrapped in CompiledNotNullType, so the whole result may be null.
         __root = listOf(
@@ -83,9 +83,9 @@ public object CallPhoneRegistrationCodeMutationSelections {
                 CallPhoneRegistrationCodePayload.type
             )
                 .apply {
-                    f = callPhoneRegistrationCode
+                    selections(callPhoneRegistrationCode)
                 }
-                .a()
+                .build()
         )
     }
 }

@@ -34,7 +34,7 @@ public object ConfirmRegisteredEmailMutationSelections {
             CompiledField.Builder(
                 "success",
                 CompiledNotNullType(GraphQLBoolean.type)
-            ).a()
+            ).build()
         )
         // message is always present. field is nullable, so an error need not point at a specific
         // input.
@@ -42,11 +42,11 @@ public object ConfirmRegisteredEmailMutationSelections {
             CompiledField.Builder(
                 "message",
                 CompiledNotNullType(GraphQLString.type)
-            ).a(),
+            ).build(),
             CompiledField.Builder(
                 "field",
                 GraphQLString.type
-            ).a()
+            ).build()
         )
         // Both the list and its elements are non-null. An empty error list is valid, but a null
         // entry is not.
@@ -56,29 +56,29 @@ public object ConfirmRegisteredEmailMutationSelections {
                 CompiledNotNullType(CompiledListType(CompiledNotNullType(com.ixrovik.data.graphql.type.Error.type)))
             )
                 .apply {
-                    f = errors
+                    selections(errors)
                 }
-                .a()
+                .build()
         )
         confirmRegisteredEmail = listOf(
             CompiledField.Builder(
                 "__typename",
                 CompiledNotNullType(GraphQLString.type)
-            ).a(),
+            ).build(),
             CompiledFragment.Builder(
                 "GeneralResponse",
                 listOf("GeneralResponse")
             )
                 .apply {
-                    d = onGeneralResponse
-                }.a(),
+                    selections(onGeneralResponse)
+                }.build(),
             CompiledFragment.Builder(
                 "OperationError",
                 listOf("OperationError")
             )
                 .apply {
-                    d = onOperationError
-                }.a()
+                    selections(onOperationError)
+                }.build()
         )
         __root = listOf(
             CompiledField.Builder(
@@ -88,17 +88,17 @@ public object ConfirmRegisteredEmailMutationSelections {
                 .apply {
                     // The operation must declare a variable named exactly "code". Renaming it on
                     // either side breaks the binding.
-                    e = listOf(
+                    arguments(listOf(
                         CompiledArgument.Builder(
                             "code",
                             CompiledVariable("code")
-                        ).a()
-                    )
+                        ).build()
+                    ))
                 }
                 .apply {
-                    f = confirmRegisteredEmail
+                    selections(confirmRegisteredEmail)
                 }
-                .a()
+                .build()
         )
     }
 }

@@ -34,17 +34,17 @@ public object ConfirmRegisteredPhoneMutationSelections {
             CompiledField.Builder(
                 "success",
                 CompiledNotNullType(GraphQLBoolean.type)
-            ).a()
+            ).build()
         )
         errors = listOf(
             CompiledField.Builder(
                 "message",
                 CompiledNotNullType(GraphQLString.type)
-            ).a(),
+            ).build(),
             CompiledField.Builder(
                 "field",
                 GraphQLString.type
-            ).a()
+            ).build()
         )
         // The list cannot be null, and none of its elements can be null. Zero errors is still a
         // valid reply.
@@ -54,9 +54,9 @@ public object ConfirmRegisteredPhoneMutationSelections {
                 CompiledNotNullType(CompiledListType(CompiledNotNullType(com.ixrovik.data.graphql.type.Error.type)))
             )
                 .apply {
-                    f = errors
+                    selections(errors)
                 }
-                .a()
+                .build()
         )
         // __typename must stay selected, because it is how a reply is matched to GeneralResponse
         // or OperationError.
@@ -64,21 +64,21 @@ public object ConfirmRegisteredPhoneMutationSelections {
             CompiledField.Builder(
                 "__typename",
                 CompiledNotNullType(GraphQLString.type)
-            ).a(),
+            ).build(),
             CompiledFragment.Builder(
                 "GeneralResponse",
                 listOf("GeneralResponse")
             )
                 .apply {
-                    d = onGeneralResponse
-                }.a(),
+                    selections(onGeneralResponse)
+                }.build(),
             CompiledFragment.Builder(
                 "OperationError",
                 listOf("OperationError")
             )
                 .apply {
-                    d = onOperationError
-                }.a()
+                    selections(onOperationError)
+                }.build()
         )
         __root = listOf(
             CompiledField.Builder(
@@ -89,17 +89,17 @@ public object ConfirmRegisteredPhoneMutationSelections {
                     // The "code" argument takes its value from the operation variable "code". A
                     // payload type that is not wrapped in CompiledNotNullType allows a null
                     // result.
-                    e = listOf(
+                    arguments(listOf(
                         CompiledArgument.Builder(
                             "code",
                             CompiledVariable("code")
-                        ).a()
-                    )
+                        ).build()
+                    ))
                 }
                 .apply {
-                    f = confirmRegisteredPhone
+                    selections(confirmRegisteredPhone)
                 }
-                .a()
+                .build()
         )
     }
 }

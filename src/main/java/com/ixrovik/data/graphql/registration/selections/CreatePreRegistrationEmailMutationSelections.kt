@@ -34,7 +34,7 @@ public object CreatePreRegistrationEmailMutationSelections {
             CompiledField.Builder(
                 "success",
                 CompiledNotNullType(GraphQLBoolean.type)
-            ).a()
+            ).build()
         )
         // In addition to message and field, errors here also select category. Category is
         // nullable, like field, and only message is guaranteed.
@@ -42,15 +42,15 @@ public object CreatePreRegistrationEmailMutationSelections {
             CompiledField.Builder(
                 "category",
                 GraphQLString.type
-            ).a(),
+            ).build(),
             CompiledField.Builder(
                 "message",
                 CompiledNotNullType(GraphQLString.type)
-            ).a(),
+            ).build(),
             CompiledField.Builder(
                 "field",
                 GraphQLString.type
-            ).a()
+            ).build()
         )
         // The error list is non-null with non-null entries, so a reply may hold zero errors but
         // never a null one.
@@ -60,29 +60,29 @@ public object CreatePreRegistrationEmailMutationSelections {
                 CompiledNotNullType(CompiledListType(CompiledNotNullType(com.ixrovik.data.graphql.type.Error.type)))
             )
                 .apply {
-                    f = errors
+                    selections(errors)
                 }
-                .a()
+                .build()
         )
         preregistrationDetail = listOf(
             CompiledField.Builder(
                 "__typename",
                 CompiledNotNullType(GraphQLString.type)
-            ).a(),
+            ).build(),
             CompiledFragment.Builder(
                 "GeneralResponse",
                 listOf("GeneralResponse")
             )
                 .apply {
-                    d = onGeneralResponse
-                }.a(),
+                    selections(onGeneralResponse)
+                }.build(),
             CompiledFragment.Builder(
                 "OperationError",
                 listOf("OperationError")
             )
                 .apply {
-                    d = onOperationError
-                }.a()
+                    selections(onOperationError)
+                }.build()
         )
         // PreregistrationPayload is nullable at this level, so callers must handle a null detail
         // as well as both fragment cases.
@@ -94,17 +94,17 @@ public object CreatePreRegistrationEmailMutationSelections {
                 .apply {
                     // The "email" argument reads the variable named "email", and that name must
                     // match the operation's declared variable.
-                    e = listOf(
+                    arguments(listOf(
                         CompiledArgument.Builder(
                             "email",
                             CompiledVariable("email")
-                        ).a()
-                    )
+                        ).build()
+                    ))
                 }
                 .apply {
-                    f = preregistrationDetail
+                    selections(preregistrationDetail)
                 }
-                .a()
+                .build()
         )
     }
 }

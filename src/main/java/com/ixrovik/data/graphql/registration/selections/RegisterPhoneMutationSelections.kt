@@ -34,17 +34,17 @@ public object RegisterPhoneMutationSelections {
             CompiledField.Builder(
                 "success",
                 CompiledNotNullType(GraphQLBoolean.type)
-            ).a()
+            ).build()
         )
         errors = listOf(
             CompiledField.Builder(
                 "message",
                 CompiledNotNullType(GraphQLString.type)
-            ).a(),
+            ).build(),
             CompiledField.Builder(
                 "field",
                 GraphQLString.type
-            ).a()
+            ).build()
         )
         // Neither the list nor its items can be null. An empty list is valid.
         onOperationError = listOf(
@@ -53,9 +53,9 @@ public object RegisterPhoneMutationSelections {
                 CompiledNotNullType(CompiledListType(CompiledNotNullType(com.ixrovik.data.graphql.type.Error.type)))
             )
                 .apply {
-                    f = errors
+                    selections(errors)
                 }
-                .a()
+                .build()
         )
         // __typename is non-null, and it chooses between the GeneralResponse and OperationError
         // fragments when a reply is read.
@@ -63,21 +63,21 @@ public object RegisterPhoneMutationSelections {
             CompiledField.Builder(
                 "__typename",
                 CompiledNotNullType(GraphQLString.type)
-            ).a(),
+            ).build(),
             CompiledFragment.Builder(
                 "GeneralResponse",
                 listOf("GeneralResponse")
             )
                 .apply {
-                    d = onGeneralResponse
-                }.a(),
+                    selections(onGeneralResponse)
+                }.build(),
             CompiledFragment.Builder(
                 "OperationError",
                 listOf("OperationError")
             )
                 .apply {
-                    d = onOperationError
-                }.a()
+                    selections(onOperationError)
+                }.build()
         )
         __root = listOf(
             CompiledField.Builder(
@@ -88,20 +88,20 @@ public object RegisterPhoneMutationSelections {
                     // Input field names differ from the variable names: codeId comes from
                     // phoneCodeId and number from phoneNumber. Changing either side without the
                     // other breaks the mapping. The root payload is nullable.
-                    e = listOf(
+                    arguments(listOf(
                         CompiledArgument.Builder(
                             "phone",
                             mapOf<String, Any?>(
                                 "codeId" to CompiledVariable("phoneCodeId"),
                                 "number" to CompiledVariable("phoneNumber")
                             )
-                        ).a()
-                    )
+                        ).build()
+                    ))
                 }
                 .apply {
-                    f = registerPhone
+                    selections(registerPhone)
                 }
-                .a()
+                .build()
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.ixrovik.data.graphql.send.adapter
 
+import com.apollographql.apollo3.api.obj
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapters
@@ -23,7 +24,7 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
         // The index from selectName is a position in RESPONSE_NAMES, so these branch numbers must
         // stay in step with that list's order; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _exchangeCoinWithdrawalCurrency = Adapters.obj(ExchangeCoinWithdrawalCurrency).fromJson(reader, customScalarAdapters)
+          0 -> _exchangeCoinWithdrawalCurrency = ExchangeCoinWithdrawalCurrency.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +35,7 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeCoinWithdrawalCurrencyQuery.Data) {
       writer.name("exchangeCoinWithdrawalCurrency")
-      Adapters.obj(ExchangeCoinWithdrawalCurrency).toJson(writer, customScalarAdapters,
+      ExchangeCoinWithdrawalCurrency.obj().toJson(writer, customScalarAdapters,
           value.exchangeCoinWithdrawalCurrency)
     }
 
@@ -57,9 +58,9 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
       var _info: kotlin.collections.List<ExchangeCoinWithdrawalCurrencyQuery.Info?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _fee = Adapters.obj(Fee).fromJson(reader, customScalarAdapters)
-          1 -> _minAmount = Adapters.obj(MinAmount).fromJson(reader, customScalarAdapters)
-          2 -> _info = AdapterHelpers.readList(Adapters.obj(Info), reader, customScalarAdapters)
+          0 -> _fee = Fee.obj().fromJson(reader, customScalarAdapters)
+          1 -> _minAmount = MinAmount.obj().fromJson(reader, customScalarAdapters)
+          2 -> _info = AdapterHelpers.readList(Info.obj(), reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,13 +76,13 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeCoinWithdrawalCurrencyQuery.ExchangeCoinWithdrawalCurrency) {
       writer.name("fee")
-      Adapters.obj(Fee).toJson(writer, customScalarAdapters, value.fee)
+      Fee.obj().toJson(writer, customScalarAdapters, value.fee)
 
       writer.name("minAmount")
-      Adapters.obj(MinAmount).toJson(writer, customScalarAdapters, value.minAmount)
+      MinAmount.obj().toJson(writer, customScalarAdapters, value.minAmount)
 
       writer.name("info")
-      ListAdapter(Adapters.obj(Info)).toJson(writer, customScalarAdapters, value.info)
+      ListAdapter(Info.obj()).toJson(writer, customScalarAdapters, value.info)
     }
 
     /**
@@ -99,7 +100,7 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
       var _currency: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -112,7 +113,7 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeCoinWithdrawalCurrencyQuery.Fee) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -158,7 +159,7 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
       var _currency: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -171,7 +172,7 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeCoinWithdrawalCurrencyQuery.MinAmount) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }

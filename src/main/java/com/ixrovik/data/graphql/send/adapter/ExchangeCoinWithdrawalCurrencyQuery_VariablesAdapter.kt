@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.send.adapter
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
@@ -22,16 +22,16 @@ object ExchangeCoinWithdrawalCurrencyQuery_VariablesAdapter : com.apollographql.
     // Optional variables are written only when present
     if (value.network is Optional.Present) {
       writer.name("network")
-      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.network)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.network)
     }
     // An absent Optional leaves the key out entirely, which differs from sending it as null.
     if (value.additionalId is Optional.Present) {
       writer.name("additionalId")
-      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.additionalId)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.additionalId)
     }
     if (value.address is Optional.Present) {
       writer.name("address")
-      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.address)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.address)
     }
   }
 }

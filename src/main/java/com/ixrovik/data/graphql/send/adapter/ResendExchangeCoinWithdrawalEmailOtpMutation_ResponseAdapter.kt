@@ -1,8 +1,9 @@
 package com.ixrovik.data.graphql.send.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -70,9 +71,9 @@ object ResendExchangeCoinWithdrawalEmailOtpMutation_ResponseAdapter {
       check(__typename != null) {
         "__typename was not found"
       }
-      val condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse = BooleanExpressions.c("GeneralResponse")
+      val condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse = possibleTypes("GeneralResponse")
       val condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse_CacheHints = customScalarAdapters.adapterContext
-      if (BooleanExpressions.a(condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse, condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse_CacheHints.variables(), __typename, condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse_CacheHints)) {
+      if (condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse.evaluate(condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse_CacheHints.variables(), __typename, condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse_CacheHints)) {
         // OnGeneralResponse reads the same JSON object from its start, so the reader has to be
         // rewound past the __typename scan. This relies on the reader supporting rewind.
         reader.rewind()
@@ -80,9 +81,9 @@ object ResendExchangeCoinWithdrawalEmailOtpMutation_ResponseAdapter {
       }
       // This check is separate from the one above, so both fragments can be filled. If neither
       // condition holds, both stay null.
-      val condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError = BooleanExpressions.c("OperationError")
+      val condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError = possibleTypes("OperationError")
       val condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError_CacheHints = customScalarAdapters.adapterContext
-      if (BooleanExpressions.a(condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError, condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError_CacheHints.variables(), __typename, condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError_CacheHints)) {
+      if (condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError.evaluate(condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError_CacheHints.variables(), __typename, condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError_CacheHints)) {
         // Rewinds again, because the previous fragment may have consumed the object.
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
@@ -123,7 +124,7 @@ object ResendExchangeCoinWithdrawalEmailOtpMutation_ResponseAdapter {
       var success: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> success = AdapterHelpers.readBoolean(Adapters.d, reader)
+          0 -> success = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break
         }
       }
@@ -138,7 +139,7 @@ object ResendExchangeCoinWithdrawalEmailOtpMutation_ResponseAdapter {
       `value`: ResendExchangeCoinWithdrawalEmailOtpMutation.OnGeneralResponse,
     ) {
       writer.name("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.send.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,6 +25,6 @@ object ResendExchangeCoinWithdrawalEmailOtpMutation_VariablesAdapter :
     // "id" is the only variable written. If a new variable is added, it needs its own name and
     // toJson pair here.
     writer.name("id")
-    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -1,5 +1,12 @@
 package com.ixrovik.data.graphql.subscriptions.adapter
 
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.Assertions
@@ -43,7 +50,7 @@ object ChangeUserEmailSubscriptionMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _changeUserEmailSubscription =
-              NullableAdapter(Adapters.c(ChangeUserEmailSubscription, true)).fromJson(reader, customScalarAdapters)
+              NullableAdapter(ChangeUserEmailSubscription.obj(true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -57,8 +64,8 @@ object ChangeUserEmailSubscriptionMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ChangeUserEmailSubscriptionMutation.Data,
     ) {
-      writer.M("changeUserEmailSubscription")
-      NullableAdapter(Adapters.c(ChangeUserEmailSubscription, true)).toJson(writer, customScalarAdapters, value.changeUserEmailSubscription)
+      writer.name("changeUserEmailSubscription")
+      NullableAdapter(ChangeUserEmailSubscription.obj(true)).toJson(writer, customScalarAdapters, value.changeUserEmailSubscription)
     }
   }
 
@@ -70,7 +77,7 @@ object ChangeUserEmailSubscriptionMutation_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,16 +89,16 @@ object ChangeUserEmailSubscriptionMutation_ResponseAdapter {
       // required, so both can stay null.
       var onGeneralResponse: ChangeUserEmailSubscriptionMutation.OnGeneralResponse? = null
       var onOperationError: ChangeUserEmailSubscriptionMutation.OnOperationError? = null
-      val __typenames = customScalarAdapters.b
+      val __typenames = customScalarAdapters.adapterContext
       val __fieldMerger = customScalarAdapters.c
       // Each matching inline fragment reads the same object again from the start
-      if (BooleanExpressions.a(BooleanExpressions.c("GeneralResponse"), __typenames, __typename, __fieldMerger)) {
-      reader.K()
+      if ((possibleTypes("GeneralResponse")).evaluate(__typenames, __typename, __fieldMerger)) {
+      reader.rewind()
         onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"), __typenames, __typename, __fieldMerger)) {
-      reader.K()
+      if ((possibleTypes("OperationError")).evaluate(__typenames, __typename, __fieldMerger)) {
+      reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
 
@@ -107,8 +114,8 @@ object ChangeUserEmailSubscriptionMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ChangeUserEmailSubscriptionMutation.ChangeUserEmailSubscription,
     ) {
-      writer.M("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written only for the fragments that were set. They follow __typename
       // inside the same object.
       if (value.onGeneralResponse != null) {
@@ -131,14 +138,14 @@ object ChangeUserEmailSubscriptionMutation_ResponseAdapter {
       var field: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> field = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only message goes through Assertions.a when absent. field is passed on as null.
       return ChangeUserEmailSubscriptionMutation.Error(
-        message = message ?: Assertions.a(reader, "message"), 
+        message = message ?: missingField(reader, "message"), 
         field = field
       )
     }
@@ -148,10 +155,10 @@ object ChangeUserEmailSubscriptionMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ChangeUserEmailSubscriptionMutation.Error,
     ) {
-      writer.M("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
-      writer.M("field")
-      Adapters.f.toJson(writer, customScalarAdapters, value.field)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("field")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
     }
   }
 
@@ -163,12 +170,12 @@ object ChangeUserEmailSubscriptionMutation_ResponseAdapter {
       var success: Boolean? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> success = Adapters.d.fromJson(reader, customScalarAdapters)
+          0 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return ChangeUserEmailSubscriptionMutation.OnGeneralResponse(
-        success = success ?: Assertions.a(reader, "success")
+        success = success ?: missingField(reader, "success")
       )
     }
 
@@ -177,8 +184,8 @@ object ChangeUserEmailSubscriptionMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ChangeUserEmailSubscriptionMutation.OnGeneralResponse,
     ) {
-      writer.M("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      writer.name("success")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
@@ -191,14 +198,14 @@ object ChangeUserEmailSubscriptionMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> errors =
-              ListAdapter(Adapters.c(Error, false)).fromJson(reader, customScalarAdapters)
+              ListAdapter(Error.obj(false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The errors keep their response order. An empty list is kept as empty, and only a missing
       // key reaches Assertions.a.
       return ChangeUserEmailSubscriptionMutation.OnOperationError(
-        errors = errors ?: Assertions.a(reader, "errors")
+        errors = errors ?: missingField(reader, "errors")
       )
     }
 
@@ -207,8 +214,8 @@ object ChangeUserEmailSubscriptionMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ChangeUserEmailSubscriptionMutation.OnOperationError,
     ) {
-      writer.M("errors")
-      ListAdapter(Adapters.c(Error, false)).toJson(writer, customScalarAdapters, value.errors)
+      writer.name("errors")
+      ListAdapter(Error.obj(false)).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 }

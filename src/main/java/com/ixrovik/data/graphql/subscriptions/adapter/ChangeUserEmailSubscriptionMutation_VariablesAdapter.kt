@@ -1,6 +1,7 @@
 package com.ixrovik.data.graphql.subscriptions.adapter
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.subscriptions.ChangeUserEmailSubscriptionMutation
@@ -25,7 +26,7 @@ object ChangeUserEmailSubscriptionMutation_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    writer.M("subscribedEmailTypeIds")
-    Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.subscribedEmailTypeIds)
+    writer.name("subscribedEmailTypeIds")
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.subscribedEmailTypeIds)
   }
 }

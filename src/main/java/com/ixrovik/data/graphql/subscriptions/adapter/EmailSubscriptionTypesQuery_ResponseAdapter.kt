@@ -1,5 +1,9 @@
 package com.ixrovik.data.graphql.subscriptions.adapter
 
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.Assertions
@@ -33,12 +37,12 @@ object EmailSubscriptionTypesQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _emailSubscriptionTypes =
-              ListAdapter(Adapters.c(EmailSubscriptionType, false)).fromJson(reader, customScalarAdapters)
+              ListAdapter(EmailSubscriptionType.obj(false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return EmailSubscriptionTypesQuery.Data(
-        emailSubscriptionTypes = _emailSubscriptionTypes ?: Assertions.a(reader, "emailSubscriptionTypes")
+        emailSubscriptionTypes = _emailSubscriptionTypes ?: missingField(reader, "emailSubscriptionTypes")
       )
     }
 
@@ -47,8 +51,8 @@ object EmailSubscriptionTypesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: EmailSubscriptionTypesQuery.Data,
     ) {
-      writer.M("emailSubscriptionTypes")
-      ListAdapter(Adapters.c(EmailSubscriptionType, false)).toJson(writer, customScalarAdapters, value.emailSubscriptionTypes)
+      writer.name("emailSubscriptionTypes")
+      ListAdapter(EmailSubscriptionType.obj(false)).toJson(writer, customScalarAdapters, value.emailSubscriptionTypes)
     }
   }
 
@@ -67,21 +71,21 @@ object EmailSubscriptionTypesQuery_ResponseAdapter {
       var category: EmailSubscriptionTypesQuery.Category? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> category =
-              Adapters.c(Category, false).fromJson(reader, customScalarAdapters)
+              Category.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // description is optional and stays null when missing. id, name and category each fall back
       // to Assertions.a.
       return EmailSubscriptionTypesQuery.EmailSubscriptionType(
-        id = id ?: Assertions.a(reader, "id"), 
-        name = name ?: Assertions.a(reader, "name"), 
+        id = id ?: missingField(reader, "id"), 
+        name = name ?: missingField(reader, "name"), 
         description = description, 
-        category = category ?: Assertions.a(reader, "category")
+        category = category ?: missingField(reader, "category")
       )
     }
 
@@ -91,14 +95,14 @@ object EmailSubscriptionTypesQuery_ResponseAdapter {
       value: EmailSubscriptionTypesQuery.EmailSubscriptionType,
     ) {
       // All four keys are written in the same order as RESPONSE_NAMES.
-      writer.M("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.M("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
-      writer.M("description")
-      Adapters.f.toJson(writer, customScalarAdapters, value.description)
-      writer.M("category")
-      Adapters.c(Category, false).toJson(writer, customScalarAdapters, value.category)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("category")
+      Category.obj(false).toJson(writer, customScalarAdapters, value.category)
     }
   }
 
@@ -115,14 +119,14 @@ object EmailSubscriptionTypesQuery_ResponseAdapter {
       var name: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return EmailSubscriptionTypesQuery.Category(
-        id = id ?: Assertions.a(reader, "id"), 
-        name = name ?: Assertions.a(reader, "name")
+        id = id ?: missingField(reader, "id"), 
+        name = name ?: missingField(reader, "name")
       )
     }
 
@@ -131,10 +135,10 @@ object EmailSubscriptionTypesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: EmailSubscriptionTypesQuery.Category,
     ) {
-      writer.M("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.M("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -1,5 +1,8 @@
 package com.ixrovik.data.graphql.subscriptions.adapter
 
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.Assertions
@@ -35,7 +38,7 @@ object UserEmailSubscriptionIdsQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _profile =
-              NullableAdapter(Adapters.c(Profile, false)).fromJson(reader, customScalarAdapters)
+              NullableAdapter(Profile.obj(false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,8 +52,8 @@ object UserEmailSubscriptionIdsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: UserEmailSubscriptionIdsQuery.Data,
     ) {
-      writer.M("profile")
-      NullableAdapter(Adapters.c(Profile, false)).toJson(writer, customScalarAdapters, value.profile)
+      writer.name("profile")
+      NullableAdapter(Profile.obj(false)).toJson(writer, customScalarAdapters, value.profile)
     }
   }
 
@@ -65,12 +68,12 @@ object UserEmailSubscriptionIdsQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> emailSubscriptionTypes =
-              ListAdapter(Adapters.c(EmailSubscriptionType, false)).fromJson(reader, customScalarAdapters)
+              ListAdapter(EmailSubscriptionType.obj(false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return UserEmailSubscriptionIdsQuery.Profile(
-        emailSubscriptionTypes = emailSubscriptionTypes ?: Assertions.a(reader, "emailSubscriptionTypes")
+        emailSubscriptionTypes = emailSubscriptionTypes ?: missingField(reader, "emailSubscriptionTypes")
       )
     }
 
@@ -79,8 +82,8 @@ object UserEmailSubscriptionIdsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: UserEmailSubscriptionIdsQuery.Profile,
     ) {
-      writer.M("emailSubscriptionTypes")
-      ListAdapter(Adapters.c(EmailSubscriptionType, false)).toJson(writer, customScalarAdapters, value.emailSubscriptionTypes)
+      writer.name("emailSubscriptionTypes")
+      ListAdapter(EmailSubscriptionType.obj(false)).toJson(writer, customScalarAdapters, value.emailSubscriptionTypes)
     }
   }
 
@@ -97,12 +100,12 @@ object UserEmailSubscriptionIdsQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // If id appears more than once, the last value wins.
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return UserEmailSubscriptionIdsQuery.EmailSubscriptionType(
-        id = id ?: Assertions.a(reader, "id")
+        id = id ?: missingField(reader, "id")
       )
     }
 
@@ -111,8 +114,8 @@ object UserEmailSubscriptionIdsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: UserEmailSubscriptionIdsQuery.EmailSubscriptionType,
     ) {
-      writer.M("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

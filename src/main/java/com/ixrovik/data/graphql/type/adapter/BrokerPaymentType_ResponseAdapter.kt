@@ -22,6 +22,6 @@ object BrokerPaymentType_ResponseAdapter : Adapter<BrokerPaymentType> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: BrokerPaymentType,
   ) {
-    writer.H(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -21,6 +21,6 @@ object BrokerPriceAlertChannelType_ResponseAdapter : Adapter<BrokerPriceAlertCha
     `value`: BrokerPriceAlertChannelType,
   ) {
     // Emits rawValue, the same string form that fromJson reads back.
-    writer.H(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,14 +20,14 @@ object BusinessRevenueInput_InputAdapter : Adapter<BusinessRevenueInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: BusinessRevenueInput,
   ) {
-    writer.D("id")
-    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
     // An Absent currency leaves this field out entirely, which differs from sending an explicit
     // null. id has no such check and is written on every call.
     if (value.currency is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("currency")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.currency)
+      writer.name("currency")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.currency)
     }
   }
 }

@@ -19,7 +19,7 @@ object CheckoutApplePayInput_InputAdapter : Adapter<CheckoutApplePayInput> {
     `value`: CheckoutApplePayInput,
   ) {
     // token is required and goes out on every call, with no Optional check.
-    writer.D("token")
-    writer.H(value.token)
+    writer.name("token")
+    writer.value(value.token)
   }
 }

@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,14 +20,14 @@ object CheckoutStoredCardInput_InputAdapter : Adapter<CheckoutStoredCardInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: CheckoutStoredCardInput,
   ) {
-    writer.D("id")
-    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
     // cvv is sent only when Present, and an Absent cvv is omitted. id, by contrast, is always
     // written.
     if (value.cvv is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("cvv")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.cvv)
+      writer.name("cvv")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.cvv)
     }
   }
 }

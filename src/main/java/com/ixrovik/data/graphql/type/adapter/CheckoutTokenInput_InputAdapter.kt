@@ -19,7 +19,7 @@ object CheckoutTokenInput_InputAdapter : Adapter<CheckoutTokenInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: CheckoutTokenInput,
   ) {
-    writer.D("token")
-    writer.H(value.token)
+    writer.name("token")
+    writer.value(value.token)
   }
 }

@@ -20,6 +20,6 @@ object CoinInfoLinkType_ResponseAdapter : Adapter<CoinInfoLinkType> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: CoinInfoLinkType,
   ) {
-    writer.H(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -20,9 +20,9 @@ object CoinInput_InputAdapter : Adapter<CoinInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: CoinInput,
   ) {
-    writer.D("amount")
-    BigDecimalAdapter.b(writer, value.amount)
-    writer.D("currency")
-    writer.H(value.currency)
+    writer.name("amount")
+    BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+    writer.name("currency")
+    writer.value(value.currency)
   }
 }

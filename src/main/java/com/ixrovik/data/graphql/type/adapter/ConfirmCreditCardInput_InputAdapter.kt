@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -25,7 +25,7 @@ object ConfirmCreditCardInput_InputAdapter : Adapter<ConfirmCreditCardInput> {
   ) {
     writer.name("creditCardId")
     // creditCardId is required and is written on every call.
-    Adapters.b.toJson(writer, customScalarAdapters, value.creditCardId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.creditCardId)
     // If redirect is Absent, the key is left out entirely. If it is Present(null), the key is
     // still written with a JSON null.
     if (value.redirect is Optional.Present) {

@@ -20,6 +20,6 @@ object ConfirmIpAddressResponseKey_ResponseAdapter : Adapter<ConfirmIpAddressRes
     customScalarAdapters: CustomScalarAdapters,
     `value`: ConfirmIpAddressResponseKey,
   ) {
-    writer.H(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,5 +1,7 @@
 package com.ixrovik.data.graphql.type.adapter
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -22,8 +24,8 @@ object ContactFormInput_InputAdapter : Adapter<ContactFormInput> {
     `value`: ContactFormInput,
   ) {
     // email has no guard and is always written first, whatever else the form holds.
-    writer.D("email")
-    writer.H(value.email)
+    writer.name("email")
+    writer.value(value.email)
     // The two calls in each guarded block belong together. Keep both inside the if, so that an
     // Absent field contributes nothing to the output. Moving the first call out would emit a field
     // with no value after it. Blocks run in declaration order, which fixes the order of fields in
@@ -31,111 +33,111 @@ object ContactFormInput_InputAdapter : Adapter<ContactFormInput> {
     // output would notice a change.
     if (value.message is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("message")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.message)
+      writer.name("message")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.message)
     }
     if (value.title is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("title")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.title)
     }
     if (value.oldIban is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("oldIban")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.oldIban)
+      writer.name("oldIban")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.oldIban)
     }
     if (value.oldBankName is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("oldBankName")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.oldBankName)
+      writer.name("oldBankName")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.oldBankName)
     }
     if (value.oldBankAccountHolderName is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("oldBankAccountHolderName")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.oldBankAccountHolderName)
+      writer.name("oldBankAccountHolderName")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.oldBankAccountHolderName)
     }
     if (value.newIban is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("newIban")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.newIban)
+      writer.name("newIban")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.newIban)
     }
     if (value.newBankName is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("newBankName")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.newBankName)
+      writer.name("newBankName")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.newBankName)
     }
     if (value.newBankAccountHolderName is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("newBankAccountHolderName")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.newBankAccountHolderName)
+      writer.name("newBankAccountHolderName")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.newBankAccountHolderName)
     }
     if (value.newBranchName is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("newBranchName")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.newBranchName)
+      writer.name("newBranchName")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.newBranchName)
     }
     if (value.newBankAddress is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("newBankAddress")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.newBankAddress)
+      writer.name("newBankAddress")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.newBankAddress)
     }
     if (value.passport is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("passport")
+      writer.name("passport")
       // passport uses a NullableAdapter inside PresentAdapter. As a result, Present(null) is sent
       // as an explicit JSON null, while Absent omits the field. The server can then tell "clear
       // this upload" apart from "leave it unchanged". personalPhoto and paymentReceipt follow the
       // same rule.
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.NullableAdapter(com.apollographql.apollo3.api.Adapters.a(FileUploadInput_InputAdapter))).toJson(writer, customScalarAdapters, value.passport)
+      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.NullableAdapter(FileUploadInput_InputAdapter.obj())).toJson(writer, customScalarAdapters, value.passport)
     }
     if (value.personalPhoto is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("personalPhoto")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.NullableAdapter(com.apollographql.apollo3.api.Adapters.a(FileUploadInput_InputAdapter))).toJson(writer, customScalarAdapters, value.personalPhoto)
+      writer.name("personalPhoto")
+      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.NullableAdapter(FileUploadInput_InputAdapter.obj())).toJson(writer, customScalarAdapters, value.personalPhoto)
     }
     if (value.companyFullName is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("companyFullName")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.companyFullName)
+      writer.name("companyFullName")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.companyFullName)
     }
     if (value.tradeLicenceNameIssuingAuthority is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("tradeLicenceNameIssuingAuthority")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.tradeLicenceNameIssuingAuthority)
+      writer.name("tradeLicenceNameIssuingAuthority")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.tradeLicenceNameIssuingAuthority)
     }
     if (value.businessActivity is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("businessActivity")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.businessActivity)
+      writer.name("businessActivity")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.businessActivity)
     }
     if (value.openingAccountPurpose is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("openingAccountPurpose")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.openingAccountPurpose)
+      writer.name("openingAccountPurpose")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.openingAccountPurpose)
     }
     if (value.contactPersonName is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("contactPersonName")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.contactPersonName)
+      writer.name("contactPersonName")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.contactPersonName)
     }
     if (value.nationality is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("nationality")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.nationality)
+      writer.name("nationality")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.nationality)
     }
     if (value.contactDetails is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("contactDetails")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.contactDetails)
+      writer.name("contactDetails")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.contactDetails)
     }
     if (value.bankAccountHolderName is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("bankAccountHolderName")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.bankAccountHolderName)
+      writer.name("bankAccountHolderName")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.bankAccountHolderName)
     }
     if (value.transferDate is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("transferDate")
+      writer.name("transferDate")
       // transferDate goes through the app's own TimestampTypeAdapter. It is wrapped in
       // NullableAdapter, so Present(null) is written as a JSON null rather than reaching the
       // timestamp adapter.
@@ -143,33 +145,33 @@ object ContactFormInput_InputAdapter : Adapter<ContactFormInput> {
     }
     if (value.paymentReceipt is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("paymentReceipt")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.NullableAdapter(com.apollographql.apollo3.api.Adapters.a(FileUploadInput_InputAdapter))).toJson(writer, customScalarAdapters, value.paymentReceipt)
+      writer.name("paymentReceipt")
+      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.NullableAdapter(FileUploadInput_InputAdapter.obj())).toJson(writer, customScalarAdapters, value.paymentReceipt)
     }
     if (value.oldPhone is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("oldPhone")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.oldPhone)
+      writer.name("oldPhone")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.oldPhone)
     }
     if (value.newPhone is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("newPhone")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.newPhone)
+      writer.name("newPhone")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.newPhone)
     }
     if (value.depositCode is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("depositCode")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.depositCode)
+      writer.name("depositCode")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.depositCode)
     }
     if (value.phone is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("phone")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.phone)
+      writer.name("phone")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.phone)
     }
     if (value.name is
         com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("name")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -35,7 +36,7 @@ object CreateRecurringPlanInput_InputAdapter : Adapter<CreateRecurringPlanInput>
           value.orderType)
     }
     writer.name("pair")
-    Adapters.a.toJson(writer, customScalarAdapters, value.pair)
+    StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     writer.name("amount")
     // amount and startDate use their adapters directly, not through a lookup in
     // customScalarAdapters.
@@ -45,7 +46,7 @@ object CreateRecurringPlanInput_InputAdapter : Adapter<CreateRecurringPlanInput>
     // Follows the same rule as orderType: the key is skipped entirely unless Present.
     if (value.paymentSource is Optional.Present) {
       writer.name("paymentSource")
-      Adapters.d(Adapters.f).toJson(writer, customScalarAdapters, value.paymentSource)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.paymentSource)
     }
     writer.name("startDate")
     TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.startDate)

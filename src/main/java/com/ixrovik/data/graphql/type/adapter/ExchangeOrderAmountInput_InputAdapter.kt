@@ -1,5 +1,6 @@
 package com.ixrovik.data.graphql.type.adapter
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -55,7 +56,7 @@ object ExchangeOrderAmountInput_InputAdapter : Adapter<ExchangeOrderAmountInput>
     }
     if (value.isOcoOrder is Optional.Present) {
       writer.name("isOcoOrder")
-      PresentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.isOcoOrder)
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.isOcoOrder)
     }
   }
 }

@@ -2,7 +2,7 @@ package com.ixrovik.data.graphql.type.adapter
 
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.Optional
@@ -58,7 +58,7 @@ object ExchangeOrderBaseAmountInput_InputAdapter : Adapter<ExchangeOrderBaseAmou
     }
     if (value.isOcoOrder is Optional.Present) {
       writer.name("isOcoOrder")
-      PresentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.isOcoOrder)
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.isOcoOrder)
     }
   }
 }

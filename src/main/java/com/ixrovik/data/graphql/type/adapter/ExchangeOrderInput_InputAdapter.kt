@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.Optional
@@ -56,7 +56,7 @@ object ExchangeOrderInput_InputAdapter : Adapter<ExchangeOrderInput> {
     }
     if (value.isOcoOrder is Optional.Present) {
       writer.name("isOcoOrder")
-      PresentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.isOcoOrder)
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.isOcoOrder)
     }
   }
 }

@@ -19,6 +19,6 @@ object FiatDepositType_ResponseAdapter : Adapter<FiatDepositType> {
     `value`: FiatDepositType,
   ) {
     // Writes rawValue, the same form fromJson hands to safeValueOf.
-    writer.H(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -19,6 +19,6 @@ object FiatTransactionStatus_ResponseAdapter : Adapter<FiatTransactionStatus> {
     `value`: FiatTransactionStatus,
   ) {
     // Writes rawValue, the same form fromJson hands to safeValueOf.
-    writer.H(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -19,6 +19,6 @@ object FiatWithdrawalType_ResponseAdapter : Adapter<FiatWithdrawalType> {
     `value`: FiatWithdrawalType,
   ) {
     // Writes rawValue, the same form fromJson hands to safeValueOf.
-    writer.H(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,9 +24,9 @@ object FileUploadInput_InputAdapter : Adapter<FileUploadInput> {
   ) {
     // The quoted keys are the wire names, so renaming the Kotlin properties leaves the output
     // unchanged.
-    writer.D("name")
-    Adapters.a.toJson(writer, customScalarAdapters, value.name)
-    writer.D("content")
-    Adapters.a.toJson(writer, customScalarAdapters, value.content)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("content")
+    StringAdapter.toJson(writer, customScalarAdapters, value.content)
   }
 }

@@ -19,6 +19,6 @@ object FilterCriteria_ResponseAdapter : Adapter<FilterCriteria> {
     `value`: FilterCriteria,
   ) {
     // Writes rawValue, the same form fromJson hands to safeValueOf.
-    writer.H(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -19,6 +19,6 @@ object FundsSource_ResponseAdapter : Adapter<FundsSource> {
     `value`: FundsSource,
   ) {
     // Writes rawValue, the string fromJson hands to safeValueOf.
-    writer.H(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -19,6 +19,6 @@ object InstantDepositStatus_ResponseAdapter : Adapter<InstantDepositStatus> {
     `value`: InstantDepositStatus,
   ) {
     // Writes rawValue, the same form fromJson hands to safeValueOf.
-    writer.H(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -19,6 +19,6 @@ object Languages_ResponseAdapter : Adapter<Languages> {
     `value`: Languages,
   ) {
     // Writes rawValue, the string fromJson hands to safeValueOf.
-    writer.H(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -19,6 +19,6 @@ object LeanAccountStatus_ResponseAdapter : Adapter<LeanAccountStatus> {
     `value`: LeanAccountStatus,
   ) {
     // Writes rawValue, the same form fromJson hands to safeValueOf.
-    writer.H(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

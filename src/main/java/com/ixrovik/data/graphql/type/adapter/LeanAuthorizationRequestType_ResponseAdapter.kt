@@ -20,6 +20,6 @@ object LeanAuthorizationRequestType_ResponseAdapter :
     `value`: LeanAuthorizationRequestType,
   ) {
     // Writes rawValue, the same form fromJson hands to safeValueOf.
-    writer.H(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

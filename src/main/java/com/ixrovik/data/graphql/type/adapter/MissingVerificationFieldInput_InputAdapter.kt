@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,9 +25,9 @@ object MissingVerificationFieldInput_InputAdapter : Adapter<MissingVerificationF
   ) {
     // The quoted "key" and "value" are the wire names, so renaming the Kotlin properties leaves
     // the output unchanged.
-    writer.D("key")
-    Adapters.a.toJson(writer, customScalarAdapters, value.key)
-    writer.D("value")
-    Adapters.a.toJson(writer, customScalarAdapters, value.value)
+    writer.name("key")
+    StringAdapter.toJson(writer, customScalarAdapters, value.key)
+    writer.name("value")
+    StringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

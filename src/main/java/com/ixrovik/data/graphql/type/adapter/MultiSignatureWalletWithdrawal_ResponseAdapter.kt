@@ -20,6 +20,6 @@ object MultiSignatureWalletWithdrawal_ResponseAdapter :
     `value`: MultiSignatureWalletWithdrawal,
   ) {
     // Writes rawValue, the same form fromJson hands to safeValueOf.
-    writer.H(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

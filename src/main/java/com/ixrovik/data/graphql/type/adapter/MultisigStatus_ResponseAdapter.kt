@@ -19,6 +19,6 @@ object MultisigStatus_ResponseAdapter : Adapter<MultisigStatus> {
     `value`: MultisigStatus,
   ) {
     // Writes rawValue, the same form fromJson hands to safeValueOf.
-    writer.H(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -19,6 +19,6 @@ object NotificationState_ResponseAdapter : Adapter<NotificationState> {
     `value`: NotificationState,
   ) {
     // Writes rawValue, the same form fromJson hands to safeValueOf.
-    writer.H(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -20,6 +20,6 @@ object NotificationTypeSelector_ResponseAdapter :
     `value`: NotificationTypeSelector,
   ) {
     // Writes rawValue, the same form fromJson hands to safeValueOf.
-    writer.H(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -19,6 +19,6 @@ object NotificationType_ResponseAdapter : Adapter<NotificationType> {
     `value`: NotificationType,
   ) {
     // Writes rawValue, the same form fromJson hands to safeValueOf.
-    writer.H(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -19,6 +19,6 @@ object OS_ResponseAdapter : Adapter<OS> {
     `value`: OS,
   ) {
     // Writes rawValue, the string fromJson hands to safeValueOf.
-    writer.H(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

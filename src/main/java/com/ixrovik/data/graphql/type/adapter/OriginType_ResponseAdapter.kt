@@ -19,6 +19,6 @@ object OriginType_ResponseAdapter : Adapter<OriginType> {
     `value`: OriginType,
   ) {
     // Writes rawValue, the string fromJson hands to safeValueOf.
-    writer.H(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -19,6 +19,6 @@ object OtpOption_ResponseAdapter : Adapter<OtpOption> {
     `value`: OtpOption,
   ) {
     // Writes rawValue, the string fromJson hands to safeValueOf.
-    writer.H(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -2,7 +2,7 @@ package com.ixrovik.data.graphql.type.adapter
 
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.Optional
@@ -34,7 +34,7 @@ public object PriceAlertInfo_InputAdapter : Adapter<PriceAlertInfo> {
     if (value.percentage is Optional.Present) {
       writer.name("percentage")
       // As with alertPrice, this key is written only when percentage is Present.
-      PresentAdapter(Adapters.g).toJson(writer, customScalarAdapters, value.percentage)
+      PresentAdapter(NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.percentage)
     }
   }
 }

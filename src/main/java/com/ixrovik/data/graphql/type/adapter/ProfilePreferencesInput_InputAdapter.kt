@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
@@ -32,7 +32,7 @@ public object ProfilePreferencesInput_InputAdapter : Adapter<ProfilePreferencesI
     // An Absent timeZone omits the key rather than sending null.
     if (value.timeZone is Optional.Present) {
       writer.name("timeZone")
-      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.timeZone)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.timeZone)
     }
     writer.name("language")
     Languages_ResponseAdapter.toJson(writer, customScalarAdapters, value.language)

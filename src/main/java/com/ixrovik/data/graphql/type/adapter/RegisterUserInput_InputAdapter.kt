@@ -1,7 +1,9 @@
 package com.ixrovik.data.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.Optional
@@ -40,11 +42,11 @@ public object RegisterUserInput_InputAdapter : Adapter<RegisterUserInput> {
     // differs from sending an explicit null.
     if (value.referralId is Optional.Present) {
       writer.name("referralId")
-      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.referralId)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.referralId)
     }
     if (value.receiveMarketingUpdates is Optional.Present) {
       writer.name("receiveMarketingUpdates")
-      PresentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.receiveMarketingUpdates)
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.receiveMarketingUpdates)
     }
     if (value.userAgreements is Optional.Present) {
       writer.name("userAgreements")
@@ -53,7 +55,7 @@ public object RegisterUserInput_InputAdapter : Adapter<RegisterUserInput> {
     }
     if (value.countryId is Optional.Present) {
       writer.name("countryId")
-      PresentAdapter(Adapters.h).toJson(writer, customScalarAdapters, value.countryId)
+      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.countryId)
     }
   }
 }

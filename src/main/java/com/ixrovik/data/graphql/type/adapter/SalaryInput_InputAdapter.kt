@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
@@ -23,11 +24,11 @@ public object SalaryInput_InputAdapter : Adapter<SalaryInput> {
   ) {
     // id is required and always written first.
     writer.name("id")
-    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
     // currency is written only when Present. Absent omits the key.
     if (value.currency is Optional.Present) {
       writer.name("currency")
-      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.currency)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.currency)
     }
   }
 }

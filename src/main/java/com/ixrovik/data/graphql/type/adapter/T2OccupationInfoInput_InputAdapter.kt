@@ -1,5 +1,7 @@
 package com.ixrovik.data.graphql.type.adapter
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -26,23 +28,23 @@ object T2OccupationInfoInput_InputAdapter : Adapter<T2OccupationInfoInput> {
     // given" and "cleared" stay distinct.
     if (value.jobTitle is Optional.Present) {
       writer.name("jobTitle")
-      PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.jobTitle)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.jobTitle)
     }
 
     if (value.companyName is Optional.Present) {
       writer.name("companyName")
-      PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.companyName)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.companyName)
     }
 
     if (value.companyAddress is Optional.Present) {
       writer.name("companyAddress")
-      PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.companyAddress)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.companyAddress)
     }
 
     if (value.monthlySalary is Optional.Present) {
       writer.name("monthlySalary")
       // Adapters.obj wraps the salary fields in their own nested object.
-      PresentAdapter(NullableAdapter(Adapters.obj(SalaryInput_InputAdapter))).toJson(writer, customScalarAdapters, value.monthlySalary)
+      PresentAdapter(NullableAdapter(SalaryInput_InputAdapter.obj())).toJson(writer, customScalarAdapters, value.monthlySalary)
     }
   }
 }

@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.Optional
@@ -27,29 +28,29 @@ object T2SelfEmploymentInfoInput_InputAdapter : Adapter<T2SelfEmploymentInfoInpu
   ) {
     if (value.companyName is Optional.Present) {
       writer.name("companyName")
-      PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.companyName)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.companyName)
     }
 
     if (value.companyAddress is Optional.Present) {
       writer.name("companyAddress")
-      PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.companyAddress)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.companyAddress)
     }
 
     if (value.businessActivity is Optional.Present) {
       writer.name("businessActivity")
-      PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.businessActivity)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.businessActivity)
     }
 
     if (value.yearlyBusinessRevenue is Optional.Present) {
       writer.name("yearlyBusinessRevenue")
       // NullableAdapter writes null for Present(null), so BusinessRevenueInput_InputAdapter only
       // receives non-null values.
-      PresentAdapter(NullableAdapter(Adapters.obj(BusinessRevenueInput_InputAdapter))).toJson(writer, customScalarAdapters, value.yearlyBusinessRevenue)
+      PresentAdapter(NullableAdapter(BusinessRevenueInput_InputAdapter.obj())).toJson(writer, customScalarAdapters, value.yearlyBusinessRevenue)
     }
 
     if (value.monthlySalary is Optional.Present) {
       writer.name("monthlySalary")
-      PresentAdapter(NullableAdapter(Adapters.obj(SalaryInput_InputAdapter))).toJson(writer, customScalarAdapters, value.monthlySalary)
+      PresentAdapter(NullableAdapter(SalaryInput_InputAdapter.obj())).toJson(writer, customScalarAdapters, value.monthlySalary)
     }
   }
 }

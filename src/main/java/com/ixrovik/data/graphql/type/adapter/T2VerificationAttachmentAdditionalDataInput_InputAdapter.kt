@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.Optional
@@ -27,7 +27,7 @@ object T2VerificationAttachmentAdditionalDataInput_InputAdapter : Adapter<T2Veri
     T2DocumentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     if (value.documentNumber is Optional.Present) {
       writer.name("documentNumber")
-      PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.documentNumber)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.documentNumber)
     }
 
     if (value.expirationDate is Optional.Present) {

@@ -1,5 +1,7 @@
 package com.ixrovik.data.graphql.type.adapter
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -23,16 +25,16 @@ object T2VerificationAttachmentInput_InputAdapter : Adapter<T2VerificationAttach
     T2DocumentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     writer.name("document")
     // Adapters.obj supplies the object braces around the nested file upload input.
-    Adapters.obj(FileUploadInput_InputAdapter).toJson(writer, customScalarAdapters, value.document)
+    FileUploadInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.document)
     if (value.backSide is Optional.Present) {
       writer.name("backSide")
       // Present(null) writes null; only Absent leaves backSide out.
-      PresentAdapter(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.backSide)
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.backSide)
     }
 
     if (value.sentAlongWithT1Request is Optional.Present) {
       writer.name("sentAlongWithT1Request")
-      PresentAdapter(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.sentAlongWithT1Request)
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.sentAlongWithT1Request)
     }
   }
 }

@@ -1,5 +1,9 @@
 package com.ixrovik.data.graphql.type.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -21,35 +25,35 @@ object T2VerificationRequestInput_InputAdapter : Adapter<T2VerificationRequestIn
   ) {
     if (value.occupationId is Optional.Present) {
       writer.name("occupationId")
-      // occupationId goes through Adapters.h. Like the other Optional fields, it is written only
+      // occupationId goes through NullableIntAdapter. Like the other Optional fields, it is written only
       // when Present.
-      PresentAdapter(Adapters.h).toJson(writer, customScalarAdapters, value.occupationId)
+      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.occupationId)
     }
 
     if (value.occupationInfo is Optional.Present) {
       writer.name("occupationInfo")
-      PresentAdapter(NullableAdapter(Adapters.obj(T2OccupationInfoInput_InputAdapter))).toJson(writer, customScalarAdapters, value.occupationInfo)
+      PresentAdapter(NullableAdapter(T2OccupationInfoInput_InputAdapter.obj())).toJson(writer, customScalarAdapters, value.occupationInfo)
     }
 
     if (value.selfEmploymentInfo is Optional.Present) {
       writer.name("selfEmploymentInfo")
-      PresentAdapter(NullableAdapter(Adapters.obj(T2SelfEmploymentInfoInput_InputAdapter))).toJson(writer, customScalarAdapters, value.selfEmploymentInfo)
+      PresentAdapter(NullableAdapter(T2SelfEmploymentInfoInput_InputAdapter.obj())).toJson(writer, customScalarAdapters, value.selfEmploymentInfo)
     }
 
     // termsAndConditionsAgreement is required. It is always written as a non-null Boolean, even
     // when every optional field is Absent.
     writer.name("termsAndConditionsAgreement")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.termsAndConditionsAgreement)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.termsAndConditionsAgreement)
     if (value.attachmentData is Optional.Present) {
       writer.name("attachmentData")
       // NullableAdapter handles Present(null), ListAdapter writes the array, and Adapters.obj
       // gives each element its own object braces. An empty list is written as [].
-      PresentAdapter(NullableAdapter(ListAdapter(Adapters.obj(T2VerificationAttachmentAdditionalDataInput_InputAdapter)))).toJson(writer, customScalarAdapters, value.attachmentData)
+      PresentAdapter(NullableAdapter(ListAdapter(T2VerificationAttachmentAdditionalDataInput_InputAdapter.obj()))).toJson(writer, customScalarAdapters, value.attachmentData)
     }
 
     if (value.draft is Optional.Present) {
       writer.name("draft")
-      PresentAdapter(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.draft)
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.draft)
     }
   }
 }

@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.Optional
@@ -28,7 +29,7 @@ object T3DocumentRequestAdditionalDataInput_InputAdapter : Adapter<T3DocumentReq
   ) {
     if (value.documentNumber is Optional.Present) {
       writer.name("documentNumber")
-      PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.documentNumber)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.documentNumber)
     }
 
     if (value.expirationDate is Optional.Present) {
@@ -40,7 +41,7 @@ object T3DocumentRequestAdditionalDataInput_InputAdapter : Adapter<T3DocumentReq
 
     if (value.draft is Optional.Present) {
       writer.name("draft")
-      PresentAdapter(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.draft)
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.draft)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.Optional
@@ -28,7 +28,7 @@ object T3VerificationAttachmentAdditionalDataInput_InputAdapter : Adapter<T3Veri
     T3DocumentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     if (value.documentNumber is Optional.Present) {
       writer.name("documentNumber")
-      PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.documentNumber)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.documentNumber)
     }
 
     // Absent omits expirationDate. Present(null) sends null, which NullableAdapter writes without

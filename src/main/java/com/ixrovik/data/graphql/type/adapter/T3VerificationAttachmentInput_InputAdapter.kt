@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
@@ -34,12 +34,12 @@ internal object T3VerificationAttachmentInput_InputAdapter : Adapter<T3Verificat
     // An Absent field is skipped entirely, so the key is left out rather than sent as null.
     if (value.backSide is Optional.Present) {
       writer.name("backSide")
-      PresentAdapter(Adapters.i).toJson(writer, customScalarAdapters,
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           (value.backSide as Optional.Present))
     }
     if (value.sentAlongWithT2Request is Optional.Present) {
       writer.name("sentAlongWithT2Request")
-      PresentAdapter(Adapters.i).toJson(writer, customScalarAdapters,
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           (value.sentAlongWithT2Request as Optional.Present))
     }
   }

@@ -1,7 +1,9 @@
 package com.ixrovik.data.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -37,7 +39,7 @@ internal object T3VerificationRequestInput_InputAdapter : Adapter<T3Verification
     }
     if (value.otherWealthSource is Optional.Present) {
       writer.name("otherWealthSource")
-      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters,
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
           (value.otherWealthSource as Optional.Present))
     }
     if (value.totalNetWorth is Optional.Present) {
@@ -58,7 +60,7 @@ internal object T3VerificationRequestInput_InputAdapter : Adapter<T3Verification
     }
     if (value.purposeOfRequestingHigherLimits is Optional.Present) {
       writer.name("purposeOfRequestingHigherLimits")
-      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.purposeOfRequestingHigherLimits as Optional.Present)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.purposeOfRequestingHigherLimits as Optional.Present)
     }
     // A Present list becomes a JSON array of attachment objects. Present(null) writes null in
     // place of the array.
@@ -69,12 +71,12 @@ internal object T3VerificationRequestInput_InputAdapter : Adapter<T3Verification
     // termsAndConditionsAgreement and additionalServices are not Optional, so both keys are sent
     // on every request, draft or not.
     writer.name("termsAndConditionsAgreement")
-    Adapters.d.toJson(writer, customScalarAdapters, value.termsAndConditionsAgreement)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.termsAndConditionsAgreement)
     writer.name("additionalServices")
-    Adapters.d.toJson(writer, customScalarAdapters, value.additionalServices)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.additionalServices)
     if (value.draft is Optional.Present) {
       writer.name("draft")
-      PresentAdapter(Adapters.i).toJson(writer, customScalarAdapters,
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           (value.draft as Optional.Present))
     }
   }

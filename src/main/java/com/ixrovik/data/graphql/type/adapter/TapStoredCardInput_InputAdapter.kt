@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +21,7 @@ internal object TapStoredCardInput_InputAdapter : Adapter<TapStoredCardInput> {
   ) {
     // id is required, so the key is always written.
     writer.name("id")
-    // The encoding of id is delegated to Adapters.b.
-    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    // The encoding of id is delegated to IntAdapter.
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

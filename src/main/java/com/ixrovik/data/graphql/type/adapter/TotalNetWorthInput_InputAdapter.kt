@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
@@ -23,11 +24,11 @@ internal object TotalNetWorthInput_InputAdapter : Adapter<TotalNetWorthInput> {
   ) {
     // id is required, so the key is always written, even when currency is left out.
     writer.name("id")
-    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
     // currency is omitted entirely when Absent, rather than written as null.
     if (value.currency is Optional.Present) {
       writer.name("currency")
-      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters,
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
           (value.currency as Optional.Present))
     }
   }

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -28,6 +28,6 @@ object UserPushInfo_InputAdapter : Adapter<UserPushInfo> {
     writer.name("registrationToken")
     StringAdapter.toJson(writer, customScalarAdapters, value.registrationToken)
     writer.name("subscribe")
-    Adapters.d.toJson(writer, customScalarAdapters, value.subscribe)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.subscribe)
   }
 }

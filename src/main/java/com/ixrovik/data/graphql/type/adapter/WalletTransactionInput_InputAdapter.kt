@@ -1,5 +1,8 @@
 package com.ixrovik.data.graphql.type.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -26,7 +29,7 @@ object WalletTransactionInput_InputAdapter : Adapter<WalletTransactionInput> {
     // leave the JSON object malformed.
     if(value.address is Optional.Present) {
       writer.name("address")
-      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.address)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.address)
     }
     // amount, saveRecipient, lowFee, customFee and defaultFee have no Optional wrapper and are
     // written on every call.
@@ -34,20 +37,20 @@ object WalletTransactionInput_InputAdapter : Adapter<WalletTransactionInput> {
     CoinInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.amount)
     if(value.note is Optional.Present) {
       writer.name("note")
-      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.note)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.note)
     }
     if(value.recipientId is Optional.Present) {
       writer.name("recipientId")
-      PresentAdapter(Adapters.h).toJson(writer, customScalarAdapters, value.recipientId)
+      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.recipientId)
     }
     writer.name("saveRecipient")
-    Adapters.d.toJson(writer, customScalarAdapters, value.saveRecipient)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.saveRecipient)
     if(value.recipientName is Optional.Present) {
       writer.name("recipientName")
-      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.recipientName)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.recipientName)
     }
     writer.name("lowFee")
-    Adapters.d.toJson(writer, customScalarAdapters, value.lowFee)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.lowFee)
     writer.name("customFee")
     Adapters.c.toJson(writer, customScalarAdapters, value.customFee)
     writer.name("defaultFee")

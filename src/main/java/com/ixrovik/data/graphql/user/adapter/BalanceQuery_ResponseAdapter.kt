@@ -50,7 +50,7 @@ public object BalanceQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: BalanceQuery.Data,
     ) {
-      writer.D("balance")
+      writer.name("balance")
       BalanceQuery_ResponseAdapter.Balance.obj().nullable().toJson(writer, customScalarAdapters, value.balance)
     }
   }
@@ -96,11 +96,11 @@ public object BalanceQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: BalanceQuery.Balance,
     ) {
-      writer.D("aggregated")
+      writer.name("aggregated")
       BalanceQuery_ResponseAdapter.Aggregated.obj().toJson(writer, customScalarAdapters, value.aggregated)
-      writer.D("wallet")
+      writer.name("wallet")
       BalanceQuery_ResponseAdapter.Wallet.obj().list().toJson(writer, customScalarAdapters, value.wallet)
-      writer.D("exchange")
+      writer.name("exchange")
       // Only exchange gets the nullable wrapper, so a null list is written as null. wallet has no
       // such wrapper.
       BalanceQuery_ResponseAdapter.Exchange.obj().list().nullable().toJson(writer, customScalarAdapters, value.exchange)
@@ -132,7 +132,7 @@ public object BalanceQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: BalanceQuery.Aggregated,
     ) {
-      writer.D("totalBalance")
+      writer.name("totalBalance")
       BalanceQuery_ResponseAdapter.TotalBalance.obj().toJson(writer, customScalarAdapters, value.totalBalance)
     }
   }
@@ -162,7 +162,7 @@ public object BalanceQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: BalanceQuery.TotalBalance,
     ) {
-      writer.D("amount")
+      writer.name("amount")
       BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
   }
@@ -198,9 +198,9 @@ public object BalanceQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: BalanceQuery.Wallet,
     ) {
-      writer.D("amount")
+      writer.name("amount")
       BalanceQuery_ResponseAdapter.Amount.obj().toJson(writer, customScalarAdapters, value.amount)
-      writer.D("value")
+      writer.name("value")
       BalanceQuery_ResponseAdapter.Value.obj().nullable().toJson(writer, customScalarAdapters, value.value)
     }
   }
@@ -233,9 +233,9 @@ public object BalanceQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: BalanceQuery.Amount,
     ) {
-      writer.D("amount")
+      writer.name("amount")
       BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
-      writer.D("currency")
+      writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
@@ -264,9 +264,9 @@ public object BalanceQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: BalanceQuery.Value,
     ) {
-      writer.D("amount")
+      writer.name("amount")
       BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
-      writer.D("currency")
+      writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
@@ -302,9 +302,9 @@ public object BalanceQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: BalanceQuery.Exchange,
     ) {
-      writer.D("amount")
+      writer.name("amount")
       BalanceQuery_ResponseAdapter.Amount1.obj().toJson(writer, customScalarAdapters, value.amount)
-      writer.D("value")
+      writer.name("value")
       BalanceQuery_ResponseAdapter.Value1.obj().nullable().toJson(writer, customScalarAdapters, value.value)
     }
   }
@@ -337,9 +337,9 @@ public object BalanceQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: BalanceQuery.Amount1,
     ) {
-      writer.D("amount")
+      writer.name("amount")
       BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
-      writer.D("currency")
+      writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
@@ -371,9 +371,9 @@ public object BalanceQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: BalanceQuery.Value1,
     ) {
-      writer.D("amount")
+      writer.name("amount")
       BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
-      writer.D("currency")
+      writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.user.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
@@ -25,8 +25,8 @@ public object BalanceQuery_VariablesAdapter : Adapter<BalanceQuery> {
   ) {
     // Only write the variable when it was explicitly provided
     if (value.inCurrency is Optional.Present) {
-      writer.D("inCurrency")
-      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.inCurrency)
+      writer.name("inCurrency")
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.inCurrency)
     }
   }
 }

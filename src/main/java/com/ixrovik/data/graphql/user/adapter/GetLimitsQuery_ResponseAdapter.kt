@@ -1,5 +1,6 @@
 package com.ixrovik.data.graphql.user.adapter
 
+import com.apollographql.apollo3.api.obj
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.ixrovik.data.adapter.TimestampTypeAdapter
@@ -28,7 +29,7 @@ object GetLimitsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Each element is read with Limit. If "limits" is repeated, the later list
                     // overwrites the earlier one.
-                    0 -> _limits = AdapterHelpers.readNullableList(com.apollographql.apollo3.api.Adapters.a(Limit).let { com.apollographql.apollo3.api.ListAdapter(it) }, reader, customScalarAdapters)
+                    0 -> _limits = AdapterHelpers.readNullableList(Limit.obj().let { com.apollographql.apollo3.api.ListAdapter(it) }, reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -46,7 +47,7 @@ object GetLimitsQuery_ResponseAdapter {
             writer.name("limits")
             // NullableAdapter writes JSON null for a null list instead of passing it to the list
             // adapter.
-            com.apollographql.apollo3.api.Adapters.a(Limit).let { com.apollographql.apollo3.api.ListAdapter(it) }.let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.limits)
+            Limit.obj().let { com.apollographql.apollo3.api.ListAdapter(it) }.let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.limits)
         }
 
         /**
@@ -72,7 +73,7 @@ object GetLimitsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Index 0 is "amount". Reordering RESPONSE_NAMES without swapping these
                     // branches would send the currency token to the amount reader.
-                    0 -> _amount = BigDecimalAdapter.a(reader)
+                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -89,7 +90,7 @@ object GetLimitsQuery_ResponseAdapter {
          */
         override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.WeeklyDepositLimit) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -110,7 +111,7 @@ object GetLimitsQuery_ResponseAdapter {
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.a(reader)
+                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -123,7 +124,7 @@ object GetLimitsQuery_ResponseAdapter {
 
         override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.MonthlyDepositLimit) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -143,7 +144,7 @@ object GetLimitsQuery_ResponseAdapter {
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.a(reader)
+                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -156,7 +157,7 @@ object GetLimitsQuery_ResponseAdapter {
 
         override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.WeeklyWithdrawalLimit) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -176,7 +177,7 @@ object GetLimitsQuery_ResponseAdapter {
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.a(reader)
+                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -189,7 +190,7 @@ object GetLimitsQuery_ResponseAdapter {
 
         override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.MonthlyWithdrawalLimit) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -210,7 +211,7 @@ object GetLimitsQuery_ResponseAdapter {
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.a(reader)
+                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -223,7 +224,7 @@ object GetLimitsQuery_ResponseAdapter {
 
         override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.RemainingWeeklyDepositLimit) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -244,7 +245,7 @@ object GetLimitsQuery_ResponseAdapter {
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.a(reader)
+                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -257,7 +258,7 @@ object GetLimitsQuery_ResponseAdapter {
 
         override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.RemainingMonthlyDepositLimit) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -278,7 +279,7 @@ object GetLimitsQuery_ResponseAdapter {
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.a(reader)
+                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -291,7 +292,7 @@ object GetLimitsQuery_ResponseAdapter {
 
         override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.CalculatedMonthlyDepositLimit) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -312,7 +313,7 @@ object GetLimitsQuery_ResponseAdapter {
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.a(reader)
+                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -325,7 +326,7 @@ object GetLimitsQuery_ResponseAdapter {
 
         override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.CalculatedMonthlyWithdrawalLimit) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -346,7 +347,7 @@ object GetLimitsQuery_ResponseAdapter {
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.a(reader)
+                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -359,7 +360,7 @@ object GetLimitsQuery_ResponseAdapter {
 
         override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.MaximumLimitPerDepositTransaction) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -380,7 +381,7 @@ object GetLimitsQuery_ResponseAdapter {
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.a(reader)
+                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -393,7 +394,7 @@ object GetLimitsQuery_ResponseAdapter {
 
         override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.MaximumLimitPerWithdrawalTransaction) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -414,7 +415,7 @@ object GetLimitsQuery_ResponseAdapter {
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.a(reader)
+                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -427,7 +428,7 @@ object GetLimitsQuery_ResponseAdapter {
 
         override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.RemainingWeeklyWithdrawalLimit) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -448,7 +449,7 @@ object GetLimitsQuery_ResponseAdapter {
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.a(reader)
+                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -461,7 +462,7 @@ object GetLimitsQuery_ResponseAdapter {
 
         override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.RemainingCalculatedMonthlyDepositLimit) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -482,7 +483,7 @@ object GetLimitsQuery_ResponseAdapter {
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.a(reader)
+                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -495,7 +496,7 @@ object GetLimitsQuery_ResponseAdapter {
 
         override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.RemainingCalculatedMonthlyWithdrawalLimit) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -516,7 +517,7 @@ object GetLimitsQuery_ResponseAdapter {
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.a(reader)
+                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -529,7 +530,7 @@ object GetLimitsQuery_ResponseAdapter {
 
         override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.RemainingMonthlyWithdrawalLimit) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -580,35 +581,35 @@ object GetLimitsQuery_ResponseAdapter {
                     // NullableAdapter returns null for a JSON null instead of handing it to
                     // PaymentType_ResponseAdapter.
                     0 -> _type = com.apollographql.apollo3.api.NullableAdapter(PaymentType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                    1 -> _weeklyDepositLimit = AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(WeeklyDepositLimit), reader, customScalarAdapters)
-                    2 -> _monthlyDepositLimit = AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(MonthlyDepositLimit), reader, customScalarAdapters)
-                    3 -> _weeklyWithdrawalLimit = AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(WeeklyWithdrawalLimit), reader, customScalarAdapters)
-                    4 -> _monthlyWithdrawalLimit = AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(MonthlyWithdrawalLimit), reader, customScalarAdapters)
-                    5 -> _remainingWeeklyDepositLimit = AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(RemainingWeeklyDepositLimit), reader, customScalarAdapters)
+                    1 -> _weeklyDepositLimit = AdapterHelpers.readNullableObject(WeeklyDepositLimit.obj(), reader, customScalarAdapters)
+                    2 -> _monthlyDepositLimit = AdapterHelpers.readNullableObject(MonthlyDepositLimit.obj(), reader, customScalarAdapters)
+                    3 -> _weeklyWithdrawalLimit = AdapterHelpers.readNullableObject(WeeklyWithdrawalLimit.obj(), reader, customScalarAdapters)
+                    4 -> _monthlyWithdrawalLimit = AdapterHelpers.readNullableObject(MonthlyWithdrawalLimit.obj(), reader, customScalarAdapters)
+                    5 -> _remainingWeeklyDepositLimit = AdapterHelpers.readNullableObject(RemainingWeeklyDepositLimit.obj(), reader, customScalarAdapters)
                     // Index 6 is a timestamp, not an amount object. The timestamp keys are indices
                     // 6, 10, 14, 15, 16 and 18, and all six go through TimestampTypeAdapter.
                     // Moving a name within RESPONSE_NAMES can pair a timestamp key with an object
                     // reader, or the reverse.
                     6 -> _weeklyDepositLimitRecoveryDate = AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader, customScalarAdapters)
-                    7 -> _remainingMonthlyDepositLimit = AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(RemainingMonthlyDepositLimit), reader, customScalarAdapters)
-                    8 -> _calculatedMonthlyDepositLimit = AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(CalculatedMonthlyDepositLimit), reader, customScalarAdapters)
-                    9 -> _calculatedMonthlyWithdrawalLimit = AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(CalculatedMonthlyWithdrawalLimit), reader, customScalarAdapters)
+                    7 -> _remainingMonthlyDepositLimit = AdapterHelpers.readNullableObject(RemainingMonthlyDepositLimit.obj(), reader, customScalarAdapters)
+                    8 -> _calculatedMonthlyDepositLimit = AdapterHelpers.readNullableObject(CalculatedMonthlyDepositLimit.obj(), reader, customScalarAdapters)
+                    9 -> _calculatedMonthlyWithdrawalLimit = AdapterHelpers.readNullableObject(CalculatedMonthlyWithdrawalLimit.obj(), reader, customScalarAdapters)
                     10 -> _monthlyDepositLimitRecoveryDate = AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader, customScalarAdapters)
-                    11 -> _remainingWeeklyWithdrawalLimit = AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(RemainingWeeklyWithdrawalLimit), reader, customScalarAdapters)
+                    11 -> _remainingWeeklyWithdrawalLimit = AdapterHelpers.readNullableObject(RemainingWeeklyWithdrawalLimit.obj(), reader, customScalarAdapters)
                     // Indices 12 and 13 are the remaining-calculated pair. They sit apart from the
                     // calculated pair at 8 and 9, so renumbering one pair does not shift the
                     // other.
-                    12 -> _remainingCalculatedMonthlyDepositLimit = AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(RemainingCalculatedMonthlyDepositLimit), reader, customScalarAdapters)
-                    13 -> _remainingCalculatedMonthlyWithdrawalLimit = AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(RemainingCalculatedMonthlyWithdrawalLimit), reader, customScalarAdapters)
+                    12 -> _remainingCalculatedMonthlyDepositLimit = AdapterHelpers.readNullableObject(RemainingCalculatedMonthlyDepositLimit.obj(), reader, customScalarAdapters)
+                    13 -> _remainingCalculatedMonthlyWithdrawalLimit = AdapterHelpers.readNullableObject(RemainingCalculatedMonthlyWithdrawalLimit.obj(), reader, customScalarAdapters)
                     14 -> _weeklyWithdrawalLimitRecoveryDate = AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader, customScalarAdapters)
                     15 -> _calculatedMonthlyDepositLimitRecoveryDate = AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader, customScalarAdapters)
                     16 -> _calculatedMonthlyWithdrawalLimitRecoveryDate = AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader, customScalarAdapters)
-                    17 -> _remainingMonthlyWithdrawalLimit = AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(RemainingMonthlyWithdrawalLimit), reader, customScalarAdapters)
+                    17 -> _remainingMonthlyWithdrawalLimit = AdapterHelpers.readNullableObject(RemainingMonthlyWithdrawalLimit.obj(), reader, customScalarAdapters)
                     18 -> _monthlyWithdrawalLimitRecoveryDate = AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader, customScalarAdapters)
                     // Indices 19 and 20 are the per-transaction maxima. They are the last entries,
                     // so any name appended after them needs a branch at 21.
-                    19 -> _maximumLimitPerDepositTransaction = AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(MaximumLimitPerDepositTransaction), reader, customScalarAdapters)
-                    20 -> _maximumLimitPerWithdrawalTransaction = AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(MaximumLimitPerWithdrawalTransaction), reader, customScalarAdapters)
+                    19 -> _maximumLimitPerDepositTransaction = AdapterHelpers.readNullableObject(MaximumLimitPerDepositTransaction.obj(), reader, customScalarAdapters)
+                    20 -> _maximumLimitPerWithdrawalTransaction = AdapterHelpers.readNullableObject(MaximumLimitPerWithdrawalTransaction.obj(), reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -651,33 +652,33 @@ object GetLimitsQuery_ResponseAdapter {
             writer.name("weeklyDepositLimit")
             // Every object-valued field is wrapped the same way, so a null sub-object becomes JSON
             // null rather than an empty object.
-            com.apollographql.apollo3.api.Adapters.a(WeeklyDepositLimit).let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.weeklyDepositLimit)
+            WeeklyDepositLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.weeklyDepositLimit)
             writer.name("monthlyDepositLimit")
-            com.apollographql.apollo3.api.Adapters.a(MonthlyDepositLimit).let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.monthlyDepositLimit)
+            MonthlyDepositLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.monthlyDepositLimit)
             writer.name("weeklyWithdrawalLimit")
-            com.apollographql.apollo3.api.Adapters.a(WeeklyWithdrawalLimit).let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.weeklyWithdrawalLimit)
+            WeeklyWithdrawalLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.weeklyWithdrawalLimit)
             writer.name("monthlyWithdrawalLimit")
-            com.apollographql.apollo3.api.Adapters.a(MonthlyWithdrawalLimit).let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.monthlyWithdrawalLimit)
+            MonthlyWithdrawalLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.monthlyWithdrawalLimit)
             writer.name("remainingWeeklyDepositLimit")
-            com.apollographql.apollo3.api.Adapters.a(RemainingWeeklyDepositLimit).let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingWeeklyDepositLimit)
+            RemainingWeeklyDepositLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingWeeklyDepositLimit)
             writer.name("weeklyDepositLimitRecoveryDate")
             // Each of the six recovery dates is written with TimestampTypeAdapter, wrapped in
             // NullableAdapter for null values.
             TimestampTypeAdapter.let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.weeklyDepositLimitRecoveryDate)
             writer.name("remainingMonthlyDepositLimit")
-            com.apollographql.apollo3.api.Adapters.a(RemainingMonthlyDepositLimit).let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingMonthlyDepositLimit)
+            RemainingMonthlyDepositLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingMonthlyDepositLimit)
             writer.name("calculatedMonthlyDepositLimit")
-            com.apollographql.apollo3.api.Adapters.a(CalculatedMonthlyDepositLimit).let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.calculatedMonthlyDepositLimit)
+            CalculatedMonthlyDepositLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.calculatedMonthlyDepositLimit)
             writer.name("calculatedMonthlyWithdrawalLimit")
-            com.apollographql.apollo3.api.Adapters.a(CalculatedMonthlyWithdrawalLimit).let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.calculatedMonthlyWithdrawalLimit)
+            CalculatedMonthlyWithdrawalLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.calculatedMonthlyWithdrawalLimit)
             writer.name("monthlyDepositLimitRecoveryDate")
             TimestampTypeAdapter.let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.monthlyDepositLimitRecoveryDate)
             writer.name("remainingWeeklyWithdrawalLimit")
-            com.apollographql.apollo3.api.Adapters.a(RemainingWeeklyWithdrawalLimit).let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingWeeklyWithdrawalLimit)
+            RemainingWeeklyWithdrawalLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingWeeklyWithdrawalLimit)
             writer.name("remainingCalculatedMonthlyDepositLimit")
-            com.apollographql.apollo3.api.Adapters.a(RemainingCalculatedMonthlyDepositLimit).let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingCalculatedMonthlyDepositLimit)
+            RemainingCalculatedMonthlyDepositLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingCalculatedMonthlyDepositLimit)
             writer.name("remainingCalculatedMonthlyWithdrawalLimit")
-            com.apollographql.apollo3.api.Adapters.a(RemainingCalculatedMonthlyWithdrawalLimit).let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingCalculatedMonthlyWithdrawalLimit)
+            RemainingCalculatedMonthlyWithdrawalLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingCalculatedMonthlyWithdrawalLimit)
             writer.name("weeklyWithdrawalLimitRecoveryDate")
             TimestampTypeAdapter.let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.weeklyWithdrawalLimitRecoveryDate)
             writer.name("calculatedMonthlyDepositLimitRecoveryDate")
@@ -685,13 +686,13 @@ object GetLimitsQuery_ResponseAdapter {
             writer.name("calculatedMonthlyWithdrawalLimitRecoveryDate")
             TimestampTypeAdapter.let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.calculatedMonthlyWithdrawalLimitRecoveryDate)
             writer.name("remainingMonthlyWithdrawalLimit")
-            com.apollographql.apollo3.api.Adapters.a(RemainingMonthlyWithdrawalLimit).let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingMonthlyWithdrawalLimit)
+            RemainingMonthlyWithdrawalLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingMonthlyWithdrawalLimit)
             writer.name("monthlyWithdrawalLimitRecoveryDate")
             TimestampTypeAdapter.let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.monthlyWithdrawalLimitRecoveryDate)
             writer.name("maximumLimitPerDepositTransaction")
-            com.apollographql.apollo3.api.Adapters.a(MaximumLimitPerDepositTransaction).let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.maximumLimitPerDepositTransaction)
+            MaximumLimitPerDepositTransaction.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.maximumLimitPerDepositTransaction)
             writer.name("maximumLimitPerWithdrawalTransaction")
-            com.apollographql.apollo3.api.Adapters.a(MaximumLimitPerWithdrawalTransaction).let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.maximumLimitPerWithdrawalTransaction)
+            MaximumLimitPerWithdrawalTransaction.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.maximumLimitPerWithdrawalTransaction)
         }
 
         /**

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.user.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
@@ -27,6 +27,6 @@ object GetLimitsQuery_VariablesAdapter : Adapter<GetLimitsQuery> {
     // null.
     if(value.currency is Optional.Present) {
       writer.name("currency")
-      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.currency)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.currency)
     }}
 }

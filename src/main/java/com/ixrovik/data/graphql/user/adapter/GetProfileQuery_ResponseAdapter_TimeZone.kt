@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.user.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,10 +19,10 @@ object GetProfileQuery_ResponseAdapter_TimeZone : Adapter<GetProfileQuery.TimeZo
       // list's order. Any other result ends the loop.
       when(reader.selectName(RESPONSE_NAMES)) {
         0 -> {
-          name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          name = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         1 -> {
-          utcOffsetSec = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          utcOffsetSec = IntAdapter.fromJson(reader, customScalarAdapters)
         }
         else -> break
       }
@@ -43,9 +44,9 @@ object GetProfileQuery_ResponseAdapter_TimeZone : Adapter<GetProfileQuery.TimeZo
     // Names written here match RESPONSE_NAMES, so the output of toJson can be read back by
     // fromJson.
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("utcOffsetSec")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.utcOffsetSec)
+    IntAdapter.toJson(writer, customScalarAdapters, value.utcOffsetSec)
   }
 
   val RESPONSE_NAMES = listOf(

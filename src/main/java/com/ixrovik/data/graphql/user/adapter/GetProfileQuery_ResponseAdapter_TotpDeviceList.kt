@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.user.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,10 +20,10 @@ object GetProfileQuery_ResponseAdapter_TotpDeviceList : Adapter<GetProfileQuery.
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         0 -> {
-          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          id = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         1 -> {
-          name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         }
         2 -> {
           val value = reader.nextString()
@@ -57,9 +58,9 @@ object GetProfileQuery_ResponseAdapter_TotpDeviceList : Adapter<GetProfileQuery.
     value: GetProfileQuery.TotpDeviceList
   ) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("dateAuthorized")
     val dateAuthorized = value.dateAuthorized
     // Written as seconds, a dot, then millis with no zero padding. Timestamp(12, 50) becomes

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.user.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -53,7 +53,7 @@ object PasswordResetOtpOptionsQuery_ResponseAdapter {
       // Both fields may arrive in any order; the loop ends on the first result that is not 0 or 1.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0-> _needsConfirmation = Adapters.d.fromJson(reader, customScalarAdapters)
+          0-> _needsConfirmation = BooleanAdapter.fromJson(reader, customScalarAdapters)
           1-> _options = NullableAdapter(ListAdapter(OtpOption_ResponseAdapter)).fromJson(reader, customScalarAdapters)
           else-> break
         }
@@ -73,7 +73,7 @@ object PasswordResetOtpOptionsQuery_ResponseAdapter {
       // Both fields are written in RESPONSE_NAMES order, including null values, so the output
       // always holds both keys.
       writer.name("needsConfirmation")
-      Adapters.d.toJson(writer, customScalarAdapters, value.needsConfirmation)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.needsConfirmation)
       writer.name("options")
       NullableAdapter(ListAdapter(OtpOption_ResponseAdapter)).toJson(writer, customScalarAdapters,
           value.options)

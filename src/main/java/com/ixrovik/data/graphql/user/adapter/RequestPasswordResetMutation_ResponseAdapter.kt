@@ -5,8 +5,9 @@ package com.ixrovik.data.graphql.user.adapter
 
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -56,7 +57,7 @@ object RequestPasswordResetMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RequestPasswordResetMutation.Data,
     ) {
-      writer.D("requestPasswordReset")
+      writer.name("requestPasswordReset")
       NullableAdapter(ObjectAdapter(
           RequestPasswordReset, true
           )).toJson(writer, customScalarAdapters, value.requestPasswordReset)
@@ -86,12 +87,12 @@ object RequestPasswordResetMutation_ResponseAdapter {
       val adapterContext = customScalarAdapters.adapterContext
       // The two checks are independent, so a type may fill both fragments, one, or neither. Any
       // fragment that does not match stays null.
-      if (BooleanExpressions.c("GeneralResponse").evaluate(adapterContext.b(), __typename, adapterContext)) {
-        reader.z()
+      if (possibleTypes("GeneralResponse").evaluate(adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.c("OperationError").evaluate(adapterContext.b(), __typename, adapterContext)) {
-        reader.z()
+      if (possibleTypes("OperationError").evaluate(adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
       return RequestPasswordResetMutation.RequestPasswordReset(
@@ -106,8 +107,8 @@ object RequestPasswordResetMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RequestPasswordResetMutation.RequestPasswordReset,
     ) {
-      writer.D("__typename")
-      writer.H(value.__typename)
+      writer.name("__typename")
+      writer.value(value.__typename)
       // Fragment fields go into the same object as __typename, and only for fragments that were
       // read.
       if (value.onGeneralResponse != null) {
@@ -129,7 +130,7 @@ object RequestPasswordResetMutation_ResponseAdapter {
       var success: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> success = AdapterHelpers.readBoolean(Adapters.d, reader)
+          0 -> success = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break
         }
       }
@@ -143,8 +144,8 @@ object RequestPasswordResetMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RequestPasswordResetMutation.OnGeneralResponse,
     ) {
-      writer.D("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      writer.name("success")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
@@ -156,7 +157,7 @@ object RequestPasswordResetMutation_ResponseAdapter {
       var errors: List<RequestPasswordResetMutation.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> errors = AdapterHelpers.readList(Adapters.a(Error), reader,
+          0 -> errors = AdapterHelpers.readList(Error.obj(), reader,
               customScalarAdapters)
           else -> break
         }
@@ -172,8 +173,8 @@ object RequestPasswordResetMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RequestPasswordResetMutation.OnOperationError,
     ) {
-      writer.D("errors")
-      ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters, value.errors)
+      writer.name("errors")
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -200,8 +201,8 @@ object RequestPasswordResetMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RequestPasswordResetMutation.Error,
     ) {
-      writer.D("message")
-      writer.H(value.message)
+      writer.name("message")
+      writer.value(value.message)
     }
   }
 }

@@ -22,7 +22,7 @@ object RequestPasswordResetMutation_VariablesAdapter : Adapter<RequestPasswordRe
     `value`: RequestPasswordResetMutation,
   ) {
     // email is the only variable this mutation sends.
-    writer.D("email")
-    writer.H(value.email)
+    writer.name("email")
+    writer.value(value.email)
   }
 }

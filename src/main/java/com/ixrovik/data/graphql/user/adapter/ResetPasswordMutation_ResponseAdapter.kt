@@ -5,8 +5,9 @@ package com.ixrovik.data.graphql.user.adapter
 
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -53,7 +54,7 @@ object ResetPasswordMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ResetPasswordMutation.Data,
     ) {
-      writer.D("resetPassword")
+      writer.name("resetPassword")
       NullableAdapter(ObjectAdapter(
           ResetPassword, true
           )).toJson(writer, customScalarAdapters, value.resetPassword)
@@ -82,12 +83,12 @@ object ResetPasswordMutation_ResponseAdapter {
       val adapterContext = customScalarAdapters.adapterContext
       // These are separate ifs, not else-if, so both fragments can be filled for one type. A
       // fragment whose condition fails stays null.
-      if (BooleanExpressions.c("GeneralResponse").evaluate(adapterContext.b(), __typename, adapterContext)) {
-        reader.z()
+      if (possibleTypes("GeneralResponse").evaluate(adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.c("OperationError").evaluate(adapterContext.b(), __typename, adapterContext)) {
-        reader.z()
+      if (possibleTypes("OperationError").evaluate(adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
       return ResetPasswordMutation.ResetPassword(
@@ -102,8 +103,8 @@ object ResetPasswordMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ResetPasswordMutation.ResetPassword,
     ) {
-      writer.D("__typename")
-      writer.H(value.__typename)
+      writer.name("__typename")
+      writer.value(value.__typename)
       // Fragment fields are merged into the same object as __typename. Null fragments write
       // nothing.
       if (value.onGeneralResponse != null) {
@@ -124,7 +125,7 @@ object ResetPasswordMutation_ResponseAdapter {
       var success: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> success = AdapterHelpers.readBoolean(Adapters.d, reader)
+          0 -> success = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break
         }
       }
@@ -138,8 +139,8 @@ object ResetPasswordMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ResetPasswordMutation.OnGeneralResponse,
     ) {
-      writer.D("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      writer.name("success")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
@@ -151,7 +152,7 @@ object ResetPasswordMutation_ResponseAdapter {
       var errors: List<ResetPasswordMutation.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> errors = AdapterHelpers.readList(Adapters.a(Error), reader,
+          0 -> errors = AdapterHelpers.readList(Error.obj(), reader,
               customScalarAdapters)
           else -> break
         }
@@ -168,8 +169,8 @@ object ResetPasswordMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ResetPasswordMutation.OnOperationError,
     ) {
-      writer.D("errors")
-      ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters, value.errors)
+      writer.name("errors")
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -196,8 +197,8 @@ object ResetPasswordMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ResetPasswordMutation.Error,
     ) {
-      writer.D("message")
-      writer.H(value.message)
+      writer.name("message")
+      writer.value(value.message)
     }
   }
 }

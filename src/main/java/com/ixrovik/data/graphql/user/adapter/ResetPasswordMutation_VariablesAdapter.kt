@@ -4,7 +4,7 @@
 package com.ixrovik.data.graphql.user.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
@@ -25,17 +25,17 @@ object ResetPasswordMutation_VariablesAdapter : Adapter<ResetPasswordMutation> {
     `value`: ResetPasswordMutation,
   ) {
     // email, token and newPassword are always written.
-    writer.D("email")
-    writer.H(value.email)
-    writer.D("token")
-    writer.H(value.token)
-    writer.D("newPassword")
-    writer.H(value.newPassword)
+    writer.name("email")
+    writer.value(value.email)
+    writer.name("token")
+    writer.value(value.token)
+    writer.name("newPassword")
+    writer.value(value.newPassword)
     // otpCode is written only when Present. When it is absent, the key is left out entirely
     // instead of being sent as null.
     if (value.otpCode is Optional.Present) {
-      writer.D("otpCode")
-      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters,
+      writer.name("otpCode")
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.otpCode)
     }
   }

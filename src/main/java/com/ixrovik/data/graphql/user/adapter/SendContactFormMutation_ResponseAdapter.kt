@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.user.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -82,7 +83,7 @@ object SendContactFormMutation_ResponseAdapter {
       val adapterContext = customScalarAdapters.adapterContext
 
       // Begin of inline fragment conditions
-      if (BooleanExpressions.a(BooleanExpressions.c("GeneralResponse"), adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
         // Rewinding restarts at the beginning of the buffered object, so the fragment adapter also
         // sees fields that were passed while looking for __typename.
         reader.rewind()
@@ -90,7 +91,7 @@ object SendContactFormMutation_ResponseAdapter {
       }
       // The checks are independent: both fragments are filled when both conditions hold, and
       // neither is filled when none holds.
-      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"), adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.user.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -75,14 +76,14 @@ object SendOtpMutation_ResponseAdapter {
       val adapterContext = customScalarAdapters.adapterContext
 
       // Begin of inline fragment conditions
-      if (BooleanExpressions.a(BooleanExpressions.c("SendOtpResponse"), adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("SendOtpResponse")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
         // Each fragment read starts again at the beginning of the buffered object, including the
         // __typename already consumed.
         reader.rewind()
         onSendOtpResponse = OnSendOtpResponse.fromJson(reader, customScalarAdapters)
       }
       // This is not an else branch: both fragments may be set, or neither.
-      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"), adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

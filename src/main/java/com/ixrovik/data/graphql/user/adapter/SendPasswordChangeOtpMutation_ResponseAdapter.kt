@@ -2,8 +2,10 @@ package com.ixrovik.data.graphql.user.adapter
 
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -59,7 +61,7 @@ var  __typename: kotlin.String? = null
         }
 
         // Each matching fragment rewinds the reader and parses the same object again
-          if(BooleanExpressions.a(BooleanExpressions.c("SendOtpResponse"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)){
+          if((possibleTypes("SendOtpResponse")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)){
            reader.rewind()
      onSendOtpResponse =               OnSendOtpResponse.fromJson(reader ,customScalarAdapters)
    
@@ -67,7 +69,7 @@ var  __typename: kotlin.String? = null
 
           // This check is separate from the one above, so when both conditions hold, both
           // fragments are filled from the same object.
-          if(BooleanExpressions.a(BooleanExpressions.c("OperationError"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)){
+          if((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)){
            reader.rewind()
      onOperationError =               OnOperationError.fromJson(reader ,customScalarAdapters)
    
@@ -109,7 +111,7 @@ var  option: OtpOption? = null
           // The index follows the order of RESPONSE_NAMES, so reordering that list changes which
           // field each branch fills.
           when(reader.selectName(RESPONSE_NAMES)){
-            0 -> success = AdapterHelpers.readBoolean(Adapters.d, reader)
+            0 -> success = AdapterHelpers.readBoolean(BooleanAdapter, reader)
                       1 -> maskedPhoneNumber =             reader.nextString()
 
             2 -> option = OtpOption_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -127,7 +129,7 @@ var  option: OtpOption? = null
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendPasswordChangeOtpMutation.OnSendOtpResponse){
         writer.name("success")
 
-                Adapters.d.toJson(writer, customScalarAdapters, value.success)
+                BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
               writer.name("maskedPhoneNumber") 
   writer.value(value.maskedPhoneNumber)
 
@@ -149,7 +151,7 @@ val RESPONSE_NAMES: List<String> =
         // errors must be present or the !! below throws NullPointerException. An empty list is
         // accepted.
         while(reader.selectName(RESPONSE_NAMES) == 0){
-          errors =             AdapterHelpers.readList(Adapters.a(Error), reader, customScalarAdapters)
+          errors =             AdapterHelpers.readList(Error.obj(), reader, customScalarAdapters)
         }
         return SendPasswordChangeOtpMutation.OnOperationError(
               errors = errors!!
@@ -160,7 +162,7 @@ val RESPONSE_NAMES: List<String> =
         writer.name("errors")
 
               ListAdapter(
-  Adapters.a(Error) 
+  Error.obj() 
 ).toJson(writer, customScalarAdapters, value.errors)
               }
 val RESPONSE_NAMES: List<String> =

@@ -3,8 +3,11 @@ package com.ixrovik.data.graphql.user.adapter
 import app.util.AdapterHelpers
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -49,7 +52,7 @@ object UpdateProfilePreferencesMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateProfilePreferencesMutation.Data
     ) {
-      writer.D("updateProfilePreferences")
+      writer.name("updateProfilePreferences")
       NullableAdapter(ObjectAdapter(UpdateProfilePreferences, true)).toJson(writer, customScalarAdapters, value.updateProfilePreferences)
     }
   }
@@ -82,14 +85,14 @@ object UpdateProfilePreferencesMutation_ResponseAdapter {
       }
       // The two checks run independently, so a result may fill one fragment, both or neither. A
       // type that matches neither leaves both null but keeps __typename.
-      if (BooleanExpressions.a(BooleanExpressions.c("ProfilePreferences"), customScalarAdapters.adapterContext.b(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("ProfilePreferences")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         // This runs right before each fragment's fromJson. Keep each such call paired with the
         // read beneath it.
-        reader.z()
+        reader.rewind()
         onProfilePreferences = OnProfilePreferences.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"), customScalarAdapters.adapterContext.b(), __typename, customScalarAdapters.adapterContext)) {
-        reader.z()
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+        reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
       return UpdateProfilePreferencesMutation.UpdateProfilePreferences(
@@ -104,8 +107,8 @@ object UpdateProfilePreferencesMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateProfilePreferencesMutation.UpdateProfilePreferences
     ) {
-      writer.D("__typename")
-      writer.H(value.__typename)
+      writer.name("__typename")
+      writer.value(value.__typename)
       // Fragment fields are written flat into the same object as __typename, with no wrapping key.
       // A null fragment writes nothing.
       if (value.onProfilePreferences != null) {
@@ -131,7 +134,7 @@ object UpdateProfilePreferencesMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _name = reader.nextString()
-          1 -> _utcOffsetSec = AdapterHelpers.readInt(Adapters.b, reader)
+          1 -> _utcOffsetSec = AdapterHelpers.readInt(IntAdapter, reader)
           else -> break
         }
       }
@@ -146,10 +149,10 @@ object UpdateProfilePreferencesMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateProfilePreferencesMutation.TimeZone
     ) {
-      writer.D("name")
-      writer.H(value.name)
-      writer.D("utcOffsetSec")
-      Adapters.b.toJson(writer, customScalarAdapters, value.utcOffsetSec)
+      writer.name("name")
+      writer.value(value.name)
+      writer.name("utcOffsetSec")
+      IntAdapter.toJson(writer, customScalarAdapters, value.utcOffsetSec)
     }
   }
   
@@ -170,7 +173,7 @@ object UpdateProfilePreferencesMutation_ResponseAdapter {
           0 -> _fiatCurrencyCode = reader.nextString()
           // A JSON null timeZone gives null here, and toJson writes it back through
           // NullableAdapter.
-          1 -> _timeZone = AdapterHelpers.readNullable(Adapters.a(TimeZone), reader, customScalarAdapters) as UpdateProfilePreferencesMutation.TimeZone?
+          1 -> _timeZone = AdapterHelpers.readNullable(TimeZone.obj(), reader, customScalarAdapters) as UpdateProfilePreferencesMutation.TimeZone?
           2 -> _language = Languages_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -187,11 +190,11 @@ object UpdateProfilePreferencesMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateProfilePreferencesMutation.OnProfilePreferences
     ) {
-      writer.D("fiatCurrencyCode")
-      writer.H(value.fiatCurrencyCode)
-      writer.D("timeZone")
-      NullableAdapter(Adapters.a(TimeZone)).toJson(writer, customScalarAdapters, value.timeZone)
-      writer.D("language")
+      writer.name("fiatCurrencyCode")
+      writer.value(value.fiatCurrencyCode)
+      writer.name("timeZone")
+      NullableAdapter(TimeZone.obj()).toJson(writer, customScalarAdapters, value.timeZone)
+      writer.name("language")
       Languages_ResponseAdapter.toJson(writer, customScalarAdapters, value.language)
     }
   }
@@ -210,7 +213,7 @@ object UpdateProfilePreferencesMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each list element is read with the Error adapter defined below.
-          0 -> _errors = AdapterHelpers.readList(Adapters.a(com.ixrovik.data.graphql.user.adapter.UpdateProfilePreferencesMutation_ResponseAdapter.Error), reader, customScalarAdapters)
+          0 -> _errors = AdapterHelpers.readList(com.ixrovik.data.graphql.user.adapter.UpdateProfilePreferencesMutation_ResponseAdapter.Error.obj(), reader, customScalarAdapters)
           else -> break
         }
       }
@@ -224,8 +227,8 @@ object UpdateProfilePreferencesMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateProfilePreferencesMutation.OnOperationError
     ) {
-      writer.D("errors")
-      ListAdapter(Adapters.a(com.ixrovik.data.graphql.user.adapter.UpdateProfilePreferencesMutation_ResponseAdapter.Error)).toJson(writer, customScalarAdapters, value.errors)
+      writer.name("errors")
+      ListAdapter(com.ixrovik.data.graphql.user.adapter.UpdateProfilePreferencesMutation_ResponseAdapter.Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
   
@@ -243,7 +246,7 @@ object UpdateProfilePreferencesMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _message = reader.nextString()
-          1 -> _field = Adapters.f.fromJson(reader, customScalarAdapters)
+          1 -> _field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -258,10 +261,10 @@ object UpdateProfilePreferencesMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateProfilePreferencesMutation.Error
     ) {
-      writer.D("message")
-      writer.H(value.message)
-      writer.D("field")
-      Adapters.f.toJson(writer, customScalarAdapters, value.field)
+      writer.name("message")
+      writer.value(value.message)
+      writer.name("field")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
     }
   }
 }

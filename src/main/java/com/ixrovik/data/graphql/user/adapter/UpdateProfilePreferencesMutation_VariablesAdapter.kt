@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.user.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,8 +25,8 @@ object UpdateProfilePreferencesMutation_VariablesAdapter : Adapter<UpdateProfile
     `value`: UpdateProfilePreferencesMutation
   ) {
     // Writes the single "preferences" variable through the ProfilePreferencesInput adapter.
-    writer.D("preferences")
-    Adapters.a(ProfilePreferencesInput_InputAdapter).toJson(writer,
+    writer.name("preferences")
+    ProfilePreferencesInput_InputAdapter.obj().toJson(writer,
         customScalarAdapters, value.preferences)
   }
 }

@@ -3,7 +3,7 @@ package com.ixrovik.data.graphql.user.adapter
 import app.util.AdapterHelpers
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,7 +27,7 @@ object UpdateVerificationFieldsMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null result gives a null updateVerificationFields rather than an error.
-          0 -> _updateVerificationFields = AdapterHelpers.readNullable(Adapters.a(UpdateVerificationFields),
+          0 -> _updateVerificationFields = AdapterHelpers.readNullable(UpdateVerificationFields.obj(),
               reader, customScalarAdapters) as UpdateVerificationFieldsMutation.UpdateVerificationFields?
           else -> break
         }
@@ -42,8 +42,8 @@ object UpdateVerificationFieldsMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateVerificationFieldsMutation.Data
     ) {
-      writer.D("updateVerificationFields")
-      NullableAdapter(Adapters.a(UpdateVerificationFields)).toJson(writer, customScalarAdapters,
+      writer.name("updateVerificationFields")
+      NullableAdapter(UpdateVerificationFields.obj()).toJson(writer, customScalarAdapters,
           value.updateVerificationFields)
     }
   }
@@ -78,8 +78,8 @@ object UpdateVerificationFieldsMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateVerificationFieldsMutation.UpdateVerificationFields
     ) {
-      writer.D("__typename")
-      writer.H(value.__typename)
+      writer.name("__typename")
+      writer.value(value.__typename)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.user.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,8 +27,8 @@ object UpdateVerificationFieldsMutation_VariablesAdapter :
   ) {
     // "fields" is written as a JSON array, with each element going through
     // MissingVerificationFieldInput_InputAdapter. An empty list writes an empty array.
-    writer.D("fields")
-    ListAdapter(Adapters.a(MissingVerificationFieldInput_InputAdapter)).toJson(writer,
+    writer.name("fields")
+    ListAdapter(MissingVerificationFieldInput_InputAdapter.obj()).toJson(writer,
         customScalarAdapters, value.fields)
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.user.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -72,7 +72,7 @@ object UserAccessQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _key = UserAccessSection_ResponseAdapter.fromJson(reader, customScalarAdapters)
           1 -> _state = UserAccessSectionState_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _reason = Adapters.f.fromJson(reader, customScalarAdapters)
+          2 -> _reason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _disabledFrom = NullableAdapter(TimestampTypeAdapter).fromJson(reader, customScalarAdapters)
           4 -> _disabledTo = NullableAdapter(TimestampTypeAdapter).fromJson(reader, customScalarAdapters)
           5 -> _reasonStatus = NullableAdapter(UserAccessReasonStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
@@ -102,7 +102,7 @@ object UserAccessQuery_ResponseAdapter {
       writer.name("state")
       UserAccessSectionState_ResponseAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("reason")
-      Adapters.f.toJson(writer, customScalarAdapters, value.reason)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.reason)
       writer.name("disabledFrom")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.disabledFrom)
       writer.name("disabledTo")

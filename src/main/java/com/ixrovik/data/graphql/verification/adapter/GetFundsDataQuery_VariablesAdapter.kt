@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,6 +22,6 @@ public object GetFundsDataQuery_VariablesAdapter : Adapter<GetFundsDataQuery> {
     // This key must match the variable name the operation declares, or the server will not bind
     // the value.
     writer.name("currency")
-    Adapters.a.toJson(writer, customScalarAdapters, value.currency)
+    StringAdapter.toJson(writer, customScalarAdapters, value.currency)
   }
 }

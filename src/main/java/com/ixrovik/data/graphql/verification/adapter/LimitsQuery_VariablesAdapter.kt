@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.verification.adapter
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
@@ -21,7 +21,7 @@ object LimitsQuery_VariablesAdapter {
     // Only a present currency is written; an absent one is left out of the variables.
     if (value.currency is Optional.Present) {
       writer.name("currency")
-      Adapters.f.present().toJson(writer, customScalarAdapters, value.currency)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.currency)
     }
   }
 }

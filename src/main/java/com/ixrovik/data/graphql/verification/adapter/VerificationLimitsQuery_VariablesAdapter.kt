@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,6 +22,6 @@ public object VerificationLimitsQuery_VariablesAdapter : Adapter<VerificationLim
     // This key has to match the variable name the operation declares; otherwise the currency value
     // is not bound.
     writer.name("currency")
-    Adapters.a.toJson(writer, customScalarAdapters, value.currency)
+    StringAdapter.toJson(writer, customScalarAdapters, value.currency)
   }
 }

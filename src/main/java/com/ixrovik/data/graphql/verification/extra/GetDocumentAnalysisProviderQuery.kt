@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.extra
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -20,7 +20,7 @@ data class GetDocumentAnalysisProviderQuery(
         val countryId: Int,
         val nationalityId: Int,
 ) : Query<GetDocumentAnalysisProviderQuery.Data> {
-    override fun adapter(): Adapter<Data> = Adapters.a(GetDocumentAnalysisProviderQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = GetDocumentAnalysisProviderQuery_ResponseAdapter.Data.obj()
 
     fun rootField(): CompiledField = CompiledField.Builder(
             name = "data",

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.extra
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -27,7 +27,7 @@ public data class GetExternalVerificationProviderQuery(
 
   public override fun id(): String = OPERATION_ID
 
-  public override fun adapter(): Adapter<Data> = Adapters.a(GetExternalVerificationProviderQuery_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = GetExternalVerificationProviderQuery_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField {
     val field = CompiledField.Builder(

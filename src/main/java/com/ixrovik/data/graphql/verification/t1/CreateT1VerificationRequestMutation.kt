@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.t1
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -34,15 +34,15 @@ class CreateT1VerificationRequestMutation(
     CreateT1VerificationRequestMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(CreateT1VerificationRequestMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CreateT1VerificationRequestMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
         name = "data",
         type = com.ixrovik.data.graphql.type.Mutation.type
     )
-    builder.f = CreateT1VerificationRequestMutationSelections.__root
-    return builder.a()
+    builder.selections(CreateT1VerificationRequestMutationSelections.__root)
+    return builder.build()
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.ixrovik.data.graphql.verification.t1
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -43,8 +44,7 @@ public class GetFundSourcesQuery : Query<GetFundSourcesQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
-            com.apollographql.apollo3.api.Adapters.a(
-            GetFundSourcesQuery_ResponseAdapter.Data)
+            GetFundSourcesQuery_ResponseAdapter.Data.obj()
 
     /**
      * Nothing to write, because OPERATION_DOCUMENT declares no variables.
@@ -57,7 +57,7 @@ public class GetFundSourcesQuery : Query<GetFundSourcesQuery.Data> {
                 "data",
                 com.ixrovik.data.graphql.type.Query.type
         )
-        builder.f = GetFundSourcesQuerySelections.__root
+        builder.selections(GetFundSourcesQuerySelections.__root)
         return builder.build()
     }
 

@@ -1,5 +1,6 @@
 package com.ixrovik.data.graphql.verification.t1
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -53,8 +54,7 @@ public class OccupationsQuery : Query<OccupationsQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
-            com.apollographql.apollo3.api.Adapters.a(
-            OccupationsQuery_ResponseAdapter.Data)
+            OccupationsQuery_ResponseAdapter.Data.obj()
 
     /**
      * Nothing to write, because OPERATION_DOCUMENT declares no variables.
@@ -71,7 +71,7 @@ public class OccupationsQuery : Query<OccupationsQuery.Data> {
                 "data",
                 com.ixrovik.data.graphql.type.Query.type
         )
-        builder.f = OccupationsQuerySelections.__root
+        builder.selections(OccupationsQuerySelections.__root)
         return builder.build()
     }
 

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.t1
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -27,12 +27,12 @@ data class RemoveT1UploadedDocumentMutation(
     RemoveT1UploadedDocumentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(RemoveT1UploadedDocumentMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = RemoveT1UploadedDocumentMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Mutation.type)
-    builder.f = RemoveT1UploadedDocumentMutationSelections.__root
-    return builder.a()
+    builder.selections(RemoveT1UploadedDocumentMutationSelections.__root)
+    return builder.build()
   }
 
   data class Data(val removeT1UploadedDocument: RemoveT1UploadedDocument?) : Mutation.Data

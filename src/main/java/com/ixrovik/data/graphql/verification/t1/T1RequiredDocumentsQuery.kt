@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.t1
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -31,14 +31,14 @@ data class T1RequiredDocumentsQuery(
         T1RequiredDocumentsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.a(T1RequiredDocumentsQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = T1RequiredDocumentsQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = com.ixrovik.data.graphql.type.Query.type
     ).apply {
-        f = T1RequiredDocumentsQuerySelections.__root
-    }.a()
+        selections(T1RequiredDocumentsQuerySelections.__root)
+    }.build()
 
     data class Data(
         val t1RequiredDocuments: List<T1RequiredDocument>?

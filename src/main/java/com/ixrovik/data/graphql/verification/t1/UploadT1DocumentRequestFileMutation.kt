@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.t1
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -33,7 +33,7 @@ data class UploadT1DocumentRequestFileMutation(
         customScalarAdapters: CustomScalarAdapters
     ) = UploadT1DocumentRequestFileMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-    override fun adapter(): Adapter<Data> = Adapters.a(UploadT1DocumentRequestFileMutation_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = UploadT1DocumentRequestFileMutation_ResponseAdapter.Data.obj()
 
     companion object {
         // Server lookups keyed by this id only match while it stays paired with

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.t2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -38,15 +38,15 @@ data class CreateT2VerificationRequestMutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.a(CreateT2VerificationRequestMutation_ResponseAdapter.Data)
+      CreateT2VerificationRequestMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       "data",
       com.ixrovik.data.graphql.type.Mutation.type
     )
-    builder.f = CreateT2VerificationRequestMutationSelections.__root
-    return builder.a()
+    builder.selections(CreateT2VerificationRequestMutationSelections.__root)
+    return builder.build()
   }
 
   companion object {

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.t2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -39,13 +39,13 @@ class GetT2VerificationRequestQuery() : Query<GetT2VerificationRequestQuery.Data
    * Responses are parsed with the generated response adapter, so its fields must match the
    * selections in OPERATION_DOCUMENT.
    */
-  override fun adapter(): Adapter<Data> = Adapters.a(GetT2VerificationRequestQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetT2VerificationRequestQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     // The root selections come from the generated selections object and have to describe the same
     // fields as OPERATION_DOCUMENT.
     val builder = CompiledField.Builder(name = "data", type = com.ixrovik.data.graphql.type.Query.type)
-    builder.f = GetT2VerificationRequestQuerySelections.__root
+    builder.selections(GetT2VerificationRequestQuerySelections.__root)
     return builder.build()
   }
 

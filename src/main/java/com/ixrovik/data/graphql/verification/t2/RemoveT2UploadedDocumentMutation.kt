@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.t2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -13,7 +13,7 @@ import com.ixrovik.data.graphql.verification.t2.selections.RemoveT2UploadedDocum
 data class RemoveT2UploadedDocumentMutation(
   val id: Int
 ) : Mutation<RemoveT2UploadedDocumentMutation.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.a(RemoveT2UploadedDocumentMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = RemoveT2UploadedDocumentMutation_ResponseAdapter.Data.obj()
 
   
   override fun document(): String = OPERATION_DOCUMENT
@@ -24,8 +24,8 @@ data class RemoveT2UploadedDocumentMutation(
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Mutation.type)
-    builder.f = RemoveT2UploadedDocumentMutationSelections.__root
-    return builder.a()
+    builder.selections(RemoveT2UploadedDocumentMutationSelections.__root)
+    return builder.build()
   }
 
   /**

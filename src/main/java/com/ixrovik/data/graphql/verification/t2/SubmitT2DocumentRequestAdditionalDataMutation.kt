@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.t2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -29,15 +29,15 @@ data class SubmitT2DocumentRequestAdditionalDataMutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.a(SubmitT2DocumentRequestAdditionalDataMutation_ResponseAdapter.Data)
+      SubmitT2DocumentRequestAdditionalDataMutation_ResponseAdapter.Data.obj()
 
   fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       "data",
       com.ixrovik.data.graphql.type.Mutation.type
     )
-    builder.f = SubmitT2DocumentRequestAdditionalDataMutationSelections.__root
-    return builder.a()
+    builder.selections(SubmitT2DocumentRequestAdditionalDataMutationSelections.__root)
+    return builder.build()
   }
 
   /**

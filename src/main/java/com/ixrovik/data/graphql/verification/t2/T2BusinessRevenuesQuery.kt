@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.t2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -27,16 +27,16 @@ data class T2BusinessRevenuesQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = T2BusinessRevenuesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.a(T2BusinessRevenuesQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = T2BusinessRevenuesQuery_ResponseAdapter.Data.obj()
 
   fun rootField(): CompiledField = CompiledField.Builder(
              "data",
              com.ixrovik.data.graphql.type.Query.type
           )
             .apply {
-              f = T2BusinessRevenuesQuerySelections.__root
+              selections(T2BusinessRevenuesQuerySelections.__root)
             }
-            .a()
+            .build()
 
   /**
    * The list itself is nullable, so callers must handle both a null list and an empty one.

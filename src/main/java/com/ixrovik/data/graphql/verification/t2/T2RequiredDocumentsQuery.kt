@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.t2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -26,16 +26,16 @@ data class T2RequiredDocumentsQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = T2RequiredDocumentsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.a(T2RequiredDocumentsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = T2RequiredDocumentsQuery_ResponseAdapter.Data.obj()
 
   fun rootField(): CompiledField = CompiledField.Builder(
              "data",
              com.ixrovik.data.graphql.type.Query.type
           )
             .apply {
-              f = T2RequiredDocumentsQuerySelections.__root
+              selections(T2RequiredDocumentsQuerySelections.__root)
             }
-            .a()
+            .build()
 
   /**
    * The list is nullable, so a null list and an empty one both need handling.

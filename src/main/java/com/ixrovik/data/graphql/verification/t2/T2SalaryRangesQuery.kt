@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.t2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -29,7 +29,7 @@ data class T2SalaryRangesQuery(
     T2SalaryRangesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(T2SalaryRangesQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = T2SalaryRangesQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
       val builder = CompiledField.Builder(
@@ -38,7 +38,7 @@ data class T2SalaryRangesQuery(
           )
         builder.f =
             T2SalaryRangesQuerySelections.__root
-            return builder.a()
+            return builder.build()
     }
 
   /**

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.t2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -29,7 +29,7 @@ data class UploadT2DocumentFileMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = UploadT2DocumentFileMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.a(UploadT2DocumentFileMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = UploadT2DocumentFileMutation_ResponseAdapter.Data.obj()
 
   fun rootField(): CompiledField {
     val builder = CompiledField.Builder(name = "data", type = com.ixrovik.data.graphql.type.Mutation.type)

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.t2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -18,7 +18,7 @@ public data class UploadT2DocumentRequestFileMutation(
   public val backSide: Optional<Boolean?> = Optional.Absent,
 ) : Mutation<UploadT2DocumentRequestFileMutation.Data> {
   public override fun adapter(): Adapter<UploadT2DocumentRequestFileMutation.Data> =
-      Adapters.a(UploadT2DocumentRequestFileMutation_ResponseAdapter.Data)
+      UploadT2DocumentRequestFileMutation_ResponseAdapter.Data.obj()
 
   public override fun document(): String = OPERATION_DOCUMENT
 

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.t3
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -64,7 +64,7 @@ class GetT3VerificationRequestQuery() : Query<GetT3VerificationRequestQuery.Data
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(GetT3VerificationRequestQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetT3VerificationRequestQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     // The root is the "data" object of type Query; its child selections come from __root on the
@@ -73,7 +73,7 @@ class GetT3VerificationRequestQuery() : Query<GetT3VerificationRequestQuery.Data
       "data",
       com.ixrovik.data.graphql.type.Query.type
     )
-    builder.f = GetT3VerificationRequestQuerySelections.__root
+    builder.selections(GetT3VerificationRequestQuerySelections.__root)
     return builder.build()
   }
 

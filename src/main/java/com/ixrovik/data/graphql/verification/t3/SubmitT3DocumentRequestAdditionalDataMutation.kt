@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.t3
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -21,12 +21,12 @@ data class SubmitT3DocumentRequestAdditionalDataMutation(
 ) : Mutation<SubmitT3DocumentRequestAdditionalDataMutation.Data> {
 
     override fun adapter(): Adapter<Data> {
-        return Adapters.a(SubmitT3DocumentRequestAdditionalDataMutation_ResponseAdapter.Data)
+        return SubmitT3DocumentRequestAdditionalDataMutation_ResponseAdapter.Data.obj()
     }
 
     fun rootField(): CompiledField {
         val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Mutation.type)
-        builder.f = SubmitT3DocumentRequestAdditionalDataMutationSelections.__root
+        builder.selections(SubmitT3DocumentRequestAdditionalDataMutationSelections.__root)
         return builder.build()
     }
 

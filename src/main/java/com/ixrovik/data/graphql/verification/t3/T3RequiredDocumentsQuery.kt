@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.t3
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -13,12 +13,12 @@ import com.ixrovik.data.graphql.verification.t3.selections.T3RequiredDocumentsQu
 class T3RequiredDocumentsQuery : Query<T3RequiredDocumentsQuery.Data> {
 
     override fun adapter(): Adapter<Data> {
-        return Adapters.a(T3RequiredDocumentsQuery_ResponseAdapter.Data)
+        return T3RequiredDocumentsQuery_ResponseAdapter.Data.obj()
     }
 
     fun rootField(): CompiledField {
         val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.type)
-        builder.f = T3RequiredDocumentsQuerySelections.__root
+        builder.selections(T3RequiredDocumentsQuerySelections.__root)
         return builder.build()
     }
 

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.t3
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -31,15 +31,15 @@ data class UploadT3DocumentFileMutation(
     UploadT3DocumentFileMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(UploadT3DocumentFileMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = UploadT3DocumentFileMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       name = "data",
       type = com.ixrovik.data.graphql.type.Mutation.type
     )
-    builder.f = UploadT3DocumentFileMutationSelections.__root
-    return builder.a()
+    builder.selections(UploadT3DocumentFileMutationSelections.__root)
+    return builder.build()
   }
 
   data class Data(

@@ -14,7 +14,7 @@ package com.ixrovik.data.graphql.verifyandearnpromotion.adapter
 
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -299,7 +299,7 @@ public object VerifyAndEarnPromotionLoggedInQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> 
-            _promotionEnabled = Adapters.d.fromJson(reader, customScalarAdapters)
+            _promotionEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> 
             _status = VerifyAndEarnStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           // Both dates go through TimestampTypeAdapter wrapped in nullable(), so a JSON null date
@@ -346,7 +346,7 @@ public object VerifyAndEarnPromotionLoggedInQuery_ResponseAdapter {
       value: VerifyAndEarnPromotionLoggedInQuery.VerifyAndEarnPromotion,
     ) {
       writer.name("promotionEnabled")
-      Adapters.d.toJson(writer, customScalarAdapters, value.promotionEnabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.promotionEnabled)
       writer.name("status")
       VerifyAndEarnStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
       writer.name("endDate")

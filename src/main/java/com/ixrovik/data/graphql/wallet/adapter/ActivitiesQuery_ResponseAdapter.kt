@@ -233,7 +233,7 @@ object ActivitiesQuery_ResponseAdapter {
       var _currency: String? = null
       while (true) {
         when (reader.selectName(From.RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           // currency is read as a plain string with no null handling, so a JSON null here fails to
           // parse.
           1 -> _currency = reader.nextString()
@@ -252,7 +252,7 @@ object ActivitiesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActivitiesQuery.From) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -269,7 +269,7 @@ object ActivitiesQuery_ResponseAdapter {
       var _currency: String? = null
       while (true) {
         when (reader.selectName(To.RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -285,7 +285,7 @@ object ActivitiesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActivitiesQuery.To) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }

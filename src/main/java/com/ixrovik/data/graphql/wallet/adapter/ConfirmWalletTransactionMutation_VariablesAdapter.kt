@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.wallet.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,9 +22,9 @@ object ConfirmWalletTransactionMutation_VariablesAdapter : Adapter<ConfirmWallet
   ) {
     // Both variables are always written, id first and then code. There is no optional variable to
     // skip.
-    writer.D("id")
-    Adapters.b.toJson(writer, customScalarAdapters, value.id)
-    writer.D("code")
-    Adapters.a.toJson(writer, customScalarAdapters, value.code)
+    writer.name("id")
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("code")
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
   }
 }

@@ -5,8 +5,14 @@ import app.util.AdapterHelpers
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -40,7 +46,7 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       // Any result other than 0 ends the loop. If the key never appears, createWalletTransaction
       // stays null and no error is raised.
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _createWalletTransaction =
               AdapterHelpers.readNullableObject(ObjectAdapter(CreateWalletTransaction, true), reader,
               customScalarAdapters) as CreateWalletTransactionMutation.CreateWalletTransaction?
@@ -57,7 +63,7 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateWalletTransactionMutation.Data,
     ) {
-      writer.D("createWalletTransaction")
+      writer.name("createWalletTransaction")
       // NullableAdapter lets a null createWalletTransaction be written as JSON null instead of
       // failing.
       NullableAdapter(ObjectAdapter(CreateWalletTransaction,
@@ -79,8 +85,8 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       // __typename has to be read before any fragment, because both fragment checks below depend
       // on its value.
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,17 +96,16 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
 
       // Each fragment whose typename matches is read again from the rewound reader
-      val adapterContext: AdapterContext = customScalarAdapters.b
+      val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       // The two checks are independent. For a given typename, either fragment, both or neither may
       // be filled. An unmatched typename returns an object with both fragments null.
-      val condition = BooleanExpressions.c("WalletTransactionSend")
-      if (BooleanExpressions.a(condition, adapterContext.b(), __typename, adapterContext)) {
-        reader.z()
+      val condition = possibleTypes("WalletTransactionSend")
+      if (condition.evaluate(adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         onWalletTransactionSend = OnWalletTransactionSend.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"), adapterContext.b(), __typename,
-          adapterContext)) {
-        reader.z()
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
       return CreateWalletTransactionMutation.CreateWalletTransaction(
@@ -115,8 +120,8 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateWalletTransactionMutation.CreateWalletTransaction,
     ) {
-      writer.D("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written flat after __typename, and only for fragments that are
       // present. This mirrors fromJson, which reads them from the same object.
       if (value.onWalletTransactionSend != null) {
@@ -139,9 +144,9 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       // A repeated key overwrites the earlier value. The same holds for every read loop in this
       // file.
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _field = Adapters.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -158,10 +163,10 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateWalletTransactionMutation.Error,
     ) {
-      writer.D("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
-      writer.D("field")
-      Adapters.f.toJson(writer, customScalarAdapters, value.field)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("field")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
     }
   }
 
@@ -173,8 +178,8 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       var _errors: List<CreateWalletTransactionMutation.Error>? = null
 
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> _errors = AdapterHelpers.readList(Adapters.a(Error), reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _errors = AdapterHelpers.readList(Error.obj(), reader,
               customScalarAdapters) as List<CreateWalletTransactionMutation.Error>?
           else -> break
         }
@@ -191,8 +196,8 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateWalletTransactionMutation.OnOperationError,
     ) {
-      writer.D("errors")
-      ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters, value.errors)
+      writer.name("errors")
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -229,24 +234,24 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       // Any index above 16 ends the loop. Fields never seen keep their null starting value and are
       // checked only at construction.
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> _id = AdapterHelpers.readInt(Adapters.b, reader)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = AdapterHelpers.readInt(IntAdapter, reader)
           1 -> _type = WalletTransactionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _amount = Adapters.a(Amount).fromJson(reader, customScalarAdapters)
+          2 -> _amount = Amount.obj().fromJson(reader, customScalarAdapters)
           3 -> _dateCreated = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
           4 -> _dateConfirmed = AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader, customScalarAdapters) as Timestamp?
-          5 -> _statusNote = Adapters.a.fromJson(reader, customScalarAdapters)
-          6 -> _address = AdapterHelpers.readNullableObject(Adapters.a(Address), reader, customScalarAdapters) as CreateWalletTransactionMutation.Address?
-          7 -> _txHash = Adapters.f.fromJson(reader, customScalarAdapters)
-          8 -> _note = Adapters.f.fromJson(reader, customScalarAdapters)
-          9 -> _confirmations = AdapterHelpers.readInt(Adapters.b, reader)
-          10 -> _exchangeRate = Adapters.a(ExchangeRate).fromJson(reader, customScalarAdapters)
-          11 -> _valid = AdapterHelpers.readBoolean(Adapters.d, reader)
+          5 -> _statusNote = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _address = AdapterHelpers.readNullableObject(Address.obj(), reader, customScalarAdapters) as CreateWalletTransactionMutation.Address?
+          7 -> _txHash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _note = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _confirmations = AdapterHelpers.readInt(IntAdapter, reader)
+          10 -> _exchangeRate = ExchangeRate.obj().fromJson(reader, customScalarAdapters)
+          11 -> _valid = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           12 -> _multisigStatus = MultisigStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          13 -> _cancelable = AdapterHelpers.readBoolean(Adapters.d, reader)
+          13 -> _cancelable = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           14 -> _dateSigned = AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader, customScalarAdapters) as Timestamp?
-          15 -> _fee = AdapterHelpers.readNullableObject(Adapters.a(Fee), reader, customScalarAdapters) as CreateWalletTransactionMutation.Fee?
-          16 -> _lowFee = Adapters.i.fromJson(reader, customScalarAdapters)
+          15 -> _fee = AdapterHelpers.readNullableObject(Fee.obj(), reader, customScalarAdapters) as CreateWalletTransactionMutation.Fee?
+          16 -> _lowFee = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -283,44 +288,44 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateWalletTransactionMutation.OnWalletTransactionSend,
     ) {
-      writer.D("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.D("type")
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("type")
       WalletTransactionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.D("amount")
-      Adapters.a(Amount).toJson(writer, customScalarAdapters, value.amount)
-      writer.D("dateCreated")
+      writer.name("amount")
+      Amount.obj().toJson(writer, customScalarAdapters, value.amount)
+      writer.name("dateCreated")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateCreated)
-      writer.D("dateConfirmed")
+      writer.name("dateConfirmed")
       // NullableAdapter is needed here because dateConfirmed may be null, while dateCreated above
       // is written with the plain adapter.
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateConfirmed)
-      writer.D("statusNote")
-      Adapters.a.toJson(writer, customScalarAdapters, value.statusNote)
-      writer.D("address")
-      NullableAdapter(Adapters.a(Address)).toJson(writer, customScalarAdapters, value.address)
-      writer.D("txHash")
-      Adapters.f.toJson(writer, customScalarAdapters, value.txHash)
-      writer.D("note")
-      Adapters.f.toJson(writer, customScalarAdapters, value.note)
-      writer.D("confirmations")
-      Adapters.b.toJson(writer, customScalarAdapters, value.confirmations)
-      writer.D("exchangeRate")
-      Adapters.a(ExchangeRate).toJson(writer, customScalarAdapters, value.exchangeRate)
-      writer.D("valid")
-      Adapters.d.toJson(writer, customScalarAdapters, value.valid)
-      writer.D("multisigStatus")
+      writer.name("statusNote")
+      StringAdapter.toJson(writer, customScalarAdapters, value.statusNote)
+      writer.name("address")
+      NullableAdapter(Address.obj()).toJson(writer, customScalarAdapters, value.address)
+      writer.name("txHash")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.txHash)
+      writer.name("note")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
+      writer.name("confirmations")
+      IntAdapter.toJson(writer, customScalarAdapters, value.confirmations)
+      writer.name("exchangeRate")
+      ExchangeRate.obj().toJson(writer, customScalarAdapters, value.exchangeRate)
+      writer.name("valid")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.valid)
+      writer.name("multisigStatus")
       MultisigStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.multisigStatus)
-      writer.D("cancelable")
-      Adapters.d.toJson(writer, customScalarAdapters, value.cancelable)
-      writer.D("dateSigned")
+      writer.name("cancelable")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelable)
+      writer.name("dateSigned")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateSigned)
-      writer.D("fee")
+      writer.name("fee")
       // fee, address and the two optional timestamps are wrapped in NullableAdapter. The required
       // objects amount and exchangeRate are not.
-      NullableAdapter(Adapters.a(Fee)).toJson(writer, customScalarAdapters, value.fee)
-      writer.D("lowFee")
-      Adapters.i.toJson(writer, customScalarAdapters, value.lowFee)
+      NullableAdapter(Fee.obj()).toJson(writer, customScalarAdapters, value.fee)
+      writer.name("lowFee")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.lowFee)
     }
   }
 
@@ -338,10 +343,10 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       var _additionalId: String? = null
 
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> _address = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _currency = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _additionalId = Adapters.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _address = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _additionalId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -359,12 +364,12 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateWalletTransactionMutation.Address,
     ) {
-      writer.D("address")
-      Adapters.a.toJson(writer, customScalarAdapters, value.address)
-      writer.D("currency")
-      Adapters.a.toJson(writer, customScalarAdapters, value.currency)
-      writer.D("additionalId")
-      Adapters.f.toJson(writer, customScalarAdapters, value.additionalId)
+      writer.name("address")
+      StringAdapter.toJson(writer, customScalarAdapters, value.address)
+      writer.name("currency")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      writer.name("additionalId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.additionalId)
     }
   }
 
@@ -381,11 +386,11 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       var _currency: String? = null
 
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // amount goes through NullableAdapter, so a JSON null yields null instead of being
           // handed to BigDecimalAdapter.
           0 -> _amount = NullableAdapter(BigDecimalAdapter).fromJson(reader, customScalarAdapters)
-          1 -> _currency = Adapters.f.fromJson(reader, customScalarAdapters)
+          1 -> _currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -400,12 +405,12 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateWalletTransactionMutation.ExchangeRate,
     ) {
-      writer.D("amount")
+      writer.name("amount")
       // The writer matches the reader: a null amount is written through NullableAdapter and never
       // reaches BigDecimalAdapter.
       NullableAdapter(BigDecimalAdapter).toJson(writer, customScalarAdapters, value.amount)
-      writer.D("currency")
-      Adapters.f.toJson(writer, customScalarAdapters, value.currency)
+      writer.name("currency")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 
@@ -422,9 +427,9 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       var _currency: String? = null
 
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currency = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -441,10 +446,10 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateWalletTransactionMutation.Fee,
     ) {
-      writer.D("amount")
+      writer.name("amount")
       BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
-      writer.D("currency")
-      Adapters.a.toJson(writer, customScalarAdapters, value.currency)
+      writer.name("currency")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 
@@ -461,11 +466,11 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       var _currency: String? = null
 
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // amount is read with the plain BigDecimalAdapter, not NullableAdapter, matching the
           // non-null requirement enforced below.
           0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currency = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -480,10 +485,10 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateWalletTransactionMutation.Amount,
     ) {
-      writer.D("amount")
+      writer.name("amount")
       BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
-      writer.D("currency")
-      Adapters.a.toJson(writer, customScalarAdapters, value.currency)
+      writer.name("currency")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 }

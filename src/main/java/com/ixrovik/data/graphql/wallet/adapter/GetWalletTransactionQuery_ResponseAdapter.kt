@@ -2,7 +2,8 @@ package com.ixrovik.data.graphql.wallet.adapter
 
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -77,14 +78,14 @@ object GetWalletTransactionQuery_ResponseAdapter {
 
       // Rewinding returns the reader to the start of this object. The fragment adapter then sees
       // every field, including those passed over while looking for __typename.
-      if (BooleanExpressions.a(BooleanExpressions.c("WalletTransactionSend"), customScalarAdapters.b.b(), __typename, customScalarAdapters.b)) {
+      if ((possibleTypes("WalletTransactionSend")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         _onWalletTransactionSend = OnWalletTransactionSend.fromJson(reader, customScalarAdapters)
       }
 
       // This is checked independently of the Send branch. One, both or neither fragment may be
       // set, and neither leaves both fields null.
-      if (BooleanExpressions.a(BooleanExpressions.c("WalletTransactionReceive"), customScalarAdapters.b.b(), __typename, customScalarAdapters.b)) {
+      if ((possibleTypes("WalletTransactionReceive")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
         _onWalletTransactionReceive = OnWalletTransactionReceive.fromJson(reader, customScalarAdapters)
       }

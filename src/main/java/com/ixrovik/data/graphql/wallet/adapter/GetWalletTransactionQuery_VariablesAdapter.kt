@@ -1,5 +1,6 @@
 package com.ixrovik.data.graphql.wallet.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -18,6 +19,6 @@ object GetWalletTransactionQuery_VariablesAdapter : Adapter<GetWalletTransaction
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetWalletTransactionQuery) {
     // It writes the single id variable under the key "id".
     writer.name("id")
-    com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -3,7 +3,14 @@ package com.ixrovik.data.graphql.wallet.adapter
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -42,7 +49,7 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
           // The cast narrows what AdapterHelpers.readNullableObject returns. A value of another
           // type would throw ClassCastException here rather than later.
           0 -> walletTransactions =
-              AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(WalletTransactions),
+              AdapterHelpers.readNullableObject(WalletTransactions.obj(),
               reader, customScalarAdapters) as GetWalletTransactionsQuery.WalletTransactions?
           else ->  return GetWalletTransactionsQuery.Data(
               walletTransactions = walletTransactions
@@ -60,8 +67,8 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetWalletTransactionsQuery.Data,
     ) {
-      writer.D("walletTransactions")
-      NullableAdapter(com.apollographql.apollo3.api.Adapters.a(WalletTransactions)).toJson(writer,
+      writer.name("walletTransactions")
+      NullableAdapter(WalletTransactions.obj()).toJson(writer,
           customScalarAdapters, value.walletTransactions)
     }
   }
@@ -91,11 +98,11 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
           // The list and its entries are handled separately. ListAdapter walks the array, while
           // NullableAdapter lets a single null entry through as a null Edge instead of failing the
           // whole list.
-          0 -> edges = ListAdapter(NullableAdapter(com.apollographql.apollo3.api.Adapters.a(Edge)))
+          0 -> edges = ListAdapter(NullableAdapter(Edge.obj()))
               .fromJson(reader, customScalarAdapters)
-          1 -> pageInfo = com.apollographql.apollo3.api.Adapters.a(PageInfo).fromJson(reader,
+          1 -> pageInfo = PageInfo.obj().fromJson(reader,
               customScalarAdapters)
-          2 -> totalCount = AdapterHelpers.readInt(com.apollographql.apollo3.api.Adapters.b, reader)
+          2 -> totalCount = AdapterHelpers.readInt(IntAdapter, reader)
           else -> return GetWalletTransactionsQuery.WalletTransactions(
               edges = edges,
               pageInfo = pageInfo,
@@ -110,14 +117,14 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetWalletTransactionsQuery.WalletTransactions,
     ) {
-      writer.D("edges")
-      ListAdapter(NullableAdapter(com.apollographql.apollo3.api.Adapters.a(Edge))).toJson(writer,
+      writer.name("edges")
+      ListAdapter(NullableAdapter(Edge.obj())).toJson(writer,
           customScalarAdapters, value.edges)
-      writer.D("pageInfo")
-      com.apollographql.apollo3.api.Adapters.a(PageInfo).toJson(writer, customScalarAdapters,
+      writer.name("pageInfo")
+      PageInfo.obj().toJson(writer, customScalarAdapters,
           value.pageInfo)
-      writer.D("totalCount")
-      com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters,
+      writer.name("totalCount")
+      IntAdapter.toJson(writer, customScalarAdapters,
           value.totalCount)
     }
   }
@@ -134,7 +141,7 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       var node: GetWalletTransactionsQuery.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cursor = com.apollographql.apollo3.api.Adapters.a.fromJson(reader,
+          0 -> cursor = StringAdapter.fromJson(reader,
               customScalarAdapters)
           // Node is wrapped in an ObjectAdapter with buffering turned on (the true argument)
           // because Node.fromJson goes over the same object more than once. It reads once to find
@@ -154,9 +161,9 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetWalletTransactionsQuery.Edge,
     ) {
-      writer.D("cursor")
-      com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters, value.cursor)
-      writer.D("node")
+      writer.name("cursor")
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      writer.name("node")
       ObjectAdapter(Node, true).toJson(writer, customScalarAdapters, value.node)
     }
   }
@@ -175,7 +182,7 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = com.apollographql.apollo3.api.Adapters.a.fromJson(reader,
+          0 -> __typename = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -194,18 +201,16 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
 
       // The two conditions are checked independently, not as if/else. The outcome of the first
       // never stops the second from being evaluated.
-      val condition0 = BooleanExpressions.a(BooleanExpressions.c("WalletTransactionSend"),
-        customScalarAdapters.b.b(), __typename, customScalarAdapters.b)
+      val condition0 = (possibleTypes("WalletTransactionSend")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)
       if (condition0) {
-        reader.z()
+        reader.rewind()
         onWalletTransactionSend =
             OnWalletTransactionSend.fromJson(reader, customScalarAdapters)
       }
 
-      val condition1 = BooleanExpressions.a(BooleanExpressions.c("WalletTransactionReceive"),
-        customScalarAdapters.b.b(), __typename, customScalarAdapters.b)
+      val condition1 = (possibleTypes("WalletTransactionReceive")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)
       if (condition1) {
-        reader.z()
+        reader.rewind()
         onWalletTransactionReceive =
             OnWalletTransactionReceive.fromJson(reader, customScalarAdapters)
       }
@@ -226,8 +231,8 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       // __typename is written first. The fragment fields are then written straight into the same
       // object with no key of their own, so a written node is one flat object holding __typename
       // plus that fragment's fields.
-      writer.D("__typename")
-      com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.__typename)
       // Only a fragment that was set is written. A node with neither fragment writes just
       // __typename.
@@ -293,9 +298,9 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       var lowFee: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = AdapterHelpers.readInt(com.apollographql.apollo3.api.Adapters.b, reader)
+          0 -> id = AdapterHelpers.readInt(IntAdapter, reader)
           1 -> type = WalletTransactionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> amount = com.apollographql.apollo3.api.Adapters.a(Amount).fromJson(reader,
+          2 -> amount = Amount.obj().fromJson(reader,
               customScalarAdapters)
           3 -> dateCreated = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
           // As with address and fee, the cast narrows the helper's result. A value that is not a
@@ -303,28 +308,28 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
           4 -> dateConfirmed =
               AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader,
               customScalarAdapters) as Timestamp?
-          5 -> statusNote = com.apollographql.apollo3.api.Adapters.a.fromJson(reader,
+          5 -> statusNote = StringAdapter.fromJson(reader,
               customScalarAdapters)
           6 -> address =
-              AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(Address),
+              AdapterHelpers.readNullableObject(Address.obj(),
               reader, customScalarAdapters) as GetWalletTransactionsQuery.Address?
-          7 -> txHash = com.apollographql.apollo3.api.Adapters.f.fromJson(reader,
+          7 -> txHash = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          8 -> note = com.apollographql.apollo3.api.Adapters.f.fromJson(reader, customScalarAdapters)
-          9 -> confirmations = AdapterHelpers.readInt(com.apollographql.apollo3.api.Adapters.b, reader)
+          8 -> note = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> confirmations = AdapterHelpers.readInt(IntAdapter, reader)
           10 -> exchangeRate =
-              com.apollographql.apollo3.api.Adapters.a(ExchangeRate).fromJson(reader,
+              ExchangeRate.obj().fromJson(reader,
               customScalarAdapters)
-          11 -> valid = AdapterHelpers.readBoolean(com.apollographql.apollo3.api.Adapters.d, reader)
+          11 -> valid = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           12 -> multisigStatus = MultisigStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          13 -> cancelable = AdapterHelpers.readBoolean(com.apollographql.apollo3.api.Adapters.d, reader)
+          13 -> cancelable = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           14 -> dateSigned =
               AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader,
               customScalarAdapters) as Timestamp?
           15 -> fee =
-              AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(Fee),
+              AdapterHelpers.readNullableObject(Fee.obj(),
               reader, customScalarAdapters) as GetWalletTransactionsQuery.Fee?
-          16 -> lowFee = com.apollographql.apollo3.api.Adapters.i.fromJson(reader,
+          16 -> lowFee = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.OnWalletTransactionSend(
               id = id,
@@ -358,51 +363,51 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetWalletTransactionsQuery.OnWalletTransactionSend,
     ) {
-      writer.D("id")
-      com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.D("type")
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("type")
       WalletTransactionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.D("amount")
-      com.apollographql.apollo3.api.Adapters.a(Amount).toJson(writer, customScalarAdapters,
+      writer.name("amount")
+      Amount.obj().toJson(writer, customScalarAdapters,
           value.amount)
-      writer.D("dateCreated")
+      writer.name("dateCreated")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateCreated)
-      writer.D("dateConfirmed")
+      writer.name("dateConfirmed")
       // The NullableAdapter wrapper is used only when writing. Reading dateConfirmed goes through
       // AdapterHelpers.readNullableTimestamp instead.
       NullableAdapter(TimestampTypeAdapter).toJson(writer,
           customScalarAdapters, value.dateConfirmed)
-      writer.D("statusNote")
-      com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters,
+      writer.name("statusNote")
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.statusNote)
-      writer.D("address")
-      NullableAdapter(com.apollographql.apollo3.api.Adapters.a(Address)).toJson(writer,
+      writer.name("address")
+      NullableAdapter(Address.obj()).toJson(writer,
           customScalarAdapters, value.address)
-      writer.D("txHash")
-      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.txHash)
-      writer.D("note")
-      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.note)
-      writer.D("confirmations")
-      com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters,
+      writer.name("txHash")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.txHash)
+      writer.name("note")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
+      writer.name("confirmations")
+      IntAdapter.toJson(writer, customScalarAdapters,
           value.confirmations)
-      writer.D("exchangeRate")
-      com.apollographql.apollo3.api.Adapters.a(ExchangeRate).toJson(writer, customScalarAdapters,
+      writer.name("exchangeRate")
+      ExchangeRate.obj().toJson(writer, customScalarAdapters,
           value.exchangeRate)
-      writer.D("valid")
-      com.apollographql.apollo3.api.Adapters.d.toJson(writer, customScalarAdapters, value.valid)
-      writer.D("multisigStatus")
+      writer.name("valid")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.valid)
+      writer.name("multisigStatus")
       MultisigStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.multisigStatus)
-      writer.D("cancelable")
-      com.apollographql.apollo3.api.Adapters.d.toJson(writer, customScalarAdapters,
+      writer.name("cancelable")
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.cancelable)
-      writer.D("dateSigned")
+      writer.name("dateSigned")
       NullableAdapter(TimestampTypeAdapter).toJson(writer,
           customScalarAdapters, value.dateSigned)
-      writer.D("fee")
-      NullableAdapter(com.apollographql.apollo3.api.Adapters.a(Fee)).toJson(writer, customScalarAdapters,
+      writer.name("fee")
+      NullableAdapter(Fee.obj()).toJson(writer, customScalarAdapters,
           value.fee)
-      writer.D("lowFee")
-      com.apollographql.apollo3.api.Adapters.i.toJson(writer, customScalarAdapters, value.lowFee)
+      writer.name("lowFee")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.lowFee)
     }
   }
 
@@ -448,27 +453,27 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       var valid: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = AdapterHelpers.readInt(com.apollographql.apollo3.api.Adapters.b, reader)
+          0 -> id = AdapterHelpers.readInt(IntAdapter, reader)
           1 -> type = WalletTransactionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> amount = com.apollographql.apollo3.api.Adapters.a(Amount1).fromJson(reader,
+          2 -> amount = Amount1.obj().fromJson(reader,
               customScalarAdapters)
           3 -> dateCreated = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
           4 -> dateConfirmed =
               AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader,
               customScalarAdapters) as Timestamp?
-          5 -> statusNote = com.apollographql.apollo3.api.Adapters.a.fromJson(reader,
+          5 -> statusNote = StringAdapter.fromJson(reader,
               customScalarAdapters)
           6 -> address =
-              AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(Address1),
+              AdapterHelpers.readNullableObject(Address1.obj(),
               reader, customScalarAdapters) as GetWalletTransactionsQuery.Address1?
-          7 -> txHash = com.apollographql.apollo3.api.Adapters.f.fromJson(reader,
+          7 -> txHash = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          8 -> note = com.apollographql.apollo3.api.Adapters.f.fromJson(reader, customScalarAdapters)
-          9 -> confirmations = AdapterHelpers.readInt(com.apollographql.apollo3.api.Adapters.b, reader)
+          8 -> note = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> confirmations = AdapterHelpers.readInt(IntAdapter, reader)
           10 -> exchangeRate =
-              com.apollographql.apollo3.api.Adapters.a(ExchangeRate1).fromJson(reader,
+              ExchangeRate1.obj().fromJson(reader,
               customScalarAdapters)
-          11 -> valid = AdapterHelpers.readBoolean(com.apollographql.apollo3.api.Adapters.d, reader)
+          11 -> valid = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else ->  return GetWalletTransactionsQuery.OnWalletTransactionReceive(
               id = id,
               type = type,
@@ -496,36 +501,36 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetWalletTransactionsQuery.OnWalletTransactionReceive,
     ) {
-      writer.D("id")
-      com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.D("type")
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("type")
       WalletTransactionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.D("amount")
-      com.apollographql.apollo3.api.Adapters.a(Amount1).toJson(writer, customScalarAdapters,
+      writer.name("amount")
+      Amount1.obj().toJson(writer, customScalarAdapters,
           value.amount)
-      writer.D("dateCreated")
+      writer.name("dateCreated")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateCreated)
-      writer.D("dateConfirmed")
+      writer.name("dateConfirmed")
       NullableAdapter(TimestampTypeAdapter).toJson(writer,
           customScalarAdapters, value.dateConfirmed)
-      writer.D("statusNote")
-      com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters,
+      writer.name("statusNote")
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.statusNote)
-      writer.D("address")
-      NullableAdapter(com.apollographql.apollo3.api.Adapters.a(Address1)).toJson(writer,
+      writer.name("address")
+      NullableAdapter(Address1.obj()).toJson(writer,
           customScalarAdapters, value.address)
-      writer.D("txHash")
-      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.txHash)
-      writer.D("note")
-      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.note)
-      writer.D("confirmations")
-      com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters,
+      writer.name("txHash")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.txHash)
+      writer.name("note")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
+      writer.name("confirmations")
+      IntAdapter.toJson(writer, customScalarAdapters,
           value.confirmations)
-      writer.D("exchangeRate")
-      com.apollographql.apollo3.api.Adapters.a(ExchangeRate1).toJson(writer, customScalarAdapters,
+      writer.name("exchangeRate")
+      ExchangeRate1.obj().toJson(writer, customScalarAdapters,
           value.exchangeRate)
-      writer.D("valid")
-      com.apollographql.apollo3.api.Adapters.d.toJson(writer, customScalarAdapters, value.valid)
+      writer.name("valid")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.valid)
     }
   }
 
@@ -546,8 +551,8 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike ExchangeRate, this amount is not wrapped in NullableAdapter.
-          0 -> amount = BigDecimalAdapter.a(reader)
-          1 -> currency = com.apollographql.apollo3.api.Adapters.a.fromJson(reader,
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currency = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.Amount(
               amount = amount,
@@ -562,16 +567,16 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetWalletTransactionsQuery.Amount,
     ) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters, value.currency)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 
   /**
    * ExchangeRate differs from Amount and Fee in how amount is handled. It is read and written
-   * through NullableAdapter, and its currency goes through Adapters.f rather than Adapters.a.
+   * through NullableAdapter, and its currency goes through NullableStringAdapter rather than StringAdapter.
    */
   public object ExchangeRate : Adapter<GetWalletTransactionsQuery.ExchangeRate> {
     public val RESPONSE_NAMES: List<String> = listOf(
@@ -588,7 +593,7 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
           // NullableAdapter returns null for a JSON null and otherwise hands the value to
           // BigDecimalAdapter.
           0 -> amount = NullableAdapter(BigDecimalAdapter).fromJson(reader, customScalarAdapters)
-          1 -> currency = com.apollographql.apollo3.api.Adapters.f.fromJson(reader,
+          1 -> currency = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.ExchangeRate(
               amount = amount,
@@ -603,12 +608,12 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetWalletTransactionsQuery.ExchangeRate,
     ) {
-      writer.D("amount")
+      writer.name("amount")
       // The write side uses the same nullable wrapper as the read side, so a null amount is
       // written back as null.
       NullableAdapter(BigDecimalAdapter).toJson(writer, customScalarAdapters, value.amount)
-      writer.D("currency")
-      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.currency)
+      writer.name("currency")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 
@@ -624,8 +629,8 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       var currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
-          1 -> currency = com.apollographql.apollo3.api.Adapters.a.fromJson(reader,
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currency = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.Fee(
               amount = amount,
@@ -640,10 +645,10 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetWalletTransactionsQuery.Fee,
     ) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters, value.currency)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 
@@ -664,11 +669,11 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       var additionalId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> address = com.apollographql.apollo3.api.Adapters.a.fromJson(reader,
+          0 -> address = StringAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> currency = com.apollographql.apollo3.api.Adapters.a.fromJson(reader,
+          1 -> currency = StringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> additionalId = com.apollographql.apollo3.api.Adapters.f.fromJson(reader,
+          2 -> additionalId = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.Address(
               address = address,
@@ -684,12 +689,12 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetWalletTransactionsQuery.Address,
     ) {
-      writer.D("address")
-      com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters, value.address)
-      writer.D("currency")
-      com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters, value.currency)
-      writer.D("additionalId")
-      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters,
+      writer.name("address")
+      StringAdapter.toJson(writer, customScalarAdapters, value.address)
+      writer.name("currency")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      writer.name("additionalId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.additionalId)
     }
   }
@@ -709,8 +714,8 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       var currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
-          1 -> currency = com.apollographql.apollo3.api.Adapters.a.fromJson(reader,
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currency = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.Amount1(
               amount = amount,
@@ -725,10 +730,10 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetWalletTransactionsQuery.Amount1,
     ) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters, value.currency)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 
@@ -749,7 +754,7 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> amount = NullableAdapter(BigDecimalAdapter).fromJson(reader, customScalarAdapters)
-          1 -> currency = com.apollographql.apollo3.api.Adapters.f.fromJson(reader,
+          1 -> currency = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.ExchangeRate1(
               amount = amount,
@@ -764,10 +769,10 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetWalletTransactionsQuery.ExchangeRate1,
     ) {
-      writer.D("amount")
+      writer.name("amount")
       NullableAdapter(BigDecimalAdapter).toJson(writer, customScalarAdapters, value.amount)
-      writer.D("currency")
-      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.currency)
+      writer.name("currency")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 
@@ -788,11 +793,11 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       var additionalId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> address = com.apollographql.apollo3.api.Adapters.a.fromJson(reader,
+          0 -> address = StringAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> currency = com.apollographql.apollo3.api.Adapters.a.fromJson(reader,
+          1 -> currency = StringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> additionalId = com.apollographql.apollo3.api.Adapters.f.fromJson(reader,
+          2 -> additionalId = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.Address1(
               address = address,
@@ -808,12 +813,12 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetWalletTransactionsQuery.Address1,
     ) {
-      writer.D("address")
-      com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters, value.address)
-      writer.D("currency")
-      com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters, value.currency)
-      writer.D("additionalId")
-      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters,
+      writer.name("address")
+      StringAdapter.toJson(writer, customScalarAdapters, value.address)
+      writer.name("currency")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      writer.name("additionalId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.additionalId)
     }
   }
@@ -836,11 +841,11 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       var hasNextPage: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> startCursor = com.apollographql.apollo3.api.Adapters.f.fromJson(reader,
+          0 -> startCursor = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> endCursor = com.apollographql.apollo3.api.Adapters.f.fromJson(reader,
+          1 -> endCursor = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> hasNextPage = AdapterHelpers.readBoolean(com.apollographql.apollo3.api.Adapters.d, reader)
+          2 -> hasNextPage = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else ->  return GetWalletTransactionsQuery.PageInfo(
               startCursor = startCursor,
               endCursor = endCursor,
@@ -855,13 +860,13 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetWalletTransactionsQuery.PageInfo,
     ) {
-      writer.D("startCursor")
-      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters,
+      writer.name("startCursor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.startCursor)
-      writer.D("endCursor")
-      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.endCursor)
-      writer.D("hasNextPage")
-      com.apollographql.apollo3.api.Adapters.d.toJson(writer, customScalarAdapters,
+      writer.name("endCursor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      writer.name("hasNextPage")
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.hasNextPage)
     }
   }

@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.wallet.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.Optional
@@ -27,11 +28,11 @@ object GetWalletTransactionsQuery_VariablesAdapter : Adapter<GetWalletTransactio
     // "type" may still be Present with a null inside.
     if(value.first is Optional.Present) {
       writer.name("first")
-      PresentAdapter(Adapters.h).toJson(writer, customScalarAdapters, value.first)
+      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
     }
     if(value.after is Optional.Present) {
       writer.name("after")
-      PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
     }
     if(value.type is Optional.Present) {
       writer.name("type")

@@ -2,7 +2,8 @@ package com.ixrovik.data.graphql.wallet.adapter
 
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -30,7 +31,7 @@ object PerformanceQuery_ResponseAdapter {
       while(true) {
         // Any result other than a listed index ends the loop, so reading stops at that point.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> performance = Adapters.a(Performance).fromJson(reader, customScalarAdapters)
+          0 -> performance = Performance.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,7 +48,7 @@ object PerformanceQuery_ResponseAdapter {
       `value`: PerformanceQuery.Data,
     ) {
       writer.name("performance")
-      Adapters.a(Performance).toJson(writer, customScalarAdapters, value.performance)
+      Performance.obj().toJson(writer, customScalarAdapters, value.performance)
     }
   }
 
@@ -65,9 +66,9 @@ object PerformanceQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> performanceData =
-              NullableAdapter(ListAdapter(Adapters.a(PerformanceDatum))).fromJson(reader, customScalarAdapters)
+              NullableAdapter(ListAdapter(PerformanceDatum.obj())).fromJson(reader, customScalarAdapters)
           1 -> performanceSummary =
-              NullableAdapter(ListAdapter(Adapters.a(PerformanceSummary))).fromJson(reader, customScalarAdapters)
+              NullableAdapter(ListAdapter(PerformanceSummary.obj())).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,10 +86,10 @@ object PerformanceQuery_ResponseAdapter {
       // Both keys are always written, as null when a list is null, so an input that lacked a key
       // comes back with an explicit null.
       writer.name("performanceData")
-      NullableAdapter(ListAdapter(Adapters.a(PerformanceDatum))).toJson(writer, customScalarAdapters,
+      NullableAdapter(ListAdapter(PerformanceDatum.obj())).toJson(writer, customScalarAdapters,
           value.performanceData)
       writer.name("performanceSummary")
-      NullableAdapter(ListAdapter(Adapters.a(PerformanceSummary))).toJson(writer, customScalarAdapters,
+      NullableAdapter(ListAdapter(PerformanceSummary.obj())).toJson(writer, customScalarAdapters,
           value.performanceSummary)
     }
   }
@@ -113,12 +114,12 @@ object PerformanceQuery_ResponseAdapter {
       var timestamp: Timestamp? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cumulativePerformance = BigDecimalAdapter.a(reader)
-          1 -> averageBuyPrice = BigDecimalAdapter.a(reader)
-          2 -> cumulativePercentagePerformance = BigDecimalAdapter.a(reader)
-          3 -> dailyPerformance = BigDecimalAdapter.a(reader)
-          4 -> dailyPercentagePerformance = BigDecimalAdapter.a(reader)
-          5 -> totalCryptoWallets = BigDecimalAdapter.a(reader)
+          0 -> cumulativePerformance = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          1 -> averageBuyPrice = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          2 -> cumulativePercentagePerformance = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          3 -> dailyPerformance = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          4 -> dailyPercentagePerformance = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          5 -> totalCryptoWallets = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           6 -> timestamp = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -142,17 +143,17 @@ object PerformanceQuery_ResponseAdapter {
       `value`: PerformanceQuery.PerformanceDatum,
     ) {
       writer.name("cumulativePerformance")
-      BigDecimalAdapter.b(writer, value.cumulativePerformance)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.cumulativePerformance)
       writer.name("averageBuyPrice")
-      BigDecimalAdapter.b(writer, value.averageBuyPrice)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.averageBuyPrice)
       writer.name("cumulativePercentagePerformance")
-      BigDecimalAdapter.b(writer, value.cumulativePercentagePerformance)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.cumulativePercentagePerformance)
       writer.name("dailyPerformance")
-      BigDecimalAdapter.b(writer, value.dailyPerformance)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.dailyPerformance)
       writer.name("dailyPercentagePerformance")
-      BigDecimalAdapter.b(writer, value.dailyPercentagePerformance)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.dailyPercentagePerformance)
       writer.name("totalCryptoWallets")
-      BigDecimalAdapter.b(writer, value.totalCryptoWallets)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.totalCryptoWallets)
       writer.name("timestamp")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.timestamp)
     }
@@ -170,8 +171,8 @@ object PerformanceQuery_ResponseAdapter {
       var performancePercentageChange: BigDecimal? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cryptocurrency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> performancePercentageChange = BigDecimalAdapter.a(reader)
+          0 -> cryptocurrency = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> performancePercentageChange = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -188,9 +189,9 @@ object PerformanceQuery_ResponseAdapter {
       `value`: PerformanceQuery.PerformanceSummary,
     ) {
       writer.name("cryptocurrency")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cryptocurrency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cryptocurrency)
       writer.name("performancePercentageChange")
-      BigDecimalAdapter.b(writer, value.performancePercentageChange)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.performancePercentageChange)
     }
   }
 }

@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.wallet.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
@@ -25,11 +26,11 @@ object PerformanceQuery_VariablesAdapter : Adapter<PerformanceQuery> {
     // as null.
     if(value.cryptocurrency is Optional.Present) {
       writer.name("cryptocurrency")
-      PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.cryptocurrency)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.cryptocurrency)
     }
     // currency, fromDate and toDate are always written, so callers must supply all three.
     writer.name("currency")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+    StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     writer.name("fromDate")
     TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.fromDate)
     writer.name("toDate")

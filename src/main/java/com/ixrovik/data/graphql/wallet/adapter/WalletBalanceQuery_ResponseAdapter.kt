@@ -158,7 +158,7 @@ object WalletBalanceQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Amounts are read as BigDecimal so decimal digits stay exact; "0.1" stays 0.1 instead
           // of becoming a binary approximation.
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -173,7 +173,7 @@ object WalletBalanceQuery_ResponseAdapter {
       value: WalletBalanceQuery.TotalBalance,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
   }
 
@@ -190,7 +190,7 @@ object WalletBalanceQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -207,7 +207,7 @@ object WalletBalanceQuery_ResponseAdapter {
       value: WalletBalanceQuery.Value,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -222,7 +222,7 @@ object WalletBalanceQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -239,7 +239,7 @@ object WalletBalanceQuery_ResponseAdapter {
       value: WalletBalanceQuery.Amount,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.wallet.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,6 +23,6 @@ object WalletReceivingAddressQuery_VariablesAdapter : Adapter<WalletReceivingAdd
     // unique is written unconditionally. There is no Optional check here, unlike the inCurrency
     // variable of the balance query.
     writer.name("unique")
-    Adapters.d.toJson(writer, customScalarAdapters, value.unique)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.unique)
   }
 }

@@ -30,37 +30,37 @@ object ActivitiesQuerySelections {
         CompiledField.Builder(
             "amount",
             CompiledNotNullType(BigDecimal.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "currency",
             CompiledNotNullType(GraphQLString.type)
-        ).a()
+        ).build()
     )
 
     private val __to: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "amount",
             CompiledNotNullType(BigDecimal.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "currency",
             CompiledNotNullType(GraphQLString.type)
-        ).a()
+        ).build()
     )
 
     private val __walletAddress: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "address",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "currency",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "additionalId",
             GraphQLString.type
-        ).a()
+        ).build()
     )
 
     /**
@@ -71,41 +71,41 @@ object ActivitiesQuerySelections {
         CompiledField.Builder(
             "id",
             CompiledNotNullType(GraphQLInt.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "type",
             CompiledNotNullType(ActivityType.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "status",
             CompiledNotNullType(ActivityStatus.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "date",
             CompiledNotNullType(Timestamp.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "from",
             Coin.type
         ).apply {
-            f = __from
-        }.a(),
+            selections(__from)
+        }.build(),
         CompiledField.Builder(
             "to",
             Coin.type
         ).apply {
-            f = __to
-        }.a(),
+            selections(__to)
+        }.build(),
         CompiledField.Builder(
             "walletAddress",
             CryptocurrencyAddress.type
         ).apply {
-            f = __walletAddress
-        }.a(),
+            selections(__walletAddress)
+        }.build(),
         CompiledField.Builder(
             "bankDetails",
             GraphQLString.type
-        ).a()
+        ).build()
     )
 
     private val __edges: List<CompiledSelection> = listOf(
@@ -113,8 +113,8 @@ object ActivitiesQuerySelections {
             "node",
             CompiledNotNullType(Activity.type)
         ).apply {
-            f = __node
-        }.a()
+            selections(__node)
+        }.build()
     )
 
     /**
@@ -124,15 +124,15 @@ object ActivitiesQuerySelections {
         CompiledField.Builder(
             "startCursor",
             GraphQLString.type
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "endCursor",
             GraphQLString.type
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "hasNextPage",
             CompiledNotNullType(GraphQLBoolean.type)
-        ).a()
+        ).build()
     )
 
     /**
@@ -143,19 +143,19 @@ object ActivitiesQuerySelections {
         CompiledField.Builder(
             "totalCount",
             CompiledNotNullType(GraphQLInt.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "edges",
             CompiledNotNullType(CompiledListType(CompiledNotNullType(ActivityEdge.type)))
         ).apply {
-            f = __edges
-        }.a(),
+            selections(__edges)
+        }.build(),
         CompiledField.Builder(
             "pageInfo",
             CompiledNotNullType(PageInfo.type)
         ).apply {
-            f = __pageInfo
-        }.a()
+            selections(__pageInfo)
+        }.build()
     )
 
     /**
@@ -167,21 +167,21 @@ object ActivitiesQuerySelections {
             "activities",
             ActivitiesConnection.type
         ).apply {
-            e = listOf(
+            arguments(listOf(
                 CompiledArgument.Builder(
                     "after",
                     CompiledVariable("after")
-                ).a(),
+                ).build(),
                 CompiledArgument.Builder(
                     "first",
                     CompiledVariable("first")
-                ).a(),
+                ).build(),
                 CompiledArgument.Builder(
                     "type",
                     CompiledVariable("type")
-                ).a()
-            )
-            f = __activities
-        }.a()
+                ).build()
+            ))
+            selections(__activities)
+        }.build()
     )
 }

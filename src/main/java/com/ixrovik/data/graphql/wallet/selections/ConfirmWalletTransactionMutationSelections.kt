@@ -28,26 +28,26 @@ object ConfirmWalletTransactionMutationSelections {
         CompiledField.Builder(
             "amount",
             CompiledNotNullType(BigDecimal.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "currency",
             CompiledNotNullType(GraphQLString.type)
-        ).a()
+        ).build()
     )
 
     private val __address: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "address",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "currency",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "additionalId",
             GraphQLString.type
-        ).a()
+        ).build()
     )
 
     /**
@@ -58,11 +58,11 @@ object ConfirmWalletTransactionMutationSelections {
         CompiledField.Builder(
             "amount",
             BigDecimal.type
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "currency",
             GraphQLString.type
-        ).a()
+        ).build()
     )
 
     /**
@@ -73,11 +73,11 @@ object ConfirmWalletTransactionMutationSelections {
         CompiledField.Builder(
             "amount",
             CompiledNotNullType(BigDecimal.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "currency",
             CompiledNotNullType(GraphQLString.type)
-        ).a()
+        ).build()
     )
 
     /**
@@ -89,90 +89,90 @@ object ConfirmWalletTransactionMutationSelections {
         CompiledField.Builder(
             "id",
             CompiledNotNullType(GraphQLInt.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "type",
             CompiledNotNullType(WalletTransactionType.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "amount",
             CompiledNotNullType(Coin.type)
         ).apply {
-            f = __amount
-        }.a(),
+            selections(__amount)
+        }.build(),
         CompiledField.Builder(
             "dateCreated",
             CompiledNotNullType(Timestamp.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "dateConfirmed",
             Timestamp.type
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "statusNote",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "address",
             CryptocurrencyAddress.type
         ).apply {
-            f = __address
-        }.a(),
+            selections(__address)
+        }.build(),
         CompiledField.Builder(
             "txHash",
             GraphQLString.type
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "note",
             GraphQLString.type
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "confirmations",
             CompiledNotNullType(GraphQLInt.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "exchangeRate",
             CompiledNotNullType(ExchangeRate.type)
         ).apply {
-            f = __exchangeRate
-        }.a(),
+            selections(__exchangeRate)
+        }.build(),
         CompiledField.Builder(
             "valid",
             CompiledNotNullType(GraphQLBoolean.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "multisigStatus",
             CompiledNotNullType(MultisigStatus.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "cancelable",
             CompiledNotNullType(GraphQLBoolean.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "dateSigned",
             Timestamp.type
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "fee",
             Coin.type
         ).apply {
-            f = __fee
-        }.a(),
+            selections(__fee)
+        }.build(),
         CompiledField.Builder(
             "lowFee",
             GraphQLBoolean.type
-        ).a()
+        ).build()
     )
 
     private val __errors: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "message",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "field",
             GraphQLString.type
-        ).a()
+        ).build()
     )
 
     /**
@@ -184,8 +184,8 @@ object ConfirmWalletTransactionMutationSelections {
             "errors",
             CompiledNotNullType(CompiledListType(CompiledNotNullType(com.ixrovik.data.graphql.type.Error.type)))
         ).apply {
-            f = __errors
-        }.a()
+            selections(__errors)
+        }.build()
     )
 
     /**
@@ -197,23 +197,23 @@ object ConfirmWalletTransactionMutationSelections {
         CompiledField.Builder(
             "__typename",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
         CompiledFragment.Builder(
             "WalletTransactionSend",
             listOf(
                 "WalletTransactionSend"
             )
         ).apply {
-            d = __onWalletTransactionSend
-        }.a(),
+            selections(__onWalletTransactionSend)
+        }.build(),
         CompiledFragment.Builder(
             "OperationError",
             listOf(
                 "OperationError"
             )
         ).apply {
-            d = __onOperationError
-        }.a()
+            selections(__onOperationError)
+        }.build()
     )
 
     /**
@@ -225,17 +225,17 @@ object ConfirmWalletTransactionMutationSelections {
             "confirmWalletTransaction",
             ConfirmWalletTransactionPayload.type
         ).apply {
-            e = listOf(
+            arguments(listOf(
                 CompiledArgument.Builder(
                     "code",
                     CompiledVariable("code")
-                ).a(),
+                ).build(),
                 CompiledArgument.Builder(
                     "id",
                     CompiledVariable("id")
-                ).a()
-            )
-            f = __confirmWalletTransaction
-        }.a()
+                ).build()
+            ))
+            selections(__confirmWalletTransaction)
+        }.build()
     )
 }

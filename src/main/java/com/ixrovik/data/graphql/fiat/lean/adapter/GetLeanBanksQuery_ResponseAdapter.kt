@@ -2,7 +2,8 @@ package com.ixrovik.data.graphql.fiat.lean.adapter
 
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -53,10 +54,10 @@ object GetLeanBanksQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetLeanBanksQuery.Country) {
             // Response_Names 를 토대로 "code" key 에 해당하는 value 를
             // 변환하려는 value(GetLeanBanksQuery.Country) 에서 추출.
-            writer.D("code")
+            writer.name("code")
 
             // String Type 이므로 stringAdapter 사용.
-            Adapters.a.toJson(
+            StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.code
@@ -81,7 +82,7 @@ object GetLeanBanksQuery_ResponseAdapter {
                     // The list as a whole may be null, but each element goes through the LeanBank
                     // adapter, so every bank in it must be complete.
                     0 -> leanBanks = AdapterHelpers.readNullableList(
-                        ListAdapter(Adapters.a(LeanBank)),
+                        ListAdapter(LeanBank.obj()),
                         reader,
                         customScalarAdapters
                     )
@@ -100,9 +101,9 @@ object GetLeanBanksQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetLeanBanksQuery.Data) {
             // value.leanBanks 해당하는 key 값 leanBanks 를 Json String 에 담는 부분.
-            writer.D("leanBanks")
+            writer.name("leanBanks")
             // value.leanBanks(리스트) List 에 tojson format 적용.
-            NullableAdapter(ListAdapter(Adapters.a(LeanBank))).toJson(
+            NullableAdapter(ListAdapter(LeanBank.obj())).toJson(
                 writer,
                 customScalarAdapters,
                 value.leanBanks
@@ -149,7 +150,7 @@ object GetLeanBanksQuery_ResponseAdapter {
                     4 -> logoAlt = reader.nextString()
                     // country is a nested object, so the Country rule that "code" is required
                     // applies inside each bank.
-                    5 -> country = Adapters.a(Country).fromJson(reader, customScalarAdapters)
+                    5 -> country = Country.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -169,38 +170,38 @@ object GetLeanBanksQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetLeanBanksQuery.LeanBank) {
             // Fields are written in RESPONSE_NAMES order, with the nested country written last
             // through the Country adapter.
-            writer.D("id")
-            Adapters.a.toJson(
+            writer.name("id")
+            StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.id
             )
-            writer.D("name")
-            Adapters.a.toJson(
+            writer.name("name")
+            StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.name
             )
-            writer.D("identifier")
-            Adapters.a.toJson(
+            writer.name("identifier")
+            StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.identifier
             )
-            writer.D("logo")
-            Adapters.a.toJson(
+            writer.name("logo")
+            StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.logo
             )
-            writer.D("logoAlt")
-            Adapters.a.toJson(
+            writer.name("logoAlt")
+            StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.logoAlt
             )
-            writer.D("country")
-            Adapters.a(Country).toJson(writer, customScalarAdapters, value.country)
+            writer.name("country")
+            Country.obj().toJson(writer, customScalarAdapters, value.country)
         }
     }
 }

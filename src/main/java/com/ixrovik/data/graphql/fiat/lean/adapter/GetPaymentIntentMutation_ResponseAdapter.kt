@@ -2,8 +2,11 @@ package com.ixrovik.data.graphql.fiat.lean.adapter
 
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -51,28 +54,18 @@ object GetPaymentIntentMutation_ResponseAdapter {
             checkNotNull(__typename) { "__typename was not found" }
 
             // __typename 이 해당 타입 조건에 맞는 경우에만 fragment 를 읽는다.
-            if (BooleanExpressions.a(
-                    BooleanExpressions.c("LeanPaymentIntent"),
-                    customScalarAdapters.b.b(),
-                    __typename,
-                    customScalarAdapters.b
-                )
+            if ((possibleTypes("LeanPaymentIntent")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)
             ) {
                 // This call must stay directly before the fragment read, in the same order as in
                 // the OperationError branch.
-                reader.z()
+                reader.rewind()
                 onLeanPaymentIntent = OnLeanPaymentIntent.fromJson(reader, customScalarAdapters)
             }
             // The two checks are independent ifs. A __typename that matches neither condition
             // leaves both fragments null.
-            if (BooleanExpressions.a(
-                    BooleanExpressions.c("OperationError"),
-                    customScalarAdapters.b.b(),
-                    __typename,
-                    customScalarAdapters.b
-                )
+            if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)
             ) {
-                reader.z()
+                reader.rewind()
                 onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
             }
 
@@ -89,8 +82,8 @@ object GetPaymentIntentMutation_ResponseAdapter {
         ) {
             // __typename is always written first. Each fragment's fields follow only when that
             // fragment is set.
-            writer.D("__typename")
-            Adapters.a.toJson(
+            writer.name("__typename")
+            StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.__typename
@@ -145,7 +138,7 @@ object GetPaymentIntentMutation_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentIntentMutation.Data
         ) {
-            writer.D("createLeanPaymentIntent")
+            writer.name("createLeanPaymentIntent")
             NullableAdapter(
                 ObjectAdapter(
                     CreateLeanPaymentIntent,
@@ -178,7 +171,7 @@ object GetPaymentIntentMutation_ResponseAdapter {
                     }
                     1 -> {
                         // field has no !! below, so a missing "field" is accepted and stays null.
-                        field = Adapters.f.fromJson(reader, customScalarAdapters)
+                        field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -195,14 +188,14 @@ object GetPaymentIntentMutation_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentIntentMutation.Error
         ) {
-            writer.D("message")
-            Adapters.a.toJson(
+            writer.name("message")
+            StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.message
             )
-            writer.D("field")
-            Adapters.f.toJson(writer, customScalarAdapters, value.field)
+            writer.name("field")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
         }
     }
 
@@ -224,7 +217,7 @@ object GetPaymentIntentMutation_ResponseAdapter {
                         paymentIntentId = reader.nextString()
                     }
                     1 -> {
-                        account = Adapters.a(Account).fromJson(reader, customScalarAdapters)
+                        account = Account.obj().fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -240,14 +233,14 @@ object GetPaymentIntentMutation_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentIntentMutation.OnLeanPaymentIntent
         ) {
-            writer.D("paymentIntentId")
-            Adapters.a.toJson(
+            writer.name("paymentIntentId")
+            StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.paymentIntentId
             )
-            writer.D("account")
-            Adapters.a(Account).toJson(writer, customScalarAdapters, value.account)
+            writer.name("account")
+            Account.obj().toJson(writer, customScalarAdapters, value.account)
         }
     }
 
@@ -272,7 +265,7 @@ object GetPaymentIntentMutation_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> errors = AdapterHelpers.readList(
-                        Adapters.a(Error),
+                        Error.obj(),
                         reader,
                         customScalarAdapters
                     )
@@ -286,9 +279,9 @@ object GetPaymentIntentMutation_ResponseAdapter {
         override fun toJson(
             writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentIntentMutation.OnOperationError
         ) {
-            writer.D("errors")
+            writer.name("errors")
             // No NullableAdapter here, because errors is non-null once parsed.
-            ListAdapter(Adapters.a(Error)).toJson(
+            ListAdapter(Error.obj()).toJson(
                 writer,
                 customScalarAdapters,
                 value.errors
@@ -322,8 +315,8 @@ object GetPaymentIntentMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentIntentMutation.Account) {
-            writer.D("accountId")
-            Adapters.a.toJson(
+            writer.name("accountId")
+            StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.accountId

@@ -1,7 +1,9 @@
 package com.ixrovik.data.graphql.fiat.lean.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
@@ -27,14 +29,14 @@ object GetPaymentIntentMutation_VariablesAdapter: Adapter<GetPaymentIntentMutati
         writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentIntentMutation
     ) {
         // amount and accountId are always written, amount through the CoinInput input adapter.
-        writer.D("amount")
-        Adapters.a(CoinInput_InputAdapter).toJson(
+        writer.name("amount")
+        CoinInput_InputAdapter.obj().toJson(
             writer,
             customScalarAdapters,
             value.amount
         )
-        writer.D("accountId")
-        Adapters.a.toJson(
+        writer.name("accountId")
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.accountId
@@ -42,8 +44,8 @@ object GetPaymentIntentMutation_VariablesAdapter: Adapter<GetPaymentIntentMutati
         // instantDeposit is written only when Optional.Present. When it is absent the key is left
         // out entirely rather than sent as null.
         if (value.instantDeposit is Optional.Present) {
-            writer.D("instantDeposit")
-            PresentAdapter(Adapters.i).toJson(
+            writer.name("instantDeposit")
+            PresentAdapter(NullableBooleanAdapter).toJson(
                 writer,
                 customScalarAdapters,
                 value.instantDeposit

@@ -2,7 +2,8 @@ package com.ixrovik.data.graphql.fiat.lean.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -292,14 +293,14 @@ object LeanAccountQuery_ResponseAdapter {
             var onLeanReconnectRequest: LeanAccountQuery.OnLeanReconnectRequest? = null
             var onLeanUpdatePaymentSourceRequest: LeanAccountQuery.OnLeanUpdatePaymentSourceRequest? = null
             // Each matching fragment re-reads the buffered object from the start
-            if (BooleanExpressions.a(BooleanExpressions.c("LeanReconnectRequest"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+            if ((possibleTypes("LeanReconnectRequest")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
               reader.rewind()
               onLeanReconnectRequest = OnLeanReconnectRequest.fromJson(reader, customScalarAdapters)
             }
             // This check does not depend on the one above, so both fragments can be filled for the
             // same object. The first fragment's read moved the reader forward, which is why it is
             // rewound again here.
-            if (BooleanExpressions.a(BooleanExpressions.c("LeanUpdatePaymentSourceRequest"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+            if ((possibleTypes("LeanUpdatePaymentSourceRequest")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
               reader.rewind()
               onLeanUpdatePaymentSourceRequest = OnLeanUpdatePaymentSourceRequest.fromJson(reader, customScalarAdapters)
             }

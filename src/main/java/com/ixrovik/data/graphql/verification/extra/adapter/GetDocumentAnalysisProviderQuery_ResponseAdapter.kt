@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.extra.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -90,8 +90,7 @@ public object GetDocumentAnalysisProviderQuery_ResponseAdapter {
       check(__typename != null) {
         "__typename was not found"
       }
-      if (BooleanExpressions.a(possibleTypes("IxsafenProvider"), customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("IxsafenProvider")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         // Read the object again from its start for the fragment's fields
         reader.rewind()
         // For any other type name, onIxsafenProvider stays null.

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.extra.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,8 +23,8 @@ public object GetDocumentAnalysisProviderQuery_VariablesAdapter :
     writer.name("countryId")
     // Both variables use the same adapter and are written in a fixed order: countryId, then
     // nationalityId.
-    Adapters.b.toJson(writer, customScalarAdapters, value.countryId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.countryId)
     writer.name("nationalityId")
-    Adapters.b.toJson(writer, customScalarAdapters, value.nationalityId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.nationalityId)
   }
 }

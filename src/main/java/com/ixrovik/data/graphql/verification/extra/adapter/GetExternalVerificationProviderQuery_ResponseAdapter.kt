@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.extra.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -80,8 +80,7 @@ public object GetExternalVerificationProviderQuery_ResponseAdapter {
       check(__typename != null) {
         "__typename was not found"
       }
-      if (BooleanExpressions.a(possibleTypes("SumSubVerificationProvider"), customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("SumSubVerificationProvider")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         // Read the object again from its start for the fragment's fields
         reader.rewind()
         // For any other type name, onSumSubVerificationProvider stays null.

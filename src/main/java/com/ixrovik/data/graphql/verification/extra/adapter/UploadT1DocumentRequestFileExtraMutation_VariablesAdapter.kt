@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.verification.extra.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,9 +23,9 @@ object UploadT1DocumentRequestFileExtraMutation_VariablesAdapter : Adapter<Uploa
     `value`: UploadT1DocumentRequestFileExtraMutation,
   ) {
     // Both variables are always written, id first and then file, with no check on either value.
-    writer.D("id")
-    Adapters.b.toJson(writer, customScalarAdapters, value.id)
-    writer.D("file")
-    Adapters.a(FileUploadInput_InputAdapter).toJson(writer, customScalarAdapters, value.file)
+    writer.name("id")
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("file")
+    FileUploadInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.file)
   }
 }

@@ -1,8 +1,10 @@
 package com.ixrovik.data.graphql.verification.extra.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -25,7 +27,7 @@ object UploadT2DocumentRequestFileExtraMutation_ResponseAdapter {
       // Only result 0 is handled, and any other result ends the loop, so this is a single pass
       // that stores at most the one listed field.
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag on ObjectAdapter buffers this object, which is what lets the fragment
           // reads below start over on it. If the key never appears, the field stays null and
           // parsing does not fail.
@@ -47,7 +49,7 @@ object UploadT2DocumentRequestFileExtraMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UploadT2DocumentRequestFileExtraMutation.Data,
     ) {
-      writer.D("uploadT2DocumentRequestFile")
+      writer.name("uploadT2DocumentRequestFile")
       NullableAdapter(ObjectAdapter(UploadT2DocumentRequestFile, true)).toJson(writer, customScalarAdapters, value.uploadT2DocumentRequestFile)
     }
   }
@@ -65,7 +67,7 @@ object UploadT2DocumentRequestFileExtraMutation_ResponseAdapter {
       var onT2DocumentRequestFilePayload: UploadT2DocumentRequestFileExtraMutation.OnT2DocumentRequestFilePayload? = null
       var onOperationError: UploadT2DocumentRequestFileExtraMutation.OnOperationError? = null
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = reader.nextString()
           else -> break
         }
@@ -76,19 +78,19 @@ object UploadT2DocumentRequestFileExtraMutation_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
       // Each inline fragment is read again from the start when the typename matches it
-      var condition = BooleanExpressions.c("T2DocumentRequestFilePayload")
-      with(customScalarAdapters.b) {
-        if (BooleanExpressions.a(condition, b(), __typename, this)) {
-          reader.z()
+      var condition = possibleTypes("T2DocumentRequestFilePayload")
+      with(customScalarAdapters.adapterContext) {
+        if (condition.evaluate(b(), __typename, this)) {
+          reader.rewind()
           onT2DocumentRequestFilePayload = OnT2DocumentRequestFilePayload.fromJson(reader, customScalarAdapters)
         }
       }
       // This check does not depend on the first one. A typename that matches both fills both
       // fields, and one that matches neither leaves both null.
-      condition = BooleanExpressions.c("OperationError")
-      with(customScalarAdapters.b) {
-        if (BooleanExpressions.a(condition, b(), __typename, this)) {
-          reader.z()
+      condition = possibleTypes("OperationError")
+      with(customScalarAdapters.adapterContext) {
+        if (condition.evaluate(b(), __typename, this)) {
+          reader.rewind()
           onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
         }
       }
@@ -108,8 +110,8 @@ object UploadT2DocumentRequestFileExtraMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UploadT2DocumentRequestFileExtraMutation.UploadT2DocumentRequestFile,
     ) {
-      writer.D("__typename")
-      writer.H(value.__typename)
+      writer.name("__typename")
+      writer.value(value.__typename)
       if (value.onT2DocumentRequestFilePayload != null) {
         OnT2DocumentRequestFilePayload.toJson(writer, customScalarAdapters, value.onT2DocumentRequestFilePayload)
       }
@@ -126,10 +128,10 @@ object UploadT2DocumentRequestFileExtraMutation_ResponseAdapter {
         UploadT2DocumentRequestFileExtraMutation.OnOperationError {
       var errors: List<UploadT2DocumentRequestFileExtraMutation.Error>? = null
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // errors stays null when the key is absent, so a missing list and an empty list stay
           // distinct.
-          0 -> errors = AdapterHelpers.readList(Adapters.a(Error), reader, customScalarAdapters)
+          0 -> errors = AdapterHelpers.readList(Error.obj(), reader, customScalarAdapters)
           else -> break
         }
       }
@@ -143,8 +145,8 @@ object UploadT2DocumentRequestFileExtraMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UploadT2DocumentRequestFileExtraMutation.OnOperationError,
     ) {
-      writer.D("errors")
-      ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters, value.errors)
+      writer.name("errors")
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -157,7 +159,7 @@ object UploadT2DocumentRequestFileExtraMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UploadT2DocumentRequestFileExtraMutation.Error {
       var message: String? = null
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> message = reader.nextString()
           else -> break
         }
@@ -172,8 +174,8 @@ object UploadT2DocumentRequestFileExtraMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UploadT2DocumentRequestFileExtraMutation.Error,
     ) {
-      writer.D("message")
-      writer.H(value.message)
+      writer.name("message")
+      writer.value(value.message)
     }
   }
 
@@ -184,9 +186,9 @@ object UploadT2DocumentRequestFileExtraMutation_ResponseAdapter {
         UploadT2DocumentRequestFileExtraMutation.OnT2DocumentRequestFilePayload {
       var success: Boolean? = null
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // success is null, not false, when the key is absent.
-          0 -> success = AdapterHelpers.readBoolean(Adapters.d, reader)
+          0 -> success = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break
         }
       }
@@ -200,8 +202,8 @@ object UploadT2DocumentRequestFileExtraMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: UploadT2DocumentRequestFileExtraMutation.OnT2DocumentRequestFilePayload,
     ) {
-      writer.D("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      writer.name("success")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.extra.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +26,7 @@ object UploadT3DocumentRequestFileExtraMutation_VariablesAdapter : Adapter<Uploa
         // Keys are written in the order id, then file, into the variables object the caller has
         // already opened.
         writer.name("id")
-        Adapters.b.toJson(writer, customScalarAdapters, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("file")
         FileUploadInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.file)
     }

@@ -1,5 +1,7 @@
 package com.ixrovik.data.graphql.verification.t1.adapter
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -40,14 +42,9 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
                 "__typename was not found"
             }
 
-            val condition_OnT1VerificationRequest = com.apollographql.apollo3.api.BooleanExpressions.c("T1VerificationRequest")
+            val condition_OnT1VerificationRequest = possibleTypes("T1VerificationRequest")
 
-            if (com.apollographql.apollo3.api.BooleanExpressions.a(
-                    condition_OnT1VerificationRequest,
-                    customScalarAdapters.adapterContext.variables(),
-                    __typename,
-                    customScalarAdapters.adapterContext
-                )
+            if (condition_OnT1VerificationRequest.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)
             ) {
                 // The fragment fields are read again from the start of the object
                 reader.rewind()
@@ -55,14 +52,9 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
                 onT1VerificationRequest = OnT1VerificationRequest.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
             }
 
-            val condition_OnOperationError = com.apollographql.apollo3.api.BooleanExpressions.c("OperationError")
+            val condition_OnOperationError = possibleTypes("OperationError")
 
-            if (com.apollographql.apollo3.api.BooleanExpressions.a(
-                    condition_OnOperationError,
-                    customScalarAdapters.adapterContext.variables(),
-                    __typename,
-                    customScalarAdapters.adapterContext
-                )
+            if (condition_OnOperationError.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)
             ) {
                 // The read above moved the reader forward again, so without this second rewind
                 // OnOperationError would start mid-object.

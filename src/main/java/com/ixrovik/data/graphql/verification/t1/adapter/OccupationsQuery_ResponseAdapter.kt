@@ -1,7 +1,10 @@
 package com.ixrovik.data.graphql.verification.t1.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -27,8 +30,8 @@ object OccupationsQuery_ResponseAdapter {
       // null.
       var _occupations: List<OccupationsQuery.Occupation>? = null
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> _occupations = NullableAdapter(ListAdapter(Adapters.a(Occupation))).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _occupations = NullableAdapter(ListAdapter(Occupation.obj())).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,8 +41,8 @@ object OccupationsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OccupationsQuery.Data) {
-      writer.D("occupations")
-      NullableAdapter(ListAdapter(Adapters.a(Occupation))).toJson(writer, customScalarAdapters, value.occupations)
+      writer.name("occupations")
+      NullableAdapter(ListAdapter(Occupation.obj())).toJson(writer, customScalarAdapters, value.occupations)
     }
   }
 
@@ -58,11 +61,11 @@ object OccupationsQuery_ResponseAdapter {
       var _isOccupationInfoNeeded: Boolean? = null
       var _isSelfEmploymentInfoNeeded: Boolean? = null
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.b.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _isOccupationInfoNeeded = Adapters.d.fromJson(reader, customScalarAdapters)
-          3 -> _isSelfEmploymentInfoNeeded = Adapters.d.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isOccupationInfoNeeded = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isSelfEmploymentInfoNeeded = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,14 +78,14 @@ object OccupationsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OccupationsQuery.Occupation) {
-      writer.D("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.D("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
-      writer.D("isOccupationInfoNeeded")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isOccupationInfoNeeded)
-      writer.D("isSelfEmploymentInfoNeeded")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isSelfEmploymentInfoNeeded)
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("isOccupationInfoNeeded")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isOccupationInfoNeeded)
+      writer.name("isSelfEmploymentInfoNeeded")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isSelfEmploymentInfoNeeded)
     }
   }
 }

@@ -1,8 +1,12 @@
 package com.ixrovik.data.graphql.verification.t1.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -23,7 +27,7 @@ object RemoveT1UploadedDocumentMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveT1UploadedDocumentMutation.Data {
       var _removeT1UploadedDocument: RemoveT1UploadedDocumentMutation.RemoveT1UploadedDocument? = null
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag makes ObjectAdapter buffer the object, because RemoveT1UploadedDocument
           // reads it more than once.
           0 -> _removeT1UploadedDocument = NullableAdapter(ObjectAdapter(RemoveT1UploadedDocument, true)).fromJson(reader, customScalarAdapters)
@@ -36,7 +40,7 @@ object RemoveT1UploadedDocumentMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveT1UploadedDocumentMutation.Data) {
-      writer.D("removeT1UploadedDocument")
+      writer.name("removeT1UploadedDocument")
       NullableAdapter(ObjectAdapter(RemoveT1UploadedDocument, true)).toJson(writer, customScalarAdapters, value.removeT1UploadedDocument)
     }
   }
@@ -53,8 +57,8 @@ object RemoveT1UploadedDocumentMutation_ResponseAdapter {
       var __typename: String? = null
       var _onGeneralResponse: RemoveT1UploadedDocumentMutation.OnGeneralResponse? = null
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,17 +70,17 @@ object RemoveT1UploadedDocumentMutation_ResponseAdapter {
       }
 
       // Each fragment is read again from the start of the object when the type condition matches
-      val condition_onGeneralResponse = BooleanExpressions.c("GeneralResponse")
+      val condition_onGeneralResponse = possibleTypes("GeneralResponse")
       // The two conditions are checked one after the other, not as else-if. Each match reads the
       // object again.
-      if (BooleanExpressions.a(condition_onGeneralResponse, customScalarAdapters.b.b(), __typename, customScalarAdapters.b)) {
-        reader.z()
+      if (condition_onGeneralResponse.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+        reader.rewind()
         _onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
 
-      val condition_onOperationError = BooleanExpressions.c("OperationError")
-      if (BooleanExpressions.a(condition_onOperationError, customScalarAdapters.b.b(), __typename, customScalarAdapters.b)) {
-        reader.z()
+      val condition_onOperationError = possibleTypes("OperationError")
+      if (condition_onOperationError.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+        reader.rewind()
         _onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
       return RemoveT1UploadedDocumentMutation.RemoveT1UploadedDocument(
@@ -91,8 +95,8 @@ object RemoveT1UploadedDocumentMutation_ResponseAdapter {
      * their own key. This mirrors how fromJson reads them.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveT1UploadedDocumentMutation.RemoveT1UploadedDocument) {
-      writer.D("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onGeneralResponse != null) {
         OnGeneralResponse.toJson(writer, customScalarAdapters, value.onGeneralResponse)
       }
@@ -111,8 +115,8 @@ object RemoveT1UploadedDocumentMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveT1UploadedDocumentMutation.OnGeneralResponse {
       var _success: Boolean? = null
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.d.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -122,8 +126,8 @@ object RemoveT1UploadedDocumentMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveT1UploadedDocumentMutation.OnGeneralResponse) {
-      writer.D("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      writer.name("success")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
@@ -136,9 +140,9 @@ object RemoveT1UploadedDocumentMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveT1UploadedDocumentMutation.OnOperationError {
       var _errors: List<RemoveT1UploadedDocumentMutation.Error>? = null
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // This list has no NullableAdapter around it. An absent key still leaves _errors null.
-          0 -> _errors = ListAdapter(Adapters.a(Error)).fromJson(reader, customScalarAdapters)
+          0 -> _errors = ListAdapter(Error.obj()).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -148,8 +152,8 @@ object RemoveT1UploadedDocumentMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveT1UploadedDocumentMutation.OnOperationError) {
-      writer.D("errors")
-      ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters, value.errors)
+      writer.name("errors")
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -164,9 +168,9 @@ object RemoveT1UploadedDocumentMutation_ResponseAdapter {
       var _message: String? = null
       var _field: String? = null
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _field = Adapters.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -177,10 +181,10 @@ object RemoveT1UploadedDocumentMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveT1UploadedDocumentMutation.Error) {
-      writer.D("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
-      writer.D("field")
-      Adapters.f.toJson(writer, customScalarAdapters, value.field)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("field")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
     }
   }
 }

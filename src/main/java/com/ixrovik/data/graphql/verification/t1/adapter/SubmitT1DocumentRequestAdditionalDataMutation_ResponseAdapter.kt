@@ -1,8 +1,9 @@
 package com.ixrovik.data.graphql.verification.t1.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -91,14 +92,12 @@ object SubmitT1DocumentRequestAdditionalDataMutation_ResponseAdapter {
       val adapterContext = customScalarAdapters.adapterContext
       // These are two independent checks, not else-if, so both fragments are parsed whenever both
       // conditions hold.
-      if (BooleanExpressions.a(BooleanExpressions.c("T1DocumentRequest"), adapterContext.variables(),
-          __typename, adapterContext)) {
+      if ((possibleTypes("T1DocumentRequest")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
         reader.rewind()
         onT1DocumentRequest = OnT1DocumentRequest.fromJson(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"), adapterContext.variables(),
-          __typename, adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -139,7 +138,7 @@ object SubmitT1DocumentRequestAdditionalDataMutation_ResponseAdapter {
       var isCompleted: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> isCompleted = AdapterHelpers.readBoolean(Adapters.d, reader)
+          0 -> isCompleted = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break
         }
       }
@@ -153,7 +152,7 @@ object SubmitT1DocumentRequestAdditionalDataMutation_ResponseAdapter {
       `value`: SubmitT1DocumentRequestAdditionalDataMutation.OnT1DocumentRequest,
     ) {
       writer.name("isCompleted")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isCompleted)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isCompleted)
     }
   }
 

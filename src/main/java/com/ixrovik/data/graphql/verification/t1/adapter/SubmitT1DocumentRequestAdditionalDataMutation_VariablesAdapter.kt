@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.t1.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -28,7 +28,7 @@ object SubmitT1DocumentRequestAdditionalDataMutation_VariablesAdapter :
     `value`: SubmitT1DocumentRequestAdditionalDataMutation,
   ) {
     writer.name("id")
-    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("payload")
     T1DocumentRequestAdditionalDataInput_InputAdapter.obj().toJson(writer,
         customScalarAdapters, value.payload)

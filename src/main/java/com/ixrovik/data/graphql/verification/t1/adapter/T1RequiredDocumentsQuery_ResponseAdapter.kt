@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.t1.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -70,11 +70,11 @@ object T1RequiredDocumentsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> type = T1DocumentType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isRequired = AdapterHelpers.readBoolean(Adapters.d, reader)
-          3 -> areAdditionalDataNeeded = AdapterHelpers.readBoolean(Adapters.d, reader)
-          4 -> isBackSideNeeded = AdapterHelpers.readBoolean(Adapters.d, reader)
-          5 -> isExpirationDateNeeded = AdapterHelpers.readBoolean(Adapters.d, reader)
-          6 -> isDocumentNumberNeeded = AdapterHelpers.readBoolean(Adapters.d, reader)
+          2 -> isRequired = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+          3 -> areAdditionalDataNeeded = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+          4 -> isBackSideNeeded = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+          5 -> isExpirationDateNeeded = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+          6 -> isDocumentNumberNeeded = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break
         }
       }
@@ -98,15 +98,15 @@ object T1RequiredDocumentsQuery_ResponseAdapter {
       T1DocumentType_ResponseAdapter.toJson(writer,
           customScalarAdapters, value.type)
       writer.name("isRequired")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isRequired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequired)
       writer.name("areAdditionalDataNeeded")
-      Adapters.d.toJson(writer, customScalarAdapters, value.areAdditionalDataNeeded)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.areAdditionalDataNeeded)
       writer.name("isBackSideNeeded")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isBackSideNeeded)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isBackSideNeeded)
       writer.name("isExpirationDateNeeded")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isExpirationDateNeeded)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isExpirationDateNeeded)
       writer.name("isDocumentNumberNeeded")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isDocumentNumberNeeded)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDocumentNumberNeeded)
     }
   }
 }

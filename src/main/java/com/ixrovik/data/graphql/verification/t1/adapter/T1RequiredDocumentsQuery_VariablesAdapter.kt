@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.verification.t1.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
@@ -20,19 +21,19 @@ object T1RequiredDocumentsQuery_VariablesAdapter : Adapter<T1RequiredDocumentsQu
   ) {
     // countryId and nationalityId are always written.
     writer.name("countryId")
-    Adapters.b.toJson(writer, customScalarAdapters, value.countryId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.countryId)
     writer.name("nationalityId")
-    Adapters.b.toJson(writer, customScalarAdapters, value.nationalityId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.nationalityId)
     // The two Optional variables get a key only when Present. An absent one is left out entirely
     // rather than written as null.
     if (value.secondaryNationalityId is Optional.Present<*>) {
       writer.name("secondaryNationalityId")
-      PresentAdapter(Adapters.h).toJson(writer, customScalarAdapters,
+      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters,
           value.secondaryNationalityId)
     }
     if (value.fundsSourceId is Optional.Present<*>) {
       writer.name("fundsSourceId")
-      PresentAdapter(Adapters.h).toJson(writer, customScalarAdapters, value.fundsSourceId)
+      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.fundsSourceId)
     }
   }
 }

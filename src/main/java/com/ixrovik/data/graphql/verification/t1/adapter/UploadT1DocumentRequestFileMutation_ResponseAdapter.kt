@@ -3,8 +3,12 @@ package com.ixrovik.data.graphql.verification.t1.adapter
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -34,7 +38,7 @@ object UploadT1DocumentRequestFileMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UploadT1DocumentRequestFileMutation.Data) {
-      writer.D("uploadT1DocumentRequestFile")
+      writer.name("uploadT1DocumentRequestFile")
       // A null payload is passed through the nullable wrapper, so the key is still written with a
       // null value.
       NullableAdapter(ObjectAdapter(UploadT1DocumentRequestFile, true)).toJson(writer, customScalarAdapters, value.uploadT1DocumentRequestFile)
@@ -54,24 +58,24 @@ object UploadT1DocumentRequestFileMutation_ResponseAdapter {
       var _onOperationError: UploadT1DocumentRequestFileMutation.OnOperationError? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename_0 = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename_0 = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Every fragment decision depends on the type name, so an object without "__typename" fails
       // here with IllegalStateException before any fragment is read.
       val __typename: String = __typename_0 ?: throw IllegalStateException("__typename was not found")
-      val adapterContext: AdapterContext = customScalarAdapters.b
+      val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       // Rewind and re-read the object for each fragment whose type condition matches
-      if (BooleanExpressions.a(BooleanExpressions.c("T1DocumentRequestFilePayload"), adapterContext.b(), __typename, adapterContext)) {
-        reader.z()
+      if ((possibleTypes("T1DocumentRequestFilePayload")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         _onT1DocumentRequestFilePayload = OnT1DocumentRequestFilePayload.fromJson(reader, customScalarAdapters)
       }
       // This check is independent of the one above: if the type name matches both conditions, both
       // fragments are filled; if it matches neither, both stay null and only the type name is
       // kept.
-      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"), adapterContext.b(), __typename, adapterContext)) {
-        reader.z()
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+        reader.rewind()
         _onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
       return UploadT1DocumentRequestFileMutation.UploadT1DocumentRequestFile(
@@ -82,8 +86,8 @@ object UploadT1DocumentRequestFileMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UploadT1DocumentRequestFileMutation.UploadT1DocumentRequestFile) {
-      writer.D("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object after "__typename", so a value with both
       // fragments present carries both field sets. A null fragment writes nothing.
       if (value.onT1DocumentRequestFilePayload != null) {
@@ -106,7 +110,7 @@ object UploadT1DocumentRequestFileMutation_ResponseAdapter {
       var _success: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = AdapterHelpers.readBoolean(Adapters.d, reader)
+          0 -> _success = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> return UploadT1DocumentRequestFileMutation.OnT1DocumentRequestFilePayload(
             success = _success
           )
@@ -115,8 +119,8 @@ object UploadT1DocumentRequestFileMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UploadT1DocumentRequestFileMutation.OnT1DocumentRequestFilePayload) {
-      writer.D("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      writer.name("success")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
@@ -129,7 +133,7 @@ object UploadT1DocumentRequestFileMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Leaving the list as null until the loop ends lets the non-null assertion below throw
           // NullPointerException when the response has no "errors" key.
-          0 -> _errors = AdapterHelpers.readList(Adapters.a(Error), reader, customScalarAdapters)
+          0 -> _errors = AdapterHelpers.readList(Error.obj(), reader, customScalarAdapters)
           else -> return UploadT1DocumentRequestFileMutation.OnOperationError(
             errors = _errors!!
           )
@@ -138,8 +142,8 @@ object UploadT1DocumentRequestFileMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UploadT1DocumentRequestFileMutation.OnOperationError) {
-      writer.D("errors")
-      ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters, value.errors)
+      writer.name("errors")
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -155,8 +159,8 @@ object UploadT1DocumentRequestFileMutation_ResponseAdapter {
       var _field: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _field = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> return UploadT1DocumentRequestFileMutation.Error(
             message = _message!!,
             field = _field
@@ -166,10 +170,10 @@ object UploadT1DocumentRequestFileMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UploadT1DocumentRequestFileMutation.Error) {
-      writer.D("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
-      writer.D("field")
-      Adapters.f.toJson(writer, customScalarAdapters, value.field)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("field")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
     }
   }
 }

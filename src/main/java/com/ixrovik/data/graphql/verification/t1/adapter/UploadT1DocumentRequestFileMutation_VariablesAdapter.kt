@@ -1,7 +1,9 @@
 package com.ixrovik.data.graphql.verification.t1.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
@@ -19,17 +21,17 @@ object UploadT1DocumentRequestFileMutation_VariablesAdapter : Adapter<UploadT1Do
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UploadT1DocumentRequestFileMutation) {
-    writer.D("id")
-    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
-    writer.D("file")
-    Adapters.a(FileUploadInput_InputAdapter).toJson(writer, customScalarAdapters, value.file)
+    writer.name("file")
+    FileUploadInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.file)
 
     // An absent backSide omits the key entirely, which is different from sending it with a null
     // value.
     if (value.backSide is Optional.Present) {
-      writer.D("backSide")
-      PresentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.backSide)
+      writer.name("backSide")
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.backSide)
     }
   }
 }

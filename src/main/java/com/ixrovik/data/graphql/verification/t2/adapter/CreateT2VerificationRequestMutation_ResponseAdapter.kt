@@ -3,8 +3,14 @@ package com.ixrovik.data.graphql.verification.t2.adapter
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -63,7 +69,7 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.Data,
     ) {
-      writer.D("createT2VerificationRequest")
+      writer.name("createT2VerificationRequest")
       // Uses the same buffered object adapter as fromJson, wrapped so that a null value goes out
       // as JSON null.
       NullableAdapter(ObjectAdapter(CreateT2VerificationRequest, true)).toJson(writer,
@@ -88,7 +94,7 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,11 +107,9 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
           = null
       // The payload fragment is read only when this condition holds for the received __typename;
       // otherwise onT2VerificationRequestPayload stays null.
-      if (BooleanExpressions.a(BooleanExpressions.c("T2VerificationRequestPayload"),
-              customScalarAdapters.b.b(), __typename,
-          customScalarAdapters.b)) {
+      if ((possibleTypes("T2VerificationRequestPayload")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         // go back to the start of the object so the fragment fields can be read
-        reader.z()
+        reader.rewind()
         onT2VerificationRequestPayload =
             OnT2VerificationRequestPayload.fromJson(reader,
             customScalarAdapters)
@@ -113,12 +117,10 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       // This check is independent of the one above. Nothing here forces exactly one fragment to be
       // set, and both stay null for an unmatched type.
       var onOperationError: CreateT2VerificationRequestMutation.OnOperationError? = null
-      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"),
-              customScalarAdapters.b.b(), __typename,
-          customScalarAdapters.b)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         // Repeats the step taken before the payload read, because that read may already have moved
         // the reader past this object's fields.
-        reader.z()
+        reader.rewind()
         onOperationError = OnOperationError.fromJson(reader,
             customScalarAdapters)
       }
@@ -139,8 +141,8 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.CreateT2VerificationRequest,
     ) {
-      writer.D("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onT2VerificationRequestPayload != null) {
         OnT2VerificationRequestPayload.toJson(writer, customScalarAdapters,
             value.onT2VerificationRequestPayload)
@@ -165,9 +167,9 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       var t2Request: CreateT2VerificationRequestMutation.T2Request? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> t1Request = AdapterHelpers.readNullableObject(Adapters.a(T1Request), reader,
+          0 -> t1Request = AdapterHelpers.readNullableObject(T1Request.obj(), reader,
               customScalarAdapters) as CreateT2VerificationRequestMutation.T1Request?
-          1 -> t2Request = Adapters.a(T2Request).fromJson(reader, customScalarAdapters)
+          1 -> t2Request = T2Request.obj().fromJson(reader, customScalarAdapters)
               as CreateT2VerificationRequestMutation.T2Request
           else -> break
         }
@@ -185,11 +187,11 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.OnT2VerificationRequestPayload,
     ) {
-      writer.D("t1Request")
-      NullableAdapter(Adapters.a(T1Request)).toJson(writer, customScalarAdapters,
+      writer.name("t1Request")
+      NullableAdapter(T1Request.obj()).toJson(writer, customScalarAdapters,
           value.t1Request)
-      writer.D("t2Request")
-      Adapters.a(T2Request).toJson(writer, customScalarAdapters, value.t2Request)
+      writer.name("t2Request")
+      T2Request.obj().toJson(writer, customScalarAdapters, value.t2Request)
     }
   }
 
@@ -230,22 +232,22 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> status = T1VerificationRequestStatus_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> statusDescription = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> addResult = AdapterHelpers.readList(Adapters.a(AnalysisError), reader, customScalarAdapters)
+          1 -> statusDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> addResult = AdapterHelpers.readList(AnalysisError.obj(), reader, customScalarAdapters)
           3 -> dateOfLastChange = TimestampTypeAdapter.fromJson(reader,
               customScalarAdapters)
-          4 -> nationality = AdapterHelpers.readNullableObject(Adapters.a(Nationality), reader,
+          4 -> nationality = AdapterHelpers.readNullableObject(Nationality.obj(), reader,
               customScalarAdapters) as CreateT2VerificationRequestMutation.Nationality?
           5 -> secondaryNationality =
-              AdapterHelpers.readNullableObject(Adapters.a(SecondaryNationality), reader,
+              AdapterHelpers.readNullableObject(SecondaryNationality.obj(), reader,
               customScalarAdapters) as CreateT2VerificationRequestMutation.SecondaryNationality?
-          6 -> address = AdapterHelpers.readNullableObject(Adapters.a(Address), reader,
+          6 -> address = AdapterHelpers.readNullableObject(Address.obj(), reader,
               customScalarAdapters) as CreateT2VerificationRequestMutation.Address?
-          7 -> fundsSourceType = AdapterHelpers.readNullableObject(Adapters.a(FundsSourceType),
+          7 -> fundsSourceType = AdapterHelpers.readNullableObject(FundsSourceType.obj(),
               reader, customScalarAdapters) as CreateT2VerificationRequestMutation.FundsSourceType?
-          8 -> otherFundsSource = Adapters.f.fromJson(reader, customScalarAdapters)
-          9 -> termsAndConditionsAgreement = AdapterHelpers.readBoolean(Adapters.d, reader)
-          10 -> uploadedDocuments = AdapterHelpers.readList(Adapters.a(UploadedDocument), reader,
+          8 -> otherFundsSource = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> termsAndConditionsAgreement = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+          10 -> uploadedDocuments = AdapterHelpers.readList(UploadedDocument.obj(), reader,
               customScalarAdapters)
           else -> break
         }
@@ -276,35 +278,35 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.T1Request,
     ) {
-      writer.D("status")
+      writer.name("status")
       T1VerificationRequestStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
-      writer.D("statusDescription")
-      Adapters.a.toJson(writer, customScalarAdapters, value.statusDescription)
-      writer.D("analysisErrors")
-      ListAdapter(Adapters.a(AnalysisError)).toJson(writer, customScalarAdapters,
+      writer.name("statusDescription")
+      StringAdapter.toJson(writer, customScalarAdapters, value.statusDescription)
+      writer.name("analysisErrors")
+      ListAdapter(AnalysisError.obj()).toJson(writer, customScalarAdapters,
           value.analysisErrors)
-      writer.D("dateOfLastChange")
+      writer.name("dateOfLastChange")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters,
           value.dateOfLastChange)
-      writer.D("nationality")
-      NullableAdapter(Adapters.a(Nationality)).toJson(writer, customScalarAdapters,
+      writer.name("nationality")
+      NullableAdapter(Nationality.obj()).toJson(writer, customScalarAdapters,
           value.nationality)
-      writer.D("secondaryNationality")
-      NullableAdapter(Adapters.a(SecondaryNationality)).toJson(writer,
+      writer.name("secondaryNationality")
+      NullableAdapter(SecondaryNationality.obj()).toJson(writer,
           customScalarAdapters, value.secondaryNationality)
-      writer.D("address")
-      NullableAdapter(Adapters.a(Address)).toJson(writer, customScalarAdapters,
+      writer.name("address")
+      NullableAdapter(Address.obj()).toJson(writer, customScalarAdapters,
           value.address)
-      writer.D("fundsSourceType")
-      NullableAdapter(Adapters.a(FundsSourceType)).toJson(writer,
+      writer.name("fundsSourceType")
+      NullableAdapter(FundsSourceType.obj()).toJson(writer,
           customScalarAdapters, value.fundsSourceType)
-      writer.D("otherFundsSource")
-      Adapters.f.toJson(writer, customScalarAdapters, value.otherFundsSource)
-      writer.D("termsAndConditionsAgreement")
-      Adapters.d.toJson(writer, customScalarAdapters,
+      writer.name("otherFundsSource")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherFundsSource)
+      writer.name("termsAndConditionsAgreement")
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.termsAndConditionsAgreement)
-      writer.D("uploadedDocuments")
-      ListAdapter(Adapters.a(UploadedDocument)).toJson(writer, customScalarAdapters,
+      writer.name("uploadedDocuments")
+      ListAdapter(UploadedDocument.obj()).toJson(writer, customScalarAdapters,
           value.uploadedDocuments)
     }
   }
@@ -338,14 +340,14 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
           0 -> status = T2VerificationRequestStatus_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
           // occupationId stays null when absent, and the result carries it as a nullable value.
-          1 -> occupationId = Adapters.h.fromJson(reader, customScalarAdapters)
-          2 -> occupationInfo = AdapterHelpers.readNullableObject(Adapters.a(OccupationInfo),
+          1 -> occupationId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> occupationInfo = AdapterHelpers.readNullableObject(OccupationInfo.obj(),
               reader, customScalarAdapters) as CreateT2VerificationRequestMutation.OccupationInfo?
           3 -> selfEmploymentInfo =
-              AdapterHelpers.readNullableObject(Adapters.a(SelfEmploymentInfo), reader,
+              AdapterHelpers.readNullableObject(SelfEmploymentInfo.obj(), reader,
               customScalarAdapters) as CreateT2VerificationRequestMutation.SelfEmploymentInfo?
-          4 -> termsAndConditionsAgreement = AdapterHelpers.readBoolean(Adapters.d, reader)
-          5 -> uploadedDocuments = AdapterHelpers.readList(Adapters.a(UploadedDocument1), reader, customScalarAdapters)
+          4 -> termsAndConditionsAgreement = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+          5 -> uploadedDocuments = AdapterHelpers.readList(UploadedDocument1.obj(), reader, customScalarAdapters)
           6 -> dateOfLastChange = TimestampTypeAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
@@ -370,24 +372,24 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       `value`: CreateT2VerificationRequestMutation.T2Request,
     ) {
       // Keeps the same field order as RESPONSE_NAMES. occupationId is written even when null.
-      writer.D("status")
+      writer.name("status")
       T2VerificationRequestStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
-      writer.D("occupationId")
-      Adapters.h.toJson(writer, customScalarAdapters,
+      writer.name("occupationId")
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.occupationId)
-      writer.D("occupationInfo")
-      NullableAdapter(Adapters.a(OccupationInfo)).toJson(writer, customScalarAdapters,
+      writer.name("occupationInfo")
+      NullableAdapter(OccupationInfo.obj()).toJson(writer, customScalarAdapters,
           value.occupationInfo)
-      writer.D("selfEmploymentInfo")
-      NullableAdapter(Adapters.a(SelfEmploymentInfo)).toJson(writer, customScalarAdapters,
+      writer.name("selfEmploymentInfo")
+      NullableAdapter(SelfEmploymentInfo.obj()).toJson(writer, customScalarAdapters,
           value.selfEmploymentInfo)
-      writer.D("termsAndConditionsAgreement")
-      Adapters.d.toJson(writer, customScalarAdapters,
+      writer.name("termsAndConditionsAgreement")
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.termsAndConditionsAgreement)
-      writer.D("uploadedDocuments")
-      ListAdapter(Adapters.a(UploadedDocument1)).toJson(writer, customScalarAdapters,
+      writer.name("uploadedDocuments")
+      ListAdapter(UploadedDocument1.obj()).toJson(writer, customScalarAdapters,
           value.uploadedDocuments)
-      writer.D("dateOfLastChange")
+      writer.name("dateOfLastChange")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters,
           value.dateOfLastChange)
     }
@@ -408,10 +410,10 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       var subErrors: List<CreateT2VerificationRequestMutation.SubError>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> identifier = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> subErrors = AdapterHelpers.readList(Adapters.a(SubError), reader, customScalarAdapters)
+          0 -> identifier = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> subErrors = AdapterHelpers.readList(SubError.obj(), reader, customScalarAdapters)
           else -> break
         }
       }
@@ -430,14 +432,14 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.AnalysisError,
     ) {
-      writer.D("identifier")
-      Adapters.a.toJson(writer, customScalarAdapters, value.identifier)
-      writer.D("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
-      writer.D("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
-      writer.D("subErrors")
-      ListAdapter(Adapters.a(SubError)).toJson(writer, customScalarAdapters, value.subErrors)
+      writer.name("identifier")
+      StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("subErrors")
+      ListAdapter(SubError.obj()).toJson(writer, customScalarAdapters, value.subErrors)
     }
   }
 
@@ -455,10 +457,10 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       var subErrors: List<CreateT2VerificationRequestMutation.SubError1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> identifier = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> subErrors = AdapterHelpers.readList(Adapters.a(SubError1), reader, customScalarAdapters)
+          0 -> identifier = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> subErrors = AdapterHelpers.readList(SubError1.obj(), reader, customScalarAdapters)
           else -> break
         }
       }
@@ -475,14 +477,14 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.SubError,
     ) {
-      writer.D("identifier")
-      Adapters.a.toJson(writer, customScalarAdapters, value.identifier)
-      writer.D("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
-      writer.D("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
-      writer.D("subErrors")
-      ListAdapter(Adapters.a(SubError1)).toJson(writer, customScalarAdapters, value.subErrors)
+      writer.name("identifier")
+      StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("subErrors")
+      ListAdapter(SubError1.obj()).toJson(writer, customScalarAdapters, value.subErrors)
     }
   }
 
@@ -499,9 +501,9 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       var message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> identifier = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> identifier = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -517,12 +519,12 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.SubError1,
     ) {
-      writer.D("identifier")
-      Adapters.a.toJson(writer, customScalarAdapters, value.identifier)
-      writer.D("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
-      writer.D("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      writer.name("identifier")
+      StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -552,14 +554,14 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       var isContentUploaded: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = AdapterHelpers.readInt(Adapters.b, reader)
+          0 -> id = AdapterHelpers.readInt(IntAdapter, reader)
           1 -> type = T1DocumentType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.f.fromJson(reader, customScalarAdapters)
-          3 -> mimeType = Adapters.f.fromJson(reader, customScalarAdapters)
-          4 -> backSide = AdapterHelpers.readBoolean(Adapters.d, reader)
-          5 -> `data` = AdapterHelpers.readNullableObject(Adapters.a(Data1), reader,
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> mimeType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> backSide = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+          5 -> `data` = AdapterHelpers.readNullableObject(Data1.obj(), reader,
               customScalarAdapters) as CreateT2VerificationRequestMutation.Data1?
-          6 -> isContentUploaded = AdapterHelpers.readBoolean(Adapters.d, reader)
+          6 -> isContentUploaded = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break
         }
       }
@@ -581,22 +583,22 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.UploadedDocument,
     ) {
-      writer.D("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.D("type")
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("type")
       T1DocumentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.D("name")
-      Adapters.f.toJson(writer, customScalarAdapters, value.name)
-      writer.D("mimeType")
-      Adapters.f.toJson(writer, customScalarAdapters, value.mimeType)
-      writer.D("backSide")
-      Adapters.d.toJson(writer, customScalarAdapters, value.backSide)
-      writer.D("data")
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("mimeType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mimeType)
+      writer.name("backSide")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.backSide)
+      writer.name("data")
       // A null data is written as JSON null, not left out.
-      NullableAdapter(Adapters.a(Data1)).toJson(writer, customScalarAdapters,
+      NullableAdapter(Data1.obj()).toJson(writer, customScalarAdapters,
           value.data)
-      writer.D("isContentUploaded")
-      Adapters.d.toJson(writer, customScalarAdapters,
+      writer.name("isContentUploaded")
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.isContentUploaded)
     }
   }
@@ -624,12 +626,12 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       var isContentUploaded: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = AdapterHelpers.readInt(Adapters.b, reader)
+          0 -> id = AdapterHelpers.readInt(IntAdapter, reader)
           1 -> type = T2DocumentType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.f.fromJson(reader, customScalarAdapters)
-          3 -> mimeType = Adapters.f.fromJson(reader, customScalarAdapters)
-          4 -> backSide = AdapterHelpers.readBoolean(Adapters.d, reader)
-          5 -> isContentUploaded = AdapterHelpers.readBoolean(Adapters.d, reader)
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> mimeType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> backSide = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+          5 -> isContentUploaded = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break
         }
       }
@@ -649,18 +651,18 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.UploadedDocument1,
     ) {
-      writer.D("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.D("type")
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("type")
       T2DocumentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.D("name")
-      Adapters.f.toJson(writer, customScalarAdapters, value.name)
-      writer.D("mimeType")
-      Adapters.f.toJson(writer, customScalarAdapters, value.mimeType)
-      writer.D("backSide")
-      Adapters.d.toJson(writer, customScalarAdapters, value.backSide)
-      writer.D("isContentUploaded")
-      Adapters.d.toJson(writer, customScalarAdapters,
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("mimeType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mimeType)
+      writer.name("backSide")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.backSide)
+      writer.name("isContentUploaded")
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.isContentUploaded)
     }
   }
@@ -677,7 +679,7 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
 			var expirationDate: Timestamp? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> documentNumber = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> documentNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // An absent or null expirationDate stays null instead of being handed to
           // TimestampTypeAdapter as a value.
           1 -> expirationDate = AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter, reader,
@@ -696,9 +698,9 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.Data1,
     ) {
-      writer.D("documentNumber")
-      Adapters.f.toJson(writer, customScalarAdapters, value.documentNumber)
-      writer.D("expirationDate")
+      writer.name("documentNumber")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.documentNumber)
+      writer.name("expirationDate")
       // The nullable wrapper lets a null expirationDate go out as JSON null without reaching
       // TimestampTypeAdapter.
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters,
@@ -722,11 +724,11 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       var gcc: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = AdapterHelpers.readInt(Adapters.b, reader)
-          1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> code = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> code3 = Adapters.a.fromJson(reader, customScalarAdapters)
-          4 -> gcc = AdapterHelpers.readBoolean(Adapters.d, reader)
+          0 -> id = AdapterHelpers.readInt(IntAdapter, reader)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> code3 = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> gcc = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break
         }
       }
@@ -746,16 +748,16 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.Nationality,
     ) {
-      writer.D("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.D("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
-      writer.D("code")
-      Adapters.a.toJson(writer, customScalarAdapters, value.code)
-      writer.D("code3")
-      Adapters.a.toJson(writer, customScalarAdapters, value.code3)
-      writer.D("gcc")
-      Adapters.d.toJson(writer, customScalarAdapters, value.gcc)
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("code3")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code3)
+      writer.name("gcc")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.gcc)
     }
   }
 
@@ -775,11 +777,11 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       var gcc: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = AdapterHelpers.readInt(Adapters.b, reader)
-          1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> code = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> code3 = Adapters.a.fromJson(reader, customScalarAdapters)
-          4 -> gcc = AdapterHelpers.readBoolean(Adapters.d, reader)
+          0 -> id = AdapterHelpers.readInt(IntAdapter, reader)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> code3 = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> gcc = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break
         }
       }
@@ -797,16 +799,16 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.SecondaryNationality,
     ) {
-      writer.D("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.D("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
-      writer.D("code")
-      Adapters.a.toJson(writer, customScalarAdapters, value.code)
-      writer.D("code3")
-      Adapters.a.toJson(writer, customScalarAdapters, value.code3)
-      writer.D("gcc")
-      Adapters.d.toJson(writer, customScalarAdapters, value.gcc)
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("code3")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code3)
+      writer.name("gcc")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.gcc)
     }
   }
 
@@ -824,9 +826,9 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       var isSpecificationNeeded: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = AdapterHelpers.readInt(Adapters.b, reader)
-          1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> isSpecificationNeeded = AdapterHelpers.readBoolean(Adapters.d, reader)
+          0 -> id = AdapterHelpers.readInt(IntAdapter, reader)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isSpecificationNeeded = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break
         }
       }
@@ -842,12 +844,12 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.FundsSourceType,
     ) {
-      writer.D("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.D("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
-      writer.D("isSpecificationNeeded")
-      Adapters.d.toJson(writer, customScalarAdapters,
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("isSpecificationNeeded")
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.isSpecificationNeeded)
     }
   }
@@ -863,7 +865,7 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       var errors: List<CreateT2VerificationRequestMutation.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> errors = AdapterHelpers.readList(Adapters.a(Error), reader, customScalarAdapters)
+          0 -> errors = AdapterHelpers.readList(Error.obj(), reader, customScalarAdapters)
 					else -> break
         }
       }
@@ -878,8 +880,8 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.OnOperationError,
     ) {
-      writer.D("errors")
-      ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters,
+      writer.name("errors")
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters,
           value.errors)
     }
   }
@@ -897,8 +899,8 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       var field: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> field = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -914,10 +916,10 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.Error,
     ) {
-      writer.D("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
-      writer.D("field")
-      Adapters.f.toJson(writer, customScalarAdapters, value.field)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("field")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
     }
   }
 
@@ -937,12 +939,12 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       var zip: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> addressLine1 = Adapters.f.fromJson(reader, customScalarAdapters)
-          1 -> city = Adapters.f.fromJson(reader, customScalarAdapters)
-          2 -> area = Adapters.f.fromJson(reader, customScalarAdapters)
-          3 -> country = AdapterHelpers.readNullableObject(Adapters.a(Country), reader,
+          0 -> addressLine1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> area = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> country = AdapterHelpers.readNullableObject(Country.obj(), reader,
               customScalarAdapters) as CreateT2VerificationRequestMutation.Country?
-          4 -> zip = Adapters.f.fromJson(reader, customScalarAdapters)
+          4 -> zip = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -961,17 +963,17 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.Address,
     ) {
-      writer.D("addressLine1")
-      Adapters.f.toJson(writer, customScalarAdapters, value.addressLine1)
-      writer.D("city")
-      Adapters.f.toJson(writer, customScalarAdapters, value.city)
-      writer.D("area")
-      Adapters.f.toJson(writer, customScalarAdapters, value.area)
-      writer.D("country")
-      NullableAdapter(Adapters.a(Country)).toJson(writer, customScalarAdapters,
+      writer.name("addressLine1")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine1)
+      writer.name("city")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      writer.name("area")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.area)
+      writer.name("country")
+      NullableAdapter(Country.obj()).toJson(writer, customScalarAdapters,
           value.country)
-      writer.D("zip")
-      Adapters.f.toJson(writer, customScalarAdapters, value.zip)
+      writer.name("zip")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.zip)
     }
   }
 
@@ -990,11 +992,11 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       var gcc: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = AdapterHelpers.readInt(Adapters.b, reader)
-          1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> code = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> code3 = Adapters.a.fromJson(reader, customScalarAdapters)
-          4 -> gcc = AdapterHelpers.readBoolean(Adapters.d, reader)
+          0 -> id = AdapterHelpers.readInt(IntAdapter, reader)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> code3 = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> gcc = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break
         }
       }
@@ -1012,16 +1014,16 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.Country,
     ) {
-      writer.D("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.D("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
-      writer.D("code")
-      Adapters.a.toJson(writer, customScalarAdapters, value.code)
-      writer.D("code3")
-      Adapters.a.toJson(writer, customScalarAdapters, value.code3)
-      writer.D("gcc")
-      Adapters.d.toJson(writer, customScalarAdapters, value.gcc)
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("code3")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code3)
+      writer.name("gcc")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.gcc)
     }
   }
 
@@ -1039,9 +1041,9 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       var monthlySalary: CreateT2VerificationRequestMutation.MonthlySalary? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> jobTitle = Adapters.f.fromJson(reader, customScalarAdapters)
-          1 -> companyName = Adapters.f.fromJson(reader, customScalarAdapters)
-          2 -> monthlySalary = AdapterHelpers.readNullableObject(Adapters.a(MonthlySalary), reader, customScalarAdapters)
+          0 -> jobTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> companyName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> monthlySalary = AdapterHelpers.readNullableObject(MonthlySalary.obj(), reader, customScalarAdapters)
               as CreateT2VerificationRequestMutation.MonthlySalary?
           else -> break
         }
@@ -1058,12 +1060,12 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.OccupationInfo,
     ) {
-      writer.D("jobTitle")
-      Adapters.f.toJson(writer, customScalarAdapters, value.jobTitle)
-      writer.D("companyName")
-      Adapters.f.toJson(writer, customScalarAdapters, value.companyName)
-      writer.D("monthlySalary")
-      NullableAdapter(Adapters.a(MonthlySalary)).toJson(writer, customScalarAdapters, value.monthlySalary)
+      writer.name("jobTitle")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)
+      writer.name("companyName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyName)
+      writer.name("monthlySalary")
+      NullableAdapter(MonthlySalary.obj()).toJson(writer, customScalarAdapters, value.monthlySalary)
     }
   }
 
@@ -1082,11 +1084,11 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       var maxValue: CreateT2VerificationRequestMutation.MaxValue? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = AdapterHelpers.readInt(Adapters.b, reader)
-          1 -> text = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> minValue = AdapterHelpers.readNullableObject(Adapters.a(MinValue), reader, customScalarAdapters)
+          0 -> id = AdapterHelpers.readInt(IntAdapter, reader)
+          1 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> minValue = AdapterHelpers.readNullableObject(MinValue.obj(), reader, customScalarAdapters)
               as CreateT2VerificationRequestMutation.MinValue?
-          3 -> maxValue = AdapterHelpers.readNullableObject(Adapters.a(MaxValue), reader, customScalarAdapters)
+          3 -> maxValue = AdapterHelpers.readNullableObject(MaxValue.obj(), reader, customScalarAdapters)
               as CreateT2VerificationRequestMutation.MaxValue?
           else -> break
         }
@@ -1105,14 +1107,14 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.MonthlySalary,
     ) {
-      writer.D("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.D("text")
-      Adapters.a.toJson(writer, customScalarAdapters, value.text)
-      writer.D("minValue")
-      NullableAdapter(Adapters.a(MinValue)).toJson(writer, customScalarAdapters, value.minValue)
-      writer.D("maxValue")
-      NullableAdapter(Adapters.a(MaxValue)).toJson(writer, customScalarAdapters, value.maxValue)
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("text")
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      writer.name("minValue")
+      NullableAdapter(MinValue.obj()).toJson(writer, customScalarAdapters, value.minValue)
+      writer.name("maxValue")
+      NullableAdapter(MaxValue.obj()).toJson(writer, customScalarAdapters, value.maxValue)
     }
   }
 
@@ -1129,8 +1131,8 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       var currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
-          1 -> currency = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
         }
       }
@@ -1146,10 +1148,10 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.MinValue,
     ) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      Adapters.a.toJson(writer, customScalarAdapters, value.currency)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 
@@ -1165,8 +1167,8 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       var currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
-          1 -> currency = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1181,10 +1183,10 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.MaxValue,
     ) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      Adapters.a.toJson(writer, customScalarAdapters, value.currency)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 
@@ -1204,12 +1206,12 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       var monthlySalary: CreateT2VerificationRequestMutation.MonthlySalary1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> companyName = Adapters.f.fromJson(reader, customScalarAdapters)
-          1 -> companyAddress = Adapters.f.fromJson(reader, customScalarAdapters)
-          2 -> businessActivity = Adapters.f.fromJson(reader, customScalarAdapters)
-          3 -> yearlyBusinessRevenue = AdapterHelpers.readNullableObject(Adapters.a(YearlyBusinessRevenue), reader, customScalarAdapters)
+          0 -> companyName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> companyAddress = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> businessActivity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> yearlyBusinessRevenue = AdapterHelpers.readNullableObject(YearlyBusinessRevenue.obj(), reader, customScalarAdapters)
               as CreateT2VerificationRequestMutation.YearlyBusinessRevenue?
-          4 -> monthlySalary = AdapterHelpers.readNullableObject(Adapters.a(MonthlySalary1), reader, customScalarAdapters)
+          4 -> monthlySalary = AdapterHelpers.readNullableObject(MonthlySalary1.obj(), reader, customScalarAdapters)
               as CreateT2VerificationRequestMutation.MonthlySalary1?
           else -> break
         }
@@ -1228,16 +1230,16 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.SelfEmploymentInfo,
     ) {
-      writer.D("companyName")
-      Adapters.f.toJson(writer, customScalarAdapters, value.companyName)
-      writer.D("companyAddress")
-      Adapters.f.toJson(writer, customScalarAdapters, value.companyAddress)
-      writer.D("businessActivity")
-      Adapters.f.toJson(writer, customScalarAdapters, value.businessActivity)
-      writer.D("yearlyBusinessRevenue")
-      NullableAdapter(Adapters.a(YearlyBusinessRevenue)).toJson(writer, customScalarAdapters, value.yearlyBusinessRevenue)
-      writer.D("monthlySalary")
-      NullableAdapter(Adapters.a(MonthlySalary1)).toJson(writer, customScalarAdapters, value.monthlySalary)
+      writer.name("companyName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyName)
+      writer.name("companyAddress")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyAddress)
+      writer.name("businessActivity")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessActivity)
+      writer.name("yearlyBusinessRevenue")
+      NullableAdapter(YearlyBusinessRevenue.obj()).toJson(writer, customScalarAdapters, value.yearlyBusinessRevenue)
+      writer.name("monthlySalary")
+      NullableAdapter(MonthlySalary1.obj()).toJson(writer, customScalarAdapters, value.monthlySalary)
     }
   }
 
@@ -1256,11 +1258,11 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       var maxValue: CreateT2VerificationRequestMutation.MaxValue1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = AdapterHelpers.readInt(Adapters.b, reader)
-          1 -> text = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> minValue = AdapterHelpers.readNullableObject(Adapters.a(MinValue1), reader, customScalarAdapters)
+          0 -> id = AdapterHelpers.readInt(IntAdapter, reader)
+          1 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> minValue = AdapterHelpers.readNullableObject(MinValue1.obj(), reader, customScalarAdapters)
               as CreateT2VerificationRequestMutation.MinValue1?
-          3 -> maxValue = AdapterHelpers.readNullableObject(Adapters.a(MaxValue1), reader, customScalarAdapters)
+          3 -> maxValue = AdapterHelpers.readNullableObject(MaxValue1.obj(), reader, customScalarAdapters)
               as CreateT2VerificationRequestMutation.MaxValue1?
           else -> break
         }
@@ -1278,14 +1280,14 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.YearlyBusinessRevenue,
     ) {
-      writer.D("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.D("text")
-      Adapters.a.toJson(writer, customScalarAdapters, value.text)
-      writer.D("minValue")
-      NullableAdapter(Adapters.a(MinValue1)).toJson(writer, customScalarAdapters, value.minValue)
-      writer.D("maxValue")
-      NullableAdapter(Adapters.a(MaxValue1)).toJson(writer, customScalarAdapters, value.maxValue)
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("text")
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      writer.name("minValue")
+      NullableAdapter(MinValue1.obj()).toJson(writer, customScalarAdapters, value.minValue)
+      writer.name("maxValue")
+      NullableAdapter(MaxValue1.obj()).toJson(writer, customScalarAdapters, value.maxValue)
     }
   }
 
@@ -1301,8 +1303,8 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       var currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
-          1 -> currency = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
         }
       }
@@ -1317,10 +1319,10 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.MinValue1,
     ) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      Adapters.a.toJson(writer, customScalarAdapters, value.currency)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 
@@ -1336,8 +1338,8 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       var currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
-          1 -> currency = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1352,10 +1354,10 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.MaxValue1,
     ) {
-      writer.D("amount")
-      BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      Adapters.a.toJson(writer, customScalarAdapters, value.currency)
+      writer.name("amount")
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 
@@ -1371,8 +1373,8 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       var text: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = AdapterHelpers.readInt(Adapters.b, reader)
-          1 -> text = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> id = AdapterHelpers.readInt(IntAdapter, reader)
+          1 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1387,10 +1389,10 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CreateT2VerificationRequestMutation.MonthlySalary1,
     ) {
-      writer.D("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.D("text")
-      Adapters.a.toJson(writer, customScalarAdapters, value.text)
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("text")
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 }

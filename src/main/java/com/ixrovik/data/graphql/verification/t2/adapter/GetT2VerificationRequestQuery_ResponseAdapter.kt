@@ -1512,7 +1512,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.a(reader)
+                    0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
@@ -1527,7 +1527,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             value: GetT2VerificationRequestQuery.MinValue1
         ) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
 
             writer.name("currency")
             StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -1554,7 +1554,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.a(reader)
+                    0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
@@ -1569,7 +1569,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             value: GetT2VerificationRequestQuery.MaxValue1
         ) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
 
             writer.name("currency")
             StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -1659,7 +1659,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.a(reader)
+                    0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
@@ -1674,7 +1674,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             value: GetT2VerificationRequestQuery.MinValue2
         ) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
 
             writer.name("currency")
             StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -1701,7 +1701,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.a(reader)
+                    0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
@@ -1716,7 +1716,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             value: GetT2VerificationRequestQuery.MaxValue2
         ) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
 
             writer.name("currency")
             StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -1805,7 +1805,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.a(reader)
+                    0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
@@ -1820,7 +1820,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             value: GetT2VerificationRequestQuery.MinValue
         ) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
 
             writer.name("currency")
             StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -1847,7 +1847,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.a(reader)
+                    0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
@@ -1862,7 +1862,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             value: GetT2VerificationRequestQuery.MaxValue
         ) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
 
             writer.name("currency")
             StringAdapter.toJson(writer, customScalarAdapters, value.currency)

@@ -66,7 +66,7 @@ object T2SalaryRangesQuery_ResponseAdapter {
             loop@ while (true) {
                 @Suppress("LiftReturnOrAssignment")
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.a(reader)
+                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -79,7 +79,7 @@ object T2SalaryRangesQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T2SalaryRangesQuery.MaxValue) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -94,7 +94,7 @@ object T2SalaryRangesQuery_ResponseAdapter {
             loop@ while (true) {
                 @Suppress("LiftReturnOrAssignment")
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.a(reader)
+                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -107,7 +107,7 @@ object T2SalaryRangesQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T2SalaryRangesQuery.MinValue) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }

@@ -4,7 +4,8 @@ import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AdapterContext
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.ListAdapter
@@ -79,7 +80,7 @@ object UploadT2DocumentFileMutation_ResponseAdapter {
 
             // Each fragment is read only when the typename matches its possible types
             val adapterContext: AdapterContext = customScalarAdapters.adapterContext
-            if (BooleanExpressions.a(BooleanExpressions.c("T2VerificationAttachment"), adapterContext.variables(), _typename, adapterContext)) {
+            if ((possibleTypes("T2VerificationAttachment")).evaluate(adapterContext.variables(), _typename, adapterContext)) {
                 // The typename pass has already consumed the object, so the reader goes back to
                 // its start and the fragment adapter reads its own keys from the top.
                 reader.rewind()
@@ -87,7 +88,7 @@ object UploadT2DocumentFileMutation_ResponseAdapter {
             }
             // The two checks are independent. A typename matching both fills both fragments, and
             // one matching neither leaves both null.
-            if (BooleanExpressions.a(BooleanExpressions.c("OperationError"), adapterContext.variables(), _typename, adapterContext)) {
+            if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), _typename, adapterContext)) {
                 reader.rewind()
                 OperationError = OnOperationError.fromJson(reader, customScalarAdapters)
             }

@@ -1,5 +1,7 @@
 package com.ixrovik.data.graphql.verification.t2.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -25,7 +27,7 @@ object UploadT2DocumentRequestFileMutation_VariablesAdapter : Adapter<UploadT2Do
     `value`: UploadT2DocumentRequestFileMutation,
   ) {
     writer.name("id")
-    com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("file")
     // file is always written as a nested input object.
     FileUploadInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.file)
@@ -33,7 +35,7 @@ object UploadT2DocumentRequestFileMutation_VariablesAdapter : Adapter<UploadT2Do
     if (value.backSide is Optional.Present) {
       writer.name("backSide")
       // PresentAdapter unwraps the Optional, so only the inner value is written under "backSide".
-      PresentAdapter(com.apollographql.apollo3.api.Adapters.i).toJson(writer, customScalarAdapters, value.backSide)
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.backSide)
     }
   }
 }

@@ -5,7 +5,8 @@ import app.util.AdapterHelpers
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.ListAdapter
@@ -108,9 +109,9 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
       // Each inline fragment whose type condition matches __typename is read again from the start of the object
-      val __t3VerificationRequestPayload = BooleanExpressions.c("T3VerificationRequestPayload")
+      val __t3VerificationRequestPayload = possibleTypes("T3VerificationRequestPayload")
       val adapterContext = customScalarAdapters.adapterContext
-      if (BooleanExpressions.a(__t3VerificationRequestPayload, adapterContext.variables(), __typename, adapterContext)) {
+      if (__t3VerificationRequestPayload.evaluate(adapterContext.variables(), __typename, adapterContext)) {
         // Rewinding puts the reader back at the start of this object's body, so the fragment
         // adapter sees every field, including those the first pass did not read.
         // OnT3VerificationRequestPayload is called directly, not through obj(), because the reader
@@ -121,8 +122,8 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
       // This check does not depend on the payload check. If __typename met both conditions, both
       // properties would be filled, each from its own rewound pass. The order of the two checks
       // therefore does not change the result.
-      val __operationError = BooleanExpressions.c("OperationError")
-      if (BooleanExpressions.a(__operationError, adapterContext.variables(), __typename, adapterContext)) {
+      val __operationError = possibleTypes("OperationError")
+      if (__operationError.evaluate(adapterContext.variables(), __typename, adapterContext)) {
         // The rewind here is needed even when the payload branch did not run. Without it, the
         // operation-error fields read after the first pass would already have been consumed.
         reader.rewind()
@@ -417,7 +418,7 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The amount is kept as BigDecimal. Going through Double would not keep every decimal;
           // for example, 0.1 has no exact Double value.
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break@loop
         }
@@ -430,7 +431,7 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT3VerificationRequestMutation.MaxValue2) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -450,7 +451,7 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
       var _currency: String? = null
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break@loop
         }
@@ -463,7 +464,7 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT3VerificationRequestMutation.MinValue2) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -484,7 +485,7 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
       var _currency: String? = null
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break@loop
         }
@@ -497,7 +498,7 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT3VerificationRequestMutation.DesiredWeeklyDepositLimit) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -668,7 +669,7 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
       var _currency: String? = null
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break@loop
         }
@@ -681,7 +682,7 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT3VerificationRequestMutation.MaxValue) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -701,7 +702,7 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
       var _currency: String? = null
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break@loop
         }
@@ -714,7 +715,7 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT3VerificationRequestMutation.MinValue) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -864,7 +865,7 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
       var _currency: String? = null
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break@loop
         }
@@ -877,7 +878,7 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT3VerificationRequestMutation.MaxValue1) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -897,7 +898,7 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
       var _currency: String? = null
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break@loop
         }
@@ -910,7 +911,7 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT3VerificationRequestMutation.MinValue1) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }

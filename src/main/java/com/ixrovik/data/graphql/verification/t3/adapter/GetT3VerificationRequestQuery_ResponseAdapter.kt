@@ -1,5 +1,11 @@
 package com.ixrovik.data.graphql.verification.t3.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.adapter.BigDecimalAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -54,11 +60,11 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
             // no branch handles. If a key appears twice, the later value overwrites the earlier
             // one.
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _addressLine1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _area = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> _country = AdapterHelpers.readNullableObject(Adapters.a(Country), reader, customScalarAdapters)
-              4 -> _zip = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _addressLine1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _area = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _country = AdapterHelpers.readNullableObject(Country.obj(), reader, customScalarAdapters)
+              4 -> _zip = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -74,15 +80,15 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.Address) {
           writer.name("addressLine1")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine1)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine1)
           writer.name("city")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
           writer.name("area")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.area)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.area)
           writer.name("country")
-          NullableAdapter(Adapters.a(Country)).toJson(writer, customScalarAdapters, value.country)
+          NullableAdapter(Country.obj()).toJson(writer, customScalarAdapters, value.country)
           writer.name("zip")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.zip)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.zip)
         }
 
         /**
@@ -116,13 +122,13 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _subErrors: List<GetT3VerificationRequestQuery.SubError>? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _identifier = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _identifier = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
               // subErrors is required even when there are none. The key must be present for the
               // `!!` below to pass.
               3 -> _subErrors =
-                  AdapterHelpers.readList(Adapters.a(SubError), reader, customScalarAdapters)
+                  AdapterHelpers.readList(SubError.obj(), reader, customScalarAdapters)
               else -> break
             }
           }
@@ -137,13 +143,13 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.AnalysisError) {
           writer.name("identifier")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
+          StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
           writer.name("title")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("message")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+          StringAdapter.toJson(writer, customScalarAdapters, value.message)
           writer.name("subErrors")
-          ListAdapter(Adapters.a(SubError)).toJson(writer, customScalarAdapters, value.subErrors)
+          ListAdapter(SubError.obj()).toJson(writer, customScalarAdapters, value.subErrors)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -173,11 +179,11 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
             when (reader.selectName(RESPONSE_NAMES)) {
               // id goes through AdapterHelpers.readInt, while the optional occupationId in
               // T2RequestStatus uses NullableIntAdapter.
-              0 -> _id = AdapterHelpers.readInt(Adapters.IntAdapter, reader)
-              1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> _code3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> _gcc = AdapterHelpers.readBoolean(Adapters.BooleanAdapter, reader)
+              0 -> _id = AdapterHelpers.readInt(IntAdapter, reader)
+              1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _code3 = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _gcc = AdapterHelpers.readBoolean(BooleanAdapter, reader)
               else -> break
             }
           }
@@ -188,15 +194,15 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.Country) {
           writer.name("id")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+          IntAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("name")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+          StringAdapter.toJson(writer, customScalarAdapters, value.name)
           writer.name("code")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+          StringAdapter.toJson(writer, customScalarAdapters, value.code)
           writer.name("code3")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code3)
+          StringAdapter.toJson(writer, customScalarAdapters, value.code3)
           writer.name("gcc")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.gcc)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.gcc)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -220,11 +226,11 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               0 -> _t3RequestStatus =
-                  AdapterHelpers.readNullableObject(Adapters.a(T3RequestStatus), reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(T3RequestStatus.obj(), reader, customScalarAdapters)
               1 -> _t2RequestStatus =
-                  AdapterHelpers.readNullableObject(Adapters.a(T2RequestStatus), reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(T2RequestStatus.obj(), reader, customScalarAdapters)
               2 -> _t1RequestStatus =
-                  AdapterHelpers.readNullableObject(Adapters.a(T1RequestStatus), reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(T1RequestStatus.obj(), reader, customScalarAdapters)
               else -> break
             }
           }
@@ -237,11 +243,11 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.Data) {
           writer.name("t3RequestStatus")
-          NullableAdapter(Adapters.a(T3RequestStatus)).toJson(writer, customScalarAdapters, value.t3RequestStatus)
+          NullableAdapter(T3RequestStatus.obj()).toJson(writer, customScalarAdapters, value.t3RequestStatus)
           writer.name("t2RequestStatus")
-          NullableAdapter(Adapters.a(T2RequestStatus)).toJson(writer, customScalarAdapters, value.t2RequestStatus)
+          NullableAdapter(T2RequestStatus.obj()).toJson(writer, customScalarAdapters, value.t2RequestStatus)
           writer.name("t1RequestStatus")
-          NullableAdapter(Adapters.a(T1RequestStatus)).toJson(writer, customScalarAdapters, value.t1RequestStatus)
+          NullableAdapter(T1RequestStatus.obj()).toJson(writer, customScalarAdapters, value.t1RequestStatus)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -265,7 +271,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _expirationDate: Timestamp? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _documentNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _documentNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // expirationDate is optional and goes through readNullableTimestamp. The required
               // dateOfLastChange fields are read with TimestampTypeAdapter directly.
               1 -> _expirationDate =
@@ -284,7 +290,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.Data1) {
           writer.name("documentNumber")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.documentNumber)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.documentNumber)
           writer.name("expirationDate")
           NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.expirationDate)
         }
@@ -305,7 +311,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _expirationDate: Timestamp? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _documentNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _documentNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               1 -> _expirationDate =
                   AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter,reader, customScalarAdapters)
               else -> break
@@ -318,7 +324,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.Data2) {
           writer.name("documentNumber")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.documentNumber)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.documentNumber)
           writer.name("expirationDate")
           NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.expirationDate)
         }
@@ -338,7 +344,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _expirationDate: Timestamp? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _documentNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _documentNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               1 -> _expirationDate =
                   AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter,reader, customScalarAdapters)
               else -> break
@@ -351,7 +357,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.Data3) {
           writer.name("documentNumber")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.documentNumber)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.documentNumber)
           writer.name("expirationDate")
           NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.expirationDate)
         }
@@ -377,8 +383,8 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
             when (reader.selectName(RESPONSE_NAMES)) {
               // amount is kept as BigDecimal and goes through BigDecimalAdapter rather than
               // Adapters. toJson writes it back through the same adapter object.
-              0 -> _amount = BigDecimalAdapter.a(reader)
-              1 -> _currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -389,9 +395,9 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.DesiredWeeklyDepositLimit) {
           writer.name("amount")
-          BigDecimalAdapter.b(writer, value.amount)
+          BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
           writer.name("currency")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+          StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -410,8 +416,8 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _currency: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _amount = BigDecimalAdapter.a(reader)
-              1 -> _currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -422,9 +428,9 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.DesiredWeeklyWithdrawalLimit) {
           writer.name("amount")
-          BigDecimalAdapter.b(writer, value.amount)
+          BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
           writer.name("currency")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+          StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -442,7 +448,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _id: Int? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _id = AdapterHelpers.readInt(Adapters.IntAdapter, reader)
+              0 -> _id = AdapterHelpers.readInt(IntAdapter, reader)
               else -> break
             }
           }
@@ -453,7 +459,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.FundsSourceType) {
           writer.name("id")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+          IntAdapter.toJson(writer, customScalarAdapters, value.id)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -472,8 +478,8 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _currency: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _amount = BigDecimalAdapter.a(reader)
-              1 -> _currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -484,9 +490,9 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.MaxValue) {
           writer.name("amount")
-          BigDecimalAdapter.b(writer, value.amount)
+          BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
           writer.name("currency")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+          StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -504,8 +510,8 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _currency: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _amount = BigDecimalAdapter.a(reader)
-              1 -> _currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -516,9 +522,9 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.MaxValue1) {
           writer.name("amount")
-          BigDecimalAdapter.b(writer, value.amount)
+          BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
           writer.name("currency")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+          StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -536,8 +542,8 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _currency: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _amount = BigDecimalAdapter.a(reader)
-              1 -> _currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -548,9 +554,9 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.MaxValue2) {
           writer.name("amount")
-          BigDecimalAdapter.b(writer, value.amount)
+          BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
           writer.name("currency")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+          StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -568,8 +574,8 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _currency: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _amount = BigDecimalAdapter.a(reader)
-              1 -> _currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -580,9 +586,9 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.MaxValue3) {
           writer.name("amount")
-          BigDecimalAdapter.b(writer, value.amount)
+          BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
           writer.name("currency")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+          StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -606,8 +612,8 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _currency: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _amount = BigDecimalAdapter.a(reader)
-              1 -> _currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -618,9 +624,9 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.MinValue) {
           writer.name("amount")
-          BigDecimalAdapter.b(writer, value.amount)
+          BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
           writer.name("currency")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+          StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -638,8 +644,8 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _currency: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _amount = BigDecimalAdapter.a(reader)
-              1 -> _currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -650,9 +656,9 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.MinValue1) {
           writer.name("amount")
-          BigDecimalAdapter.b(writer, value.amount)
+          BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
           writer.name("currency")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+          StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -670,8 +676,8 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _currency: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _amount = BigDecimalAdapter.a(reader)
-              1 -> _currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -682,9 +688,9 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.MinValue2) {
           writer.name("amount")
-          BigDecimalAdapter.b(writer, value.amount)
+          BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
           writer.name("currency")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+          StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -702,8 +708,8 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _currency: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _amount = BigDecimalAdapter.a(reader)
-              1 -> _currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -714,9 +720,9 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.MinValue3) {
           writer.name("amount")
-          BigDecimalAdapter.b(writer, value.amount)
+          BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
           writer.name("currency")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+          StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -737,12 +743,12 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _maxValue: GetT3VerificationRequestQuery.MaxValue1? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _id = AdapterHelpers.readInt(Adapters.IntAdapter, reader)
-              1 -> _text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _id = AdapterHelpers.readInt(IntAdapter, reader)
+              1 -> _text = StringAdapter.fromJson(reader, customScalarAdapters)
               2 -> _minValue =
-                  AdapterHelpers.readNullableObject(Adapters.a(MinValue1), reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(MinValue1.obj(), reader, customScalarAdapters)
               3 -> _maxValue =
-                  AdapterHelpers.readNullableObject(Adapters.a(MaxValue1), reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(MaxValue1.obj(), reader, customScalarAdapters)
               else -> break
             }
           }
@@ -754,13 +760,13 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.MonthlySalary) {
           writer.name("id")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+          IntAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("text")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+          StringAdapter.toJson(writer, customScalarAdapters, value.text)
           writer.name("minValue")
-          NullableAdapter(Adapters.a(MinValue1)).toJson(writer, customScalarAdapters, value.minValue)
+          NullableAdapter(MinValue1.obj()).toJson(writer, customScalarAdapters, value.minValue)
           writer.name("maxValue")
-          NullableAdapter(Adapters.a(MaxValue1)).toJson(writer, customScalarAdapters, value.maxValue)
+          NullableAdapter(MaxValue1.obj()).toJson(writer, customScalarAdapters, value.maxValue)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -783,12 +789,12 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _maxValue: GetT3VerificationRequestQuery.MaxValue3? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _id = AdapterHelpers.readInt(Adapters.IntAdapter, reader)
-              1 -> _text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _id = AdapterHelpers.readInt(IntAdapter, reader)
+              1 -> _text = StringAdapter.fromJson(reader, customScalarAdapters)
               2 -> _minValue =
-                  AdapterHelpers.readNullableObject(Adapters.a(MinValue3), reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(MinValue3.obj(), reader, customScalarAdapters)
               3 -> _maxValue =
-                  AdapterHelpers.readNullableObject(Adapters.a(MaxValue3), reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(MaxValue3.obj(), reader, customScalarAdapters)
               else -> break
             }
           }
@@ -799,13 +805,13 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.MonthlySalary1) {
           writer.name("id")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+          IntAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("text")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+          StringAdapter.toJson(writer, customScalarAdapters, value.text)
           writer.name("minValue")
-          NullableAdapter(Adapters.a(MinValue3)).toJson(writer, customScalarAdapters, value.minValue)
+          NullableAdapter(MinValue3.obj()).toJson(writer, customScalarAdapters, value.minValue)
           writer.name("maxValue")
-          NullableAdapter(Adapters.a(MaxValue3)).toJson(writer, customScalarAdapters, value.maxValue)
+          NullableAdapter(MaxValue3.obj()).toJson(writer, customScalarAdapters, value.maxValue)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -829,11 +835,11 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _gcc: Boolean? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _id = AdapterHelpers.readInt(Adapters.IntAdapter, reader)
-              1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> _code3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> _gcc = AdapterHelpers.readBoolean(Adapters.BooleanAdapter, reader)
+              0 -> _id = AdapterHelpers.readInt(IntAdapter, reader)
+              1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _code3 = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _gcc = AdapterHelpers.readBoolean(BooleanAdapter, reader)
               else -> break
             }
           }
@@ -844,15 +850,15 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.Nationality) {
           writer.name("id")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+          IntAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("name")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+          StringAdapter.toJson(writer, customScalarAdapters, value.name)
           writer.name("code")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+          StringAdapter.toJson(writer, customScalarAdapters, value.code)
           writer.name("code3")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code3)
+          StringAdapter.toJson(writer, customScalarAdapters, value.code3)
           writer.name("gcc")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.gcc)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.gcc)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -875,10 +881,10 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _monthlySalary: GetT3VerificationRequestQuery.MonthlySalary? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _jobTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _companyName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _jobTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _companyName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               2 -> _monthlySalary =
-                  AdapterHelpers.readNullableObject(Adapters.a(MonthlySalary), reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(MonthlySalary.obj(), reader, customScalarAdapters)
               else -> break
             }
           }
@@ -889,11 +895,11 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.OccupationInfo) {
           writer.name("jobTitle")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobTitle)
           writer.name("companyName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyName)
           writer.name("monthlySalary")
-          NullableAdapter(Adapters.a(MonthlySalary)).toJson(writer, customScalarAdapters, value.monthlySalary)
+          NullableAdapter(MonthlySalary.obj()).toJson(writer, customScalarAdapters, value.monthlySalary)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -928,27 +934,27 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               0 -> _status = T1VerificationRequestStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _statusDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _statusDescription = StringAdapter.fromJson(reader, customScalarAdapters)
               2 -> _analysisErrors =
-                  AdapterHelpers.readList(Adapters.a(AnalysisError), reader, customScalarAdapters)
+                  AdapterHelpers.readList(AnalysisError.obj(), reader, customScalarAdapters)
               // dateOfLastChange is required, so it uses TimestampTypeAdapter directly rather than
               // readNullableTimestamp.
               3 -> _dateOfLastChange = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
               4 -> _nationality =
-                  AdapterHelpers.readNullableObject(Adapters.a(Nationality), reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(Nationality.obj(), reader, customScalarAdapters)
               5 -> _secondaryNationality =
-                  AdapterHelpers.readNullableObject(Adapters.a(SecondaryNationality), reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(SecondaryNationality.obj(), reader, customScalarAdapters)
               6 -> _address =
-                  AdapterHelpers.readNullableObject(Adapters.a(Address), reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(Address.obj(), reader, customScalarAdapters)
               7 -> _fundsSourceType =
-                  AdapterHelpers.readNullableObject(Adapters.a(FundsSourceType), reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(FundsSourceType.obj(), reader, customScalarAdapters)
               // otherFundsSource is read independently of fundsSourceType. Nothing here requires
               // one to be present when the other is set.
-              8 -> _otherFundsSource = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              8 -> _otherFundsSource = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               9 -> _termsAndConditionsAgreement =
-                  AdapterHelpers.readBoolean(Adapters.BooleanAdapter, reader)
+                  AdapterHelpers.readBoolean(BooleanAdapter, reader)
               10 -> _uploadedDocuments =
-                  AdapterHelpers.readList(Adapters.a(UploadedDocument2), reader, customScalarAdapters)
+                  AdapterHelpers.readList(UploadedDocument2.obj(), reader, customScalarAdapters)
               else -> break
             }
           }
@@ -973,25 +979,25 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           writer.name("status")
           T1VerificationRequestStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
           writer.name("statusDescription")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.statusDescription)
+          StringAdapter.toJson(writer, customScalarAdapters, value.statusDescription)
           writer.name("analysisErrors")
-          ListAdapter(Adapters.a(AnalysisError)).toJson(writer, customScalarAdapters, value.analysisErrors)
+          ListAdapter(AnalysisError.obj()).toJson(writer, customScalarAdapters, value.analysisErrors)
           writer.name("dateOfLastChange")
           TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateOfLastChange)
           writer.name("nationality")
-          NullableAdapter(Adapters.a(Nationality)).toJson(writer, customScalarAdapters, value.nationality)
+          NullableAdapter(Nationality.obj()).toJson(writer, customScalarAdapters, value.nationality)
           writer.name("secondaryNationality")
-          NullableAdapter(Adapters.a(SecondaryNationality)).toJson(writer, customScalarAdapters, value.secondaryNationality)
+          NullableAdapter(SecondaryNationality.obj()).toJson(writer, customScalarAdapters, value.secondaryNationality)
           writer.name("address")
-          NullableAdapter(Adapters.a(Address)).toJson(writer, customScalarAdapters, value.address)
+          NullableAdapter(Address.obj()).toJson(writer, customScalarAdapters, value.address)
           writer.name("fundsSourceType")
-          NullableAdapter(Adapters.a(FundsSourceType)).toJson(writer, customScalarAdapters, value.fundsSourceType)
+          NullableAdapter(FundsSourceType.obj()).toJson(writer, customScalarAdapters, value.fundsSourceType)
           writer.name("otherFundsSource")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherFundsSource)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherFundsSource)
           writer.name("termsAndConditionsAgreement")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.termsAndConditionsAgreement)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.termsAndConditionsAgreement)
           writer.name("uploadedDocuments")
-          ListAdapter(Adapters.a(UploadedDocument2)).toJson(writer, customScalarAdapters, value.uploadedDocuments)
+          ListAdapter(UploadedDocument2.obj()).toJson(writer, customScalarAdapters, value.uploadedDocuments)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -1022,11 +1028,11 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _gcc: Boolean? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _id = AdapterHelpers.readInt(Adapters.IntAdapter, reader)
-              1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> _code3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> _gcc = AdapterHelpers.readBoolean(Adapters.BooleanAdapter, reader)
+              0 -> _id = AdapterHelpers.readInt(IntAdapter, reader)
+              1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _code3 = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _gcc = AdapterHelpers.readBoolean(BooleanAdapter, reader)
               else -> break
             }
           }
@@ -1037,15 +1043,15 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.SecondaryNationality) {
           writer.name("id")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+          IntAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("name")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+          StringAdapter.toJson(writer, customScalarAdapters, value.name)
           writer.name("code")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+          StringAdapter.toJson(writer, customScalarAdapters, value.code)
           writer.name("code3")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code3)
+          StringAdapter.toJson(writer, customScalarAdapters, value.code3)
           writer.name("gcc")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.gcc)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.gcc)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -1070,13 +1076,13 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _monthlySalary: GetT3VerificationRequestQuery.MonthlySalary1? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _companyName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _companyAddress = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _businessActivity = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _companyName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _companyAddress = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _businessActivity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               3 -> _yearlyBusinessRevenue =
-                  AdapterHelpers.readNullableObject(Adapters.a(YearlyBusinessRevenue), reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(YearlyBusinessRevenue.obj(), reader, customScalarAdapters)
               4 -> _monthlySalary =
-                  AdapterHelpers.readNullableObject(Adapters.a(MonthlySalary1), reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(MonthlySalary1.obj(), reader, customScalarAdapters)
               else -> break
             }
           }
@@ -1088,15 +1094,15 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.SelfEmploymentInfo) {
           writer.name("companyName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyName)
           writer.name("companyAddress")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyAddress)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyAddress)
           writer.name("businessActivity")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessActivity)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessActivity)
           writer.name("yearlyBusinessRevenue")
-          NullableAdapter(Adapters.a(YearlyBusinessRevenue)).toJson(writer, customScalarAdapters, value.yearlyBusinessRevenue)
+          NullableAdapter(YearlyBusinessRevenue.obj()).toJson(writer, customScalarAdapters, value.yearlyBusinessRevenue)
           writer.name("monthlySalary")
-          NullableAdapter(Adapters.a(MonthlySalary1)).toJson(writer, customScalarAdapters, value.monthlySalary)
+          NullableAdapter(MonthlySalary1.obj()).toJson(writer, customScalarAdapters, value.monthlySalary)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -1120,12 +1126,12 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _subErrors: List<GetT3VerificationRequestQuery.SubError1>? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _identifier = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _identifier = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
               // subErrors is required at this level too. A missing key throws at the `!!` below.
               3 -> _subErrors =
-                  AdapterHelpers.readList(Adapters.a(SubError1), reader, customScalarAdapters)
+                  AdapterHelpers.readList(SubError1.obj(), reader, customScalarAdapters)
               else -> break
             }
           }
@@ -1136,13 +1142,13 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.SubError) {
           writer.name("identifier")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
+          StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
           writer.name("title")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("message")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+          StringAdapter.toJson(writer, customScalarAdapters, value.message)
           writer.name("subErrors")
-          ListAdapter(Adapters.a(SubError1)).toJson(writer, customScalarAdapters, value.subErrors)
+          ListAdapter(SubError1.obj()).toJson(writer, customScalarAdapters, value.subErrors)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -1163,9 +1169,9 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _message: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _identifier = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _identifier = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -1176,11 +1182,11 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.SubError1) {
           writer.name("identifier")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
+          StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
           writer.name("title")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("message")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+          StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -1203,10 +1209,10 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               0 -> _request =
-                  AdapterHelpers.readNullableObject(Adapters.a(Request), reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(Request.obj(), reader, customScalarAdapters)
               1 -> _canTemporarilySkip =
-                  AdapterHelpers.readBoolean(Adapters.BooleanAdapter, reader)
-              2 -> _skipped = AdapterHelpers.readBoolean(Adapters.BooleanAdapter, reader)
+                  AdapterHelpers.readBoolean(BooleanAdapter, reader)
+              2 -> _skipped = AdapterHelpers.readBoolean(BooleanAdapter, reader)
               3 -> _temporarilySkippedUntil =
                   AdapterHelpers.readNullableTimestamp(TimestampTypeAdapter,reader, customScalarAdapters)
               else -> break
@@ -1222,11 +1228,11 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.T1RequestStatus) {
           writer.name("request")
-          NullableAdapter(Adapters.a(Request)).toJson(writer, customScalarAdapters, value.request)
+          NullableAdapter(Request.obj()).toJson(writer, customScalarAdapters, value.request)
           writer.name("canTemporarilySkip")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.canTemporarilySkip)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.canTemporarilySkip)
           writer.name("skipped")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.skipped)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.skipped)
           writer.name("temporarilySkippedUntil")
           NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters,
               value.temporarilySkippedUntil)
@@ -1259,16 +1265,16 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
               0 -> _status = T2VerificationRequestStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
               // occupationId is the one nullable Int in this file, hence NullableIntAdapter
               // instead of AdapterHelpers.readInt.
-              1 -> _occupationId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _occupationId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
               2 -> _occupationInfo =
-                  AdapterHelpers.readNullableObject(Adapters.a(OccupationInfo), reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(OccupationInfo.obj(), reader, customScalarAdapters)
               3 -> _selfEmploymentInfo =
-                  AdapterHelpers.readNullableObject(Adapters.a(SelfEmploymentInfo), reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(SelfEmploymentInfo.obj(), reader, customScalarAdapters)
               4 -> _termsAndConditionsAgreement =
-                  AdapterHelpers.readBoolean(Adapters.BooleanAdapter, reader)
+                  AdapterHelpers.readBoolean(BooleanAdapter, reader)
               5 -> _dateOfLastChange = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
               6 -> _uploadedDocuments =
-                  AdapterHelpers.readList(Adapters.a(UploadedDocument1), reader, customScalarAdapters)
+                  AdapterHelpers.readList(UploadedDocument1.obj(), reader, customScalarAdapters)
               else -> break
             }
           }
@@ -1284,17 +1290,17 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           writer.name("status")
           T2VerificationRequestStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
           writer.name("occupationId")
-          Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.occupationId)
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.occupationId)
           writer.name("occupationInfo")
-          NullableAdapter(Adapters.a(OccupationInfo)).toJson(writer, customScalarAdapters, value.occupationInfo)
+          NullableAdapter(OccupationInfo.obj()).toJson(writer, customScalarAdapters, value.occupationInfo)
           writer.name("selfEmploymentInfo")
-          NullableAdapter(Adapters.a(SelfEmploymentInfo)).toJson(writer, customScalarAdapters, value.selfEmploymentInfo)
+          NullableAdapter(SelfEmploymentInfo.obj()).toJson(writer, customScalarAdapters, value.selfEmploymentInfo)
           writer.name("termsAndConditionsAgreement")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.termsAndConditionsAgreement)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.termsAndConditionsAgreement)
           writer.name("dateOfLastChange")
           TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateOfLastChange)
           writer.name("uploadedDocuments")
-          ListAdapter(Adapters.a(UploadedDocument1)).toJson(writer, customScalarAdapters, value.uploadedDocuments)
+          ListAdapter(UploadedDocument1.obj()).toJson(writer, customScalarAdapters, value.uploadedDocuments)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -1328,22 +1334,22 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
             when (reader.selectName(RESPONSE_NAMES)) {
               0 -> _status = T3VerificationRequestStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
               1 -> _termsAndConditionsAgreement =
-                  AdapterHelpers.readBoolean(Adapters.BooleanAdapter, reader)
+                  AdapterHelpers.readBoolean(BooleanAdapter, reader)
               2 -> _dateOfLastChange = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
               // wealthSource is an enum, not an object. It is wrapped in NullableAdapter instead
               // of going through readNullableObject, and toJson wraps it the same way.
               3 -> _wealthSource =
                   NullableAdapter(T3WealthSource_ResponseAdapter).fromJson(reader, customScalarAdapters)
-              4 -> _otherWealthSource = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _otherWealthSource = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _desiredWeeklyDepositLimit =
-                  AdapterHelpers.readNullableObject(Adapters.a(DesiredWeeklyDepositLimit), reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(DesiredWeeklyDepositLimit.obj(), reader, customScalarAdapters)
               6 -> _desiredWeeklyWithdrawalLimit =
-                  AdapterHelpers.readNullableObject(Adapters.a(DesiredWeeklyWithdrawalLimit), reader, customScalarAdapters)
-              7 -> _purposeOfRequestingHigherLimits = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(DesiredWeeklyWithdrawalLimit.obj(), reader, customScalarAdapters)
+              7 -> _purposeOfRequestingHigherLimits = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               8 -> _totalNetWorth =
-                  AdapterHelpers.readNullableObject(Adapters.a(TotalNetWorth), reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(TotalNetWorth.obj(), reader, customScalarAdapters)
               9 -> _uploadedDocuments =
-                  AdapterHelpers.readList(Adapters.a(UploadedDocument), reader, customScalarAdapters)
+                  AdapterHelpers.readList(UploadedDocument.obj(), reader, customScalarAdapters)
               else -> break
             }
           }
@@ -1363,26 +1369,26 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           writer.name("status")
           T3VerificationRequestStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
           writer.name("termsAndConditionsAgreement")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.termsAndConditionsAgreement)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.termsAndConditionsAgreement)
           writer.name("dateOfLastChange")
           TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateOfLastChange)
           writer.name("wealthSource")
           NullableAdapter(T3WealthSource_ResponseAdapter).toJson(writer,
               customScalarAdapters, value.wealthSource)
           writer.name("otherWealthSource")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherWealthSource)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherWealthSource)
           writer.name("desiredWeeklyDepositLimit")
-          NullableAdapter(Adapters.a(DesiredWeeklyDepositLimit)).toJson(writer, customScalarAdapters,
+          NullableAdapter(DesiredWeeklyDepositLimit.obj()).toJson(writer, customScalarAdapters,
               value.desiredWeeklyDepositLimit)
           writer.name("desiredWeeklyWithdrawalLimit")
-          NullableAdapter(Adapters.a(DesiredWeeklyWithdrawalLimit)).toJson(writer, customScalarAdapters,
+          NullableAdapter(DesiredWeeklyWithdrawalLimit.obj()).toJson(writer, customScalarAdapters,
               value.desiredWeeklyWithdrawalLimit)
           writer.name("purposeOfRequestingHigherLimits")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.purposeOfRequestingHigherLimits)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.purposeOfRequestingHigherLimits)
           writer.name("totalNetWorth")
-          NullableAdapter(Adapters.a(TotalNetWorth)).toJson(writer, customScalarAdapters, value.totalNetWorth)
+          NullableAdapter(TotalNetWorth.obj()).toJson(writer, customScalarAdapters, value.totalNetWorth)
           writer.name("uploadedDocuments")
-          ListAdapter(Adapters.a(UploadedDocument)).toJson(writer, customScalarAdapters, value.uploadedDocuments)
+          ListAdapter(UploadedDocument.obj()).toJson(writer, customScalarAdapters, value.uploadedDocuments)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -1412,12 +1418,12 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _text: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _id = AdapterHelpers.readInt(Adapters.IntAdapter, reader)
+              0 -> _id = AdapterHelpers.readInt(IntAdapter, reader)
               1 -> _maxValue =
-                  AdapterHelpers.readNullableObject(Adapters.a(MaxValue), reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(MaxValue.obj(), reader, customScalarAdapters)
               2 -> _minValue =
-                  AdapterHelpers.readNullableObject(Adapters.a(MinValue), reader, customScalarAdapters)
-              3 -> _text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(MinValue.obj(), reader, customScalarAdapters)
+              3 -> _text = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -1428,13 +1434,13 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.TotalNetWorth) {
           writer.name("id")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+          IntAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("maxValue")
-          NullableAdapter(Adapters.a(MaxValue)).toJson(writer, customScalarAdapters, value.maxValue)
+          NullableAdapter(MaxValue.obj()).toJson(writer, customScalarAdapters, value.maxValue)
           writer.name("minValue")
-          NullableAdapter(Adapters.a(MinValue)).toJson(writer, customScalarAdapters, value.minValue)
+          NullableAdapter(MinValue.obj()).toJson(writer, customScalarAdapters, value.minValue)
           writer.name("text")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+          StringAdapter.toJson(writer, customScalarAdapters, value.text)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -1460,14 +1466,14 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _isContentUploaded: Boolean? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _id = AdapterHelpers.readInt(Adapters.IntAdapter, reader)
+              0 -> _id = AdapterHelpers.readInt(IntAdapter, reader)
               1 -> _type = T3DocumentType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> _mimeType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> _backSide = AdapterHelpers.readBoolean(Adapters.BooleanAdapter, reader)
+              2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _mimeType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _backSide = AdapterHelpers.readBoolean(BooleanAdapter, reader)
               // data is optional. An uploaded document with no data object keeps the field null.
-              5 -> _data = AdapterHelpers.readNullableObject(Adapters.a(Data1), reader, customScalarAdapters)
-              6 -> _isContentUploaded = AdapterHelpers.readBoolean(Adapters.BooleanAdapter, reader)
+              5 -> _data = AdapterHelpers.readNullableObject(Data1.obj(), reader, customScalarAdapters)
+              6 -> _isContentUploaded = AdapterHelpers.readBoolean(BooleanAdapter, reader)
               else -> break
             }
           }
@@ -1479,19 +1485,19 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.UploadedDocument) {
           writer.name("id")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+          IntAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("type")
           T3DocumentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
           writer.name("name")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
           writer.name("mimeType")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mimeType)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.mimeType)
           writer.name("backSide")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.backSide)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.backSide)
           writer.name("data")
-          NullableAdapter(Adapters.a(Data1)).toJson(writer, customScalarAdapters, value.data)
+          NullableAdapter(Data1.obj()).toJson(writer, customScalarAdapters, value.data)
           writer.name("isContentUploaded")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isContentUploaded)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.isContentUploaded)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -1520,13 +1526,13 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _isContentUploaded: Boolean? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _id = AdapterHelpers.readInt(Adapters.IntAdapter, reader)
+              0 -> _id = AdapterHelpers.readInt(IntAdapter, reader)
               1 -> _type = T2DocumentType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> _mimeType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> _backSide = AdapterHelpers.readBoolean(Adapters.BooleanAdapter, reader)
-              5 -> _data = AdapterHelpers.readNullableObject(Adapters.a(Data2), reader, customScalarAdapters)
-              6 -> _isContentUploaded = AdapterHelpers.readBoolean(Adapters.BooleanAdapter, reader)
+              2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _mimeType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _backSide = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+              5 -> _data = AdapterHelpers.readNullableObject(Data2.obj(), reader, customScalarAdapters)
+              6 -> _isContentUploaded = AdapterHelpers.readBoolean(BooleanAdapter, reader)
               else -> break
             }
           }
@@ -1538,19 +1544,19 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.UploadedDocument1) {
           writer.name("id")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+          IntAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("type")
           T2DocumentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
           writer.name("name")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
           writer.name("mimeType")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mimeType)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.mimeType)
           writer.name("backSide")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.backSide)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.backSide)
           writer.name("data")
-          NullableAdapter(Adapters.a(Data2)).toJson(writer, customScalarAdapters, value.data)
+          NullableAdapter(Data2.obj()).toJson(writer, customScalarAdapters, value.data)
           writer.name("isContentUploaded")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isContentUploaded)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.isContentUploaded)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -1580,12 +1586,12 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _isContentUploaded: Boolean? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _id = AdapterHelpers.readInt(Adapters.IntAdapter, reader)
+              0 -> _id = AdapterHelpers.readInt(IntAdapter, reader)
               1 -> _type = T1DocumentType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> _backSide = AdapterHelpers.readBoolean(Adapters.BooleanAdapter, reader)
-              4 -> _data = AdapterHelpers.readNullableObject(Adapters.a(Data3), reader, customScalarAdapters)
-              5 -> _isContentUploaded = AdapterHelpers.readBoolean(Adapters.BooleanAdapter, reader)
+              2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _backSide = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+              4 -> _data = AdapterHelpers.readNullableObject(Data3.obj(), reader, customScalarAdapters)
+              5 -> _isContentUploaded = AdapterHelpers.readBoolean(BooleanAdapter, reader)
               else -> break
             }
           }
@@ -1598,17 +1604,17 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.UploadedDocument2) {
           writer.name("id")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+          IntAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("type")
           T1DocumentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
           writer.name("name")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
           writer.name("backSide")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.backSide)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.backSide)
           writer.name("data")
-          NullableAdapter(Adapters.a(Data3)).toJson(writer, customScalarAdapters, value.data)
+          NullableAdapter(Data3.obj()).toJson(writer, customScalarAdapters, value.data)
           writer.name("isContentUploaded")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isContentUploaded)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.isContentUploaded)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -1633,12 +1639,12 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _maxValue: GetT3VerificationRequestQuery.MaxValue2? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _id = AdapterHelpers.readInt(Adapters.IntAdapter, reader)
-              1 -> _text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _id = AdapterHelpers.readInt(IntAdapter, reader)
+              1 -> _text = StringAdapter.fromJson(reader, customScalarAdapters)
               2 -> _minValue =
-                  AdapterHelpers.readNullableObject(Adapters.a(MinValue2), reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(MinValue2.obj(), reader, customScalarAdapters)
               3 -> _maxValue =
-                  AdapterHelpers.readNullableObject(Adapters.a(MaxValue2), reader, customScalarAdapters)
+                  AdapterHelpers.readNullableObject(MaxValue2.obj(), reader, customScalarAdapters)
               else -> break
             }
           }
@@ -1649,13 +1655,13 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.YearlyBusinessRevenue) {
           writer.name("id")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+          IntAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("text")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+          StringAdapter.toJson(writer, customScalarAdapters, value.text)
           writer.name("minValue")
-          NullableAdapter(Adapters.a(MinValue2)).toJson(writer, customScalarAdapters, value.minValue)
+          NullableAdapter(MinValue2.obj()).toJson(writer, customScalarAdapters, value.minValue)
           writer.name("maxValue")
-          NullableAdapter(Adapters.a(MaxValue2)).toJson(writer, customScalarAdapters, value.maxValue)
+          NullableAdapter(MaxValue2.obj()).toJson(writer, customScalarAdapters, value.maxValue)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(

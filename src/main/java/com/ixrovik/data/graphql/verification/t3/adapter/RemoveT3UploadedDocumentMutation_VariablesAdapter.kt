@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.t3.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,6 +17,6 @@ object RemoveT3UploadedDocumentMutation_VariablesAdapter : Adapter<RemoveT3Uploa
       value: RemoveT3UploadedDocumentMutation) {
     // id has no Optional wrapper, so it is always written as a required variable.
     writer.name("id")
-    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -1,8 +1,11 @@
 package com.ixrovik.data.graphql.verification.t3.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -42,7 +45,7 @@ object SubmitT3DocumentRequestAdditionalDataMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: SubmitT3DocumentRequestAdditionalDataMutation.Data
     ) {
-      writer.D("submitT3DocumentRequestAdditionalData")
+      writer.name("submitT3DocumentRequestAdditionalData")
       // The top-level result is nullable, so a null value goes through NullableAdapter instead of
       // raising.
       NullableAdapter(ObjectAdapter(SubmitT3DocumentRequestAdditionalData,
@@ -75,20 +78,16 @@ object SubmitT3DocumentRequestAdditionalDataMutation_ResponseAdapter {
       }
       // The two type checks are independent, so zero, one or both fragments may be filled. A
       // fragment whose check fails stays null.
-      if (BooleanExpressions.a(BooleanExpressions.c("T3DocumentRequest"),
-          customScalarAdapters.b.b(), __typename,
-          customScalarAdapters.b)) {
+      if ((possibleTypes("T3DocumentRequest")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         // Rewind so the fragment adapter reads the same object again
-        reader.z()
+        reader.rewind()
         onT3DocumentRequest = OnT3DocumentRequest.fromJson(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"),
-          customScalarAdapters.b.b(), __typename,
-          customScalarAdapters.b)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         // Each fragment needs its own rewind, because the branch above may already have read
         // through the object.
-        reader.z()
+        reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
 
@@ -104,8 +103,8 @@ object SubmitT3DocumentRequestAdditionalDataMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: SubmitT3DocumentRequestAdditionalDataMutation.SubmitT3DocumentRequestAdditionalData
     ) {
-      writer.D("__typename")
-      writer.H(value.__typename)
+      writer.name("__typename")
+      writer.value(value.__typename)
       // A null fragment writes nothing, so the output holds __typename plus only the fragments
       // present on the value.
       if (value.onT3DocumentRequest != null) {
@@ -130,7 +129,7 @@ object SubmitT3DocumentRequestAdditionalDataMutation_ResponseAdapter {
       var isCompleted: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> isCompleted = Adapters.d.fromJson(reader, customScalarAdapters)
+          0 -> isCompleted = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -144,8 +143,8 @@ object SubmitT3DocumentRequestAdditionalDataMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: SubmitT3DocumentRequestAdditionalDataMutation.OnT3DocumentRequest
     ) {
-      writer.D("isCompleted")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isCompleted)
+      writer.name("isCompleted")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isCompleted)
     }
   }
 
@@ -159,7 +158,7 @@ object SubmitT3DocumentRequestAdditionalDataMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each element is decoded with Error. A missing errors key leaves errors null, which is
           // different from an empty list.
-          0 -> errors = ListAdapter(Adapters.a(Error)).fromJson(reader,
+          0 -> errors = ListAdapter(Error.obj()).fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -174,8 +173,8 @@ object SubmitT3DocumentRequestAdditionalDataMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: SubmitT3DocumentRequestAdditionalDataMutation.OnOperationError
     ) {
-      writer.D("errors")
-      ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters,
+      writer.name("errors")
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters,
           value.errors)
     }
   }
@@ -193,7 +192,7 @@ object SubmitT3DocumentRequestAdditionalDataMutation_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> message = reader.nextString()
-          1 -> field = Adapters.f.fromJson(reader, customScalarAdapters)
+          1 -> field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -208,10 +207,10 @@ object SubmitT3DocumentRequestAdditionalDataMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: SubmitT3DocumentRequestAdditionalDataMutation.Error
     ) {
-      writer.D("message")
-      writer.H(value.message)
-      writer.D("field")
-      Adapters.f.toJson(writer, customScalarAdapters, value.field)
+      writer.name("message")
+      writer.value(value.message)
+      writer.name("field")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
     }
   }
 }

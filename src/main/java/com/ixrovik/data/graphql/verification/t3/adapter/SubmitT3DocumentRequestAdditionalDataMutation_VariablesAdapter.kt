@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.verification.t3.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,10 +26,10 @@ object SubmitT3DocumentRequestAdditionalDataMutation_VariablesAdapter :
   ) {
     // id is written first, then payload through the input adapter for
     // T3DocumentRequestAdditionalDataInput.
-    writer.D("id")
-    Adapters.b.toJson(writer, customScalarAdapters, value.id)
-    writer.D("payload")
-    Adapters.a(T3DocumentRequestAdditionalDataInput_InputAdapter).toJson(writer,
+    writer.name("id")
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("payload")
+    T3DocumentRequestAdditionalDataInput_InputAdapter.obj().toJson(writer,
         customScalarAdapters, value.payload)
   }
 }

@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.verification.t3.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -26,7 +27,7 @@ object T3RequiredDocumentsQuery_ResponseAdapter {
           // A null list is kept as null, which is different from an empty list. Elements are
           // decoded one at a time with T3RequiredDocument.
           0 -> t3RequiredDocuments =
-              NullableAdapter(ListAdapter(Adapters.a(T3RequiredDocument))).fromJson(reader,
+              NullableAdapter(ListAdapter(T3RequiredDocument.obj())).fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -41,8 +42,8 @@ object T3RequiredDocumentsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: T3RequiredDocumentsQuery.Data
     ) {
-      writer.D("t3RequiredDocuments")
-      NullableAdapter(ListAdapter(Adapters.a(T3RequiredDocument))).toJson(writer,
+      writer.name("t3RequiredDocuments")
+      NullableAdapter(ListAdapter(T3RequiredDocument.obj())).toJson(writer,
           customScalarAdapters, value.t3RequiredDocuments)
     }
   }
@@ -65,8 +66,8 @@ object T3RequiredDocumentsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> name = reader.nextString()
           1 -> type = T3DocumentType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isRequired = Adapters.d.fromJson(reader, customScalarAdapters)
-          3 -> isBackSideNeeded = Adapters.d.fromJson(reader, customScalarAdapters)
+          2 -> isRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isBackSideNeeded = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -87,14 +88,14 @@ object T3RequiredDocumentsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: T3RequiredDocumentsQuery.T3RequiredDocument
     ) {
-      writer.D("name")
-      writer.H(value.name)
-      writer.D("type")
+      writer.name("name")
+      writer.value(value.name)
+      writer.name("type")
       T3DocumentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.D("isRequired")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isRequired)
-      writer.D("isBackSideNeeded")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isBackSideNeeded)
+      writer.name("isRequired")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequired)
+      writer.name("isBackSideNeeded")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isBackSideNeeded)
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.ixrovik.data.graphql.verification.t3.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -32,7 +34,7 @@ object T3TotalNetWorthsQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each list element is read by the T3TotalNetWorth adapter below.
-          0 -> _t3TotalNetWorths = AdapterHelpers.readNullableList(ListAdapter(com.apollographql.apollo3.api.Adapters.a(com.ixrovik.data.graphql.verification.t3.adapter.T3TotalNetWorthsQuery_ResponseAdapter.T3TotalNetWorth)), reader, customScalarAdapters)
+          0 -> _t3TotalNetWorths = AdapterHelpers.readNullableList(ListAdapter(com.ixrovik.data.graphql.verification.t3.adapter.T3TotalNetWorthsQuery_ResponseAdapter.T3TotalNetWorth.obj()), reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,8 +48,8 @@ object T3TotalNetWorthsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: T3TotalNetWorthsQuery.Data,
     ) {
-      writer.D("t3TotalNetWorths")
-      NullableAdapter(ListAdapter(com.apollographql.apollo3.api.Adapters.a(com.ixrovik.data.graphql.verification.t3.adapter.T3TotalNetWorthsQuery_ResponseAdapter.T3TotalNetWorth))).toJson(writer, customScalarAdapters, value.t3TotalNetWorths)
+      writer.name("t3TotalNetWorths")
+      NullableAdapter(ListAdapter(com.ixrovik.data.graphql.verification.t3.adapter.T3TotalNetWorthsQuery_ResponseAdapter.T3TotalNetWorth.obj())).toJson(writer, customScalarAdapters, value.t3TotalNetWorths)
     }
   }
 
@@ -70,12 +72,12 @@ object T3TotalNetWorthsQuery_ResponseAdapter {
       var _maxValue: T3TotalNetWorthsQuery.MaxValue? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = AdapterHelpers.readInt(com.apollographql.apollo3.api.Adapters.b, reader)
+          0 -> _id = AdapterHelpers.readInt(IntAdapter, reader)
           1 -> _text = reader.nextString()
           // MinValue and MaxValue read the same two keys, amount and currency, into separate
           // types, so a layout change has to be made in both adapters.
-          2 -> _minValue = AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(com.ixrovik.data.graphql.verification.t3.adapter.T3TotalNetWorthsQuery_ResponseAdapter.MinValue), reader, customScalarAdapters)
-          3 -> _maxValue = AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(com.ixrovik.data.graphql.verification.t3.adapter.T3TotalNetWorthsQuery_ResponseAdapter.MaxValue), reader, customScalarAdapters)
+          2 -> _minValue = AdapterHelpers.readNullableObject(com.ixrovik.data.graphql.verification.t3.adapter.T3TotalNetWorthsQuery_ResponseAdapter.MinValue.obj(), reader, customScalarAdapters)
+          3 -> _maxValue = AdapterHelpers.readNullableObject(com.ixrovik.data.graphql.verification.t3.adapter.T3TotalNetWorthsQuery_ResponseAdapter.MaxValue.obj(), reader, customScalarAdapters)
           else -> break
         }
       }
@@ -96,14 +98,14 @@ object T3TotalNetWorthsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: T3TotalNetWorthsQuery.T3TotalNetWorth,
     ) {
-      writer.D("id")
-      com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.D("text")
-      writer.H(value.text)
-      writer.D("minValue")
-      NullableAdapter(com.apollographql.apollo3.api.Adapters.a(com.ixrovik.data.graphql.verification.t3.adapter.T3TotalNetWorthsQuery_ResponseAdapter.MinValue)).toJson(writer, customScalarAdapters, value.minValue)
-      writer.D("maxValue")
-      NullableAdapter(com.apollographql.apollo3.api.Adapters.a(com.ixrovik.data.graphql.verification.t3.adapter.T3TotalNetWorthsQuery_ResponseAdapter.MaxValue)).toJson(writer, customScalarAdapters, value.maxValue)
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("text")
+      writer.value(value.text)
+      writer.name("minValue")
+      NullableAdapter(com.ixrovik.data.graphql.verification.t3.adapter.T3TotalNetWorthsQuery_ResponseAdapter.MinValue.obj()).toJson(writer, customScalarAdapters, value.minValue)
+      writer.name("maxValue")
+      NullableAdapter(com.ixrovik.data.graphql.verification.t3.adapter.T3TotalNetWorthsQuery_ResponseAdapter.MaxValue.obj()).toJson(writer, customScalarAdapters, value.maxValue)
     }
   }
 
@@ -120,7 +122,7 @@ object T3TotalNetWorthsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Amounts are held as BigDecimal, which keeps decimal digits exactly where a Double
           // would round them: 0.1 plus 0.2 gives exactly 0.3.
-          0 -> _amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.a(reader)
+          0 -> _amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -136,10 +138,10 @@ object T3TotalNetWorthsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: T3TotalNetWorthsQuery.MinValue,
     ) {
-      writer.D("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      writer.H(value.currency)
+      writer.name("amount")
+      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      writer.value(value.currency)
     }
   }
 
@@ -154,7 +156,7 @@ object T3TotalNetWorthsQuery_ResponseAdapter {
       var _currency: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.a(reader)
+          0 -> _amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -170,10 +172,10 @@ object T3TotalNetWorthsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: T3TotalNetWorthsQuery.MaxValue,
     ) {
-      writer.D("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.b(writer, value.amount)
-      writer.D("currency")
-      writer.H(value.currency)
+      writer.name("amount")
+      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
+      writer.value(value.currency)
     }
   }
 }

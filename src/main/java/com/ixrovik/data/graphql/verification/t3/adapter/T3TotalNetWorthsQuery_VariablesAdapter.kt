@@ -1,5 +1,6 @@
 package com.ixrovik.data.graphql.verification.t3.adapter
 
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.PresentAdapter
@@ -22,8 +23,8 @@ object T3TotalNetWorthsQuery_VariablesAdapter : Adapter<T3TotalNetWorthsQuery> {
     // An absent currency leaves the key out altogether rather than writing null. Only a Present
     // value is written.
     if (value.currency is com.apollographql.apollo3.api.Optional.Present) {
-      writer.D("currency")
-      PresentAdapter(com.apollographql.apollo3.api.Adapters.f).toJson(writer, customScalarAdapters, value.currency)
+      writer.name("currency")
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.currency)
     }
   }
 }

@@ -1,5 +1,11 @@
 package com.ixrovik.data.graphql.verification.t3.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import app.util.AdapterHelpers
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -41,7 +47,7 @@ object UploadT3DocumentFileMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: UploadT3DocumentFileMutation.Data,
     ) {
-      writer.D("uploadT3DocumentFile")
+      writer.name("uploadT3DocumentFile")
       NullableAdapter(ObjectAdapter(com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.UploadT3DocumentFile, true)).toJson(writer, customScalarAdapters, value.uploadT3DocumentFile)
     }
   }
@@ -70,16 +76,16 @@ object UploadT3DocumentFileMutation_ResponseAdapter {
       if (__typename == null) throw IllegalStateException("__typename was not found")
       val _rootResponseName = __typename
       // Rewind and read each inline fragment whose type condition matches the typename
-      if (com.apollographql.apollo3.api.BooleanExpressions.a(com.apollographql.apollo3.api.BooleanExpressions.c("T3VerificationAttachment"), customScalarAdapters.b.b(), _rootResponseName, customScalarAdapters.b)) {
-        reader.z()
+      if ((possibleTypes("T3VerificationAttachment")).evaluate(customScalarAdapters.adapterContext.variables(), _rootResponseName, customScalarAdapters.adapterContext)) {
+        reader.rewind()
         onT3VerificationAttachment = com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.OnT3VerificationAttachment.fromJson(reader, customScalarAdapters)
       }
 
       // This is not an else of the check above. Each condition is tested on its own, so both
       // fragment fields, one, or neither may be set, and each match reads the object again from
       // its start.
-      if (com.apollographql.apollo3.api.BooleanExpressions.a(com.apollographql.apollo3.api.BooleanExpressions.c("OperationError"), customScalarAdapters.b.b(), _rootResponseName, customScalarAdapters.b)) {
-        reader.z()
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), _rootResponseName, customScalarAdapters.adapterContext)) {
+        reader.rewind()
         onOperationError = com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.OnOperationError.fromJson(reader, customScalarAdapters)
       }
 
@@ -99,8 +105,8 @@ object UploadT3DocumentFileMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: UploadT3DocumentFileMutation.UploadT3DocumentFile,
     ) {
-      writer.D("__typename")
-      writer.H(value.__typename)
+      writer.name("__typename")
+      writer.value(value.__typename)
       if (value.onT3VerificationAttachment != null) {
         com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.OnT3VerificationAttachment.toJson(writer, customScalarAdapters, value.onT3VerificationAttachment)
         }
@@ -134,13 +140,13 @@ object UploadT3DocumentFileMutation_ResponseAdapter {
       var _isContentUploaded: Boolean? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = AdapterHelpers.readInt(com.apollographql.apollo3.api.Adapters.b, reader)
+          0 -> _id = AdapterHelpers.readInt(IntAdapter, reader)
           1 -> _type = com.ixrovik.data.graphql.type.adapter.T3DocumentType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = com.apollographql.apollo3.api.Adapters.f.fromJson(reader, customScalarAdapters)
-          3 -> _mimeType = com.apollographql.apollo3.api.Adapters.f.fromJson(reader, customScalarAdapters)
-          4 -> _backSide = AdapterHelpers.readBoolean(com.apollographql.apollo3.api.Adapters.d, reader)
-          5 -> _data = AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.Adapters.a(com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.Data1), reader, customScalarAdapters)
-          6 -> _isContentUploaded = AdapterHelpers.readBoolean(com.apollographql.apollo3.api.Adapters.d, reader)
+          2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _mimeType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _backSide = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+          5 -> _data = AdapterHelpers.readNullableObject(com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.Data1.obj(), reader, customScalarAdapters)
+          6 -> _isContentUploaded = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break
         }
       }
@@ -164,20 +170,20 @@ object UploadT3DocumentFileMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: UploadT3DocumentFileMutation.OnT3VerificationAttachment,
     ) {
-      writer.D("id")
-      com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.D("type")
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("type")
       com.ixrovik.data.graphql.type.adapter.T3DocumentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.D("name")
-      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.name)
-      writer.D("mimeType")
-      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.mimeType)
-      writer.D("backSide")
-      com.apollographql.apollo3.api.Adapters.d.toJson(writer, customScalarAdapters, value.backSide)
-      writer.D("data")
-      NullableAdapter(com.apollographql.apollo3.api.Adapters.a(com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.Data1)).toJson(writer, customScalarAdapters, value.data)
-      writer.D("isContentUploaded")
-      com.apollographql.apollo3.api.Adapters.d.toJson(writer, customScalarAdapters, value.isContentUploaded)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("mimeType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mimeType)
+      writer.name("backSide")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.backSide)
+      writer.name("data")
+      NullableAdapter(com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.Data1.obj()).toJson(writer, customScalarAdapters, value.data)
+      writer.name("isContentUploaded")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isContentUploaded)
     }
   }
 
@@ -192,7 +198,7 @@ object UploadT3DocumentFileMutation_ResponseAdapter {
       var _expirationDate: com.ixrovik.domain.common.Timestamp? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _documentNumber = com.apollographql.apollo3.api.Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> _documentNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // expirationDate goes through TimestampTypeAdapter into a Timestamp and may be null.
           1 -> _expirationDate = AdapterHelpers.readNullable(com.ixrovik.data.adapter.TimestampTypeAdapter, reader, customScalarAdapters)
           else -> break
@@ -209,9 +215,9 @@ object UploadT3DocumentFileMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: UploadT3DocumentFileMutation.Data1,
     ) {
-      writer.D("documentNumber")
-      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.documentNumber)
-      writer.D("expirationDate")
+      writer.name("documentNumber")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.documentNumber)
+      writer.name("expirationDate")
       NullableAdapter(com.ixrovik.data.adapter.TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.expirationDate)
     }
   }
@@ -229,7 +235,7 @@ object UploadT3DocumentFileMutation_ResponseAdapter {
       var _errors: ArrayList<UploadT3DocumentFileMutation.Error>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _errors = AdapterHelpers.readList(com.apollographql.apollo3.api.Adapters.a(com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.Error), reader, customScalarAdapters)
+          0 -> _errors = AdapterHelpers.readList(com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.Error.obj(), reader, customScalarAdapters)
           else -> break
         }
       }
@@ -245,8 +251,8 @@ object UploadT3DocumentFileMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: UploadT3DocumentFileMutation.OnOperationError,
     ) {
-      writer.D("errors")
-      ListAdapter(com.apollographql.apollo3.api.Adapters.a(com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.Error)).toJson(writer, customScalarAdapters, value.errors)
+      writer.name("errors")
+      ListAdapter(com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -265,7 +271,7 @@ object UploadT3DocumentFileMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _message = reader.nextString()
-          1 -> _field = com.apollographql.apollo3.api.Adapters.f.fromJson(reader, customScalarAdapters)
+          1 -> _field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -280,10 +286,10 @@ object UploadT3DocumentFileMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: UploadT3DocumentFileMutation.Error,
     ) {
-      writer.D("message")
-      writer.H(value.message)
-      writer.D("field")
-      com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.field)
+      writer.name("message")
+      writer.value(value.message)
+      writer.name("field")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.verification.t3.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +24,7 @@ object UploadT3DocumentFileMutation_VariablesAdapter : Adapter<UploadT3DocumentF
        `value`: UploadT3DocumentFileMutation,
    ) {
        writer.name("upload")
-       Adapters.a(T3VerificationAttachmentInput_InputAdapter).toJson(writer,
+       T3VerificationAttachmentInput_InputAdapter.obj().toJson(writer,
            customScalarAdapters, value.upload)
    }
 }

@@ -1,8 +1,12 @@
 package com.ixrovik.data.graphql.verification.t3.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -56,8 +60,8 @@ object UploadT3DocumentRequestFileMutation_ResponseAdapter {
          var _field: String? = null
          while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-               0 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
-               1 -> _field = Adapters.f.fromJson(reader, customScalarAdapters)
+               0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+               1 -> _field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -72,9 +76,9 @@ object UploadT3DocumentRequestFileMutation_ResponseAdapter {
           `value`: UploadT3DocumentRequestFileMutation.Error,
       ) {
          writer.name("message")
-         Adapters.a.toJson(writer, customScalarAdapters, value.message)
+         StringAdapter.toJson(writer, customScalarAdapters, value.message)
          writer.name("field")
-         Adapters.f.toJson(writer, customScalarAdapters, value.field)
+         NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
       }
    }
 
@@ -86,7 +90,7 @@ object UploadT3DocumentRequestFileMutation_ResponseAdapter {
          var _errors: List<UploadT3DocumentRequestFileMutation.Error>? = null
          while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-               0 -> _errors = ListAdapter(Adapters.a(Error)).fromJson(reader, customScalarAdapters)
+               0 -> _errors = ListAdapter(Error.obj()).fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -100,7 +104,7 @@ object UploadT3DocumentRequestFileMutation_ResponseAdapter {
           `value`: UploadT3DocumentRequestFileMutation.OnOperationError,
       ) {
          writer.name("errors")
-         ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters, value.errors)
+         ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
       }
    }
 
@@ -113,7 +117,7 @@ object UploadT3DocumentRequestFileMutation_ResponseAdapter {
          var _success: Boolean? = null
          while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-               0 -> _success = Adapters.d.fromJson(reader, customScalarAdapters)
+               0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -127,7 +131,7 @@ object UploadT3DocumentRequestFileMutation_ResponseAdapter {
           `value`: UploadT3DocumentRequestFileMutation.OnT3DocumentRequestFilePayload,
       ) {
          writer.name("success")
-         Adapters.d.toJson(writer, customScalarAdapters, value.success)
+         BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
       }
    }
 
@@ -147,7 +151,7 @@ object UploadT3DocumentRequestFileMutation_ResponseAdapter {
          var tmp1_rp: UploadT3DocumentRequestFileMutation.OnOperationError? = null
          while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-               0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+               0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -156,8 +160,7 @@ object UploadT3DocumentRequestFileMutation_ResponseAdapter {
          check(_typename != null) { "__typename was not found" }
          // The loop runs at most once because break always follows the two checks.
          while(true) {
-            if (BooleanExpressions.a(BooleanExpressions.c("T3DocumentRequestFilePayload"),
-                    customScalarAdapters.b.b(), _typename, customScalarAdapters.b)) {
+            if ((possibleTypes("T3DocumentRequestFilePayload")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
                // rewind moves the reader back to the start of the object, so each matching
                // fragment adapter reads the same fields again from the beginning.
                reader.rewind()
@@ -165,8 +168,7 @@ object UploadT3DocumentRequestFileMutation_ResponseAdapter {
             }
             // The two conditions are tested independently. A typename matching neither leaves both
             // fragments null.
-            if (BooleanExpressions.a(BooleanExpressions.c("OperationError"),
-                    customScalarAdapters.b.b(), _typename, customScalarAdapters.b)) {
+            if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
                reader.rewind()
                tmp1_rp = OnOperationError.fromJson(reader, customScalarAdapters)
             }
@@ -184,7 +186,7 @@ object UploadT3DocumentRequestFileMutation_ResponseAdapter {
          // Fragment fields go into the same object as __typename, with no key of their own. A null
          // fragment adds nothing.
          writer.name("__typename")
-         Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
          if (value.onT3DocumentRequestFilePayload != null) {
             OnT3DocumentRequestFilePayload.toJson(writer, customScalarAdapters,
                 value.onT3DocumentRequestFilePayload)

@@ -1,7 +1,9 @@
 package com.ixrovik.data.graphql.verification.t3.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
@@ -25,16 +27,16 @@ object UploadT3DocumentRequestFileMutation_VariablesAdapter :
    ) {
       // id and file are always written, whatever backSide holds.
       writer.name("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("file")
-      Adapters.a(FileUploadInput_InputAdapter).toJson(writer,
+      FileUploadInput_InputAdapter.obj().toJson(writer,
           customScalarAdapters, value.file)
       // backSide is written only when it is Optional.Present. Optional.Absent leaves the key out
       // entirely, so the request carries no backSide field.
       if (value.backSide is Optional.Present) {
          writer.name("backSide")
 
-         PresentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.backSide)
+         PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.backSide)
       }
    }
 }
