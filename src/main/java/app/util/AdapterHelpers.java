@@ -2,9 +2,7 @@ package app.util;
 
 import android.net.Uri;
 
-import com.apollographql.apollo3.api.Adapters$BooleanAdapter$1;
-import com.apollographql.apollo3.api.Adapters$IntAdapter$1;
-import com.apollographql.apollo3.api.Adapters$StringAdapter$1;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -36,9 +34,9 @@ public abstract class AdapterHelpers {
    /**
     * The adapter argument is never read. The name call must come before the value call.
     */
-   public static void writeStringField(Adapters$StringAdapter$1 adapter, JsonWriter jsonWriter, String name, String value) {
-      jsonWriter.H(name);
-      jsonWriter.D(value);
+   public static void writeStringField(Adapter<String> adapter, JsonWriter jsonWriter, String name, String value) {
+      jsonWriter.name(name);
+      jsonWriter.value(value);
    }
 
    /**
@@ -97,11 +95,11 @@ public abstract class AdapterHelpers {
    /**
     * The adapter is unused; the value is read straight from the reader.
     */
-   public static Boolean readBoolean(Adapters$BooleanAdapter$1 adapter, JsonReader reader) {
+   public static Boolean readBoolean(Adapter<Boolean> adapter, JsonReader reader) {
       return reader.nextBoolean();
    }
 
-   public static Integer readInt(Adapters$IntAdapter$1 adapter, JsonReader reader) {
+   public static Integer readInt(Adapter<Integer> adapter, JsonReader reader) {
       return reader.nextInt();
    }
 
@@ -114,6 +112,22 @@ public abstract class AdapterHelpers {
 
    public static Object readNullableObject(ObjectAdapter objectAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
       return new NullableAdapter<>(objectAdapter).fromJson(jsonReader, customScalarAdapters);
+   }
+
+   public static Object readNullable(Adapter adapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+      return new NullableAdapter<>(adapter).fromJson(jsonReader, customScalarAdapters);
+   }
+
+   public static Object fromJson(Adapter adapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+      return adapter.fromJson(jsonReader, customScalarAdapters);
+   }
+
+   public static ArrayList fromJsonList(Adapter adapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+      return (ArrayList) new ListAdapter<>(adapter).fromJson(jsonReader, customScalarAdapters);
+   }
+
+   public static Object fromJsonNullable(Adapter adapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+      return new NullableAdapter<>(adapter).fromJson(jsonReader, customScalarAdapters);
    }
 
    public static Object readNullableTimestamp(TimestampTypeAdapter timestampTypeAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -1,13 +1,12 @@
 package com.ixrovik.data.graphql.type
 
 import com.apollographql.apollo.api.ObjectType
-import unnamed.ShapeModifiers
 
 /**
  * Holds only the schema type name; the string must match the server's type name.
  */
 class CouponTransaction {
   companion object {
-    val type: ObjectType = ShapeModifiers.buildObjectType("CouponTransaction")
+    val type: ObjectType = ObjectType.Builder("CouponTransaction").build()
   }
 }

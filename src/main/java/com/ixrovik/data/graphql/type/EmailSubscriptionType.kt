@@ -1,13 +1,12 @@
 package com.ixrovik.data.graphql.type
 
 import com.apollographql.apollo.api.ObjectType
-import unnamed.ShapeModifiers
 
 /**
  * Carries just the type name, which must equal the schema's name.
  */
 class EmailSubscriptionType {
   companion object {
-    val type: ObjectType = ShapeModifiers.buildObjectType("EmailSubscriptionType")
+    val type: ObjectType = ObjectType.Builder("EmailSubscriptionType").build()
   }
 }

@@ -1,13 +1,12 @@
 package com.ixrovik.data.graphql.type
 
 import com.apollographql.apollo.api.ObjectType
-import unnamed.ShapeModifiers
 
 /**
  * Only the schema name is stored; it must equal the server's.
  */
 class ExchangeOrderTypeInfo {
   companion object {
-    val type: ObjectType = ShapeModifiers.buildObjectType("ExchangeOrderTypeInfo")
+    val type: ObjectType = ObjectType.Builder("ExchangeOrderTypeInfo").build()
   }
 }

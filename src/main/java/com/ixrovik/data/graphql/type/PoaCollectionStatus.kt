@@ -1,13 +1,12 @@
 package com.ixrovik.data.graphql.type
 
 import com.apollographql.apollo.api.ObjectType
-import unnamed.ShapeModifiers
 
 /**
  * Holds only the schema type name; keep it exactly matching.
  */
 class PoaCollectionStatus {
   companion object {
-    val type: ObjectType = ShapeModifiers.buildObjectType("PoaCollectionStatus")
+    val type: ObjectType = ObjectType.Builder("PoaCollectionStatus").build()
   }
 }

@@ -2,7 +2,6 @@ package com.ixrovik.data.graphql.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
-import unnamed.ShapeModifiers
 
 class RecurringPlan {
   companion object {
@@ -10,14 +9,14 @@ class RecurringPlan {
      * orders and exchangeOrders each take first/after paging arguments; the shared names are kept
      * apart by the field prefix.
      */
-    val __orders_first: CompiledArgumentDefinition = ShapeModifiers.argumentDefinition("first")
+    val __orders_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
-    val __orders_after: CompiledArgumentDefinition = ShapeModifiers.argumentDefinition("after")
+    val __orders_after: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("after").build()
 
-    val __exchangeOrders_first: CompiledArgumentDefinition = ShapeModifiers.argumentDefinition("first")
+    val __exchangeOrders_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
-    val __exchangeOrders_after: CompiledArgumentDefinition = ShapeModifiers.argumentDefinition("after")
+    val __exchangeOrders_after: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("after").build()
 
-    val type: ObjectType = ShapeModifiers.objectType("RecurringPlan")
+    val type: ObjectType = ObjectType.Builder("RecurringPlan").build()
   }
 }

@@ -14,8 +14,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.graphql.broker.BrokerOrderCouponValidationQuery
-import unnamed.readList
-import unnamed.readNullable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 
 object BrokerOrderCouponValidationQuery_ResponseAdapter {
   /**
@@ -33,7 +33,7 @@ object BrokerOrderCouponValidationQuery_ResponseAdapter {
           // obj(true) buffers the object so BrokerOrderCouponValidation can rewind and read it
           // again for each fragment.
           0 -> _brokerOrderCouponValidation =
-              readNullable(BrokerOrderCouponValidation.obj(true), reader, customScalarAdapters)
+              BrokerOrderCouponValidation.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -213,7 +213,7 @@ object BrokerOrderCouponValidationQuery_ResponseAdapter {
           // Error.obj(false) reads each item unbuffered, because Error has no fragments that need
           // a rewind.
           0 -> errors =
-              readList(Error.obj(false), reader, customScalarAdapters)
+              Error.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

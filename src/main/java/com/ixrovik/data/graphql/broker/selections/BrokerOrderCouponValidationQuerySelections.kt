@@ -11,7 +11,7 @@ import com.ixrovik.data.graphql.type.BrokerOrderCouponValidationResponse
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 import com.ixrovik.data.graphql.type.GraphQLString
 import com.ixrovik.data.graphql.type.Query
-import unnamed.namedArgument
+import com.apollographql.apollo.api.CompiledVariable
 
 object BrokerOrderCouponValidationQuerySelections {
   /**
@@ -80,8 +80,8 @@ object BrokerOrderCouponValidationQuerySelections {
     name = "brokerOrderCouponValidation",
     type = BrokerOrderCouponValidationResponse.type
   ).arguments(listOf<CompiledArgument>(
-        "couponCode".namedArgument(CompiledArgument.Builder(Query.__brokerOrderCouponValidation_couponCode)),
-    "order".namedArgument(CompiledArgument.Builder(Query.__brokerOrderCouponValidation_order))
+        CompiledArgument.Builder(Query.__brokerOrderCouponValidation_couponCode).value(CompiledVariable("couponCode")).build(),
+    CompiledArgument.Builder(Query.__brokerOrderCouponValidation_order).value(CompiledVariable("order")).build()
   )).selections(__brokerOrderCouponValidation).build()
       )
 }

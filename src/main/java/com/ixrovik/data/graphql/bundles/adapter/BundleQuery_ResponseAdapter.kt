@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.bundles.BundleQuery
 import com.ixrovik.data.graphql.bundles.fragment.BundleFieldsImpl_ResponseAdapter
-import unnamed.SpacedArrangementFactory
+import com.apollographql.apollo.api.nullable
 
 object BundleQuery_ResponseAdapter {
     object Data : Adapter<BundleQuery.Data> {
@@ -24,7 +24,7 @@ object BundleQuery_ResponseAdapter {
             // The loop stops on the first selectName result other than 0.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _basket = SpacedArrangementFactory.nullableFromJson(Basket.obj(true), reader, customScalarAdapters) as BundleQuery.Basket?
+                    0 -> _basket = Basket.obj(true).nullable().fromJson(reader, customScalarAdapters) as BundleQuery.Basket?
                     else -> break
                 }
             }

@@ -16,8 +16,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.adapter.BigDecimalTypeAdapter
 import com.ixrovik.data.graphql.bundles.BundleSplitQuery
 import java.math.BigDecimal
-import unnamed.CoroutineGuard
-import unnamed.SpacedArrangementFactory
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 
 /**
  * Reads and writes the BundleSplitQuery response. Each nested object has its own adapter, and each
@@ -38,8 +38,7 @@ public object BundleSplitQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> basketSplit = SpacedArrangementFactory.readNullable(BasketSplit.obj(true), reader,
-              customScalarAdapters) as BundleSplitQuery.BasketSplit?
+          0 -> basketSplit = BasketSplit.obj(true).nullable().fromJson(reader, customScalarAdapters) as BundleSplitQuery.BasketSplit?
           else -> break
         }
       }
@@ -84,11 +83,9 @@ public object BundleSplitQuery_ResponseAdapter {
       // Fragment selection depends on __typename, so the check happens here, before the fragments.
       // BundlesQuery.Basket checks after its fragment instead.
       if (__typename == null) {
-        CoroutineGuard.fail(
-            """
+        throw IllegalStateException("""
             __typename was not found
-            """.trimIndent()
-        )
+            """.trimIndent())
         // This is reached only if fail returns normally. It keeps __typename non-null for the code
         // below.
         throw kotlin.Exception()
@@ -151,7 +148,7 @@ public object BundleSplitQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> basketId = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> amount = Amount.obj(false).fromJson(reader, customScalarAdapters)
-          2 -> legs = SpacedArrangementFactory.readList(Leg.obj(false), reader, customScalarAdapters)
+          2 -> legs = Leg.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -410,7 +407,7 @@ public object BundleSplitQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> errors = SpacedArrangementFactory.readList(Error.obj(false), reader, customScalarAdapters)
+          0 -> errors = Error.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

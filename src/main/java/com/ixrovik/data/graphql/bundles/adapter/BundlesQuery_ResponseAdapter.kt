@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.bundles.BundlesQuery
 import com.ixrovik.data.graphql.bundles.fragment.BundleFields
 import com.ixrovik.data.graphql.bundles.fragment.BundleFieldsImpl_ResponseAdapter
-import unnamed.SpacedArrangementFactory
+import com.apollographql.apollo.api.list
 
 public object BundlesQuery_ResponseAdapter {
   public object Data : Adapter<BundlesQuery.Data> {
@@ -26,7 +26,7 @@ public object BundlesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself must be present, but its elements may be null, as the type
           // List<BundlesQuery.Basket?> allows.
-          0 -> baskets = SpacedArrangementFactory.readList(Basket.obj(true), reader, customScalarAdapters)
+          0 -> baskets = Basket.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

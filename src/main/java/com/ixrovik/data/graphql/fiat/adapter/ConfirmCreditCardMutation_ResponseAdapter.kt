@@ -14,7 +14,6 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.graphql.fiat.ConfirmCreditCardMutation
-import unnamed.CoroutineGuard
 
 public object ConfirmCreditCardMutation_ResponseAdapter {
   public object Data : Adapter<ConfirmCreditCardMutation.Data> {
@@ -72,7 +71,7 @@ public object ConfirmCreditCardMutation_ResponseAdapter {
         }
       }
       // Neither fragment can be chosen without __typename.
-      if(__typename == null) CoroutineGuard.fail("__typename was not found")
+      if(__typename == null) throw IllegalStateException("__typename was not found")
 
       var onCreditCardConfirmation: ConfirmCreditCardMutation.OnCreditCardConfirmation? = null
       var onOperationError: ConfirmCreditCardMutation.OnOperationError? = null

@@ -29,7 +29,7 @@ import com.ixrovik.data.graphql.type.adapter.ExchangeOrderStatus_ResponseAdapter
 import com.ixrovik.data.graphql.type.adapter.ExchangeOrderType_ResponseAdapter
 import com.ixrovik.domain.common.Timestamp
 import java.math.BigDecimal
-import unnamed.ResponseReaders
+import com.apollographql.apollo.api.list
 
 @Suppress(
   "NAME_SHADOWING",
@@ -64,8 +64,7 @@ public object RecurringPlanExchangeOrdersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The cast narrows the result of readNullable to the member's nullable type. A value of
           // any other type fails here with a ClassCastException instead of reaching Data.
-          0 -> recurringPlan = ResponseReaders.readNullable(RecurringPlan.obj(false), reader,
-              customScalarAdapters) as RecurringPlanExchangeOrdersQuery.RecurringPlan?
+          0 -> recurringPlan = RecurringPlan.obj(false).nullable().fromJson(reader, customScalarAdapters) as RecurringPlanExchangeOrdersQuery.RecurringPlan?
           else -> break
         }
       }
@@ -143,8 +142,7 @@ public object RecurringPlanExchangeOrdersQuery_ResponseAdapter {
           0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           // The cast is to a list of non-null Edge, so every element is read as a full Edge object
           // and that object's required fields apply to each one.
-          1 -> edges = ResponseReaders.readList(Edge.obj(false),
-              reader, customScalarAdapters) as List<RecurringPlanExchangeOrdersQuery.Edge>
+          1 -> edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters) as List<RecurringPlanExchangeOrdersQuery.Edge>
           2 -> pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -290,18 +288,14 @@ public object RecurringPlanExchangeOrdersQuery_ResponseAdapter {
           // As with recurringPlan, the cast narrows the result of readNullable to ExecutedAmount?.
           // This value may be null, and null passes straight to Node.
           7 -> executedAmount =
-              ResponseReaders.readNullable(ExecutedAmount.obj(false), reader,
-                  customScalarAdapters) as RecurringPlanExchangeOrdersQuery.ExecutedAmount?
+              ExecutedAmount.obj(false).nullable().fromJson(reader, customScalarAdapters) as RecurringPlanExchangeOrdersQuery.ExecutedAmount?
           8 -> baseAmount = BaseAmount.obj(false).fromJson(reader, customScalarAdapters)
           9 -> executedBaseAmount =
-              ResponseReaders.readNullable(ExecutedBaseAmount.obj(false), reader,
-                  customScalarAdapters) as RecurringPlanExchangeOrdersQuery.ExecutedBaseAmount?
+              ExecutedBaseAmount.obj(false).nullable().fromJson(reader, customScalarAdapters) as RecurringPlanExchangeOrdersQuery.ExecutedBaseAmount?
           10 -> avgExecutionPrice =
-              ResponseReaders.readNullable(AvgExecutionPrice.obj(false), reader,
-                  customScalarAdapters) as RecurringPlanExchangeOrdersQuery.AvgExecutionPrice?
+              AvgExecutionPrice.obj(false).nullable().fromJson(reader, customScalarAdapters) as RecurringPlanExchangeOrdersQuery.AvgExecutionPrice?
           11 -> feeAmount =
-              ResponseReaders.readNullable(FeeAmount.obj(false), reader,
-                  customScalarAdapters) as RecurringPlanExchangeOrdersQuery.FeeAmount?
+              FeeAmount.obj(false).nullable().fromJson(reader, customScalarAdapters) as RecurringPlanExchangeOrdersQuery.FeeAmount?
           12 -> type = ExchangeOrderType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // executionType is an optional enum. It is read through nullable(), unlike side, status
           // and type, which use their enum adapters directly.
@@ -309,12 +303,10 @@ public object RecurringPlanExchangeOrdersQuery_ResponseAdapter {
               ExchangeOrderExecutionType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           14 -> feeInformation = FeeInformation.obj(false).fromJson(reader, customScalarAdapters)
           15 -> coupon =
-              ResponseReaders.readNullable(Coupon.obj(false), reader,
-                  customScalarAdapters) as RecurringPlanExchangeOrdersQuery.Coupon?
+              Coupon.obj(false).nullable().fromJson(reader, customScalarAdapters) as RecurringPlanExchangeOrdersQuery.Coupon?
           16 -> baseAmountWithoutFee = BaseAmountWithoutFee.obj(false).fromJson(reader, customScalarAdapters)
           17 -> executedBaseAmountWithoutFee =
-              ResponseReaders.readNullable(ExecutedBaseAmountWithoutFee.obj(false), reader,
-                  customScalarAdapters) as RecurringPlanExchangeOrdersQuery.ExecutedBaseAmountWithoutFee?
+              ExecutedBaseAmountWithoutFee.obj(false).nullable().fromJson(reader, customScalarAdapters) as RecurringPlanExchangeOrdersQuery.ExecutedBaseAmountWithoutFee?
           18 -> isRecurring = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }

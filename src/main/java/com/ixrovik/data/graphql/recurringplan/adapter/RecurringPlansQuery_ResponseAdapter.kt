@@ -27,7 +27,6 @@ import com.ixrovik.data.graphql.type.adapter.RecurringOrderType_ResponseAdapter
 import com.ixrovik.data.graphql.type.adapter.RecurringPlanStatus_ResponseAdapter
 import com.ixrovik.data.graphql.type.adapter.RecurringSide_ResponseAdapter
 import com.ixrovik.domain.common.Timestamp
-import unnamed.SpacedArrangementFactory
 import java.math.BigDecimal
 
 /**
@@ -354,7 +353,7 @@ object RecurringPlansQuery_ResponseAdapter {
                     0 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     // Writing edges uses Edge.obj(false).list(), so both directions handle each
                     // element with the same Edge adapter.
-                    1 -> _edges = SpacedArrangementFactory.readList(RecurringPlansQuery_ResponseAdapter.Edge.obj(false), reader, customScalarAdapters)
+                    1 -> _edges = RecurringPlansQuery_ResponseAdapter.Edge.obj(false).list().fromJson(reader, customScalarAdapters)
                     2 -> _pageInfo = RecurringPlansQuery_ResponseAdapter.PageInfo.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }

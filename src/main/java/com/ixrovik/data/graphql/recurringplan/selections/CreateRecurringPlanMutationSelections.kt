@@ -22,7 +22,7 @@ import com.ixrovik.data.graphql.type.RecurringOrderType
 import com.ixrovik.data.graphql.type.RecurringPlanStatus
 import com.ixrovik.data.graphql.type.RecurringSide
 import com.ixrovik.data.graphql.type.Timestamp
-import unnamed.ArgumentHelper
+import com.apollographql.apollo.api.CompiledVariable
 
 object CreateRecurringPlanMutationSelections {
   /**
@@ -178,10 +178,7 @@ object CreateRecurringPlanMutationSelections {
       name = "createRecurringPlan",
       type = CreateRecurringPlanPayload.type.notNull()
       ).arguments(
-      ArgumentHelper.buildArgumentList(
-      "input",
-      CompiledArgument.Builder(Mutation.__createRecurringPlan_input)
-      )
+      listOf(CompiledArgument.Builder(Mutation.__createRecurringPlan_input).value(CompiledVariable("input")).build())
       ).selections(__createRecurringPlan).build()
   )
 }

@@ -8,7 +8,7 @@ import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.GraphQLString
 import com.ixrovik.data.graphql.type.Query
-import unnamed.ArgumentHelper
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection tree for recurringPlanAllowedAmount. It returns a non-null Coin, so amount and
@@ -36,18 +36,9 @@ object RecurringPlanAllowedAmountQuerySelections {
       type = Coin.type.notNull()
       ).arguments(
       listOf(
-      ArgumentHelper.buildArgument(
-      "currency",
-      CompiledArgument.Builder(Query.__recurringPlanAllowedAmount_currency)
-      ),
-      ArgumentHelper.buildArgument(
-      "frequency",
-      CompiledArgument.Builder(Query.__recurringPlanAllowedAmount_frequency)
-      ),
-      ArgumentHelper.buildArgument(
-      "fundingType",
-      CompiledArgument.Builder(Query.__recurringPlanAllowedAmount_fundingType)
-      )
+      CompiledArgument.Builder(Query.__recurringPlanAllowedAmount_currency).value(CompiledVariable("currency")).build(),
+      CompiledArgument.Builder(Query.__recurringPlanAllowedAmount_frequency).value(CompiledVariable("frequency")).build(),
+      CompiledArgument.Builder(Query.__recurringPlanAllowedAmount_fundingType).value(CompiledVariable("fundingType")).build()
       )
       ).selections(__recurringPlanAllowedAmount).build()
   )

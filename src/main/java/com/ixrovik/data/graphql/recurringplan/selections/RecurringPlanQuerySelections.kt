@@ -19,7 +19,7 @@ import com.ixrovik.data.graphql.type.RecurringPlan
 import com.ixrovik.data.graphql.type.RecurringPlanStatus
 import com.ixrovik.data.graphql.type.RecurringSide
 import com.ixrovik.data.graphql.type.Timestamp
-import unnamed.SpacedArrangementFactory
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection tree for the single recurringPlan query. Each name must match a schema field, because
@@ -224,10 +224,7 @@ object RecurringPlanQuerySelections {
             name = "recurringPlan",
             type = RecurringPlan.type
         ).arguments(
-            SpacedArrangementFactory.buildArgumentList(
-                "id",
-                CompiledArgument.Builder(Query.__recurringPlan_id)
-            )
+            listOf(CompiledArgument.Builder(Query.__recurringPlan_id).value(CompiledVariable("id")).build())
         )
             .selections(__recurringPlan)
             .build()

@@ -23,7 +23,7 @@ import com.ixrovik.data.graphql.type.RecurringPlanStatus
 import com.ixrovik.data.graphql.type.RecurringPlansConnection
 import com.ixrovik.data.graphql.type.RecurringSide
 import com.ixrovik.data.graphql.type.Timestamp
-import unnamed.SpacedArrangementFactory
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection tree for the recurringPlans connection query: plans as edges, plus a count and paging
@@ -257,26 +257,11 @@ object RecurringPlansQuerySelections {
             type = RecurringPlansConnection.type.notNull()
         ).arguments(
             listOf(
-                SpacedArrangementFactory.buildArgument(
-                    "after",
-                    CompiledArgument.Builder(Query.__recurringPlans_after)
-                ),
-                SpacedArrangementFactory.buildArgument(
-                    "first",
-                    CompiledArgument.Builder(Query.__recurringPlans_first)
-                ),
-                SpacedArrangementFactory.buildArgument(
-                    "orderType",
-                    CompiledArgument.Builder(Query.__recurringPlans_orderType)
-                ),
-                SpacedArrangementFactory.buildArgument(
-                    "paymentSource",
-                    CompiledArgument.Builder(Query.__recurringPlans_paymentSource)
-                ),
-                SpacedArrangementFactory.buildArgument(
-                    "statuses",
-                    CompiledArgument.Builder(Query.__recurringPlans_statuses)
-                )
+                CompiledArgument.Builder(Query.__recurringPlans_after).value(CompiledVariable("after")).build(),
+                CompiledArgument.Builder(Query.__recurringPlans_first).value(CompiledVariable("first")).build(),
+                CompiledArgument.Builder(Query.__recurringPlans_orderType).value(CompiledVariable("orderType")).build(),
+                CompiledArgument.Builder(Query.__recurringPlans_paymentSource).value(CompiledVariable("paymentSource")).build(),
+                CompiledArgument.Builder(Query.__recurringPlans_statuses).value(CompiledVariable("statuses")).build()
             )
         )
             .selections(__recurringPlans)

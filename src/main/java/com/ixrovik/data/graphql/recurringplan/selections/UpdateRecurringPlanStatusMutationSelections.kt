@@ -22,7 +22,7 @@ import com.ixrovik.data.graphql.type.RecurringPlanStatus
 import com.ixrovik.data.graphql.type.RecurringSide
 import com.ixrovik.data.graphql.type.Timestamp
 import com.ixrovik.data.graphql.type.UpdateRecurringPlanStatusPayload
-import unnamed.SpacedArrangementFactory
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Response selection tree for the updateRecurringPlanStatus mutation. Field names and nullability
@@ -241,10 +241,7 @@ object UpdateRecurringPlanStatusMutationSelections {
       type = UpdateRecurringPlanStatusPayload.type.notNull()
     )
       .arguments(
-        SpacedArrangementFactory.variableArguments(
-          "input",
-          CompiledArgument.Builder(Mutation.__updateRecurringPlanStatus_input)
-        )
+        listOf(CompiledArgument.Builder(Mutation.__updateRecurringPlanStatus_input).value(CompiledVariable("input")).build())
       )
       .selections(
         selections = __updateRecurringPlanStatus

@@ -14,7 +14,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.ixrovik.data.graphql.registration.CallPhoneRegistrationCodeMutation
-import util.AdapterReads
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Adapters for the callPhoneRegistrationCode response, split by the __typename the server returns.
@@ -98,8 +99,8 @@ object CallPhoneRegistrationCodeMutation_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // The true flag on ObjectAdapter buffers the object so
           // CallPhoneRegistrationCode.fromJson can rewind it. A missing key leaves the field null.
-          0 -> callPhoneRegistrationCode = AdapterReads.readNullable(ObjectAdapter(CallPhoneRegistrationCode,
-              true), reader, customScalarAdapters) as CallPhoneRegistrationCodeMutation.CallPhoneRegistrationCode?
+          0 -> callPhoneRegistrationCode = ObjectAdapter(CallPhoneRegistrationCode,
+              true).nullable().fromJson(reader, customScalarAdapters) as CallPhoneRegistrationCodeMutation.CallPhoneRegistrationCode?
           else -> break
         }
       }
@@ -167,7 +168,7 @@ object CallPhoneRegistrationCodeMutation_ResponseAdapter {
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // success stays null when the key is absent.
-          0 -> success = AdapterReads.readBoolean(NullableBooleanAdapter, reader)
+          0 -> success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -197,7 +198,7 @@ object CallPhoneRegistrationCodeMutation_ResponseAdapter {
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Each list element is read as an Error object. An absent key leaves errors null.
-          0 -> errors = AdapterReads.readList(Error.obj(), reader, customScalarAdapters)
+          0 -> errors = Error.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

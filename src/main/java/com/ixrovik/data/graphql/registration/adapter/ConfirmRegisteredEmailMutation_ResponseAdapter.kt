@@ -14,7 +14,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.ixrovik.data.graphql.registration.ConfirmRegisteredEmailMutation
-import util.AdapterReads
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Adapters for the confirmRegisteredEmail response. The node's shape depends on the __typename the
@@ -96,7 +97,7 @@ object ConfirmRegisteredEmailMutation_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Buffering (the true argument) is what lets ConfirmRegisteredEmail.fromJson rewind. An
           // absent key keeps the field null.
-          0 -> confirmRegisteredEmail = AdapterReads.readNullable(ObjectAdapter(ConfirmRegisteredEmail, true), reader, customScalarAdapters) as ConfirmRegisteredEmailMutation.ConfirmRegisteredEmail?
+          0 -> confirmRegisteredEmail = ObjectAdapter(ConfirmRegisteredEmail, true).nullable().fromJson(reader, customScalarAdapters) as ConfirmRegisteredEmailMutation.ConfirmRegisteredEmail?
           else -> break
         }
       }
@@ -164,7 +165,7 @@ object ConfirmRegisteredEmailMutation_ResponseAdapter {
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // success remains null if the key is not in the object.
-          0 -> success = AdapterReads.readBoolean(NullableBooleanAdapter, reader)
+          0 -> success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -194,7 +195,7 @@ object ConfirmRegisteredEmailMutation_ResponseAdapter {
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Elements are parsed as Error objects. errors stays null when the key is missing.
-          0 -> errors = AdapterReads.readList(Error.obj(), reader, customScalarAdapters)
+          0 -> errors = Error.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

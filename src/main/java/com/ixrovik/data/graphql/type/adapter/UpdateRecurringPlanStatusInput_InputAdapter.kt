@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import com.ixrovik.data.graphql.type.UpdateRecurringPlanStatusInput
-import unnamed.ShapeModifiers
 
 /**
  * Input objects are only ever written into request variables, so reading one back from a response
@@ -17,7 +16,7 @@ import unnamed.ShapeModifiers
  */
 object UpdateRecurringPlanStatusInput_InputAdapter : Adapter<UpdateRecurringPlanStatusInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      UpdateRecurringPlanStatusInput = throw ShapeModifiers.createError(reader, customScalarAdapters, "Input type used in output position")
+      UpdateRecurringPlanStatusInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.VerificationRequestStatus
-import unnamed.ShapeModifiers
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Maps the enum to and from the plain string used on the wire.
@@ -13,7 +13,7 @@ import unnamed.ShapeModifiers
 object VerificationRequestStatus_ResponseAdapter : Adapter<VerificationRequestStatus> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       VerificationRequestStatus {
-    val `value` = ShapeModifiers.readString(reader, customScalarAdapters)
+    val `value` = StringAdapter.fromJson(reader, customScalarAdapters)
     return VerificationRequestStatus.safeValueOf(`value`)
   }
 

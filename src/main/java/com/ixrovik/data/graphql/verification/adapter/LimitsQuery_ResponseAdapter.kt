@@ -14,7 +14,6 @@ import com.ixrovik.data.adapter.BigDecimalTypeAdapter
 import com.ixrovik.data.graphql.type.PaymentType
 import com.ixrovik.data.graphql.type.adapter.PaymentType_ResponseAdapter
 import com.ixrovik.data.graphql.verification.LimitsQuery
-import unnamed.SpacedArrangementFactory
 import java.math.BigDecimal
 
 object LimitsQuery_ResponseAdapter {
@@ -26,7 +25,7 @@ object LimitsQuery_ResponseAdapter {
       // result, so fields may arrive in any order.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _limits_0 = SpacedArrangementFactory.readNullableList(ListAdapter(Limit.obj()), reader, customScalarAdapters)
+          0 -> _limits_0 = (ListAdapter(Limit.obj())).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,8 +66,8 @@ object LimitsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _type_0 = PaymentType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-          1 -> _calculatedMonthlyDepositLimit_1 = SpacedArrangementFactory.readNullableObject(CalculatedMonthlyDepositLimit.obj(), reader, customScalarAdapters)
-          2 -> _calculatedMonthlyWithdrawalLimit_2 = SpacedArrangementFactory.readNullableObject(CalculatedMonthlyWithdrawalLimit.obj(), reader, customScalarAdapters)
+          1 -> _calculatedMonthlyDepositLimit_1 = CalculatedMonthlyDepositLimit.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _calculatedMonthlyWithdrawalLimit_2 = CalculatedMonthlyWithdrawalLimit.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

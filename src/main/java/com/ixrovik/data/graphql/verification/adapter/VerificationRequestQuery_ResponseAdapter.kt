@@ -13,8 +13,7 @@ import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.graphql.type.VerificationRequestStatus
 import com.ixrovik.data.graphql.type.adapter.VerificationRequestStatus_ResponseAdapter
 import com.ixrovik.data.graphql.verification.VerificationRequestQuery
-import unnamed.CoroutineGuard
-import unnamed.SpacedArrangementFactory
+import com.apollographql.apollo.api.nullable
 
 /**
  * Each RESPONSE_NAMES list must match the field names in VerificationRequestQuerySelections,
@@ -31,8 +30,7 @@ public object VerificationRequestQuery_ResponseAdapter {
       // "verificationRequest" leaves the field null rather than failing.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> verificationRequest = SpacedArrangementFactory.readNullable(VerificationRequest.obj(true),
-              reader, customScalarAdapters) as VerificationRequestQuery.VerificationRequest?
+          0 -> verificationRequest = VerificationRequest.obj(true).nullable().fromJson(reader, customScalarAdapters) as VerificationRequestQuery.VerificationRequest?
           else -> break@loop
         }
       }
@@ -70,7 +68,7 @@ public object VerificationRequestQuery_ResponseAdapter {
       }
       val __typename_ = __typename
       if (__typename_ == null) {
-        CoroutineGuard.fail("__typename was not found")
+        throw IllegalStateException("__typename was not found")
       }
       // The typename decides whether the IndividualVerificationRequest fragment applies. For any
       // other type, onIndividualVerificationRequest stays null.

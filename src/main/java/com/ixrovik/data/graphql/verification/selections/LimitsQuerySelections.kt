@@ -11,7 +11,7 @@ import com.ixrovik.data.graphql.type.GraphQLString
 import com.ixrovik.data.graphql.type.Limits
 import com.ixrovik.data.graphql.type.PaymentType
 import com.ixrovik.data.graphql.type.Query
-import unnamed.SpacedArrangementFactory
+import com.apollographql.apollo.api.CompiledVariable
 
 public object LimitsQuerySelections {
   /**
@@ -68,8 +68,6 @@ public object LimitsQuerySelections {
       type = CompiledListType(
         ofType = Limits.type.notNull()
       )
-    ).arguments(SpacedArrangementFactory.variableArguments("currency",
-        CompiledArgument.Builder(Query.__limits_currency)
-      )).selections(__limits).build()
+    ).arguments(listOf(CompiledArgument.Builder(Query.__limits_currency).value(CompiledVariable("currency")).build())).selections(__limits).build()
   )
 }
