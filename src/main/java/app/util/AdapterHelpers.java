@@ -17,6 +17,7 @@ import com.ixrovik.data.graphql.type.FiatTransactionStatus;
 import com.ixrovik.domain.common.Timestamp;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stateless static helpers. Each wraps an Apollo adapter read or write, a fixed run of
@@ -27,8 +28,8 @@ public abstract class AdapterHelpers {
     * Reads one JSON array and applies objectAdapter to each element. The cast throws
     * ClassCastException if the returned list is not an ArrayList.
     */
-   public static ArrayList readList(ObjectAdapter objectAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-      return (ArrayList) new ListAdapter<>(objectAdapter).fromJson(jsonReader, customScalarAdapters);
+   public static <T> ArrayList<T> readList(ObjectAdapter<T> objectAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+      return (ArrayList<T>) new ListAdapter<>(objectAdapter).fromJson(jsonReader, customScalarAdapters);
    }
 
    /**
@@ -106,31 +107,31 @@ public abstract class AdapterHelpers {
    /**
     * A JSON null yields null here rather than reaching the wrapped adapter.
     */
-   public static Object readNullableList(ListAdapter listAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public static <T> List<T> readNullableList(ListAdapter<T> listAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
       return new NullableAdapter<>(listAdapter).fromJson(jsonReader, customScalarAdapters);
    }
 
-   public static Object readNullableObject(ObjectAdapter objectAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public static <T> T readNullableObject(ObjectAdapter<T> objectAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
       return new NullableAdapter<>(objectAdapter).fromJson(jsonReader, customScalarAdapters);
    }
 
-   public static Object readNullable(Adapter adapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public static <T> T readNullable(Adapter<T> adapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
       return new NullableAdapter<>(adapter).fromJson(jsonReader, customScalarAdapters);
    }
 
-   public static Object fromJson(Adapter adapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public static <T> T fromJson(Adapter<T> adapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
       return adapter.fromJson(jsonReader, customScalarAdapters);
    }
 
-   public static ArrayList fromJsonList(Adapter adapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-      return (ArrayList) new ListAdapter<>(adapter).fromJson(jsonReader, customScalarAdapters);
+   public static <T> ArrayList<T> fromJsonList(Adapter<T> adapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+      return (ArrayList<T>) new ListAdapter<>(adapter).fromJson(jsonReader, customScalarAdapters);
    }
 
-   public static Object fromJsonNullable(Adapter adapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public static <T> T fromJsonNullable(Adapter<T> adapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
       return new NullableAdapter<>(adapter).fromJson(jsonReader, customScalarAdapters);
    }
 
-   public static Object readNullableTimestamp(TimestampTypeAdapter timestampTypeAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public static Timestamp readNullableTimestamp(TimestampTypeAdapter timestampTypeAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
       return new NullableAdapter<>(timestampTypeAdapter).fromJson(jsonReader, customScalarAdapters);
    }
 

@@ -103,7 +103,7 @@ object ClosePageNotificationMutation_ResponseAdapter {
         }
       }
       return ClosePageNotificationMutation.Error(
-        message = message
+        message = message!!
       )
     }
 
@@ -127,7 +127,7 @@ object ClosePageNotificationMutation_ResponseAdapter {
         }
       }
       return ClosePageNotificationMutation.OnGeneralResponse(
-        success = success
+        success = success!!
       )
     }
 
@@ -152,7 +152,7 @@ object ClosePageNotificationMutation_ResponseAdapter {
       // errors stays null when the field is absent. A present list must hold non-null objects, and
       // these are read unbuffered because Error never rewinds.
       return ClosePageNotificationMutation.OnOperationError(
-        errors = errors
+        errors = errors!!
       )
     }
 

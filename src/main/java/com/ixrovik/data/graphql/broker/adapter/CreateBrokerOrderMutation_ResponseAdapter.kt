@@ -61,8 +61,8 @@ public object CreateBrokerOrderMutation_ResponseAdapter {
       // Both fields are nullable here, so a missing amount or currency gives a null property
       // instead of an exception.
       return CreateBrokerOrderMutation.Amount(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -94,8 +94,8 @@ public object CreateBrokerOrderMutation_ResponseAdapter {
         }
       }
       return CreateBrokerOrderMutation.Amount1(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -124,8 +124,8 @@ public object CreateBrokerOrderMutation_ResponseAdapter {
         }
       }
       return CreateBrokerOrderMutation.Amount2(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -154,8 +154,8 @@ public object CreateBrokerOrderMutation_ResponseAdapter {
         }
       }
       return CreateBrokerOrderMutation.Amount3(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -185,8 +185,8 @@ public object CreateBrokerOrderMutation_ResponseAdapter {
         }
       }
       return CreateBrokerOrderMutation.AmountFee(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -215,8 +215,8 @@ public object CreateBrokerOrderMutation_ResponseAdapter {
         }
       }
       return CreateBrokerOrderMutation.BaseTotalAmount(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -571,8 +571,8 @@ public object CreateBrokerOrderMutation_ResponseAdapter {
         }
       }
       return CreateBrokerOrderMutation.ExchangeRate(
-        amount = amount,
-        pair = pair
+        amount = amount!!,
+        pair = pair!!
       )
     }
 

@@ -163,8 +163,8 @@ object SetBrokerPriceAlertMutation_ResponseAdapter {
       // pair and types are required, so if either is absent, !! throws NullPointerException. id,
       // active, minPrice and maxPrice stay null when absent.
       return SetBrokerPriceAlertMutation.OnBrokerPriceAlert(
-        id = _id,
-        active = _active,
+        id = _id!!,
+        active = _active!!,
         pair = _pair!!,
         minPrice = _minPrice,
         maxPrice = _maxPrice,

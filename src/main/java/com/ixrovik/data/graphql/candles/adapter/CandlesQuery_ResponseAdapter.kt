@@ -35,7 +35,7 @@ public object CandlesQuery_ResponseAdapter {
         }
       }
       return CandlesQuery.Data(
-        candles = candles
+        candles = candles!!
       )
     }
 
@@ -67,7 +67,7 @@ public object CandlesQuery_ResponseAdapter {
       // The fragment is parsed whatever __typename holds, so onCandlesticks is never skipped here.
       val onCandlesticks = OnCandlesticks.fromJson(reader, customScalarAdapters)
       return CandlesQuery.Candles(
-        __typename = __typename,
+        __typename = __typename!!,
         onCandlesticks = onCandlesticks
       )
     }
@@ -101,8 +101,8 @@ public object CandlesQuery_ResponseAdapter {
       }
       // Each of these stays null when its key is absent; data may also be a JSON null.
       return CandlesQuery.OnCandlesticks(
-        pair = pair,
-        currencyRateSymbol = currencyRateSymbol,
+        pair = pair!!,
+        currencyRateSymbol = currencyRateSymbol!!,
         data = data
       )
     }

@@ -58,8 +58,8 @@ object AddExchangeCoinWithdrawalAdditionalInformationMutation_ResponseAdapter {
             }
 
             return AddExchangeCoinWithdrawalAdditionalInformationMutation.Amount(
-              amount = amount,
-              currency = currency
+              amount = amount!!,
+              currency = currency!!
             )
         }
 
@@ -98,8 +98,8 @@ object AddExchangeCoinWithdrawalAdditionalInformationMutation_ResponseAdapter {
             }
 
             return AddExchangeCoinWithdrawalAdditionalInformationMutation.AmountFee(
-              amount = amount,
-              currency = currency
+              amount = amount!!,
+              currency = currency!!
             )
         }
 
@@ -130,8 +130,8 @@ object AddExchangeCoinWithdrawalAdditionalInformationMutation_ResponseAdapter {
             }
 
             return AddExchangeCoinWithdrawalAdditionalInformationMutation.AmountWithdrawn(
-              amount = amount,
-              currency = currency
+              amount = amount!!,
+              currency = currency!!
             )
         }
 
@@ -166,8 +166,8 @@ object AddExchangeCoinWithdrawalAdditionalInformationMutation_ResponseAdapter {
             }
 
             return AddExchangeCoinWithdrawalAdditionalInformationMutation.AvgExchangeRate(
-              amount = amount,
-              pair = pair
+              amount = amount!!,
+              pair = pair!!
             )
         }
 
@@ -238,7 +238,7 @@ object AddExchangeCoinWithdrawalAdditionalInformationMutation_ResponseAdapter {
             }
 
             return AddExchangeCoinWithdrawalAdditionalInformationMutation.Error(
-              message = message,
+              message = message!!,
               field = field
             )
         }
@@ -276,8 +276,8 @@ object AddExchangeCoinWithdrawalAdditionalInformationMutation_ResponseAdapter {
             }
 
             return AddExchangeCoinWithdrawalAdditionalInformationMutation.Network(
-              code = code,
-              name = name,
+              code = code!!,
+              name = name!!,
               alias = alias
             )
         }
@@ -444,25 +444,25 @@ object AddExchangeCoinWithdrawalAdditionalInformationMutation_ResponseAdapter {
             }
 
             return AddExchangeCoinWithdrawalAdditionalInformationMutation.OnExchangeCoinWithdrawal(
-              id = id,
-              amount = amount,
-              amountFee = amountFee,
-              amountWithdrawn = amountWithdrawn,
-              dateCreated = dateCreated,
+              id = id!!,
+              amount = amount!!,
+              amountFee = amountFee!!,
+              amountWithdrawn = amountWithdrawn!!,
+              dateCreated = dateCreated!!,
               dateDone = dateDone,
               dateCanceled = dateCanceled,
-              status = status,
-              statusName = statusName,
+              status = status!!,
+              statusName = statusName!!,
               txHash = txHash,
               network = network,
               avgExchangeRate = avgExchangeRate,
-              receiverAddress = receiverAddress,
-              otpConfirmed = otpConfirmed,
-              emailConfirmed = emailConfirmed,
-              cancelable = cancelable,
-              origin = origin,
-              isAdditionalInformationMissing = isAdditionalInformationMissing,
-              isOwnWallet = isOwnWallet
+              receiverAddress = receiverAddress!!,
+              otpConfirmed = otpConfirmed!!,
+              emailConfirmed = emailConfirmed!!,
+              cancelable = cancelable!!,
+              origin = origin!!,
+              isAdditionalInformationMissing = isAdditionalInformationMissing!!,
+              isOwnWallet = isOwnWallet!!
             )
         }
 
@@ -541,8 +541,8 @@ object AddExchangeCoinWithdrawalAdditionalInformationMutation_ResponseAdapter {
             }
 
             return AddExchangeCoinWithdrawalAdditionalInformationMutation.ReceiverAddress(
-              address = address,
-              currency = currency,
+              address = address!!,
+              currency = currency!!,
               additionalId = additionalId,
               legacyAddress = legacyAddress
             )
@@ -582,7 +582,7 @@ object AddExchangeCoinWithdrawalAdditionalInformationMutation_ResponseAdapter {
             }
 
             return AddExchangeCoinWithdrawalAdditionalInformationMutation.OnOperationError(
-              errors = errors
+              errors = errors!!
             )
         }
 

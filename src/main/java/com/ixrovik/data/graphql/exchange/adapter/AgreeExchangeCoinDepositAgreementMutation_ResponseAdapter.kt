@@ -143,7 +143,7 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
         }
       }
       return AgreeExchangeCoinDepositAgreementMutation.OnGeneralResponse(
-        success = _success
+        success = _success!!
       )
     }
 
@@ -175,7 +175,7 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
         }
       }
       return AgreeExchangeCoinDepositAgreementMutation.OnOperationError(
-        errors = _errors
+        errors = _errors!!
       )
     }
 
@@ -203,7 +203,7 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
         }
       }
       return AgreeExchangeCoinDepositAgreementMutation.Error(
-        message = _message
+        message = _message!!
       )
     }
 

@@ -65,8 +65,8 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
             // Neither field is checked here, so an Amount can be built with a null amount or
             // currency when the response leaves them out.
             return ApproveExchangeCoinWithdrawalByEmailMutation.Amount(
-                amount = amount,
-                currency = currency
+                amount = amount!!,
+                currency = currency!!
             )
         }
 
@@ -111,8 +111,8 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
 
             // A missing amount or currency stays null; no field is required.
             return ApproveExchangeCoinWithdrawalByEmailMutation.AmountFee(
-                amount = amount,
-                currency = currency
+                amount = amount!!,
+                currency = currency!!
             )
         }
 
@@ -153,8 +153,8 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
 
             // A missing amount or currency stays null; no field is required.
             return ApproveExchangeCoinWithdrawalByEmailMutation.AmountWithdrawn(
-                amount = amount,
-                currency = currency
+                amount = amount!!,
+                currency = currency!!
             )
         }
 
@@ -268,8 +268,8 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
 
             // A missing amount or pair stays null.
             return ApproveExchangeCoinWithdrawalByEmailMutation.AvgExchangeRate(
-                amount = amount,
-                pair = pair
+                amount = amount!!,
+                pair = pair!!
             )
         }
 
@@ -346,7 +346,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
 
             // The message is passed through as read and may be null.
             return ApproveExchangeCoinWithdrawalByEmailMutation.Error(
-                message = message
+                message = message!!
             )
         }
 
@@ -443,7 +443,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
                 dateDone = dateDone,
                 dateCanceled = dateCanceled,
                 status = status!!,
-                statusName = statusName,
+                statusName = statusName!!,
                 txHash = txHash,
                 avgExchangeRate = avgExchangeRate,
                 receiverAddress = receiverAddress!!,
@@ -562,8 +562,8 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
             // None of the three fields is checked, so any of them can be null when its key is
             // absent.
             return ApproveExchangeCoinWithdrawalByEmailMutation.ReceiverAddress(
-                address = address,
-                currency = currency,
+                address = address!!,
+                currency = currency!!,
                 additionalId = additionalId
             )
         }

@@ -155,19 +155,19 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       }
 
       return ApproveExchangeCoinWithdrawalOtpMutation.OnExchangeCoinWithdrawal(
-        id = id,
-        amount = amount,
-        amountFee = amountFee,
-        amountWithdrawn = amountWithdrawn,
-        dateCreated = dateCreated,
+        id = id!!,
+        amount = amount!!,
+        amountFee = amountFee!!,
+        amountWithdrawn = amountWithdrawn!!,
+        dateCreated = dateCreated!!,
         dateDone = dateDone,
         dateCanceled = dateCanceled,
-        status = status,
-        statusName = statusName,
+        status = status!!,
+        statusName = statusName!!,
         txHash = txHash,
         avgExchangeRate = avgExchangeRate,
-        receiverAddress = receiverAddress,
-        emailConfirmed = emailConfirmed
+        receiverAddress = receiverAddress!!,
+        emailConfirmed = emailConfirmed!!
       )
     }
 
@@ -233,8 +233,8 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       }
 
       return ApproveExchangeCoinWithdrawalOtpMutation.Amount(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -267,8 +267,8 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       }
 
       return ApproveExchangeCoinWithdrawalOtpMutation.AmountFee(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -301,8 +301,8 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       }
 
       return ApproveExchangeCoinWithdrawalOtpMutation.AmountWithdrawn(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -338,8 +338,8 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       }
 
       return ApproveExchangeCoinWithdrawalOtpMutation.AvgExchangeRate(
-        amount = amount,
-        pair = pair
+        amount = amount!!,
+        pair = pair!!
       )
     }
 
@@ -379,8 +379,8 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       }
 
       return ApproveExchangeCoinWithdrawalOtpMutation.ReceiverAddress(
-        address = address,
-        currency = currency,
+        address = address!!,
+        currency = currency!!,
         additionalId = additionalId
       )
     }
@@ -417,7 +417,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       }
 
       return ApproveExchangeCoinWithdrawalOtpMutation.OnOperationError(
-        errors = errors
+        errors = errors!!
       )
     }
 
@@ -450,7 +450,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       }
 
       return ApproveExchangeCoinWithdrawalOtpMutation.Error(
-        message = message
+        message = message!!
       )
     }
 

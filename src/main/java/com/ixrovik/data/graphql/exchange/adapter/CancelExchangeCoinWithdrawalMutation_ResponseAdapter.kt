@@ -125,7 +125,7 @@ object CancelExchangeCoinWithdrawalMutation_ResponseAdapter {
         }
       }
       return CancelExchangeCoinWithdrawalMutation.OnExchangeCoinWithdrawal(
-        id = _id
+        id = _id!!
       )
     }
 
@@ -152,7 +152,7 @@ object CancelExchangeCoinWithdrawalMutation_ResponseAdapter {
         }
       }
       return CancelExchangeCoinWithdrawalMutation.Error(
-        message = _message
+        message = _message!!
       )
     }
 
@@ -178,7 +178,7 @@ object CancelExchangeCoinWithdrawalMutation_ResponseAdapter {
         }
       }
       return CancelExchangeCoinWithdrawalMutation.OnOperationError(
-        errors = _errors
+        errors = _errors!!
       )
     }
 

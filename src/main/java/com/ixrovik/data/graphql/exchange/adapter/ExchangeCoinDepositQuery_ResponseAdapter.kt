@@ -108,7 +108,7 @@ object ExchangeCoinDepositQuery_ResponseAdapter {
       // fails the whole deposit. receiverAddress, dateCreated, txHash and network may stay null.
       return ExchangeCoinDepositQuery.ExchangeCoinDeposit(
         receiverAddress = receiverAddress,
-        dateCreated = dateCreated,
+        dateCreated = dateCreated!!,
         txHash = txHash,
         amount = amount!!,
         network = network,

@@ -98,8 +98,8 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
             }
 
             return ExchangeOrdersHistoryQuery.Amount(
-                    amount = _amount,
-                    currency = _currency
+                    amount = _amount!!,
+                    currency = _currency!!
                     )
         }
 
@@ -138,7 +138,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
             }
 
             return ExchangeOrdersHistoryQuery.AvgExecutionPrice(
-                    amount = _amount
+                    amount = _amount!!
                     )
         }
 
@@ -176,8 +176,8 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
             }
 
             return ExchangeOrdersHistoryQuery.Edge(
-                    cursor = _cursor,
-                    node = _node
+                    cursor = _cursor!!,
+                    node = _node!!
                     )
         }
 
@@ -224,8 +224,8 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
             }
 
             return ExchangeOrdersHistoryQuery.ExchangeOrders(
-                    totalCount = _totalCount,
-                    pageInfo = _pageInfo,
+                    totalCount = _totalCount!!,
+                    pageInfo = _pageInfo!!,
                     edges = _edges
                     )
         }
@@ -268,8 +268,8 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
             }
 
             return ExchangeOrdersHistoryQuery.ExecutedAmount(
-                    amount = _amount,
-                    currency = _currency
+                    amount = _amount!!,
+                    currency = _currency!!
                     )
         }
 
@@ -301,7 +301,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
             }
 
             return ExchangeOrdersHistoryQuery.LimitPrice(
-                    amount = _amount
+                    amount = _amount!!
                     )
         }
 
@@ -375,19 +375,19 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
             }
 
             return ExchangeOrdersHistoryQuery.Node(
-                    id = _id,
-                    pair = _pair,
-                    type = _type,
-                    side = _side,
-                    amount = _amount,
+                    id = _id!!,
+                    pair = _pair!!,
+                    type = _type!!,
+                    side = _side!!,
+                    amount = _amount!!,
                     executedAmount = _executedAmount,
-                    dateCreated = _dateCreated,
-                    status = _status,
-                    statusName = _statusName,
+                    dateCreated = _dateCreated!!,
+                    status = _status!!,
+                    statusName = _statusName!!,
                     limitPrice = _limitPrice,
                     stopPrice = _stopPrice,
                     avgExecutionPrice = _avgExecutionPrice,
-                    isOcoOrder = _isOcoOrder
+                    isOcoOrder = _isOcoOrder!!
                     )
         }
 
@@ -462,7 +462,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
             return ExchangeOrdersHistoryQuery.PageInfo(
                     startCursor = _startCursor,
                     endCursor = _endCursor,
-                    hasNextPage = _hasNextPage
+                    hasNextPage = _hasNextPage!!
                     )
         }
 
@@ -504,7 +504,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
             }
 
             return ExchangeOrdersHistoryQuery.StopPrice(
-                    amount = _amount
+                    amount = _amount!!
                     )
         }
 

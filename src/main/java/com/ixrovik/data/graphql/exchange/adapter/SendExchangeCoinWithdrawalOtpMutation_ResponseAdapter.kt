@@ -134,7 +134,7 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
         }
       }
       return com.ixrovik.data.graphql.exchange.SendExchangeCoinWithdrawalOtpMutation.OnSendOtpResponse(maskedPhoneNumber
-          = maskedPhoneNumber, option = option, success = success)
+          = maskedPhoneNumber!!, option = option!!, success = success!!)
     }
 
     override fun toJson(
@@ -172,7 +172,7 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
         }
       }
       return com.ixrovik.data.graphql.exchange.SendExchangeCoinWithdrawalOtpMutation.OnOperationError(errors
-          = errors)
+          = errors!!)
     }
 
     override fun toJson(
@@ -200,7 +200,7 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       }
       // message stays null when the key is missing.
       return com.ixrovik.data.graphql.exchange.SendExchangeCoinWithdrawalOtpMutation.Error(message
-          = message)
+          = message!!)
     }
 
     override fun toJson(

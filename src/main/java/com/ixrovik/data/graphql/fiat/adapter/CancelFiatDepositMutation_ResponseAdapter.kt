@@ -61,8 +61,8 @@ object CancelFiatDepositMutation_ResponseAdapter {
         }
       }
       return CancelFiatDepositMutation.Amount(
-          amount = amount,
-          currency = currency
+          amount = amount!!,
+          currency = currency!!
       )
     }
 
@@ -96,8 +96,8 @@ object CancelFiatDepositMutation_ResponseAdapter {
         }
       }
       return CancelFiatDepositMutation.Amount1(
-          amount = amount,
-          currency = currency
+          amount = amount!!,
+          currency = currency!!
       )
     }
 
@@ -131,8 +131,8 @@ object CancelFiatDepositMutation_ResponseAdapter {
         }
       }
       return CancelFiatDepositMutation.Amount2(
-          amount = amount,
-          currency = currency
+          amount = amount!!,
+          currency = currency!!
       )
     }
 
@@ -166,8 +166,8 @@ object CancelFiatDepositMutation_ResponseAdapter {
         }
       }
       return CancelFiatDepositMutation.Amount3(
-          amount = amount,
-          currency = currency
+          amount = amount!!,
+          currency = currency!!
       )
     }
 
@@ -309,16 +309,16 @@ object CancelFiatDepositMutation_ResponseAdapter {
         }
       }
       return CancelFiatDepositMutation.CashbackBonus(
-          id = id,
-          code = code,
-          amount = amount,
-          type = type,
-          typeName = typeName,
-          dateCreated = dateCreated,
+          id = id!!,
+          code = code!!,
+          amount = amount!!,
+          type = type!!,
+          typeName = typeName!!,
+          dateCreated = dateCreated!!,
           dateDone = dateDone,
           dateCanceled = dateCanceled,
-          status = status,
-          statusNote = statusNote,
+          status = status!!,
+          statusNote = statusNote!!,
           penalty = penalty,
           description = description,
           note = note
@@ -448,16 +448,16 @@ object CancelFiatDepositMutation_ResponseAdapter {
         }
       }
       return CancelFiatDepositMutation.Deposit(
-          id = id,
-          code = code,
-          amount = amount,
-          type = type,
-          typeName = typeName,
-          dateCreated = dateCreated,
+          id = id!!,
+          code = code!!,
+          amount = amount!!,
+          type = type!!,
+          typeName = typeName!!,
+          dateCreated = dateCreated!!,
           dateDone = dateDone,
           dateCanceled = dateCanceled,
-          status = status,
-          statusNote = statusNote,
+          status = status!!,
+          statusNote = statusNote!!,
           cashbackBonus = cashbackBonus,
           penalty = penalty
       )
@@ -516,7 +516,7 @@ object CancelFiatDepositMutation_ResponseAdapter {
         }
       }
       return CancelFiatDepositMutation.Error(
-          message = message,
+          message = message!!,
           field = `field`
       )
     }
@@ -579,7 +579,7 @@ object CancelFiatDepositMutation_ResponseAdapter {
         }
       }
       return CancelFiatDepositMutation.OnOperationError(
-          errors = errors
+          errors = errors!!
       )
     }
 
@@ -615,8 +615,8 @@ object CancelFiatDepositMutation_ResponseAdapter {
         }
       }
       return CancelFiatDepositMutation.Penalty(
-          amount = amount,
-          description = description
+          amount = amount!!,
+          description = description!!
       )
     }
 
@@ -650,8 +650,8 @@ object CancelFiatDepositMutation_ResponseAdapter {
         }
       }
       return CancelFiatDepositMutation.Penalty1(
-          amount = amount,
-          description = description
+          amount = amount!!,
+          description = description!!
       )
     }
 

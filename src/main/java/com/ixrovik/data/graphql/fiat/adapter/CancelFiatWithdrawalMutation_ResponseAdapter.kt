@@ -128,7 +128,7 @@ object CancelFiatWithdrawalMutation_ResponseAdapter {
         }
       }
       return CancelFiatWithdrawalMutation.OnFiatWithdrawal(
-        id = _id
+        id = _id!!
       )
     }
 
@@ -155,7 +155,7 @@ object CancelFiatWithdrawalMutation_ResponseAdapter {
         }
       }
       return CancelFiatWithdrawalMutation.OnOperationError(
-        errors = _errors
+        errors = _errors!!
       )
     }
 
@@ -185,7 +185,7 @@ object CancelFiatWithdrawalMutation_ResponseAdapter {
         }
       }
       return CancelFiatWithdrawalMutation.Error(
-        message = _message,
+        message = _message!!,
         field = _field
       )
     }

@@ -216,7 +216,7 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
       }
       return ConfirmFiatCreditCardDepositMutation.AdditionalData(
         __typename = typename,
-        provider = provider_,
+        provider = provider_!!,
         onCheckoutPaymentSessionDataResponse = onCheckoutPaymentSessionDataResponse
       )
     }
@@ -600,7 +600,7 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
       }
       return ConfirmFiatCreditCardDepositMutation.AdditionalProviderData(
         __typename = typename,
-        provider = provider_,
+        provider = provider_!!,
         onHyperPayAdditionalData = onHyperPayAdditionalData,
         onSafeChargeAdditionalData = onSafeChargeAdditionalData,
         onCheckoutAdditionalData = onCheckoutAdditionalData,
@@ -650,7 +650,7 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
       // environment and widgetUrl are required. provider may be null.
       return ConfirmFiatCreditCardDepositMutation.OnHyperPayAdditionalData(
         environment = environment_!!,
-        provider = provider_,
+        provider = provider_!!,
         widgetUrl = widgetUrl_!!
       )
     }
@@ -701,7 +701,7 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
         gatewayUrl = gatewayUrl_!!,
         method = method_!!,
         parameterString = parameterString_!!,
-        provider = provider_
+        provider = provider_!!
       )
     }
 
@@ -745,7 +745,7 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
       return ConfirmFiatCreditCardDepositMutation.OnCheckoutAdditionalData(
         environment = environment_!!,
         publicKey = publicKey_,
-        provider = provider_
+        provider = provider_!!
       )
     }
 
@@ -798,7 +798,7 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
       // Only environment is required. publicKey, merchantId, customerId, secretKey and provider
       // may all be null.
       return ConfirmFiatCreditCardDepositMutation.OnTapAdditionalData(
-        provider = provider_,
+        provider = provider_!!,
         environment = environment_!!,
         publicKey = publicKey_,
         merchantId = merchantId_,

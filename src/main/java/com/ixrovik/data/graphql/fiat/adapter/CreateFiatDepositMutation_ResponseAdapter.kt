@@ -109,7 +109,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       // condition did not hold remain null.
       return CreateFiatDepositMutation.AdditionalProviderData(
         __typename = __typename,
-        provider = provider,
+        provider = provider!!,
         onHyperPayAdditionalData = onHyperPayAdditionalData,
         onSafeChargeAdditionalData = onSafeChargeAdditionalData,
         onCheckoutAdditionalData = onCheckoutAdditionalData,
@@ -176,8 +176,8 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       return CreateFiatDepositMutation.Amount(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -216,8 +216,8 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       return CreateFiatDepositMutation.Amount1(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -256,8 +256,8 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       return CreateFiatDepositMutation.Amount2(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -297,8 +297,8 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       return CreateFiatDepositMutation.AmountFee(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -337,8 +337,8 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       return CreateFiatDepositMutation.AmountPaid(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -415,16 +415,16 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       return CreateFiatDepositMutation.CashbackBonus(
-        id = id,
-        code = code,
-        amount = amount,
-        type = type,
-        typeName = typeName,
-        dateCreated = dateCreated,
+        id = id!!,
+        code = code!!,
+        amount = amount!!,
+        type = type!!,
+        typeName = typeName!!,
+        dateCreated = dateCreated!!,
         dateDone = dateDone,
         dateCanceled = dateCanceled,
-        status = status,
-        statusNote = statusNote,
+        status = status!!,
+        statusNote = statusNote!!,
         description = description,
         note = note
       )
@@ -669,21 +669,21 @@ public object CreateFiatDepositMutation_ResponseAdapter {
 
       return CreateFiatDepositMutation.Deposit(
         __typename = __typename,
-        id = id,
-        code = code,
-        amount = amount,
+        id = id!!,
+        code = code!!,
+        amount = amount!!,
         amountFee = amountFee,
-        type = type,
-        typeName = typeName,
-        dateCreated = dateCreated,
+        type = type!!,
+        typeName = typeName!!,
+        dateCreated = dateCreated!!,
         dateDone = dateDone,
         dateCanceled = dateCanceled,
-        status = status,
-        statusNote = statusNote,
+        status = status!!,
+        statusNote = statusNote!!,
         cashbackBonus = cashbackBonus,
         penalty = penalty,
-        cancelable = cancelable,
-        origin = origin,
+        cancelable = cancelable!!,
+        origin = origin!!,
         onFiatDepositWire = onFiatDepositWire,
         onFiatDepositCreditCard = onFiatDepositCreditCard
       )
@@ -762,7 +762,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       return CreateFiatDepositMutation.Error(
-        message = message,
+        message = message!!,
         field = field
       )
     }
@@ -807,9 +807,9 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       return CreateFiatDepositMutation.OnCheckoutAdditionalData(
-        environment = environment,
+        environment = environment!!,
         publicKey = publicKey,
-        provider = provider
+        provider = provider!!
       )
     }
 
@@ -868,7 +868,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
         dateReceived = dateReceived,
         transferId = transferId,
         gatewayTransactionId = gatewayTransactionId,
-        amountPaid = amountPaid,
+        amountPaid = amountPaid!!,
         additionalProviderData = additionalProviderData
       )
     }
@@ -968,9 +968,9 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       return CreateFiatDepositMutation.OnFiatDepositWire(
         transferId = transferId,
         dateReceived = dateReceived,
-        recipientBank = recipientBank,
-        transferReference = transferReference,
-        isTransferReceiptRequired = isTransferReceiptRequired
+        recipientBank = recipientBank!!,
+        transferReference = transferReference!!,
+        isTransferReceiptRequired = isTransferReceiptRequired!!
       )
     }
 
@@ -1019,9 +1019,9 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       return CreateFiatDepositMutation.OnHyperPayAdditionalData(
-        environment = environment,
-        provider = provider,
-        widgetUrl = widgetUrl
+        environment = environment!!,
+        provider = provider!!,
+        widgetUrl = widgetUrl!!
       )
     }
 
@@ -1062,7 +1062,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       return CreateFiatDepositMutation.OnOperationError(
-        errors = errors
+        errors = errors!!
       )
     }
 
@@ -1109,11 +1109,11 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       return CreateFiatDepositMutation.OnSafeChargeAdditionalData(
-        environment = environment,
-        gatewayUrl = gatewayUrl,
-        method = method,
-        parameterString = parameterString,
-        provider = provider
+        environment = environment!!,
+        gatewayUrl = gatewayUrl!!,
+        method = method!!,
+        parameterString = parameterString!!,
+        provider = provider!!
       )
     }
 
@@ -1174,8 +1174,8 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       return CreateFiatDepositMutation.OnTapAdditionalData(
-        provider = provider,
-        environment = environment,
+        provider = provider!!,
+        environment = environment!!,
         publicKey = publicKey,
         merchantId = merchantId,
         customerId = customerId,
@@ -1227,8 +1227,8 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       return CreateFiatDepositMutation.Penalty(
-        amount = amount,
-        description = description
+        amount = amount!!,
+        description = description!!
       )
     }
 
@@ -1285,12 +1285,12 @@ public object CreateFiatDepositMutation_ResponseAdapter {
 
       return CreateFiatDepositMutation.RecipientBank(
         accountName = accountName,
-        bankName = bankName,
+        bankName = bankName!!,
         branchName = branchName,
         branchAddress = branchAddress,
-        accountNumber = accountNumber,
-        iban = iban,
-        swift = swift
+        accountNumber = accountNumber!!,
+        iban = iban!!,
+        swift = swift!!
       )
     }
 

@@ -133,7 +133,7 @@ public object CreateFiatWithdrawalMutation_ResponseAdapter {
               customScalarAdapters)
 
       return CreateFiatWithdrawalMutation.OnFiatWithdrawal(
-        __typename = __typename,
+        __typename = __typename!!,
         fiatWithdrawalFragment = fiatWithdrawalFragment
       )
     }
@@ -166,7 +166,7 @@ public object CreateFiatWithdrawalMutation_ResponseAdapter {
         }
       }
       return CreateFiatWithdrawalMutation.OnOperationError(
-        errors = _errors
+        errors = _errors!!
       )
     }
 

@@ -206,11 +206,11 @@ object CreateUserBankDetailsMutation_ResponseAdapter {
       }
 
       return CreateUserBankDetailsMutation.IbanCountry(
-        id = _id,
-        name = _name,
-        code = _code,
-        code3 = _code3,
-        gcc = _gcc
+        id = _id!!,
+        name = _name!!,
+        code = _code!!,
+        code3 = _code3!!,
+        gcc = _gcc!!
       )
     }
 
@@ -247,7 +247,7 @@ object CreateUserBankDetailsMutation_ResponseAdapter {
       }
 
       return CreateUserBankDetailsMutation.OnOperationError(
-        errors = _errors
+        errors = _errors!!
       )
     }
 
@@ -276,7 +276,7 @@ object CreateUserBankDetailsMutation_ResponseAdapter {
       }
 
       return CreateUserBankDetailsMutation.Error(
-        message = _message,
+        message = _message!!,
         field = _field
       )
     }

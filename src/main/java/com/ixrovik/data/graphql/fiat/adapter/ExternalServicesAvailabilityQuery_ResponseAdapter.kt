@@ -55,8 +55,8 @@ object ExternalServicesAvailabilityQuery_ResponseAdapter {
         }
       }
       return ExternalServicesAvailabilityQuery.ExternalServices(
-        __typename = _typename,
-        ibanValidator = _ibanValidator
+        __typename = _typename!!,
+        ibanValidator = _ibanValidator!!
       )
     }
 
@@ -82,7 +82,7 @@ object ExternalServicesAvailabilityQuery_ResponseAdapter {
         }
       }
       return ExternalServicesAvailabilityQuery.IbanValidator(
-        enabled = _enabled
+        enabled = _enabled!!
       )
     }
 

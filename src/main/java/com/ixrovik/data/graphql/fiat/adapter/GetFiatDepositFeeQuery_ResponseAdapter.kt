@@ -73,7 +73,7 @@ public object GetFiatDepositFeeQuery_ResponseAdapter {
       val onFiatDepositFee = OnFiatDepositFee.fromJson(reader, customScalarAdapters)
 
       return GetFiatDepositFeeQuery.FiatDepositFee(
-        __typename = typename,
+        __typename = typename!!,
         onFiatDepositFee = onFiatDepositFee
       )
     }

@@ -248,7 +248,7 @@ object GetPaymentTypesQuery_ResponseAdapter {
                 _currencyCode!!,
                 _fee!!,
                 _description,
-                _isInstantDepositFee
+                _isInstantDepositFee!!
             )
         }
 
@@ -289,7 +289,7 @@ object GetPaymentTypesQuery_ResponseAdapter {
                 _currencyCode!!,
                 _processingTime!!,
                 _description,
-                _isInstantDepositFee
+                _isInstantDepositFee!!
             )
         }
 

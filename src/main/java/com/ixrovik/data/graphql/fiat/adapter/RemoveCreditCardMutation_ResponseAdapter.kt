@@ -120,7 +120,7 @@ object RemoveCreditCardMutation_ResponseAdapter {
                 }
             }
             return RemoveCreditCardMutation.OnGeneralResponse(
-                success = _success
+                success = _success!!
             )
         }
 
@@ -170,7 +170,7 @@ object RemoveCreditCardMutation_ResponseAdapter {
                 }
             }
             return RemoveCreditCardMutation.Error(
-                message = _message,
+                message = _message!!,
                 field = _field
             )
         }

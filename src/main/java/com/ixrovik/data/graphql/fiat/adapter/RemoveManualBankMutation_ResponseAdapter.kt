@@ -120,7 +120,7 @@ object RemoveManualBankMutation_ResponseAdapter {
                 }
             }
             return RemoveManualBankMutation.OnGeneralResponse(
-                success = _success
+                success = _success!!
             )
         }
 
@@ -169,7 +169,7 @@ object RemoveManualBankMutation_ResponseAdapter {
                 }
             }
             return RemoveManualBankMutation.Error(
-                message = _message,
+                message = _message!!,
                 field = _field
             )
         }

@@ -159,9 +159,9 @@ object SendCreateUserBankDetailsOtpMutation_ResponseAdapter {
       }
       // Fields missing from the JSON stay null, since none of them is required here.
       return SendCreateUserBankDetailsOtpMutation.OnSendOtpResponse(
-        success = _success,
-        maskedPhoneNumber = _maskedPhoneNumber,
-        option = _option
+        success = _success!!,
+        maskedPhoneNumber = _maskedPhoneNumber!!,
+        option = _option!!
       )
     }
 
@@ -197,7 +197,7 @@ object SendCreateUserBankDetailsOtpMutation_ResponseAdapter {
         }
       }
       return SendCreateUserBankDetailsOtpMutation.OnOperationError(
-        errors = _errors
+        errors = _errors!!
       )
     }
 

@@ -142,7 +142,7 @@ object SetBankDefaultMutation_ResponseAdapter {
         }
       }
       return SetBankDefaultMutation.OnGeneralResponse(
-        success = _success
+        success = _success!!
       )
     }
 

@@ -70,7 +70,7 @@ object SetDefaultCreditCardMutation_ResponseAdapter {
         }
       }
       return SetDefaultCreditCardMutation.OnGeneralResponse(
-        success = _success
+        success = _success!!
       )
     }
 

@@ -70,7 +70,7 @@ object ValidateBankAccountHolderNameQuery_ResponseAdapter {
       // Both "message" and "userFullName" must be present, or `!!` throws a NullPointerException;
       // a missing "status" is tolerated.
       return ValidateBankAccountHolderNameQuery.ValidateBankAccountHolderName(
-        status = _status,
+        status = _status!!,
         message = _message!!,
         userFullName = _userFullName!!
       )

@@ -124,7 +124,7 @@ object VerifyCreditCardMutation_ResponseAdapter {
         }
       }
       return VerifyCreditCardMutation.OnVerifyCreditCard(
-        additionalData = _additionalData
+        additionalData = _additionalData!!
       )
     }
 
@@ -166,7 +166,7 @@ object VerifyCreditCardMutation_ResponseAdapter {
       }
       return VerifyCreditCardMutation.AdditionalData(
         __typename = __typename!!,
-        provider = _provider,
+        provider = _provider!!,
         onCheckoutPaymentSessionDataResponse = _onCheckoutPaymentSessionDataResponse
       )
     }
@@ -209,9 +209,9 @@ object VerifyCreditCardMutation_ResponseAdapter {
         }
       }
       return VerifyCreditCardMutation.OnCheckoutPaymentSessionDataResponse(
-        id = _id,
-        paymentSessionSecret = _paymentSessionSecret,
-        paymentSessionToken = _paymentSessionToken
+        id = _id!!,
+        paymentSessionSecret = _paymentSessionSecret!!,
+        paymentSessionToken = _paymentSessionToken!!
       )
     }
 
@@ -245,7 +245,7 @@ object VerifyCreditCardMutation_ResponseAdapter {
         }
       }
       return VerifyCreditCardMutation.OnOperationError(
-        errors = _errors
+        errors = _errors!!
       )
     }
 
@@ -279,7 +279,7 @@ object VerifyCreditCardMutation_ResponseAdapter {
         }
       }
       return VerifyCreditCardMutation.Error(
-        message = _message,
+        message = _message!!,
         field = _field
       )
     }

@@ -76,19 +76,19 @@ public object FiatWithdrawalFragmentImpl_ResponseAdapter {
           11 -> _transferId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           12 -> _cancelable = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> return com.ixrovik.data.graphql.fragments.fragment.FiatWithdrawalFragment(
-            id = _id,
-            dateCreated = _dateCreated,
-            amount = _amount,
-            amountFee = _amountFee,
-            status = _status,
-            statusNote = _statusNote,
+            id = _id!!,
+            dateCreated = _dateCreated!!,
+            amount = _amount!!,
+            amountFee = _amountFee!!,
+            status = _status!!,
+            statusNote = _statusNote!!,
             dateDone = _dateDone,
             note = _note,
             transactionReference = _transactionReference,
             bankName = _bankName,
             iban = _iban,
             transferId = _transferId,
-            cancelable = _cancelable
+            cancelable = _cancelable!!
           )
         }
       }
@@ -242,7 +242,7 @@ public object FiatWithdrawalFragmentImpl_ResponseAdapter {
         }
       }
       return com.ixrovik.data.graphql.fragments.fragment.FiatWithdrawalFragment.TransactionReference(
-        id = _id
+        id = _id!!
       )
     }
 

@@ -54,7 +54,7 @@ public object FetchNotificationsQuery_ResponseAdapter {
         }
       }
       return FetchNotificationsQuery.Data(
-        fetchNotifications = _fetchNotifications
+        fetchNotifications = _fetchNotifications!!
       )
     }
 
@@ -138,8 +138,8 @@ public object FetchNotificationsQuery_ResponseAdapter {
         }
       }
       return FetchNotificationsQuery.Edge(
-        cursor = _cursor,
-        node = _node
+        cursor = _cursor!!,
+        node = _node!!
       )
     }
 
@@ -270,11 +270,11 @@ public object FetchNotificationsQuery_ResponseAdapter {
         }
       }
       return FetchNotificationsQuery.OnPushNotification(
-        baseId = _baseId,
-        userId = _userId,
-        uuid = _uuid,
+        baseId = _baseId!!,
+        userId = _userId!!,
+        uuid = _uuid!!,
         sendingPriority = _sendingPriority,
-        notificationType = _notificationType,
+        notificationType = _notificationType!!,
         externalUuid = _externalUuid,
         state = _state,
         isRead = _isRead,
@@ -366,7 +366,7 @@ public object FetchNotificationsQuery_ResponseAdapter {
         }
       }
       return FetchNotificationsQuery.PageInfo(
-        hasNextPage = _hasNextPage,
+        hasNextPage = _hasNextPage!!,
         startCursor = _startCursor,
         endCursor = _endCursor
       )

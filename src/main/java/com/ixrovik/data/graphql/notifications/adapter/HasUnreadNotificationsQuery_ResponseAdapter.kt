@@ -32,7 +32,7 @@ public object HasUnreadNotificationsQuery_ResponseAdapter {
         }
       }
       return HasUnreadNotificationsQuery.Data(
-        hasUnreadNotifications = _hasUnreadNotifications
+        hasUnreadNotifications = _hasUnreadNotifications!!
       )
     }
 

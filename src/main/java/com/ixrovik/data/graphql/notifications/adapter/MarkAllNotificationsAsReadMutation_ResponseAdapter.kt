@@ -38,7 +38,7 @@ object MarkAllNotificationsAsReadMutation_ResponseAdapter {
         }
       }
       return MarkAllNotificationsAsReadMutation.Data(
-        markAllNotificationsAsRead = _markAllNotificationsAsRead
+        markAllNotificationsAsRead = _markAllNotificationsAsRead!!
       )
     }
 
@@ -74,7 +74,7 @@ object MarkAllNotificationsAsReadMutation_ResponseAdapter {
         }
       }
       return MarkAllNotificationsAsReadMutation.MarkAllNotificationsAsRead(
-        success = _success,
+        success = _success!!,
         message = _message
       )
     }

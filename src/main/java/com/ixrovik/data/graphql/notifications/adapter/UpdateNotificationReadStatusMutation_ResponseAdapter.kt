@@ -37,7 +37,7 @@ object UpdateNotificationReadStatusMutation_ResponseAdapter {
         }
       }
       return UpdateNotificationReadStatusMutation.Data(
-        updateNotificationReadStatus = _updateNotificationReadStatus
+        updateNotificationReadStatus = _updateNotificationReadStatus!!
       )
     }
 
@@ -75,7 +75,7 @@ object UpdateNotificationReadStatusMutation_ResponseAdapter {
         }
       }
       return UpdateNotificationReadStatusMutation.UpdateNotificationReadStatus(
-        success = _success,
+        success = _success!!,
         message = _message
       )
     }

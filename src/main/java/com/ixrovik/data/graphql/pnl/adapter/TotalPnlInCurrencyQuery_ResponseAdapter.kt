@@ -38,7 +38,7 @@ object TotalPnlInCurrencyQuery_ResponseAdapter {
         }
       }
       return TotalPnlInCurrencyQuery.Data(
-          totalPnlInCurrency = totalPnlInCurrency
+          totalPnlInCurrency = totalPnlInCurrency!!
       )
     }
 

@@ -47,7 +47,7 @@ object CreatePriceAlertMutation_ResponseAdapter {
           }
 
           return CreatePriceAlertMutation.Data(
-            createPriceAlert = createPriceAlert
+            createPriceAlert = createPriceAlert!!
           )
         }
 

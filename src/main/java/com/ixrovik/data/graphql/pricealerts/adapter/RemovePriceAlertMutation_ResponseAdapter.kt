@@ -35,7 +35,7 @@ object RemovePriceAlertMutation_ResponseAdapter {
             }
           }
           return RemovePriceAlertMutation.Data(
-            removePriceAlerts = removePriceAlerts
+            removePriceAlerts = removePriceAlerts!!
           )
         }
 
@@ -141,7 +141,7 @@ object RemovePriceAlertMutation_ResponseAdapter {
             }
           }
           return RemovePriceAlertMutation.OnOperationError(
-            errors = errors
+            errors = errors!!
           )
         }
 

@@ -134,7 +134,7 @@ public object AgreeExchangeTermsAndConditionsMutation_ResponseAdapter {
         }
       }
       return com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.OnGeneralResponse(
-        success = success
+        success = success!!
       )
     }
 

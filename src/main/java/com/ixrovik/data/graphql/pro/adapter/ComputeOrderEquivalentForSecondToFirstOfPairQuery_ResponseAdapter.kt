@@ -65,7 +65,7 @@ object ComputeOrderEquivalentForSecondToFirstOfPairQuery_ResponseAdapter {
           else -> break
         }
       }
-      return ComputeOrderEquivalentForSecondToFirstOfPairQuery.ComputeExchangeOrderByBaseAmount(amount=_amount, currency=_currency)
+      return ComputeOrderEquivalentForSecondToFirstOfPairQuery.ComputeExchangeOrderByBaseAmount(amount=_amount!!, currency=_currency!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComputeOrderEquivalentForSecondToFirstOfPairQuery.ComputeExchangeOrderByBaseAmount) {

@@ -285,8 +285,8 @@ object CreateExchangeOrderMutation_ResponseAdapter {
       // Neither field is forced non-null here, so a missing amount or currency is passed on as
       // null rather than failing the parse.
       return CreateExchangeOrderMutation.Amount(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -320,8 +320,8 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       // As in Amount, absent fields pass through as null.
       return CreateExchangeOrderMutation.AvgExecutionPrice(
-        amount = amount,
-        pair = pair
+        amount = amount!!,
+        pair = pair!!
       )
     }
 
@@ -351,8 +351,8 @@ object CreateExchangeOrderMutation_ResponseAdapter {
       }
 
       return CreateExchangeOrderMutation.BaseAmount(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -382,8 +382,8 @@ object CreateExchangeOrderMutation_ResponseAdapter {
       }
 
       return CreateExchangeOrderMutation.ExecutedAmount(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -413,8 +413,8 @@ object CreateExchangeOrderMutation_ResponseAdapter {
       }
 
       return CreateExchangeOrderMutation.ExecutedBaseAmount(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -444,8 +444,8 @@ object CreateExchangeOrderMutation_ResponseAdapter {
       }
 
       return CreateExchangeOrderMutation.FeeAmount(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -478,8 +478,8 @@ object CreateExchangeOrderMutation_ResponseAdapter {
       }
 
       return CreateExchangeOrderMutation.LimitPrice(
-        amount = amount,
-        pair = pair
+        amount = amount!!,
+        pair = pair!!
       )
     }
 
@@ -512,8 +512,8 @@ object CreateExchangeOrderMutation_ResponseAdapter {
       }
 
       return CreateExchangeOrderMutation.StopPrice(
-        amount = amount,
-        pair = pair
+        amount = amount!!,
+        pair = pair!!
       )
     }
 
@@ -547,7 +547,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
       }
 
       return CreateExchangeOrderMutation.OnOperationError(
-        errors = errors
+        errors = errors!!
       )
     }
 

@@ -114,7 +114,7 @@ object DeleteOrderMutation_ResponseAdapter {
         }
       }
       // The id is nullable, so a result without one still parses.
-      return DeleteOrderMutation.OnExchangeOrder(id=_id)
+      return DeleteOrderMutation.OnExchangeOrder(id=_id!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteOrderMutation.OnExchangeOrder) {
@@ -139,7 +139,7 @@ object DeleteOrderMutation_ResponseAdapter {
           else -> break
         }
       }
-      return DeleteOrderMutation.OnOperationError(errors=_errors)
+      return DeleteOrderMutation.OnOperationError(errors=_errors!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteOrderMutation.OnOperationError) {
@@ -163,7 +163,7 @@ object DeleteOrderMutation_ResponseAdapter {
           else -> break
         }
       }
-      return DeleteOrderMutation.Error(message=_message)
+      return DeleteOrderMutation.Error(message=_message!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteOrderMutation.Error) {

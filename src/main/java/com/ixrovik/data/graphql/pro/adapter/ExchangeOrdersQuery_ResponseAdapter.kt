@@ -505,7 +505,7 @@ public object ExchangeOrdersQuery_ResponseAdapter {
       // required.
       return ExchangeOrdersQuery.ExchangeOrders(
         edges = edges!!,
-        totalCount = totalCount,
+        totalCount = totalCount!!,
         pageInfo = pageInfo!!
       )
     }

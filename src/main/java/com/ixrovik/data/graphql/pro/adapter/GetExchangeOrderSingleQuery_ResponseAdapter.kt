@@ -138,7 +138,7 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
         pair = pair!!,
         side = side!!,
         status = status!!,
-        isOcoOrder = isOcoOrder,
+        isOcoOrder = isOcoOrder!!,
         stopPrice = stopPrice,
         type = type!!
       )

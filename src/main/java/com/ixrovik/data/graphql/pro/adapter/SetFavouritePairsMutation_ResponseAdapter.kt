@@ -144,7 +144,7 @@ internal object SetFavouritePairsMutation_ResponseAdapter {
       }
 
       return SetFavouritePairsMutation.OnGeneralResponse(
-        success = success
+        success = success!!
       )
     }
 

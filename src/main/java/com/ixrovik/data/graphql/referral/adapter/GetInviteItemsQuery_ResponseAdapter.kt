@@ -101,7 +101,7 @@ object GetInviteItemsQuery_ResponseAdapter {
       // The !! throws if node was absent, so every edge is guaranteed to carry a node.
       return GetInviteItemsQuery.Edge(
         node = _node!!,
-        cursor = _cursor
+        cursor = _cursor!!
       )
     }
 
@@ -136,8 +136,8 @@ object GetInviteItemsQuery_ResponseAdapter {
       // exception.
       return GetInviteItemsQuery.Node(
         accountId = _accountId!!,
-        status = _status,
-        level = _level
+        status = _status!!,
+        level = _level!!
       )
     }
 

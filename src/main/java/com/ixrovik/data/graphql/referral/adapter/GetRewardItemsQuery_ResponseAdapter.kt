@@ -45,7 +45,7 @@ object GetRewardItemsQuery_ResponseAdapter {
                 }
             }
 
-            return GetRewardItemsQuery.Amount(currency = currency, amount = amount)
+            return GetRewardItemsQuery.Amount(currency = currency!!, amount = amount!!)
         }
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GetRewardItemsQuery.Amount) {
@@ -126,7 +126,7 @@ object GetRewardItemsQuery_ResponseAdapter {
                 }
             }
 
-            return GetRewardItemsQuery.Edge(node = node, cursor = cursor)
+            return GetRewardItemsQuery.Edge(node = node!!, cursor = cursor!!)
         }
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GetRewardItemsQuery.Edge) {
@@ -170,7 +170,7 @@ object GetRewardItemsQuery_ResponseAdapter {
                 }
             }
 
-            return GetRewardItemsQuery.Node(accountId = accountId, dateDone = dateDone, amount = amount)
+            return GetRewardItemsQuery.Node(accountId = accountId, dateDone = dateDone!!, amount = amount!!)
         }
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GetRewardItemsQuery.Node) {
@@ -205,7 +205,7 @@ object GetRewardItemsQuery_ResponseAdapter {
                 }
             }
 
-            return GetRewardItemsQuery.PageInfo(startCursor = startCursor, endCursor = endCursor, hasNextPage = hasNextPage)
+            return GetRewardItemsQuery.PageInfo(startCursor = startCursor, endCursor = endCursor, hasNextPage = hasNextPage!!)
         }
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GetRewardItemsQuery.PageInfo) {
@@ -240,7 +240,7 @@ object GetRewardItemsQuery_ResponseAdapter {
                 }
             }
 
-            return GetRewardItemsQuery.Rewards(totalCount = totalCount, edges = edges, pageInfo = pageInfo)
+            return GetRewardItemsQuery.Rewards(totalCount = totalCount!!, edges = edges!!, pageInfo = pageInfo!!)
         }
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GetRewardItemsQuery.Rewards) {

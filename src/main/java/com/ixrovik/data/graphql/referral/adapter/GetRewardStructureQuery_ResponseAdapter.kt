@@ -34,8 +34,8 @@ object GetRewardStructureQuery_ResponseAdapter {
       }
       // If the amount or currency key is missing, that field stays null.
       return GetRewardStructureQuery.AmountFrom(
-        amount = amount
-        ,currency = currency
+        amount = amount!!
+        ,currency = currency!!
       )
     }
 
@@ -74,8 +74,8 @@ object GetRewardStructureQuery_ResponseAdapter {
         }
       }
       return GetRewardStructureQuery.AmountTo(
-        amount = amount
-        ,currency = currency
+        amount = amount!!
+        ,currency = currency!!
       )
     }
 
@@ -160,8 +160,8 @@ object GetRewardStructureQuery_ResponseAdapter {
         }
       }
       return GetRewardStructureQuery.Reward(
-        amount = amount
-        ,currency = currency
+        amount = amount!!
+        ,currency = currency!!
       )
     }
 

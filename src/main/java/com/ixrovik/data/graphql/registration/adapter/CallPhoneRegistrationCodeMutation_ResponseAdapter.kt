@@ -140,7 +140,7 @@ object CallPhoneRegistrationCodeMutation_ResponseAdapter {
       }
 
       return CallPhoneRegistrationCodeMutation.Error(
-        message = message,
+        message = message!!,
         field = field
       )
     }
@@ -174,7 +174,7 @@ object CallPhoneRegistrationCodeMutation_ResponseAdapter {
       }
 
       return CallPhoneRegistrationCodeMutation.OnGeneralResponse(
-        success = success
+        success = success!!
       )
     }
 
@@ -204,7 +204,7 @@ object CallPhoneRegistrationCodeMutation_ResponseAdapter {
       }
 
       return CallPhoneRegistrationCodeMutation.OnOperationError(
-        errors = errors
+        errors = errors!!
       )
     }
 

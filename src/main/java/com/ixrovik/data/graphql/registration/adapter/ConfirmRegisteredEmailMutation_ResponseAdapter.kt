@@ -137,7 +137,7 @@ object ConfirmRegisteredEmailMutation_ResponseAdapter {
       }
 
       return ConfirmRegisteredEmailMutation.Error(
-        message = message,
+        message = message!!,
         field = field
       )
     }
@@ -171,7 +171,7 @@ object ConfirmRegisteredEmailMutation_ResponseAdapter {
       }
 
       return ConfirmRegisteredEmailMutation.OnGeneralResponse(
-        success = success
+        success = success!!
       )
     }
 
@@ -201,7 +201,7 @@ object ConfirmRegisteredEmailMutation_ResponseAdapter {
       }
 
       return ConfirmRegisteredEmailMutation.OnOperationError(
-        errors = errors
+        errors = errors!!
       )
     }
 

@@ -115,7 +115,7 @@ object ConfirmRegisteredPhoneMutation_ResponseAdapter {
         }
       }
       return com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.OnGeneralResponse(
-          success = success
+          success = success!!
       )
     }
 
@@ -141,7 +141,7 @@ object ConfirmRegisteredPhoneMutation_ResponseAdapter {
         }
       }
       return com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.OnOperationError(
-          errors = errors
+          errors = errors!!
       )
     }
 
@@ -172,7 +172,7 @@ object ConfirmRegisteredPhoneMutation_ResponseAdapter {
         }
       }
       return com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.Error(
-          message = message,
+          message = message!!,
           field = field
       )
     }

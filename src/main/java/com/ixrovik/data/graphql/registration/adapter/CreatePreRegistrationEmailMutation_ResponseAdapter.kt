@@ -115,7 +115,7 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
         }
       }
       return com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.OnGeneralResponse(
-          success = success
+          success = success!!
       )
     }
 
@@ -142,7 +142,7 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
         }
       }
       return com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.OnOperationError(
-          errors = errors
+          errors = errors!!
       )
     }
 
@@ -178,7 +178,7 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
       }
       return com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.Error(
           category = category,
-          message = message,
+          message = message!!,
           field = field
       )
     }

@@ -133,7 +133,7 @@ object RegisterPhoneMutation_ResponseAdapter {
         }
       }
       return RegisterPhoneMutation.OnGeneralResponse(
-        success = _success
+        success = _success!!
       )
     }
 

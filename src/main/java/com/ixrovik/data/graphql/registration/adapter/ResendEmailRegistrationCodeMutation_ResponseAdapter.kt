@@ -137,7 +137,7 @@ object ResendEmailRegistrationCodeMutation_ResponseAdapter {
         }
       }
       return ResendEmailRegistrationCodeMutation.OnGeneralResponse(
-        success = _success
+        success = _success!!
       )
     }
 

@@ -29,7 +29,7 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
         }
       }
       return ExchangeCoinWithdrawalCurrencyQuery.Data(
-        exchangeCoinWithdrawalCurrency = _exchangeCoinWithdrawalCurrency 
+        exchangeCoinWithdrawalCurrency = _exchangeCoinWithdrawalCurrency!! 
       )
     }
 
@@ -65,8 +65,8 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
         }
       }
       return ExchangeCoinWithdrawalCurrencyQuery.ExchangeCoinWithdrawalCurrency(
-        fee = _fee,
-        minAmount = _minAmount,
+        fee = _fee!!,
+        minAmount = _minAmount!!,
         info = _info
       )
     }
@@ -106,8 +106,8 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
         }
       }
       return ExchangeCoinWithdrawalCurrencyQuery.Fee(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
@@ -134,8 +134,8 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
         }
       }
       return ExchangeCoinWithdrawalCurrencyQuery.Info(
-        severity = _severity,
-        text = _text
+        severity = _severity!!,
+        text = _text!!
       )
     }
 
@@ -165,8 +165,8 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
         }
       }
       return ExchangeCoinWithdrawalCurrencyQuery.MinAmount(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 

@@ -74,7 +74,7 @@ public object GetSendDetailsQuery_ResponseAdapter {
         }
       }
       return GetSendDetailsQuery.ExchangeCoinWithdrawalCurrencies(
-        currencies = _currencies
+        currencies = _currencies!!
       )
     }
 
@@ -119,11 +119,11 @@ public object GetSendDetailsQuery_ResponseAdapter {
         }
       }
       return GetSendDetailsQuery.Currency(
-        code = _code,
-        fee = _fee,
-        info = _info,
-        minAmount = _minAmount,
-        network = _network
+        code = _code!!,
+        fee = _fee!!,
+        info = _info!!,
+        minAmount = _minAmount!!,
+        network = _network!!
       )
     }
 
@@ -169,7 +169,7 @@ public object GetSendDetailsQuery_ResponseAdapter {
         }
       }
       return GetSendDetailsQuery.Network(
-        name = _name,
+        name = _name!!,
         code = _code
       )
     }
@@ -203,8 +203,8 @@ public object GetSendDetailsQuery_ResponseAdapter {
         }
       }
       return GetSendDetailsQuery.Info(
-        severity = _severity,
-        text = _text
+        severity = _severity!!,
+        text = _text!!
       )
     }
 
@@ -238,8 +238,8 @@ public object GetSendDetailsQuery_ResponseAdapter {
         }
       }
       return GetSendDetailsQuery.MinAmount(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
@@ -275,8 +275,8 @@ public object GetSendDetailsQuery_ResponseAdapter {
         }
       }
       return GetSendDetailsQuery.Fee(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 

@@ -129,7 +129,7 @@ object ResendExchangeCoinWithdrawalEmailOtpMutation_ResponseAdapter {
         }
       }
       return ResendExchangeCoinWithdrawalEmailOtpMutation.OnGeneralResponse(
-        success = success
+        success = success!!
       )
     }
 
@@ -158,7 +158,7 @@ object ResendExchangeCoinWithdrawalEmailOtpMutation_ResponseAdapter {
         }
       }
       return ResendExchangeCoinWithdrawalEmailOtpMutation.OnOperationError(
-        errors = errors
+        errors = errors!!
       )
     }
 
@@ -186,7 +186,7 @@ object ResendExchangeCoinWithdrawalEmailOtpMutation_ResponseAdapter {
         }
       }
       return ResendExchangeCoinWithdrawalEmailOtpMutation.Error(
-        message = message
+        message = message!!
       )
     }
 

@@ -150,7 +150,7 @@ object TickersQuery_ResponseAdapter {
       // !!, while pricePrecision and isFavourite may stay null.
       return TickersQuery.PairInfo(
         pair = pair!!,
-        pricePrecision = pricePrecision,
+        pricePrecision = pricePrecision!!,
         maximumOrderSize = maximumOrderSize!!,
         minimumOrderSize = minimumOrderSize!!,
         isFavourite = isFavourite

@@ -15,7 +15,7 @@ internal object T3VerificationRequestStatus_ResponseAdapter : Adapter<T3Verifica
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       T3VerificationRequestStatus {
     val rawValue = reader.nextString()
-    return T3VerificationRequestStatus.safeValueOf(rawValue)
+    return T3VerificationRequestStatus.safeValueOf(rawValue!!)
   }
 
   override fun toJson(

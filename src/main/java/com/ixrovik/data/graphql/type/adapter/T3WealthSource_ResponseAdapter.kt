@@ -14,7 +14,7 @@ internal object T3WealthSource_ResponseAdapter : Adapter<T3WealthSource> {
       T3WealthSource {
     val rawValue = reader.nextString()
     // How unrecognized strings are handled is decided by safeValueOf, not here.
-    return T3WealthSource.safeValueOf(rawValue)
+    return T3WealthSource.safeValueOf(rawValue!!)
   }
 
   override fun toJson(

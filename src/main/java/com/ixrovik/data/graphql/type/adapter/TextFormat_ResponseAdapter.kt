@@ -14,7 +14,7 @@ internal object TextFormat_ResponseAdapter : Adapter<TextFormat> {
       TextFormat {
     val rawValue = reader.nextString()
     // Unknown-string behaviour belongs to safeValueOf.
-    return TextFormat.safeValueOf(rawValue)
+    return TextFormat.safeValueOf(rawValue!!)
   }
 
   override fun toJson(

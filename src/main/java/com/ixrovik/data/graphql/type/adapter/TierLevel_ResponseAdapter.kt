@@ -13,7 +13,7 @@ internal object TierLevel_ResponseAdapter : Adapter<TierLevel> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TierLevel {
     val rawValue = reader.nextString()
     // What happens to unrecognized strings is defined by safeValueOf.
-    return TierLevel.safeValueOf(rawValue)
+    return TierLevel.safeValueOf(rawValue!!)
   }
 
   override fun toJson(

@@ -14,7 +14,7 @@ internal object UserAccessReasonStatus_ResponseAdapter : Adapter<UserAccessReaso
       UserAccessReasonStatus {
     val rawValue = reader.nextString()
     // Acceptance of unexpected strings depends on safeValueOf, not this adapter.
-    return UserAccessReasonStatus.safeValueOf(rawValue)
+    return UserAccessReasonStatus.safeValueOf(rawValue!!)
   }
 
   override fun toJson(

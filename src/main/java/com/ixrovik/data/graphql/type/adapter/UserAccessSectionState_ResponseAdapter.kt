@@ -14,7 +14,7 @@ internal object UserAccessSectionState_ResponseAdapter : Adapter<UserAccessSecti
       UserAccessSectionState {
     val rawValue = reader.nextString()
     // safeValueOf decides how strings outside the known set are handled.
-    return UserAccessSectionState.safeValueOf(rawValue)
+    return UserAccessSectionState.safeValueOf(rawValue!!)
   }
 
   override fun toJson(

@@ -14,7 +14,7 @@ internal object UserAccessSection_ResponseAdapter : Adapter<UserAccessSection> {
       UserAccessSection {
     val rawValue = reader.nextString()
     // The handling of unrecognized strings is left to safeValueOf.
-    return UserAccessSection.safeValueOf(rawValue)
+    return UserAccessSection.safeValueOf(rawValue!!)
   }
 
   override fun toJson(

@@ -14,7 +14,7 @@ internal object UserAgreementType_ResponseAdapter : Adapter<UserAgreementType> {
       UserAgreementType {
     val rawValue = reader.nextString()
     // safeValueOf decides what an unknown string maps to.
-    return UserAgreementType.safeValueOf(rawValue)
+    return UserAgreementType.safeValueOf(rawValue!!)
   }
 
   override fun toJson(

@@ -126,7 +126,7 @@ public object ChangePasswordMutation_ResponseAdapter {
         }
       }
       return ChangePasswordMutation.OnGeneralResponse(
-        _success 
+        _success!! 
       )
     }
 
@@ -154,7 +154,7 @@ public object ChangePasswordMutation_ResponseAdapter {
         }
       }
       return ChangePasswordMutation.OnOperationError(
-        _errors 
+        _errors!! 
       )
     }
 

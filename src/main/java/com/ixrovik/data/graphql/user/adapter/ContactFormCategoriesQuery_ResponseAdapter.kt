@@ -28,7 +28,7 @@ public object ContactFormCategoriesQuery_ResponseAdapter {
         }
       }
       return ContactFormCategoriesQuery.Data(
-        _contactFormCategories 
+        _contactFormCategories!! 
       )
     }
 

@@ -28,7 +28,7 @@ public object CountriesQuery_ResponseAdapter {
         }
       }
       return CountriesQuery.Data(
-        _countries 
+        _countries!! 
       )
     }
 
@@ -73,11 +73,11 @@ public object CountriesQuery_ResponseAdapter {
       // id, gcc and phoneCode stay null when absent. name, code and code3 are required, and a
       // missing one throws NullPointerException here.
       return CountriesQuery.Country(
-        _id ,
+        _id!! ,
         _name!!,
         _code!!,
         code3!!,
-        _gcc ,
+        _gcc!! ,
         phoneCode 
       )
     }
@@ -128,10 +128,10 @@ public object CountriesQuery_ResponseAdapter {
       // id and callSupported may be null. name and code are required through !!, so a phone code
       // without them fails the whole country.
       return CountriesQuery.PhoneCode(
-        _id ,
+        _id!! ,
         _name!!,
         _code!!,
-        callSupported 
+        callSupported!! 
       )
     }
 

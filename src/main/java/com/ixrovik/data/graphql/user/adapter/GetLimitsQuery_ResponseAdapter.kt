@@ -79,8 +79,8 @@ object GetLimitsQuery_ResponseAdapter {
                 }
             }
             return GetLimitsQuery.WeeklyDepositLimit(
-                amount = _amount,
-                currency = _currency,
+                amount = _amount!!,
+                currency = _currency!!,
             )
         }
 
@@ -117,8 +117,8 @@ object GetLimitsQuery_ResponseAdapter {
                 }
             }
             return GetLimitsQuery.MonthlyDepositLimit(
-                amount = _amount,
-                currency = _currency,
+                amount = _amount!!,
+                currency = _currency!!,
             )
         }
 
@@ -150,8 +150,8 @@ object GetLimitsQuery_ResponseAdapter {
                 }
             }
             return GetLimitsQuery.WeeklyWithdrawalLimit(
-                amount = _amount,
-                currency = _currency,
+                amount = _amount!!,
+                currency = _currency!!,
             )
         }
 
@@ -183,8 +183,8 @@ object GetLimitsQuery_ResponseAdapter {
                 }
             }
             return GetLimitsQuery.MonthlyWithdrawalLimit(
-                amount = _amount,
-                currency = _currency,
+                amount = _amount!!,
+                currency = _currency!!,
             )
         }
 
@@ -217,8 +217,8 @@ object GetLimitsQuery_ResponseAdapter {
                 }
             }
             return GetLimitsQuery.RemainingWeeklyDepositLimit(
-                amount = _amount,
-                currency = _currency,
+                amount = _amount!!,
+                currency = _currency!!,
             )
         }
 
@@ -251,8 +251,8 @@ object GetLimitsQuery_ResponseAdapter {
                 }
             }
             return GetLimitsQuery.RemainingMonthlyDepositLimit(
-                amount = _amount,
-                currency = _currency,
+                amount = _amount!!,
+                currency = _currency!!,
             )
         }
 
@@ -285,8 +285,8 @@ object GetLimitsQuery_ResponseAdapter {
                 }
             }
             return GetLimitsQuery.CalculatedMonthlyDepositLimit(
-                amount = _amount,
-                currency = _currency,
+                amount = _amount!!,
+                currency = _currency!!,
             )
         }
 
@@ -319,8 +319,8 @@ object GetLimitsQuery_ResponseAdapter {
                 }
             }
             return GetLimitsQuery.CalculatedMonthlyWithdrawalLimit(
-                amount = _amount,
-                currency = _currency,
+                amount = _amount!!,
+                currency = _currency!!,
             )
         }
 
@@ -353,8 +353,8 @@ object GetLimitsQuery_ResponseAdapter {
                 }
             }
             return GetLimitsQuery.MaximumLimitPerDepositTransaction(
-                amount = _amount,
-                currency = _currency,
+                amount = _amount!!,
+                currency = _currency!!,
             )
         }
 
@@ -387,8 +387,8 @@ object GetLimitsQuery_ResponseAdapter {
                 }
             }
             return GetLimitsQuery.MaximumLimitPerWithdrawalTransaction(
-                amount = _amount,
-                currency = _currency,
+                amount = _amount!!,
+                currency = _currency!!,
             )
         }
 
@@ -421,8 +421,8 @@ object GetLimitsQuery_ResponseAdapter {
                 }
             }
             return GetLimitsQuery.RemainingWeeklyWithdrawalLimit(
-                amount = _amount,
-                currency = _currency,
+                amount = _amount!!,
+                currency = _currency!!,
             )
         }
 
@@ -455,8 +455,8 @@ object GetLimitsQuery_ResponseAdapter {
                 }
             }
             return GetLimitsQuery.RemainingCalculatedMonthlyDepositLimit(
-                amount = _amount,
-                currency = _currency,
+                amount = _amount!!,
+                currency = _currency!!,
             )
         }
 
@@ -489,8 +489,8 @@ object GetLimitsQuery_ResponseAdapter {
                 }
             }
             return GetLimitsQuery.RemainingCalculatedMonthlyWithdrawalLimit(
-                amount = _amount,
-                currency = _currency,
+                amount = _amount!!,
+                currency = _currency!!,
             )
         }
 
@@ -523,8 +523,8 @@ object GetLimitsQuery_ResponseAdapter {
                 }
             }
             return GetLimitsQuery.RemainingMonthlyWithdrawalLimit(
-                amount = _amount,
-                currency = _currency,
+                amount = _amount!!,
+                currency = _currency!!,
             )
         }
 

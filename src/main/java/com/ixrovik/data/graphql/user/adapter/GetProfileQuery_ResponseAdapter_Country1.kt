@@ -49,11 +49,11 @@ object GetProfileQuery_ResponseAdapter_Country1 : Adapter<GetProfileQuery.Countr
       }
     }
     return GetProfileQuery.Country1(
-       id = id,
-       name = name,
-       code = code,
-       code3 = code3,
-       gcc = gcc
+       id = id!!,
+       name = name!!,
+       code = code!!,
+       code3 = code3!!,
+       gcc = gcc!!
     )
   }
 

@@ -57,12 +57,12 @@ object GetProfileQuery_ResponseAdapter_CreditCard : Adapter<GetProfileQuery.Cred
       }
     }
     return GetProfileQuery.CreditCard(
-       id = id,
-       brand = brand,
+       id = id!!,
+       brand = brand!!,
        brandType = brandType,
-       censoredNumber = censoredNumber,
-       provider = provider,
-       isDefault = isDefault
+       censoredNumber = censoredNumber!!,
+       provider = provider!!,
+       isDefault = isDefault!!
     )
   }
 

@@ -61,11 +61,11 @@ object GetProfileQuery_ResponseAdapter_CreditCardStorage :
       }
     }
     return GetProfileQuery.CreditCardStorage(
-       provider = provider,
+       provider = provider!!,
        creditCards = creditCards,
        additionalProviderData = additionalProviderData,
        maximumStoredCreditCards = maximumStoredCreditCards,
-       canAddCreditCard = canAddCreditCard
+       canAddCreditCard = canAddCreditCard!!
     )
   }
 

@@ -48,11 +48,11 @@ object GetProfileQuery_ResponseAdapter_IbanCountry : Adapter<GetProfileQuery.Iba
       }
     }
     return GetProfileQuery.IbanCountry(
-       id = id,
-       name = name,
-       code = code,
-       code3 = code3,
-       gcc = gcc
+       id = id!!,
+       name = name!!,
+       code = code!!,
+       code3 = code3!!,
+       gcc = gcc!!
     )
   }
 

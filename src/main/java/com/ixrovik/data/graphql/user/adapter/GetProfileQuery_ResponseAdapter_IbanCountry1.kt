@@ -48,11 +48,11 @@ object GetProfileQuery_ResponseAdapter_IbanCountry1 : Adapter<GetProfileQuery.Ib
       }
     }
     return GetProfileQuery.IbanCountry1(
-       id = id,
-       name = name,
-       code = code,
-       code3 = code3,
-       gcc = gcc
+       id = id!!,
+       name = name!!,
+       code = code!!,
+       code3 = code3!!,
+       gcc = gcc!!
     )
   }
 

@@ -26,7 +26,7 @@ object MissingVerificationFieldsQuery_ResponseAdapter {
         }
       }
       return MissingVerificationFieldsQuery.Data(
-        missingVerificationFields = _missingVerificationFields
+        missingVerificationFields = _missingVerificationFields!!
       )
     }
 
@@ -58,7 +58,7 @@ object MissingVerificationFieldsQuery_ResponseAdapter {
         }
       }
       return MissingVerificationFieldsQuery.MissingVerificationField(
-        key = _key
+        key = _key!!
       )
     }
 

@@ -60,7 +60,7 @@ object PasswordResetOtpOptionsQuery_ResponseAdapter {
       }
       // Any field missing from the response reaches the constructor as null.
       return PasswordResetOtpOptionsQuery.PasswordResetOtpOptions(
-        needsConfirmation = _needsConfirmation,
+        needsConfirmation = _needsConfirmation!!,
         options = _options
       )
     }

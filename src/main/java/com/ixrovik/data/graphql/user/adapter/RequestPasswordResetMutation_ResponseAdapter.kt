@@ -135,7 +135,7 @@ object RequestPasswordResetMutation_ResponseAdapter {
         }
       }
       return RequestPasswordResetMutation.OnGeneralResponse(
-        success = success
+        success = success!!
       )
     }
 

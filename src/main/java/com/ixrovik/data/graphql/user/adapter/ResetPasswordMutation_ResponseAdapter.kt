@@ -130,7 +130,7 @@ object ResetPasswordMutation_ResponseAdapter {
         }
       }
       return ResetPasswordMutation.OnGeneralResponse(
-        success = success
+        success = success!!
       )
     }
 

@@ -134,7 +134,7 @@ object SendContactFormMutation_ResponseAdapter {
         }
       }
       return SendContactFormMutation.OnGeneralResponse(
-        success = _success
+        success = _success!!
       )
     }
 

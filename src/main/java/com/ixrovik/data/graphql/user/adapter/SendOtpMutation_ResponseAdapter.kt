@@ -136,7 +136,7 @@ object SendOtpMutation_ResponseAdapter {
       // success may stay null, but a missing maskedPhoneNumber or option throws
       // NullPointerException here.
       return SendOtpMutation.OnSendOtpResponse(
-        success = _success,
+        success = _success!!,
         maskedPhoneNumber = _maskedPhoneNumber!!,
         option = _option!!
       )

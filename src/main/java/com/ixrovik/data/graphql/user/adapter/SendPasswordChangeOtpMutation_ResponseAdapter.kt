@@ -116,7 +116,7 @@ var  option: OtpOption? = null
 
             2 -> option = OtpOption_ResponseAdapter.fromJson(reader, customScalarAdapters)
                         else -> return SendPasswordChangeOtpMutation.OnSendOtpResponse(
-              success = success
+              success = success!!
 , 
           maskedPhoneNumber = maskedPhoneNumber!!
 , 

@@ -248,11 +248,11 @@ object UpdateBankDetailsMutation_ResponseAdapter {
         }
       }
       return UpdateBankDetailsMutation.IbanCountry(
-        id = _id,
+        id = _id!!,
         name = _name!!,
         code = _code!!,
         code3 = _code3!!,
-        gcc = _gcc
+        gcc = _gcc!!
       )
     }
 

@@ -139,8 +139,8 @@ object UpdateProfilePreferencesMutation_ResponseAdapter {
         }
       }
       return UpdateProfilePreferencesMutation.TimeZone(
-        name = _name,
-        utcOffsetSec = _utcOffsetSec
+        name = _name!!,
+        utcOffsetSec = _utcOffsetSec!!
       )
     }
   
@@ -179,9 +179,9 @@ object UpdateProfilePreferencesMutation_ResponseAdapter {
         }
       }
       return UpdateProfilePreferencesMutation.OnProfilePreferences(
-        fiatCurrencyCode = _fiatCurrencyCode,
+        fiatCurrencyCode = _fiatCurrencyCode!!,
         timeZone = _timeZone,
-        language = _language
+        language = _language!!
       )
     }
   
@@ -218,7 +218,7 @@ object UpdateProfilePreferencesMutation_ResponseAdapter {
         }
       }
       return UpdateProfilePreferencesMutation.OnOperationError(
-        errors = _errors
+        errors = _errors!!
       )
     }
   
@@ -251,7 +251,7 @@ object UpdateProfilePreferencesMutation_ResponseAdapter {
         }
       }
       return UpdateProfilePreferencesMutation.Error(
-        message = _message,
+        message = _message!!,
         field = _field
       )
     }

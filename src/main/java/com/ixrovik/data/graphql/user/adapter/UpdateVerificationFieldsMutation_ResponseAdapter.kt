@@ -69,7 +69,7 @@ object UpdateVerificationFieldsMutation_ResponseAdapter {
       // A missing __typename is not rejected here, unlike in the profile-preferences result. It
       // passes through as null.
       return UpdateVerificationFieldsMutation.UpdateVerificationFields(
-        __typename = __typename
+        __typename = __typename!!
       )
     }
   

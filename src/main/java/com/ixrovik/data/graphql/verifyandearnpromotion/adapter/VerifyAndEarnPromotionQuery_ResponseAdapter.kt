@@ -89,14 +89,14 @@ public object VerifyAndEarnPromotionQuery_ResponseAdapter {
         }
       }
       return VerifyAndEarnPromotionQuery.VerifyAndEarnPromotion(
-        promotionEnabled = _promotionEnabled,
+        promotionEnabled = _promotionEnabled!!,
         status = _status,
         endDate = _endDate,
         startDate = _startDate,
-        minDeposit = _minDeposit,
-        reward = _reward,
-        verifyReward = _verifyReward,
-        depositReward = _depositReward
+        minDeposit = _minDeposit!!,
+        reward = _reward!!,
+        verifyReward = _verifyReward!!,
+        depositReward = _depositReward!!
       )
     }
 
@@ -144,8 +144,8 @@ public object VerifyAndEarnPromotionQuery_ResponseAdapter {
         }
       }
       return VerifyAndEarnPromotionQuery.MinDeposit(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
@@ -172,8 +172,8 @@ public object VerifyAndEarnPromotionQuery_ResponseAdapter {
         }
       }
       return VerifyAndEarnPromotionQuery.Reward(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
@@ -199,8 +199,8 @@ public object VerifyAndEarnPromotionQuery_ResponseAdapter {
         }
       }
       return VerifyAndEarnPromotionQuery.VerifyReward(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
@@ -226,8 +226,8 @@ public object VerifyAndEarnPromotionQuery_ResponseAdapter {
         }
       }
       return VerifyAndEarnPromotionQuery.DepositReward(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 

@@ -53,8 +53,8 @@ object ConfirmWalletTransactionMutation_ResponseAdapter {
       }
 
       return ConfirmWalletTransactionMutation.Address(
-        address = address,
-        currency = currency,
+        address = address!!,
+        currency = currency!!,
         additionalId = additionalId
       )
     }
@@ -101,8 +101,8 @@ object ConfirmWalletTransactionMutation_ResponseAdapter {
       }
 
       return ConfirmWalletTransactionMutation.Amount(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -173,8 +173,8 @@ object ConfirmWalletTransactionMutation_ResponseAdapter {
       }
 
       return ConfirmWalletTransactionMutation.Fee(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -208,7 +208,7 @@ object ConfirmWalletTransactionMutation_ResponseAdapter {
       }
 
       return ConfirmWalletTransactionMutation.Error(
-        message = message,
+        message = message!!,
         field = field
       )
     }
@@ -243,7 +243,7 @@ object ConfirmWalletTransactionMutation_ResponseAdapter {
       }
 
       return ConfirmWalletTransactionMutation.OnOperationError(
-        errors = errors
+        errors = errors!!
       )
     }
 
@@ -314,20 +314,20 @@ object ConfirmWalletTransactionMutation_ResponseAdapter {
       }
 
       return ConfirmWalletTransactionMutation.OnWalletTransactionSend(
-        id = id,
-        type = type,
-        amount = amount,
-        dateCreated = dateCreated,
+        id = id!!,
+        type = type!!,
+        amount = amount!!,
+        dateCreated = dateCreated!!,
         dateConfirmed = dateConfirmed,
-        statusNote = statusNote,
+        statusNote = statusNote!!,
         address = address,
         txHash = txHash,
         note = note,
-        confirmations = confirmations,
-        exchangeRate = exchangeRate,
-        valid = valid,
-        multisigStatus = multisigStatus,
-        cancelable = cancelable,
+        confirmations = confirmations!!,
+        exchangeRate = exchangeRate!!,
+        valid = valid!!,
+        multisigStatus = multisigStatus!!,
+        cancelable = cancelable!!,
         dateSigned = dateSigned,
         fee = fee,
         lowFee = lowFee

@@ -32,8 +32,8 @@ object CreateBrokerOrderMutation_ResponseAdapter_Amount : Adapter<CreateBrokerOr
     }
 
     return CreateBrokerOrderMutation.Amount(
-      amount = amount,
-      currency = currency
+      amount = amount!!,
+      currency = currency!!
     )
   }
 

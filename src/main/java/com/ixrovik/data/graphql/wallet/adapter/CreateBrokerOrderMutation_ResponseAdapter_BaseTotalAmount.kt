@@ -32,8 +32,8 @@ object CreateBrokerOrderMutation_ResponseAdapter_BaseTotalAmount :
     }
 
     return CreateBrokerOrderMutation.BaseTotalAmount(
-      amount = amount,
-      currency = currency
+      amount = amount!!,
+      currency = currency!!
     )
   }
 

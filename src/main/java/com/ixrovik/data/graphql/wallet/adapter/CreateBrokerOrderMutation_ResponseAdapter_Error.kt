@@ -31,7 +31,7 @@ object CreateBrokerOrderMutation_ResponseAdapter_Error :
     }
 
     return CreateBrokerOrderMutation.Error(
-      message = message,
+      message = message!!,
       field = field
     )
   }

@@ -33,8 +33,8 @@ object CreateBrokerOrderMutation_ResponseAdapter_ExchangeRate :
     }
 
     return CreateBrokerOrderMutation.ExchangeRate(
-      amount = amount,
-      pair = pair
+      amount = amount!!,
+      pair = pair!!
     )
   }
 

@@ -100,15 +100,15 @@ object CreateBrokerOrderMutation_ResponseAdapter_OnBrokerOrder :
     }
 
     return CreateBrokerOrderMutation.OnBrokerOrder(
-      id = id,
-      side = side,
-      pair = pair,
-      status = status,
-      statusNote = statusNote,
-      amount = amount,
-      baseTotalAmount = baseTotalAmount,
-      exchangeRate = exchangeRate,
-      dateCreated = dateCreated,
+      id = id!!,
+      side = side!!,
+      pair = pair!!,
+      status = status!!,
+      statusNote = statusNote!!,
+      amount = amount!!,
+      baseTotalAmount = baseTotalAmount!!,
+      exchangeRate = exchangeRate!!,
+      dateCreated = dateCreated!!,
       dateDone = dateDone
     )
   }

@@ -30,8 +30,8 @@ object `GetWalletBalanceQuery_ResponseAdapter$Amount` : Adapter<GetWalletBalance
         }
 
         return GetWalletBalanceQuery.Amount(
-            amount = amount,
-            currency = currency
+            amount = amount!!,
+            currency = currency!!
         )
     }
 

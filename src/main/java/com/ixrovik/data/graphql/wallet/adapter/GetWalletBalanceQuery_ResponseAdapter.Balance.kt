@@ -34,7 +34,7 @@ object `GetWalletBalanceQuery_ResponseAdapter$Balance` : Adapter<GetWalletBalanc
         }
 
         return GetWalletBalanceQuery.Balance(
-            wallet = wallet
+            wallet = wallet!!
         )
     }
 

@@ -30,8 +30,8 @@ object `GetWalletBalanceQuery_ResponseAdapter$Value` : Adapter<GetWalletBalanceQ
         }
 
         return GetWalletBalanceQuery.Value(
-            amount = amount,
-            currency = currency
+            amount = amount!!,
+            currency = currency!!
         )
     }
 

@@ -40,7 +40,7 @@ object `GetWalletBalanceQuery_ResponseAdapter$Wallet` : Adapter<GetWalletBalance
         }
 
         return GetWalletBalanceQuery.Wallet(
-            amount = amount,
+            amount = amount!!,
             value = value
         )
     }

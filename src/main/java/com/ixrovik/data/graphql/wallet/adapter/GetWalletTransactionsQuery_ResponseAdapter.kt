@@ -105,8 +105,8 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
           2 -> totalCount = AdapterHelpers.readInt(IntAdapter, reader)
           else -> return GetWalletTransactionsQuery.WalletTransactions(
               edges = edges,
-              pageInfo = pageInfo,
-              totalCount = totalCount
+              pageInfo = pageInfo!!,
+              totalCount = totalCount!!
           )
         }
       }
@@ -149,8 +149,8 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
           // passes would find the object already consumed.
           1 -> node = ObjectAdapter(Node, true).fromJson(reader, customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.Edge(
-              cursor = cursor,
-              node = node
+              cursor = cursor!!,
+              node = node!!
           )
         }
       }
@@ -332,20 +332,20 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
           16 -> lowFee = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.OnWalletTransactionSend(
-              id = id,
-              type = type,
-              amount = amount,
-              dateCreated = dateCreated,
+              id = id!!,
+              type = type!!,
+              amount = amount!!,
+              dateCreated = dateCreated!!,
               dateConfirmed = dateConfirmed,
-              statusNote = statusNote,
+              statusNote = statusNote!!,
               address = address,
               txHash = txHash,
               note = note,
-              confirmations = confirmations,
-              exchangeRate = exchangeRate,
-              valid = valid,
-              multisigStatus = multisigStatus,
-              cancelable = cancelable,
+              confirmations = confirmations!!,
+              exchangeRate = exchangeRate!!,
+              valid = valid!!,
+              multisigStatus = multisigStatus!!,
+              cancelable = cancelable!!,
               dateSigned = dateSigned,
               fee = fee,
               lowFee = lowFee
@@ -475,18 +475,18 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
               customScalarAdapters)
           11 -> valid = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else ->  return GetWalletTransactionsQuery.OnWalletTransactionReceive(
-              id = id,
-              type = type,
-              amount = amount,
-              dateCreated = dateCreated,
+              id = id!!,
+              type = type!!,
+              amount = amount!!,
+              dateCreated = dateCreated!!,
               dateConfirmed = dateConfirmed,
-              statusNote = statusNote,
+              statusNote = statusNote!!,
               address = address,
               txHash = txHash,
               note = note,
-              confirmations = confirmations,
-              exchangeRate = exchangeRate,
-              valid = valid
+              confirmations = confirmations!!,
+              exchangeRate = exchangeRate!!,
+              valid = valid!!
           )
         }
       }
@@ -555,8 +555,8 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
           1 -> currency = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.Amount(
-              amount = amount,
-              currency = currency
+              amount = amount!!,
+              currency = currency!!
           )
         }
       }
@@ -633,8 +633,8 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
           1 -> currency = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.Fee(
-              amount = amount,
-              currency = currency
+              amount = amount!!,
+              currency = currency!!
           )
         }
       }
@@ -676,8 +676,8 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
           2 -> additionalId = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.Address(
-              address = address,
-              currency = currency,
+              address = address!!,
+              currency = currency!!,
               additionalId = additionalId
           )
         }
@@ -718,8 +718,8 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
           1 -> currency = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.Amount1(
-              amount = amount,
-              currency = currency
+              amount = amount!!,
+              currency = currency!!
           )
         }
       }
@@ -800,8 +800,8 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
           2 -> additionalId = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.Address1(
-              address = address,
-              currency = currency,
+              address = address!!,
+              currency = currency!!,
               additionalId = additionalId
           )
         }
@@ -849,7 +849,7 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
           else ->  return GetWalletTransactionsQuery.PageInfo(
               startCursor = startCursor,
               endCursor = endCursor,
-              hasNextPage = hasNextPage
+              hasNextPage = hasNextPage!!
           )
         }
       }

@@ -140,7 +140,7 @@ object RemoveLeanPaymentSourceMutation_ResponseAdapter {
         }
       }
       return RemoveLeanPaymentSourceMutation.OnGeneralResponse(
-        success = _success
+        success = _success!!
       )
     }
 

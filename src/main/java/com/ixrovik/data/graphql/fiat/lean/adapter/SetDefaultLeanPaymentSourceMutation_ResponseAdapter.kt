@@ -140,7 +140,7 @@ object SetDefaultLeanPaymentSourceMutation_ResponseAdapter {
         }
       }
       return SetDefaultLeanPaymentSourceMutation.OnGeneralResponse(
-        success = _success
+        success = _success!!
       )
     }
 

@@ -132,17 +132,17 @@ object GetDocumentRequestsQuery_ResponseAdapter {
       }
 
       return GetDocumentRequestsQuery.T1DocumentRequest(
-        id = id,
+        id = id!!,
         comment = comment,
-        dateRequested = dateRequested,
-        type = type,
-        isBackSideNeeded = isBackSideNeeded,
-        isExpired = isExpired,
+        dateRequested = dateRequested!!,
+        type = type!!,
+        isBackSideNeeded = isBackSideNeeded!!,
+        isExpired = isExpired!!,
         expiresAt = expiresAt,
-        isDocumentNumberNeeded = isDocumentNumberNeeded,
-        isExpirationDateNeeded = isExpirationDateNeeded,
+        isDocumentNumberNeeded = isDocumentNumberNeeded!!,
+        isExpirationDateNeeded = isExpirationDateNeeded!!,
         areAdditionalDataSubmitted = areAdditionalDataSubmitted,
-        isCompleted = isCompleted,
+        isCompleted = isCompleted!!,
         frontSideAttachment = frontSideAttachment,
         backSideAttachment = backSideAttachment
       )
@@ -241,17 +241,17 @@ object GetDocumentRequestsQuery_ResponseAdapter {
       }
 
       return GetDocumentRequestsQuery.T2DocumentRequest(
-        id = id,
+        id = id!!,
         comment = comment,
-        dateRequested = dateRequested,
-        type = type,
-        isBackSideNeeded = isBackSideNeeded,
-        isExpired = isExpired,
+        dateRequested = dateRequested!!,
+        type = type!!,
+        isBackSideNeeded = isBackSideNeeded!!,
+        isExpired = isExpired!!,
         expiresAt = expiresAt,
-        isDocumentNumberNeeded = isDocumentNumberNeeded,
-        isExpirationDateNeeded = isExpirationDateNeeded,
+        isDocumentNumberNeeded = isDocumentNumberNeeded!!,
+        isExpirationDateNeeded = isExpirationDateNeeded!!,
         areAdditionalDataSubmitted = areAdditionalDataSubmitted,
-        isCompleted = isCompleted,
+        isCompleted = isCompleted!!,
         frontSideAttachment = frontSideAttachment,
         backSideAttachment = backSideAttachment
       )
@@ -344,17 +344,17 @@ object GetDocumentRequestsQuery_ResponseAdapter {
       }
 
       return GetDocumentRequestsQuery.T3DocumentRequest(
-        id = id,
+        id = id!!,
         comment = comment,
-        dateRequested = dateRequested,
-        type = type,
-        isBackSideNeeded = isBackSideNeeded,
-        isExpired = isExpired,
+        dateRequested = dateRequested!!,
+        type = type!!,
+        isBackSideNeeded = isBackSideNeeded!!,
+        isExpired = isExpired!!,
         expiresAt = expiresAt,
-        isDocumentNumberNeeded = isDocumentNumberNeeded,
-        isExpirationDateNeeded = isExpirationDateNeeded,
+        isDocumentNumberNeeded = isDocumentNumberNeeded!!,
+        isExpirationDateNeeded = isExpirationDateNeeded!!,
         areAdditionalDataSubmitted = areAdditionalDataSubmitted,
-        isCompleted = isCompleted,
+        isCompleted = isCompleted!!,
         frontSideAttachment = frontSideAttachment,
         backSideAttachment = backSideAttachment
       )
@@ -426,8 +426,8 @@ object GetDocumentRequestsQuery_ResponseAdapter {
       return GetDocumentRequestsQuery.FrontSideAttachment(
         name = name,
         mimeType = mimeType,
-        backSide = backSide,
-        isContentUploaded = isContentUploaded
+        backSide = backSide!!,
+        isContentUploaded = isContentUploaded!!
       )
     }
 
@@ -478,8 +478,8 @@ object GetDocumentRequestsQuery_ResponseAdapter {
       return GetDocumentRequestsQuery.BackSideAttachment(
         name = name,
         mimeType = mimeType,
-        backSide = backSide,
-        isContentUploaded = isContentUploaded
+        backSide = backSide!!,
+        isContentUploaded = isContentUploaded!!
       )
     }
 
@@ -522,8 +522,8 @@ object GetDocumentRequestsQuery_ResponseAdapter {
       return GetDocumentRequestsQuery.FrontSideAttachment1(
         name = name,
         mimeType = mimeType,
-        backSide = backSide,
-        isContentUploaded = isContentUploaded
+        backSide = backSide!!,
+        isContentUploaded = isContentUploaded!!
       )
     }
 
@@ -569,8 +569,8 @@ object GetDocumentRequestsQuery_ResponseAdapter {
       return GetDocumentRequestsQuery.BackSideAttachment1(
         name = name,
         mimeType = mimeType,
-        backSide = backSide,
-        isContentUploaded = isContentUploaded
+        backSide = backSide!!,
+        isContentUploaded = isContentUploaded!!
       )
     }
 
@@ -613,8 +613,8 @@ object GetDocumentRequestsQuery_ResponseAdapter {
       return GetDocumentRequestsQuery.FrontSideAttachment2(
         name = name,
         mimeType = mimeType,
-        backSide = backSide,
-        isContentUploaded = isContentUploaded
+        backSide = backSide!!,
+        isContentUploaded = isContentUploaded!!
       )
     }
 
@@ -660,8 +660,8 @@ object GetDocumentRequestsQuery_ResponseAdapter {
       return GetDocumentRequestsQuery.BackSideAttachment2(
         name = name,
         mimeType = mimeType,
-        backSide = backSide,
-        isContentUploaded = isContentUploaded
+        backSide = backSide!!,
+        isContentUploaded = isContentUploaded!!
       )
     }
 

@@ -136,7 +136,7 @@ object UploadT1DocumentRequestFileExtraMutation_ResponseAdapter {
         }
       }
       return UploadT1DocumentRequestFileExtraMutation.OnOperationError(
-        errors = errors
+        errors = errors!!
       )
     }
 
@@ -165,7 +165,7 @@ object UploadT1DocumentRequestFileExtraMutation_ResponseAdapter {
         }
       }
       return UploadT1DocumentRequestFileExtraMutation.Error(
-        message = message
+        message = message!!
       )
     }
 
@@ -193,7 +193,7 @@ object UploadT1DocumentRequestFileExtraMutation_ResponseAdapter {
         }
       }
       return UploadT1DocumentRequestFileExtraMutation.OnT1DocumentRequestFilePayload(
-        success = success
+        success = success!!
       )
     }
 

@@ -136,7 +136,7 @@ object UploadT2DocumentRequestFileExtraMutation_ResponseAdapter {
         }
       }
       return UploadT2DocumentRequestFileExtraMutation.OnOperationError(
-        errors = errors
+        errors = errors!!
       )
     }
 
@@ -165,7 +165,7 @@ object UploadT2DocumentRequestFileExtraMutation_ResponseAdapter {
         }
       }
       return UploadT2DocumentRequestFileExtraMutation.Error(
-        message = message
+        message = message!!
       )
     }
 
@@ -193,7 +193,7 @@ object UploadT2DocumentRequestFileExtraMutation_ResponseAdapter {
         }
       }
       return UploadT2DocumentRequestFileExtraMutation.OnT2DocumentRequestFilePayload(
-        success = success
+        success = success!!
       )
     }
 

@@ -33,7 +33,7 @@ object UploadT3DocumentRequestFileExtraMutation_ResponseAdapter {
                 }
             }
             return UploadT3DocumentRequestFileExtraMutation.Error(
-                message = message
+                message = message!!
             )
         }
 
@@ -57,7 +57,7 @@ object UploadT3DocumentRequestFileExtraMutation_ResponseAdapter {
                 }
             }
             return UploadT3DocumentRequestFileExtraMutation.OnOperationError(
-                errors = errors
+                errors = errors!!
             )
         }
 
@@ -158,7 +158,7 @@ object UploadT3DocumentRequestFileExtraMutation_ResponseAdapter {
                 }
             }
             return UploadT3DocumentRequestFileExtraMutation.OnT3DocumentRequestFilePayload(
-                success = success
+                success = success!!
             )
         }
 

@@ -30,7 +30,7 @@ object VerifyDocumentsUploadedMutation_ResponseAdapter {
                 }
             }
             return VerifyDocumentsUploadedMutation.Error(
-                message = message
+                message = message!!
             )
         }
 
@@ -57,7 +57,7 @@ object VerifyDocumentsUploadedMutation_ResponseAdapter {
                 }
             }
             return VerifyDocumentsUploadedMutation.OnGeneralResponse(
-                success = success
+                success = success!!
             )
         }
 
@@ -85,7 +85,7 @@ object VerifyDocumentsUploadedMutation_ResponseAdapter {
                 }
             }
             return VerifyDocumentsUploadedMutation.OnOperationError(
-                errors = errors
+                errors = errors!!
             )
         }
 

@@ -109,7 +109,7 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
                 }
             }
             return CreateT1VerificationRequestMutation.OnOperationError(
-                errors = errors
+                errors = errors!!
             )
         }
 
@@ -140,7 +140,7 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
                 }
             }
             return CreateT1VerificationRequestMutation.Error(
-                message = message,
+                message = message!!,
                 field = field
             )
         }
@@ -181,10 +181,10 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
                 }
             }
             return CreateT1VerificationRequestMutation.OnT1VerificationRequest(
-                status = status,
-                statusDescription = statusDescription,
-                analysisErrors = analysisErrors,
-                dateOfLastChange = dateOfLastChange
+                status = status!!,
+                statusDescription = statusDescription!!,
+                analysisErrors = analysisErrors!!,
+                dateOfLastChange = dateOfLastChange!!
             )
         }
 
@@ -237,10 +237,10 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
                 }
             }
             return CreateT1VerificationRequestMutation.SubError(
-                identifier = identifier,
-                title = title,
-                message = message,
-                subErrors = subErrors
+                identifier = identifier!!,
+                title = title!!,
+                message = message!!,
+                subErrors = subErrors!!
             )
         }
 
@@ -284,9 +284,9 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
                 }
             }
             return CreateT1VerificationRequestMutation.SubError1(
-                identifier = identifier,
-                title = title,
-                message = message
+                identifier = identifier!!,
+                title = title!!,
+                message = message!!
             )
         }
 
@@ -328,10 +328,10 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
                 }
             }
             return CreateT1VerificationRequestMutation.AnalysisError(
-                identifier = identifier,
-                title = title,
-                message = message,
-                subErrors = subErrors
+                identifier = identifier!!,
+                title = title!!,
+                message = message!!,
+                subErrors = subErrors!!
             )
         }
 

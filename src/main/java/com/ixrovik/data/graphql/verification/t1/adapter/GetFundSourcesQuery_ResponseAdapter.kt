@@ -25,7 +25,7 @@ object GetFundSourcesQuery_ResponseAdapter {
                 }
             }
 
-            return GetFundSourcesQuery.Data(userFundSources)
+            return GetFundSourcesQuery.Data(userFundSources!!)
         }
 
         override fun toJson(
@@ -67,9 +67,9 @@ object GetFundSourcesQuery_ResponseAdapter {
                 }
             }
             return GetFundSourcesQuery.UserFundSource(
-                id = id,
-                isSpecificationNeeded = isSpecificationNeeded,
-                name = name
+                id = id!!,
+                isSpecificationNeeded = isSpecificationNeeded!!,
+                name = name!!
             )
         }
 

@@ -70,10 +70,10 @@ object OccupationsQuery_ResponseAdapter {
         }
       }
       return OccupationsQuery.Occupation(
-        id = _id,
-        name = _name,
-        isOccupationInfoNeeded = _isOccupationInfoNeeded,
-        isSelfEmploymentInfoNeeded = _isSelfEmploymentInfoNeeded
+        id = _id!!,
+        name = _name!!,
+        isOccupationInfoNeeded = _isOccupationInfoNeeded!!,
+        isSelfEmploymentInfoNeeded = _isSelfEmploymentInfoNeeded!!
       )
     }
 

@@ -121,7 +121,7 @@ object RemoveT1UploadedDocumentMutation_ResponseAdapter {
         }
       }
       return RemoveT1UploadedDocumentMutation.OnGeneralResponse(
-        success = _success
+        success = _success!!
       )
     }
 
@@ -147,7 +147,7 @@ object RemoveT1UploadedDocumentMutation_ResponseAdapter {
         }
       }
       return RemoveT1UploadedDocumentMutation.OnOperationError(
-        errors = _errors
+        errors = _errors!!
       )
     }
 
@@ -175,7 +175,7 @@ object RemoveT1UploadedDocumentMutation_ResponseAdapter {
         }
       }
       return RemoveT1UploadedDocumentMutation.Error(
-        message = _message,
+        message = _message!!,
         field = _field
       )
     }

@@ -143,7 +143,7 @@ object SubmitT1DocumentRequestAdditionalDataMutation_ResponseAdapter {
         }
       }
       return SubmitT1DocumentRequestAdditionalDataMutation.OnT1DocumentRequest(isCompleted =
-          isCompleted)
+          isCompleted!!)
     }
 
     override fun toJson(
@@ -171,7 +171,7 @@ object SubmitT1DocumentRequestAdditionalDataMutation_ResponseAdapter {
           else -> break
         }
       }
-      return SubmitT1DocumentRequestAdditionalDataMutation.OnOperationError(errors = errors)
+      return SubmitT1DocumentRequestAdditionalDataMutation.OnOperationError(errors = errors!!)
     }
 
     override fun toJson(

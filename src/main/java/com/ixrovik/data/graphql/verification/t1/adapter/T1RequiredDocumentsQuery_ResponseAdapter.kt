@@ -81,9 +81,9 @@ object T1RequiredDocumentsQuery_ResponseAdapter {
       // name and type are mandatory: if either key is missing, !! throws a NullPointerException.
       // The five flags stay null when absent.
       return T1RequiredDocumentsQuery.T1RequiredDocument(name = name!!, type = type!!,
-          isRequired = isRequired, areAdditionalDataNeeded = areAdditionalDataNeeded,
-          isBackSideNeeded = isBackSideNeeded, isExpirationDateNeeded = isExpirationDateNeeded,
-          isDocumentNumberNeeded = isDocumentNumberNeeded)
+          isRequired = isRequired!!, areAdditionalDataNeeded = areAdditionalDataNeeded!!,
+          isBackSideNeeded = isBackSideNeeded!!, isExpirationDateNeeded = isExpirationDateNeeded!!,
+          isDocumentNumberNeeded = isDocumentNumberNeeded!!)
     }
 
     override fun toJson(

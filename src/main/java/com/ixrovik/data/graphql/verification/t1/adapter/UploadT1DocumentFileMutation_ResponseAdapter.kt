@@ -134,13 +134,13 @@ object UploadT1DocumentFileMutation_ResponseAdapter {
                 }
             }
             return UploadT1DocumentFileMutation.OnT1VerificationAttachment(
-                id = id,
-                type = type,
+                id = id!!,
+                type = type!!,
                 name = name,
                 mimeType = mimeType,
-                backSide = backSide,
+                backSide = backSide!!,
                 data = data,
-                isContentUploaded = isContentUploaded
+                isContentUploaded = isContentUploaded!!
             )
         }
 
@@ -207,7 +207,7 @@ object UploadT1DocumentFileMutation_ResponseAdapter {
                 }
             }
             return UploadT1DocumentFileMutation.OnOperationError(
-                errors = errors
+                errors = errors!!
             )
         }
 
@@ -233,7 +233,7 @@ object UploadT1DocumentFileMutation_ResponseAdapter {
                 }
             }
             return UploadT1DocumentFileMutation.Error(
-                message = message,
+                message = message!!,
                 field = field
             )
         }

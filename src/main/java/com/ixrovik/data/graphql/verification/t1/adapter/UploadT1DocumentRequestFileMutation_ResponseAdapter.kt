@@ -112,7 +112,7 @@ object UploadT1DocumentRequestFileMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _success = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> return UploadT1DocumentRequestFileMutation.OnT1DocumentRequestFilePayload(
-            success = _success
+            success = _success!!
           )
         }
       }

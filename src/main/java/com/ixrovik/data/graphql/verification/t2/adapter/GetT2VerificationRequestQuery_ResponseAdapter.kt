@@ -177,8 +177,8 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
 
             return GetT2VerificationRequestQuery.T1RequestStatus(
                 request,
-                canTemporarilySkip,
-                skipped,
+                canTemporarilySkip!!,
+                skipped!!,
                 temporarilySkippedUntil
             )
         }
@@ -316,17 +316,17 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             }
 
             return GetT2VerificationRequestQuery.Request(
-                status,
-                statusDescription,
-                analysisErrors,
-                dateOfLastChange,
+                status!!,
+                statusDescription!!,
+                analysisErrors!!,
+                dateOfLastChange!!,
                 nationality,
                 secondaryNationality,
                 address,
                 fundsSourceType,
                 otherFundsSource,
-                termsAndConditionsAgreement,
-                uploadedDocuments
+                termsAndConditionsAgreement!!,
+                uploadedDocuments!!
             )
         }
 
@@ -455,7 +455,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.AnalysisError(identifier, title, message, subErrors)
+            return GetT2VerificationRequestQuery.AnalysisError(identifier!!, title!!, message!!, subErrors!!)
         }
 
         override fun toJson(
@@ -520,7 +520,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.SubError(identifier, title, message, subErrors)
+            return GetT2VerificationRequestQuery.SubError(identifier!!, title!!, message!!, subErrors!!)
         }
 
         override fun toJson(
@@ -578,7 +578,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.SubError1(identifier, title, message)
+            return GetT2VerificationRequestQuery.SubError1(identifier!!, title!!, message!!)
         }
 
         override fun toJson(
@@ -635,7 +635,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.Nationality(id, name, code, code3, gcc)
+            return GetT2VerificationRequestQuery.Nationality(id!!, name!!, code!!, code3!!, gcc!!)
         }
 
         override fun toJson(
@@ -695,7 +695,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.SecondaryNationality(id, name, code, code3, gcc)
+            return GetT2VerificationRequestQuery.SecondaryNationality(id!!, name!!, code!!, code3!!, gcc!!)
         }
 
         override fun toJson(
@@ -816,7 +816,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.Country(id, name, code, code3, gcc)
+            return GetT2VerificationRequestQuery.Country(id!!, name!!, code!!, code3!!, gcc!!)
         }
 
         override fun toJson(
@@ -862,7 +862,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.FundsSourceType(id)
+            return GetT2VerificationRequestQuery.FundsSourceType(id!!)
         }
 
         override fun toJson(
@@ -917,12 +917,12 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             }
 
             return GetT2VerificationRequestQuery.UploadedDocument1(
-                id,
-                type,
+                id!!,
+                type!!,
                 name,
-                backSide,
+                backSide!!,
                 data,
-                isContentUploaded
+                isContentUploaded!!
             )
         }
 
@@ -1079,13 +1079,13 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             }
 
             return GetT2VerificationRequestQuery.T2RequestStatus(
-                status,
+                status!!,
                 occupationId,
                 occupationInfo,
                 selfEmploymentInfo,
-                termsAndConditionsAgreement,
-                dateOfLastChange,
-                uploadedDocuments
+                termsAndConditionsAgreement!!,
+                dateOfLastChange!!,
+                uploadedDocuments!!
             )
         }
 
@@ -1189,13 +1189,13 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             }
 
             return GetT2VerificationRequestQuery.UploadedDocument(
-                id,
-                type,
+                id!!,
+                type!!,
                 name,
                 mimeType,
-                backSide,
+                backSide!!,
                 data,
-                isContentUploaded
+                isContentUploaded!!
             )
         }
 
@@ -1459,7 +1459,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.YearlyBusinessRevenue(id, text, minValue, maxValue)
+            return GetT2VerificationRequestQuery.YearlyBusinessRevenue(id!!, text!!, minValue, maxValue)
         }
 
         override fun toJson(
@@ -1518,7 +1518,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.MinValue1(amount, currency)
+            return GetT2VerificationRequestQuery.MinValue1(amount!!, currency!!)
         }
 
         override fun toJson(
@@ -1560,7 +1560,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.MaxValue1(amount, currency)
+            return GetT2VerificationRequestQuery.MaxValue1(amount!!, currency!!)
         }
 
         override fun toJson(
@@ -1609,7 +1609,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.MonthlySalary1(id, text, minValue, maxValue)
+            return GetT2VerificationRequestQuery.MonthlySalary1(id!!, text!!, minValue, maxValue)
         }
 
         override fun toJson(
@@ -1665,7 +1665,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.MinValue2(amount, currency)
+            return GetT2VerificationRequestQuery.MinValue2(amount!!, currency!!)
         }
 
         override fun toJson(
@@ -1707,7 +1707,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.MaxValue2(amount, currency)
+            return GetT2VerificationRequestQuery.MaxValue2(amount!!, currency!!)
         }
 
         override fun toJson(
@@ -1755,7 +1755,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.MonthlySalary(id, text, minValue, maxValue)
+            return GetT2VerificationRequestQuery.MonthlySalary(id!!, text!!, minValue, maxValue)
         }
 
         override fun toJson(
@@ -1811,7 +1811,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.MinValue(amount, currency)
+            return GetT2VerificationRequestQuery.MinValue(amount!!, currency!!)
         }
 
         override fun toJson(
@@ -1853,7 +1853,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.MaxValue(amount, currency)
+            return GetT2VerificationRequestQuery.MaxValue(amount!!, currency!!)
         }
 
         override fun toJson(

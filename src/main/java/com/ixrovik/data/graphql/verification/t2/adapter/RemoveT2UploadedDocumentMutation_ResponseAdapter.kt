@@ -128,7 +128,7 @@ public object RemoveT2UploadedDocumentMutation_ResponseAdapter {
           else -> break
         }
       }
-      return RemoveT2UploadedDocumentMutation.OnGeneralResponse(_success)
+      return RemoveT2UploadedDocumentMutation.OnGeneralResponse(_success!!)
     }
 
     public override fun toJson(

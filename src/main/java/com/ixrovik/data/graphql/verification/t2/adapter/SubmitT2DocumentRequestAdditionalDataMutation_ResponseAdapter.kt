@@ -128,7 +128,7 @@ public object SubmitT2DocumentRequestAdditionalDataMutation_ResponseAdapter {
           else -> break
         }
       }
-      return SubmitT2DocumentRequestAdditionalDataMutation.OnT2DocumentRequest(_isCompleted)
+      return SubmitT2DocumentRequestAdditionalDataMutation.OnT2DocumentRequest(_isCompleted!!)
     }
 
     public override fun toJson(

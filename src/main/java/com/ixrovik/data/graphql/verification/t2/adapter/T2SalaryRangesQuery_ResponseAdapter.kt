@@ -72,8 +72,8 @@ object T2SalaryRangesQuery_ResponseAdapter {
                 }
             }
             return T2SalaryRangesQuery.MaxValue(
-                amount = _amount,
-                currency = _currency,
+                amount = _amount!!,
+                currency = _currency!!,
             )
         }
 
@@ -100,8 +100,8 @@ object T2SalaryRangesQuery_ResponseAdapter {
                 }
             }
             return T2SalaryRangesQuery.MinValue(
-                amount = _amount,
-                currency = _currency,
+                amount = _amount!!,
+                currency = _currency!!,
             )
         }
 
@@ -135,8 +135,8 @@ object T2SalaryRangesQuery_ResponseAdapter {
                 }
             }
             return T2SalaryRangesQuery.T2SalaryRange(
-                id = _id,
-                text = _text,
+                id = _id!!,
+                text = _text!!,
                 minValue = _minValue,
                 maxValue = _maxValue,
             )

@@ -144,13 +144,13 @@ object UploadT2DocumentFileMutation_ResponseAdapter {
                 }
             }
             return UploadT2DocumentFileMutation.OnT2VerificationAttachment(
-                id = _id,
-                type = _type,
+                id = _id!!,
+                type = _type!!,
                 name = _name,
                 mimeType = _mimeType,
-                backSide = _backSide,
+                backSide = _backSide!!,
                 data = _data,
-                isContentUploaded = _isContentUploaded,
+                isContentUploaded = _isContentUploaded!!,
             )
         }
 
@@ -225,7 +225,7 @@ object UploadT2DocumentFileMutation_ResponseAdapter {
                 }
             }
             return UploadT2DocumentFileMutation.OnOperationError(
-                errors = _errors,
+                errors = _errors!!,
             )
         }
 
@@ -252,7 +252,7 @@ object UploadT2DocumentFileMutation_ResponseAdapter {
                 }
             }
             return UploadT2DocumentFileMutation.Error(
-                message = _message,
+                message = _message!!,
                 field = _field,
             )
         }

@@ -119,7 +119,7 @@ object UploadT2DocumentRequestFileMutation_ResponseAdapter {
         }
       }
       return UploadT2DocumentRequestFileMutation.OnT2DocumentRequestFilePayload(
-        success = success
+        success = success!!
       )
     }
 

@@ -187,7 +187,7 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
       return CreateT3VerificationRequestMutation.OnT3VerificationRequestPayload(
         t1Request = _t1Request,
         t2Request = _t2Request,
-        t3Request = _t3Request
+        t3Request = _t3Request!!
       )
     }
 
@@ -245,15 +245,15 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.T3Request(
-        status = _status,
+        status = _status!!,
         wealthSource = _wealthSource,
         otherWealthSource = _otherWealthSource,
         desiredWeeklyDepositLimit = _desiredWeeklyDepositLimit,
         totalNetWorth = _totalNetWorth,
-        termsAndConditionsAgreement = _termsAndConditionsAgreement,
-        additionalServices = _additionalServices,
-        uploadedDocuments = _uploadedDocuments,
-        dateOfLastChange = _dateOfLastChange
+        termsAndConditionsAgreement = _termsAndConditionsAgreement!!,
+        additionalServices = _additionalServices!!,
+        uploadedDocuments = _uploadedDocuments!!,
+        dateOfLastChange = _dateOfLastChange!!
       )
     }
 
@@ -324,12 +324,12 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.UploadedDocument2(
-        id = _id,
-        type = _type,
+        id = _id!!,
+        type = _type!!,
         name = _name,
         mimeType = _mimeType,
-        backSide = _backSide,
-        isContentUploaded = _isContentUploaded
+        backSide = _backSide!!,
+        isContentUploaded = _isContentUploaded!!
       )
     }
 
@@ -381,8 +381,8 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.TotalNetWorth(
-        id = _id,
-        text = _text,
+        id = _id!!,
+        text = _text!!,
         minValue = _minValue,
         maxValue = _maxValue
       )
@@ -424,8 +424,8 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.MaxValue2(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
@@ -457,8 +457,8 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.MinValue2(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
@@ -491,8 +491,8 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.DesiredWeeklyDepositLimit(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
@@ -538,13 +538,13 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.T2Request(
-        status = _status,
+        status = _status!!,
         occupationId = _occupationId,
         occupationInfo = _occupationInfo,
         selfEmploymentInfo = _selfEmploymentInfo,
-        termsAndConditionsAgreement = _termsAndConditionsAgreement,
-        uploadedDocuments = _uploadedDocuments,
-        dateOfLastChange = _dateOfLastChange
+        termsAndConditionsAgreement = _termsAndConditionsAgreement!!,
+        uploadedDocuments = _uploadedDocuments!!,
+        dateOfLastChange = _dateOfLastChange!!
       )
     }
 
@@ -634,8 +634,8 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.MonthlySalary(
-        id = _id,
-        text = _text,
+        id = _id!!,
+        text = _text!!,
         minValue = _minValue,
         maxValue = _maxValue
       )
@@ -675,8 +675,8 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.MaxValue(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
@@ -708,8 +708,8 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.MinValue(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
@@ -793,8 +793,8 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.MonthlySalary1(
-        id = _id,
-        text = _text
+        id = _id!!,
+        text = _text!!
       )
     }
 
@@ -830,8 +830,8 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.YearlyBusinessRevenue(
-        id = _id,
-        text = _text,
+        id = _id!!,
+        text = _text!!,
         minValue = _minValue,
         maxValue = _maxValue
       )
@@ -871,8 +871,8 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.MaxValue1(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
@@ -904,8 +904,8 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.MinValue1(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
@@ -946,12 +946,12 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.UploadedDocument1(
-        id = _id,
-        type = _type,
+        id = _id!!,
+        type = _type!!,
         name = _name,
         mimeType = _mimeType,
-        backSide = _backSide,
-        isContentUploaded = _isContentUploaded
+        backSide = _backSide!!,
+        isContentUploaded = _isContentUploaded!!
       )
     }
 
@@ -1017,17 +1017,17 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.T1Request(
-        status = _status,
-        statusDescription = _statusDescription,
+        status = _status!!,
+        statusDescription = _statusDescription!!,
         analysisErrors = _analysisErrors,
-        dateOfLastChange = _dateOfLastChange,
+        dateOfLastChange = _dateOfLastChange!!,
         nationality = _nationality,
         secondaryNationality = _secondaryNationality,
         address = _address,
         fundsSourceType = _fundsSourceType,
         otherFundsSource = _otherFundsSource,
-        termsAndConditionsAgreement = _termsAndConditionsAgreement,
-        uploadedDocuments = _uploadedDocuments
+        termsAndConditionsAgreement = _termsAndConditionsAgreement!!,
+        uploadedDocuments = _uploadedDocuments!!
       )
     }
 
@@ -1101,13 +1101,13 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.UploadedDocument(
-        id = _id,
-        type = _type,
+        id = _id!!,
+        type = _type!!,
         name = _name,
         mimeType = _mimeType,
-        backSide = _backSide,
+        backSide = _backSide!!,
         data = _data,
-        isContentUploaded = _isContentUploaded
+        isContentUploaded = _isContentUploaded!!
       )
     }
 
@@ -1192,9 +1192,9 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.FundsSourceType(
-        id = _id,
-        name = _name,
-        isSpecificationNeeded = _isSpecificationNeeded
+        id = _id!!,
+        name = _name!!,
+        isSpecificationNeeded = _isSpecificationNeeded!!
       )
     }
 
@@ -1235,11 +1235,11 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.SecondaryNationality(
-        id = _id,
-        name = _name,
-        code = _code,
-        code3 = _code3,
-        gcc = _gcc
+        id = _id!!,
+        name = _name!!,
+        code = _code!!,
+        code3 = _code3!!,
+        gcc = _gcc!!
       )
     }
 
@@ -1337,10 +1337,10 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.AnalysisError(
-        identifier = _identifier,
-        title = _title,
-        message = _message,
-        subErrors = _subErrors
+        identifier = _identifier!!,
+        title = _title!!,
+        message = _message!!,
+        subErrors = _subErrors!!
       )
     }
 
@@ -1381,9 +1381,9 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.SubError1(
-        identifier = _identifier,
-        title = _title,
-        message = _message
+        identifier = _identifier!!,
+        title = _title!!,
+        message = _message!!
       )
     }
 
@@ -1422,10 +1422,10 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.SubError(
-        identifier = _identifier,
-        title = _title,
-        message = _message,
-        subErrors = _subErrors
+        identifier = _identifier!!,
+        title = _title!!,
+        message = _message!!,
+        subErrors = _subErrors!!
       )
     }
 
@@ -1466,11 +1466,11 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.Nationality(
-        id = _id,
-        name = _name,
-        code = _code,
-        code3 = _code3,
-        gcc = _gcc
+        id = _id!!,
+        name = _name!!,
+        code = _code!!,
+        code3 = _code3!!,
+        gcc = _gcc!!
       )
     }
 
@@ -1514,11 +1514,11 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.Country(
-        id = _id,
-        name = _name,
-        code = _code,
-        code3 = _code3,
-        gcc = _gcc
+        id = _id!!,
+        name = _name!!,
+        code = _code!!,
+        code3 = _code3!!,
+        gcc = _gcc!!
       )
     }
 
@@ -1588,7 +1588,7 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.Error(
-        message = _message,
+        message = _message!!,
         field = _field
       )
     }

@@ -128,7 +128,7 @@ object RemoveT3UploadedDocumentMutation_ResponseAdapter {
         }
       }
       return RemoveT3UploadedDocumentMutation.OnGeneralResponse(
-        success = _success
+        success = _success!!
       )
     }
 
@@ -157,7 +157,7 @@ object RemoveT3UploadedDocumentMutation_ResponseAdapter {
         }
       }
       return RemoveT3UploadedDocumentMutation.OnOperationError(
-        errors = _errors
+        errors = _errors!!
       )
     }
 

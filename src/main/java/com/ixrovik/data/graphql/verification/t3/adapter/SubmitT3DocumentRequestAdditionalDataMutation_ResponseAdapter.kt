@@ -134,7 +134,7 @@ object SubmitT3DocumentRequestAdditionalDataMutation_ResponseAdapter {
         }
       }
       return SubmitT3DocumentRequestAdditionalDataMutation.OnT3DocumentRequest(
-        isCompleted = isCompleted
+        isCompleted = isCompleted!!
       )
     }
 
@@ -164,7 +164,7 @@ object SubmitT3DocumentRequestAdditionalDataMutation_ResponseAdapter {
         }
       }
       return SubmitT3DocumentRequestAdditionalDataMutation.OnOperationError(
-        errors = errors
+        errors = errors!!
       )
     }
 
@@ -197,7 +197,7 @@ object SubmitT3DocumentRequestAdditionalDataMutation_ResponseAdapter {
         }
       }
       return SubmitT3DocumentRequestAdditionalDataMutation.Error(
-        message = message,
+        message = message!!,
         field = field
       )
     }

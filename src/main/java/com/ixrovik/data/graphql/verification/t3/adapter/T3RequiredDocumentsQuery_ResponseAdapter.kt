@@ -72,10 +72,10 @@ object T3RequiredDocumentsQuery_ResponseAdapter {
         }
       }
       return T3RequiredDocumentsQuery.T3RequiredDocument(
-        name = name,
-        type = type,
-        isRequired = isRequired,
-        isBackSideNeeded = isBackSideNeeded
+        name = name!!,
+        type = type!!,
+        isRequired = isRequired!!,
+        isBackSideNeeded = isBackSideNeeded!!
       )
     }
 

@@ -82,8 +82,8 @@ object T3TotalNetWorthsQuery_ResponseAdapter {
         }
       }
       return T3TotalNetWorthsQuery.T3TotalNetWorth(
-        id = _id,
-        text = _text,
+        id = _id!!,
+        text = _text!!,
         minValue = _minValue,
         maxValue = _maxValue
       )
@@ -128,8 +128,8 @@ object T3TotalNetWorthsQuery_ResponseAdapter {
         }
       }
       return T3TotalNetWorthsQuery.MinValue(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
@@ -162,8 +162,8 @@ object T3TotalNetWorthsQuery_ResponseAdapter {
         }
       }
       return T3TotalNetWorthsQuery.MaxValue(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 

@@ -151,13 +151,13 @@ object UploadT3DocumentFileMutation_ResponseAdapter {
         }
       }
       return UploadT3DocumentFileMutation.OnT3VerificationAttachment(
-        id = _id,
-        type = _type,
+        id = _id!!,
+        type = _type!!,
         name = _name,
         mimeType = _mimeType,
-        backSide = _backSide,
+        backSide = _backSide!!,
         data = _data,
-        isContentUploaded = _isContentUploaded
+        isContentUploaded = _isContentUploaded!!
       )
     }
 
@@ -276,7 +276,7 @@ object UploadT3DocumentFileMutation_ResponseAdapter {
         }
       }
       return UploadT3DocumentFileMutation.Error(
-        message = _message,
+        message = _message!!,
         field = _field
       )
     }
