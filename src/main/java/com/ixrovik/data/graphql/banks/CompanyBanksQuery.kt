@@ -35,7 +35,7 @@ data class CompanyBanksQuery(
      * Wraps the root selections in a "data" field of the schema Query type, matching the response
      * envelope.
      */
-    fun rootField(): CompiledField =
+    override fun rootField(): CompiledField =
         CompiledField
             .Builder(name = "data", type = com.ixrovik.data.graphql.type.Query.type)
             .selections(CompanyBanksQuerySelections.__root)

@@ -42,7 +42,7 @@ class BrokerExchangeRatesQuery(
 
     override fun adapter(): Adapter<Data> = BrokerExchangeRatesQuery_ResponseAdapter.Data.obj()
 
-    fun rootField(): CompiledField {
+    override fun rootField(): CompiledField {
         val builder = CompiledField.Builder(
             name = "data",
             type = com.ixrovik.data.graphql.type.Query.type

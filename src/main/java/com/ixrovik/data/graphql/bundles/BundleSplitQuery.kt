@@ -87,7 +87,7 @@ data class BundleSplitQuery(
 
   override fun adapter(): Adapter<Data> = BundleSplitQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.ixrovik.data.graphql.type.Query.type
   )

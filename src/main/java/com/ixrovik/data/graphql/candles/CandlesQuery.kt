@@ -37,7 +37,7 @@ public data class CandlesQuery(
   override fun adapter(): Adapter<Data> = CandlesQuery_ResponseAdapter.Data.obj()
 
   // Root "data" field of the schema's Query type with this operation's selections.
-  public fun rootField(): CompiledField {
+  public override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.type).apply {
       selections(CandlesQuerySelections.__root)
     }

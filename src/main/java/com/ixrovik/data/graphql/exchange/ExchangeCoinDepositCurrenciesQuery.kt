@@ -29,7 +29,7 @@ class ExchangeCoinDepositCurrenciesQuery() :
 
     override fun adapter(): Adapter<Data> = ExchangeCoinDepositCurrenciesQuery_ResponseAdapter.Data.obj()
 
-    fun rootField(): CompiledField {
+    override fun rootField(): CompiledField {
         val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.Companion.type)
         builder.selections(ExchangeCoinDepositCurrenciesQuerySelections.get__root())
         return builder.build()

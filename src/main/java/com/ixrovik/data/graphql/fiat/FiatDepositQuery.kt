@@ -31,7 +31,7 @@ data class FiatDepositQuery(
         FiatDepositQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    fun rootField(): CompiledField = CompiledField.Builder("data",
+    override fun rootField(): CompiledField = CompiledField.Builder("data",
         com.ixrovik.data.graphql.type.Query.type).apply { f = FiatDepositQuerySelections.__root }.build()
 
     /**

@@ -39,7 +39,7 @@ data class FiatDepositsQuery(
 
   override fun adapter(): Adapter<Data> = FiatDepositsQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.ixrovik.data.graphql.type.Query.type
   ).selections(FiatDepositsQuerySelections.__root).build()

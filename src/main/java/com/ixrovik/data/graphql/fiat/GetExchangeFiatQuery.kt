@@ -26,7 +26,7 @@ public data class GetExchangeFiatQuery(
 
   public override fun adapter(): Adapter<Data> = GetExchangeFiatQuery_ResponseAdapter.Data.obj()
 
-  public fun rootField(): CompiledField {
+  public override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       "data",
       com.ixrovik.data.graphql.type.Query.type

@@ -40,7 +40,7 @@ public data class GetInstantDepositQuery(
    * Builds a new field tree on every call; the root is named "data" and typed as the schema's
    * Query type, not this class.
    */
-  public fun rootField(): CompiledField {
+  public override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
         "data", com.ixrovik.data.graphql.type.Query.type)
     builder.selections(GetInstantDepositQuerySelections.__root)

@@ -36,7 +36,7 @@ data class SetBankDefaultMutation(val id: String) : Mutation<SetBankDefaultMutat
         SetBankDefaultMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    fun rootField(): CompiledField {
+    override fun rootField(): CompiledField {
         val builder = CompiledField.Builder(
             "data",
             type =

@@ -73,7 +73,7 @@ data class CreatePriceAlertMutation(
    *    }
    *  }
    */
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.ixrovik.data.graphql.type.Mutation.type
   ).selections(CreatePriceAlertMutationSelections.__root).build()

@@ -39,7 +39,7 @@ data class PriceAlertsQuery(
 
   override fun adapter(): Adapter<Data> = PriceAlertsQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     com.ixrovik.data.graphql.type.Query.type
   ).apply {

@@ -34,7 +34,7 @@ class AgreeExchangeTermsAndConditionsMutation() : Mutation<AgreeExchangeTermsAnd
 
   override fun adapter(): Adapter<Data> = a(AgreeExchangeTermsAndConditionsMutation_ResponseAdapter.Data)
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.ixrovik.data.graphql.type.Mutation.type
   ).selections(AgreeExchangeTermsAndConditionsMutationSelections.__root).build()

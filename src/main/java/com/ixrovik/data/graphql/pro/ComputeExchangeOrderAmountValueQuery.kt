@@ -27,7 +27,7 @@ data class ComputeExchangeOrderAmountValueQuery(
 
   override fun adapter(): Adapter<Data> = a(ComputeExchangeOrderAmountValueQuery_ResponseAdapter.Data)
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.ixrovik.data.graphql.type.Query.type
   ).selections(ComputeExchangeOrderAmountValueQuerySelections.__root).build()

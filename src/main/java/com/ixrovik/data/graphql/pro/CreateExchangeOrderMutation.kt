@@ -31,7 +31,7 @@ data class CreateExchangeOrderMutation(
 
   override fun adapter(): Adapter<Data> = CreateExchangeOrderMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
       val builder = CompiledField.Builder(
           name = "data",
           type = com.ixrovik.data.graphql.type.Mutation.type,

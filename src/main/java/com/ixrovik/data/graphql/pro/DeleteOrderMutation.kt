@@ -24,7 +24,7 @@ data class DeleteOrderMutation(
 
   override fun adapter(): Adapter<Data> = DeleteOrderMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.ixrovik.data.graphql.type.Mutation.type
   ).apply { f = DeleteOrderMutationSelections.__root }

@@ -30,7 +30,7 @@ class GetCryptoCurrencyCategoriesQuery : Query<GetCryptoCurrencyCategoriesQuery.
   override fun adapter(): Adapter<Data> =
       GetCryptoCurrencyCategoriesQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.ixrovik.data.graphql.type.Query.type
   ).apply { f = GetCryptoCurrencyCategoriesQuerySelections.__root }

@@ -38,7 +38,7 @@ data class GetExchangeOrderSingleQuery(
    * Builds the root field named "data" with the schema's Query type, carrying the selections from
    * GetExchangeOrderSingleQuerySelections.
    */
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
                         "data",
                         com.ixrovik.data.graphql.type.Query.type

@@ -48,7 +48,7 @@ data class ReferrerDetailQuery(
    */
   override fun adapter(): Adapter<Data> = ReferrerDetailQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data", type = com.ixrovik.data.graphql.type.Query.type
   )
     .selections(ReferrerDetailQuerySelections.__root)

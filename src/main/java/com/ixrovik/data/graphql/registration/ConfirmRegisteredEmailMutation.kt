@@ -26,7 +26,7 @@ data class ConfirmRegisteredEmailMutation(
 
     override fun adapter(): Adapter<Data> = ConfirmRegisteredEmailMutation_ResponseAdapter.Data.obj()
 
-    fun rootField(): CompiledField {
+    override fun rootField(): CompiledField {
         val builder = CompiledField.Builder(
             "data",
             com.ixrovik.data.graphql.type.Mutation.type

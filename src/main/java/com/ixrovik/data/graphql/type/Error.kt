@@ -8,6 +8,6 @@ class Error {
     /**
      * Only the schema type name "Error" is held here; no fields.
      */
-    val type: ObjectType = AdapterHelpers.createObjectType(typeName = "Error")
+    val type: ObjectType = AdapterHelpers.createObjectType("Error")
   }
 }

@@ -8,6 +8,6 @@ class ExchangeCoinDeposit {
     /**
      * Carries just the schema type name; instances are never needed.
      */
-    val type: ObjectType = AdapterHelpers.createObjectType(typeName = "ExchangeCoinDeposit")
+    val type: ObjectType = AdapterHelpers.createObjectType("ExchangeCoinDeposit")
   }
 }

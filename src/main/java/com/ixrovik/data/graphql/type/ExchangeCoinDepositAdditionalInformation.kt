@@ -8,6 +8,6 @@ class ExchangeCoinDepositAdditionalInformation {
     /**
      * Holds only the schema type name, used when matching response objects.
      */
-    val type: ObjectType = AdapterHelpers.createObjectType(typeName = "ExchangeCoinDepositAdditionalInformation")
+    val type: ObjectType = AdapterHelpers.createObjectType("ExchangeCoinDepositAdditionalInformation")
   }
 }

@@ -8,6 +8,6 @@ class ExchangeCoinDepositAddress {
     /**
      * Only the schema type name is kept; the class has no fields.
      */
-    val type: ObjectType = AdapterHelpers.createObjectType(typeName = "ExchangeCoinDepositAddress")
+    val type: ObjectType = AdapterHelpers.createObjectType("ExchangeCoinDepositAddress")
   }
 }

@@ -8,6 +8,6 @@ class ExchangeCoinDepositCurrencies {
     /**
      * Holds only the schema type name, with no fields of its own.
      */
-    val type: ObjectType = AdapterHelpers.createObjectType(typeName = "ExchangeCoinDepositCurrencies")
+    val type: ObjectType = AdapterHelpers.createObjectType("ExchangeCoinDepositCurrencies")
   }
 }

@@ -8,6 +8,6 @@ class ExchangeCoinDepositEdge {
     /**
      * Holds only the schema type name, with no fields of its own.
      */
-    val type: ObjectType = AdapterHelpers.createObjectType(typeName = "ExchangeCoinDepositEdge")
+    val type: ObjectType = AdapterHelpers.createObjectType("ExchangeCoinDepositEdge")
   }
 }

@@ -28,7 +28,7 @@ data class ChangePasswordMutation(
 
   override fun adapter(): Adapter<Data> = ChangePasswordMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       name = "data",
       type = com.ixrovik.data.graphql.type.Mutation.type

@@ -27,7 +27,7 @@ class ContactFormCategoriesQuery : Query<ContactFormCategoriesQuery.Data> {
 
   override fun adapter(): Adapter<Data> = ContactFormCategoriesQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       name = "data",
       type = com.ixrovik.data.graphql.type.Query.type

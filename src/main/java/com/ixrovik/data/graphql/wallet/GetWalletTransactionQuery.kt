@@ -30,7 +30,7 @@ data class GetWalletTransactionQuery(
 
   override fun adapter(): Adapter<Data> = GetWalletTransactionQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       "data",
       com.ixrovik.data.graphql.type.Query.type

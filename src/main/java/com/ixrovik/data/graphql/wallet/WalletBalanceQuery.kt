@@ -32,7 +32,7 @@ data class WalletBalanceQuery(
 
   override fun adapter(): Adapter<Data> = WalletBalanceQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data",
         com.ixrovik.data.graphql.type.Query.type)
     builder.selections(WalletBalanceQuerySelections.__root)

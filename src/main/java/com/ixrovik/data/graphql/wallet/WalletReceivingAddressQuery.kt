@@ -28,7 +28,7 @@ data class WalletReceivingAddressQuery(
 
   override fun adapter(): Adapter<Data> = WalletReceivingAddressQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data",
         com.ixrovik.data.graphql.type.Query.type)
     builder.selections(WalletReceivingAddressQuerySelections.__root)

@@ -36,14 +36,14 @@ object ClosePageNotificationMutation_ResponseAdapter {
       }
       // rewind returns to the start of this object so the fragment adapter can read the same
       // fields again. This needs the object to be buffered, which the true flag in Data provides.
-      val onGeneralResponse = if(possibleTypes("GeneralResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      val onGeneralResponse = if(possibleTypes("GeneralResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         OnGeneralResponse.fromJson(reader, customScalarAdapters)
       } else null
       var onOperationError: ClosePageNotificationMutation.OnOperationError? = null
       // The two checks are independent. A type matching neither leaves both fragments null and
       // keeps only __typename.
-      if(possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if(possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onOperationError  = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -383,24 +383,24 @@ object BrokerOrderQuery_ResponseAdapter {
       // onHyperPayAdditionalData stays null when the test for "HyperPayAdditionalData" fails. The
       // three blocks after it follow the same pattern with their own type names.
       var onHyperPayAdditionalData: BrokerOrderQuery.OnHyperPayAdditionalData? = null
-      if ((possibleTypes("HyperPayAdditionalData")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("HyperPayAdditionalData")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         // The fragment adapter reads environment and provider again on its own, so provider is
         // held both on this object and inside the fragment value.
         onHyperPayAdditionalData = OnHyperPayAdditionalData.fromJson(reader, customScalarAdapters)
       }
       var onSafeChargeAdditionalData: BrokerOrderQuery.OnSafeChargeAdditionalData? = null
-      if ((possibleTypes("SafeChargeAdditionalData")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("SafeChargeAdditionalData")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onSafeChargeAdditionalData = OnSafeChargeAdditionalData.fromJson(reader, customScalarAdapters)
       }
       var onCheckoutAdditionalData: BrokerOrderQuery.OnCheckoutAdditionalData? = null
-      if ((possibleTypes("CheckoutAdditionalData")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("CheckoutAdditionalData")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onCheckoutAdditionalData = OnCheckoutAdditionalData.fromJson(reader, customScalarAdapters)
       }
       var onTapAdditionalData: BrokerOrderQuery.OnTapAdditionalData? = null
-      if ((possibleTypes("TapAdditionalData")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("TapAdditionalData")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onTapAdditionalData = OnTapAdditionalData.fromJson(reader, customScalarAdapters)
       }
@@ -891,7 +891,7 @@ object BrokerOrderQuery_ResponseAdapter {
       // The fragment is read again from the start of the object when its type condition matches.
       val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       var onFiatDepositCreditCard: BrokerOrderQuery.OnFiatDepositCreditCard? = null
-      if ((possibleTypes("FiatDepositCreditCard")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("FiatDepositCreditCard")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         // The fragment's nested reads, such as additionalProviderData with its own fragments,
         // happen during this second pass over the deposit object.

@@ -556,7 +556,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
 
       // The fragment is parsed only when this condition holds. Otherwise onFiatDepositCreditCard
       // stays null, and the common Deposit fields are still returned.
-      if ((possibleTypes("FiatDepositCreditCard")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("FiatDepositCreditCard")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
         // The field loop has already reached the end of the object, so the reader is rewound. This
         // lets OnFiatDepositCreditCard read the same fields again from the start.
         reader.rewind()
@@ -799,7 +799,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       // This stays null unless the "HyperPayAdditionalData" condition holds.
       var _onHyperPayAdditionalData: BrokerOrdersQuery.OnHyperPayAdditionalData? = null
 
-      if ((possibleTypes("HyperPayAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("HyperPayAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
         // This rewind is required because the field loop above, or an earlier fragment read, has
         // already consumed the object. Without it, OnHyperPayAdditionalData would start at the end
         // of the object, find no names, and fail on its first non-null field.
@@ -810,7 +810,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       var _onSafeChargeAdditionalData: BrokerOrdersQuery.OnSafeChargeAdditionalData? = null
 
       // This check runs after the HyperPay check and does not depend on its result.
-      if ((possibleTypes("SafeChargeAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("SafeChargeAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
         // A rewind is needed again because any earlier fragment read may have consumed the object.
         // Each fragment must start from the first name.
         reader.rewind()
@@ -821,7 +821,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       var _onCheckoutAdditionalData: BrokerOrdersQuery.OnCheckoutAdditionalData? = null
 
       // This check is independent of the checks before it.
-      if ((possibleTypes("CheckoutAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("CheckoutAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
         // Each fragment check rewinds on its own, so the checks can be reordered without affecting
         // one another.
         reader.rewind()
@@ -832,7 +832,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       var _onTapAdditionalData: BrokerOrdersQuery.OnTapAdditionalData? = null
 
       // This check is independent of the checks before it.
-      if ((possibleTypes("TapAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("TapAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
         // This is the last fragment check. Its rewind is still needed because the field loop or an
         // earlier fragment may have moved the reader.
         reader.rewind()

@@ -344,7 +344,7 @@ public object CreateBrokerOrderMutation_ResponseAdapter {
       var onOperationError: CreateBrokerOrderMutation.OnOperationError? = null
       // possibleTypes matches the reported __typename against the listed type name.
       val condition_BrokerOrder = possibleTypes("BrokerOrder")
-      if (condition_BrokerOrder.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (condition_BrokerOrder.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Rewinding to the start of the object lets the fragment adapter read all of its fields,
         // including ones that come before or after __typename.
         reader.rewind()
@@ -353,7 +353,7 @@ public object CreateBrokerOrderMutation_ResponseAdapter {
       // This check runs separately from the one above. If __typename is neither BrokerOrder nor
       // OperationError, both fragments stay null and only __typename is kept.
       val condition_OperationError = possibleTypes("OperationError")
-      if (condition_OperationError.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (condition_OperationError.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -87,7 +87,7 @@ object SetBrokerPriceAlertMutation_ResponseAdapter {
 
       // Each inline fragment is parsed again from the start of the object when the typename matches
       val earlyBreak = possibleTypes("BrokerPriceAlert")
-      if (earlyBreak.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (earlyBreak.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The first loop stopped partway through the object, so rewinding lets the fragment
         // adapter see every field, including those read before the stopping point.
         reader.rewind()
@@ -97,7 +97,7 @@ object SetBrokerPriceAlertMutation_ResponseAdapter {
       val earlyBreak1 = possibleTypes("OperationError")
       // This check is a separate if, not an else branch. Each fragment is decided on its own
       // against the same typename.
-      if (earlyBreak1.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (earlyBreak1.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onOperationError_setBrokerPriceAlert = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -118,7 +118,7 @@ object AddExchangeCoinDepositAdditionalInformationMutation_ResponseAdapter {
       }
       // Each fragment is read only when the typename matches its type condition
       val adapterContext: AdapterContext = customScalarAdapters.adapterContext
-      if ((possibleTypes("ExchangeCoinDeposit")).evaluate(adapterContext.variables(), __typename0, adapterContext)) {
+      if ((possibleTypes("ExchangeCoinDeposit")).evaluate(adapterContext.variables(), __typename0, adapterContext, null)) {
         // The first pass has already moved past __typename, so the reader is rewound to let the
         // fragment read the whole object from its start.
         reader.rewind()
@@ -126,7 +126,7 @@ object AddExchangeCoinDepositAdditionalInformationMutation_ResponseAdapter {
       }
       // This is a separate check, not an else branch, so each fragment is tested on its own, and
       // when the typename matches neither, both fragment fields stay null.
-      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename0, adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename0, adapterContext, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

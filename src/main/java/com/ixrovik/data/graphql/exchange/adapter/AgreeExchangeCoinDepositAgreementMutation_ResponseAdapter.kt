@@ -83,7 +83,7 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
       // The two when blocks are independent. If both conditions hold, both fragments are filled;
       // if neither holds, both stay null.
       when {
-        (possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename, adapterContext) -> {
+        (possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename, adapterContext, null) -> {
           // rewind is needed because the loop above has already moved the reader past the fields
           // this fragment reads.
           reader.rewind()
@@ -91,7 +91,7 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
         }
       }
       when {
-        (possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext) -> {
+        (possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null) -> {
           reader.rewind()
           onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
         }

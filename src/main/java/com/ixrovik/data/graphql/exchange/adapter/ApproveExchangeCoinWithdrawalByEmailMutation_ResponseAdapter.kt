@@ -207,12 +207,12 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
             val adapterContext = customScalarAdapters.adapterContext
             // Both fragment adapters read from the same reader, so this reader must be able to
             // serve the object's fields again after __typename has been consumed.
-            if (condition_ExchangeCoinWithdrawal.evaluate(adapterContext.variables(), __typename, adapterContext)) {
+            if (condition_ExchangeCoinWithdrawal.evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 reader.rewind()
                 onExchangeCoinWithdrawal = OnExchangeCoinWithdrawal.fromJson(reader, customScalarAdapters)
             }
             val condition_OperationError = possibleTypes("OperationError")
-            if (condition_OperationError.evaluate(adapterContext.variables(), __typename, adapterContext)) {
+            if (condition_OperationError.evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 reader.rewind()
                 onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
             }

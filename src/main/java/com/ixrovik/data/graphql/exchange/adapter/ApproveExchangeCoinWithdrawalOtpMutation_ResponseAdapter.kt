@@ -56,7 +56,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       // stays null. The two checks are separate, so the code allows both, one or neither to be
       // filled.
       if(
-          (possibleTypes("ExchangeCoinWithdrawal")).evaluate(customScalarAdapters.adapterContext.variables(), conditionalType, customScalarAdapters.adapterContext)
+          (possibleTypes("ExchangeCoinWithdrawal")).evaluate(customScalarAdapters.adapterContext.variables(), conditionalType, customScalarAdapters.adapterContext, null)
       ) {
         // The loop above read only __typename. Rewinding lets the fragment adapter read this
         // object again from its first field. Without it, the fragment would start past __typename.
@@ -65,7 +65,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
         onExchangeCoinWithdrawal = OnExchangeCoinWithdrawal.fromJson(reader, customScalarAdapters)
       }
       if(
-          (possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), conditionalType, customScalarAdapters.adapterContext)
+          (possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), conditionalType, customScalarAdapters.adapterContext, null)
       ) {
         // Rewind again, because the fragment read above may have moved the reader through the
         // whole object.

@@ -70,7 +70,7 @@ object CancelExchangeCoinWithdrawalMutation_ResponseAdapter {
       }
 
       // Each matching fragment re-reads the same object from the start
-      if ((possibleTypes("ExchangeCoinWithdrawal")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("ExchangeCoinWithdrawal")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Rewinding depends on the buffering requested by obj(true) in Data.
         reader.rewind()
         onExchangeCoinWithdrawal = OnExchangeCoinWithdrawal.fromJson(reader, customScalarAdapters)
@@ -78,7 +78,7 @@ object CancelExchangeCoinWithdrawalMutation_ResponseAdapter {
 
       // This check runs on its own, not as an else branch, so both fragments are filled if
       // __typename satisfies both checks.
-      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

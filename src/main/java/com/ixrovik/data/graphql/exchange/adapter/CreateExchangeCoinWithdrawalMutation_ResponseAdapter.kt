@@ -198,7 +198,7 @@ object CreateExchangeCoinWithdrawalMutation_ResponseAdapter {
             // Each matching fragment reads the same object again from its start
             val exchangeCoinWithdrawalCondition = possibleTypes("ExchangeCoinWithdrawal")
             val adapterContext = customScalarAdapters.adapterContext
-            val _onExchangeCoinWithdrawal = if (exchangeCoinWithdrawalCondition.evaluate(adapterContext.variables(), __typename_, adapterContext)
+            val _onExchangeCoinWithdrawal = if (exchangeCoinWithdrawalCondition.evaluate(adapterContext.variables(), __typename_, adapterContext, null)
             ) {
                 // Reading __typename moved the reader past the start of the object. Without the
                 // rewind, the fragment would miss the fields that came before it.
@@ -210,7 +210,7 @@ object CreateExchangeCoinWithdrawalMutation_ResponseAdapter {
 
             val operationErrorCondition = possibleTypes("OperationError")
             val operationErrorContext = customScalarAdapters.adapterContext
-            val _onOperationError = if (operationErrorCondition.evaluate(operationErrorContext.b(), __typename_, operationErrorContext)
+            val _onOperationError = if (operationErrorCondition.evaluate(operationErrorContext.b(), __typename_, operationErrorContext, null)
             ) {
                 // Rewound again so this fragment does not depend on how far the previous fragment
                 // read.

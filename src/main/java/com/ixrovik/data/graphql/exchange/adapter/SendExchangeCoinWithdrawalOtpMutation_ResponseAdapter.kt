@@ -79,7 +79,7 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
           = null
       // Both fragment checks run independently, so zero, one or both fragments may be populated. A
       // fragment whose check fails stays null.
-      if ((possibleTypes("SendOtpResponse")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("SendOtpResponse")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         // The rewind on the line above must come first. The typename loop has already consumed the
         // object, and this read needs it from the start.
@@ -87,7 +87,7 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       }
       var onOperationError: com.ixrovik.data.graphql.exchange.SendExchangeCoinWithdrawalOtpMutation.OnOperationError?
           = null
-      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -214,11 +214,11 @@ object CancelFiatDepositMutation_ResponseAdapter {
       val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       // The two checks run independently, so neither, one or both fragment fields may end up set.
       // A typename matching neither check keeps only __typename, with both fragments null.
-      if ((possibleTypes("FiatDepositPayload")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("FiatDepositPayload")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onFiatDepositPayload = OnFiatDepositPayload.fromJson(reader, customScalarAdapters)
       }
-      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         // The previous fragment may have read to the end of the object, so the reader is rewound
         // again. Without this, onOperationError would be built from no fields at all.
         reader.rewind()

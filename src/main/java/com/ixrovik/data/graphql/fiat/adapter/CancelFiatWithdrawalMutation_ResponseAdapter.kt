@@ -81,13 +81,13 @@ object CancelFiatWithdrawalMutation_ResponseAdapter {
       }
       val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       // Each fragment re-reads the object from the start
-      if (possibleTypes("FiatWithdrawal").evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if (possibleTypes("FiatWithdrawal").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         _onFiatWithdrawal = OnFiatWithdrawal.fromJson(reader, customScalarAdapters)
       }
       // This check does not depend on the FiatWithdrawal branch, so a typename that matches both
       // fills both.
-      if (possibleTypes("OperationError").evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if (possibleTypes("OperationError").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         _onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

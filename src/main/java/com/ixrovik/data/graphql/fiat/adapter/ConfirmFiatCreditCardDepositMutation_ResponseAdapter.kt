@@ -98,7 +98,7 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
         "__typename was not found"
       }
       // Each matching fragment is read again from the start of the same object.
-      if (possibleTypes("FiatCreditCardDepositAdditionalProviderDataResponse").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("FiatCreditCardDepositAdditionalProviderDataResponse").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
         // rewind() returns the reader to the first field of this object. That is possible only
         // because every caller reads this type through obj(true), which holds the whole object in
         // memory. A streaming reader would already be past every field at this point.
@@ -109,17 +109,16 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
       // These tests are independent rather than else-if. If a typename belongs to several of the
       // listed types, each matching fragment is filled from the same data, and the others stay
       // null.
-      if (possibleTypes("FiatDepositCreditCard").evaluate(customScalarAdapters.adapterContext.variables(), typename,
-          customScalarAdapters.adapterContext)) {
+      if (possibleTypes("FiatDepositCreditCard").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onFiatDepositCreditCard = OnFiatDepositCreditCard.fromJson(reader, customScalarAdapters)
       }
-      if (possibleTypes("FiatCreditCardDepositRedirectResponse").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("FiatCreditCardDepositRedirectResponse").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onFiatCreditCardDepositRedirectResponse =
             OnFiatCreditCardDepositRedirectResponse.fromJson (reader, customScalarAdapters)
       }
-      if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -209,7 +208,7 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
       // Only the CheckoutPaymentSessionDataResponse fragment is selected. For any other typename,
       // only __typename and provider are kept, and onCheckoutPaymentSessionDataResponse stays
       // null.
-      if (possibleTypes("CheckoutPaymentSessionDataResponse").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("CheckoutPaymentSessionDataResponse").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onCheckoutPaymentSessionDataResponse =
             OnCheckoutPaymentSessionDataResponse.fromJson (reader, customScalarAdapters)
@@ -580,21 +579,21 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
       val provider_ = provider
       // At most the fragments whose type lists include typename are filled. A typename outside
       // these four leaves all four null but still keeps __typename and provider.
-      if (possibleTypes("HyperPayAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("HyperPayAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onHyperPayAdditionalData =
             OnHyperPayAdditionalData.fromJson (reader, customScalarAdapters)
       }
-      if (possibleTypes("SafeChargeAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("SafeChargeAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onSafeChargeAdditionalData =
             OnSafeChargeAdditionalData.fromJson (reader, customScalarAdapters)
       }
-      if (possibleTypes("CheckoutAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("CheckoutAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onCheckoutAdditionalData = OnCheckoutAdditionalData.fromJson(reader, customScalarAdapters)
       }
-      if (possibleTypes("TapAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("TapAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onTapAdditionalData = OnTapAdditionalData.fromJson(reader, customScalarAdapters)
       }

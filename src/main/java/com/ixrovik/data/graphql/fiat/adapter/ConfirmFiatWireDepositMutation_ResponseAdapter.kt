@@ -102,7 +102,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       // Each fragment test is independent of the other. Depending on how the two conditions
       // evaluate for this __typename, zero, one or both of onFiatDepositWire and onOperationError
       // come back non-null.
-      val onFiatDepositWire = if ((possibleTypes("FiatDepositWire")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      val onFiatDepositWire = if ((possibleTypes("FiatDepositWire")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         // OnFiatDepositWire parses the same object the __typename loop has already walked, so the
         // object has to be read again from its start.
@@ -110,7 +110,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       } else {
         null
       }
-      val onOperationError = if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      val onOperationError = if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         // OnOperationError reads the same object again, just as OnFiatDepositWire does above.
         OnOperationError.fromJson(reader, customScalarAdapters)

@@ -79,7 +79,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       // Each fragment whose type condition matches re-reads the object from its start
-      if ((possibleTypes("HyperPayAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("HyperPayAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The plain-field loop has already consumed this object, so the reader must go back to the
         // start first. This works only because parents wrap this adapter in ObjectAdapter(...,
         // true).
@@ -90,17 +90,17 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       // These checks are separate ifs, not an else chain. If more than one condition holds, more
       // than one fragment field is filled, each from its own full re-read, in the order written
       // here.
-      if ((possibleTypes("SafeChargeAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("SafeChargeAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onSafeChargeAdditionalData = OnSafeChargeAdditionalData.fromJson(reader, customScalarAdapters)
       }
 
-      if ((possibleTypes("CheckoutAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("CheckoutAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onCheckoutAdditionalData = OnCheckoutAdditionalData.fromJson(reader, customScalarAdapters)
       }
 
-      if ((possibleTypes("TapAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("TapAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onTapAdditionalData = OnTapAdditionalData.fromJson(reader, customScalarAdapters)
       }
@@ -494,14 +494,14 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       // Each fragment whose type condition matches re-reads the object from its start
-      if ((possibleTypes("FiatDepositPayload")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("FiatDepositPayload")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onFiatDepositPayload = OnFiatDepositPayload.fromJson(reader, customScalarAdapters)
       }
 
       // This is independent of the payload check above. Whichever conditions hold, each triggers
       // its own rewind and full re-read.
-      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -655,14 +655,14 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       // Each fragment whose type condition matches re-reads the object from its start
-      if ((possibleTypes("FiatDepositWire")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("FiatDepositWire")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onFiatDepositWire = OnFiatDepositWire.fromJson(reader, customScalarAdapters)
       }
 
       // This check is separate from the wire check, with its own rewind. A type matching both
       // conditions gets both fragment fields filled.
-      if ((possibleTypes("FiatDepositCreditCard")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("FiatDepositCreditCard")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onFiatDepositCreditCard = OnFiatDepositCreditCard.fromJson(reader, customScalarAdapters)
       }

@@ -69,8 +69,7 @@ public object CreateFiatWithdrawalMutation_ResponseAdapter {
       // Each type condition is checked on its own, so a __typename matching neither leaves both
       // fragment fields null.
       val _asFiatWithdrawal: CreateFiatWithdrawalMutation.OnFiatWithdrawal?
-      if (possibleTypes("FiatWithdrawal").evaluate(customScalarAdapters.adapterContext.variables(),
-          __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("FiatWithdrawal").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The loop above consumed the object up to its end; rewinding lets the fragment adapter
         // read it again from the first key.
         reader.rewind()
@@ -79,8 +78,7 @@ public object CreateFiatWithdrawalMutation_ResponseAdapter {
         _asFiatWithdrawal = null
       }
       val _asOperationError: CreateFiatWithdrawalMutation.OnOperationError?
-      if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(),
-          __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Rewound again because the previous branch may also have read the object to its end.
         reader.rewind()
         _asOperationError = OnOperationError.fromJson(reader, customScalarAdapters)

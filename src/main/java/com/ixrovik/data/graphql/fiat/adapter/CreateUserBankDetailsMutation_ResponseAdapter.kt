@@ -73,7 +73,7 @@ object CreateUserBankDetailsMutation_ResponseAdapter {
       var temp_onBankDetails: CreateUserBankDetailsMutation.OnBankDetails? = null
       // The two checks run independently on the same typename. A typename that matches neither
       // leaves both fragments null, and the result then carries only __typename.
-      if ((possibleTypes("BankDetails")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("BankDetails")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The loop above has already moved past this object's keys, so the reader must go back
         // before the fragment can read them.
         reader.rewind()
@@ -81,7 +81,7 @@ object CreateUserBankDetailsMutation_ResponseAdapter {
       }
 
       var temp_onOperationError: CreateUserBankDetailsMutation.OnOperationError? = null
-      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         temp_onOperationError = OnOperationError.fromJson(reader, customScalarAdapters) 
       }

@@ -223,7 +223,7 @@ public object FiatDepositsQuery_ResponseAdapter {
       }
 
       // Fragments are read again from the start of the object when the typename matches
-      val onFiatDepositWire = if (possibleTypes("FiatDepositWire").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      val onFiatDepositWire = if (possibleTypes("FiatDepositWire").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The loop above has already consumed every field, so the reader is moved back to the
         // start of this object for the fragment's own pass. This only works on a buffered object,
         // which is why Edge reads Node through Node.obj(true) instead of obj().
@@ -234,7 +234,7 @@ public object FiatDepositsQuery_ResponseAdapter {
       // This block rewinds for itself instead of relying on the Wire block. That block is skipped
       // for other typenames, and the loop above left the reader at the end of the object. Without
       // this rewind, OnFiatDepositCreditCard would see no fields and its amountPaid!! would throw.
-      val onFiatDepositCreditCard = if (possibleTypes("FiatDepositCreditCard").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      val onFiatDepositCreditCard = if (possibleTypes("FiatDepositCreditCard").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         OnFiatDepositCreditCard.fromJson(reader, customScalarAdapters)
       } else null
@@ -939,24 +939,24 @@ public object FiatDepositsQuery_ResponseAdapter {
       }
 
       // Fragments are read again from the start of the object when the typename matches
-      val onHyperPayAdditionalData = if (possibleTypes("HyperPayAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      val onHyperPayAdditionalData = if (possibleTypes("HyperPayAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Rewinds to the start of the object, because the loop above stopped at its end. The
         // fragment adapter then reads only its own names from a second pass over the same fields.
         reader.rewind()
         OnHyperPayAdditionalData.fromJson(reader, customScalarAdapters)
       } else null
 
-      val onSafeChargeAdditionalData = if (possibleTypes("SafeChargeAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      val onSafeChargeAdditionalData = if (possibleTypes("SafeChargeAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         OnSafeChargeAdditionalData.fromJson(reader, customScalarAdapters)
       } else null
 
-      val onCheckoutAdditionalData = if (possibleTypes("CheckoutAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      val onCheckoutAdditionalData = if (possibleTypes("CheckoutAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         OnCheckoutAdditionalData.fromJson(reader, customScalarAdapters)
       } else null
 
-      val onTapAdditionalData = if (possibleTypes("TapAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      val onTapAdditionalData = if (possibleTypes("TapAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         OnTapAdditionalData.fromJson(reader, customScalarAdapters)
       } else null

@@ -126,7 +126,7 @@ object GetFiatDepositQuery_ResponseAdapter {
       }
       var onFiatDepositCreditCard: GetFiatDepositQuery.OnFiatDepositCreditCard? = null
       // The fragment's fields are read again from the start of the object when the typename matches
-      if ((possibleTypes("FiatDepositCreditCard")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("FiatDepositCreditCard")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
         // Must run after the loop above has read all the fields. Rewinding lets
         // OnFiatDepositCreditCard find "creditCard" in the same object; without it that adapter
         // would start at the end and always return a null creditCard.

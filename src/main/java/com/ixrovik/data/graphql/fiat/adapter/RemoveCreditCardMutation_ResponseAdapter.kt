@@ -75,13 +75,13 @@ object RemoveCreditCardMutation_ResponseAdapter {
             }
             val adapterContext = customScalarAdapters.adapterContext
             // A matching fragment is read again from the start of the object
-            if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+            if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 reader.rewind()
                 _onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
             }
             // This check does not depend on the first one, so both fragments, one, or neither may
             // end up set.
-            if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+            if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 reader.rewind()
                 _onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
             }

@@ -74,13 +74,13 @@ object RemoveManualBankMutation_ResponseAdapter {
             }
             val adapterContext = customScalarAdapters.adapterContext
             // A matching fragment is read again from the start of the object
-            if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+            if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 reader.rewind()
                 _onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
             }
             // Evaluated on its own, not as an else branch, so neither, one or both fragments may
             // be populated.
-            if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+            if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
                 reader.rewind()
                 _onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
             }

@@ -173,14 +173,14 @@ object SetDefaultCreditCardMutation_ResponseAdapter {
       val adapterContext = customScalarAdapters.adapterContext
       // The GeneralResponse fragment is parsed only when the condition holds for this typename;
       // otherwise onGeneralResponse stays null.
-      if (cond.evaluate(adapterContext.variables(), typename, adapterContext)) {
+      if (cond.evaluate(adapterContext.variables(), typename, adapterContext, null)) {
         reader.rewind()
         _onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
       val cond_1 = possibleTypes("OperationError")
       // This check runs independently of the first, so it does not depend on whether
       // GeneralResponse matched.
-      if (cond_1.evaluate(adapterContext.variables(), typename, adapterContext)) {
+      if (cond_1.evaluate(adapterContext.variables(), typename, adapterContext, null)) {
         reader.rewind()
         _onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -69,14 +69,14 @@ object VerifyCreditCardMutation_ResponseAdapter {
       }
       // Each inline fragment is chosen by matching __typename. Both checks run independently, so
       // both fragment fields may be set or both may stay null.
-      if (possibleTypes("VerifyCreditCard").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("VerifyCreditCard").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The first pass read only __typename, so the reader must go back to the object's start
         // for the fragment adapter to see its fields. This works only because ObjectAdapter(...,
         // true) buffers the object.
         reader.rewind()
         _onVerifyCreditCard = OnVerifyCreditCard.fromJson(reader, customScalarAdapters)
       }
-      if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -160,7 +160,7 @@ object VerifyCreditCardMutation_ResponseAdapter {
       }
       // This rewinds again so that id and the session fields, which were skipped in the first
       // pass, can be read.
-      if (possibleTypes("CheckoutPaymentSessionDataResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("CheckoutPaymentSessionDataResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onCheckoutPaymentSessionDataResponse = OnCheckoutPaymentSessionDataResponse.fromJson(reader, customScalarAdapters)
       }

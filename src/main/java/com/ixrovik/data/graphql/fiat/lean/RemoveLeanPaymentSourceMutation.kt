@@ -28,7 +28,7 @@ data class RemoveLeanPaymentSourceMutation(
 
   override fun adapter(): Adapter<Data> = RemoveLeanPaymentSourceMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     com.ixrovik.data.graphql.type.Mutation.type
   )

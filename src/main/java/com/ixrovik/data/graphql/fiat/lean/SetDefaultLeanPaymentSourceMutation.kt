@@ -28,7 +28,7 @@ data class SetDefaultLeanPaymentSourceMutation(
 
   override fun adapter(): Adapter<Data> = SetDefaultLeanPaymentSourceMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       "data",
       com.ixrovik.data.graphql.type.Mutation.type

@@ -186,7 +186,7 @@ public object FetchNotificationsQuery_ResponseAdapter {
       val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       // The fragment is read only when the condition for "PushNotification" holds. For any other
       // type name, onPushNotification stays null, so callers must null-check it.
-      if ((possibleTypes("PushNotification")).evaluate(adapterContext.variables(), __typename_, adapterContext)) {
+      if ((possibleTypes("PushNotification")).evaluate(adapterContext.variables(), __typename_, adapterContext, null)) {
         // The fragment's fields come from the same reader as __typename, after the loop above has
         // finished.
         reader.rewind()

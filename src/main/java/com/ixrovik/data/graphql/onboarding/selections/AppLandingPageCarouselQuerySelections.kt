@@ -15,7 +15,7 @@ object AppLandingPageCarouselQuerySelections {
     private val __text: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "line1",
-        type = CompiledNotNullType(type = GraphQLString.type)
+        type = CompiledNotNullType(ofType = GraphQLString.type)
       ).build(),
       CompiledField.Builder(
         name = "line2",
@@ -30,13 +30,13 @@ object AppLandingPageCarouselQuerySelections {
     private val __appLandingPageCarousel: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "text",
-        type = CompiledNotNullType(type = AppLandingPageCarouselText.type)
+        type = CompiledNotNullType(ofType = AppLandingPageCarouselText.type)
       )
       .selections(__text)
       .build(),
       CompiledField.Builder(
         name = "backgroundImageUrl",
-        type = CompiledNotNullType(type = GraphQLString.type)
+        type = CompiledNotNullType(ofType = GraphQLString.type)
       ).build()
     )
 
@@ -47,7 +47,7 @@ object AppLandingPageCarouselQuerySelections {
     val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "appLandingPageCarousel",
-        type = CompiledNotNullType(type = CompiledListType(type = CompiledNotNullType(type =
+        type = CompiledNotNullType(ofType = CompiledListType(ofType = CompiledNotNullType(ofType =
             AppLandingPageCarousel.type)))
       )
       .selections(__appLandingPageCarousel)

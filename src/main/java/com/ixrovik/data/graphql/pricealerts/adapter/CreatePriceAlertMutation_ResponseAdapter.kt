@@ -81,12 +81,12 @@ object CreatePriceAlertMutation_ResponseAdapter {
           val adapterContext = customScalarAdapters.adapterContext
           // The two checks are independent, so onPriceAlert and onOperationError can both be set.
           // If the typename matches neither, both stay null and only __typename is returned.
-          if ((possibleTypes("PriceAlert")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+          if ((possibleTypes("PriceAlert")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
             reader.rewind()
             onPriceAlert = OnPriceAlert.fromJson(reader, customScalarAdapters)
           }
 
-          if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+          if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
             reader.rewind()
             onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
           }

@@ -69,14 +69,14 @@ object RemovePriceAlertMutation_ResponseAdapter {
           }
 
           // the reader is rewound so each fragment adapter reads the object from its start
-          if ((possibleTypes("PriceAlertDelete")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+          if ((possibleTypes("PriceAlertDelete")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             jsonReader.rewind()
             onPriceAlertDelete = OnPriceAlertDelete.fromJson(jsonReader, customScalarAdapters)
           }
 
           // This check is independent of the one above, so the second fragment is tried whether or
           // not the first matched.
-          if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+          if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             jsonReader.rewind()
             onOperationError = OnOperationError.fromJson(jsonReader, customScalarAdapters)
           }

@@ -73,7 +73,7 @@ public object AgreeExchangeTermsAndConditionsMutation_ResponseAdapter {
       }
       val adapterContext = customScalarAdapters.adapterContext
       // Each fragment is read again from the start of the object when the typename matches
-      val onGeneralResponse = if (com.apollographql.apollo3.api.possibleTypes("GeneralResponse").evaluate(adapterContext.variables(), __typename_kotlin, adapterContext)) {
+      val onGeneralResponse = if (com.apollographql.apollo3.api.possibleTypes("GeneralResponse").evaluate(adapterContext.variables(), __typename_kotlin, adapterContext, null)) {
         // Needed before each fragment read because the loop above has already consumed the object
         // to its end.
         reader.rewind()
@@ -84,7 +84,7 @@ public object AgreeExchangeTermsAndConditionsMutation_ResponseAdapter {
       var onOperationError: com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.OnOperationError? = null
       // This check does not depend on the one above. If the typename matches neither type, both
       // fragments stay null and only the typename is kept.
-      if (com.apollographql.apollo3.api.possibleTypes("OperationError").evaluate(adapterContext.variables(), __typename_kotlin, adapterContext)) {
+      if (com.apollographql.apollo3.api.possibleTypes("OperationError").evaluate(adapterContext.variables(), __typename_kotlin, adapterContext, null)) {
         reader.rewind()
         onOperationError = com.ixrovik.data.graphql.pro.adapter.AgreeExchangeTermsAndConditionsMutation_ResponseAdapter.OnOperationError.fromJson(reader, customScalarAdapters)
       }

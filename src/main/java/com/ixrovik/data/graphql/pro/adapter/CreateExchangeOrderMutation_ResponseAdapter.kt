@@ -83,12 +83,12 @@ object CreateExchangeOrderMutation_ResponseAdapter {
       // The two type conditions are tested independently, so one, both or neither fragment can be
       // filled. A __typename that matches neither still returns an object, with both
       // onExchangeOrder and onOperationError left null.
-      if ((possibleTypes("ExchangeOrder")).evaluate(adapterContext.variables(), __typename, adapterContext)
+      if ((possibleTypes("ExchangeOrder")).evaluate(adapterContext.variables(), __typename, adapterContext, null)
       ) {
         reader.rewind()
         onExchangeOrder = OnExchangeOrder.fromJson(reader, customScalarAdapters)
       }
-      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null)
       ) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)

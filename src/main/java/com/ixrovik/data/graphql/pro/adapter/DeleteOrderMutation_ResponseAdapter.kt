@@ -71,11 +71,11 @@ object DeleteOrderMutation_ResponseAdapter {
       val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       // Each type condition is checked on its own. A __typename that matches neither leaves both
       // fragments null, and callers must handle that case.
-      if ((possibleTypes("ExchangeOrder")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("ExchangeOrder")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onExchangeOrder = OnExchangeOrder.fromJson(reader, customScalarAdapters)
       }
-      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

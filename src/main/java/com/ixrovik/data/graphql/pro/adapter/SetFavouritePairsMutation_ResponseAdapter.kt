@@ -38,7 +38,7 @@ internal object SetFavouritePairsMutation_ResponseAdapter {
       }
 
       // Each fragment whose type condition matches is read from the start of the object again
-      if (possibleTypes("GeneralResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("GeneralResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // rewind relies on the reader having buffered this object; see the ObjectAdapter flag in
         // Data.
         reader.rewind()
@@ -47,7 +47,7 @@ internal object SetFavouritePairsMutation_ResponseAdapter {
 
       // Each condition is checked on its own, so a type matching both fills both fields. A type
       // matching neither leaves both null and keeps only __typename.
-      if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

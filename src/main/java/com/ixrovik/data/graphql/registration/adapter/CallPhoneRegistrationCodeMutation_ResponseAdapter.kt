@@ -51,7 +51,7 @@ object CallPhoneRegistrationCodeMutation_ResponseAdapter {
       val condition_OperationError = possibleTypes("OperationError")
 
       // Each matching fragment re-reads the object from the start
-      if (condition_GeneralResponse.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (condition_GeneralResponse.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // rewind needs a reader that can go back to the object's start. Data wraps this adapter in
         // ObjectAdapter(..., true) for that.
         reader.rewind()
@@ -59,7 +59,7 @@ object CallPhoneRegistrationCodeMutation_ResponseAdapter {
       }
       // This check does not depend on the one above. Both fragment fields may be set, or neither
       // when the type name matches no condition.
-      if (condition_OperationError.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (condition_OperationError.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

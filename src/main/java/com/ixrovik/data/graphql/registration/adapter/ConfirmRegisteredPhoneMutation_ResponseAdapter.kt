@@ -70,11 +70,11 @@ object ConfirmRegisteredPhoneMutation_ResponseAdapter {
       val adapterContext = customScalarAdapters.adapterContext
       // These are two independent ifs, not else-if. Each matching condition fills its own field,
       // and a typename that matches neither leaves both fragments null.
-      if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onGeneralResponse = com.ixrovik.data.graphql.registration.adapter.ConfirmRegisteredPhoneMutation_ResponseAdapter.OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
-      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onOperationError = com.ixrovik.data.graphql.registration.adapter.ConfirmRegisteredPhoneMutation_ResponseAdapter.OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -70,11 +70,11 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
       val adapterContext = customScalarAdapters.adapterContext
       // These checks are independent. Both fragments can be filled if both conditions match, and
       // neither is filled if neither matches.
-      if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onGeneralResponse = com.ixrovik.data.graphql.registration.adapter.CreatePreRegistrationEmailMutation_ResponseAdapter.OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
-      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onOperationError = com.ixrovik.data.graphql.registration.adapter.CreatePreRegistrationEmailMutation_ResponseAdapter.OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -82,12 +82,12 @@ object RegisterPhoneMutation_ResponseAdapter {
       val adapterContext = customScalarAdapters.adapterContext
       // The two checks are independent, so neither, one or both fragments may be filled.
       // GeneralResponse is always read before OperationError.
-      if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename_, adapterContext)) {
+      if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename_, adapterContext, null)) {
         reader.rewind()
         onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
 
-      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename_, adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename_, adapterContext, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -86,12 +86,12 @@ object ResendEmailRegistrationCodeMutation_ResponseAdapter {
       val adapterContext = customScalarAdapters.adapterContext
       // Each condition is tested separately, so both fragments can be set for one response.
       // GeneralResponse is handled first.
-      if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename_, adapterContext)) {
+      if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename_, adapterContext, null)) {
         reader.rewind()
         onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
 
-      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename_, adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename_, adapterContext, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

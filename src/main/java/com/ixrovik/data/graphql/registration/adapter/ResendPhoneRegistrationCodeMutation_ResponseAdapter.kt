@@ -80,8 +80,7 @@ public object ResendPhoneRegistrationCodeMutation_ResponseAdapter {
 
       // onGeneralResponse
       var onGeneralResponse: ResendPhoneRegistrationCodeMutation.OnGeneralResponse? = null
-      if (possibleTypes("GeneralResponse").evaluate(adapterContext.variables(), __typename_,
-          adapterContext)) {
+      if (possibleTypes("GeneralResponse").evaluate(adapterContext.variables(), __typename_, adapterContext, null)) {
         // Rewinding returns to the start of the buffered object. This lets the branch adapter see
         // fields that the __typename loop above skipped.
         reader.rewind()
@@ -90,8 +89,7 @@ public object ResendPhoneRegistrationCodeMutation_ResponseAdapter {
 
       // onOperationError
       var onOperationError: ResendPhoneRegistrationCodeMutation.OnOperationError? = null
-      if (possibleTypes("OperationError").evaluate(adapterContext.variables(), __typename_,
-          adapterContext)) {
+      if (possibleTypes("OperationError").evaluate(adapterContext.variables(), __typename_, adapterContext, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -73,7 +73,7 @@ object ResendExchangeCoinWithdrawalEmailOtpMutation_ResponseAdapter {
       }
       val condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse = possibleTypes("GeneralResponse")
       val condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse_CacheHints = customScalarAdapters.adapterContext
-      if (condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse.evaluate(condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse_CacheHints.variables(), __typename, condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse_CacheHints)) {
+      if (condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse.evaluate(condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse_CacheHints.variables(), __typename, condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse_CacheHints, null)) {
         // OnGeneralResponse reads the same JSON object from its start, so the reader has to be
         // rewound past the __typename scan. This relies on the reader supporting rewind.
         reader.rewind()
@@ -83,7 +83,7 @@ object ResendExchangeCoinWithdrawalEmailOtpMutation_ResponseAdapter {
       // condition holds, both stay null.
       val condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError = possibleTypes("OperationError")
       val condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError_CacheHints = customScalarAdapters.adapterContext
-      if (condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError.evaluate(condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError_CacheHints.variables(), __typename, condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError_CacheHints)) {
+      if (condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError.evaluate(condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError_CacheHints.variables(), __typename, condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError_CacheHints, null)) {
         // Rewinds again, because the previous fragment may have consumed the object.
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)

@@ -642,8 +642,7 @@ object ProfileQuery_ResponseAdapter {
       // variables taken from the adapter context.
       val adapterContext = customScalarAdapters.adapterContext
       // Each matching fragment re-reads the buffered object from the start
-      if (possibleTypes("CheckoutAdditionalData").evaluate(adapterContext.variables(), __typename,
-          adapterContext)) {
+      if (possibleTypes("CheckoutAdditionalData").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         // The loop above has already consumed this object, so rewind moves back to its start. The
         // fragment adapter then reads the same keys again against its own RESPONSE_NAMES. It is
         // called directly rather than through obj() because the reader is already inside the
@@ -654,8 +653,7 @@ object ProfileQuery_ResponseAdapter {
       // This check is independent of the one above. The result can carry either fragment, or
       // neither when __typename matches no listed type. In that case both fragment fields stay
       // null and only __typename and provider are set.
-      if (possibleTypes("TapAdditionalData").evaluate(adapterContext.variables(), __typename,
-          adapterContext)) {
+      if (possibleTypes("TapAdditionalData").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onTapAdditionalData = OnTapAdditionalData.fromJson(reader, customScalarAdapters)
       }

@@ -87,11 +87,11 @@ object RequestPasswordResetMutation_ResponseAdapter {
       val adapterContext = customScalarAdapters.adapterContext
       // The two checks are independent, so a type may fill both fragments, one, or neither. Any
       // fragment that does not match stays null.
-      if (possibleTypes("GeneralResponse").evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if (possibleTypes("GeneralResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
-      if (possibleTypes("OperationError").evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if (possibleTypes("OperationError").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -83,11 +83,11 @@ object ResetPasswordMutation_ResponseAdapter {
       val adapterContext = customScalarAdapters.adapterContext
       // These are separate ifs, not else-if, so both fragments can be filled for one type. A
       // fragment whose condition fails stays null.
-      if (possibleTypes("GeneralResponse").evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if (possibleTypes("GeneralResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
-      if (possibleTypes("OperationError").evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if (possibleTypes("OperationError").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

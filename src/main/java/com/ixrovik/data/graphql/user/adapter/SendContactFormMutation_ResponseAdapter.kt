@@ -83,7 +83,7 @@ object SendContactFormMutation_ResponseAdapter {
       val adapterContext = customScalarAdapters.adapterContext
 
       // Begin of inline fragment conditions
-      if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         // Rewinding restarts at the beginning of the buffered object, so the fragment adapter also
         // sees fields that were passed while looking for __typename.
         reader.rewind()
@@ -91,7 +91,7 @@ object SendContactFormMutation_ResponseAdapter {
       }
       // The checks are independent: both fragments are filled when both conditions hold, and
       // neither is filled when none holds.
-      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -76,14 +76,14 @@ object SendOtpMutation_ResponseAdapter {
       val adapterContext = customScalarAdapters.adapterContext
 
       // Begin of inline fragment conditions
-      if ((possibleTypes("SendOtpResponse")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("SendOtpResponse")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         // Each fragment read starts again at the beginning of the buffered object, including the
         // __typename already consumed.
         reader.rewind()
         onSendOtpResponse = OnSendOtpResponse.fromJson(reader, customScalarAdapters)
       }
       // This is not an else branch: both fragments may be set, or neither.
-      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

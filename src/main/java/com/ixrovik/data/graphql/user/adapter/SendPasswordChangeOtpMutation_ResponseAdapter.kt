@@ -61,7 +61,7 @@ var  __typename: kotlin.String? = null
         }
 
         // Each matching fragment rewinds the reader and parses the same object again
-          if((possibleTypes("SendOtpResponse")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)){
+          if((possibleTypes("SendOtpResponse")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)){
            reader.rewind()
      onSendOtpResponse =               OnSendOtpResponse.fromJson(reader ,customScalarAdapters)
    
@@ -69,7 +69,7 @@ var  __typename: kotlin.String? = null
 
           // This check is separate from the one above, so when both conditions hold, both
           // fragments are filled from the same object.
-          if((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)){
+          if((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)){
            reader.rewind()
      onOperationError =               OnOperationError.fromJson(reader ,customScalarAdapters)
    

@@ -155,7 +155,7 @@ object UpdateBankDetailsMutation_ResponseAdapter {
       // Only __typename is read on this first pass, and it must be present. Without it, check
       // throws IllegalStateException and neither fragment below can be chosen.
       check(typename!= null, { "__typename was not found" } )
-      if (possibleTypes("BankDetails").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("BankDetails").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
         // The first pass has read to the end of the object, so the reader goes back to its start
         // and the fragment adapter reads the same fields again. This relies on the buffered reader
         // that Data asks for with obj(true).
@@ -164,7 +164,7 @@ object UpdateBankDetailsMutation_ResponseAdapter {
       }
       // Each type condition is tested on its own, not as else-if. A typename matching neither
       // condition leaves both fragments null and keeps only __typename.
-      if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -85,13 +85,13 @@ object UpdateProfilePreferencesMutation_ResponseAdapter {
       }
       // The two checks run independently, so a result may fill one fragment, both or neither. A
       // type that matches neither leaves both null but keeps __typename.
-      if ((possibleTypes("ProfilePreferences")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("ProfilePreferences")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // This runs right before each fragment's fromJson. Keep each such call paired with the
         // read beneath it.
         reader.rewind()
         onProfilePreferences = OnProfilePreferences.fromJson(reader, customScalarAdapters)
       }
-      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

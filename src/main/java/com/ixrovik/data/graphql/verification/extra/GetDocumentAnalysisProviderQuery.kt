@@ -22,7 +22,7 @@ data class GetDocumentAnalysisProviderQuery(
 ) : Query<GetDocumentAnalysisProviderQuery.Data> {
     override fun adapter(): Adapter<Data> = GetDocumentAnalysisProviderQuery_ResponseAdapter.Data.obj()
 
-    fun rootField(): CompiledField = CompiledField.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
             name = "data",
             type = com.ixrovik.data.graphql.type.Query.type
     ).selections(GetDocumentAnalysisProviderQuerySelections.__root)

@@ -31,7 +31,7 @@ data class SubmitT2DocumentRequestAdditionalDataMutation(
   override fun adapter(): Adapter<Data> =
       SubmitT2DocumentRequestAdditionalDataMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       "data",
       com.ixrovik.data.graphql.type.Mutation.type

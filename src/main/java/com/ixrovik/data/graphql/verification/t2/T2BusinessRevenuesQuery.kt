@@ -29,7 +29,7 @@ data class T2BusinessRevenuesQuery(
 
   override fun adapter(): Adapter<Data> = T2BusinessRevenuesQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
              "data",
              com.ixrovik.data.graphql.type.Query.type
           )

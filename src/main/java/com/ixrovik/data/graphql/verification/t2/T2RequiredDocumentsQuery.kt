@@ -28,7 +28,7 @@ data class T2RequiredDocumentsQuery(
 
   override fun adapter(): Adapter<Data> = T2RequiredDocumentsQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
              "data",
              com.ixrovik.data.graphql.type.Query.type
           )

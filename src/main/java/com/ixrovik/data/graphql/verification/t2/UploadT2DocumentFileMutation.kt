@@ -31,7 +31,7 @@ data class UploadT2DocumentFileMutation(
 
   override fun adapter(): Adapter<Data> = UploadT2DocumentFileMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(name = "data", type = com.ixrovik.data.graphql.type.Mutation.type)
     builder.selections = UploadT2DocumentFileMutationSelections.__root
     return builder.build()

@@ -24,7 +24,7 @@ data class SubmitT3DocumentRequestAdditionalDataMutation(
         return SubmitT3DocumentRequestAdditionalDataMutation_ResponseAdapter.Data.obj()
     }
 
-    fun rootField(): CompiledField {
+    override fun rootField(): CompiledField {
         val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Mutation.type)
         builder.selections(SubmitT3DocumentRequestAdditionalDataMutationSelections.__root)
         return builder.build()

@@ -16,7 +16,7 @@ class T3RequiredDocumentsQuery : Query<T3RequiredDocumentsQuery.Data> {
         return T3RequiredDocumentsQuery_ResponseAdapter.Data.obj()
     }
 
-    fun rootField(): CompiledField {
+    override fun rootField(): CompiledField {
         val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.type)
         builder.selections(T3RequiredDocumentsQuerySelections.__root)
         return builder.build()

@@ -32,7 +32,7 @@ object CreateBrokerOrderMutation_ResponseAdapter_CreateBrokerOrder :
     // __typename is required, because the fragment checks below cannot run without it.
     checkNotNull(__typename) { "__typename was not found" }
 
-    if (possibleTypes("BrokerOrder").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext) ) {
+    if (possibleTypes("BrokerOrder").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null) ) {
       // The loop above has already consumed the object. Rewinding lets the fragment adapter read
       // it again from the start. This relies on the reader being buffered.
       reader.rewind()
@@ -43,7 +43,7 @@ object CreateBrokerOrderMutation_ResponseAdapter_CreateBrokerOrder :
 
     // Checked on its own, not as an else branch. A type matching both conditions fills both
     // fragments, and a type matching neither leaves both null.
-    if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext) ) {
+    if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null) ) {
       reader.rewind()
       onOperationError =
           CreateBrokerOrderMutation_ResponseAdapter_OnOperationError.fromJson(reader,

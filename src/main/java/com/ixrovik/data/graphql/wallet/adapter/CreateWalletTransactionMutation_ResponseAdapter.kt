@@ -100,11 +100,11 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       // The two checks are independent. For a given typename, either fragment, both or neither may
       // be filled. An unmatched typename returns an object with both fragments null.
       val condition = possibleTypes("WalletTransactionSend")
-      if (condition.evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if (condition.evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onWalletTransactionSend = OnWalletTransactionSend.fromJson(reader, customScalarAdapters)
       }
-      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

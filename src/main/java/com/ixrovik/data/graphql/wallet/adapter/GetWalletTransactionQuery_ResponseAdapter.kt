@@ -78,14 +78,14 @@ object GetWalletTransactionQuery_ResponseAdapter {
 
       // Rewinding returns the reader to the start of this object. The fragment adapter then sees
       // every field, including those passed over while looking for __typename.
-      if ((possibleTypes("WalletTransactionSend")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("WalletTransactionSend")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onWalletTransactionSend = OnWalletTransactionSend.fromJson(reader, customScalarAdapters)
       }
 
       // This is checked independently of the Send branch. One, both or neither fragment may be
       // set, and neither leaves both fields null.
-      if ((possibleTypes("WalletTransactionReceive")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("WalletTransactionReceive")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onWalletTransactionReceive = OnWalletTransactionReceive.fromJson(reader, customScalarAdapters)
       }

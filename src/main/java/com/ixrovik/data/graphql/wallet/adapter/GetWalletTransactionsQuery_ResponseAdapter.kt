@@ -201,14 +201,14 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
 
       // The two conditions are checked independently, not as if/else. The outcome of the first
       // never stops the second from being evaluated.
-      val condition0 = (possibleTypes("WalletTransactionSend")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)
+      val condition0 = (possibleTypes("WalletTransactionSend")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
       if (condition0) {
         reader.rewind()
         onWalletTransactionSend =
             OnWalletTransactionSend.fromJson(reader, customScalarAdapters)
       }
 
-      val condition1 = (possibleTypes("WalletTransactionReceive")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)
+      val condition1 = (possibleTypes("WalletTransactionReceive")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
       if (condition1) {
         reader.rewind()
         onWalletTransactionReceive =

@@ -30,22 +30,22 @@ public object CreateWalletTransactionMutationSelections {
   private val __amount: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "amount",
-      type = CompiledNotNullType(type = BigDecimal.type)
+      type = CompiledNotNullType(ofType = BigDecimal.type)
     ).build(),
     CompiledField.Builder(
       name = "currency",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
   )
 
   private val __address: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "address",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "currency",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "additionalId",
@@ -71,11 +71,11 @@ public object CreateWalletTransactionMutationSelections {
   private val __fee: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "amount",
-      type = CompiledNotNullType(type = BigDecimal.type)
+      type = CompiledNotNullType(ofType = BigDecimal.type)
     ).build(),
     CompiledField.Builder(
       name = "currency",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build()
   )
 
@@ -86,19 +86,19 @@ public object CreateWalletTransactionMutationSelections {
   private val __onWalletTransactionSend: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledNotNullType(type = GraphQLInt.type)
+      type = CompiledNotNullType(ofType = GraphQLInt.type)
     ).build(),
     CompiledField.Builder(
       name = "type",
-      type = CompiledNotNullType(type = WalletTransactionType.type)
+      type = CompiledNotNullType(ofType = WalletTransactionType.type)
     ).build(),
     CompiledField.Builder(
       name = "amount",
-      type = CompiledNotNullType(type = Coin.type)
+      type = CompiledNotNullType(ofType = Coin.type)
     ).selections(selections = __amount).build(),
     CompiledField.Builder(
       name = "dateCreated",
-      type = CompiledNotNullType(type = Timestamp.type)
+      type = CompiledNotNullType(ofType = Timestamp.type)
     ).build(),
     CompiledField.Builder(
       name = "dateConfirmed",
@@ -106,7 +106,7 @@ public object CreateWalletTransactionMutationSelections {
     ).build(),
     CompiledField.Builder(
       name = "statusNote",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "address",
@@ -122,23 +122,23 @@ public object CreateWalletTransactionMutationSelections {
     ).build(),
     CompiledField.Builder(
       name = "confirmations",
-      type = CompiledNotNullType(type = GraphQLInt.type)
+      type = CompiledNotNullType(ofType = GraphQLInt.type)
     ).build(),
     CompiledField.Builder(
       name = "exchangeRate",
-      type = CompiledNotNullType(type = ExchangeRate.type)
+      type = CompiledNotNullType(ofType = ExchangeRate.type)
     ).selections(selections = __exchangeRate).build(),
     CompiledField.Builder(
       name = "valid",
-      type = CompiledNotNullType(type = GraphQLBoolean.type)
+      type = CompiledNotNullType(ofType = GraphQLBoolean.type)
     ).build(),
     CompiledField.Builder(
       name = "multisigStatus",
-      type = CompiledNotNullType(type = MultisigStatus.type)
+      type = CompiledNotNullType(ofType = MultisigStatus.type)
     ).build(),
     CompiledField.Builder(
       name = "cancelable",
-      type = CompiledNotNullType(type = GraphQLBoolean.type)
+      type = CompiledNotNullType(ofType = GraphQLBoolean.type)
     ).build(),
     CompiledField.Builder(
       name = "dateSigned",
@@ -157,7 +157,7 @@ public object CreateWalletTransactionMutationSelections {
   private val __errors: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "message",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "field",
@@ -173,7 +173,7 @@ public object CreateWalletTransactionMutationSelections {
     CompiledField.Builder(
       name = "errors",
       type =
-          CompiledNotNullType(type = CompiledListType(type = CompiledNotNullType(type = com.ixrovik.data.graphql.type.Error.type)))
+          CompiledNotNullType(ofType = CompiledListType(ofType = CompiledNotNullType(ofType = com.ixrovik.data.graphql.type.Error.type)))
     ).selections(selections = __errors).build()
   )
 
@@ -184,7 +184,7 @@ public object CreateWalletTransactionMutationSelections {
   private val __createWalletTransaction: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "WalletTransactionSend",

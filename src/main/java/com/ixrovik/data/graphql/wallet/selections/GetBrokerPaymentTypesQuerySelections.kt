@@ -27,7 +27,7 @@ public object GetBrokerPaymentTypesQuerySelections {
   private val __onPaymentTypeFee: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "currencyCode",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "description",
@@ -35,18 +35,18 @@ public object GetBrokerPaymentTypesQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "fee",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "isInstantDepositFee",
-      type = CompiledNotNullType(type = GraphQLBoolean.type)
+      type = CompiledNotNullType(ofType = GraphQLBoolean.type)
     ).build()
   )
 
   private val __fees: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "PaymentTypeFee",
@@ -63,7 +63,7 @@ public object GetBrokerPaymentTypesQuerySelections {
   private val __supportedCurrencies: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Currency",
@@ -81,27 +81,27 @@ public object GetBrokerPaymentTypesQuerySelections {
     CompiledField.Builder(
       name = "fees",
       type =
-          CompiledListType(type = CompiledNotNullType(type = PaymentTypeFee.type))
+          CompiledListType(ofType = CompiledNotNullType(ofType = PaymentTypeFee.type))
     ).selections(selections = __fees).build(),
     CompiledField.Builder(
       name = "providers",
-      type = CompiledListType(type = Provider.type)
+      type = CompiledListType(ofType = Provider.type)
     ).build(),
     CompiledField.Builder(
       name = "supportedCurrencies",
       type =
-          CompiledListType(type = CompiledNotNullType(type = Currency.type))
+          CompiledListType(ofType = CompiledNotNullType(ofType = Currency.type))
     ).selections(selections = __supportedCurrencies).build(),
     CompiledField.Builder(
       name = "type",
-      type = CompiledNotNullType(type = BrokerPaymentType.type)
+      type = CompiledNotNullType(ofType = BrokerPaymentType.type)
     ).build()
   )
 
   private val __brokerPaymentTypes: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "BrokerPaymentTypeInfo",
@@ -119,7 +119,7 @@ public object GetBrokerPaymentTypesQuerySelections {
     CompiledField.Builder(
       name = "brokerPaymentTypes",
       type =
-          CompiledNotNullType(type = CompiledListType(type = CompiledNotNullType(type = BrokerPaymentTypeInfo.type)))
+          CompiledNotNullType(ofType = CompiledListType(ofType = CompiledNotNullType(ofType = BrokerPaymentTypeInfo.type)))
     ).arguments(listOf(
       CompiledArgument.Builder(
         name = "side",

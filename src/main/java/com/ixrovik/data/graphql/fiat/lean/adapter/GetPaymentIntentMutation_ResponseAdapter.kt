@@ -54,7 +54,7 @@ object GetPaymentIntentMutation_ResponseAdapter {
             checkNotNull(__typename) { "__typename was not found" }
 
             // __typename 이 해당 타입 조건에 맞는 경우에만 fragment 를 읽는다.
-            if ((possibleTypes("LeanPaymentIntent")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)
+            if ((possibleTypes("LeanPaymentIntent")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
             ) {
                 // This call must stay directly before the fragment read, in the same order as in
                 // the OperationError branch.
@@ -63,7 +63,7 @@ object GetPaymentIntentMutation_ResponseAdapter {
             }
             // The two checks are independent ifs. A __typename that matches neither condition
             // leaves both fragments null.
-            if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)
+            if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
             ) {
                 reader.rewind()
                 onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)

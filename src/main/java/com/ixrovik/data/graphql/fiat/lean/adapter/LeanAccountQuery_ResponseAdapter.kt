@@ -293,14 +293,14 @@ object LeanAccountQuery_ResponseAdapter {
             var onLeanReconnectRequest: LeanAccountQuery.OnLeanReconnectRequest? = null
             var onLeanUpdatePaymentSourceRequest: LeanAccountQuery.OnLeanUpdatePaymentSourceRequest? = null
             // Each matching fragment re-reads the buffered object from the start
-            if ((possibleTypes("LeanReconnectRequest")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+            if ((possibleTypes("LeanReconnectRequest")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
               reader.rewind()
               onLeanReconnectRequest = OnLeanReconnectRequest.fromJson(reader, customScalarAdapters)
             }
             // This check does not depend on the one above, so both fragments can be filled for the
             // same object. The first fragment's read moved the reader forward, which is why it is
             // rewound again here.
-            if ((possibleTypes("LeanUpdatePaymentSourceRequest")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+            if ((possibleTypes("LeanUpdatePaymentSourceRequest")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
               reader.rewind()
               onLeanUpdatePaymentSourceRequest = OnLeanUpdatePaymentSourceRequest.fromJson(reader, customScalarAdapters)
             }

@@ -85,14 +85,14 @@ object RemoveLeanPaymentSourceMutation_ResponseAdapter {
       }
 
       // Fragments are read from the start of the object again once the typename matches
-      if (possibleTypes("GeneralResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("GeneralResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
 
       // The two checks are independent. A typename matching both types fills both fields, and one
       // matching neither leaves both null.
-      if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -90,7 +90,7 @@ public object GetDocumentAnalysisProviderQuery_ResponseAdapter {
       check(__typename != null) {
         "__typename was not found"
       }
-      if ((possibleTypes("IxsafenProvider")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("IxsafenProvider")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Read the object again from its start for the fragment's fields
         reader.rewind()
         // For any other type name, onIxsafenProvider stays null.

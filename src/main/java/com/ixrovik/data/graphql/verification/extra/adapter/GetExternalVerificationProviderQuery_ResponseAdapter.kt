@@ -80,7 +80,7 @@ public object GetExternalVerificationProviderQuery_ResponseAdapter {
       check(__typename != null) {
         "__typename was not found"
       }
-      if ((possibleTypes("SumSubVerificationProvider")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("SumSubVerificationProvider")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Read the object again from its start for the fragment's fields
         reader.rewind()
         // For any other type name, onSumSubVerificationProvider stays null.

@@ -80,7 +80,7 @@ object UploadT1DocumentRequestFileExtraMutation_ResponseAdapter {
       // Each inline fragment is read again from the start when the typename matches it
       var condition = possibleTypes("T1DocumentRequestFilePayload")
       with(customScalarAdapters.adapterContext) {
-        if (condition.evaluate(b(), __typename, this)) {
+        if (condition.evaluate(b(), __typename, this, null)) {
           reader.rewind()
           onT1DocumentRequestFilePayload = OnT1DocumentRequestFilePayload.fromJson(reader, customScalarAdapters)
         }
@@ -89,7 +89,7 @@ object UploadT1DocumentRequestFileExtraMutation_ResponseAdapter {
       // fields, and one that matches neither leaves both null.
       condition = possibleTypes("OperationError")
       with(customScalarAdapters.adapterContext) {
-        if (condition.evaluate(b(), __typename, this)) {
+        if (condition.evaluate(b(), __typename, this, null)) {
           reader.rewind()
           onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
         }

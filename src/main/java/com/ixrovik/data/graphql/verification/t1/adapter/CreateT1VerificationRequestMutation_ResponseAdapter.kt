@@ -44,7 +44,7 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
 
             val condition_OnT1VerificationRequest = possibleTypes("T1VerificationRequest")
 
-            if (condition_OnT1VerificationRequest.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)
+            if (condition_OnT1VerificationRequest.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
             ) {
                 // The fragment fields are read again from the start of the object
                 reader.rewind()
@@ -54,7 +54,7 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
 
             val condition_OnOperationError = possibleTypes("OperationError")
 
-            if (condition_OnOperationError.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)
+            if (condition_OnOperationError.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
             ) {
                 // The read above moved the reader forward again, so without this second rewind
                 // OnOperationError would start mid-object.

@@ -73,13 +73,13 @@ object RemoveT1UploadedDocumentMutation_ResponseAdapter {
       val condition_onGeneralResponse = possibleTypes("GeneralResponse")
       // The two conditions are checked one after the other, not as else-if. Each match reads the
       // object again.
-      if (condition_onGeneralResponse.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (condition_onGeneralResponse.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
 
       val condition_onOperationError = possibleTypes("OperationError")
-      if (condition_onOperationError.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (condition_onOperationError.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -92,12 +92,12 @@ object SubmitT1DocumentRequestAdditionalDataMutation_ResponseAdapter {
       val adapterContext = customScalarAdapters.adapterContext
       // These are two independent checks, not else-if, so both fragments are parsed whenever both
       // conditions hold.
-      if ((possibleTypes("T1DocumentRequest")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("T1DocumentRequest")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onT1DocumentRequest = OnT1DocumentRequest.fromJson(reader, customScalarAdapters)
       }
 
-      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -71,7 +71,7 @@ object UploadT1DocumentFileMutation_ResponseAdapter {
             // Each fragment is tested against __typename on its own. A type matching neither
             // leaves both fragment fields null and keeps only __typename. A match fills just that
             // one fragment.
-            if(possibleTypes("T1VerificationAttachment").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext))
+            if(possibleTypes("T1VerificationAttachment").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null))
             {
                 // The __typename pass read to the end of the object, so the reader is rewound
                 // before the fragment adapter reads it again from the first key. This works only
@@ -80,7 +80,7 @@ object UploadT1DocumentFileMutation_ResponseAdapter {
                 onT1VerificationAttachment_T1VerificationAttachment = OnT1VerificationAttachment.fromJson(reader, customScalarAdapters)
             }
             var onOperationError_OperationError: UploadT1DocumentFileMutation.OnOperationError? = null
-            if(possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext))
+            if(possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null))
             {
                 reader.rewind()
                 onOperationError_OperationError = OnOperationError.fromJson(reader, customScalarAdapters)

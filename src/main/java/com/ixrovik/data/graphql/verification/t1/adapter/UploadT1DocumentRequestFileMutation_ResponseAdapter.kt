@@ -67,14 +67,14 @@ object UploadT1DocumentRequestFileMutation_ResponseAdapter {
       val __typename: String = __typename_0 ?: throw IllegalStateException("__typename was not found")
       val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       // Rewind and re-read the object for each fragment whose type condition matches
-      if ((possibleTypes("T1DocumentRequestFilePayload")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("T1DocumentRequestFilePayload")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         _onT1DocumentRequestFilePayload = OnT1DocumentRequestFilePayload.fromJson(reader, customScalarAdapters)
       }
       // This check is independent of the one above: if the type name matches both conditions, both
       // fragments are filled; if it matches neither, both stay null and only the type name is
       // kept.
-      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         _onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

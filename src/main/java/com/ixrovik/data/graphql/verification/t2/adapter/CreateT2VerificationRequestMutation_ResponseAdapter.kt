@@ -107,7 +107,7 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
           = null
       // The payload fragment is read only when this condition holds for the received __typename;
       // otherwise onT2VerificationRequestPayload stays null.
-      if ((possibleTypes("T2VerificationRequestPayload")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("T2VerificationRequestPayload")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // go back to the start of the object so the fragment fields can be read
         reader.rewind()
         onT2VerificationRequestPayload =
@@ -117,7 +117,7 @@ object CreateT2VerificationRequestMutation_ResponseAdapter {
       // This check is independent of the one above. Nothing here forces exactly one fragment to be
       // set, and both stay null for an unmatched type.
       var onOperationError: CreateT2VerificationRequestMutation.OnOperationError? = null
-      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Repeats the step taken before the payload read, because that read may already have moved
         // the reader past this object's fields.
         reader.rewind()

@@ -80,7 +80,7 @@ object UploadT2DocumentFileMutation_ResponseAdapter {
 
             // Each fragment is read only when the typename matches its possible types
             val adapterContext: AdapterContext = customScalarAdapters.adapterContext
-            if ((possibleTypes("T2VerificationAttachment")).evaluate(adapterContext.variables(), _typename, adapterContext)) {
+            if ((possibleTypes("T2VerificationAttachment")).evaluate(adapterContext.variables(), _typename, adapterContext, null)) {
                 // The typename pass has already consumed the object, so the reader goes back to
                 // its start and the fragment adapter reads its own keys from the top.
                 reader.rewind()
@@ -88,7 +88,7 @@ object UploadT2DocumentFileMutation_ResponseAdapter {
             }
             // The two checks are independent. A typename matching both fills both fragments, and
             // one matching neither leaves both null.
-            if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), _typename, adapterContext)) {
+            if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), _typename, adapterContext, null)) {
                 reader.rewind()
                 OperationError = OnOperationError.fromJson(reader, customScalarAdapters)
             }

@@ -111,7 +111,7 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
       // Each inline fragment whose type condition matches __typename is read again from the start of the object
       val __t3VerificationRequestPayload = possibleTypes("T3VerificationRequestPayload")
       val adapterContext = customScalarAdapters.adapterContext
-      if (__t3VerificationRequestPayload.evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if (__t3VerificationRequestPayload.evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         // Rewinding puts the reader back at the start of this object's body, so the fragment
         // adapter sees every field, including those the first pass did not read.
         // OnT3VerificationRequestPayload is called directly, not through obj(), because the reader
@@ -123,7 +123,7 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
       // properties would be filled, each from its own rewound pass. The order of the two checks
       // therefore does not change the result.
       val __operationError = possibleTypes("OperationError")
-      if (__operationError.evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if (__operationError.evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         // The rewind here is needed even when the payload branch did not run. Without it, the
         // operation-error fields read after the first pass would already have been consumed.
         reader.rewind()

@@ -75,15 +75,13 @@ object RemoveT3UploadedDocumentMutation_ResponseAdapter {
       }
       // The two conditions are evaluated independently. A type matching neither leaves both
       // fragment fields null; one matching both would fill both.
-      val condition0 = possibleTypes("GeneralResponse").evaluate(customScalarAdapters.adapterContext.variables(),
-          __typename, customScalarAdapters.adapterContext)
+      val condition0 = possibleTypes("GeneralResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
       if (condition0) {
         // Read the same object again for the fragment's fields
         reader.rewind()
         onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
-      val condition1 = possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(),
-          __typename, customScalarAdapters.adapterContext)
+      val condition1 = possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
       if (condition1) {
         // Rewind again, because the OnGeneralResponse read above may already have moved the reader
         // past this object.

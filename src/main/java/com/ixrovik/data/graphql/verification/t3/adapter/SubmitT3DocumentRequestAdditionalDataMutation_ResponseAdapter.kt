@@ -78,13 +78,13 @@ object SubmitT3DocumentRequestAdditionalDataMutation_ResponseAdapter {
       }
       // The two type checks are independent, so zero, one or both fragments may be filled. A
       // fragment whose check fails stays null.
-      if ((possibleTypes("T3DocumentRequest")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("T3DocumentRequest")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Rewind so the fragment adapter reads the same object again
         reader.rewind()
         onT3DocumentRequest = OnT3DocumentRequest.fromJson(reader, customScalarAdapters)
       }
 
-      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Each fragment needs its own rewind, because the branch above may already have read
         // through the object.
         reader.rewind()

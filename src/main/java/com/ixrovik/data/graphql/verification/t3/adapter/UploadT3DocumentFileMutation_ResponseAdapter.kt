@@ -76,7 +76,7 @@ object UploadT3DocumentFileMutation_ResponseAdapter {
       if (__typename == null) throw IllegalStateException("__typename was not found")
       val _rootResponseName = __typename
       // Rewind and read each inline fragment whose type condition matches the typename
-      if ((possibleTypes("T3VerificationAttachment")).evaluate(customScalarAdapters.adapterContext.variables(), _rootResponseName, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("T3VerificationAttachment")).evaluate(customScalarAdapters.adapterContext.variables(), _rootResponseName, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onT3VerificationAttachment = com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.OnT3VerificationAttachment.fromJson(reader, customScalarAdapters)
       }
@@ -84,7 +84,7 @@ object UploadT3DocumentFileMutation_ResponseAdapter {
       // This is not an else of the check above. Each condition is tested on its own, so both
       // fragment fields, one, or neither may be set, and each match reads the object again from
       // its start.
-      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), _rootResponseName, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), _rootResponseName, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onOperationError = com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.OnOperationError.fromJson(reader, customScalarAdapters)
       }

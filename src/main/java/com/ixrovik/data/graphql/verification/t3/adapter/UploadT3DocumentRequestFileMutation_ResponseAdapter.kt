@@ -160,7 +160,7 @@ object UploadT3DocumentRequestFileMutation_ResponseAdapter {
          check(_typename != null) { "__typename was not found" }
          // The loop runs at most once because break always follows the two checks.
          while(true) {
-            if ((possibleTypes("T3DocumentRequestFilePayload")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
+            if ((possibleTypes("T3DocumentRequestFilePayload")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
                // rewind moves the reader back to the start of the object, so each matching
                // fragment adapter reads the same fields again from the beginning.
                reader.rewind()
@@ -168,7 +168,7 @@ object UploadT3DocumentRequestFileMutation_ResponseAdapter {
             }
             // The two conditions are tested independently. A typename matching neither leaves both
             // fragments null.
-            if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
+            if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
                reader.rewind()
                tmp1_rp = OnOperationError.fromJson(reader, customScalarAdapters)
             }

@@ -19,7 +19,7 @@ object UploadT3DocumentRequestFileMutationSelections {
     private val onT3DocumentRequestFilePayload: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "success",
-            type = CompiledNotNullType(type = GraphQLBoolean.type)
+            type = CompiledNotNullType(ofType = GraphQLBoolean.type)
         ).build()
     )
 
@@ -29,7 +29,7 @@ object UploadT3DocumentRequestFileMutationSelections {
     private val errors: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "message",
-            type = CompiledNotNullType(type = GraphQLString.type)
+            type = CompiledNotNullType(ofType = GraphQLString.type)
         ).build(),
         CompiledField.Builder(
             name = "field",
@@ -44,7 +44,7 @@ object UploadT3DocumentRequestFileMutationSelections {
     private val onOperationError: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "errors",
-            type = CompiledNotNullType(type = CompiledListType(ofType = CompiledNotNullType(type = Error.type)))
+            type = CompiledNotNullType(ofType = CompiledListType(ofType = CompiledNotNullType(ofType = Error.type)))
         ).selections(selections = errors).build()
     )
 
@@ -56,7 +56,7 @@ object UploadT3DocumentRequestFileMutationSelections {
     private val uploadT3DocumentRequestFile: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(type = GraphQLString.type)
+            type = CompiledNotNullType(ofType = GraphQLString.type)
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "T3DocumentRequestFilePayload",
