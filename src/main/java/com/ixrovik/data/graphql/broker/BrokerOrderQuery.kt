@@ -46,7 +46,7 @@ data class BrokerOrderQuery(
     // The schema's Query type is written with its full package path because the imported apollo3
     // Query interface takes the short name.
     val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.type)
-    builder.selections = BrokerOrderQuerySelections.__root
+    builder.selections(BrokerOrderQuerySelections.__root)
     return builder.build()
   }
   

@@ -28,7 +28,7 @@ data class CancelExchangeCoinWithdrawalMutation(
         val builder = CompiledField.Builder("data",
             com.ixrovik.data.graphql.type.Mutation.type
         )
-        builder.selections = CancelExchangeCoinWithdrawalMutationSelections.__root
+        builder.selections(CancelExchangeCoinWithdrawalMutationSelections.__root)
         return builder.build()
     }
 

@@ -31,7 +31,7 @@ class ExchangeCoinDepositCurrenciesQuery() :
 
     override fun rootField(): CompiledField {
         val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.Companion.type)
-        builder.selections(ExchangeCoinDepositCurrenciesQuerySelections.get__root())
+        builder.selections(ExchangeCoinDepositCurrenciesQuerySelections.__root)
         return builder.build()
     }
 

@@ -38,7 +38,7 @@ public data class ExchangeCoinNetworksQuery(
     name = "data",
     type = com.ixrovik.data.graphql.type.Query.type
   )
-      .apply { f = ExchangeCoinNetworksQuerySelections.`__root` }
+      .apply { selections(ExchangeCoinNetworksQuerySelections.`__root`) }
       .build()
 
   public data class Data(

@@ -30,7 +30,7 @@ public class ExchangeCoinVaspsQuery : Query<ExchangeCoinVaspsQuery.Data> {
     name = "data",
     type = com.ixrovik.data.graphql.type.Query.type
   )
-      .apply { f = ExchangeCoinVaspsQuerySelections.`__root` }
+      .apply { selections(ExchangeCoinVaspsQuerySelections.`__root`) }
       .build()
 
   /**

@@ -38,7 +38,7 @@ data class ExchangeOrdersHistoryQuery(
   override fun adapter(): Adapter<Data> = ExchangeOrdersHistoryQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
-        "data", com.ixrovik.data.graphql.type.Query.type).apply { f = ExchangeOrdersHistoryQuerySelections.__root }.build()
+        "data", com.ixrovik.data.graphql.type.Query.type).apply { selections(ExchangeOrdersHistoryQuerySelections.__root) }.build()
 
   /**
    * Edges may contain null entries, which callers must skip.

@@ -35,7 +35,7 @@ data class SendExchangeCoinWithdrawalOtpMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     com.ixrovik.data.graphql.type.Mutation.type
-  ).apply { f = SendExchangeCoinWithdrawalOtpMutationSelections.__root }.build()
+  ).apply { selections(SendExchangeCoinWithdrawalOtpMutationSelections.__root) }.build()
 
   /**
    * Only the fragment matching __typename is filled: SendOtpResponse fills onSendOtpResponse,

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.fiat
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -33,7 +33,7 @@ data class CreateFiatWithdrawalMutation(
     CreateFiatWithdrawalMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj<Data>(CreateFiatWithdrawalMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CreateFiatWithdrawalMutation_ResponseAdapter.Data.obj()
 
   /**
    * These selections must mirror OPERATION_DOCUMENT so that responses are parsed and cached with

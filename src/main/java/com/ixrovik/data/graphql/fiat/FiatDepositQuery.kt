@@ -32,7 +32,7 @@ data class FiatDepositQuery(
     }
 
     override fun rootField(): CompiledField = CompiledField.Builder("data",
-        com.ixrovik.data.graphql.type.Query.type).apply { f = FiatDepositQuerySelections.__root }.build()
+        com.ixrovik.data.graphql.type.Query.type).apply { selections(FiatDepositQuerySelections.__root) }.build()
 
     /**
      * fiatDeposit is null when the response holds no deposit for the requested id.

@@ -38,7 +38,7 @@ data class GetFiatDepositFeeQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = com.ixrovik.data.graphql.type.Query.type
-    ).apply { f = GetFiatDepositFeeQuerySelections.__root }
+    ).apply { selections(GetFiatDepositFeeQuerySelections.__root) }
       .build()
 
   /**

@@ -48,7 +48,7 @@ class HasUnreadNotificationsQuery : Query<HasUnreadNotificationsQuery.Data> {
     override fun rootField(): CompiledField {
         val builder =
             CompiledField.Builder(name = "data", type = com.ixrovik.data.graphql.type.Query.type)
-        builder.selections(HasUnreadNotificationsQuerySelections.get__root())
+        builder.selections(HasUnreadNotificationsQuerySelections.__root)
         return builder.build()
     }
 

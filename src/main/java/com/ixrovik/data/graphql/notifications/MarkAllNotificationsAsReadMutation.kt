@@ -48,7 +48,7 @@ class MarkAllNotificationsAsReadMutation : Mutation<MarkAllNotificationsAsReadMu
             CompiledField.Builder(name = "data",
                 type = com.ixrovik.data.graphql.type.Mutation.type)
         builder.f =
-            MarkAllNotificationsAsReadMutationSelections.get__root()
+            MarkAllNotificationsAsReadMutationSelections.__root
         return builder.build()
     }
 

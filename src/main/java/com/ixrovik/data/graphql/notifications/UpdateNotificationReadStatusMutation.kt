@@ -54,7 +54,7 @@ data class UpdateNotificationReadStatusMutation(
             CompiledField.Builder(name = "data",
                 type = com.ixrovik.data.graphql.type.Mutation.type)
         builder.f =
-            UpdateNotificationReadStatusMutationSelections.get__root()
+            UpdateNotificationReadStatusMutationSelections.__root
         return builder.build()
     }
 

@@ -27,7 +27,7 @@ data class DeleteOrderMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.ixrovik.data.graphql.type.Mutation.type
-  ).apply { f = DeleteOrderMutationSelections.__root }
+  ).apply { selections(DeleteOrderMutationSelections.__root) }
       .build();
 
   /**

@@ -33,7 +33,7 @@ class GetCryptoCurrencyCategoriesQuery : Query<GetCryptoCurrencyCategoriesQuery.
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.ixrovik.data.graphql.type.Query.type
-  ).apply { f = GetCryptoCurrencyCategoriesQuerySelections.__root }
+  ).apply { selections(GetCryptoCurrencyCategoriesQuerySelections.__root) }
       .build();
 
   /**

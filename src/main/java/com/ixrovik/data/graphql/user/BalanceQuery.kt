@@ -35,7 +35,7 @@ data class BalanceQuery(
     name = "data",
     type = com.ixrovik.data.graphql.type.Query.type
   )
-  .apply { f = BalanceQuerySelections.__root }
+  .apply { selections(BalanceQuerySelections.__root) }
   .build()
 
   data class Data(

@@ -40,7 +40,7 @@ data class GetLimitsQuery(
   // The builder's selection list is set directly on its field before building.
   override fun rootField(): CompiledField =
       CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.type)
-    .apply { f = GetLimitsQuerySelections.__root }.build()
+    .apply { selections(GetLimitsQuerySelections.__root) }.build()
 
   /**
    * A null list and an empty list are distinct outcomes that callers should handle separately.

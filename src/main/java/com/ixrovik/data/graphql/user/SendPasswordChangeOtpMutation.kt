@@ -29,7 +29,7 @@ data class SendPasswordChangeOtpMutation(
       "data",
       com.ixrovik.data.graphql.type.Mutation.type,
   )
-      .apply { f = SendPasswordChangeOtpMutationSelections.__root }
+      .apply { selections(SendPasswordChangeOtpMutationSelections.__root) }
       .build()
 
   companion object {

@@ -29,7 +29,7 @@ data class GetFundsDataQuery(
     name = "data",
     type = com.ixrovik.data.graphql.type.Query.type
   )
-    .apply { f = GetFundsDataQuerySelections.__root }
+    .apply { selections(GetFundsDataQuerySelections.__root) }
     .build()
 
   /**

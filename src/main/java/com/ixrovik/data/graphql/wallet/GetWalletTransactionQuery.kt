@@ -35,7 +35,7 @@ data class GetWalletTransactionQuery(
       "data",
       com.ixrovik.data.graphql.type.Query.type
     )
-    builder.selections(GetWalletTransactionQuerySelections.get__root())
+    builder.selections(GetWalletTransactionQuerySelections.__root)
     return builder.build()
   }
 

@@ -40,7 +40,7 @@ data class GetWalletTransactionsQuery(
       "data",
       com.ixrovik.data.graphql.type.Query.type
   )
-      .apply { f = GetWalletTransactionsQuerySelections.__root }
+      .apply { selections(GetWalletTransactionsQuerySelections.__root) }
       .build()
 
   /**

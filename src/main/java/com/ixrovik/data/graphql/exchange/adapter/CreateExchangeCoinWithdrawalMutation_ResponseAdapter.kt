@@ -210,7 +210,7 @@ object CreateExchangeCoinWithdrawalMutation_ResponseAdapter {
 
             val operationErrorCondition = possibleTypes("OperationError")
             val operationErrorContext = customScalarAdapters.adapterContext
-            val _onOperationError = if (operationErrorCondition.evaluate(operationErrorContext.b(), __typename_, operationErrorContext, null)
+            val _onOperationError = if (operationErrorCondition.evaluate(operationErrorContext.variables(), __typename_, operationErrorContext, null)
             ) {
                 // Rewound again so this fragment does not depend on how far the previous fragment
                 // read.

@@ -115,15 +115,15 @@ public object ApproveExchangeCoinWithdrawalByEmailMutationSelections {
       CompiledField.Builder(
         "amount",
         CompiledNotNullType(Coin.type)
-      ).apply { f = __amount }.build(),
+      ).apply { selections(__amount) }.build(),
       CompiledField.Builder(
         "amountFee",
         CompiledNotNullType(Coin.type)
-      ).apply { f = __amountFee }.build(),
+      ).apply { selections(__amountFee) }.build(),
       CompiledField.Builder(
         "amountWithdrawn",
         CompiledNotNullType(Coin.type)
-      ).apply { f = __amountWithdrawn }.build(),
+      ).apply { selections(__amountWithdrawn) }.build(),
       CompiledField.Builder(
         "dateCreated",
         CompiledNotNullType(Timestamp.type)
@@ -151,11 +151,11 @@ public object ApproveExchangeCoinWithdrawalByEmailMutationSelections {
       CompiledField.Builder(
         "avgExchangeRate",
         ExchangePrice.type
-      ).apply { f = __avgExchangeRate }.build(),
+      ).apply { selections(__avgExchangeRate) }.build(),
       CompiledField.Builder(
         "receiverAddress",
         CompiledNotNullType(CryptocurrencyAddress.type)
-      ).apply { f = __receiverAddress }.build(),
+      ).apply { selections(__receiverAddress) }.build(),
       CompiledField.Builder(
         "emailConfirmed",
         CompiledNotNullType(GraphQLBoolean.type)
@@ -174,7 +174,7 @@ public object ApproveExchangeCoinWithdrawalByEmailMutationSelections {
         CompiledNotNullType(CompiledListType(CompiledNotNullType(
           com.ixrovik.data.graphql.type.Error.type
         )))
-      ).apply { f = __errors }.build()
+      ).apply { selections(__errors) }.build()
     )
     // The payload resolves to one of two object types. Selecting __typename tells the reader which
     // branch arrived, so only the matching set of fields below is expected in the response.
@@ -186,11 +186,11 @@ public object ApproveExchangeCoinWithdrawalByEmailMutationSelections {
       CompiledFragment.Builder(
         "ExchangeCoinWithdrawal",
         listOf("ExchangeCoinWithdrawal")
-      ).apply { d = __onExchangeCoinWithdrawal }.build(),
+      ).apply { selections(__onExchangeCoinWithdrawal) }.build(),
       CompiledFragment.Builder(
         "OperationError",
         listOf("OperationError")
-      ).apply { d = __onOperationError }.build()
+      ).apply { selections(__onOperationError) }.build()
     )
     // The payload field is not wrapped in CompiledNotNullType, so the whole mutation result may
     // come back as null.

@@ -113,15 +113,15 @@ public object ApproveExchangeCoinWithdrawalOtpMutationSelections {
       CompiledField.Builder(
         "amount",
         CompiledNotNullType(Coin.type)
-      ).apply { f = __amount }.build(),
+      ).apply { selections(__amount) }.build(),
       CompiledField.Builder(
         "amountFee",
         CompiledNotNullType(Coin.type)
-      ).apply { f = __amountFee }.build(),
+      ).apply { selections(__amountFee) }.build(),
       CompiledField.Builder(
         "amountWithdrawn",
         CompiledNotNullType(Coin.type)
-      ).apply { f = __amountWithdrawn }.build(),
+      ).apply { selections(__amountWithdrawn) }.build(),
       CompiledField.Builder(
         "dateCreated",
         CompiledNotNullType(Timestamp.type)
@@ -149,11 +149,11 @@ public object ApproveExchangeCoinWithdrawalOtpMutationSelections {
       CompiledField.Builder(
         "avgExchangeRate",
         ExchangePrice.type
-      ).apply { f = __avgExchangeRate }.build(),
+      ).apply { selections(__avgExchangeRate) }.build(),
       CompiledField.Builder(
         "receiverAddress",
         CompiledNotNullType(CryptocurrencyAddress.type)
-      ).apply { f = __receiverAddress }.build(),
+      ).apply { selections(__receiverAddress) }.build(),
       CompiledField.Builder(
         "emailConfirmed",
         CompiledNotNullType(GraphQLBoolean.type)
@@ -173,7 +173,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutationSelections {
         CompiledNotNullType(CompiledListType(CompiledNotNullType(
           com.ixrovik.data.graphql.type.Error.type
         )))
-      ).apply { f = __errors }.build()
+      ).apply { selections(__errors) }.build()
     )
     // __typename decides which branch applies. A response of type ExchangeCoinWithdrawal fills the
     // withdrawal fields, and one of type OperationError fills only errors.
@@ -185,11 +185,11 @@ public object ApproveExchangeCoinWithdrawalOtpMutationSelections {
       CompiledFragment.Builder(
         "ExchangeCoinWithdrawal",
         listOf("ExchangeCoinWithdrawal")
-      ).apply { d = __onExchangeCoinWithdrawal }.build(),
+      ).apply { selections(__onExchangeCoinWithdrawal) }.build(),
       CompiledFragment.Builder(
         "OperationError",
         listOf("OperationError")
-      ).apply { d = __onOperationError }.build()
+      ).apply { selections(__onOperationError) }.build()
     )
     // The root field has a nullable type, so callers must handle a null payload as well as the two
     // typed branches.

@@ -86,7 +86,7 @@ public object AddCreditCardMutation_ResponseAdapter {
       var addCreditCard: AddCreditCardMutation.OnCreditCard? = null
       // The first pass has already consumed the object past __typename, which is why the reader is
       // rewound before the fragment's fields are read.
-      if ((possibleTypes("CreditCard")).evaluate(context.b(), `__typename`, context, null)) {
+      if ((possibleTypes("CreditCard")).evaluate(context.variables(), `__typename`, context, null)) {
         reader.rewind()
         addCreditCard = OnCreditCard.fromJson(reader, customScalarAdapters)
       }
@@ -94,7 +94,7 @@ public object AddCreditCardMutation_ResponseAdapter {
       var onOperationError: AddCreditCardMutation.OnOperationError? = null
       // This check runs independently of the CreditCard check, so both fragments may be filled, or
       // neither. If neither check passes, both stay null.
-      if ((possibleTypes("OperationError")).evaluate(context.b(), `__typename`, context, null)) {
+      if ((possibleTypes("OperationError")).evaluate(context.variables(), `__typename`, context, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

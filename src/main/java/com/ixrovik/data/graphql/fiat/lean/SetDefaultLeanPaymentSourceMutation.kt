@@ -33,7 +33,7 @@ data class SetDefaultLeanPaymentSourceMutation(
       "data",
       com.ixrovik.data.graphql.type.Mutation.type
     ) 
-    builder.selections(SetDefaultLeanPaymentSourceMutationSelections.get__root())
+    builder.selections(SetDefaultLeanPaymentSourceMutationSelections.__root)
     return builder.build()
   }
 

@@ -110,7 +110,7 @@ object CreatePriceAlertMutationSelections {
             name = "errors",
             type = CompiledNotNullType(CompiledListType(CompiledNotNullType(com.ixrovik.data.graphql.type.Error.type)))
         )
-            .apply { f = __errors }
+            .apply { selections(__errors) }
             .build()
     )
 
@@ -128,13 +128,13 @@ object CreatePriceAlertMutationSelections {
             typeCondition = "PriceAlert",
             possibleTypes = listOf("PriceAlert")
         )
-            .apply { d = __onPriceAlert }
+            .apply { selections(__onPriceAlert) }
             .build(),
         CompiledFragment.Builder(
             typeCondition = "OperationError",
             possibleTypes = listOf("OperationError")
         )
-            .apply { d = __onOperationError }
+            .apply { selections(__onOperationError) }
             .build()
     )
 
@@ -175,7 +175,7 @@ object CreatePriceAlertMutationSelections {
             			.build()
             	))
             }
-            .apply { f = __createPriceAlert }
+            .apply { selections(__createPriceAlert) }
             .build()
     )
 }

@@ -33,7 +33,7 @@ data class UploadT2DocumentFileMutation(
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(name = "data", type = com.ixrovik.data.graphql.type.Mutation.type)
-    builder.selections = UploadT2DocumentFileMutationSelections.__root
+    builder.selections(UploadT2DocumentFileMutationSelections.__root)
     return builder.build()
   }
 
