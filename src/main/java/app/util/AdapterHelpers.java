@@ -16,6 +16,7 @@ import com.ixrovik.data.graphql.type.FiatDepositType;
 import com.ixrovik.data.graphql.type.FiatTransactionStatus;
 import com.ixrovik.domain.common.Timestamp;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +36,7 @@ public abstract class AdapterHelpers {
    /**
     * The adapter argument is never read. The name call must come before the value call.
     */
-   public static void writeStringField(Adapter<String> adapter, JsonWriter jsonWriter, String name, String value) {
+   public static void writeStringField(Adapter<String> adapter, JsonWriter jsonWriter, String name, String value) throws IOException {
       jsonWriter.name(name);
       jsonWriter.value(value);
    }
@@ -96,11 +97,11 @@ public abstract class AdapterHelpers {
    /**
     * The adapter is unused; the value is read straight from the reader.
     */
-   public static Boolean readBoolean(Adapter<Boolean> adapter, JsonReader reader) {
+   public static Boolean readBoolean(Adapter<Boolean> adapter, JsonReader reader) throws IOException {
       return reader.nextBoolean();
    }
 
-   public static Integer readInt(Adapter<Integer> adapter, JsonReader reader) {
+   public static Integer readInt(Adapter<Integer> adapter, JsonReader reader) throws IOException {
       return reader.nextInt();
    }
 
@@ -119,7 +120,7 @@ public abstract class AdapterHelpers {
       return new NullableAdapter<>(adapter).fromJson(jsonReader, customScalarAdapters);
    }
 
-   public static <T> T fromJson(Adapter<T> adapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public static <T> T fromJson(Adapter<T> adapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
       return adapter.fromJson(jsonReader, customScalarAdapters);
    }
 

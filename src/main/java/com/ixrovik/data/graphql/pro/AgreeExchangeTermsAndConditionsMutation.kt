@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.ixrovik.data.graphql.pro.adapter.AgreeExchangeTermsAndConditionsMutation_ResponseAdapter
 import com.ixrovik.data.graphql.pro.selections.AgreeExchangeTermsAndConditionsMutationSelections
@@ -32,7 +32,7 @@ class AgreeExchangeTermsAndConditionsMutation() : Mutation<AgreeExchangeTermsAnd
       {
   }
 
-  override fun adapter(): Adapter<Data> = a(AgreeExchangeTermsAndConditionsMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = AgreeExchangeTermsAndConditionsMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.ixrovik.data.graphql.pro.adapter.ComputeExchangeOrderAmountValueQuery_ResponseAdapter
 import com.ixrovik.data.graphql.pro.adapter.ComputeExchangeOrderAmountValueQuery_VariablesAdapter
@@ -25,7 +25,7 @@ data class ComputeExchangeOrderAmountValueQuery(
     ComputeExchangeOrderAmountValueQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = a(ComputeExchangeOrderAmountValueQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ComputeExchangeOrderAmountValueQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -26,7 +26,7 @@ enum class ExchangeOrderSide(`rawValue`: kotlin.String) {
      */
     val type: EnumType = EnumType(
       name = "ExchangeOrderSide",
-      enumValues = listOf(
+      values = listOf(
         "BUY",
         "SELL"
       )

@@ -28,7 +28,7 @@ enum class ExchangeOrderStatus(`rawValue`: kotlin.String) {
      */
     val type: EnumType = EnumType(
       name = "ExchangeOrderStatus",
-      enumValues = listOf(
+      values = listOf(
         "OPEN",
         "DONE",
         "CANCELED",

@@ -28,7 +28,7 @@ enum class ExchangeOrderType(`rawValue`: kotlin.String) {
      */
     val type: EnumType = EnumType(
       name = "ExchangeOrderType",
-      enumValues = listOf(
+      values = listOf(
         "LIMIT",
         "MARKET",
         "STOP",

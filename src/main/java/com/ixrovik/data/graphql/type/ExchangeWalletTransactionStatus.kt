@@ -37,7 +37,7 @@ enum class ExchangeWalletTransactionStatus(`rawValue`: kotlin.String) {
      */
     val type: EnumType = EnumType(
       name = "ExchangeWalletTransactionStatus",
-      enumValues = listOf(
+      values = listOf(
         "UNCONFIRMED",
         "PENDING",
         "DONE",

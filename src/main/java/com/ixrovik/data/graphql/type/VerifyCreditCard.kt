@@ -8,6 +8,6 @@ class VerifyCreditCard {
     /**
      * Schema object descriptor; also listed as a member of VerifyCreditCardPayload.
      */
-    val type: ObjectType = AdapterHelpers.createObjectType(name = "VerifyCreditCard")
+    val type: ObjectType = AdapterHelpers.createObjectType("VerifyCreditCard")
   }
 }

@@ -8,6 +8,6 @@ class VipDetails {
     /**
      * Descriptor built via AdapterHelpers from the schema type name.
      */
-    val type: ObjectType = AdapterHelpers.createObjectType(name = "VipDetails")
+    val type: ObjectType = AdapterHelpers.createObjectType("VipDetails")
   }
 }

@@ -8,6 +8,6 @@ class WalletTransactionEdge {
     /**
      * The name string must match the schema's type name exactly.
      */
-    val type: ObjectType = AdapterHelpers.createObjectType(name = "WalletTransactionEdge")
+    val type: ObjectType = AdapterHelpers.createObjectType("WalletTransactionEdge")
   }
 }

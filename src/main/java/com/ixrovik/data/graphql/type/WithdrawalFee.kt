@@ -8,6 +8,6 @@ class WithdrawalFee {
     /**
      * Only the name is set; no interfaces are declared here.
      */
-    val type: ObjectType = AdapterHelpers.createObjectType(name = "WithdrawalFee")
+    val type: ObjectType = AdapterHelpers.createObjectType("WithdrawalFee")
   }
 }

@@ -20,7 +20,7 @@ enum class WithdrawalFlow(
   companion object {
     val type: EnumType = EnumType(
       name = "WithdrawalFlow", 
-      enumValues = listOf(
+      values = listOf(
       "WIRE",
       "AGGREGATOR"
       )

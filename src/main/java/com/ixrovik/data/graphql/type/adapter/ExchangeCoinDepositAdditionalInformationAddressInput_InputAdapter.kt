@@ -3,7 +3,7 @@ package com.ixrovik.data.graphql.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.b
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.ExchangeCoinDepositAdditionalInformationAddressInput
@@ -29,7 +29,7 @@ public object ExchangeCoinDepositAdditionalInformationAddressInput_InputAdapter 
     StringAdapter.toJson(writer, customScalarAdapters, value.city)
 
     writer.name("country")
-    b.toJson(writer, customScalarAdapters, value.country)
+    IntAdapter.toJson(writer, customScalarAdapters, value.country)
 
     writer.name("street")
     StringAdapter.toJson(writer, customScalarAdapters, value.street)

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.h
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -60,7 +60,7 @@ public object ExchangeCoinDepositAdditionalInformationInput_InputAdapter :
 
     if (value.SENDER_VASP is Optional.Present) {
       writer.name("SENDER_VASP")
-      PresentAdapter(h).toJson(writer, customScalarAdapters, value.SENDER_VASP)
+      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.SENDER_VASP)
     }
 
     if (value.SENDER_ADDRESS is Optional.Present) {

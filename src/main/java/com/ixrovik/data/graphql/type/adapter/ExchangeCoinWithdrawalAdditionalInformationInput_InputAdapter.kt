@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.h
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -59,7 +59,7 @@ public object ExchangeCoinWithdrawalAdditionalInformationInput_InputAdapter :
 
     if (value.RECEIVER_VASP is Optional.Present) {
       writer.name("RECEIVER_VASP")
-      PresentAdapter(h).toJson(writer, customScalarAdapters, value.RECEIVER_VASP)
+      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.RECEIVER_VASP)
     }
   }
 }
