@@ -9,16 +9,16 @@ import javax.inject.Inject
 
 class GetProfile @Inject constructor(
     private val authorizedRepository: AuthorizedRepository
-) : UseCase() {
+) : UseCase<ProfileEntity, GetProfile.Params>() {
 
     override suspend fun run(params: Params): Either<Failure, ProfileEntity> =
-        authorizedRepository.getProfile(params.forceFetch)
+        authorizedRepository.getProfile(params.forceRefresh)
 
     /**
-     * forceFetch has no default, unlike the refresh flags of the other use cases, so every caller
+     * forceRefresh has no default, unlike the refresh flags of the other use cases, so every caller
      * must choose it explicitly.
      */
     data class Params(
-        val forceFetch: Boolean
+        val forceRefresh: Boolean
     )
 }
