@@ -23,11 +23,11 @@ fun CurrenciesDBEntity.toCurrencyModel(): Currency {
         imageUrl = imageUrl,
         colorCode = colorCode,
         sortOrder = sortOrder,
-        paymentsAllowedIn = acceptedPairs.map { item -> item.pair },
+        acceptedPairs = acceptedPairs.map { item -> item.pair },
         hasAdditionalId = hasAdditionalId,
         additionalIdName = additionalIdName,
-        stablePairs = allStablePairs.map { item -> item.pair },
-        categories = categories?.map { item -> Category(item.id, item.name) },
+        allStablePairs = allStablePairs.map { item -> item.pair },
+        category = categories?.map { item -> Category(item.id, item.name) },
         marketCap = com.ixrovik.domain.model.Amount(marketCap?.amount ?: BigDecimal("0"),
             marketCap?.currency ?: ""))
 }
