@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.ixrovik.data.api.authorized.AuthorizedApi
 import com.ixrovik.data.cache.room.AppDataBase
 import com.ixrovik.data.cache.room.entites.CurrenciesDBRecordEntity

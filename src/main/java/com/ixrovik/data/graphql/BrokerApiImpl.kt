@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.ixrovik.data.api.authorized.BrokerApi
 import com.ixrovik.data.graphql.broker.BrokerExchangeRatesQuery
 import com.ixrovik.data.graphql.broker.BrokerOrderQuery

@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.ixrovik.data.api.fiat.FiatApi
 import com.ixrovik.data.graphql.fiat.AddCreditCardMutation
 import com.ixrovik.data.graphql.fiat.CancelFiatDepositMutation

@@ -1,8 +1,8 @@
 package com.ixrovik.data.graphql
 
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.http.HttpHeader
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.http.HttpHeader
 import com.ixrovik.data.api.PublicApi
 import com.ixrovik.data.graphql.ip.ConfirmIpAddressMutation
 import com.ixrovik.data.graphql.ip.UserLocaleQuery

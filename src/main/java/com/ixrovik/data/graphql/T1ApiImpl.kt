@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.ixrovik.data.api.verification.T1Api
 import com.ixrovik.data.graphql.mapper.OccupationsMapper
 import com.ixrovik.data.graphql.mapper.T1RequiredDocumentMapper

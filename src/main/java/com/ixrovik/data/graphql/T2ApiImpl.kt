@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.ixrovik.data.api.verification.T2Api
 import com.ixrovik.data.graphql.mapper.BusinessRevenueMapper
 import com.ixrovik.data.graphql.mapper.CreateT2VerificationMapper

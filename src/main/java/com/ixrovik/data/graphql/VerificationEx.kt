@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.ixrovik.data.graphql.type.BusinessRevenueInput
 import com.ixrovik.data.graphql.type.SalaryInput
 import com.ixrovik.data.graphql.type.T1VerificationRequestInput

@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.ixrovik.data.api.authorized.WalletApi
 import com.ixrovik.data.graphql.mapper.ConfirmWalletTransactionMapper
 import com.ixrovik.data.graphql.mapper.ReceivingAddressMapper

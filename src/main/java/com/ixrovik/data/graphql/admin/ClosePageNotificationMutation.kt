@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.admin
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.admin.adapter.ClosePageNotificationMutation_ResponseAdapter
 import com.ixrovik.data.graphql.admin.adapter.ClosePageNotificationMutation_VariablesAdapter
 import com.ixrovik.data.graphql.admin.selections.ClosePageNotificationMutationSelections
@@ -20,7 +20,7 @@ data class ClosePageNotificationMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit =
         ClosePageNotificationMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     override fun adapter(): Adapter<Data> = ClosePageNotificationMutation_ResponseAdapter.Data.obj()

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.admin
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.admin.adapter.PageNotificationsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.admin.adapter.PageNotificationsQuery_VariablesAdapter
 import com.ixrovik.data.graphql.admin.selections.PageNotificationsQuerySelections
@@ -48,7 +48,7 @@ data class PageNotificationsQuery(
   /**
    * Writes only the location variable, the one input the document declares.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     PageNotificationsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

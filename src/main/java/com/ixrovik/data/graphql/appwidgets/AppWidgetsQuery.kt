@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.appwidgets
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.appwidgets.adapter.AppWidgetsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.appwidgets.adapter.AppWidgetsQuery_VariablesAdapter
 import com.ixrovik.data.graphql.appwidgets.selections.AppWidgetsQuerySelections
@@ -24,7 +24,7 @@ data class AppWidgetsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     AppWidgetsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.banks
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.banks.adapter.CompanyBanksQuery_ResponseAdapter
 import com.ixrovik.data.graphql.banks.adapter.CompanyBanksQuery_VariablesAdapter
 import com.ixrovik.data.graphql.banks.selections.CompanyBanksQuerySelections
@@ -24,10 +24,7 @@ data class CompanyBanksQuery(
 
     override fun adapter(): Adapter<Data> = CompanyBanksQuery_ResponseAdapter.Data.obj()
 
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters
-    ) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         CompanyBanksQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

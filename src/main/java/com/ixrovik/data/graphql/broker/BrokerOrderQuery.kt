@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.broker
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.broker.adapter.BrokerOrderQuery_ResponseAdapter
 import com.ixrovik.data.graphql.broker.adapter.BrokerOrderQuery_VariablesAdapter
 import com.ixrovik.data.graphql.broker.selections.BrokerOrderQuerySelections
@@ -36,7 +36,7 @@ data class BrokerOrderQuery(
    * Writes the id property as the $id variable. The document declares it ID!, which is why the
    * property is a non-null String.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     BrokerOrderQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
   

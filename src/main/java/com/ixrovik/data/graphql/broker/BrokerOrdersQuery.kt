@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.broker
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.broker.adapter.BrokerOrdersQuery_ResponseAdapter
 import com.ixrovik.data.graphql.broker.adapter.BrokerOrdersQuery_VariablesAdapter
 import com.ixrovik.data.graphql.broker.selections.BrokerOrdersQuerySelections
@@ -43,7 +43,7 @@ data class BrokerOrdersQuery(
   /**
    * Variables still Absent are skipped, so the server applies its own defaults for them.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit = BrokerOrdersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = BrokerOrdersQuery_ResponseAdapter.Data.obj()

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.broker
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.broker.adapter.BrokerPriceAlertsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.broker.selections.BrokerPriceAlertsQuerySelections
 import com.ixrovik.data.graphql.type.BrokerPriceAlertChannelType
@@ -41,10 +41,7 @@ class BrokerPriceAlertsQuery : Query<BrokerPriceAlertsQuery.Data> {
   /**
    * Empty because the query declares no variables, so nothing is written.
    */
-  override fun serializeVariables(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters
-  ): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
   }
 
   /**

@@ -1,10 +1,10 @@
 package com.ixrovik.data.graphql.broker
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.broker.adapter.CreateBrokerOrderMutation_ResponseAdapter
 import com.ixrovik.data.graphql.broker.adapter.CreateBrokerOrderMutation_VariablesAdapter
 import com.ixrovik.data.graphql.broker.selections.CreateBrokerOrderMutationSelections
@@ -20,14 +20,14 @@ import java.math.BigDecimal
 
 data class CreateBrokerOrderMutation(
   val order: BrokerOrderInput,
-) : com.apollographql.apollo3.api.Mutation<CreateBrokerOrderMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateBrokerOrderMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     CreateBrokerOrderMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -49,7 +49,7 @@ data class CreateBrokerOrderMutation(
    */
   data class Data(
     val createBrokerOrder: CreateBrokerOrder?,
-  ) : com.apollographql.apollo3.api.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * __typename says which inline fragment the server returned. Each of onBrokerOrder and

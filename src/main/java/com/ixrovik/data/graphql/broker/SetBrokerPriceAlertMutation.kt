@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.broker
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.broker.adapter.SetBrokerPriceAlertMutation_ResponseAdapter
 import com.ixrovik.data.graphql.broker.adapter.SetBrokerPriceAlertMutation_VariablesAdapter
 import com.ixrovik.data.graphql.broker.selections.SetBrokerPriceAlertMutationSelections
@@ -33,7 +33,7 @@ data class SetBrokerPriceAlertMutation(
 
     public override fun name(): String = OPERATION_NAME
 
-    public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         SetBrokerPriceAlertMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.coininfo
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.coininfo.adapter.CoinInfoQuery_ResponseAdapter
 import com.ixrovik.data.graphql.coininfo.adapter.CoinInfoQuery_VariablesAdapter
 import com.ixrovik.data.graphql.coininfo.selections.CoinInfoQuerySelections
@@ -45,7 +45,7 @@ data class CoinInfoQuery(
      * Writes the currency and quoteCurrency variables as JSON, which is where the Absent versus
      * explicit-null difference takes effect.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         CoinInfoQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.currencies
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.currencies.adapter.CurrenciesQuery_ResponseAdapter
 import com.ixrovik.data.graphql.currencies.adapter.CurrenciesQuery_VariablesAdapter
 import com.ixrovik.data.graphql.currencies.selections.CurrenciesQuerySelections
@@ -29,7 +29,7 @@ public data class CurrenciesQuery(
    * All three variables are declared non-null (!) in the document, so each property is always
    * written.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     CurrenciesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.exchange
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.exchange.adapter.AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter
 import com.ixrovik.data.graphql.exchange.adapter.AgreeExchangeCoinDepositAgreementMutation_VariablesAdapter
 import com.ixrovik.data.graphql.exchange.selections.AgreeExchangeCoinDepositAgreementMutationSelections
@@ -20,7 +20,7 @@ public data class AgreeExchangeCoinDepositAgreementMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean)
       {
     AgreeExchangeCoinDepositAgreementMutation_VariablesAdapter.toJson(writer, customScalarAdapters,
         this)

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.exchange
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.exchange.adapter.ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter
 import com.ixrovik.data.graphql.exchange.adapter.ApproveExchangeCoinWithdrawalByEmailMutation_VariablesAdapter
 import com.ixrovik.data.graphql.exchange.selections.ApproveExchangeCoinWithdrawalByEmailMutationSelections
@@ -29,7 +29,7 @@ data class ApproveExchangeCoinWithdrawalByEmailMutation(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Writes id and code as the request variables. Their names must match $id and $code in the
     // document.
     ApproveExchangeCoinWithdrawalByEmailMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)

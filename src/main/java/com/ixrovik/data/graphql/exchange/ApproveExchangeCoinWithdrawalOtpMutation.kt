@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.exchange
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.exchange.adapter.ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter
 import com.ixrovik.data.graphql.exchange.adapter.ApproveExchangeCoinWithdrawalOtpMutation_VariablesAdapter
 import com.ixrovik.data.graphql.exchange.selections.ApproveExchangeCoinWithdrawalOtpMutationSelections
@@ -33,7 +33,7 @@ data class ApproveExchangeCoinWithdrawalOtpMutation(
   /**
    * Both variables are non-null (Int!, String!), matching the non-null id and code properties.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit =
       ApproveExchangeCoinWithdrawalOtpMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   data class Data(

@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.exchange
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.exchange.adapter.BrokerExchangeRateQuery_ResponseAdapter
 import com.ixrovik.data.graphql.exchange.adapter.BrokerExchangeRateQuery_VariablesAdapter
 import com.ixrovik.data.graphql.exchange.selections.BrokerExchangeRateQuerySelections
@@ -33,7 +33,7 @@ data class BrokerExchangeRateQuery(
    * An Absent amount is left out of the variables entirely, while Present(null) would send an
    * explicit null.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     BrokerExchangeRateQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.exchange
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.exchange.adapter.CancelExchangeCoinDepositMutation_ResponseAdapter
 import com.ixrovik.data.graphql.exchange.adapter.CancelExchangeCoinDepositMutation_VariablesAdapter
 import com.ixrovik.data.graphql.exchange.selections.CancelExchangeCoinDepositMutationSelections
@@ -23,7 +23,7 @@ data class CancelExchangeCoinDepositMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     CancelExchangeCoinDepositMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

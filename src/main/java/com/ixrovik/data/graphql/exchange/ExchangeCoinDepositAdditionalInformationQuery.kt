@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.exchange
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.exchange.adapter.ExchangeCoinDepositAdditionalInformationQuery_ResponseAdapter
 import com.ixrovik.data.graphql.exchange.adapter.ExchangeCoinDepositAdditionalInformationQuery_VariablesAdapter
 import com.ixrovik.data.graphql.exchange.selections.ExchangeCoinDepositAdditionalInformationQuerySelections
@@ -37,7 +37,7 @@ data class ExchangeCoinDepositAdditionalInformationQuery(
         return builder.build()
     }
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = ExchangeCoinDepositAdditionalInformationQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = ExchangeCoinDepositAdditionalInformationQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     /**
      * Both this field and list below are nullable, so a missing result can arrive as null at

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.exchange
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.exchange.adapter.ExchangeCoinDepositQuery_ResponseAdapter
 import com.ixrovik.data.graphql.exchange.adapter.ExchangeCoinDepositQuery_VariablesAdapter
 import com.ixrovik.data.graphql.exchange.selections.ExchangeCoinDepositQuerySelections
@@ -33,7 +33,7 @@ data class ExchangeCoinDepositQuery(
     type = com.ixrovik.data.graphql.type.Query.type
   ).selections(ExchangeCoinDepositQuerySelections.__root).build()
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     ExchangeCoinDepositQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

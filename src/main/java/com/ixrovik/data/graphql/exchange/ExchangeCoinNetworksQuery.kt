@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.exchange
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.exchange.adapter.ExchangeCoinNetworksQuery_ResponseAdapter
 import com.ixrovik.data.graphql.exchange.adapter.ExchangeCoinNetworksQuery_VariablesAdapter
 import com.ixrovik.data.graphql.exchange.selections.ExchangeCoinNetworksQuerySelections
@@ -25,8 +25,7 @@ public data class ExchangeCoinNetworksQuery(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     // Both variables are declared non-null in the document, so neither may be sent as null.
     ExchangeCoinNetworksQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }

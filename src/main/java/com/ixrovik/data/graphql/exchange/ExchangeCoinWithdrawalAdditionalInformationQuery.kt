@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.exchange
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.exchange.adapter.ExchangeCoinWithdrawalAdditionalInformationQuery_ResponseAdapter
 import com.ixrovik.data.graphql.exchange.adapter.ExchangeCoinWithdrawalAdditionalInformationQuery_VariablesAdapter
 import com.ixrovik.data.graphql.exchange.selections.ExchangeCoinWithdrawalAdditionalInformationQuerySelections
@@ -30,8 +30,7 @@ data class ExchangeCoinWithdrawalAdditionalInformationQuery(
    * Writes id, isCompany, isOwnWallet and isVaspExists as variables. All four are declared
    * non-null in the document, so every one must always be sent.
    */
-  override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     ExchangeCoinWithdrawalAdditionalInformationQuery_VariablesAdapter.toJson(writer,
         customScalarAdapters, this)
   }

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.exchange
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.exchange.adapter.ExchangeCoinWithdrawalOtpOptionsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.exchange.selections.ExchangeCoinWithdrawalOtpOptionsQuerySelections
 import com.ixrovik.data.graphql.type.OtpOption
@@ -31,8 +31,7 @@ class ExchangeCoinWithdrawalOtpOptionsQuery : Query<ExchangeCoinWithdrawalOtpOpt
   /**
    * Nothing is written because the document declares no variables.
    */
-  override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
   override fun adapter(): Adapter<Data> = ExchangeCoinWithdrawalOtpOptionsQuery_ResponseAdapter.Data.obj()

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.exchange
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.exchange.adapter.ExchangeCoinWithdrawalQuery_ResponseAdapter
 import com.ixrovik.data.graphql.exchange.adapter.ExchangeCoinWithdrawalQuery_VariablesAdapter
 import com.ixrovik.data.graphql.exchange.selections.ExchangeCoinWithdrawalQuerySelections
@@ -42,7 +42,7 @@ data class ExchangeCoinWithdrawalQuery(
 
 	override fun adapter(): Adapter<Data> = ExchangeCoinWithdrawalQuery_ResponseAdapter.Data.obj()
 
-	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
 			Unit = ExchangeCoinWithdrawalQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
 	override fun rootField(): CompiledField {

@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.exchange
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.exchange.adapter.ExchangeTransactionsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.exchange.adapter.ExchangeTransactionsQuery_VariablesAdapter
 import com.ixrovik.data.graphql.exchange.selections.ExchangeTransactionsQuerySelections
@@ -36,8 +36,7 @@ data class ExchangeTransactionsQuery(
   /**
    * Writes first and after as the request variables. An absent after is not written.
    */
-  override fun serializeVariables(writer: JsonWriter,
-                                  customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     ExchangeTransactionsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

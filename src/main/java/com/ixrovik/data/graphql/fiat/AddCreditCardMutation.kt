@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.fiat.adapter.AddCreditCardMutation_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.adapter.AddCreditCardMutation_VariablesAdapter
 import com.ixrovik.data.graphql.fiat.selections.AddCreditCardMutationSelections
@@ -67,7 +67,7 @@ data class AddCreditCardMutation(val input: AddCreditCardInput) :
     .selections(selections = AddCreditCardMutationSelections.__root)
     .build()
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit =
         AddCreditCardMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     override fun document(): String = OPERATION_DOCUMENT

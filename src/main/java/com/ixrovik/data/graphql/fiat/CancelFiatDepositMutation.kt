@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.fiat.adapter.CancelFiatDepositMutation_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.adapter.CancelFiatDepositMutation_VariablesAdapter
 import com.ixrovik.data.graphql.fiat.selections.CancelFiatDepositMutationSelections
@@ -28,7 +28,7 @@ data class CancelFiatDepositMutation(
 
     override fun adapter(): Adapter<CancelFiatDepositMutation.Data> = CancelFiatDepositMutation_ResponseAdapter.Data.obj()
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         CancelFiatDepositMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.fiat.adapter.ConfirmFiatCreditCardDepositMutation_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.adapter.ConfirmFiatCreditCardDepositMutation_VariablesAdapter
 import com.ixrovik.data.graphql.fiat.selections.ConfirmFiatCreditCardDepositMutationSelections
@@ -49,8 +49,7 @@ data class ConfirmFiatCreditCardDepositMutation(
   /**
    * Writes id, confirmation and gatewayData as the JSON variables of the request.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      ) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     ConfirmFiatCreditCardDepositMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

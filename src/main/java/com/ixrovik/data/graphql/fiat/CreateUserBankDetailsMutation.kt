@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.fiat.adapter.CreateUserBankDetailsMutation_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.adapter.CreateUserBankDetailsMutation_VariablesAdapter
 import com.ixrovik.data.graphql.fiat.selections.CreateUserBankDetailsMutationSelections
@@ -24,7 +24,7 @@ data class CreateUserBankDetailsMutation(
   /**
    * Variable names written here must match $bankDetails and $otpCode in OPERATION_DOCUMENT.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     CreateUserBankDetailsMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

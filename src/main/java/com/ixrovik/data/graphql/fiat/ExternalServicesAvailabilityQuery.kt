@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.adapter.ExternalServicesAvailabilityQuery_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.selections.ExternalServicesAvailabilityQuerySelections
 
@@ -32,7 +32,7 @@ class ExternalServicesAvailabilityQuery : Query<ExternalServicesAvailabilityQuer
     /**
      * Nothing is written because the document declares no variables.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
     override fun adapter(): Adapter<Data> = ExternalServicesAvailabilityQuery_ResponseAdapter.Data.obj()

@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.adapter.GetExchangeFiatQuery_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.adapter.GetExchangeFiatQuery_VariablesAdapter
 import com.ixrovik.data.graphql.fiat.selections.GetExchangeFiatQuerySelections
@@ -35,8 +35,7 @@ public data class GetExchangeFiatQuery(
     return builder.build()
   }
 
-  public override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     GetExchangeFiatQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

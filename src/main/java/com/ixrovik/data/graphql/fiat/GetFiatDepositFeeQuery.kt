@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.adapter.GetFiatDepositFeeQuery_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.adapter.GetFiatDepositFeeQuery_VariablesAdapter
 import com.ixrovik.data.graphql.fiat.selections.GetFiatDepositFeeQuerySelections
@@ -30,7 +30,7 @@ data class GetFiatDepositFeeQuery(
 
   override fun adapter(): Adapter<Data> = GetFiatDepositFeeQuery_ResponseAdapter.Data.obj()
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     GetFiatDepositFeeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.fiat.adapter.GetFiatDepositQuery_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.adapter.GetFiatDepositQuery_VariablesAdapter
 import com.ixrovik.data.graphql.fiat.selections.GetFiatDepositQuerySelections
@@ -31,7 +31,7 @@ data class GetFiatDepositQuery(
       .selections(GetFiatDepositQuerySelections.__root)
       .build()
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Writes the single non-null Int variable declared as \$id in the document.
     GetFiatDepositQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }

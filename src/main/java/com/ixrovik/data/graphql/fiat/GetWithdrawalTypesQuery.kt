@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.fiat.adapter.GetWithdrawalTypesQuery_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.selections.GetWithdrawalTypesQuerySelections
 import com.ixrovik.data.graphql.fragments.fragment.CurrencyFragment
@@ -28,7 +28,7 @@ class GetWithdrawalTypesQuery : Query<GetWithdrawalTypesQuery.Data> {
     /**
      * Left empty because the operation declares no variables.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
     override fun adapter(): Adapter<Data> = GetWithdrawalTypesQuery_ResponseAdapter.Data.obj()

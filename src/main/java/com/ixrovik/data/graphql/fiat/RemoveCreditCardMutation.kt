@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.fiat.adapter.RemoveCreditCardMutation_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.adapter.RemoveCreditCardMutation_VariablesAdapter
 import com.ixrovik.data.graphql.fiat.selections.RemoveCreditCardMutationSelections
@@ -24,7 +24,7 @@ data class RemoveCreditCardMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Both variables are written every time, because the document declares them as non-null Int!
     // and Provider!.
     RemoveCreditCardMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)

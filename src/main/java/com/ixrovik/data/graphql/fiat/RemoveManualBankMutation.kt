@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.fiat.adapter.RemoveManualBankMutation_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.adapter.RemoveManualBankMutation_VariablesAdapter
 import com.ixrovik.data.graphql.fiat.selections.RemoveManualBankMutationSelections
@@ -36,10 +36,7 @@ data class RemoveManualBankMutation(
     /**
      * Writes id as the non-null ID! variable the document declares.
      */
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-    ) { RemoveManualBankMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this) }
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) { RemoveManualBankMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this) }
 
     data class Data(val deleteUserBankDetails: DeleteUserBankDetails?) : Mutation.Data
     /**

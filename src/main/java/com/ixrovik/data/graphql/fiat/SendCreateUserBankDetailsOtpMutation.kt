@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.adapter.SendCreateUserBankDetailsOtpMutation_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.adapter.SendCreateUserBankDetailsOtpMutation_VariablesAdapter
 import com.ixrovik.data.graphql.fiat.selections.SendCreateUserBankDetailsOtpMutationSelections
@@ -33,7 +33,7 @@ data class SendCreateUserBankDetailsOtpMutation(
     return builder.build()
   }
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     SendCreateUserBankDetailsOtpMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

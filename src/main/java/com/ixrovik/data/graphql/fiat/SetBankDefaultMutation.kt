@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.adapter.SetBankDefaultMutation_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.adapter.SetBankDefaultMutation_VariablesAdapter
 import com.ixrovik.data.graphql.fiat.selections.SetBankDefaultMutationSelections
@@ -29,10 +29,7 @@ data class SetBankDefaultMutation(val id: String) : Mutation<SetBankDefaultMutat
 
     override fun adapter(): Adapter<Data> = SetBankDefaultMutation_ResponseAdapter.Data.obj()
 
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters
-    ) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         SetBankDefaultMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

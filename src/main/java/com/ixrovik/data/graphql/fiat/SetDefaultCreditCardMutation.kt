@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.fiat.adapter.SetDefaultCreditCardMutation_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.adapter.SetDefaultCreditCardMutation_VariablesAdapter
 import com.ixrovik.data.graphql.fiat.selections.SetDefaultCreditCardMutationSelections
@@ -25,8 +25,7 @@ public data class SetDefaultCreditCardMutation(
    * Writes id and provider as the $id and $provider variables, which the document declares
    * non-null.
    */
-  public override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     SetDefaultCreditCardMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

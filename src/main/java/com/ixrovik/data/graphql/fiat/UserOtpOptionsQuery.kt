@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.fiat.adapter.UserOtpOptionsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.selections.UserOtpOptionsQuerySelections
 import com.ixrovik.data.graphql.type.OtpOption
@@ -28,8 +28,7 @@ public class UserOtpOptionsQuery() : Query<UserOtpOptionsQuery.Data> {
   /**
    * The query declares no variables, so nothing is written.
    */
-  public override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
   }
 
   public override fun adapter(): Adapter<Data> = UserOtpOptionsQuery_ResponseAdapter.Data.obj()

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.adapter.ValidateBankAccountHolderNameQuery_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.adapter.ValidateBankAccountHolderNameQuery_VariablesAdapter
 import com.ixrovik.data.graphql.fiat.selections.ValidateBankAccountHolderNameQuerySelections
@@ -28,7 +28,7 @@ data class ValidateBankAccountHolderNameQuery(
     return builder.build()
   }
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
      ValidateBankAccountHolderNameQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

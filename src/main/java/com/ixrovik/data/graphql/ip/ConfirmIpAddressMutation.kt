@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.ip
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.ip.adapter.ConfirmIpAddressMutation_ResponseAdapter
 import com.ixrovik.data.graphql.ip.adapter.ConfirmIpAddressMutation_VariablesAdapter
 import com.ixrovik.data.graphql.ip.selections.ConfirmIpAddressMutationSelections
@@ -25,7 +25,7 @@ data class ConfirmIpAddressMutation(
    * Writes email and token as the $email and $token variables the document declares, both required
    * as String!.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean)
       {
     ConfirmIpAddressMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }

@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.notifications
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.notifications.adapter.FetchNotificationsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.notifications.adapter.FetchNotificationsQuery_VariablesAdapter
 import com.ixrovik.data.graphql.notifications.selections.FetchNotificationsQuerySelections
@@ -34,7 +34,7 @@ data class FetchNotificationsQuery(
      * Variables left as Optional.Absent are left out of the request, while Optional.Present(null)
      * sends an explicit null.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         FetchNotificationsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

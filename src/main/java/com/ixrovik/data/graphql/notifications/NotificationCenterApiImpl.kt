@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.notifications
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.ixrovik.data.api.notifications.NotificationCenterApi
 import com.ixrovik.data.graphql.ApolloClientWrapper
 import com.ixrovik.data.graphql.mapper.notifications.FetchNotificationsQueryMapper

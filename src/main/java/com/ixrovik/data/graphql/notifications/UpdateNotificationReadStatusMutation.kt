@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.notifications
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.notifications.adapter.UpdateNotificationReadStatusMutation_ResponseAdapter
 import com.ixrovik.data.graphql.notifications.adapter.UpdateNotificationReadStatusMutation_VariablesAdapter
 import com.ixrovik.data.graphql.notifications.selections.UpdateNotificationReadStatusMutationSelections
@@ -39,10 +39,7 @@ data class UpdateNotificationReadStatusMutation(
     override fun adapter(): Adapter<Data> =
         UpdateNotificationReadStatusMutation_ResponseAdapter.Data.obj()
 
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters
-    ) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // Writes notificationId under the variable name the document declares; renaming either
         // side breaks the request.
         UpdateNotificationReadStatusMutation_VariablesAdapter.toJson(writer, customScalarAdapters,

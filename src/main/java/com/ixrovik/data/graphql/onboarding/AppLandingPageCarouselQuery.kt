@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.onboarding
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.onboarding.adapter.AppLandingPageCarouselQuery_ResponseAdapter
 import com.ixrovik.data.graphql.onboarding.selections.AppLandingPageCarouselQuerySelections
 
@@ -40,7 +40,7 @@ class AppLandingPageCarouselQuery : Query<AppLandingPageCarouselQuery.Data> {
   /**
    * Writes nothing because the operation declares no variables.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
   /**

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.p2p
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.p2p.adapter.P2PCountryDetailsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.p2p.adapter.P2PCountryDetailsQuery_VariablesAdapter
 import com.ixrovik.data.graphql.p2p.selections.P2PCountryDetailsQuerySelections
@@ -22,7 +22,7 @@ data class P2PCountryDetailsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     P2PCountryDetailsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.p2p
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.p2p.adapter.P2PUserAccessQuery_ResponseAdapter
 import com.ixrovik.data.graphql.p2p.adapter.P2PUserAccessQuery_VariablesAdapter
 import com.ixrovik.data.graphql.p2p.selections.P2PUserAccessQuerySelections
@@ -23,7 +23,7 @@ data class P2PUserAccessQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     P2PUserAccessQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.pnl
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.pnl.adapter.TotalPnlInCurrencyQuery_ResponseAdapter
 import com.ixrovik.data.graphql.pnl.adapter.TotalPnlInCurrencyQuery_VariablesAdapter
 import com.ixrovik.data.graphql.pnl.selections.TotalPnlInCurrencyQuerySelections
@@ -58,7 +58,7 @@ data class TotalPnlInCurrencyQuery(
     return f
   }
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     TotalPnlInCurrencyQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.portfolio
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.portfolio.adapter.PortfolioQuery_ResponseAdapter
 import com.ixrovik.data.graphql.portfolio.adapter.PortfolioQuery_VariablesAdapter
 import com.ixrovik.data.graphql.portfolio.selections.PortfolioQuerySelections
@@ -52,7 +52,7 @@ data class PortfolioQuery(
    * Only variables that are present are written; all three are nullable in the document, so
    * omitting any of them is valid.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit = PortfolioQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   /**

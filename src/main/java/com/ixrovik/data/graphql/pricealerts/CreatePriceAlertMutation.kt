@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.pricealerts
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.pricealerts.adapter.CreatePriceAlertMutation_ResponseAdapter
 import com.ixrovik.data.graphql.pricealerts.adapter.CreatePriceAlertMutation_VariablesAdapter
 import com.ixrovik.data.graphql.pricealerts.selections.CreatePriceAlertMutationSelections
@@ -36,7 +36,7 @@ data class CreatePriceAlertMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit {
     // notificationTypes is a non-null list of non-null values in the document, but an empty list
     // still satisfies that type.

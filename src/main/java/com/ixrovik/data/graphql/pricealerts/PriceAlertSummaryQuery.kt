@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.pricealerts
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.pricealerts.adapter.PriceAlertSummaryQuery_ResponseAdapter
 import com.ixrovik.data.graphql.pricealerts.adapter.PriceAlertSummaryQuery_VariablesAdapter
 import com.ixrovik.data.graphql.pricealerts.selections.PriceAlertSummaryQuerySelections
@@ -29,7 +29,7 @@ data class PriceAlertSummaryQuery(
     override fun id(): String = OPERATION_ID
     override fun name(): String = OPERATION_NAME
     override fun adapter(): Adapter<Data> = PriceAlertSummaryQuery_ResponseAdapter.Data.obj()
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         PriceAlertSummaryQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
     override fun document(): String = OPERATION_DOCUMENT

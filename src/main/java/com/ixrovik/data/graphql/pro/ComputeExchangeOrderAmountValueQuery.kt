@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.pro
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.pro.adapter.ComputeExchangeOrderAmountValueQuery_ResponseAdapter
 import com.ixrovik.data.graphql.pro.adapter.ComputeExchangeOrderAmountValueQuery_VariablesAdapter
 import com.ixrovik.data.graphql.pro.selections.ComputeExchangeOrderAmountValueQuerySelections
@@ -21,7 +21,7 @@ data class ComputeExchangeOrderAmountValueQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     ComputeExchangeOrderAmountValueQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

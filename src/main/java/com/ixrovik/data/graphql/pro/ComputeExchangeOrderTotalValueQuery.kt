@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.pro
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.pro.adapter.ComputeExchangeOrderTotalValueQuery_ResponseAdapter
 import com.ixrovik.data.graphql.pro.adapter.ComputeExchangeOrderTotalValueQuery_VariablesAdapter
 import com.ixrovik.data.graphql.pro.selections.ComputeExchangeOrderTotalValueQuerySelections
@@ -28,7 +28,7 @@ data class ComputeExchangeOrderTotalValueQuery(
 
   override fun adapter(): Adapter<Data> = ComputeExchangeOrderTotalValueQuery_ResponseAdapter.Data.obj()
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit =
       ComputeExchangeOrderTotalValueQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun rootField(): CompiledField = CompiledField.Builder(

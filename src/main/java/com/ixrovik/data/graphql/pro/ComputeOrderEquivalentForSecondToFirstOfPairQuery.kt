@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.pro
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.pro.adapter.ComputeOrderEquivalentForSecondToFirstOfPairQuery_ResponseAdapter
 import com.ixrovik.data.graphql.pro.adapter.ComputeOrderEquivalentForSecondToFirstOfPairQuery_VariablesAdapter
 import com.ixrovik.data.graphql.pro.selections.ComputeOrderEquivalentForSecondToFirstOfPairQuerySelections
@@ -28,7 +28,7 @@ data class ComputeOrderEquivalentForSecondToFirstOfPairQuery(
   override fun adapter(): Adapter<Data> =
       ComputeOrderEquivalentForSecondToFirstOfPairQuery_ResponseAdapter.Data.obj()
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit =
       ComputeOrderEquivalentForSecondToFirstOfPairQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.pro
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.pro.adapter.DeleteOrderMutation_ResponseAdapter
 import com.ixrovik.data.graphql.pro.adapter.DeleteOrderMutation_VariablesAdapter
 import com.ixrovik.data.graphql.pro.selections.DeleteOrderMutationSelections
@@ -33,7 +33,7 @@ data class DeleteOrderMutation(
   /**
    * Writes id as the non-null $id variable that the document declares.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit = DeleteOrderMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   data class OnExchangeOrder(

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.pro
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.pro.adapter.ExchangeFeesQuery_ResponseAdapter
 import com.ixrovik.data.graphql.pro.selections.ExchangeFeesQuerySelections
 import com.ixrovik.domain.common.Timestamp
@@ -27,7 +27,7 @@ class ExchangeFeesQuery : Query<ExchangeFeesQuery.Data> {
     override fun name(): String = OPERATION_NAME
 
     // This query takes no variables.
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
     override fun adapter(): Adapter<Data> = ExchangeFeesQuery_ResponseAdapter.Data.obj()

@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.pro
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.pro.adapter.ExchangeOrdersQuery_ResponseAdapter
 import com.ixrovik.data.graphql.pro.adapter.ExchangeOrdersQuery_VariablesAdapter
 import com.ixrovik.data.graphql.pro.selections.ExchangeOrdersQuerySelections
@@ -46,7 +46,7 @@ data class ExchangeOrdersQuery(
   /**
    * Only variables that are Present are written to the JSON.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     ExchangeOrdersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

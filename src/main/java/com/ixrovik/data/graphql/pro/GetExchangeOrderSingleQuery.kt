@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.pro
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.pro.adapter.GetExchangeOrderSingleQuery_ResponseAdapter
 import com.ixrovik.data.graphql.pro.adapter.GetExchangeOrderSingleQuery_VariablesAdapter
 import com.ixrovik.data.graphql.pro.selections.GetExchangeOrderSingleQuerySelections
@@ -27,7 +27,7 @@ data class GetExchangeOrderSingleQuery(
 
   override fun name(): kotlin.String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Writes this query's id as the $id variable, which the document declares as non-null ID!.
     GetExchangeOrderSingleQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }

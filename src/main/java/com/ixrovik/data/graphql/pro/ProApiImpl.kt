@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.pro
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.ixrovik.data.graphql.ApolloClientWrapper
 import com.ixrovik.data.graphql.mapper.pro.AgreeExchangeTandCMapper
 import com.ixrovik.data.graphql.mapper.pro.ComputeFromSecondToFirstMapper

@@ -1,17 +1,18 @@
 package com.ixrovik.data.graphql.referral
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledIntType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledStringType
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.CustomScalarType
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.ixrovik.data.graphql.type.GraphQLInt
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.ixrovik.data.graphql.type.GraphQLString
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.referral.adapter.GetDepositAndBuyReferralStatsQuery_ResponseAdapter
 import java.math.BigDecimal
 
@@ -42,7 +43,7 @@ class GetDepositAndBuyReferralStatsQuery() : Query<GetDepositAndBuyReferralStats
   /**
    * There are no variables, so nothing is written.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
   override fun adapter(): ObjectAdapter<Data> = GetDepositAndBuyReferralStatsQuery_ResponseAdapter.Data.obj()
@@ -63,11 +64,11 @@ class GetDepositAndBuyReferralStatsQuery() : Query<GetDepositAndBuyReferralStats
         selections = listOf(
           CompiledField.Builder(
             name = "link",
-            type = CompiledStringType
+            type = GraphQLString.type
           ).build(),
           CompiledField.Builder(
             name = "referralId",
-            type = CompiledNotNullType(CompiledStringType)
+            type = CompiledNotNullType(GraphQLString.type)
           ).build(),
           CompiledField.Builder(
             name = "totalReward",
@@ -80,7 +81,7 @@ class GetDepositAndBuyReferralStatsQuery() : Query<GetDepositAndBuyReferralStats
               ).build(),
               CompiledField.Builder(
                 name = "currency",
-                type = CompiledNotNullType(CompiledStringType)
+                type = CompiledNotNullType(GraphQLString.type)
               ).build()
             )
           ).build(),
@@ -89,16 +90,13 @@ class GetDepositAndBuyReferralStatsQuery() : Query<GetDepositAndBuyReferralStats
             type = ObjectType.Builder(name = "ReferralConnection").build()
           ).arguments(
             listOf(
-              CompiledArgument(
-                name = "first",
-                value = 1
-              )
+              CompiledArgument.Builder(CompiledArgumentDefinition.Builder("first").build()).value(1).build()
             )
           ).selections(
             listOf(
               CompiledField.Builder(
                 name = "totalCount",
-                type = CompiledNotNullType(CompiledIntType)
+                type = CompiledNotNullType(GraphQLInt.type)
               ).build()
             )
           ).build()

@@ -1,21 +1,22 @@
 package com.ixrovik.data.graphql.referral
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledBooleanType
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledIntType
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledStringType
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.ixrovik.data.graphql.type.GraphQLBoolean
+import com.apollographql.apollo.api.CompiledField
+import com.ixrovik.data.graphql.type.GraphQLInt
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.ixrovik.data.graphql.type.GraphQLString
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.referral.adapter.GetInviteItemsQuery_ResponseAdapter
 
 /**
@@ -40,7 +41,7 @@ data class GetInviteItemsQuery(
 
   override fun name(): String = "GetInviteItems"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Absent writes no key at all, while Present(null) writes "after": null, so the two reach the
     // server differently.
     if (after is Optional.Present) {
@@ -71,16 +72,13 @@ data class GetInviteItemsQuery(
             type = ObjectType.Builder(name = "ReferralConnection").build()
           ).arguments(
             listOf(
-              CompiledArgument(
-                name = "after",
-                value = CompiledVariable("after")
-              )
+              CompiledArgument.Builder(CompiledArgumentDefinition.Builder("after").build()).value(CompiledVariable("after")).build()
             )
           ).selections(
             selections = listOf(
               CompiledField.Builder(
                 name = "totalCount",
-                type = CompiledNotNullType(CompiledIntType)
+                type = CompiledNotNullType(GraphQLInt.type)
               ).build(),
               CompiledField.Builder(
                 name = "edges",
@@ -94,21 +92,21 @@ data class GetInviteItemsQuery(
                     selections = listOf(
                       CompiledField.Builder(
                         name = "accountId",
-                        type = CompiledNotNullType(CompiledStringType)
+                        type = CompiledNotNullType(GraphQLString.type)
                       ).build(),
                       CompiledField.Builder(
                         name = "status",
-                        type = CompiledNotNullType(CompiledStringType)
+                        type = CompiledNotNullType(GraphQLString.type)
                       ).build(),
                       CompiledField.Builder(
                         name = "level",
-                        type = CompiledNotNullType(CompiledIntType)
+                        type = CompiledNotNullType(GraphQLInt.type)
                       ).build()
                     )
                   ).build(),
                   CompiledField.Builder(
                     name = "cursor",
-                    type = CompiledNotNullType(CompiledStringType)
+                    type = CompiledNotNullType(GraphQLString.type)
                   ).build()
                 )
               ).build(),
@@ -119,15 +117,15 @@ data class GetInviteItemsQuery(
                 selections = listOf(
                   CompiledField.Builder(
                     name = "startCursor",
-                    type = CompiledStringType
+                    type = GraphQLString.type
                   ).build(),
                   CompiledField.Builder(
                     name = "endCursor",
-                    type = CompiledStringType
+                    type = GraphQLString.type
                   ).build(),
                   CompiledField.Builder(
                     name = "hasNextPage",
-                    type = CompiledNotNullType(CompiledBooleanType)
+                    type = CompiledNotNullType(GraphQLBoolean.type)
                   ).build()
                 )
               ).build()

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.referral
 
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.referral.adapter.GetReferrerDetailQuery_ResponseAdapter
 
 @Suppress("NAME_SHADOWING", "USELESS_CAST")
@@ -30,7 +30,7 @@ public class GetReferrerDetailQuery(
   /**
    * referralId is always written, matching the non-null String! variable the document declares.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("referralId")
     StringAdapter.toJson(writer, customScalarAdapters, referralId)
   }

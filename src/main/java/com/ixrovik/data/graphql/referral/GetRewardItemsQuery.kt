@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.referral
 
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.referral.adapter.GetRewardItemsQuery_ResponseAdapter
 import com.ixrovik.domain.common.Timestamp
 import java.math.BigDecimal
@@ -27,7 +27,7 @@ public class GetRewardItemsQuery(
    * after is written only when Present. Absent leaves the variable out entirely, while
    * Present(null) sends an explicit null, and GraphQL treats the two differently.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     if (after is Optional.Present) {
       writer.name("after")
       NullableStringAdapter.toJson(writer, customScalarAdapters, after.value)

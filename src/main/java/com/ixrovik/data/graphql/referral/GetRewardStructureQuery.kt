@@ -1,10 +1,10 @@
 package com.ixrovik.data.graphql.referral
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.referral.adapter.GetRewardStructureQuery_ResponseAdapter
 
 import java.math.BigDecimal
@@ -34,7 +34,7 @@ class GetRewardStructureQuery : Query<GetRewardStructureQuery.Data> {
   /**
    * The query takes no variables, so nothing is written.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
   override fun adapter(): Adapter<Data> = GetRewardStructureQuery_ResponseAdapter.Data.obj()

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.referral
 
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.ixrovik.data.graphql.call
 import com.ixrovik.data.referral.ReferralApi
 import com.ixrovik.domain.common.Either

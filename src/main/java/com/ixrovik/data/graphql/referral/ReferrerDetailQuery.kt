@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.referral
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.referral.adapter.ReferrerDetailQuery_ResponseAdapter
 import com.ixrovik.data.graphql.referral.adapter.ReferrerDetailQuery_VariablesAdapter
 import com.ixrovik.data.graphql.referral.selections.ReferrerDetailQuerySelections
@@ -39,7 +39,7 @@ data class ReferrerDetailQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     ReferrerDetailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.registration
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.registration.adapter.CallPhoneRegistrationCodeMutation_ResponseAdapter
 import com.ixrovik.data.graphql.registration.selections.CallPhoneRegistrationCodeMutationSelections
 
@@ -15,8 +15,7 @@ class CallPhoneRegistrationCodeMutation : Mutation<CallPhoneRegistrationCodeMuta
   /**
    * Writes nothing because the operation document declares no variables.
    */
-  override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
   override fun id(): String = OPERATION_ID

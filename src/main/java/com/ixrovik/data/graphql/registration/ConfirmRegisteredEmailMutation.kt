@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.registration
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.registration.adapter.ConfirmRegisteredEmailMutation_ResponseAdapter
 import com.ixrovik.data.graphql.registration.adapter.ConfirmRegisteredEmailMutation_VariablesAdapter
 import com.ixrovik.data.graphql.registration.selections.ConfirmRegisteredEmailMutationSelections
@@ -22,7 +22,7 @@ data class ConfirmRegisteredEmailMutation(
     /**
      * Writes code as the non-null $code variable the document declares.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = ConfirmRegisteredEmailMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = ConfirmRegisteredEmailMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     override fun adapter(): Adapter<Data> = ConfirmRegisteredEmailMutation_ResponseAdapter.Data.obj()
 

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.registration
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.registration.adapter.RegisterPhoneMutation_ResponseAdapter
 import com.ixrovik.data.graphql.registration.adapter.RegisterPhoneMutation_VariablesAdapter
 import com.ixrovik.data.graphql.registration.selections.RegisterPhoneMutationSelections
@@ -25,7 +25,7 @@ data class RegisterPhoneMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit = RegisterPhoneMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = RegisterPhoneMutation_ResponseAdapter.Data.obj()

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.registration
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.registration.adapter.RegisterUserMutation_ResponseAdapter
 import com.ixrovik.data.graphql.registration.adapter.RegisterUserMutation_VariablesAdapter
 import com.ixrovik.data.graphql.registration.selections.RegisterUserMutationSelections
@@ -24,7 +24,7 @@ public data class RegisterUserMutation(
   /**
    * Writes this.user as the $user variable, which the document declares as non-null.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit = RegisterUserMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = RegisterUserMutation_ResponseAdapter.Data.obj()

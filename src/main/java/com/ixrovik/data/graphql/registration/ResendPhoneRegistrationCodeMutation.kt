@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.registration
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.registration.adapter.ResendPhoneRegistrationCodeMutation_ResponseAdapter
 import com.ixrovik.data.graphql.registration.selections.ResendPhoneRegistrationCodeMutationSelections
 
@@ -35,7 +35,7 @@ class ResendPhoneRegistrationCodeMutation : Mutation<ResendPhoneRegistrationCode
   /**
    * The operation declares no variables, so nothing is written.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
   override fun adapter(): Adapter<Data> = ResendPhoneRegistrationCodeMutation_ResponseAdapter.Data.obj()

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.send
 
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.send.adapter.`CancelExchangeCoinWithdrawalMutation_ResponseAdapter$Data`
 
 // Cancels an exchange coin withdrawal by its id.
@@ -33,7 +33,7 @@ data class CancelExchangeCoinWithdrawalMutation(
      * id is the only variable, written as a JSON number under the name the document declares as
      * $id.
      */
-    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("id")
         IntAdapter.toJson(writer = writer, customScalarAdapters = adapters, value = id)
     }

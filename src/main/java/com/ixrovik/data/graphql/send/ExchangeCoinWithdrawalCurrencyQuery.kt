@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.send
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.send.adapter.ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter
 import com.ixrovik.data.graphql.send.adapter.ExchangeCoinWithdrawalCurrencyQuery_VariablesAdapter
 import com.ixrovik.data.graphql.send.selections.ExchangeCoinWithdrawalCurrencyQuerySelections
@@ -30,8 +30,7 @@ public data class ExchangeCoinWithdrawalCurrencyQuery(
   override fun name(): String = OPERATION_NAME
 
   @Suppress("UNCHECKED_CAST")
-  override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
       ExchangeCoinWithdrawalCurrencyQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.send
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.send.adapter.GetSendDetailsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.send.adapter.GetSendDetailsQuery_VariablesAdapter
 import com.ixrovik.data.graphql.send.selections.GetSendDetailsQuerySelections
@@ -25,7 +25,7 @@ data class GetSendDetailsQuery(val currency: String) : Query<GetSendDetailsQuery
 
   override fun adapter(): Adapter<Data> = GetSendDetailsQuery_ResponseAdapter.Data.obj()
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit = GetSendDetailsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun rootField(): CompiledField {

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.send
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.send.adapter.ResendExchangeCoinWithdrawalEmailOtpMutation_ResponseAdapter
 import com.ixrovik.data.graphql.send.adapter.ResendExchangeCoinWithdrawalEmailOtpMutation_VariablesAdapter
 import com.ixrovik.data.graphql.send.selections.ResendExchangeCoinWithdrawalEmailOtpMutationSelections
@@ -27,7 +27,7 @@ data class ResendExchangeCoinWithdrawalEmailOtpMutation(
         .selections(ResendExchangeCoinWithdrawalEmailOtpMutationSelections.__root)
         .build()
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean)
       = ResendExchangeCoinWithdrawalEmailOtpMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   data class Data(

@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.tickers
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.tickers.adapter.TickersQuery_ResponseAdapter
 import com.ixrovik.data.graphql.tickers.adapter.TickersQuery_VariablesAdapter
 import com.ixrovik.data.graphql.tickers.selections.TickersQuerySelections
@@ -81,7 +81,7 @@ data class TickersQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit =
       TickersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = TickersQuery_ResponseAdapter.Data.obj()

@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.type
 
-import com.apollographql.apollo3.api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * ALL is an ordinary member. UNKNOWN__ covers server values not listed here.

@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.type
 
-import com.apollographql.apollo3.api.UnionType
+import com.apollographql.apollo.api.UnionType
 
 /**
  * Payload resolves to either an ExchangeCoinWithdrawal or an OperationError; handle both.

@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.type
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Unset fields stay Absent and are omitted, so partial addresses are allowed.

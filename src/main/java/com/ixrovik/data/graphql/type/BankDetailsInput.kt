@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.type
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Optional.Absent leaves a field out of the request entirely; Optional.Present(null) sends an

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.type
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class Error {
   companion object {

@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.type
 
-import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 //noinspection GraphQLUnusedFragment,GraphQLUnknownType,GraphQLUnknownDirective
 class FiatDepositCreditCard {

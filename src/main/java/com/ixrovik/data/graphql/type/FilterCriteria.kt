@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.type
 
-import com.apollographql.apollo3.api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class FilterCriteria(val rawValue: String) {
     SORT_BY_COUNTRY_NAME_ASC("SORT_BY_COUNTRY_NAME_ASC"),

@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.type
 
-import com.apollographql.apollo3.api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Raw strings are compared verbatim, so each must keep the server's exact spelling.

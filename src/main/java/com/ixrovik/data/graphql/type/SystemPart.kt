@@ -9,8 +9,8 @@ enum class SystemPart(val rawValue: String) {
         /**
          * UNKNOWN__ exists only on the client, so it is left out of the schema list.
          */
-        val type: com.apollographql.apollo3.api.EnumType =
-            com.apollographql.apollo3.api.EnumType("SystemPart", listOf("BROKER", "EXCHANGE"))
+        val type: com.apollographql.apollo.api.EnumType =
+            com.apollographql.apollo.api.EnumType("SystemPart", listOf("BROKER", "EXCHANGE"))
 
         /**
          * Returns the list of known values. Unknown is excluded.

@@ -18,8 +18,8 @@ enum class T1DocumentRequestType(val rawValue: String) {
         /**
          * This list must match knownValues() and must leave out UNKNOWN__.
          */
-        val type: com.apollographql.apollo3.api.EnumType =
-            com.apollographql.apollo3.api.EnumType(
+        val type: com.apollographql.apollo.api.EnumType =
+            com.apollographql.apollo.api.EnumType(
                 "T1DocumentRequestType", listOf(
                     "IDENTITY_CARD", "PASSPORT", "PERSONAL_PHOTO", "DRIVING_LICENCE", "WORK_PERMIT",
                     "PROOF_OF_ADDRESS", "BANK_STATEMENT", "SALARY_CERTIFICATE"

@@ -21,8 +21,8 @@ enum class T1DocumentType(val rawValue: String) {
         /**
          * This list holds the ten schema values in declaration order, with UNKNOWN__ left out.
          */
-        val type: com.apollographql.apollo3.api.EnumType =
-            com.apollographql.apollo3.api.EnumType(
+        val type: com.apollographql.apollo.api.EnumType =
+            com.apollographql.apollo.api.EnumType(
                 "T1DocumentType", listOf(
                     "IDENTITY_CARD",
                     "PASSPORT",

@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.type
 
-import com.apollographql.apollo3.api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * This enum has the same constants as T2DocumentRequestType, without ADDITIONAL_DOCUMENT, so that

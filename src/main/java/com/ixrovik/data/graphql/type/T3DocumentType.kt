@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.type
 
-import com.apollographql.apollo3.api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Same raw values as T3DocumentRequestType, yet a distinct type; convert between them through

@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.user
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.user.adapter.ChangePasswordMutation_ResponseAdapter
 import com.ixrovik.data.graphql.user.adapter.ChangePasswordMutation_VariablesAdapter
 import com.ixrovik.data.graphql.user.selections.ChangePasswordMutationSelections
@@ -22,7 +22,7 @@ data class ChangePasswordMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     ChangePasswordMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.user
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.OtpOption
 import com.ixrovik.data.graphql.user.adapter.PasswordChangeOtpOptionsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.user.selections.PasswordChangeOtpOptionsQuerySelections
@@ -20,7 +20,7 @@ public class PasswordChangeOtpOptionsQuery : Query<PasswordChangeOtpOptionsQuery
   /**
    * Left empty because the query declares no variables, so nothing is written.
    */
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
   }
 
   public override fun adapter(): Adapter<Data> = PasswordChangeOtpOptionsQuery_ResponseAdapter.Data.obj()

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.user
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.OtpOption
 import com.ixrovik.data.graphql.user.adapter.PasswordResetOtpOptionsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.user.adapter.PasswordResetOtpOptionsQuery_VariablesAdapter
@@ -25,7 +25,7 @@ public data class PasswordResetOtpOptionsQuery(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     // Writes email and token, the two variables the document declares as non-null String!.
     PasswordResetOtpOptionsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }

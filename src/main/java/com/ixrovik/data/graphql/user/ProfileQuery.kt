@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.user
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.Languages
 import com.ixrovik.data.graphql.type.Provider
 import com.ixrovik.data.graphql.type.ProviderEnvironment
@@ -27,7 +27,7 @@ class ProfileQuery : Query<ProfileQuery.Data> {
     /**
      * This is left empty because the Profile operation declares no variables.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
     override fun adapter(): Adapter<Data> = ProfileQuery_ResponseAdapter.Data.obj()

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.user
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.user.adapter.RequestPasswordResetMutation_ResponseAdapter
 import com.ixrovik.data.graphql.user.adapter.RequestPasswordResetMutation_VariablesAdapter
 import com.ixrovik.data.graphql.user.selections.RequestPasswordResetMutationSelections
@@ -19,14 +19,14 @@ data class RequestPasswordResetMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     RequestPasswordResetMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = RequestPasswordResetMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
-    val builder = com.apollographql.apollo3.api.CompiledField.Builder(
+    val builder = com.apollographql.apollo.api.CompiledField.Builder(
       "data",
       com.ixrovik.data.graphql.type.Mutation.type
     )

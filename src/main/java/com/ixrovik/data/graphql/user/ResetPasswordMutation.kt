@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.user
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.user.adapter.ResetPasswordMutation_ResponseAdapter
 import com.ixrovik.data.graphql.user.adapter.ResetPasswordMutation_VariablesAdapter
 
@@ -23,14 +23,14 @@ data class ResetPasswordMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): CompiledField = com.apollographql.apollo3.api.CompiledField.Builder(
+    override fun rootField(): CompiledField = com.apollographql.apollo.api.CompiledField.Builder(
         name = "data",
         type = com.ixrovik.data.graphql.type.Mutation.type,
       )
       .selections(com.ixrovik.data.graphql.user.selections.ResetPasswordMutationSelections.__root)
       .build()
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = ResetPasswordMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit = ResetPasswordMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     data class Data(
         val resetPassword: ResetPassword?,

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.user
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.type.BankDetailsInput
 import com.ixrovik.data.graphql.user.adapter.UpdateBankDetailsMutation_ResponseAdapter
 import com.ixrovik.data.graphql.user.adapter.UpdateBankDetailsMutation_VariablesAdapter
@@ -23,8 +23,7 @@ data class UpdateBankDetailsMutation(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Writes bankDetails as the $bankDetails variable, which the document declares non-null.
     UpdateBankDetailsMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.verification.adapter.GetFundsDataQuery_ResponseAdapter
 import com.ixrovik.data.graphql.verification.adapter.GetFundsDataQuery_VariablesAdapter
 import com.ixrovik.data.graphql.verification.selections.GetFundsDataQuerySelections
@@ -20,8 +20,7 @@ data class GetFundsDataQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      ): Unit = GetFundsDataQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit = GetFundsDataQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = GetFundsDataQuery_ResponseAdapter.Data.obj()
 

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.TierLevel
 import com.ixrovik.data.graphql.verification.adapter.VerificationLimitsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.verification.adapter.VerificationLimitsQuery_VariablesAdapter
@@ -23,10 +23,7 @@ data class VerificationLimitsQuery(
 
     override fun adapter(): Adapter<Data> = VerificationLimitsQuery_ResponseAdapter.Data.obj()
 
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-    ) = VerificationLimitsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = VerificationLimitsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     /**
      * The selections here must list the same fields as OPERATION_DOCUMENT, since both describe one

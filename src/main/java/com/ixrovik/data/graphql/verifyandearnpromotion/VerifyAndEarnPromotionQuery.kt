@@ -1,15 +1,15 @@
 package com.ixrovik.data.graphql.verifyandearnpromotion
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledCompositeType
-import com.apollographql.apollo3.api.CompiledCustomScalarType
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledScalarType
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledCompositeType
+import com.apollographql.apollo.api.CompiledCustomScalarType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledScalarType
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.type.VerifyAndEarnStatus
 import com.ixrovik.data.graphql.verifyandearnpromotion.adapter.VerifyAndEarnPromotionQuery_ResponseAdapter_Data
 import com.ixrovik.domain.common.Timestamp
@@ -43,7 +43,7 @@ class VerifyAndEarnPromotionQuery() : Query<VerifyAndEarnPromotionQuery.Data> {
   /**
    * Left empty because OPERATION_DOCUMENT declares no variables.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
   override fun adapter(): Adapter<Data> = VerifyAndEarnPromotionQuery_ResponseAdapter_Data.obj()

@@ -1,10 +1,10 @@
 package com.ixrovik.data.graphql.wallet
 
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.type.BrokerOrderInput
 import com.ixrovik.data.graphql.type.BrokerOrderStatus
 import com.ixrovik.data.graphql.type.ExchangeOrderSide
@@ -20,7 +20,7 @@ data class CreateBrokerOrderMutation(val order: BrokerOrderInput) : Mutation<Cre
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // This name must match the $order variable in OPERATION_DOCUMENT, which is declared non-null
     // (BrokerOrderInput!).
     writer.name("order")

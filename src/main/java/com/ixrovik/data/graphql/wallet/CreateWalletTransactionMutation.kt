@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.wallet
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.type.MultisigStatus
 import com.ixrovik.data.graphql.type.WalletTransactionInput
 import com.ixrovik.data.graphql.type.WalletTransactionType
@@ -96,7 +96,7 @@ data class CreateWalletTransactionMutation(
      * Writes walletTransactionInput as the value of the $walletTransactionInput variable declared
      * in the document.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         CreateWalletTransactionMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

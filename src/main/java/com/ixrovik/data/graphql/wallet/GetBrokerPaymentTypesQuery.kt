@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.wallet
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.fragments.fragment.CurrencyFragment
 import com.ixrovik.data.graphql.type.ExchangeOrderSide
 import com.ixrovik.data.graphql.type.Provider
@@ -28,7 +28,7 @@ data class GetBrokerPaymentTypesQuery(
 
   override fun adapter(): Adapter<Data> = GetBrokerPaymentTypesQuery_ResponseAdapter.Data.obj()
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     GetBrokerPaymentTypesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this) }
 
   /**

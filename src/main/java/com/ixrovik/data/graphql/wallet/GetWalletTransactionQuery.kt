@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.wallet
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.MultisigStatus
 import com.ixrovik.data.graphql.wallet.adapter.GetWalletTransactionQuery_ResponseAdapter
 import com.ixrovik.data.graphql.wallet.adapter.GetWalletTransactionQuery_VariablesAdapter
@@ -25,7 +25,7 @@ data class GetWalletTransactionQuery(
   /**
    * Writes id as the non-null $id: Int! variable.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit = GetWalletTransactionQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = GetWalletTransactionQuery_ResponseAdapter.Data.obj()

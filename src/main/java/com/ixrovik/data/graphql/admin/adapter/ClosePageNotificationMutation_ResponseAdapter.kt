@@ -1,15 +1,15 @@
 package com.ixrovik.data.graphql.admin.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.graphql.admin.ClosePageNotificationMutation
 
 /**
@@ -36,14 +36,14 @@ object ClosePageNotificationMutation_ResponseAdapter {
       }
       // rewind returns to the start of this object so the fragment adapter can read the same
       // fields again. This needs the object to be buffered, which the true flag in Data provides.
-      val onGeneralResponse = if(possibleTypes("GeneralResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      val onGeneralResponse = if(possibleTypes("GeneralResponse").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         OnGeneralResponse.fromJson(reader, customScalarAdapters)
       } else null
       var onOperationError: ClosePageNotificationMutation.OnOperationError? = null
       // The two checks are independent. A type matching neither leaves both fragments null and
       // keeps only __typename.
-      if(possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if(possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError  = OnOperationError.fromJson(reader, customScalarAdapters)
       }

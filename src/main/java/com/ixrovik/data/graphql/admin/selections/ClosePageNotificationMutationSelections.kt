@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.admin.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.ClosePageNotificationPayload
 import com.ixrovik.data.graphql.type.Error
 import com.ixrovik.data.graphql.type.GraphQLBoolean
@@ -69,8 +70,7 @@ object ClosePageNotificationMutationSelections {
 		)
 		.arguments(
 			listOf(
-				CompiledArgument.Builder("id", CompiledVariable("id")
-				).build()
+				CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build()).value(CompiledVariable("id")).build()
 			)
 		)
 		.selections(__closePageNotification)

@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.admin.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 import com.ixrovik.data.graphql.type.GraphQLID
 import com.ixrovik.data.graphql.type.GraphQLString
@@ -57,9 +58,7 @@ object PageNotificationsQuerySelections {
 		)
 		.arguments(
 			listOf(
-				CompiledArgument.Builder("locations", 
-					listOf(CompiledVariable("location"))
-				).build()
+				CompiledArgument.Builder(CompiledArgumentDefinition.Builder("locations").build()).value(listOf(CompiledVariable("location"))).build()
 			)
 		)
 		.selections(__pageNotifications)

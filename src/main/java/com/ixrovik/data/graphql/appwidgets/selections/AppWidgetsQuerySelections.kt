@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.appwidgets.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.AppWidget
 import com.ixrovik.data.graphql.type.AppWidgetText
 import com.ixrovik.data.graphql.type.GraphQLString
@@ -69,7 +70,7 @@ object AppWidgetsQuerySelections {
                 )
                 .arguments(
                     listOf(
-                        CompiledArgument.Builder(name = "version", value = CompiledVariable("version")).build(),
+                        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("version").build()).value(CompiledVariable("version")).build(),
                     )
                 )
                 .selections(appWidgetsSelections)

@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.banks.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.GraphQLString
 import com.ixrovik.data.graphql.type.RecipientBank
 
@@ -63,10 +64,7 @@ public object CompanyBanksQuerySelections {
       type = CompiledNotNullType(CompiledListType(RecipientBank.type))
     )
     .arguments(listOf(
-      CompiledArgument.Builder(
-        name = "currency",
-        value = CompiledVariable("currency")
-      )
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("currency").build()).value(CompiledVariable("currency"))
       .build()
     ))
     .selections(__companyBanks)

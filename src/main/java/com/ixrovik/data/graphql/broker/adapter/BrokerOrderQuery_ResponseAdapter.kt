@@ -1,19 +1,18 @@
 package com.ixrovik.data.graphql.broker.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.broker.BrokerOrderQuery
 import com.ixrovik.data.graphql.type.BrokerOrderStatus
@@ -379,28 +378,27 @@ object BrokerOrderQuery_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
 
       // Each fragment whose type condition matches is read again from the start of the object.
-      val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       // onHyperPayAdditionalData stays null when the test for "HyperPayAdditionalData" fails. The
       // three blocks after it follow the same pattern with their own type names.
       var onHyperPayAdditionalData: BrokerOrderQuery.OnHyperPayAdditionalData? = null
-      if ((possibleTypes("HyperPayAdditionalData")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if ((possibleTypes("HyperPayAdditionalData")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         // The fragment adapter reads environment and provider again on its own, so provider is
         // held both on this object and inside the fragment value.
         onHyperPayAdditionalData = OnHyperPayAdditionalData.fromJson(reader, customScalarAdapters)
       }
       var onSafeChargeAdditionalData: BrokerOrderQuery.OnSafeChargeAdditionalData? = null
-      if ((possibleTypes("SafeChargeAdditionalData")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if ((possibleTypes("SafeChargeAdditionalData")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onSafeChargeAdditionalData = OnSafeChargeAdditionalData.fromJson(reader, customScalarAdapters)
       }
       var onCheckoutAdditionalData: BrokerOrderQuery.OnCheckoutAdditionalData? = null
-      if ((possibleTypes("CheckoutAdditionalData")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if ((possibleTypes("CheckoutAdditionalData")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onCheckoutAdditionalData = OnCheckoutAdditionalData.fromJson(reader, customScalarAdapters)
       }
       var onTapAdditionalData: BrokerOrderQuery.OnTapAdditionalData? = null
-      if ((possibleTypes("TapAdditionalData")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if ((possibleTypes("TapAdditionalData")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onTapAdditionalData = OnTapAdditionalData.fromJson(reader, customScalarAdapters)
       }
@@ -889,9 +887,8 @@ object BrokerOrderQuery_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
 
       // The fragment is read again from the start of the object when its type condition matches.
-      val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       var onFiatDepositCreditCard: BrokerOrderQuery.OnFiatDepositCreditCard? = null
-      if ((possibleTypes("FiatDepositCreditCard")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if ((possibleTypes("FiatDepositCreditCard")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         // The fragment's nested reads, such as additionalProviderData with its own fragments,
         // happen during this second pass over the deposit object.
@@ -1194,7 +1191,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> currency = reader.nextString()
 
@@ -1210,7 +1207,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.Amount) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -1229,7 +1226,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> currency = reader.nextString()
 
@@ -1245,7 +1242,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.OriginalAmount) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -1263,7 +1260,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> currency = reader.nextString()
 
@@ -1279,7 +1276,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.BaseTotalAmount) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -1298,7 +1295,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> pair = reader.nextString()
 
@@ -1314,7 +1311,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.ExchangeRate) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("pair")
       writer.value(value.pair)
     }
@@ -1332,7 +1329,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> currency = reader.nextString()
 
@@ -1348,7 +1345,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.Amount1) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -1366,7 +1363,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> currency = reader.nextString()
 
@@ -1382,7 +1379,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.AmountFee) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -1400,7 +1397,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> currency = reader.nextString()
 
@@ -1416,7 +1413,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.Amount2) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -1434,7 +1431,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> currency = reader.nextString()
 
@@ -1450,7 +1447,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.Amount3) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -1468,7 +1465,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> currency = reader.nextString()
 
@@ -1484,7 +1481,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.Amount4) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -1502,7 +1499,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> currency = reader.nextString()
 
@@ -1518,7 +1515,7 @@ object BrokerOrderQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrokerOrderQuery.Amount5) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }

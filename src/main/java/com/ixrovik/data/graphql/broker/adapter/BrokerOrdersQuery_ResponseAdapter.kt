@@ -1,20 +1,20 @@
 package com.ixrovik.data.graphql.broker.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.broker.BrokerOrdersQuery
 import com.ixrovik.data.graphql.type.BrokerOrderStatus
@@ -309,7 +309,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -326,7 +326,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       value: BrokerOrdersQuery.OriginalAmount
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -345,7 +345,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -362,7 +362,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       value: BrokerOrdersQuery.Amount
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -382,7 +382,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -399,7 +399,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       value: BrokerOrdersQuery.BaseTotalAmount
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -419,7 +419,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _pair = reader.nextString()
           else -> break
         }
@@ -436,7 +436,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       value: BrokerOrdersQuery.ExchangeRate
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }
@@ -556,7 +556,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
 
       // The fragment is parsed only when this condition holds. Otherwise onFiatDepositCreditCard
       // stays null, and the common Deposit fields are still returned.
-      if ((possibleTypes("FiatDepositCreditCard")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
+      if ((possibleTypes("FiatDepositCreditCard")).evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The field loop has already reached the end of the object, so the reader is rewound. This
         // lets OnFiatDepositCreditCard read the same fields again from the start.
         reader.rewind()
@@ -799,7 +799,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       // This stays null unless the "HyperPayAdditionalData" condition holds.
       var _onHyperPayAdditionalData: BrokerOrdersQuery.OnHyperPayAdditionalData? = null
 
-      if ((possibleTypes("HyperPayAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
+      if ((possibleTypes("HyperPayAdditionalData")).evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // This rewind is required because the field loop above, or an earlier fragment read, has
         // already consumed the object. Without it, OnHyperPayAdditionalData would start at the end
         // of the object, find no names, and fail on its first non-null field.
@@ -810,7 +810,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       var _onSafeChargeAdditionalData: BrokerOrdersQuery.OnSafeChargeAdditionalData? = null
 
       // This check runs after the HyperPay check and does not depend on its result.
-      if ((possibleTypes("SafeChargeAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
+      if ((possibleTypes("SafeChargeAdditionalData")).evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // A rewind is needed again because any earlier fragment read may have consumed the object.
         // Each fragment must start from the first name.
         reader.rewind()
@@ -821,7 +821,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       var _onCheckoutAdditionalData: BrokerOrdersQuery.OnCheckoutAdditionalData? = null
 
       // This check is independent of the checks before it.
-      if ((possibleTypes("CheckoutAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
+      if ((possibleTypes("CheckoutAdditionalData")).evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Each fragment check rewinds on its own, so the checks can be reordered without affecting
         // one another.
         reader.rewind()
@@ -832,7 +832,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       var _onTapAdditionalData: BrokerOrdersQuery.OnTapAdditionalData? = null
 
       // This check is independent of the checks before it.
-      if ((possibleTypes("TapAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
+      if ((possibleTypes("TapAdditionalData")).evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // This is the last fragment check. Its rewind is still needed because the field loop or an
         // earlier fragment may have moved the reader.
         reader.rewind()
@@ -1095,7 +1095,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -1112,7 +1112,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       value: BrokerOrdersQuery.Amount1
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -1128,7 +1128,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -1145,7 +1145,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       value: BrokerOrdersQuery.AmountFee
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -1253,7 +1253,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -1270,7 +1270,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       value: BrokerOrdersQuery.Amount2
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -1322,7 +1322,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -1339,7 +1339,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       value: BrokerOrdersQuery.Amount3
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -1447,7 +1447,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -1464,7 +1464,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       value: BrokerOrdersQuery.Amount4
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -1516,7 +1516,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -1533,7 +1533,7 @@ public object BrokerOrdersQuery_ResponseAdapter {
       value: BrokerOrdersQuery.Amount5
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }

@@ -1,16 +1,16 @@
 package com.ixrovik.data.graphql.broker.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.broker.BrokerPriceAlertsQuery
 import com.ixrovik.data.graphql.type.BrokerPriceAlertChannelType
 import com.ixrovik.data.graphql.type.adapter.BrokerPriceAlertChannelType_ResponseAdapter
@@ -132,7 +132,7 @@ object BrokerPriceAlertsQuery_ResponseAdapter {
       var _pair: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _pair = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -150,7 +150,7 @@ object BrokerPriceAlertsQuery_ResponseAdapter {
       value: BrokerPriceAlertsQuery.MinPrice,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }
@@ -165,7 +165,7 @@ object BrokerPriceAlertsQuery_ResponseAdapter {
       var _pair: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _pair = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -182,7 +182,7 @@ object BrokerPriceAlertsQuery_ResponseAdapter {
       value: BrokerPriceAlertsQuery.MaxPrice,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }

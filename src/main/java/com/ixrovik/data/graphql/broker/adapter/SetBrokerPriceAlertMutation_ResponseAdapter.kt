@@ -1,19 +1,19 @@
 package com.ixrovik.data.graphql.broker.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.broker.SetBrokerPriceAlertMutation
 import com.ixrovik.data.graphql.type.BrokerPriceAlertChannelType
 import com.ixrovik.data.graphql.type.adapter.BrokerPriceAlertChannelType_ResponseAdapter
@@ -87,7 +87,7 @@ object SetBrokerPriceAlertMutation_ResponseAdapter {
 
       // Each inline fragment is parsed again from the start of the object when the typename matches
       val earlyBreak = possibleTypes("BrokerPriceAlert")
-      if (earlyBreak.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (earlyBreak.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The first loop stopped partway through the object, so rewinding lets the fragment
         // adapter see every field, including those read before the stopping point.
         reader.rewind()
@@ -97,7 +97,7 @@ object SetBrokerPriceAlertMutation_ResponseAdapter {
       val earlyBreak1 = possibleTypes("OperationError")
       // This check is a separate if, not an else branch. Each fragment is decided on its own
       // against the same typename.
-      if (earlyBreak1.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (earlyBreak1.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError_setBrokerPriceAlert = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -202,7 +202,7 @@ object SetBrokerPriceAlertMutation_ResponseAdapter {
       var _pair: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _pair = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -216,7 +216,7 @@ object SetBrokerPriceAlertMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SetBrokerPriceAlertMutation.MinPrice) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }
@@ -239,7 +239,7 @@ object SetBrokerPriceAlertMutation_ResponseAdapter {
       var _pair: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _pair = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -252,7 +252,7 @@ object SetBrokerPriceAlertMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SetBrokerPriceAlertMutation.MaxPrice) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }

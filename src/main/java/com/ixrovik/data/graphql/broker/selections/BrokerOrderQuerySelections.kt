@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.broker.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.BrokerOrder
 import com.ixrovik.data.graphql.type.BrokerOrderStatus
@@ -729,10 +730,7 @@ object BrokerOrderQuerySelections {
       name = "brokerOrder",
       type = BrokerOrder.type
     ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "id",
-        value = CompiledVariable("id")
-      ).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build()).value(CompiledVariable("id")).build()
     )).selections(__brokerOrder).build()
   )
 }

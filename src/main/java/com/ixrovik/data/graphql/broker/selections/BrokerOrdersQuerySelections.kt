@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.broker.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.BrokerOrder
 import com.ixrovik.data.graphql.type.BrokerOrderEdge
@@ -382,11 +383,11 @@ object BrokerOrdersQuerySelections {
    */
   private val rootSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "brokerOrders", type = BrokerOrdersConnection.type).arguments(listOf(
-          CompiledArgument.Builder("after", CompiledVariable("after")).build(),
-          CompiledArgument.Builder("first", CompiledVariable("first")).build(),
-          CompiledArgument.Builder("pairs", CompiledVariable("pairs")).build(),
-          CompiledArgument.Builder("side", CompiledVariable("side")).build(),
-          CompiledArgument.Builder("statuses", CompiledVariable("statuses")).build())
+          CompiledArgument.Builder(CompiledArgumentDefinition.Builder("after").build()).value(CompiledVariable("after")).build(),
+          CompiledArgument.Builder(CompiledArgumentDefinition.Builder("first").build()).value(CompiledVariable("first")).build(),
+          CompiledArgument.Builder(CompiledArgumentDefinition.Builder("pairs").build()).value(CompiledVariable("pairs")).build(),
+          CompiledArgument.Builder(CompiledArgumentDefinition.Builder("side").build()).value(CompiledVariable("side")).build(),
+          CompiledArgument.Builder(CompiledArgumentDefinition.Builder("statuses").build()).value(CompiledVariable("statuses")).build())
     ).selections(brokerOrders).build()
   )
 

@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.broker.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.BrokerOrderStatus
 import com.ixrovik.data.graphql.type.BrokerPaymentDetails
@@ -447,12 +448,9 @@ object CreateBrokerOrderMutationSelections {
             // The "order" argument is filled from an operation variable also named "order".
             // Renaming either side breaks the binding.
             arguments(listOf(
-                CompiledArgument.Builder(
-                    "order",
-                    CompiledVariable(
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("order").build()).value(CompiledVariable(
                         "order"
-                    )
-                ).build()
+                    )).build()
             ))
         }.build(),
     )

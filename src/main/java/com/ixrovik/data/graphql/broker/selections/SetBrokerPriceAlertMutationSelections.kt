@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.broker.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.BrokerPriceAlertChannelType
 import com.ixrovik.data.graphql.type.Error
@@ -140,20 +141,11 @@ public object SetBrokerPriceAlertMutationSelections {
       type = SetBrokerPriceAlertPayload.type
     )
     .arguments(listOf(
-      CompiledArgument.Builder(
-        name = "maxPrice",
-        value = CompiledVariable("maxPrice")
-      )
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("maxPrice").build()).value(CompiledVariable("maxPrice"))
       .build(),
-      CompiledArgument.Builder(
-        name = "minPrice",
-        value = CompiledVariable("minPrice")
-      )
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("minPrice").build()).value(CompiledVariable("minPrice"))
       .build(),
-      CompiledArgument.Builder(
-        name = "types",
-        value = CompiledVariable("types")
-      )
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("types").build()).value(CompiledVariable("types"))
       .build()
     ))
     .selections(__setBrokerPriceAlert)

@@ -1,14 +1,14 @@
 package com.ixrovik.data.graphql.candles.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.candles.CandlesQuery
 import com.ixrovik.domain.common.Timestamp
@@ -142,20 +142,20 @@ public object CandlesQuery_ResponseAdapter {
       var t: Timestamp? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> h = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          1 -> l = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          2 -> o = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          3 -> c = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          4 -> v = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          5 -> ch = NullableAdapter(BigDecimalAdapter.a).fromJson(reader,
+          0 -> h = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          1 -> l = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          2 -> o = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          3 -> c = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          4 -> v = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          5 -> ch = NullableAdapter(BigDecimalTypeAdapter.a).fromJson(reader,
               customScalarAdapters)
-          6 -> cl = NullableAdapter(BigDecimalAdapter.a).fromJson(reader,
+          6 -> cl = NullableAdapter(BigDecimalTypeAdapter.a).fromJson(reader,
               customScalarAdapters)
-          7 -> co = NullableAdapter(BigDecimalAdapter.a).fromJson(reader,
+          7 -> co = NullableAdapter(BigDecimalTypeAdapter.a).fromJson(reader,
               customScalarAdapters)
-          8 -> cc = NullableAdapter(BigDecimalAdapter.a).fromJson(reader,
+          8 -> cc = NullableAdapter(BigDecimalTypeAdapter.a).fromJson(reader,
               customScalarAdapters)
-          9 -> cv = NullableAdapter(BigDecimalAdapter.a).fromJson(reader,
+          9 -> cv = NullableAdapter(BigDecimalTypeAdapter.a).fromJson(reader,
               customScalarAdapters)
           // t is the only non-decimal field and uses the project's TimestampTypeAdapter.
           10 -> t = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
@@ -182,25 +182,25 @@ public object CandlesQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
         CandlesQuery.Data1) {
       writer.name("h")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.h)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.h)
       writer.name("l")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.l)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.l)
       writer.name("o")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.o)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.o)
       writer.name("c")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.c)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.c)
       writer.name("v")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.v)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.v)
       writer.name("ch")
-      NullableAdapter(BigDecimalAdapter.a).toJson(writer, customScalarAdapters, value.ch)
+      NullableAdapter(BigDecimalTypeAdapter.a).toJson(writer, customScalarAdapters, value.ch)
       writer.name("cl")
-      NullableAdapter(BigDecimalAdapter.a).toJson(writer, customScalarAdapters, value.cl)
+      NullableAdapter(BigDecimalTypeAdapter.a).toJson(writer, customScalarAdapters, value.cl)
       writer.name("co")
-      NullableAdapter(BigDecimalAdapter.a).toJson(writer, customScalarAdapters, value.co)
+      NullableAdapter(BigDecimalTypeAdapter.a).toJson(writer, customScalarAdapters, value.co)
       writer.name("cc")
-      NullableAdapter(BigDecimalAdapter.a).toJson(writer, customScalarAdapters, value.cc)
+      NullableAdapter(BigDecimalTypeAdapter.a).toJson(writer, customScalarAdapters, value.cc)
       writer.name("cv")
-      NullableAdapter(BigDecimalAdapter.a).toJson(writer, customScalarAdapters, value.cv)
+      NullableAdapter(BigDecimalTypeAdapter.a).toJson(writer, customScalarAdapters, value.cv)
       writer.name("t")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.t)
     }

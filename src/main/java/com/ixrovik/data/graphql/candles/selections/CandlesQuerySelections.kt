@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.candles.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.CandlestickItem
 import com.ixrovik.data.graphql.type.Candlesticks
@@ -118,26 +119,11 @@ object CandlesQuerySelections {
             CompiledNotNullType(Candlesticks.type)
         ).arguments(
             listOf(
-                CompiledArgument.Builder(
-                    "endTime",
-                    CompiledVariable("endTime")
-                ).build(),
-                CompiledArgument.Builder(
-                    "inCurrency",
-                    CompiledVariable("inCurrency")
-                ).build(),
-                CompiledArgument.Builder(
-                    "intervalInSeconds",
-                    CompiledVariable("intervalInSeconds")
-                ).build(),
-                CompiledArgument.Builder(
-                    "pair",
-                    CompiledVariable("pair")
-                ).build(),
-                CompiledArgument.Builder(
-                    "startTime",
-                    CompiledVariable("startTime")
-                ).build()
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("endTime").build()).value(CompiledVariable("endTime")).build(),
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("inCurrency").build()).value(CompiledVariable("inCurrency")).build(),
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("intervalInSeconds").build()).value(CompiledVariable("intervalInSeconds")).build(),
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("pair").build()).value(CompiledVariable("pair")).build(),
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("startTime").build()).value(CompiledVariable("startTime")).build()
             )
         ).selections(
             __candles

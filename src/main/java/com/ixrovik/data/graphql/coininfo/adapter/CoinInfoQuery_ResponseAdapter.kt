@@ -1,17 +1,17 @@
 package com.ixrovik.data.graphql.coininfo.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.coininfo.CoinInfoQuery
 import com.ixrovik.data.graphql.type.CoinInfoLinkType
@@ -516,7 +516,7 @@ object CoinInfoQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The amount is read as a BigDecimal, so a large supply figure keeps all of its digits
           // instead of being rounded to a double.
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -536,7 +536,7 @@ object CoinInfoQuery_ResponseAdapter {
       value: CoinInfoQuery.MarketCap,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -556,7 +556,7 @@ object CoinInfoQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -574,7 +574,7 @@ object CoinInfoQuery_ResponseAdapter {
       value: CoinInfoQuery.TradeVolume24hour,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -594,7 +594,7 @@ object CoinInfoQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -612,7 +612,7 @@ object CoinInfoQuery_ResponseAdapter {
       value: CoinInfoQuery.FullyDilutedValue,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -632,7 +632,7 @@ object CoinInfoQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -650,7 +650,7 @@ object CoinInfoQuery_ResponseAdapter {
       value: CoinInfoQuery.MaxSupply,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -670,7 +670,7 @@ object CoinInfoQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -688,7 +688,7 @@ object CoinInfoQuery_ResponseAdapter {
       value: CoinInfoQuery.CirculatingSupply,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.coininfo.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.coininfo.CoinInfoQuery
 
 /**
@@ -25,12 +25,12 @@ object CoinInfoQuery_VariablesAdapter : Adapter<CoinInfoQuery> {
     // null, so the two cases reach the server differently.
     if (value.currency is Optional.Present) {
       writer.name("currency")
-      PresentAdapter(com.apollographql.apollo3.api.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      PresentAdapter(com.apollographql.apollo.api.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.currency as Optional.Present<String?>)
     }
     if (value.quoteCurrency is Optional.Present) {
       writer.name("quoteCurrency")
-      PresentAdapter(com.apollographql.apollo3.api.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      PresentAdapter(com.apollographql.apollo.api.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.quoteCurrency as Optional.Present<String?>)
     }
   }

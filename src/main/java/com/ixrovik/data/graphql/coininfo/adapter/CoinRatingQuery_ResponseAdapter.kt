@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.coininfo.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.coininfo.CoinRatingQuery
 
 /**
@@ -74,14 +74,14 @@ object CoinRatingQuery_ResponseAdapter {
         // StringAdapter is the non-null adapter, so a JSON null in any of these fields fails while
         // reading.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _underlyingTechnologySecurity = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _ecosystemDevelopment = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _roadmapProgress = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _tokenEconomics = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _teamPartnersInvestors = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _tokenPerformance = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _level = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _score = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _underlyingTechnologySecurity = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ecosystemDevelopment = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _roadmapProgress = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _tokenEconomics = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _teamPartnersInvestors = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _tokenPerformance = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _level = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _score = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -108,28 +108,28 @@ object CoinRatingQuery_ResponseAdapter {
       value: CoinRatingQuery.CoinRating,
     ) {
       writer.name("underlyingTechnologySecurity")
-      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters,
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters,
           value.underlyingTechnologySecurity)
       writer.name("ecosystemDevelopment")
-      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters,
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters,
           value.ecosystemDevelopment)
       writer.name("roadmapProgress")
-      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters,
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters,
           value.roadmapProgress)
       writer.name("tokenEconomics")
-      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters,
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters,
           value.tokenEconomics)
       writer.name("teamPartnersInvestors")
-      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters,
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters,
           value.teamPartnersInvestors)
       writer.name("tokenPerformance")
-      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters,
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters,
           value.tokenPerformance)
       writer.name("level")
-      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters,
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters,
           value.level)
       writer.name("score")
-      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters,
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters,
           value.score)
     }
   }

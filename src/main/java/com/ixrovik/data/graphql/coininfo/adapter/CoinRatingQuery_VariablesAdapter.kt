@@ -1,9 +1,9 @@
 package com.ixrovik.data.graphql.coininfo.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.coininfo.CoinRatingQuery
 
 object CoinRatingQuery_VariablesAdapter : Adapter<CoinRatingQuery> {
@@ -19,6 +19,6 @@ object CoinRatingQuery_VariablesAdapter : Adapter<CoinRatingQuery> {
     // currency is a plain String rather than Optional, so it is always written. This differs from
     // CoinInfoQuery, whose variables can be omitted.
     writer.name("currency")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+    com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
   }
 }

@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.coininfo.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.CoinInfo
@@ -167,7 +168,7 @@ object CoinInfoQuerySelections {
     .build(),
     CompiledField.Builder("metadata", CoinInfoMetadata.type)
     .arguments(listOf(
-      CompiledArgument.Builder("quoteCurrency", CompiledVariable("quoteCurrency"))
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("quoteCurrency").build()).value(CompiledVariable("quoteCurrency"))
       .build()
     ))
     .selections(__metadata)
@@ -181,7 +182,7 @@ object CoinInfoQuerySelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder("coinInfo", CoinInfo.type.notNull().list().notNull())
     .arguments(listOf(
-      CompiledArgument.Builder("currency", CompiledVariable("currency"))
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("currency").build()).value(CompiledVariable("currency"))
       .build()
     ))
     .selections(__coinInfo)

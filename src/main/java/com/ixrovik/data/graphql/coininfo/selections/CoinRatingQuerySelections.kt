@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.coininfo.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.CoinRating
 import com.ixrovik.data.graphql.type.GraphQLString
 
@@ -58,7 +59,7 @@ object CoinRatingQuerySelections {
       name = "coinRating",
       type = CoinRating.type.notNull().list().notNull()
     ).arguments(listOf(
-      CompiledArgument.Builder("currency", CompiledVariable("currency")).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("currency").build()).value(CompiledVariable("currency")).build()
     ))
     .selections(__coinRating)
     .build()

@@ -1,18 +1,18 @@
 package com.ixrovik.data.graphql.currencies.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.currencies.CurrenciesQuery
 import com.ixrovik.data.graphql.type.CurrencyType
 import com.ixrovik.data.graphql.type.adapter.CurrencyType_ResponseAdapter
@@ -78,7 +78,7 @@ public object CurrenciesQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -96,7 +96,7 @@ public object CurrenciesQuery_ResponseAdapter {
       `value`: CurrenciesQuery.MarketCap,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -251,7 +251,7 @@ public object CurrenciesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both fields are nullable, so an empty object yields a rate with null amount and
           // currency instead of failing.
-          0 -> _amount = NullableAdapter(BigDecimalAdapter).fromJson(reader, customScalarAdapters)
+          0 -> _amount = NullableAdapter(BigDecimalTypeAdapter).fromJson(reader, customScalarAdapters)
           1 -> _currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -269,7 +269,7 @@ public object CurrenciesQuery_ResponseAdapter {
       `value`: CurrenciesQuery.CurrentExchangeRate,
     ) {
       writer.name("amount")
-      NullableAdapter(BigDecimalAdapter).toJson(writer, customScalarAdapters, value.amount)
+      NullableAdapter(BigDecimalTypeAdapter).toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }

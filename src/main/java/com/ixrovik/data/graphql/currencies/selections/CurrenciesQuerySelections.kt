@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.currencies.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.CryptocurrencyCategory
@@ -133,18 +134,9 @@ public object CurrenciesQuerySelections {
       name = "currencies",
       type = CompiledNotNullType(CompiledListType(CompiledNotNullType(Currency.type)))
     ).arguments(listOf(
-      CompiledArgument.Builder(
-        "currencyOrder",
-        CompiledVariable("currencyOrder")
-      ).build(),
-      CompiledArgument.Builder(
-        "includeCorePairs",
-        CompiledVariable("includeCorePairs")
-      ).build(),
-      CompiledArgument.Builder(
-        "includeTransferCryptocurrencies",
-        CompiledVariable("includeTransferCryptocurrencies")
-      ).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("currencyOrder").build()).value(CompiledVariable("currencyOrder")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("includeCorePairs").build()).value(CompiledVariable("includeCorePairs")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("includeTransferCryptocurrencies").build()).value(CompiledVariable("includeTransferCryptocurrencies")).build()
     )).selections(__currencies).build()
   )
 }

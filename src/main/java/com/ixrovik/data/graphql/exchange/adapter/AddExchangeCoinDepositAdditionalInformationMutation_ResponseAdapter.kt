@@ -1,22 +1,21 @@
 package com.ixrovik.data.graphql.exchange.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.exchange.AddExchangeCoinDepositAdditionalInformationMutation
 import com.ixrovik.data.graphql.type.ExchangeWalletTransactionStatus
@@ -117,8 +116,7 @@ object AddExchangeCoinDepositAdditionalInformationMutation_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
       // Each fragment is read only when the typename matches its type condition
-      val adapterContext: AdapterContext = customScalarAdapters.adapterContext
-      if ((possibleTypes("ExchangeCoinDeposit")).evaluate(adapterContext.variables(), __typename0, adapterContext, null)) {
+      if ((possibleTypes("ExchangeCoinDeposit")).evaluate(customScalarAdapters.falseVariables, __typename0, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The first pass has already moved past __typename, so the reader is rewound to let the
         // fragment read the whole object from its start.
         reader.rewind()
@@ -126,7 +124,7 @@ object AddExchangeCoinDepositAdditionalInformationMutation_ResponseAdapter {
       }
       // This is a separate check, not an else branch, so each fragment is tested on its own, and
       // when the typename matches neither, both fragment fields stay null.
-      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename0, adapterContext, null)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, __typename0, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -353,7 +351,7 @@ object AddExchangeCoinDepositAdditionalInformationMutation_ResponseAdapter {
       var currency: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -371,7 +369,7 @@ object AddExchangeCoinDepositAdditionalInformationMutation_ResponseAdapter {
       `value`: AddExchangeCoinDepositAdditionalInformationMutation.Amount,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -443,7 +441,7 @@ object AddExchangeCoinDepositAdditionalInformationMutation_ResponseAdapter {
       var pair: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> pair = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -460,7 +458,7 @@ object AddExchangeCoinDepositAdditionalInformationMutation_ResponseAdapter {
       `value`: AddExchangeCoinDepositAdditionalInformationMutation.AvgExchangeRate,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }

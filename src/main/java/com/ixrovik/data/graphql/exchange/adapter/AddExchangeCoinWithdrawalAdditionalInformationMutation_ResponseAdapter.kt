@@ -1,20 +1,20 @@
 package com.ixrovik.data.graphql.exchange.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.exchange.AddExchangeCoinWithdrawalAdditionalInformationMutation
 import com.ixrovik.data.graphql.type.ExchangeWalletTransactionStatus
@@ -51,7 +51,7 @@ object AddExchangeCoinWithdrawalAdditionalInformationMutation_ResponseAdapter {
               // that never arrives leaves its variable null, and a repeated key overwrites the
               // earlier value.
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                 1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
@@ -69,7 +69,7 @@ object AddExchangeCoinWithdrawalAdditionalInformationMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddExchangeCoinWithdrawalAdditionalInformationMutation.Amount) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
@@ -91,7 +91,7 @@ object AddExchangeCoinWithdrawalAdditionalInformationMutation_ResponseAdapter {
 
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                 1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
@@ -105,7 +105,7 @@ object AddExchangeCoinWithdrawalAdditionalInformationMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddExchangeCoinWithdrawalAdditionalInformationMutation.AmountFee) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
@@ -123,7 +123,7 @@ object AddExchangeCoinWithdrawalAdditionalInformationMutation_ResponseAdapter {
 
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                 1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
@@ -137,7 +137,7 @@ object AddExchangeCoinWithdrawalAdditionalInformationMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddExchangeCoinWithdrawalAdditionalInformationMutation.AmountWithdrawn) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
@@ -159,7 +159,7 @@ object AddExchangeCoinWithdrawalAdditionalInformationMutation_ResponseAdapter {
 
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                 1 -> pair = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
@@ -173,7 +173,7 @@ object AddExchangeCoinWithdrawalAdditionalInformationMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddExchangeCoinWithdrawalAdditionalInformationMutation.AvgExchangeRate) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("pair")
             StringAdapter.toJson(writer, customScalarAdapters, value.pair)
         }
@@ -326,13 +326,13 @@ object AddExchangeCoinWithdrawalAdditionalInformationMutation_ResponseAdapter {
                                     // both conditions would fill both fragments. Each
                                     // possibleTypes call here names a single type, so in practice
                                     // at most one of them matches.
-                                    possibleTypes("ExchangeCoinWithdrawal").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null) -> {
+                                    possibleTypes("ExchangeCoinWithdrawal").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null) -> {
                                                 reader.rewind()
                                                 onExchangeCoinWithdrawal = AddExchangeCoinWithdrawalAdditionalInformationMutation_ResponseAdapter.OnExchangeCoinWithdrawal.fromJson(reader, customScalarAdapters)
                                     }
                 }
               when {
-                                    possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null) -> {
+                                    possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null) -> {
                                                 reader.rewind()
                                                 onOperationError = AddExchangeCoinWithdrawalAdditionalInformationMutation_ResponseAdapter.OnOperationError.fromJson(reader, customScalarAdapters)
                                     }

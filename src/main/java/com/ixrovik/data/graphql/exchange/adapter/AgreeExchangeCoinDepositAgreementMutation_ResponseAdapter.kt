@@ -1,18 +1,17 @@
 package com.ixrovik.data.graphql.exchange.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.exchange.AgreeExchangeCoinDepositAgreementMutation
 
 /**
@@ -79,11 +78,10 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
       }
 
       // Each matching inline fragment re-reads the object from its start
-      val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       // The two when blocks are independent. If both conditions hold, both fragments are filled;
       // if neither holds, both stay null.
       when {
-        (possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename, adapterContext, null) -> {
+        (possibleTypes("GeneralResponse")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null) -> {
           // rewind is needed because the loop above has already moved the reader past the fields
           // this fragment reads.
           reader.rewind()
@@ -91,7 +89,7 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
         }
       }
       when {
-        (possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null) -> {
+        (possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null) -> {
           reader.rewind()
           onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
         }

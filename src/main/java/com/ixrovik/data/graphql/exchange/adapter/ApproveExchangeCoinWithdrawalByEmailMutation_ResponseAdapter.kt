@@ -1,20 +1,20 @@
 package com.ixrovik.data.graphql.exchange.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.exchange.ApproveExchangeCoinWithdrawalByEmailMutation
 import com.ixrovik.data.graphql.type.ExchangeWalletTransactionStatus
@@ -36,7 +36,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
      * Adapter for [ApproveExchangeCoinWithdrawalByEmailMutation.Amount].
      *
      * Deserializes the 'amount' and 'currency' fields from JSON.
-     * The 'amount' field is converted using BigDecimalAdapter.
+     * The 'amount' field is converted using BigDecimalTypeAdapter.
      */
     object Amount : Adapter<ApproveExchangeCoinWithdrawalByEmailMutation.Amount> {
         /**
@@ -56,7 +56,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
             // that never appears leaves its variable null.
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
@@ -76,7 +76,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.Amount) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -86,7 +86,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
      * Adapter for [ApproveExchangeCoinWithdrawalByEmailMutation.AmountFee].
      *
      * Deserializes the 'amount' and 'currency' fields from JSON.
-     * The 'amount' field is converted using BigDecimalAdapter.
+     * The 'amount' field is converted using BigDecimalTypeAdapter.
      */
     object AmountFee : Adapter<ApproveExchangeCoinWithdrawalByEmailMutation.AmountFee> {
         /**
@@ -103,7 +103,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
@@ -118,7 +118,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.AmountFee) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -128,7 +128,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
      * Adapter for [ApproveExchangeCoinWithdrawalByEmailMutation.AmountWithdrawn].
      *
      * Deserializes the 'amount' and 'currency' fields from JSON.
-     * The 'amount' field is converted using BigDecimalAdapter.
+     * The 'amount' field is converted using BigDecimalTypeAdapter.
      */
     object AmountWithdrawn : Adapter<ApproveExchangeCoinWithdrawalByEmailMutation.AmountWithdrawn> {
         /**
@@ -145,7 +145,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
@@ -160,7 +160,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.AmountWithdrawn) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -204,15 +204,14 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
             // first one matched. If __typename matches neither type, both fragment fields stay
             // null and only the type name is kept.
             val condition_ExchangeCoinWithdrawal = possibleTypes("ExchangeCoinWithdrawal")
-            val adapterContext = customScalarAdapters.adapterContext
             // Both fragment adapters read from the same reader, so this reader must be able to
             // serve the object's fields again after __typename has been consumed.
-            if (condition_ExchangeCoinWithdrawal.evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+            if (condition_ExchangeCoinWithdrawal.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 onExchangeCoinWithdrawal = OnExchangeCoinWithdrawal.fromJson(reader, customScalarAdapters)
             }
             val condition_OperationError = possibleTypes("OperationError")
-            if (condition_OperationError.evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+            if (condition_OperationError.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
             }
@@ -244,7 +243,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
      * Adapter for [ApproveExchangeCoinWithdrawalByEmailMutation.AvgExchangeRate].
      *
      * Deserializes the 'amount' and 'pair' fields from JSON.
-     * The 'amount' field is converted using BigDecimalAdapter.
+     * The 'amount' field is converted using BigDecimalTypeAdapter.
      */
     object AvgExchangeRate : Adapter<ApproveExchangeCoinWithdrawalByEmailMutation.AvgExchangeRate> {
         /**
@@ -260,7 +259,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> pair = reader.nextString()
                     else -> break
                 }
@@ -275,7 +274,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.AvgExchangeRate) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("pair")
             writer.value(value.pair)
         }

@@ -1,19 +1,19 @@
 package com.ixrovik.data.graphql.exchange.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.exchange.ApproveExchangeCoinWithdrawalOtpMutation
 import com.ixrovik.data.graphql.type.ExchangeWalletTransactionStatus
@@ -56,7 +56,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       // stays null. The two checks are separate, so the code allows both, one or neither to be
       // filled.
       if(
-          (possibleTypes("ExchangeCoinWithdrawal")).evaluate(customScalarAdapters.adapterContext.variables(), conditionalType, customScalarAdapters.adapterContext, null)
+          (possibleTypes("ExchangeCoinWithdrawal")).evaluate(customScalarAdapters.falseVariables, conditionalType, customScalarAdapters.deferredFragmentIdentifiers, null)
       ) {
         // The loop above read only __typename. Rewinding lets the fragment adapter read this
         // object again from its first field. Without it, the fragment would start past __typename.
@@ -65,7 +65,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
         onExchangeCoinWithdrawal = OnExchangeCoinWithdrawal.fromJson(reader, customScalarAdapters)
       }
       if(
-          (possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), conditionalType, customScalarAdapters.adapterContext, null)
+          (possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, conditionalType, customScalarAdapters.deferredFragmentIdentifiers, null)
       ) {
         // Rewind again, because the fragment read above may have moved the reader through the
         // whole object.
@@ -226,7 +226,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -244,7 +244,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       `value`: ApproveExchangeCoinWithdrawalOtpMutation.Amount,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -260,7 +260,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -278,7 +278,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       `value`: ApproveExchangeCoinWithdrawalOtpMutation.AmountFee,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -294,7 +294,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -312,7 +312,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       `value`: ApproveExchangeCoinWithdrawalOtpMutation.AmountWithdrawn,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -331,7 +331,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> pair = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -349,7 +349,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       `value`: ApproveExchangeCoinWithdrawalOtpMutation.AvgExchangeRate,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }

@@ -2,20 +2,20 @@ package com.ixrovik.data.graphql.exchange.adapter
 
 import app.util.AdapterHelpers
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.exchange.CreateExchangeCoinWithdrawalMutation
 import com.ixrovik.data.graphql.type.ExchangeWalletTransactionStatus
@@ -44,7 +44,7 @@ object CreateExchangeCoinWithdrawalMutation_ResponseAdapter {
             // result ends the loop. If a name repeats, the later value overwrites the earlier one.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -62,7 +62,7 @@ object CreateExchangeCoinWithdrawalMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeCoinWithdrawalMutation.Amount) {
             writer.name("amount")
-            com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -86,7 +86,7 @@ object CreateExchangeCoinWithdrawalMutation_ResponseAdapter {
             var _currency: kotlin.String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -99,7 +99,7 @@ object CreateExchangeCoinWithdrawalMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeCoinWithdrawalMutation.AmountFee) {
             writer.name("amount")
-            com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -119,7 +119,7 @@ object CreateExchangeCoinWithdrawalMutation_ResponseAdapter {
             var _currency: kotlin.String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -132,7 +132,7 @@ object CreateExchangeCoinWithdrawalMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeCoinWithdrawalMutation.AmountWithdrawn) {
             writer.name("amount")
-            com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -153,7 +153,7 @@ object CreateExchangeCoinWithdrawalMutation_ResponseAdapter {
             var _pair: kotlin.String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _pair = reader.nextString()
                     else -> break@loop
                 }
@@ -166,7 +166,7 @@ object CreateExchangeCoinWithdrawalMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeCoinWithdrawalMutation.AvgExchangeRate) {
             writer.name("amount")
-            com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("pair")
             writer.value(value.pair)
         }
@@ -197,8 +197,7 @@ object CreateExchangeCoinWithdrawalMutation_ResponseAdapter {
 
             // Each matching fragment reads the same object again from its start
             val exchangeCoinWithdrawalCondition = possibleTypes("ExchangeCoinWithdrawal")
-            val adapterContext = customScalarAdapters.adapterContext
-            val _onExchangeCoinWithdrawal = if (exchangeCoinWithdrawalCondition.evaluate(adapterContext.variables(), __typename_, adapterContext, null)
+            val _onExchangeCoinWithdrawal = if (exchangeCoinWithdrawalCondition.evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)
             ) {
                 // Reading __typename moved the reader past the start of the object. Without the
                 // rewind, the fragment would miss the fields that came before it.
@@ -209,8 +208,7 @@ object CreateExchangeCoinWithdrawalMutation_ResponseAdapter {
             }
 
             val operationErrorCondition = possibleTypes("OperationError")
-            val operationErrorContext = customScalarAdapters.adapterContext
-            val _onOperationError = if (operationErrorCondition.evaluate(operationErrorContext.variables(), __typename_, operationErrorContext, null)
+            val _onOperationError = if (operationErrorCondition.evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)
             ) {
                 // Rewound again so this fragment does not depend on how far the previous fragment
                 // read.

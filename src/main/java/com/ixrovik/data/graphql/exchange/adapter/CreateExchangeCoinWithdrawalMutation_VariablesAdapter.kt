@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.exchange.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.exchange.CreateExchangeCoinWithdrawalMutation
 import com.ixrovik.data.graphql.type.adapter.CryptocurrencyAddressInput_InputAdapter
 import com.ixrovik.data.graphql.type.adapter.SystemPart_ResponseAdapter
@@ -31,8 +31,8 @@ object CreateExchangeCoinWithdrawalMutation_VariablesAdapter : Adapter<CreateExc
     writer.name("currency")
     StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     writer.name("amount")
-    // amount goes through BigDecimalAdapter directly, without customScalarAdapters.
-    BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+    // amount goes through BigDecimalTypeAdapter directly, without customScalarAdapters.
+    BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
     writer.name("origin")
     // origin is written with the SystemPart response adapter, even though here it is an input
     // value.

@@ -1,15 +1,15 @@
 package com.ixrovik.data.graphql.exchange.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.exchange.ExchangeCoinDepositQuery
 import com.ixrovik.data.graphql.type.ExchangeWalletTransactionStatus
@@ -192,7 +192,7 @@ object ExchangeCoinDepositQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // amount is kept as BigDecimal instead of Double, so decimal amounts are not rounded
           // through binary floating point.
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -207,7 +207,7 @@ object ExchangeCoinDepositQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
         ExchangeCoinDepositQuery.Amount) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }

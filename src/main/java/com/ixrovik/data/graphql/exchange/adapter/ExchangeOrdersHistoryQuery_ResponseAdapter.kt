@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.exchange.adapter
 
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.exchange.ExchangeOrdersHistoryQuery
 import com.ixrovik.data.graphql.type.ExchangeOrderSide
 import com.ixrovik.data.graphql.type.ExchangeOrderStatus
@@ -30,7 +30,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
          */
         val RESPONSE_NAMES: List<String> = listOf("exchangeOrders")
 
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeOrdersHistoryQuery.Data {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeOrdersHistoryQuery.Data {
             var _exchangeOrders: ExchangeOrdersHistoryQuery.ExchangeOrders? = null
 
             // selectName gives the position of the next key within RESPONSE_NAMES. Any other
@@ -59,7 +59,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
                     )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeOrdersHistoryQuery.Data) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeOrdersHistoryQuery.Data) {
             // The key is always written. When exchangeOrders is null, nullable() emits a JSON null
             // instead of calling the object adapter.
             writer.name("exchangeOrders")
@@ -75,7 +75,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
     object Amount : Adapter<ExchangeOrdersHistoryQuery.Amount> {
         val RESPONSE_NAMES: List<String> = listOf("amount", "currency")
 
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeOrdersHistoryQuery.Amount {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeOrdersHistoryQuery.Amount {
             // BigDecimal holds a decimal such as 0.1 exactly, not as the nearest binary double, so
             // adding several amounts does not drift.
             var _amount: java.math.BigDecimal? = null
@@ -86,10 +86,10 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
             )
             while (true) {
                 when (_reader_nextName) {
-                    0 -> _amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     // StringAdapter expects a JSON string. Unlike NullableStringAdapter in
                     // PageInfo, it does not turn a JSON null into null.
-                    1 -> _currency = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _currency = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
                 _reader_nextName = reader.selectName(
@@ -107,11 +107,11 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
          * Fields are written in RESPONSE_NAMES order, with null values written rather than
          * skipped.
          */
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeOrdersHistoryQuery.Amount) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeOrdersHistoryQuery.Amount) {
             writer.name("amount")
-            com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
-            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+            com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
     }
 
@@ -121,7 +121,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
     object AvgExecutionPrice : Adapter<ExchangeOrdersHistoryQuery.AvgExecutionPrice> {
         val RESPONSE_NAMES: List<String> = listOf("amount")
 
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeOrdersHistoryQuery.AvgExecutionPrice {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeOrdersHistoryQuery.AvgExecutionPrice {
             var _amount: java.math.BigDecimal? = null
 
             var _reader_nextName = reader.selectName(
@@ -129,7 +129,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
             )
             while (true) {
                 when (_reader_nextName) {
-                    0 -> _amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
                 _reader_nextName = reader.selectName(
@@ -142,9 +142,9 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
                     )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeOrdersHistoryQuery.AvgExecutionPrice) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeOrdersHistoryQuery.AvgExecutionPrice) {
             writer.name("amount")
-            com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
         }
     }
 
@@ -154,7 +154,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
     object Edge : Adapter<ExchangeOrdersHistoryQuery.Edge> {
         val RESPONSE_NAMES: List<String> = listOf("cursor", "node")
 
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeOrdersHistoryQuery.Edge {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeOrdersHistoryQuery.Edge {
             var _cursor: String? = null
             var _node: ExchangeOrdersHistoryQuery.Node? = null
 
@@ -163,7 +163,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
             )
             while (true) {
                 when (_reader_nextName) {
-                    0 -> _cursor = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _cursor = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
                     // node is read through obj() without nullable(). A JSON null here reaches an
                     // adapter that expects an object. Only a missing key leaves node null.
                     1 -> _node = com.ixrovik.data.graphql.exchange.adapter.ExchangeOrdersHistoryQuery_ResponseAdapter.Node
@@ -181,9 +181,9 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
                     )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeOrdersHistoryQuery.Edge) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeOrdersHistoryQuery.Edge) {
             writer.name("cursor")
-            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+            com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
             writer.name("node")
             com.ixrovik.data.graphql.exchange.adapter.ExchangeOrdersHistoryQuery_ResponseAdapter.Node
                     .obj().toJson(writer, customScalarAdapters, value.node)
@@ -197,7 +197,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
     object ExchangeOrders : Adapter<ExchangeOrdersHistoryQuery.ExchangeOrders> {
         val RESPONSE_NAMES: List<String> = listOf("totalCount", "pageInfo", "edges")
 
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeOrdersHistoryQuery.ExchangeOrders {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeOrdersHistoryQuery.ExchangeOrders {
             var _totalCount: Int? = null
             var _pageInfo: ExchangeOrdersHistoryQuery.PageInfo? = null
             var _edges: List<ExchangeOrdersHistoryQuery.Edge>? = null
@@ -234,7 +234,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
          * Keys are written in RESPONSE_NAMES order. Output from toJson therefore meets selectName
          * with its names in list order when read back by fromJson.
          */
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeOrdersHistoryQuery.ExchangeOrders) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeOrdersHistoryQuery.ExchangeOrders) {
             writer.name("totalCount")
             IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
             writer.name("pageInfo")
@@ -249,7 +249,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
     object ExecutedAmount : Adapter<ExchangeOrdersHistoryQuery.ExecutedAmount> {
         val RESPONSE_NAMES: List<String> = listOf("amount", "currency")
 
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeOrdersHistoryQuery.ExecutedAmount {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeOrdersHistoryQuery.ExecutedAmount {
             var _amount: java.math.BigDecimal? = null
             var _currency: String? = null
 
@@ -258,8 +258,8 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
             )
             while (true) {
                 when (_reader_nextName) {
-                    0 -> _amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _currency = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _currency = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
                 _reader_nextName = reader.selectName(
@@ -273,18 +273,18 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
                     )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeOrdersHistoryQuery.ExecutedAmount) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeOrdersHistoryQuery.ExecutedAmount) {
             writer.name("amount")
-            com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
-            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+            com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
     }
 
     object LimitPrice : Adapter<ExchangeOrdersHistoryQuery.LimitPrice> {
         val RESPONSE_NAMES: List<String> = listOf("amount")
 
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeOrdersHistoryQuery.LimitPrice {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeOrdersHistoryQuery.LimitPrice {
             var _amount: java.math.BigDecimal? = null
 
             var _reader_nextName = reader.selectName(
@@ -292,7 +292,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
             )
             while (true) {
                 when (_reader_nextName) {
-                    0 -> _amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
                 _reader_nextName = reader.selectName(
@@ -305,9 +305,9 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
                     )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeOrdersHistoryQuery.LimitPrice) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeOrdersHistoryQuery.LimitPrice) {
             writer.name("amount")
-            com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
         }
     }
 
@@ -319,7 +319,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
          */
         val RESPONSE_NAMES: List<String> = listOf("id", "pair", "type", "side", "amount", "executedAmount", "dateCreated", "status", "statusName", "limitPrice", "stopPrice", "avgExecutionPrice", "isOcoOrder")
 
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeOrdersHistoryQuery.Node {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeOrdersHistoryQuery.Node {
             // Every local starts at null. A field whose key is missing from the JSON reaches the
             // constructor as null, whatever its type.
             var _id: String? = null
@@ -341,8 +341,8 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
             )
             while (true) {
                 when (_reader_nextName) {
-                    0 -> _id = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _pair = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _id = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _pair = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
                     // type, side and status go through their own enum adapters, so the JSON value
                     // is mapped by those adapters and not read as a plain string.
                     2 -> _type = com.ixrovik.data.graphql.type.adapter.ExchangeOrderType_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -359,7 +359,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
                     // accepts is decided by that adapter.
                     6 -> _dateCreated = com.ixrovik.data.adapter.TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
                     7 -> _status = com.ixrovik.data.graphql.type.adapter.ExchangeOrderStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> _statusName = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> _statusName = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
                     9 -> _limitPrice = com.ixrovik.data.graphql.exchange.adapter.ExchangeOrdersHistoryQuery_ResponseAdapter.LimitPrice
                         .obj().nullable().fromJson(reader, customScalarAdapters)
                     10 -> _stopPrice = com.ixrovik.data.graphql.exchange.adapter.ExchangeOrdersHistoryQuery_ResponseAdapter.StopPrice
@@ -395,11 +395,11 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
          * Writes all 13 keys in the same order as RESPONSE_NAMES. The nullable sub-objects are
          * written as JSON null when absent.
          */
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeOrdersHistoryQuery.Node) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeOrdersHistoryQuery.Node) {
             writer.name("id")
-            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("pair")
-            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.pair)
+            com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.pair)
             writer.name("type")
             com.ixrovik.data.graphql.type.adapter.ExchangeOrderType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name("side")
@@ -415,7 +415,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
             writer.name("status")
             com.ixrovik.data.graphql.type.adapter.ExchangeOrderStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
             writer.name("statusName")
-            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.statusName)
+            com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.statusName)
             writer.name("limitPrice")
             com.ixrovik.data.graphql.exchange.adapter.ExchangeOrdersHistoryQuery_ResponseAdapter.LimitPrice
                     .obj().nullable().toJson(writer, customScalarAdapters, value.limitPrice)
@@ -437,7 +437,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
     object PageInfo : Adapter<ExchangeOrdersHistoryQuery.PageInfo> {
         val RESPONSE_NAMES: List<String> = listOf("startCursor", "endCursor", "hasNextPage")
 
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeOrdersHistoryQuery.PageInfo {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeOrdersHistoryQuery.PageInfo {
             var _startCursor: String? = null
             var _endCursor: String? = null
             var _hasNextPage: Boolean? = null
@@ -449,8 +449,8 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
                 when (_reader_nextName) {
                     // Both cursors accept JSON null and yield null, unlike the StringAdapter
                     // fields elsewhere in this file.
-                    0 -> _startCursor = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _endCursor = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _startCursor = com.apollographql.apollo.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _endCursor = com.apollographql.apollo.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> _hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -470,11 +470,11 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
          * The cursors are written through the nullable string adapter, so a null cursor becomes a
          * JSON null rather than being left out.
          */
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeOrdersHistoryQuery.PageInfo) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeOrdersHistoryQuery.PageInfo) {
             writer.name("startCursor")
-            com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
+            com.apollographql.apollo.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
             writer.name("endCursor")
-            com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+            com.apollographql.apollo.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
             writer.name("hasNextPage")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
         }
@@ -487,7 +487,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
     object StopPrice : Adapter<ExchangeOrdersHistoryQuery.StopPrice> {
         val RESPONSE_NAMES: List<String> = listOf("amount")
 
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeOrdersHistoryQuery.StopPrice {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeOrdersHistoryQuery.StopPrice {
             var _amount: java.math.BigDecimal? = null
 
             var _reader_nextName = reader.selectName(
@@ -495,7 +495,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
             )
             while (true) {
                 when (_reader_nextName) {
-                    0 -> _amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
                 _reader_nextName = reader.selectName(
@@ -511,9 +511,9 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
         /**
          * Only amount is written, because StopPrice carries no other field.
          */
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeOrdersHistoryQuery.StopPrice) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeOrdersHistoryQuery.StopPrice) {
             writer.name("amount")
-            com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.ixrovik.data.graphql.exchange.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.exchange.ExchangeTransactionsQuery
 import com.ixrovik.data.graphql.type.ExchangeWalletTransactionStatus
@@ -270,7 +270,7 @@ object ExchangeTransactionsQuery_ResponseAdapter {
           when (reader.selectName(RESPONSE_NAMES)) {
             // The !! rejects an explicit JSON null for amount at once. A missing key is caught
             // later when the object is built.
-            0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)!!
+            0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)!!
             1 -> _currency = reader.nextString()!!
             else -> break
           }
@@ -287,7 +287,7 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       value: ExchangeTransactionsQuery.Amount
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -330,7 +330,7 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       var _currency: String? = null
       while(true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)!!
+            0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)!!
             1 -> _currency = reader.nextString()!!
             else -> break
           }
@@ -347,7 +347,7 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       value: ExchangeTransactionsQuery.AmountFee
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -569,7 +569,7 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       var _currency: String? = null
       while(true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)!!
+            0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)!!
             1 -> _currency = reader.nextString()!!
             else -> break
           }
@@ -586,7 +586,7 @@ object ExchangeTransactionsQuery_ResponseAdapter {
       value: ExchangeTransactionsQuery.Amount1
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }

@@ -1,18 +1,18 @@
 package com.ixrovik.data.graphql.exchange.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.OtpOption
 import com.ixrovik.data.graphql.type.adapter.OtpOption_ResponseAdapter
 
@@ -79,7 +79,7 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
           = null
       // Both fragment checks run independently, so zero, one or both fragments may be populated. A
       // fragment whose check fails stays null.
-      if ((possibleTypes("SendOtpResponse")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if ((possibleTypes("SendOtpResponse")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         // The rewind on the line above must come first. The typename loop has already consumed the
         // object, and this read needs it from the start.
@@ -87,7 +87,7 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       }
       var onOperationError: com.ixrovik.data.graphql.exchange.SendExchangeCoinWithdrawalOtpMutation.OnOperationError?
           = null
-      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.exchange.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.AddExchangeCoinDepositAdditionalInformationPayload
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
@@ -238,26 +239,11 @@ object AddExchangeCoinDepositAdditionalInformationMutationSelections {
             selections = __addExchangeCoinDepositAdditionalInformation
           ).arguments(
             arguments = listOf(
-                CompiledArgument.Builder(
-                    name = "fields",
-                    value = CompiledVariable("fields")
-                  ).build(),
-                CompiledArgument.Builder(
-                    name = "id",
-                    value = CompiledVariable("id")
-                  ).build(),
-                CompiledArgument.Builder(
-                    name = "isCompany",
-                    value = CompiledVariable("isCompany")
-                  ).build(),
-                CompiledArgument.Builder(
-                    name = "isOwnWallet",
-                    value = CompiledVariable("isOwnWallet")
-                  ).build(),
-                CompiledArgument.Builder(
-                    name = "isVaspExists",
-                    value = CompiledVariable("isVaspExists")
-                  ).build()
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("fields").build()).value(CompiledVariable("fields")).build(),
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build()).value(CompiledVariable("id")).build(),
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("isCompany").build()).value(CompiledVariable("isCompany")).build(),
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("isOwnWallet").build()).value(CompiledVariable("isOwnWallet")).build(),
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("isVaspExists").build()).value(CompiledVariable("isVaspExists")).build()
               )
           ).build()
       )

@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.exchange.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.AddExchangeCoinWithdrawalAdditionalInformationPayload
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
@@ -260,11 +261,11 @@ public object AddExchangeCoinWithdrawalAdditionalInformationMutationSelections {
       name = "addExchangeCoinWithdrawalAdditionalInformation",
       type = AddExchangeCoinWithdrawalAdditionalInformationPayload.type
     ).arguments(listOf(
-      CompiledArgument.Builder("fields", CompiledVariable("fields")).build(),
-      CompiledArgument.Builder("id", CompiledVariable("id")).build(),
-      CompiledArgument.Builder("isCompany", CompiledVariable("isCompany")).build(),
-      CompiledArgument.Builder("isOwnWallet", CompiledVariable("isOwnWallet")).build(),
-      CompiledArgument.Builder("isVaspExists", CompiledVariable("isVaspExists")).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("fields").build()).value(CompiledVariable("fields")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build()).value(CompiledVariable("id")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("isCompany").build()).value(CompiledVariable("isCompany")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("isOwnWallet").build()).value(CompiledVariable("isOwnWallet")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("isVaspExists").build()).value(CompiledVariable("isVaspExists")).build()
     ))
     .selections(__addExchangeCoinWithdrawalAdditionalInformation)
     .build()

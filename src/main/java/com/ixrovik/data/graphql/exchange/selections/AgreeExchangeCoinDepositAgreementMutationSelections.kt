@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.exchange.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.AgreeExchangeCoinDepositAgreementPayload
 import com.ixrovik.data.graphql.type.Error
 import com.ixrovik.data.graphql.type.GraphQLBoolean
@@ -71,7 +72,7 @@ public object AgreeExchangeCoinDepositAgreementMutationSelections {
       name = "agreeExchangeCoinDepositAgreement",
       type = AgreeExchangeCoinDepositAgreementPayload.type
     ).arguments(listOf(
-      CompiledArgument.Builder("type", CompiledVariable("type")).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("type").build()).value(CompiledVariable("type")).build()
     ))
     .selections(__agreeExchangeCoinDepositAgreement)
     .build()

@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.exchange.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.CreateExchangeCoinWithdrawalPayload
@@ -231,21 +232,12 @@ public object CreateExchangeCoinWithdrawalMutationSelections {
       name = "createExchangeCoinWithdrawal",
       type = CreateExchangeCoinWithdrawalPayload.type
     ).arguments(listOf(
-        CompiledArgument.Builder(
-          name = "address",
-          value = CompiledVariable("address")
-        ).build(),
-        CompiledArgument.Builder(
-          name = "amount",
-          value = mapOf<String, Any>(
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("address").build()).value(CompiledVariable("address")).build(),
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("amount").build()).value(mapOf<String, Any>(
             "amount" to CompiledVariable("amount"),
             "currency" to CompiledVariable("currency")
-          )
-        ).build(),
-        CompiledArgument.Builder(
-          name = "origin",
-          value = CompiledVariable("origin")
-        ).build()
+          )).build(),
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("origin").build()).value(CompiledVariable("origin")).build()
       )).selections(__createExchangeCoinWithdrawal).build()
   )
 }

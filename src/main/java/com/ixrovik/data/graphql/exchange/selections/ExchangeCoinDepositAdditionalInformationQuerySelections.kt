@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.exchange.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.ExchangeCoinDepositAdditionalInformation
 import com.ixrovik.data.graphql.type.ExchangeCoinDepositAdditionalInformationType
 
@@ -32,22 +33,10 @@ public object ExchangeCoinDepositAdditionalInformationQuerySelections {
       name = "exchangeCoinDepositAdditionalInformation",
       type = ExchangeCoinDepositAdditionalInformation.type
     ).arguments(listOf(
-        CompiledArgument.Builder(
-          name = "id",
-          value = CompiledVariable("id")
-        ).build(),
-        CompiledArgument.Builder(
-          name = "isCompany",
-          value = CompiledVariable("isCompany")
-        ).build(),
-        CompiledArgument.Builder(
-          name = "isOwnWallet",
-          value = CompiledVariable("isOwnWallet")
-        ).build(),
-        CompiledArgument.Builder(
-          name = "isVaspExists",
-          value = CompiledVariable("isVaspExists")
-        ).build()
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build()).value(CompiledVariable("id")).build(),
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("isCompany").build()).value(CompiledVariable("isCompany")).build(),
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("isOwnWallet").build()).value(CompiledVariable("isOwnWallet")).build(),
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("isVaspExists").build()).value(CompiledVariable("isVaspExists")).build()
       )).selections(__exchangeCoinDepositAdditionalInformation).build()
   )
 }

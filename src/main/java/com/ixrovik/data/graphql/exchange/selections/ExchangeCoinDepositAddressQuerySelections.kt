@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.exchange.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.CryptocurrencyAddress
 import com.ixrovik.data.graphql.type.CurrencyInfo
 import com.ixrovik.data.graphql.type.CurrencyNetwork
@@ -81,10 +82,7 @@ public object ExchangeCoinDepositAddressQuerySelections {
       name = "info",
       type = CompiledNotNullType(CompiledListType(CompiledNotNullType(CurrencyInfo.type)))
     ).arguments(listOf(
-        CompiledArgument.Builder(
-          name = "format",
-          value = CompiledVariable("format")
-        ).build()
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("format").build()).value(CompiledVariable("format")).build()
       )).selections(__info).build(),
     CompiledField.Builder(
       name = "network",
@@ -100,14 +98,8 @@ public object ExchangeCoinDepositAddressQuerySelections {
       name = "exchangeCoinDepositAddress",
       type = ExchangeCoinDepositAddress.type
     ).arguments(listOf(
-        CompiledArgument.Builder(
-          name = "currency",
-          value = CompiledVariable("currency")
-        ).build(),
-        CompiledArgument.Builder(
-          name = "networkCode",
-          value = CompiledVariable("networkCode")
-        ).build()
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("currency").build()).value(CompiledVariable("currency")).build(),
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("networkCode").build()).value(CompiledVariable("networkCode")).build()
       )).selections(__exchangeCoinDepositAddress).build()
   )
 }

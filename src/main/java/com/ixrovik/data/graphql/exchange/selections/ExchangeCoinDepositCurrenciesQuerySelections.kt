@@ -1,9 +1,9 @@
 package com.ixrovik.data.graphql.exchange.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
 import com.ixrovik.data.graphql.type.ExchangeCoinDepositAgreementType
 import com.ixrovik.data.graphql.type.ExchangeCoinDepositCurrencies
 import com.ixrovik.data.graphql.type.ExchangeCoinDepositPendingAgreement

@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.exchange.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.CryptocurrencyNetwork
 import com.ixrovik.data.graphql.type.GraphQLString
 
@@ -37,14 +38,8 @@ public object ExchangeCoinNetworksQuerySelections {
       name = "exchangeCoinNetworks",
       type = CryptocurrencyNetwork.type.notNull().list().notNull()
     ).arguments(listOf(
-        CompiledArgument.Builder(
-          name = "currency",
-          value = CompiledVariable("currency")
-        ).build(), 
-        CompiledArgument.Builder(
-          name = "transactionType",
-          value = CompiledVariable("transactionType")
-        ).build()
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("currency").build()).value(CompiledVariable("currency")).build(), 
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("transactionType").build()).value(CompiledVariable("transactionType")).build()
       )).selections(__exchangeCoinNetworks).build()
   )
 }

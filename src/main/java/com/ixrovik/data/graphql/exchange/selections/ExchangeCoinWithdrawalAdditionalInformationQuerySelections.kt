@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.exchange.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.ExchangeCoinWithdrawalAdditionalInformation
 import com.ixrovik.data.graphql.type.ExchangeCoinWithdrawalAdditionalInformationType
 
@@ -31,22 +32,10 @@ public object ExchangeCoinWithdrawalAdditionalInformationQuerySelections {
       name = "exchangeCoinWithdrawalAdditionalInformation",
       type = ExchangeCoinWithdrawalAdditionalInformation.type
     ).arguments(listOf(
-        CompiledArgument.Builder(
-          name = "id",
-          value = CompiledVariable("id")
-        ).build(), 
-        CompiledArgument.Builder(
-          name = "isCompany",
-          value = CompiledVariable("isCompany")
-        ).build(), 
-        CompiledArgument.Builder(
-          name = "isOwnWallet",
-          value = CompiledVariable("isOwnWallet")
-        ).build(), 
-        CompiledArgument.Builder(
-          name = "isVaspExists",
-          value = CompiledVariable("isVaspExists")
-        ).build()
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build()).value(CompiledVariable("id")).build(), 
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("isCompany").build()).value(CompiledVariable("isCompany")).build(), 
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("isOwnWallet").build()).value(CompiledVariable("isOwnWallet")).build(), 
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("isVaspExists").build()).value(CompiledVariable("isVaspExists")).build()
       )).selections(__exchangeCoinWithdrawalAdditionalInformation).build()
   )
 }

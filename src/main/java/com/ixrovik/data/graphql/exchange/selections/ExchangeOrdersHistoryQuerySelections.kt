@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.exchange.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.ExchangeOrder
@@ -237,20 +238,11 @@ public object ExchangeOrdersHistoryQuerySelections {
       type = ExchangeOrdersConnection.type
     )
     .arguments(listOf(
-      CompiledArgument.Builder(
-        name = "first",
-        value = CompiledVariable("first")
-      )
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("first").build()).value(CompiledVariable("first"))
       .build(),
-      CompiledArgument.Builder(
-        name = "pairs",
-        value = CompiledVariable("pairs")
-      )
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("pairs").build()).value(CompiledVariable("pairs"))
       .build(),
-      CompiledArgument.Builder(
-        name = "statuses",
-        value = CompiledVariable("statuses")
-      )
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("statuses").build()).value(CompiledVariable("statuses"))
       .build()
     ))
     .selections(__exchangeOrders)

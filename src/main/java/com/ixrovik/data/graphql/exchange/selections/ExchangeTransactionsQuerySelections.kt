@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.exchange.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.CryptocurrencyAddress
@@ -286,14 +287,8 @@ public object ExchangeTransactionsQuerySelections {
       name = "exchangeCoinWithdrawals",
       type = ExchangeCoinWithdrawalsConnection.type
     ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "after",
-        value = CompiledVariable("after")
-      ).build(),
-      CompiledArgument.Builder(
-        name = "first",
-        value = CompiledVariable("first")
-      ).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("after").build()).value(CompiledVariable("after")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("first").build()).value(CompiledVariable("first")).build()
     ))
     .selections(__exchangeCoinWithdrawals)
     .build(),
@@ -301,14 +296,8 @@ public object ExchangeTransactionsQuerySelections {
       name = "exchangeCoinDeposits",
       type = ExchangeCoinDepositsConnection.type
     ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "after",
-        value = CompiledVariable("after")
-      ).build(),
-      CompiledArgument.Builder(
-        name = "first",
-        value = CompiledVariable("first")
-      ).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("after").build()).value(CompiledVariable("after")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("first").build()).value(CompiledVariable("first")).build()
     ))
     .selections(__exchangeCoinDeposits)
     .build()

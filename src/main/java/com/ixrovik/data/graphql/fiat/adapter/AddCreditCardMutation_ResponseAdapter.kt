@@ -1,20 +1,19 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.fiat.AddCreditCardMutation
 import com.ixrovik.data.graphql.type.Provider
 import com.ixrovik.data.graphql.type.adapter.Provider_ResponseAdapter
@@ -79,14 +78,11 @@ public object AddCreditCardMutation_ResponseAdapter {
       if (`__typename` == null) {
         throw IllegalStateException("__typename was not found")
       }
-
-      val context: AdapterContext = customScalarAdapters.adapterContext
-
       // A matching fragment is read again from the start of the object
       var addCreditCard: AddCreditCardMutation.OnCreditCard? = null
       // The first pass has already consumed the object past __typename, which is why the reader is
       // rewound before the fragment's fields are read.
-      if ((possibleTypes("CreditCard")).evaluate(context.variables(), `__typename`, context, null)) {
+      if ((possibleTypes("CreditCard")).evaluate(customScalarAdapters.falseVariables, `__typename`, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         addCreditCard = OnCreditCard.fromJson(reader, customScalarAdapters)
       }
@@ -94,7 +90,7 @@ public object AddCreditCardMutation_ResponseAdapter {
       var onOperationError: AddCreditCardMutation.OnOperationError? = null
       // This check runs independently of the CreditCard check, so both fragments may be filled, or
       // neither. If neither check passes, both stay null.
-      if ((possibleTypes("OperationError")).evaluate(context.variables(), `__typename`, context, null)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, `__typename`, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -1,18 +1,17 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.graphql.fiat.CancelFiatWithdrawalMutation
 
 // @formatter:off
@@ -79,15 +78,14 @@ object CancelFiatWithdrawalMutation_ResponseAdapter {
       if (__typename == null) {
         throw IllegalStateException("__typename was not found")
       }
-      val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       // Each fragment re-reads the object from the start
-      if (possibleTypes("FiatWithdrawal").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if (possibleTypes("FiatWithdrawal").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _onFiatWithdrawal = OnFiatWithdrawal.fromJson(reader, customScalarAdapters)
       }
       // This check does not depend on the FiatWithdrawal branch, so a typename that matches both
       // fills both.
-      if (possibleTypes("OperationError").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if (possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

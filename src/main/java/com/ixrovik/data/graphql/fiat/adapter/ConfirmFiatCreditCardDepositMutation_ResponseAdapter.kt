@@ -1,19 +1,19 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.fiat.ConfirmFiatCreditCardDepositMutation
 import com.ixrovik.data.graphql.type.FiatDepositType
@@ -98,7 +98,7 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
         "__typename was not found"
       }
       // Each matching fragment is read again from the start of the same object.
-      if (possibleTypes("FiatCreditCardDepositAdditionalProviderDataResponse").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("FiatCreditCardDepositAdditionalProviderDataResponse").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // rewind() returns the reader to the first field of this object. That is possible only
         // because every caller reads this type through obj(true), which holds the whole object in
         // memory. A streaming reader would already be past every field at this point.
@@ -109,16 +109,16 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
       // These tests are independent rather than else-if. If a typename belongs to several of the
       // listed types, each matching fragment is filled from the same data, and the others stay
       // null.
-      if (possibleTypes("FiatDepositCreditCard").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("FiatDepositCreditCard").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onFiatDepositCreditCard = OnFiatDepositCreditCard.fromJson(reader, customScalarAdapters)
       }
-      if (possibleTypes("FiatCreditCardDepositRedirectResponse").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("FiatCreditCardDepositRedirectResponse").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onFiatCreditCardDepositRedirectResponse =
             OnFiatCreditCardDepositRedirectResponse.fromJson (reader, customScalarAdapters)
       }
-      if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -208,7 +208,7 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
       // Only the CheckoutPaymentSessionDataResponse fragment is selected. For any other typename,
       // only __typename and provider are kept, and onCheckoutPaymentSessionDataResponse stays
       // null.
-      if (possibleTypes("CheckoutPaymentSessionDataResponse").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("CheckoutPaymentSessionDataResponse").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onCheckoutPaymentSessionDataResponse =
             OnCheckoutPaymentSessionDataResponse.fromJson (reader, customScalarAdapters)
@@ -458,9 +458,9 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
       var currency: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // BigDecimalAdapter keeps the exact decimal. For example, "10.10" stays 10.10 with scale
+          // BigDecimalTypeAdapter keeps the exact decimal. For example, "10.10" stays 10.10 with scale
           // 2, while a Double cannot hold 0.1 exactly.
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -477,7 +477,7 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         ConfirmFiatCreditCardDepositMutation.Amount) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -492,7 +492,7 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
       var currency: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -508,7 +508,7 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         ConfirmFiatCreditCardDepositMutation.AmountFee) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -523,7 +523,7 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
       var currency: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -539,7 +539,7 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         ConfirmFiatCreditCardDepositMutation.AmountPaid) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -579,21 +579,21 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
       val provider_ = provider
       // At most the fragments whose type lists include typename are filled. A typename outside
       // these four leaves all four null but still keeps __typename and provider.
-      if (possibleTypes("HyperPayAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("HyperPayAdditionalData").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onHyperPayAdditionalData =
             OnHyperPayAdditionalData.fromJson (reader, customScalarAdapters)
       }
-      if (possibleTypes("SafeChargeAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("SafeChargeAdditionalData").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onSafeChargeAdditionalData =
             OnSafeChargeAdditionalData.fromJson (reader, customScalarAdapters)
       }
-      if (possibleTypes("CheckoutAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("CheckoutAdditionalData").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onCheckoutAdditionalData = OnCheckoutAdditionalData.fromJson(reader, customScalarAdapters)
       }
-      if (possibleTypes("TapAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TapAdditionalData").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onTapAdditionalData = OnTapAdditionalData.fromJson(reader, customScalarAdapters)
       }
@@ -932,7 +932,7 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
       var currency: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -948,7 +948,7 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         ConfirmFiatCreditCardDepositMutation.Amount1) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -996,7 +996,7 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
       var currency: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -1012,7 +1012,7 @@ public object ConfirmFiatCreditCardDepositMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         ConfirmFiatCreditCardDepositMutation.Amount2) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }

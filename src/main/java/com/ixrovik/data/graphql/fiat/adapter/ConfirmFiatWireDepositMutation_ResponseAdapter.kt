@@ -2,21 +2,21 @@ package com.ixrovik.data.graphql.fiat.adapter
 
 import app.util.AdapterHelpers
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.fiat.ConfirmFiatWireDepositMutation
 import com.ixrovik.data.graphql.type.FiatDepositType
@@ -102,7 +102,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       // Each fragment test is independent of the other. Depending on how the two conditions
       // evaluate for this __typename, zero, one or both of onFiatDepositWire and onOperationError
       // come back non-null.
-      val onFiatDepositWire = if ((possibleTypes("FiatDepositWire")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      val onFiatDepositWire = if ((possibleTypes("FiatDepositWire")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         // OnFiatDepositWire parses the same object the __typename loop has already walked, so the
         // object has to be read again from its start.
@@ -110,7 +110,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       } else {
         null
       }
-      val onOperationError = if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      val onOperationError = if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         // OnOperationError reads the same object again, just as OnFiatDepositWire does above.
         OnOperationError.fromJson(reader, customScalarAdapters)
@@ -337,7 +337,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -355,7 +355,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       value: ConfirmFiatWireDepositMutation.AmountFee,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -378,7 +378,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -396,7 +396,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       value: ConfirmFiatWireDepositMutation.Amount,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -522,7 +522,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -540,7 +540,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       value: ConfirmFiatWireDepositMutation.Amount1,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -605,7 +605,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -623,7 +623,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       value: ConfirmFiatWireDepositMutation.Amount2,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -685,7 +685,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -703,7 +703,7 @@ object ConfirmFiatWireDepositMutation_ResponseAdapter {
       value: ConfirmFiatWireDepositMutation.Amount3,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }

@@ -1,20 +1,20 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.fiat.CreateFiatDepositMutation
 import com.ixrovik.data.graphql.type.FiatDepositType
@@ -79,7 +79,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       // Each fragment whose type condition matches re-reads the object from its start
-      if ((possibleTypes("HyperPayAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if ((possibleTypes("HyperPayAdditionalData")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The plain-field loop has already consumed this object, so the reader must go back to the
         // start first. This works only because parents wrap this adapter in ObjectAdapter(...,
         // true).
@@ -90,17 +90,17 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       // These checks are separate ifs, not an else chain. If more than one condition holds, more
       // than one fragment field is filled, each from its own full re-read, in the order written
       // here.
-      if ((possibleTypes("SafeChargeAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if ((possibleTypes("SafeChargeAdditionalData")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onSafeChargeAdditionalData = OnSafeChargeAdditionalData.fromJson(reader, customScalarAdapters)
       }
 
-      if ((possibleTypes("CheckoutAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if ((possibleTypes("CheckoutAdditionalData")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onCheckoutAdditionalData = OnCheckoutAdditionalData.fromJson(reader, customScalarAdapters)
       }
 
-      if ((possibleTypes("TapAdditionalData")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if ((possibleTypes("TapAdditionalData")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onTapAdditionalData = OnTapAdditionalData.fromJson(reader, customScalarAdapters)
       }
@@ -165,11 +165,11 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       var amount: BigDecimal? = null
       var currency: String? = null
 
-      // The amount is read through BigDecimalAdapter rather than as a JSON number into a Double.
+      // The amount is read through BigDecimalTypeAdapter rather than as a JSON number into a Double.
       // If either key is absent, that field stays null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -187,7 +187,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       `value`: CreateFiatDepositMutation.Amount
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -209,7 +209,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -227,7 +227,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       `value`: CreateFiatDepositMutation.Amount1
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -249,7 +249,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -267,7 +267,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       `value`: CreateFiatDepositMutation.Amount2
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -290,7 +290,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -308,7 +308,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       `value`: CreateFiatDepositMutation.AmountFee
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -330,7 +330,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -348,7 +348,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       `value`: CreateFiatDepositMutation.AmountPaid
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -494,14 +494,14 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       // Each fragment whose type condition matches re-reads the object from its start
-      if ((possibleTypes("FiatDepositPayload")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if ((possibleTypes("FiatDepositPayload")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onFiatDepositPayload = OnFiatDepositPayload.fromJson(reader, customScalarAdapters)
       }
 
       // This is independent of the payload check above. Whichever conditions hold, each triggers
       // its own rewind and full re-read.
-      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -655,14 +655,14 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       // Each fragment whose type condition matches re-reads the object from its start
-      if ((possibleTypes("FiatDepositWire")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if ((possibleTypes("FiatDepositWire")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onFiatDepositWire = OnFiatDepositWire.fromJson(reader, customScalarAdapters)
       }
 
       // This check is separate from the wire check, with its own rewind. A type matching both
       // conditions gets both fragment fields filled.
-      if ((possibleTypes("FiatDepositCreditCard")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if ((possibleTypes("FiatDepositCreditCard")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onFiatDepositCreditCard = OnFiatDepositCreditCard.fromJson(reader, customScalarAdapters)
       }

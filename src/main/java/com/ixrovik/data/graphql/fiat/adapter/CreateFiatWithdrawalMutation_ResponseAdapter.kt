@@ -1,16 +1,16 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.graphql.fiat.CreateFiatWithdrawalMutation
 import com.ixrovik.data.graphql.fragments.fragment.FiatWithdrawalFragmentImpl_ResponseAdapter
 
@@ -69,7 +69,7 @@ public object CreateFiatWithdrawalMutation_ResponseAdapter {
       // Each type condition is checked on its own, so a __typename matching neither leaves both
       // fragment fields null.
       val _asFiatWithdrawal: CreateFiatWithdrawalMutation.OnFiatWithdrawal?
-      if (possibleTypes("FiatWithdrawal").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("FiatWithdrawal").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The loop above consumed the object up to its end; rewinding lets the fragment adapter
         // read it again from the first key.
         reader.rewind()
@@ -78,7 +78,7 @@ public object CreateFiatWithdrawalMutation_ResponseAdapter {
         _asFiatWithdrawal = null
       }
       val _asOperationError: CreateFiatWithdrawalMutation.OnOperationError?
-      if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewound again because the previous branch may also have read the object to its end.
         reader.rewind()
         _asOperationError = OnOperationError.fromJson(reader, customScalarAdapters)

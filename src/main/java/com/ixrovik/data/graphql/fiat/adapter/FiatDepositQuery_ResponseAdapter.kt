@@ -1,13 +1,13 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.fiat.FiatDepositQuery
 import java.math.BigDecimal
@@ -210,9 +210,9 @@ object FiatDepositQuery_ResponseAdapter {
       var _currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // BigDecimalAdapter keeps the decimal exact. For example "0.1" stays 0.1 instead of
+          // BigDecimalTypeAdapter keeps the decimal exact. For example "0.1" stays 0.1 instead of
           // becoming the nearest double, 0.1000000000000000055…
-          0 -> _amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> _currency = reader.nextString()
 
@@ -232,7 +232,7 @@ object FiatDepositQuery_ResponseAdapter {
       `value`: FiatDepositQuery.Amount,
     ) {
       writer.name("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currency")
       writer.value(value.currency)
@@ -392,7 +392,7 @@ object FiatDepositQuery_ResponseAdapter {
       var _currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> _currency = reader.nextString()
 
@@ -411,7 +411,7 @@ object FiatDepositQuery_ResponseAdapter {
       `value`: FiatDepositQuery.Amount1,
     ) {
       writer.name("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currency")
       writer.value(value.currency)
@@ -466,7 +466,7 @@ object FiatDepositQuery_ResponseAdapter {
       var _currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> _currency = reader.nextString()
 
@@ -485,7 +485,7 @@ object FiatDepositQuery_ResponseAdapter {
       `value`: FiatDepositQuery.Amount2,
     ) {
       writer.name("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currency")
       writer.value(value.currency)
@@ -542,7 +542,7 @@ object FiatDepositQuery_ResponseAdapter {
       var _currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> _currency = reader.nextString()
 
@@ -561,7 +561,7 @@ object FiatDepositQuery_ResponseAdapter {
       `value`: FiatDepositQuery.Amount3,
     ) {
       writer.name("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currency")
       writer.value(value.currency)

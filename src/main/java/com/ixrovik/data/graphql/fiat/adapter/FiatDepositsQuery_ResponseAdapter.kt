@@ -1,21 +1,21 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.fiat.FiatDepositsQuery
 import com.ixrovik.data.graphql.type.FiatDepositType
@@ -223,7 +223,7 @@ public object FiatDepositsQuery_ResponseAdapter {
       }
 
       // Fragments are read again from the start of the object when the typename matches
-      val onFiatDepositWire = if (possibleTypes("FiatDepositWire").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      val onFiatDepositWire = if (possibleTypes("FiatDepositWire").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The loop above has already consumed every field, so the reader is moved back to the
         // start of this object for the fragment's own pass. This only works on a buffered object,
         // which is why Edge reads Node through Node.obj(true) instead of obj().
@@ -234,7 +234,7 @@ public object FiatDepositsQuery_ResponseAdapter {
       // This block rewinds for itself instead of relying on the Wire block. That block is skipped
       // for other typenames, and the loop above left the reader at the end of the object. Without
       // this rewind, OnFiatDepositCreditCard would see no fields and its amountPaid!! would throw.
-      val onFiatDepositCreditCard = if (possibleTypes("FiatDepositCreditCard").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      val onFiatDepositCreditCard = if (possibleTypes("FiatDepositCreditCard").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         OnFiatDepositCreditCard.fromJson(reader, customScalarAdapters)
       } else null
@@ -338,7 +338,7 @@ public object FiatDepositsQuery_ResponseAdapter {
           // The amount is read as a BigDecimal and never passes through a double. Adding 0.1 and
           // 0.2 therefore gives exactly 0.3, not 0.30000000000000004, which keeps sums and
           // comparisons of money values exact.
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -356,7 +356,7 @@ public object FiatDepositsQuery_ResponseAdapter {
       `value`: FiatDepositsQuery.Amount
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -375,7 +375,7 @@ public object FiatDepositsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -393,7 +393,7 @@ public object FiatDepositsQuery_ResponseAdapter {
       `value`: FiatDepositsQuery.AmountFee
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -522,7 +522,7 @@ public object FiatDepositsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -540,7 +540,7 @@ public object FiatDepositsQuery_ResponseAdapter {
       `value`: FiatDepositsQuery.Amount1
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -600,7 +600,7 @@ public object FiatDepositsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -618,7 +618,7 @@ public object FiatDepositsQuery_ResponseAdapter {
       `value`: FiatDepositsQuery.Amount2
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -674,7 +674,7 @@ public object FiatDepositsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -692,7 +692,7 @@ public object FiatDepositsQuery_ResponseAdapter {
       `value`: FiatDepositsQuery.Amount3
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -939,24 +939,24 @@ public object FiatDepositsQuery_ResponseAdapter {
       }
 
       // Fragments are read again from the start of the object when the typename matches
-      val onHyperPayAdditionalData = if (possibleTypes("HyperPayAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      val onHyperPayAdditionalData = if (possibleTypes("HyperPayAdditionalData").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinds to the start of the object, because the loop above stopped at its end. The
         // fragment adapter then reads only its own names from a second pass over the same fields.
         reader.rewind()
         OnHyperPayAdditionalData.fromJson(reader, customScalarAdapters)
       } else null
 
-      val onSafeChargeAdditionalData = if (possibleTypes("SafeChargeAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      val onSafeChargeAdditionalData = if (possibleTypes("SafeChargeAdditionalData").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         OnSafeChargeAdditionalData.fromJson(reader, customScalarAdapters)
       } else null
 
-      val onCheckoutAdditionalData = if (possibleTypes("CheckoutAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      val onCheckoutAdditionalData = if (possibleTypes("CheckoutAdditionalData").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         OnCheckoutAdditionalData.fromJson(reader, customScalarAdapters)
       } else null
 
-      val onTapAdditionalData = if (possibleTypes("TapAdditionalData").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      val onTapAdditionalData = if (possibleTypes("TapAdditionalData").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         OnTapAdditionalData.fromJson(reader, customScalarAdapters)
       } else null
@@ -1309,7 +1309,7 @@ public object FiatDepositsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -1327,7 +1327,7 @@ public object FiatDepositsQuery_ResponseAdapter {
       `value`: FiatDepositsQuery.AmountPaid
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }

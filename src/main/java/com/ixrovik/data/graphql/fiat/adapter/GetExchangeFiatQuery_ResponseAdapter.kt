@@ -1,13 +1,13 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.GetExchangeFiatQuery
 import java.math.BigDecimal
 
@@ -63,7 +63,7 @@ public object GetExchangeFiatQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _amount = Amount.obj().fromJson(reader, customScalarAdapters)
-          1 -> _rate = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _rate = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,7 +85,7 @@ public object GetExchangeFiatQuery_ResponseAdapter {
       writer.name("amount")
       Amount.obj().toJson(writer, customScalarAdapters, value.amount)
       writer.name("rate")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.rate)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.rate)
     }
   }
 
@@ -98,7 +98,7 @@ public object GetExchangeFiatQuery_ResponseAdapter {
       var _currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -115,7 +115,7 @@ public object GetExchangeFiatQuery_ResponseAdapter {
       value: GetExchangeFiatQuery.Amount,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }

@@ -1,14 +1,14 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.GetExchangeFiatQuery
 
 /**
@@ -36,7 +36,7 @@ public object GetExchangeFiatQuery_VariablesAdapter : Adapter<GetExchangeFiatQue
     // null, so "not sent" and "sent as null" stay distinct.
     if (value.amount is Optional.Present) {
       writer.name("amount")
-      PresentAdapter(NullableAdapter(BigDecimalAdapter)).toJson(writer, customScalarAdapters,
+      PresentAdapter(NullableAdapter(BigDecimalTypeAdapter)).toJson(writer, customScalarAdapters,
           value.amount)
     }
   }

@@ -14,19 +14,19 @@
 
 package com.ixrovik.data.graphql.fiat.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.fiat.GetFiatDepositQuery
 import com.ixrovik.data.graphql.type.FiatDepositType
@@ -126,7 +126,7 @@ object GetFiatDepositQuery_ResponseAdapter {
       }
       var onFiatDepositCreditCard: GetFiatDepositQuery.OnFiatDepositCreditCard? = null
       // The fragment's fields are read again from the start of the object when the typename matches
-      if ((possibleTypes("FiatDepositCreditCard")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
+      if ((possibleTypes("FiatDepositCreditCard")).evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Must run after the loop above has read all the fields. Rewinding lets
         // OnFiatDepositCreditCard find "creditCard" in the same object; without it that adapter
         // would start at the end and always return a null creditCard.
@@ -221,7 +221,7 @@ object GetFiatDepositQuery_ResponseAdapter {
 
   /**
    * Both amount and currency are required, and a missing one throws NullPointerException at the
-   * !!. BigDecimalAdapter keeps the amount exact; a Double would lose precision on values such as
+   * !!. BigDecimalTypeAdapter keeps the amount exact; a Double would lose precision on values such as
    * 0.1.
    */
   object Amount : Adapter<GetFiatDepositQuery.Amount> {
@@ -235,7 +235,7 @@ object GetFiatDepositQuery_ResponseAdapter {
       var _currency: String? = null
       reader@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@reader
         }
@@ -248,7 +248,7 @@ object GetFiatDepositQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFiatDepositQuery.Amount) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -269,7 +269,7 @@ object GetFiatDepositQuery_ResponseAdapter {
       var _currency: String? = null
       reader@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@reader
         }
@@ -282,7 +282,7 @@ object GetFiatDepositQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFiatDepositQuery.AmountFee) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }

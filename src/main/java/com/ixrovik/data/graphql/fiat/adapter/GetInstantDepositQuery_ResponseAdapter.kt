@@ -1,14 +1,14 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.GetInstantDepositQuery
 import com.ixrovik.data.graphql.type.InstantDepositStatus
 import com.ixrovik.data.graphql.type.adapter.InstantDepositStatus_ResponseAdapter
@@ -137,7 +137,7 @@ object GetInstantDepositQuery_ResponseAdapter {
       var _currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -156,7 +156,7 @@ object GetInstantDepositQuery_ResponseAdapter {
       value: GetInstantDepositQuery.MinDepositAmount
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -171,7 +171,7 @@ object GetInstantDepositQuery_ResponseAdapter {
       var _currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -190,7 +190,7 @@ object GetInstantDepositQuery_ResponseAdapter {
       value: GetInstantDepositQuery.MaxDepositAmount
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }

@@ -1,18 +1,17 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.SendCreateUserBankDetailsOtpMutation
 import com.ixrovik.data.graphql.type.adapter.OtpOption_ResponseAdapter
 
@@ -88,8 +87,7 @@ object SendCreateUserBankDetailsOtpMutation_ResponseAdapter {
       }
 
       // OnSendOtpResponse
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SendOtpResponse"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)){
+      if(BooleanExpressions.evaluate(customScalarAdapters.falseVariables, customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, customScalarAdapters.falseVariables)){
         // Rewind returns to the start of the buffered object, so the fragment adapter sees every
         // field and not only those after __typename.
         reader.rewind()
@@ -98,8 +96,7 @@ object SendCreateUserBankDetailsOtpMutation_ResponseAdapter {
       }
 
       // OnOperationError
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OperationError"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)){
+      if(BooleanExpressions.evaluate(customScalarAdapters.falseVariables, customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, customScalarAdapters.falseVariables)){
         // This second rewind is needed because an earlier fragment may have left the reader at the
         // end of the object.
         reader.rewind()

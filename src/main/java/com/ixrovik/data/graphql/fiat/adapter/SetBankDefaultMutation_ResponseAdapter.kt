@@ -1,19 +1,18 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.SetBankDefaultMutation
 
 /**
@@ -80,8 +79,7 @@ object SetBankDefaultMutation_ResponseAdapter {
       }
 
       // OnGeneralResponse
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("GeneralResponse"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)){
+      if(BooleanExpressions.evaluate(customScalarAdapters.falseVariables, customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, customScalarAdapters.falseVariables)){
         // Rewinds to the start of the object so that OnGeneralResponse reads all its fields,
         // including any that came before __typename.
         reader.rewind()
@@ -90,8 +88,7 @@ object SetBankDefaultMutation_ResponseAdapter {
       }
 
       // OnOperationError
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OperationError"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)){
+      if(BooleanExpressions.evaluate(customScalarAdapters.falseVariables, customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, customScalarAdapters.falseVariables)){
         // A fresh rewind is needed because a previous fragment may have left the reader at the end
         // of the object.
         reader.rewind()

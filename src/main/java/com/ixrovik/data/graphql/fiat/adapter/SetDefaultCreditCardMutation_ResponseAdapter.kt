@@ -1,19 +1,19 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.SetDefaultCreditCardMutation
 
 /**
@@ -170,17 +170,16 @@ object SetDefaultCreditCardMutation_ResponseAdapter {
       check(typename != null) { "__typename was not found" }
       // Parse each inline fragment whose type condition matches __typename
       val cond = possibleTypes("GeneralResponse")
-      val adapterContext = customScalarAdapters.adapterContext
       // The GeneralResponse fragment is parsed only when the condition holds for this typename;
       // otherwise onGeneralResponse stays null.
-      if (cond.evaluate(adapterContext.variables(), typename, adapterContext, null)) {
+      if (cond.evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
       val cond_1 = possibleTypes("OperationError")
       // This check runs independently of the first, so it does not depend on whether
       // GeneralResponse matched.
-      if (cond_1.evaluate(adapterContext.variables(), typename, adapterContext, null)) {
+      if (cond_1.evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -1,17 +1,17 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.VerifyCreditCardMutation
 import com.ixrovik.data.graphql.type.Provider
 import com.ixrovik.data.graphql.type.adapter.Provider_ResponseAdapter
@@ -69,14 +69,14 @@ object VerifyCreditCardMutation_ResponseAdapter {
       }
       // Each inline fragment is chosen by matching __typename. Both checks run independently, so
       // both fragment fields may be set or both may stay null.
-      if (possibleTypes("VerifyCreditCard").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("VerifyCreditCard").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The first pass read only __typename, so the reader must go back to the object's start
         // for the fragment adapter to see its fields. This works only because ObjectAdapter(...,
         // true) buffers the object.
         reader.rewind()
         _onVerifyCreditCard = OnVerifyCreditCard.fromJson(reader, customScalarAdapters)
       }
-      if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -160,7 +160,7 @@ object VerifyCreditCardMutation_ResponseAdapter {
       }
       // This rewinds again so that id and the session fields, which were skipped in the first
       // pass, can be read.
-      if (possibleTypes("CheckoutPaymentSessionDataResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("CheckoutPaymentSessionDataResponse").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _onCheckoutPaymentSessionDataResponse = OnCheckoutPaymentSessionDataResponse.fromJson(reader, customScalarAdapters)
       }

@@ -1,10 +1,10 @@
 package com.ixrovik.data.graphql.fiat.lean
 
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.lean.adapter.GetLeanAccountQuery_ResponseAdapter
 import com.ixrovik.data.graphql.type.LeanAccountStatus
 import com.ixrovik.data.graphql.type.LeanAuthorizationRequestType
@@ -26,7 +26,7 @@ class GetLeanAccountQuery : Query<GetLeanAccountQuery.Data> {
   /**
    * The query takes no variables, so nothing is written.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
   override fun adapter(): ObjectAdapter<Data> = GetLeanAccountQuery_ResponseAdapter.Data.obj()

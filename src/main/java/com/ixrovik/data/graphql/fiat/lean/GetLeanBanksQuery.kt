@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat.lean
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.fiat.lean.adapter.GetLeanBanksQuery_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.lean.selections.GetLeanBanksQuerySelections
 
@@ -38,7 +38,7 @@ class GetLeanBanksQuery : Query<GetLeanBanksQuery.Data> {
      * Writes nothing because the operation declares no variables; activeOnly is fixed to true
      * inside the document text.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
     override fun adapter(): Adapter<Data> = GetLeanBanksQuery_ResponseAdapter.Data.obj()

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat.lean
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.lean.adapter.LeanAccountQuery_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.lean.selections.LeanAccountQuerySelections
 import com.ixrovik.data.graphql.type.LeanAccountStatus
@@ -44,7 +44,7 @@ class LeanAccountQuery : Query<LeanAccountQuery.Data> {
   /**
    * Nothing is written because the operation takes no variables.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
   override fun adapter(): Adapter<Data> = LeanAccountQuery_ResponseAdapter.Data.obj()

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat.lean
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.lean.adapter.RemoveLeanPaymentSourceMutation_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.lean.adapter.RemoveLeanPaymentSourceMutation_VariablesAdapter
 import com.ixrovik.data.graphql.fiat.lean.selections.RemoveLeanPaymentSourceMutationSelections
@@ -22,7 +22,7 @@ data class RemoveLeanPaymentSourceMutation(
   /**
    * Only id is written; the document declares it ID!, matching the non-null property.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     RemoveLeanPaymentSourceMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

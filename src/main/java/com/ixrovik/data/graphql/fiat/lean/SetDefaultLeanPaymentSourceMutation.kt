@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat.lean
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.lean.adapter.SetDefaultLeanPaymentSourceMutation_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.lean.adapter.SetDefaultLeanPaymentSourceMutation_VariablesAdapter
 import com.ixrovik.data.graphql.fiat.lean.selections.SetDefaultLeanPaymentSourceMutationSelections
@@ -22,7 +22,7 @@ data class SetDefaultLeanPaymentSourceMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     SetDefaultLeanPaymentSourceMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

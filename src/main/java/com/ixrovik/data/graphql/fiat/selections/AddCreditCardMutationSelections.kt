@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.fiat.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.AddCreditCardPayload
 import com.ixrovik.data.graphql.type.CreditCardConfirmation
 import com.ixrovik.data.graphql.type.GraphQLBoolean
@@ -142,10 +143,7 @@ object AddCreditCardMutationSelections {
         type = AddCreditCardPayload.type
     )
     .arguments(listOf(
-      CompiledArgument.Builder(
-          name = "input",
-          value = CompiledVariable("input")
-      ).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("input").build()).value(CompiledVariable("input")).build()
     ))
     .selections(__addCreditCard)
     .build()

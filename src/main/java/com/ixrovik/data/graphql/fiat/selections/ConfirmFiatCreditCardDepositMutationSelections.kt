@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.fiat.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.ConfirmFiatCreditCardDepositPayload
@@ -558,18 +559,9 @@ public object ConfirmFiatCreditCardDepositMutationSelections {
                   name = "confirmFiatCreditCardDeposit",
                   type = ConfirmFiatCreditCardDepositPayload.type
           ).arguments(listOf(
-              CompiledArgument.Builder(
-                      name = "confirmation",
-                      value = CompiledVariable("confirmation")
-                  ).build(),
-              CompiledArgument.Builder(
-                      name = "gatewayData",
-                      value = CompiledVariable("gatewayData")
-                  ).build(),
-              CompiledArgument.Builder(
-                      name = "id",
-                      value = CompiledVariable("id")
-                  ).build()
+              CompiledArgument.Builder(CompiledArgumentDefinition.Builder("confirmation").build()).value(CompiledVariable("confirmation")).build(),
+              CompiledArgument.Builder(CompiledArgumentDefinition.Builder("gatewayData").build()).value(CompiledVariable("gatewayData")).build(),
+              CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build()).value(CompiledVariable("id")).build()
           )).selections(__confirmFiatCreditCardDeposit
           ).build()
   )

@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.fiat.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.CreateFiatDepositPayload
@@ -546,14 +547,8 @@ object CreateFiatDepositMutationSelections {
       name = "createFiatDeposit",
       type = CreateFiatDepositPayload.type
     ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "amount",
-        value = CompiledVariable("amount")
-      ).build(),
-      CompiledArgument.Builder(
-        name = "paymentType",
-        value = CompiledVariable("paymentType")
-      ).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("amount").build()).value(CompiledVariable("amount")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("paymentType").build()).value(CompiledVariable("paymentType")).build()
     ))
     .selections(__createFiatDeposit)
     .build()

@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.fiat.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.fragments.fragment.selections.fiatWithdrawalFragmentSelections
 import com.ixrovik.data.graphql.type.CreateFiatWithdrawalPayload
 import com.ixrovik.data.graphql.type.Error
@@ -84,18 +85,9 @@ object CreateFiatWithdrawalMutationSelections {
             name = "createFiatWithdrawal",
             type = CreateFiatWithdrawalPayload.type
         ).arguments(listOf(
-            CompiledArgument.Builder(
-                name = "amount",
-                value = CompiledVariable("amount")
-            ).build(),
-            CompiledArgument.Builder(
-                name = "userBankId",
-                value = CompiledVariable("userBankId")
-            ).build(),
-            CompiledArgument.Builder(
-                name = "withdrawalFlow",
-                value = CompiledVariable("withdrawalFlow")
-            ).build()
+            CompiledArgument.Builder(CompiledArgumentDefinition.Builder("amount").build()).value(CompiledVariable("amount")).build(),
+            CompiledArgument.Builder(CompiledArgumentDefinition.Builder("userBankId").build()).value(CompiledVariable("userBankId")).build(),
+            CompiledArgument.Builder(CompiledArgumentDefinition.Builder("withdrawalFlow").build()).value(CompiledVariable("withdrawalFlow")).build()
         )).selections(__createFiatWithdrawal)
         .build()
     )

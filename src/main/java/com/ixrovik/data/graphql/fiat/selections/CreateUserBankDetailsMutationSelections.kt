@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.fiat.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.Country
 import com.ixrovik.data.graphql.type.CreateUserBankDetailsPayload
 import com.ixrovik.data.graphql.type.Error
@@ -140,14 +141,8 @@ object CreateUserBankDetailsMutationSelections {
             name = "createUserBankDetails",
             type = CreateUserBankDetailsPayload.type
         ).arguments(listOf(
-            CompiledArgument.Builder(
-                name = "bankDetails",
-                value = CompiledVariable("bankDetails")
-            ).build(),
-            CompiledArgument.Builder(
-                name = "otpCode",
-                value = CompiledVariable("otpCode")
-            ).build()
+            CompiledArgument.Builder(CompiledArgumentDefinition.Builder("bankDetails").build()).value(CompiledVariable("bankDetails")).build(),
+            CompiledArgument.Builder(CompiledArgumentDefinition.Builder("otpCode").build()).value(CompiledVariable("otpCode")).build()
         )).selections(__createUserBankDetails)
         .build()
     )

@@ -1,10 +1,11 @@
 package com.ixrovik.data.graphql.fiat.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.ExchangeFiatInfo
@@ -55,17 +56,11 @@ public object GetExchangeFiatQuerySelections {
               name = "exchangeFiat", type = ExchangeFiatInfo.type
           )
           .arguments(listOf(
-              CompiledArgument.Builder(
-                  "amount", CompiledVariable("amount")
-              )
+              CompiledArgument.Builder(CompiledArgumentDefinition.Builder("amount").build()).value(CompiledVariable("amount"))
               .build(),
-              CompiledArgument.Builder(
-                  "fromCurrency", CompiledVariable("fromCurrency")
-              )
+              CompiledArgument.Builder(CompiledArgumentDefinition.Builder("fromCurrency").build()).value(CompiledVariable("fromCurrency"))
               .build(),
-              CompiledArgument.Builder(
-                  "toCurrency", CompiledVariable("toCurrency")
-              )
+              CompiledArgument.Builder(CompiledArgumentDefinition.Builder("toCurrency").build()).value(CompiledVariable("toCurrency"))
               .build()
           ))
           .selections(__exchangeFiat)

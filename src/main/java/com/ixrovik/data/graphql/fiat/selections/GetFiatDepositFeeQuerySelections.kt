@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.fiat.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.FiatDepositFee
@@ -104,17 +105,11 @@ public object GetFiatDepositFeeQuerySelections {
               name = "fiatDepositFee", type = FiatDepositFee.type
           )
           .arguments(listOf(
-              CompiledArgument.Builder(
-                  "amount", CompiledVariable("amount")
-              )
+              CompiledArgument.Builder(CompiledArgumentDefinition.Builder("amount").build()).value(CompiledVariable("amount"))
               .build(),
-              CompiledArgument.Builder(
-                  "instantDeposit", CompiledVariable("instantDeposit")
-              )
+              CompiledArgument.Builder(CompiledArgumentDefinition.Builder("instantDeposit").build()).value(CompiledVariable("instantDeposit"))
               .build(),
-              CompiledArgument.Builder(
-                  "paymentType", CompiledVariable("paymentType")
-              )
+              CompiledArgument.Builder(CompiledArgumentDefinition.Builder("paymentType").build()).value(CompiledVariable("paymentType"))
               .build()
           ))
           .selections(__fiatDepositFee)

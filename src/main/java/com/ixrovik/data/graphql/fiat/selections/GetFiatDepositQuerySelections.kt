@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.fiat.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.FiatCreditCard
@@ -177,9 +178,7 @@ public object GetFiatDepositQuerySelections {
               name = "fiatDeposit", type = IFiatDeposit.type
           )
           .arguments(listOf(
-              CompiledArgument.Builder(
-                  "id", CompiledVariable("id")
-              )
+              CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build()).value(CompiledVariable("id"))
               .build()
           ))
           .selections(__fiatDeposit)

@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.fiat.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.GraphQLString
@@ -93,17 +94,11 @@ public object GetInstantDepositQuerySelections {
               name = "instantDeposit", type = InstantDeposit.type
           )
           .arguments(listOf(
-              CompiledArgument.Builder(
-                  "currency", CompiledVariable("currency")
-              )
+              CompiledArgument.Builder(CompiledArgumentDefinition.Builder("currency").build()).value(CompiledVariable("currency"))
               .build(),
-              CompiledArgument.Builder(
-                  "paymentSourceId", CompiledVariable("paymentSourceId")
-              )
+              CompiledArgument.Builder(CompiledArgumentDefinition.Builder("paymentSourceId").build()).value(CompiledVariable("paymentSourceId"))
               .build(),
-              CompiledArgument.Builder(
-                  "paymentType", CompiledVariable("paymentType")
-              )
+              CompiledArgument.Builder(CompiledArgumentDefinition.Builder("paymentType").build()).value(CompiledVariable("paymentType"))
               .build()
           ))
           .selections(__instantDeposit)

@@ -1,10 +1,10 @@
 package com.ixrovik.data.graphql.fiat.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.fragments.fragment.selections.currencyFragmentSelections
 import com.ixrovik.data.graphql.type.Currency
 import com.ixrovik.data.graphql.type.GraphQLBoolean

@@ -1,10 +1,11 @@
 package com.ixrovik.data.graphql.fiat.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 import com.ixrovik.data.graphql.type.GraphQLString
 import com.ixrovik.data.graphql.type.ValidateBankAccountHolderNameResponse
@@ -44,10 +45,7 @@ public object ValidateBankAccountHolderNameQuerySelections {
       type = ValidateBankAccountHolderNameResponse.type
     )
     .arguments(listOf(
-      CompiledArgument.Builder(
-        name = "bankAccountHolderName",
-        value = CompiledVariable("bankAccountHolderName")
-      ).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("bankAccountHolderName").build()).value(CompiledVariable("bankAccountHolderName")).build()
     ))
     .selections(__validateBankAccountHolderName)
     .build()

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fragments.fragment
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import java.math.BigDecimal
 
 object CoinFragmentImpl_ResponseAdapter {
@@ -29,7 +29,7 @@ object CoinFragmentImpl_ResponseAdapter {
         // Any index outside 0..2 ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          1 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           2 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -55,7 +55,7 @@ object CoinFragmentImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }

@@ -1,16 +1,16 @@
 package com.ixrovik.data.graphql.fragments.fragment
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.type.CurrencyType
 import com.ixrovik.data.graphql.type.adapter.CurrencyType_ResponseAdapter
 import java.math.BigDecimal
@@ -123,7 +123,7 @@ object CurrencyFragmentImpl_ResponseAdapter {
       var currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = NullableAdapter(BigDecimalAdapter).fromJson(reader, customScalarAdapters)
+          0 -> amount = NullableAdapter(BigDecimalTypeAdapter).fromJson(reader, customScalarAdapters)
           1 -> currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -143,7 +143,7 @@ object CurrencyFragmentImpl_ResponseAdapter {
       value: com.ixrovik.data.graphql.fragments.fragment.CurrencyFragment.CurrentExchangeRate
     ) {
       writer.name("amount")
-      NullableAdapter(BigDecimalAdapter).toJson(writer, customScalarAdapters, value.amount)
+      NullableAdapter(BigDecimalTypeAdapter).toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }

@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.fragments.fragment
 
-import com.apollographql.apollo3.api.Fragment
+import com.apollographql.apollo.api.Fragment
 import com.ixrovik.data.graphql.type.FiatTransactionStatus
 import com.ixrovik.domain.common.Timestamp
 

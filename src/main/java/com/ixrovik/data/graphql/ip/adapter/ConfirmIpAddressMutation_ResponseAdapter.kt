@@ -3,17 +3,17 @@
 package com.ixrovik.data.graphql.ip.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.graphql.ip.ConfirmIpAddressMutation
 import com.ixrovik.data.graphql.type.ConfirmIpAddressResponseKey
 import com.ixrovik.data.graphql.type.adapter.ConfirmIpAddressResponseKey_ResponseAdapter
@@ -50,8 +50,7 @@ object ConfirmIpAddressMutation_ResponseAdapter {
       }
       // The typename picks the fragment. The two type names differ, so at most one fragment is
       // set, and any other typename leaves both null.
-      val condition_OnConfirmIpAddressResponse = possibleTypes("ConfirmIpAddressResponse").evaluate(
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
+      val condition_OnConfirmIpAddressResponse = possibleTypes("ConfirmIpAddressResponse").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
       if (condition_OnConfirmIpAddressResponse) {
         // Re-read the same object from the start for the fragment fields
         reader.rewind()
@@ -59,8 +58,7 @@ object ConfirmIpAddressMutation_ResponseAdapter {
             customScalarAdapters)
       }
 
-      val condition_OnOperationError = possibleTypes("OperationError").evaluate(
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
+      val condition_OnOperationError = possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
       if (condition_OnOperationError) {
         // The previous pass may have moved the reader past the object, so it is rewound again
         // before the second fragment is read.

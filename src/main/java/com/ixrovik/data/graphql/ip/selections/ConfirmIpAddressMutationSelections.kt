@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.ip.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.ConfirmIpAddressPayload
 import com.ixrovik.data.graphql.type.ConfirmIpAddressResponseKey
 import com.ixrovik.data.graphql.type.Error
@@ -78,14 +79,8 @@ object ConfirmIpAddressMutationSelections {
       name = "confirmIpAddress",
       type = ConfirmIpAddressPayload.type
     ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "email",
-        value = CompiledVariable("email")
-      ).build(),
-      CompiledArgument.Builder(
-        name = "token",
-        value = CompiledVariable("token")
-      ).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("email").build()).value(CompiledVariable("email")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("token").build()).value(CompiledVariable("token")).build()
     )).selections(__confirmIpAddress).build()
   )
 }

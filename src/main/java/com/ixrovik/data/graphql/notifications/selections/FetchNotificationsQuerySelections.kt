@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.notifications.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 import com.ixrovik.data.graphql.type.GraphQLID
 import com.ixrovik.data.graphql.type.GraphQLString
@@ -139,16 +140,7 @@ object FetchNotificationsQuerySelections {
         name = "fetchNotifications",
         type = CompiledNotNullType(NotificationConnection.type)
       ).arguments(
-        listOf(CompiledArgument.Builder(
-                name = "after",
-                value = CompiledVariable("after")
-              ).build(), CompiledArgument.Builder(
-                name = "first",
-                value = CompiledVariable("first")
-              ).build(), CompiledArgument.Builder(
-                name = "notificationType",
-                value = CompiledVariable("notificationType")
-              ).build())
+        listOf(CompiledArgument.Builder(CompiledArgumentDefinition.Builder("after").build()).value(CompiledVariable("after")).build(), CompiledArgument.Builder(CompiledArgumentDefinition.Builder("first").build()).value(CompiledVariable("first")).build(), CompiledArgument.Builder(CompiledArgumentDefinition.Builder("notificationType").build()).value(CompiledVariable("notificationType")).build())
           ).selections(
         __fetchNotifications
       ).build())

@@ -1,8 +1,8 @@
 package com.ixrovik.data.graphql.notifications.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 
 /**

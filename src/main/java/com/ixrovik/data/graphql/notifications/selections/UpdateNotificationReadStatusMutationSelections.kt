@@ -1,10 +1,11 @@
 package com.ixrovik.data.graphql.notifications.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 import com.ixrovik.data.graphql.type.GraphQLString
 import com.ixrovik.data.graphql.type.StatusResponse
@@ -30,13 +31,7 @@ object UpdateNotificationReadStatusMutationSelections {
         name = "updateNotificationReadStatus",
         type = CompiledNotNullType(StatusResponse.type)
       ).arguments(
-        listOf(CompiledArgument.Builder(
-                name = "isRead",
-                value = true
-              ).build(), CompiledArgument.Builder(
-                name = "notificationId",
-                value = CompiledVariable("notificationId")
-              ).build())
+        listOf(CompiledArgument.Builder(CompiledArgumentDefinition.Builder("isRead").build()).value(true).build(), CompiledArgument.Builder(CompiledArgumentDefinition.Builder("notificationId").build()).value(CompiledVariable("notificationId")).build())
           ).selections(
         __updateNotificationReadStatus
       ).build())

@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.p2p.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.CountryBank
 import com.ixrovik.data.graphql.type.CountryConfig
 import com.ixrovik.data.graphql.type.CountryPaymentMethod
@@ -119,8 +120,7 @@ public object P2PCountryDetailsQuerySelections {
     type = CompiledNotNullType(P2PCountryDetails.type)
     )
     .arguments(listOf(
-        CompiledArgument.Builder("code",
-        CompiledVariable("code")).build()
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("code").build()).value(CompiledVariable("code")).build()
     ))
     .selections(__p2pCountryDetails)
     .build()

@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.p2p.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.GraphQLString
 import com.ixrovik.data.graphql.type.P2PUserAccess
 import com.ixrovik.data.graphql.type.Timestamp
@@ -68,8 +69,7 @@ public object P2PUserAccessQuerySelections {
     type = CompiledNotNullType(P2PUserAccess.type)
     )
     .arguments(listOf(
-        CompiledArgument.Builder("sections",
-        CompiledVariable("sections")).build()
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("sections").build()).value(CompiledVariable("sections")).build()
     ))
     .selections(__p2pUserAccess)
     .build()

@@ -2,14 +2,14 @@ package com.ixrovik.data.graphql.pnl.adapter
 
 import app.util.AdapterHelpers
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.pnl.TotalPnlInCurrencyQuery
 import com.ixrovik.domain.common.Timestamp
@@ -78,11 +78,11 @@ object TotalPnlInCurrencyQuery_ResponseAdapter {
       // then 0. A repeated name overwrites the earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cumulativePnl = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          1 -> dailyPnl = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          2 -> percentageCumulativePnl = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> cumulativePnl = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          1 -> dailyPnl = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          2 -> percentageCumulativePnl = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           3 -> timestamp = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
-          4 -> totalProWallet = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          4 -> totalProWallet = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -107,15 +107,15 @@ object TotalPnlInCurrencyQuery_ResponseAdapter {
       `value`: TotalPnlInCurrencyQuery.PnlDatum
     ) {
       writer.name("cumulativePnl")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.cumulativePnl)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.cumulativePnl)
       writer.name("dailyPnl")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.dailyPnl)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.dailyPnl)
       writer.name("percentageCumulativePnl")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.percentageCumulativePnl)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.percentageCumulativePnl)
       writer.name("timestamp")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.timestamp)
       writer.name("totalProWallet")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.totalProWallet)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.totalProWallet)
     }
   }
 

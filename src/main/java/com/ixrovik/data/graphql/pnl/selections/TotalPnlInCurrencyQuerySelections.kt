@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.pnl.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.PnLComputationData
 import com.ixrovik.data.graphql.type.PnLData
@@ -61,11 +62,10 @@ object TotalPnlInCurrencyQuerySelections {
           type = CompiledNotNullType(PnLComputationData.type)
       ).arguments(
           listOf(
-              CompiledArgument.Builder("cryptocurrency",
-                  CompiledVariable("cryptocurrency")).build(),
-              CompiledArgument.Builder("fromDate", CompiledVariable("fromDate")).build(),
-              CompiledArgument.Builder("incurrency", CompiledVariable("inCurrency")).build(),
-              CompiledArgument.Builder("toDate", CompiledVariable("toDate")).build()
+              CompiledArgument.Builder(CompiledArgumentDefinition.Builder("cryptocurrency").build()).value(CompiledVariable("cryptocurrency")).build(),
+              CompiledArgument.Builder(CompiledArgumentDefinition.Builder("fromDate").build()).value(CompiledVariable("fromDate")).build(),
+              CompiledArgument.Builder(CompiledArgumentDefinition.Builder("incurrency").build()).value(CompiledVariable("inCurrency")).build(),
+              CompiledArgument.Builder(CompiledArgumentDefinition.Builder("toDate").build()).value(CompiledVariable("toDate")).build()
           )
       ).selections(__totalPnlInCurrency).build()
   )

@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.portfolio.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.Address
 import com.ixrovik.data.graphql.type.BankDetails
 import com.ixrovik.data.graphql.type.BigDecimal
@@ -373,10 +374,7 @@ public object PortfolioQuerySelections {
       name = "reason",
       type = GraphQLString.type
     ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "format",
-        value = CompiledVariable("format")
-      ).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("format").build()).value(CompiledVariable("format")).build()
     )).build(),
     CompiledField.Builder(
       name = "disabledFrom",
@@ -518,20 +516,14 @@ public object PortfolioQuerySelections {
       name = "userAccess",
       type = CompiledListType(CompiledNotNullType(UserAccess.type))
     ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "sections",
-        value = CompiledVariable("sections")
-      ).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("sections").build()).value(CompiledVariable("sections")).build()
     )).selections(__userAccess)
     .build(),
     CompiledField.Builder(
       name = "brokerExchangeRates",
       type = CompiledListType(CompiledNotNullType(BrokerExchangeRateInfo.type))
     ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "allowedOnly",
-        value = CompiledVariable("allowedOnly")
-      ).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("allowedOnly").build()).value(CompiledVariable("allowedOnly")).build()
     )).selections(__brokerExchangeRates)
     .build(),
     CompiledField.Builder(

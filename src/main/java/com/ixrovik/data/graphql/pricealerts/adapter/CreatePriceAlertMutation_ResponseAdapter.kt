@@ -1,20 +1,20 @@
 package com.ixrovik.data.graphql.pricealerts.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.pricealerts.CreatePriceAlertMutation
 import com.ixrovik.data.graphql.type.AlertType
@@ -78,15 +78,14 @@ object CreatePriceAlertMutation_ResponseAdapter {
           check(__typename != null) { "__typename was not found" }
 
           // Once the concrete type is known, rewind and parse the matching type-specific fields
-          val adapterContext = customScalarAdapters.adapterContext
           // The two checks are independent, so onPriceAlert and onOperationError can both be set.
           // If the typename matches neither, both stay null and only __typename is returned.
-          if ((possibleTypes("PriceAlert")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+          if ((possibleTypes("PriceAlert")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind()
             onPriceAlert = OnPriceAlert.fromJson(reader, customScalarAdapters)
           }
 
-          if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+          if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind()
             onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
           }
@@ -185,7 +184,7 @@ object CreatePriceAlertMutation_ResponseAdapter {
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               0 -> id = AdapterHelpers.readInt(IntAdapter, reader)
-              1 -> alertPrice = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+              1 -> alertPrice = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
               2 -> alertType = NullableAdapter(AlertType_ResponseAdapter).fromJson(reader, customScalarAdapters)
               3 -> createdAt = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
               4 -> direction = Direction_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -224,7 +223,7 @@ object CreatePriceAlertMutation_ResponseAdapter {
           writer.name("id")
           IntAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("alertPrice")
-          BigDecimalAdapter.toJson(writer, customScalarAdapters, value.alertPrice)
+          BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.alertPrice)
           writer.name("alertType")
           NullableAdapter(AlertType_ResponseAdapter).toJson(writer, customScalarAdapters, value.alertType)
           writer.name("createdAt")

@@ -1,19 +1,19 @@
 package com.ixrovik.data.graphql.pricealerts.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.pricealerts.PriceAlertSummaryQuery
 import com.ixrovik.data.graphql.type.AlertType
@@ -151,7 +151,7 @@ object PriceAlertSummaryQuery_ResponseAdapter {
           0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
           // Parsed as BigDecimal rather than Double, so decimal digits such as 0.1 are kept
           // exactly.
-          1 -> alertPrice = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          1 -> alertPrice = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           2 -> alertType = AlertType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           3 -> createdAt = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
           4 -> direction = Direction_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -198,7 +198,7 @@ object PriceAlertSummaryQuery_ResponseAdapter {
       writer.name("id")
       IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("alertPrice")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.alertPrice)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.alertPrice)
       writer.name("alertType")
       AlertType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.alertType)
       writer.name("createdAt")

@@ -1,18 +1,18 @@
 package com.ixrovik.data.graphql.pricealerts.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.pricealerts.PriceAlertsQuery
 import com.ixrovik.domain.common.Timestamp
@@ -155,7 +155,7 @@ public object PriceAlertsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // BigDecimal keeps the alert price as an exact decimal. percentage, by contrast, is read
           // as a nullable Double.
-          0 -> _alertPrice = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _alertPrice = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _alertType = com.ixrovik.data.graphql.type.adapter.AlertType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           2 -> _createdAt = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
           3 -> _direction = com.ixrovik.data.graphql.type.adapter.Direction_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -197,7 +197,7 @@ public object PriceAlertsQuery_ResponseAdapter {
      */
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PriceAlertsQuery.Node) {
       writer.name("alertPrice")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.alertPrice)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.alertPrice)
 
       writer.name("alertType")
       com.ixrovik.data.graphql.type.adapter.AlertType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.alertType)

@@ -1,17 +1,17 @@
 package com.ixrovik.data.graphql.pricealerts.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.pricealerts.RemovePriceAlertMutation
 import app.util.AdapterHelpers
 
@@ -69,14 +69,14 @@ object RemovePriceAlertMutation_ResponseAdapter {
           }
 
           // the reader is rewound so each fragment adapter reads the object from its start
-          if ((possibleTypes("PriceAlertDelete")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+          if ((possibleTypes("PriceAlertDelete")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             jsonReader.rewind()
             onPriceAlertDelete = OnPriceAlertDelete.fromJson(jsonReader, customScalarAdapters)
           }
 
           // This check is independent of the one above, so the second fragment is tried whether or
           // not the first matched.
-          if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+          if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             jsonReader.rewind()
             onOperationError = OnOperationError.fromJson(jsonReader, customScalarAdapters)
           }

@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.pricealerts.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.AlertType
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.CreatePriceAlertPayload
@@ -148,30 +149,15 @@ object CreatePriceAlertMutationSelections {
             	// match the variables declared for the mutation, or the arguments will not
             	// resolve.
             	arguments(listOf(
-            		CompiledArgument.Builder(
-            			name = "notificationTypes",
-            			CompiledVariable("notificationTypes")
-            		)
+            		CompiledArgument.Builder(CompiledArgumentDefinition.Builder("notificationTypes").build()).value(CompiledVariable("notificationTypes"))
             			.build(),
-            		CompiledArgument.Builder(
-            			name = "origin",
-            			CompiledVariable("origin")
-            		)
+            		CompiledArgument.Builder(CompiledArgumentDefinition.Builder("origin").build()).value(CompiledVariable("origin"))
             			.build(),
-            		CompiledArgument.Builder(
-            			name = "pair",
-            			CompiledVariable("pair")
-            		)
+            		CompiledArgument.Builder(CompiledArgumentDefinition.Builder("pair").build()).value(CompiledVariable("pair"))
             			.build(),
-            		CompiledArgument.Builder(
-            			name = "priceAlertInfo",
-            			CompiledVariable("priceAlertInfo")
-            		)
+            		CompiledArgument.Builder(CompiledArgumentDefinition.Builder("priceAlertInfo").build()).value(CompiledVariable("priceAlertInfo"))
             			.build(),
-            		CompiledArgument.Builder(
-            			name = "repetitive",
-            			CompiledVariable("repetitive")
-            		)
+            		CompiledArgument.Builder(CompiledArgumentDefinition.Builder("repetitive").build()).value(CompiledVariable("repetitive"))
             			.build()
             	))
             }

@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.pricealerts.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.AlertType
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Direction
@@ -125,10 +126,7 @@ object PriceAlertSummaryQuerySelections {
       type = PriceAlertSummary.type.list()
     )
     .arguments(listOf(
-      CompiledArgument.Builder(
-        name = "showCount",
-        value = CompiledVariable("showCount")
-      )
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("showCount").build()).value(CompiledVariable("showCount"))
       .build()
     ))
     .selections(__priceAlertSummary)

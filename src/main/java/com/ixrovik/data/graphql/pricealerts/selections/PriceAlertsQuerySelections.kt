@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.pricealerts.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.AlertType
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Direction
@@ -162,25 +163,13 @@ object PriceAlertsQuerySelections {
       type = PriceAlertConnection.type
     )
     .arguments(listOf(
-      CompiledArgument.Builder(
-        name = "after",
-        value = CompiledVariable("after")
-      )
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("after").build()).value(CompiledVariable("after"))
       .build(),
-      CompiledArgument.Builder(
-        name = "first",
-        value = CompiledVariable("first")
-      )
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("first").build()).value(CompiledVariable("first"))
       .build(),
-      CompiledArgument.Builder(
-        name = "origin",
-        value = CompiledVariable("origin")
-      )
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("origin").build()).value(CompiledVariable("origin"))
       .build(),
-      CompiledArgument.Builder(
-        name = "pair",
-        value = CompiledVariable("pair")
-      )
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("pair").build()).value(CompiledVariable("pair"))
       .build()
     ))
     .selections(__priceAlerts)

@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.pricealerts.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.DeletePriceAlertPayload
 import com.ixrovik.data.graphql.type.Error
 import com.ixrovik.data.graphql.type.GraphQLInt
@@ -85,10 +86,7 @@ object RemovePriceAlertMutationSelections {
       type = DeletePriceAlertPayload.type.notNull()
     )
     .arguments(listOf(
-      CompiledArgument.Builder(
-        name = "ids",
-        value = CompiledVariable("ids")
-      )
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("ids").build()).value(CompiledVariable("ids"))
       .build()
     ))
     .selections(__removePriceAlerts)

@@ -1,9 +1,9 @@
 package com.ixrovik.data.graphql.pro.adapter
 
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Opts in to Apollo APIs marked internal so this file can call them.
@@ -17,14 +17,14 @@ import com.apollographql.apollo3.api.obj
  * GeneralResponse or OperationError.
  */
 public object AgreeExchangeTermsAndConditionsMutation_ResponseAdapter {
-  public object Data : com.apollographql.apollo3.api.Adapter<com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.Data> {
+  public object Data : com.apollographql.apollo.api.Adapter<com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.Data> {
     /**
      * selectName returns the position of a key in this list, so the when branches depend on this
      * order. Any other result ends the loop.
      */
     public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = java.util.Collections.singletonList("agreeExchangeTermsAndConditions")
 
-    public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.Data {
+    public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.Data {
       var agreeExchangeTermsAndConditions: com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.AgreeExchangeTermsAndConditions? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -40,8 +40,8 @@ public object AgreeExchangeTermsAndConditionsMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: com.apollographql.apollo3.api.json.JsonWriter,
-      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       `value`: com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.Data,
     ) {
       // The key is always written; a null value goes out as JSON null rather than being left out.
@@ -54,14 +54,14 @@ public object AgreeExchangeTermsAndConditionsMutation_ResponseAdapter {
    * Reads the object once for __typename, then lets each matching fragment adapter read the same
    * fields again.
    */
-  public object AgreeExchangeTermsAndConditions : com.apollographql.apollo3.api.Adapter<com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.AgreeExchangeTermsAndConditions> {
+  public object AgreeExchangeTermsAndConditions : com.apollographql.apollo.api.Adapter<com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.AgreeExchangeTermsAndConditions> {
     public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = java.util.Collections.singletonList("__typename")
 
-    public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.AgreeExchangeTermsAndConditions {
+    public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.AgreeExchangeTermsAndConditions {
       var __typename: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,9 +71,8 @@ public object AgreeExchangeTermsAndConditionsMutation_ResponseAdapter {
       if (__typename_kotlin == null) {
         throw IllegalStateException("__typename was not found")
       }
-      val adapterContext = customScalarAdapters.adapterContext
       // Each fragment is read again from the start of the object when the typename matches
-      val onGeneralResponse = if (com.apollographql.apollo3.api.possibleTypes("GeneralResponse").evaluate(adapterContext.variables(), __typename_kotlin, adapterContext, null)) {
+      val onGeneralResponse = if (com.apollographql.apollo.api.possibleTypes("GeneralResponse").evaluate(customScalarAdapters.falseVariables, __typename_kotlin, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Needed before each fragment read because the loop above has already consumed the object
         // to its end.
         reader.rewind()
@@ -84,7 +83,7 @@ public object AgreeExchangeTermsAndConditionsMutation_ResponseAdapter {
       var onOperationError: com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.OnOperationError? = null
       // This check does not depend on the one above. If the typename matches neither type, both
       // fragments stay null and only the typename is kept.
-      if (com.apollographql.apollo3.api.possibleTypes("OperationError").evaluate(adapterContext.variables(), __typename_kotlin, adapterContext, null)) {
+      if (com.apollographql.apollo.api.possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, __typename_kotlin, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError = com.ixrovik.data.graphql.pro.adapter.AgreeExchangeTermsAndConditionsMutation_ResponseAdapter.OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -96,12 +95,12 @@ public object AgreeExchangeTermsAndConditionsMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: com.apollographql.apollo3.api.json.JsonWriter,
-      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       `value`: com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.AgreeExchangeTermsAndConditions,
     ) {
       writer.name("__typename")
-      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same JSON object right after __typename, with no key of their
       // own. This gives the flat shape that fromJson reads back.
       if (value.onGeneralResponse != null) {
@@ -121,15 +120,15 @@ public object AgreeExchangeTermsAndConditionsMutation_ResponseAdapter {
     }
   }
 
-  public object OnGeneralResponse : com.apollographql.apollo3.api.Adapter<com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.OnGeneralResponse> {
+  public object OnGeneralResponse : com.apollographql.apollo.api.Adapter<com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.OnGeneralResponse> {
     public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = java.util.Collections.singletonList("success")
 
-    public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.OnGeneralResponse {
+    public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.OnGeneralResponse {
       var success: kotlin.Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing or null success both leave it null rather than failing.
-          0 -> success = com.apollographql.apollo3.api.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> success = com.apollographql.apollo.api.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -139,19 +138,19 @@ public object AgreeExchangeTermsAndConditionsMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: com.apollographql.apollo3.api.json.JsonWriter,
-      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       `value`: com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.OnGeneralResponse,
     ) {
       writer.name("success")
-      com.apollographql.apollo3.api.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      com.apollographql.apollo.api.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
-  public object OnOperationError : com.apollographql.apollo3.api.Adapter<com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.OnOperationError> {
+  public object OnOperationError : com.apollographql.apollo.api.Adapter<com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.OnOperationError> {
     public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = java.util.Collections.singletonList("errors")
 
-    public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.OnOperationError {
+    public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.OnOperationError {
       var errors: kotlin.collections.List<com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -167,8 +166,8 @@ public object AgreeExchangeTermsAndConditionsMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: com.apollographql.apollo3.api.json.JsonWriter,
-      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       `value`: com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.OnOperationError,
     ) {
       writer.name("errors")
@@ -176,14 +175,14 @@ public object AgreeExchangeTermsAndConditionsMutation_ResponseAdapter {
     }
   }
 
-  public object Error : com.apollographql.apollo3.api.Adapter<com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.Error> {
+  public object Error : com.apollographql.apollo.api.Adapter<com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.Error> {
     public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = java.util.Collections.singletonList("message")
 
-    public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.Error {
+    public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.Error {
       var message: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -194,12 +193,12 @@ public object AgreeExchangeTermsAndConditionsMutation_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: com.apollographql.apollo3.api.json.JsonWriter,
-      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       `value`: com.ixrovik.data.graphql.pro.AgreeExchangeTermsAndConditionsMutation.Error,
     ) {
       writer.name("message")
-      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.pro.adapter
 
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 @kotlin.OptIn(
     com.apollographql.apollo3.annotations.ApolloInternal::class,
@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.obj
  * Adapters for the computeExchangeOrderAmountValue query result.
  */
 public object ComputeExchangeOrderAmountValueQuery_ResponseAdapter {
-  public object Data : com.apollographql.apollo3.api.Adapter<com.ixrovik.data.graphql.pro.ComputeExchangeOrderAmountValueQuery.Data> {
+  public object Data : com.apollographql.apollo.api.Adapter<com.ixrovik.data.graphql.pro.ComputeExchangeOrderAmountValueQuery.Data> {
     public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = java.util.Collections.singletonList("computeExchangeOrderAmountValue")
 
-    public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.ixrovik.data.graphql.pro.ComputeExchangeOrderAmountValueQuery.Data {
+    public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): com.ixrovik.data.graphql.pro.ComputeExchangeOrderAmountValueQuery.Data {
       var computeExchangeOrderAmountValue: com.ixrovik.data.graphql.pro.ComputeExchangeOrderAmountValueQuery.ComputeExchangeOrderAmountValue? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,8 +29,8 @@ public object ComputeExchangeOrderAmountValueQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: com.apollographql.apollo3.api.json.JsonWriter,
-      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       `value`: com.ixrovik.data.graphql.pro.ComputeExchangeOrderAmountValueQuery.Data,
     ) {
       writer.name("computeExchangeOrderAmountValue")
@@ -41,21 +41,21 @@ public object ComputeExchangeOrderAmountValueQuery_ResponseAdapter {
   /**
    * Both keys are required, and amount is kept as BigDecimal rather than Double.
    */
-  public object ComputeExchangeOrderAmountValue : com.apollographql.apollo3.api.Adapter<com.ixrovik.data.graphql.pro.ComputeExchangeOrderAmountValueQuery.ComputeExchangeOrderAmountValue> {
+  public object ComputeExchangeOrderAmountValue : com.apollographql.apollo.api.Adapter<com.ixrovik.data.graphql.pro.ComputeExchangeOrderAmountValueQuery.ComputeExchangeOrderAmountValue> {
     public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = kotlin.collections.listOf(
         "amount",
         "currency",
     )
 
-    public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.ixrovik.data.graphql.pro.ComputeExchangeOrderAmountValueQuery.ComputeExchangeOrderAmountValue {
+    public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): com.ixrovik.data.graphql.pro.ComputeExchangeOrderAmountValueQuery.ComputeExchangeOrderAmountValue {
       var amount: java.math.BigDecimal? = null
       var currency: kotlin.String? = null
       while (true) {
         // The index follows RESPONSE_NAMES: 0 is amount, 1 is currency. Keys may arrive in either
         // order.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currency = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currency = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,15 +67,15 @@ public object ComputeExchangeOrderAmountValueQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: com.apollographql.apollo3.api.json.JsonWriter,
-      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       `value`: com.ixrovik.data.graphql.pro.ComputeExchangeOrderAmountValueQuery.ComputeExchangeOrderAmountValue,
     ) {
       // Keys are written in the same order as RESPONSE_NAMES.
       writer.name("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
-      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrovik.data.graphql.pro.adapter
 
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 @kotlin.OptIn(
     com.apollographql.apollo3.annotations.ApolloInternal::class,
@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.obj
  * Adapters for the computeExchangeOrderTotalValue query result.
  */
 public object ComputeExchangeOrderTotalValueQuery_ResponseAdapter {
-  public object Data : com.apollographql.apollo3.api.Adapter<com.ixrovik.data.graphql.pro.ComputeExchangeOrderTotalValueQuery.Data> {
+  public object Data : com.apollographql.apollo.api.Adapter<com.ixrovik.data.graphql.pro.ComputeExchangeOrderTotalValueQuery.Data> {
     public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = java.util.Collections.singletonList("computeExchangeOrderTotalValue")
 
-    public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.ixrovik.data.graphql.pro.ComputeExchangeOrderTotalValueQuery.Data {
+    public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): com.ixrovik.data.graphql.pro.ComputeExchangeOrderTotalValueQuery.Data {
       var computeExchangeOrderTotalValue: com.ixrovik.data.graphql.pro.ComputeExchangeOrderTotalValueQuery.ComputeExchangeOrderTotalValue? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,8 +29,8 @@ public object ComputeExchangeOrderTotalValueQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: com.apollographql.apollo3.api.json.JsonWriter,
-      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       `value`: com.ixrovik.data.graphql.pro.ComputeExchangeOrderTotalValueQuery.Data,
     ) {
       writer.name("computeExchangeOrderTotalValue")
@@ -38,7 +38,7 @@ public object ComputeExchangeOrderTotalValueQuery_ResponseAdapter {
     }
   }
 
-  public object ComputeExchangeOrderTotalValue : com.apollographql.apollo3.api.Adapter<com.ixrovik.data.graphql.pro.ComputeExchangeOrderTotalValueQuery.ComputeExchangeOrderTotalValue> {
+  public object ComputeExchangeOrderTotalValue : com.apollographql.apollo.api.Adapter<com.ixrovik.data.graphql.pro.ComputeExchangeOrderTotalValueQuery.ComputeExchangeOrderTotalValue> {
     /**
      * List positions give the branch indices: 0 feeType, 1 percentageFee, 2 totalValue. Reordering
      * this list means changing the when branches too.
@@ -49,7 +49,7 @@ public object ComputeExchangeOrderTotalValueQuery_ResponseAdapter {
         "totalValue",
     )
 
-    public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.ixrovik.data.graphql.pro.ComputeExchangeOrderTotalValueQuery.ComputeExchangeOrderTotalValue {
+    public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): com.ixrovik.data.graphql.pro.ComputeExchangeOrderTotalValueQuery.ComputeExchangeOrderTotalValue {
       var feeType: com.ixrovik.data.graphql.type.ExchangeOrderFeeType? = null
       // percentageFee is a Double while the amount below is BigDecimal, so combining them needs a
       // conversion.
@@ -60,7 +60,7 @@ public object ComputeExchangeOrderTotalValueQuery_ResponseAdapter {
           // feeType is read through the ExchangeOrderFeeType adapter rather than as a plain
           // string.
           0 -> feeType = com.ixrovik.data.graphql.type.adapter.ExchangeOrderFeeType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> percentageFee = com.apollographql.apollo3.api.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> percentageFee = com.apollographql.apollo.api.DoubleAdapter.fromJson(reader, customScalarAdapters)
           // obj() without nullable() means a JSON null here fails during reading rather than at
           // the non-null check below.
           2 -> totalValue = com.ixrovik.data.graphql.pro.adapter.ComputeExchangeOrderTotalValueQuery_ResponseAdapter.TotalValue.obj().fromJson(reader, customScalarAdapters)
@@ -76,14 +76,14 @@ public object ComputeExchangeOrderTotalValueQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: com.apollographql.apollo3.api.json.JsonWriter,
-      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       `value`: com.ixrovik.data.graphql.pro.ComputeExchangeOrderTotalValueQuery.ComputeExchangeOrderTotalValue,
     ) {
       writer.name("feeType")
       com.ixrovik.data.graphql.type.adapter.ExchangeOrderFeeType_ResponseAdapter.toJson(writer, customScalarAdapters, value.feeType)
       writer.name("percentageFee")
-      com.apollographql.apollo3.api.DoubleAdapter.toJson(writer, customScalarAdapters, value.percentageFee)
+      com.apollographql.apollo.api.DoubleAdapter.toJson(writer, customScalarAdapters, value.percentageFee)
       writer.name("totalValue")
       com.ixrovik.data.graphql.pro.adapter.ComputeExchangeOrderTotalValueQuery_ResponseAdapter.TotalValue.obj().toJson(writer, customScalarAdapters, value.totalValue)
     }
@@ -93,19 +93,19 @@ public object ComputeExchangeOrderTotalValueQuery_ResponseAdapter {
    * Has the same amount and currency shape as the amount query's result. It is still a separate
    * type, so the two adapters are not interchangeable.
    */
-  public object TotalValue : com.apollographql.apollo3.api.Adapter<com.ixrovik.data.graphql.pro.ComputeExchangeOrderTotalValueQuery.TotalValue> {
+  public object TotalValue : com.apollographql.apollo.api.Adapter<com.ixrovik.data.graphql.pro.ComputeExchangeOrderTotalValueQuery.TotalValue> {
     public val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = kotlin.collections.listOf(
         "amount",
         "currency",
     )
 
-    public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.ixrovik.data.graphql.pro.ComputeExchangeOrderTotalValueQuery.TotalValue {
+    public override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): com.ixrovik.data.graphql.pro.ComputeExchangeOrderTotalValueQuery.TotalValue {
       var amount: java.math.BigDecimal? = null
       var currency: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currency = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currency = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -117,14 +117,14 @@ public object ComputeExchangeOrderTotalValueQuery_ResponseAdapter {
     }
 
     public override fun toJson(
-      writer: com.apollographql.apollo3.api.json.JsonWriter,
-      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       `value`: com.ixrovik.data.graphql.pro.ComputeExchangeOrderTotalValueQuery.TotalValue,
     ) {
       writer.name("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
-      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 }

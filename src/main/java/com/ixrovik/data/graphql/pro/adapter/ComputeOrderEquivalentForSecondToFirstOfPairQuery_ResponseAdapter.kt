@@ -1,13 +1,13 @@
 package com.ixrovik.data.graphql.pro.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.pro.ComputeOrderEquivalentForSecondToFirstOfPairQuery
 import java.math.BigDecimal
 
@@ -60,7 +60,7 @@ object ComputeOrderEquivalentForSecondToFirstOfPairQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The amount is read as a BigDecimal so the decimal value keeps its exact digits rather
           // than being rounded as a Double would be.
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -72,7 +72,7 @@ object ComputeOrderEquivalentForSecondToFirstOfPairQuery_ResponseAdapter {
       // Fields are written in the same order as RESPONSE_NAMES, and null values are written as
       // well.
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currency")
       writer.value(value.currency)

@@ -1,18 +1,18 @@
 package com.ixrovik.data.graphql.pro.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.pro.CreateExchangeOrderMutation
 import com.ixrovik.data.graphql.type.adapter.ExchangeOrderExecutionType_ResponseAdapter
@@ -79,16 +79,15 @@ object CreateExchangeOrderMutation_ResponseAdapter {
       }
 
       // Each fragment is read again from the start of the object when its type condition matches
-      val adapterContext = customScalarAdapters.adapterContext
       // The two type conditions are tested independently, so one, both or neither fragment can be
       // filled. A __typename that matches neither still returns an object, with both
       // onExchangeOrder and onOperationError left null.
-      if ((possibleTypes("ExchangeOrder")).evaluate(adapterContext.variables(), __typename, adapterContext, null)
+      if ((possibleTypes("ExchangeOrder")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
       ) {
         reader.rewind()
         onExchangeOrder = OnExchangeOrder.fromJson(reader, customScalarAdapters)
       }
-      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null)
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
       ) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
@@ -276,7 +275,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break@loop
         }
@@ -292,7 +291,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.Amount) {
       writer.name("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -312,7 +311,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> pair = reader.nextString()
           else -> break@loop
         }
@@ -327,7 +326,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.AvgExecutionPrice) {
       writer.name("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
@@ -344,7 +343,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break@loop
         }
@@ -358,7 +357,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.BaseAmount) {
       writer.name("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -375,7 +374,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break@loop
         }
@@ -389,7 +388,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.ExecutedAmount) {
       writer.name("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -406,7 +405,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break@loop
         }
@@ -420,7 +419,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.ExecutedBaseAmount) {
       writer.name("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -437,7 +436,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break@loop
         }
@@ -451,7 +450,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.FeeAmount) {
       writer.name("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -471,7 +470,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> pair = reader.nextString()
           else -> break@loop
         }
@@ -485,7 +484,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.LimitPrice) {
       writer.name("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
@@ -505,7 +504,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> pair = reader.nextString()
           else -> break@loop
         }
@@ -519,7 +518,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.StopPrice) {
       writer.name("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)

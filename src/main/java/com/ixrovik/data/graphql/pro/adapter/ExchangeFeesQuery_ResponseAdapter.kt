@@ -1,17 +1,17 @@
 package com.ixrovik.data.graphql.pro.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.pro.ExchangeFeesQuery
 import com.ixrovik.domain.common.Timestamp
@@ -275,7 +275,7 @@ object ExchangeFeesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Amounts are held as BigDecimal, which keeps decimal digits exactly. A Double, as used
           // for the fees, cannot represent a value such as 0.1 exactly.
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break@loop
         }
@@ -290,7 +290,7 @@ object ExchangeFeesQuery_ResponseAdapter {
       value: ExchangeFeesQuery.FromVolume,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value = value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value = value.amount)
       writer.name("currency")
       StringAdapter.toJson(
         writer = writer,
@@ -312,7 +312,7 @@ object ExchangeFeesQuery_ResponseAdapter {
       var _currency: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break@loop
         }
@@ -326,7 +326,7 @@ object ExchangeFeesQuery_ResponseAdapter {
       value: ExchangeFeesQuery.ToVolume,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value = value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value = value.amount)
       writer.name("currency")
       StringAdapter.toJson(
         writer = writer,
@@ -394,7 +394,7 @@ object ExchangeFeesQuery_ResponseAdapter {
       var _currency: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break@loop
         }
@@ -408,7 +408,7 @@ object ExchangeFeesQuery_ResponseAdapter {
       value: ExchangeFeesQuery.Amount,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value = value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value = value.amount)
       writer.name("currency")
       StringAdapter.toJson(
         writer = writer,
@@ -426,7 +426,7 @@ object ExchangeFeesQuery_ResponseAdapter {
       var _currency: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break@loop
         }
@@ -440,7 +440,7 @@ object ExchangeFeesQuery_ResponseAdapter {
       value: ExchangeFeesQuery.MinAmount,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value = value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value = value.amount)
       writer.name("currency")
       StringAdapter.toJson(
         writer = writer,
@@ -462,7 +462,7 @@ object ExchangeFeesQuery_ResponseAdapter {
       var _currency: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break@loop
         }
@@ -476,7 +476,7 @@ object ExchangeFeesQuery_ResponseAdapter {
       value: ExchangeFeesQuery.Last30DaysVolume,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value = value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value = value.amount)
       writer.name("currency")
       StringAdapter.toJson(
         writer = writer,

@@ -1,10 +1,11 @@
 package com.ixrovik.data.graphql.pro.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.ExchangeOrderFeeType
@@ -52,10 +53,7 @@ public object ComputeExchangeOrderTotalValueQuerySelections {
           name = "computeExchangeOrderTotalValue",
           type = ExchangeOrderTotalValue.type
       ).arguments(listOf(
-        CompiledArgument.Builder(
-            name = "order",
-            value = CompiledVariable("order")
-        ).build()
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("order").build()).value(CompiledVariable("order")).build()
       )).selections(__computeExchangeOrderTotalValue).build()
   )
 }

@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.pro.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.CreateExchangeOrderPayload
@@ -308,11 +309,8 @@ object CreateExchangeOrderMutationSelections {
       type = CreateExchangeOrderPayload.type
       )
       .arguments(listOf(
-        CompiledArgument.Builder(
-          name = "order", 
-          value = CompiledVariable(
-            name = "order")
-          ).build()
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("order").build()).value(CompiledVariable(
+            name = "order")).build()
       ))
       .selections(__createExchangeOrder)
       .build()

@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.pro.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.ExchangeOrder
@@ -268,26 +269,11 @@ object ExchangeOrdersQuerySelections {
       type = ExchangeOrdersConnection.type
     ).arguments(
       listOf(
-        CompiledArgument.Builder(
-          name = "after",
-          value = CompiledVariable("after")
-        ).build(),
-        CompiledArgument.Builder(
-          name = "pairs",
-          value = CompiledVariable("pairs")
-        ).build(),
-        CompiledArgument.Builder(
-          name = "since",
-          value = CompiledVariable("since")
-        ).build(),
-        CompiledArgument.Builder(
-          name = "statuses",
-          value = CompiledVariable("statuses")
-        ).build(),
-        CompiledArgument.Builder(
-          name = "until",
-          value = CompiledVariable("until")
-        ).build()
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("after").build()).value(CompiledVariable("after")).build(),
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("pairs").build()).value(CompiledVariable("pairs")).build(),
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("since").build()).value(CompiledVariable("since")).build(),
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("statuses").build()).value(CompiledVariable("statuses")).build(),
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("until").build()).value(CompiledVariable("until")).build()
       )
     ).selections(__exchangeOrders).build()
   )

@@ -1,10 +1,11 @@
 package com.ixrovik.data.graphql.pro.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.ExchangeOrder
@@ -225,10 +226,7 @@ object GetExchangeOrderSingleQuerySelections {
             type = ExchangeOrder.type
         ).arguments(
             listOf(
-                CompiledArgument.Builder(
-                    name = "id",
-                    value = CompiledVariable("id")
-                ).build()
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build()).value(CompiledVariable("id")).build()
             )
         ).selections(__exchangeOrder)
         .build()

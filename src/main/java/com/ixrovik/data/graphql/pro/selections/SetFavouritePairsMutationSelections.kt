@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.pro.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.ChangeUserFavouritePairsPayload
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 import com.ixrovik.data.graphql.type.GraphQLString
@@ -75,10 +76,7 @@ object SetFavouritePairsMutationSelections {
             type = ChangeUserFavouritePairsPayload.type
         ).arguments(
             listOf(
-                CompiledArgument.Builder(
-                    name = "favouritePairs",
-                    value = CompiledVariable("pairs")
-                ).build()
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("favouritePairs").build()).value(CompiledVariable("pairs")).build()
             )
         ).selections(__changeUserFavouritePairs)
         .build()

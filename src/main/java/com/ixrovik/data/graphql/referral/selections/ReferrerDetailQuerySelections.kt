@@ -1,9 +1,10 @@
 package com.ixrovik.data.graphql.referral.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.GraphQLString
 import com.ixrovik.data.graphql.type.ReferrerDetails
 
@@ -21,7 +22,7 @@ object ReferrerDetailQuerySelections {
         CompiledField.Builder("referrerDetail", ReferrerDetails.type)
             .arguments(
                 listOf(
-                    CompiledArgument.Builder("referralId", CompiledVariable("referralId")).build()
+                    CompiledArgument.Builder(CompiledArgumentDefinition.Builder("referralId").build()).value(CompiledVariable("referralId")).build()
                 )
             )
             .selections(__referrerDetail)

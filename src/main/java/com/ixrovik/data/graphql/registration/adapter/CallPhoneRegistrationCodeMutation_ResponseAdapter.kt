@@ -1,21 +1,21 @@
 package com.ixrovik.data.graphql.registration.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.registration.CallPhoneRegistrationCodeMutation
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 
 /**
  * Adapters for the callPhoneRegistrationCode response, split by the __typename the server returns.
@@ -51,7 +51,7 @@ object CallPhoneRegistrationCodeMutation_ResponseAdapter {
       val condition_OperationError = possibleTypes("OperationError")
 
       // Each matching fragment re-reads the object from the start
-      if (condition_GeneralResponse.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (condition_GeneralResponse.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // rewind needs a reader that can go back to the object's start. Data wraps this adapter in
         // ObjectAdapter(..., true) for that.
         reader.rewind()
@@ -59,7 +59,7 @@ object CallPhoneRegistrationCodeMutation_ResponseAdapter {
       }
       // This check does not depend on the one above. Both fragment fields may be set, or neither
       // when the type name matches no condition.
-      if (condition_OperationError.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (condition_OperationError.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

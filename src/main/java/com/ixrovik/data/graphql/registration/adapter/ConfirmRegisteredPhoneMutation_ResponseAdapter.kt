@@ -1,29 +1,29 @@
 package com.ixrovik.data.graphql.registration.adapter
 
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.obj
 
 /**
  * Response adapters for the phone confirmation mutation. Each nested object maps one level of the
  * response JSON to its model class, and these adapters call each other.
  */
 object ConfirmRegisteredPhoneMutation_ResponseAdapter {
-  object Data : com.apollographql.apollo3.api.Adapter<com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.Data> {
+  object Data : com.apollographql.apollo.api.Adapter<com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.Data> {
     /**
      * A name's position in this list is its branch number in the when inside fromJson, so the
      * names and branches must stay in the same order.
      */
     val RESPONSE_NAMES: List<String> = listOf("confirmRegisteredPhone")
 
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
-          customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.Data {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
+          customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.Data {
       var confirmRegisteredPhone: com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.ConfirmRegisteredPhone? = null
       // Any selectName result other than 0 ends the loop. If the key never appears,
       // confirmRegisteredPhone stays null and Data is built with null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> confirmRegisteredPhone = app.util.AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.ObjectAdapter(ConfirmRegisteredPhone, true), reader, customScalarAdapters)
+          0 -> confirmRegisteredPhone = app.util.AdapterHelpers.readNullableObject(com.apollographql.apollo.api.ObjectAdapter(ConfirmRegisteredPhone, true), reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,24 +32,24 @@ object ConfirmRegisteredPhoneMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
         value: com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.Data) {
       writer.name("confirmRegisteredPhone")
       // The nullable wrapper lets a null confirmRegisteredPhone be written rather than passed to
       // the object adapter.
-      com.apollographql.apollo3.api.NullableAdapter(com.apollographql.apollo3.api.ObjectAdapter(ConfirmRegisteredPhone, true)).toJson(writer, customScalarAdapters, value.confirmRegisteredPhone)
+      com.apollographql.apollo.api.NullableAdapter(com.apollographql.apollo.api.ObjectAdapter(ConfirmRegisteredPhone, true)).toJson(writer, customScalarAdapters, value.confirmRegisteredPhone)
     }
   }
 
-  object ConfirmRegisteredPhone : com.apollographql.apollo3.api.Adapter<com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.ConfirmRegisteredPhone> {
+  object ConfirmRegisteredPhone : com.apollographql.apollo.api.Adapter<com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.ConfirmRegisteredPhone> {
     /**
      * Only __typename is matched on the first pass. Fragment fields are read afterwards from the
      * same JSON object.
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
-          customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
+          customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
         com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.ConfirmRegisteredPhone {
       var __typename: String? = null
       var onGeneralResponse: com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.OnGeneralResponse? = null
@@ -67,14 +67,13 @@ object ConfirmRegisteredPhoneMutation_ResponseAdapter {
       }
 
       // Rewind and read each inline fragment whose type condition matches __typename
-      val adapterContext = customScalarAdapters.adapterContext
       // These are two independent ifs, not else-if. Each matching condition fills its own field,
       // and a typename that matches neither leaves both fragments null.
-      if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if ((possibleTypes("GeneralResponse")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onGeneralResponse = com.ixrovik.data.graphql.registration.adapter.ConfirmRegisteredPhoneMutation_ResponseAdapter.OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
-      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError = com.ixrovik.data.graphql.registration.adapter.ConfirmRegisteredPhoneMutation_ResponseAdapter.OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -85,7 +84,7 @@ object ConfirmRegisteredPhoneMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
         value: com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.ConfirmRegisteredPhone) {
       writer.name("__typename")
       writer.value(value.__typename)
@@ -100,17 +99,17 @@ object ConfirmRegisteredPhoneMutation_ResponseAdapter {
     }
   }
 
-  object OnGeneralResponse : com.apollographql.apollo3.api.Adapter<com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.OnGeneralResponse> {
+  object OnGeneralResponse : com.apollographql.apollo.api.Adapter<com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.OnGeneralResponse> {
     val RESPONSE_NAMES: List<String> = listOf("success")
 
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
-          customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
+          customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
         com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.OnGeneralResponse {
       // If the success key is absent, success stays null.
       var success: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> success = app.util.AdapterHelpers.readBoolean(com.apollographql.apollo3.api.d, reader)
+          0 -> success = app.util.AdapterHelpers.readBoolean(com.apollographql.apollo.api.d, reader)
           else -> break
         }
       }
@@ -119,18 +118,18 @@ object ConfirmRegisteredPhoneMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
         value: com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.OnGeneralResponse) {
       writer.name("success")
-      com.apollographql.apollo3.api.d.toJson(writer, customScalarAdapters, value.success)
+      com.apollographql.apollo.api.d.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
-  object OnOperationError : com.apollographql.apollo3.api.Adapter<com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.OnOperationError> {
+  object OnOperationError : com.apollographql.apollo.api.Adapter<com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.OnOperationError> {
     val RESPONSE_NAMES: List<String> = listOf("errors")
 
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
-          customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
+          customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
         com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.OnOperationError {
       // A missing errors key leaves this null, not an empty list.
       var errors: List<com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.Error>? = null
@@ -145,21 +144,21 @@ object ConfirmRegisteredPhoneMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
         value: com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.OnOperationError) {
       writer.name("errors")
-      com.apollographql.apollo3.api.ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
+      com.apollographql.apollo.api.ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
-  object Error : com.apollographql.apollo3.api.Adapter<com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.Error> {
+  object Error : com.apollographql.apollo.api.Adapter<com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.Error> {
     /**
      * Index 0 is message and 1 is field, matching the when branches below.
      */
     val RESPONSE_NAMES: List<String> = listOf("message", "field")
 
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
-          customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
+          customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
         com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.Error {
       var message: String? = null
       var field: String? = null
@@ -167,7 +166,7 @@ object ConfirmRegisteredPhoneMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // If a key is absent, its value stays null in the built Error.
           0 -> message = reader.nextString()
-          1 -> field = com.apollographql.apollo3.api.f.fromJson(reader, customScalarAdapters)
+          1 -> field = com.apollographql.apollo.api.f.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -177,13 +176,13 @@ object ConfirmRegisteredPhoneMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
         value: com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.Error) {
       // Keys are written in the same order as RESPONSE_NAMES.
       writer.name("message")
       writer.value(value.message)
       writer.name("field")
-      com.apollographql.apollo3.api.f.toJson(writer, customScalarAdapters, value.field)
+      com.apollographql.apollo.api.f.toJson(writer, customScalarAdapters, value.field)
     }
   }
 }

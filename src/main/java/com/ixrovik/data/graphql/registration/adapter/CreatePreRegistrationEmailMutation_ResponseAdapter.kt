@@ -1,29 +1,29 @@
 package com.ixrovik.data.graphql.registration.adapter
 
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.obj
 
 /**
  * Response adapters for the pre-registration email mutation. Their layout matches the phone
  * confirmation adapters, but Error here also carries category.
  */
 object CreatePreRegistrationEmailMutation_ResponseAdapter {
-  object Data : com.apollographql.apollo3.api.Adapter<com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.Data> {
+  object Data : com.apollographql.apollo.api.Adapter<com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.Data> {
     /**
      * A name's position in this list is its branch number in the when inside fromJson, so keep
      * both in the same order.
      */
     val RESPONSE_NAMES: List<String> = listOf("preregistrationDetail")
 
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
-          customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.Data {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
+          customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.Data {
       var preregistrationDetail: com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.PreregistrationDetail? = null
       // Any selectName result other than 0 ends the loop. If preregistrationDetail is absent, it
       // stays null and Data holds null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> preregistrationDetail = app.util.AdapterHelpers.readNullableObject(com.apollographql.apollo3.api.ObjectAdapter(PreregistrationDetail, true), reader, customScalarAdapters)
+          0 -> preregistrationDetail = app.util.AdapterHelpers.readNullableObject(com.apollographql.apollo.api.ObjectAdapter(PreregistrationDetail, true), reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,24 +32,24 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
         value: com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.Data) {
       writer.name("preregistrationDetail")
       // The nullable wrapper lets a null preregistrationDetail be written rather than passed to
       // the object adapter.
-      com.apollographql.apollo3.api.NullableAdapter(com.apollographql.apollo3.api.ObjectAdapter(PreregistrationDetail, true)).toJson(writer, customScalarAdapters, value.preregistrationDetail)
+      com.apollographql.apollo.api.NullableAdapter(com.apollographql.apollo.api.ObjectAdapter(PreregistrationDetail, true)).toJson(writer, customScalarAdapters, value.preregistrationDetail)
     }
   }
 
-  object PreregistrationDetail : com.apollographql.apollo3.api.Adapter<com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.PreregistrationDetail> {
+  object PreregistrationDetail : com.apollographql.apollo.api.Adapter<com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.PreregistrationDetail> {
     /**
      * Only __typename is matched here. Fragment fields in the same object are read in the second
      * pass below.
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
-          customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
+          customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
         com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.PreregistrationDetail {
       var __typename: String? = null
       var onGeneralResponse: com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.OnGeneralResponse? = null
@@ -67,14 +67,13 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
       }
 
       // Rewind and read each inline fragment whose type condition matches __typename
-      val adapterContext = customScalarAdapters.adapterContext
       // These checks are independent. Both fragments can be filled if both conditions match, and
       // neither is filled if neither matches.
-      if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if ((possibleTypes("GeneralResponse")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onGeneralResponse = com.ixrovik.data.graphql.registration.adapter.CreatePreRegistrationEmailMutation_ResponseAdapter.OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
-      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError = com.ixrovik.data.graphql.registration.adapter.CreatePreRegistrationEmailMutation_ResponseAdapter.OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -85,7 +84,7 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
         value: com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.PreregistrationDetail) {
       writer.name("__typename")
       writer.value(value.__typename)
@@ -100,17 +99,17 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
     }
   }
 
-  object OnGeneralResponse : com.apollographql.apollo3.api.Adapter<com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.OnGeneralResponse> {
+  object OnGeneralResponse : com.apollographql.apollo.api.Adapter<com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.OnGeneralResponse> {
     val RESPONSE_NAMES: List<String> = listOf("success")
 
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
-          customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
+          customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
         com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.OnGeneralResponse {
       // If the key is absent, success stays null rather than defaulting to false.
       var success: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> success = app.util.AdapterHelpers.readBoolean(com.apollographql.apollo3.api.d, reader)
+          0 -> success = app.util.AdapterHelpers.readBoolean(com.apollographql.apollo.api.d, reader)
           else -> break
         }
       }
@@ -119,18 +118,18 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
         value: com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.OnGeneralResponse) {
       writer.name("success")
-      com.apollographql.apollo3.api.d.toJson(writer, customScalarAdapters, value.success)
+      com.apollographql.apollo.api.d.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
-  object OnOperationError : com.apollographql.apollo3.api.Adapter<com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.OnOperationError> {
+  object OnOperationError : com.apollographql.apollo.api.Adapter<com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.OnOperationError> {
     val RESPONSE_NAMES: List<String> = listOf("errors")
 
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
-          customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
+          customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
         com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.OnOperationError {
       // A missing errors key leaves this null, not an empty list.
       var errors: List<com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.Error>? =
@@ -146,22 +145,22 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
         value: com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.OnOperationError) {
       writer.name("errors")
-      com.apollographql.apollo3.api.ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
+      com.apollographql.apollo.api.ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
-  object Error : com.apollographql.apollo3.api.Adapter<com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.Error> {
+  object Error : com.apollographql.apollo.api.Adapter<com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.Error> {
     /**
      * Index 0 is category, 1 is message and 2 is field. Reordering the list without reordering the
      * when branches would assign values to the wrong fields.
      */
     val RESPONSE_NAMES: List<String> = listOf("category", "message", "field")
 
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
-          customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
+          customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
         com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.Error {
       var category: String? = null
       var message: String? = null
@@ -170,9 +169,9 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
       // in the JSON.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> category = com.apollographql.apollo3.api.f.fromJson(reader, customScalarAdapters)
+          0 -> category = com.apollographql.apollo.api.f.fromJson(reader, customScalarAdapters)
           1 -> message = reader.nextString()
-          2 -> field = com.apollographql.apollo3.api.f.fromJson(reader, customScalarAdapters)
+          2 -> field = com.apollographql.apollo.api.f.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -183,15 +182,15 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
         value: com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.Error) {
       // Keys are written in RESPONSE_NAMES order: category, message, field.
       writer.name("category")
-      com.apollographql.apollo3.api.f.toJson(writer, customScalarAdapters, value.category)
+      com.apollographql.apollo.api.f.toJson(writer, customScalarAdapters, value.category)
       writer.name("message")
       writer.value(value.message)
       writer.name("field")
-      com.apollographql.apollo3.api.f.toJson(writer, customScalarAdapters, value.field)
+      com.apollographql.apollo.api.f.toJson(writer, customScalarAdapters, value.field)
     }
   }
 }

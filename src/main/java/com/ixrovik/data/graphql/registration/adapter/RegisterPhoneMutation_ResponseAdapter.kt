@@ -1,19 +1,19 @@
 package com.ixrovik.data.graphql.registration.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.registration.RegisterPhoneMutation
 
 /**
@@ -79,15 +79,14 @@ object RegisterPhoneMutation_ResponseAdapter {
       }
 
       // A fragment is read only when __typename satisfies its type condition
-      val adapterContext = customScalarAdapters.adapterContext
       // The two checks are independent, so neither, one or both fragments may be filled.
       // GeneralResponse is always read before OperationError.
-      if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename_, adapterContext, null)) {
+      if ((possibleTypes("GeneralResponse")).evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
 
-      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename_, adapterContext, null)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -1,20 +1,19 @@
 package com.ixrovik.data.graphql.registration.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.registration.RegisterUserMutation
 import com.ixrovik.domain.common.Timestamp
@@ -630,19 +629,16 @@ public object RegisterUserMutation_ResponseAdapter {
             }
             // The adapter context supplies the variables that possibleTypes(...).evaluate receives
             // alongside __typename.
-            val adapterContext: AdapterContext = customScalarAdapters.adapterContext
             // Each matching type condition re-reads the same object from the start
             return RegisterUserMutation.RegisterUser(
                 __typename,
-                if (possibleTypes("User").evaluate(adapterContext.variables(), __typename,
-                        adapterContext, null)) {
+                if (possibleTypes("User").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                     // The first pass has already consumed the object, so the reader must go back
                     // to its start before OnUser can find its keys.
                     reader.rewind()
                     OnUser.fromJson(reader, customScalarAdapters)
                 } else null,
-                if (possibleTypes("OperationError").evaluate(adapterContext.variables(), __typename,
-                        adapterContext, null)) {
+                if (possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                     // A __typename of OperationError gets its own rewind, so this view still reads
                     // from the start of the object. A __typename matching neither name leaves both
                     // views null but still returns the object.

@@ -1,19 +1,18 @@
 package com.ixrovik.data.graphql.registration.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.graphql.registration.ResendPhoneRegistrationCodeMutation
 
 /**
@@ -76,11 +75,9 @@ public object ResendPhoneRegistrationCodeMutation_ResponseAdapter {
       // Every type-condition check depends on __typename, so a missing value throws
       // IllegalStateException rather than quietly returning a result with no branches.
       val __typename_ = checkNotNull(__typename) { "__typename was not found" }
-      val adapterContext: AdapterContext = customScalarAdapters.adapterContext
-
       // onGeneralResponse
       var onGeneralResponse: ResendPhoneRegistrationCodeMutation.OnGeneralResponse? = null
-      if (possibleTypes("GeneralResponse").evaluate(adapterContext.variables(), __typename_, adapterContext, null)) {
+      if (possibleTypes("GeneralResponse").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinding returns to the start of the buffered object. This lets the branch adapter see
         // fields that the __typename loop above skipped.
         reader.rewind()
@@ -89,7 +86,7 @@ public object ResendPhoneRegistrationCodeMutation_ResponseAdapter {
 
       // onOperationError
       var onOperationError: ResendPhoneRegistrationCodeMutation.OnOperationError? = null
-      if (possibleTypes("OperationError").evaluate(adapterContext.variables(), __typename_, adapterContext, null)) {
+      if (possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -1,10 +1,10 @@
 package com.ixrovik.data.graphql.registration.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
 import com.ixrovik.data.graphql.type.CallPhoneRegistrationCodePayload
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 import com.ixrovik.data.graphql.type.GraphQLString

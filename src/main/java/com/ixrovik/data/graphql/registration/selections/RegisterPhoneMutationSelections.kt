@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.registration.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 import com.ixrovik.data.graphql.type.GraphQLString
 import com.ixrovik.data.graphql.type.RegisterPhonePayload
@@ -89,13 +90,10 @@ public object RegisterPhoneMutationSelections {
                     // phoneCodeId and number from phoneNumber. Changing either side without the
                     // other breaks the mapping. The root payload is nullable.
                     arguments(listOf(
-                        CompiledArgument.Builder(
-                            "phone",
-                            mapOf<String, Any?>(
+                        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("phone").build()).value(mapOf<String, Any?>(
                                 "codeId" to CompiledVariable("phoneCodeId"),
                                 "number" to CompiledVariable("phoneNumber")
-                            )
-                        ).build()
+                            )).build()
                     ))
                 }
                 .apply {

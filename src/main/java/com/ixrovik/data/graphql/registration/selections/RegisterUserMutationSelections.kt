@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.registration.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.Address
 import com.ixrovik.data.graphql.type.BankDetails
 import com.ixrovik.data.graphql.type.Country
@@ -331,7 +332,7 @@ object RegisterUserMutationSelections {
             name = "registerUser",
             type = RegisterUserPayload.type
         ).arguments(listOf(
-            CompiledArgument.Builder("user", CompiledVariable("user")).build()
+            CompiledArgument.Builder(CompiledArgumentDefinition.Builder("user").build()).value(CompiledVariable("user")).build()
         )).selections(__registerUser).build()
     )
 }

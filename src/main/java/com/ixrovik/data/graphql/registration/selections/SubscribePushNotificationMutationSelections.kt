@@ -1,10 +1,11 @@
 package com.ixrovik.data.graphql.registration.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 import com.ixrovik.data.graphql.type.GraphQLString
 import com.ixrovik.data.graphql.type.OS
@@ -52,10 +53,7 @@ public object SubscribePushNotificationMutationSelections {
       type = CompiledNotNullType(UserPushSubscriptionInfo.type)
     )
     .arguments(listOf(
-      CompiledArgument.Builder(
-        name = "userPushInfo",
-        value = CompiledVariable("userPushInfo")
-      ).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("userPushInfo").build()).value(CompiledVariable("userPushInfo")).build()
     ))
     .selections(__subscribePushNotification)
     .build()

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.send.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.send.CancelExchangeCoinWithdrawalMutation
 
 object `CancelExchangeCoinWithdrawalMutation_ResponseAdapter$CancelExchangeCoinWithdrawal` : Adapter<CancelExchangeCoinWithdrawalMutation.CancelExchangeCoinWithdrawal> {
@@ -27,7 +27,7 @@ object `CancelExchangeCoinWithdrawalMutation_ResponseAdapter$CancelExchangeCoinW
     var onExchangeCoinWithdrawal: CancelExchangeCoinWithdrawalMutation.OnExchangeCoinWithdrawal? = null
     // This matches only when __typename is "ExchangeCoinWithdrawal". rewind() is needed because
     // the loop above has already moved past the object's fields.
-    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ExchangeCoinWithdrawal"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+    if (BooleanExpressions.evaluate(customScalarAdapters.falseVariables, customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, customScalarAdapters.falseVariables)) {
       reader.rewind()
       onExchangeCoinWithdrawal = `CancelExchangeCoinWithdrawalMutation_ResponseAdapter$OnExchangeCoinWithdrawal`.fromJson(reader, customScalarAdapters)
     }
@@ -35,7 +35,7 @@ object `CancelExchangeCoinWithdrawalMutation_ResponseAdapter$CancelExchangeCoinW
     var onOperationError: CancelExchangeCoinWithdrawalMutation.OnOperationError? = null
     // This is checked on its own rather than as an else. With one type name per check, at most one
     // of the two fields is set, and an unknown type leaves both null.
-    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OperationError"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+    if (BooleanExpressions.evaluate(customScalarAdapters.falseVariables, customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, customScalarAdapters.falseVariables)) {
       reader.rewind()
       onOperationError = `CancelExchangeCoinWithdrawalMutation_ResponseAdapter$OnOperationError`.fromJson(reader, customScalarAdapters)
     }

@@ -1,13 +1,13 @@
 package com.ixrovik.data.graphql.send.adapter
 
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.obj
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.send.ExchangeCoinWithdrawalCurrencyQuery
 import com.ixrovik.data.graphql.type.adapter.SeverityLevel_ResponseAdapter
 import java.math.BigDecimal
@@ -17,7 +17,7 @@ import java.math.BigDecimal
  * never appears stays null in the model rather than failing the parse.
  */
 object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
-  object Data : com.apollographql.apollo3.api.Adapter<ExchangeCoinWithdrawalCurrencyQuery.Data> {
+  object Data : com.apollographql.apollo.api.Adapter<ExchangeCoinWithdrawalCurrencyQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeCoinWithdrawalCurrencyQuery.Data {
       var _exchangeCoinWithdrawalCurrency: ExchangeCoinWithdrawalCurrencyQuery.ExchangeCoinWithdrawalCurrency? = null
       while (true) {
@@ -50,7 +50,7 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
    * toJson handle the fields alone, not the object's braces.
    */
   object ExchangeCoinWithdrawalCurrency :
-      com.apollographql.apollo3.api.Adapter<ExchangeCoinWithdrawalCurrencyQuery.ExchangeCoinWithdrawalCurrency> {
+      com.apollographql.apollo.api.Adapter<ExchangeCoinWithdrawalCurrencyQuery.ExchangeCoinWithdrawalCurrency> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeCoinWithdrawalCurrencyQuery.ExchangeCoinWithdrawalCurrency {
       var _fee: ExchangeCoinWithdrawalCurrencyQuery.Fee? = null
       var _minAmount: ExchangeCoinWithdrawalCurrencyQuery.MinAmount? = null
@@ -94,13 +94,13 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
   /**
    * Same field names and order as MinAmount, but kept as its own type.
    */
-  object Fee : com.apollographql.apollo3.api.Adapter<ExchangeCoinWithdrawalCurrencyQuery.Fee> {
+  object Fee : com.apollographql.apollo.api.Adapter<ExchangeCoinWithdrawalCurrencyQuery.Fee> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeCoinWithdrawalCurrencyQuery.Fee {
       var _amount: BigDecimal? = null
       var _currency: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -113,7 +113,7 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeCoinWithdrawalCurrencyQuery.Fee) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -121,7 +121,7 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("amount", "currency")
   }
 
-  object Info : com.apollographql.apollo3.api.Adapter<ExchangeCoinWithdrawalCurrencyQuery.Info> {
+  object Info : com.apollographql.apollo.api.Adapter<ExchangeCoinWithdrawalCurrencyQuery.Info> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeCoinWithdrawalCurrencyQuery.Info {
       var _severity: com.ixrovik.data.graphql.type.SeverityLevel? = null
       var _text: kotlin.String? = null
@@ -153,13 +153,13 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
   /**
    * Parsed and written the same way as Fee.
    */
-  object MinAmount : com.apollographql.apollo3.api.Adapter<ExchangeCoinWithdrawalCurrencyQuery.MinAmount> {
+  object MinAmount : com.apollographql.apollo.api.Adapter<ExchangeCoinWithdrawalCurrencyQuery.MinAmount> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeCoinWithdrawalCurrencyQuery.MinAmount {
       var _amount: BigDecimal? = null
       var _currency: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -172,7 +172,7 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeCoinWithdrawalCurrencyQuery.MinAmount) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }

@@ -1,14 +1,14 @@
 package com.ixrovik.data.graphql.send.adapter
 
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.send.ExchangeCoinWithdrawalCurrencyQuery
 
-object ExchangeCoinWithdrawalCurrencyQuery_VariablesAdapter : com.apollographql.apollo3.api.Adapter<ExchangeCoinWithdrawalCurrencyQuery> {
+object ExchangeCoinWithdrawalCurrencyQuery_VariablesAdapter : com.apollographql.apollo.api.Adapter<ExchangeCoinWithdrawalCurrencyQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeCoinWithdrawalCurrencyQuery {
     // These variables are only ever written into the request, so reading them back throws
     // IllegalStateException.

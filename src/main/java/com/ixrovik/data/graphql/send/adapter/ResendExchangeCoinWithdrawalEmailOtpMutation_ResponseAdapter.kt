@@ -1,17 +1,17 @@
 package com.ixrovik.data.graphql.send.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.send.ResendExchangeCoinWithdrawalEmailOtpMutation
 import app.util.AdapterHelpers
 
@@ -72,8 +72,7 @@ object ResendExchangeCoinWithdrawalEmailOtpMutation_ResponseAdapter {
         "__typename was not found"
       }
       val condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse = possibleTypes("GeneralResponse")
-      val condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse_CacheHints = customScalarAdapters.adapterContext
-      if (condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse.evaluate(condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse_CacheHints.variables(), __typename, condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse_CacheHints, null)) {
+      if (condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // OnGeneralResponse reads the same JSON object from its start, so the reader has to be
         // rewound past the __typename scan. This relies on the reader supporting rewind.
         reader.rewind()
@@ -82,8 +81,7 @@ object ResendExchangeCoinWithdrawalEmailOtpMutation_ResponseAdapter {
       // This check is separate from the one above, so both fragments can be filled. If neither
       // condition holds, both stay null.
       val condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError = possibleTypes("OperationError")
-      val condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError_CacheHints = customScalarAdapters.adapterContext
-      if (condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError.evaluate(condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError_CacheHints.variables(), __typename, condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError_CacheHints, null)) {
+      if (condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinds again, because the previous fragment may have consumed the object.
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)

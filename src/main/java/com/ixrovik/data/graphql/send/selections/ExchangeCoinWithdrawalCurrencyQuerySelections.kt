@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.send.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.CurrencyInfo
@@ -43,5 +44,5 @@ object ExchangeCoinWithdrawalCurrencyQuerySelections {
    */
   val __root: List<CompiledSelection> =
       listOf(CompiledField.Builder("exchangeCoinWithdrawalCurrency",
-      CompiledNotNullType(ExchangeCoinWithdrawalCurrencyInfo.type)).arguments(listOf(CompiledArgument.Builder("additionalId", CompiledVariable("additionalId")).build(), CompiledArgument.Builder("address", CompiledVariable("address")).build(), CompiledArgument.Builder("currency", CompiledVariable("currency")).build(), CompiledArgument.Builder("networkCode", CompiledVariable("network")).build())).selections(__exchangeCoinWithdrawalCurrency).build())
+      CompiledNotNullType(ExchangeCoinWithdrawalCurrencyInfo.type)).arguments(listOf(CompiledArgument.Builder(CompiledArgumentDefinition.Builder("additionalId").build()).value(CompiledVariable("additionalId")).build(), CompiledArgument.Builder(CompiledArgumentDefinition.Builder("address").build()).value(CompiledVariable("address")).build(), CompiledArgument.Builder(CompiledArgumentDefinition.Builder("currency").build()).value(CompiledVariable("currency")).build(), CompiledArgument.Builder(CompiledArgumentDefinition.Builder("networkCode").build()).value(CompiledVariable("network")).build())).selections(__exchangeCoinWithdrawalCurrency).build())
 }

@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.send.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.CurrencyInfo
@@ -112,12 +113,9 @@ public object GetSendDetailsQuerySelections {
       name = "exchangeCoinWithdrawalCurrencies",
       type = ExchangeCoinWithdrawalCurrencies.type
     ).arguments(listOf(
-        CompiledArgument.Builder(
-          name = "currencies",
-          value = listOf(
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("currencies").build()).value(listOf(
           CompiledVariable("currency")
-        )
-        ).build()))
+        )).build()))
     .selections(__exchangeCoinWithdrawalCurrencies).build()
   )
 }

@@ -1,17 +1,17 @@
 package com.ixrovik.data.graphql.tickers.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.tickers.TickersQuery
 
 import java.math.BigDecimal
@@ -207,11 +207,11 @@ object TickersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Required fields are read without NullableAdapter, and the !! checks below enforce
           // them.
-          0 -> price = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          1 -> open24hour = NullableAdapter(BigDecimalAdapter).fromJson(reader, customScalarAdapters)
-          2 -> high24hour = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          3 -> low24hour = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          4 -> change24hour = NullableAdapter(BigDecimalAdapter).fromJson(reader, customScalarAdapters)
+          0 -> price = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          1 -> open24hour = NullableAdapter(BigDecimalTypeAdapter).fromJson(reader, customScalarAdapters)
+          2 -> high24hour = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          3 -> low24hour = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          4 -> change24hour = NullableAdapter(BigDecimalTypeAdapter).fromJson(reader, customScalarAdapters)
           5 -> changePercentage24hour = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -235,19 +235,19 @@ object TickersQuery_ResponseAdapter {
       `value`: TickersQuery.Data1,
     ) {
       writer.name("price")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.price)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.price)
 
       writer.name("open24hour")
-      NullableAdapter(BigDecimalAdapter).toJson(writer, customScalarAdapters, value.open24hour)
+      NullableAdapter(BigDecimalTypeAdapter).toJson(writer, customScalarAdapters, value.open24hour)
 
       writer.name("high24hour")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.high24hour)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.high24hour)
 
       writer.name("low24hour")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.low24hour)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.low24hour)
 
       writer.name("change24hour")
-      NullableAdapter(BigDecimalAdapter).toJson(writer, customScalarAdapters, value.change24hour)
+      NullableAdapter(BigDecimalTypeAdapter).toJson(writer, customScalarAdapters, value.change24hour)
 
       writer.name("changePercentage24hour")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.changePercentage24hour)
@@ -278,11 +278,11 @@ object TickersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> price = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          1 -> open24hour = NullableAdapter(BigDecimalAdapter).fromJson(reader, customScalarAdapters)
-          2 -> high24hour = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          3 -> low24hour = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          4 -> change24hour = NullableAdapter(BigDecimalAdapter).fromJson(reader, customScalarAdapters)
+          0 -> price = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          1 -> open24hour = NullableAdapter(BigDecimalTypeAdapter).fromJson(reader, customScalarAdapters)
+          2 -> high24hour = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          3 -> low24hour = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          4 -> change24hour = NullableAdapter(BigDecimalTypeAdapter).fromJson(reader, customScalarAdapters)
           5 -> changePercentage24hour = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -304,19 +304,19 @@ object TickersQuery_ResponseAdapter {
       `value`: TickersQuery.UsdData,
     ) {
       writer.name("price")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.price)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.price)
 
       writer.name("open24hour")
-      NullableAdapter(BigDecimalAdapter).toJson(writer, customScalarAdapters, value.open24hour)
+      NullableAdapter(BigDecimalTypeAdapter).toJson(writer, customScalarAdapters, value.open24hour)
 
       writer.name("high24hour")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.high24hour)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.high24hour)
 
       writer.name("low24hour")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.low24hour)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.low24hour)
 
       writer.name("change24hour")
-      NullableAdapter(BigDecimalAdapter).toJson(writer, customScalarAdapters, value.change24hour)
+      NullableAdapter(BigDecimalTypeAdapter).toJson(writer, customScalarAdapters, value.change24hour)
 
       writer.name("changePercentage24hour")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.changePercentage24hour)
@@ -338,7 +338,7 @@ object TickersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -358,7 +358,7 @@ object TickersQuery_ResponseAdapter {
       `value`: TickersQuery.MinimumOrderSize,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -380,7 +380,7 @@ object TickersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
@@ -400,7 +400,7 @@ object TickersQuery_ResponseAdapter {
       `value`: TickersQuery.MaximumOrderSize,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)

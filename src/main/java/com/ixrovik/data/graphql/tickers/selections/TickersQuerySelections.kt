@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.tickers.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.GraphQLBoolean
@@ -195,18 +196,9 @@ object TickersQuerySelections {
       type = TickerInfo.type.notNull().list()
     )
     .arguments(listOf(
-      CompiledArgument.Builder(
-        name = "allowedOnly",
-        value = CompiledVariable("allowedOnly")
-      ).build(),
-      CompiledArgument.Builder(
-        name = "includeCorePairs",
-        value = CompiledVariable("includeCorePairs")
-      ).build(),
-      CompiledArgument.Builder(
-        name = "pairs",
-        value = CompiledVariable("pairs")
-      ).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("allowedOnly").build()).value(CompiledVariable("allowedOnly")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("includeCorePairs").build()).value(CompiledVariable("includeCorePairs")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("pairs").build()).value(CompiledVariable("pairs")).build()
     ))
     .selections(__tickers)
     .build()

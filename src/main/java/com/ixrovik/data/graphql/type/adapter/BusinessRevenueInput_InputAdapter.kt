@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.type.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.BusinessRevenueInput
 
 object BusinessRevenueInput_InputAdapter : Adapter<BusinessRevenueInput> {
@@ -25,9 +25,9 @@ object BusinessRevenueInput_InputAdapter : Adapter<BusinessRevenueInput> {
     // An Absent currency leaves this field out entirely, which differs from sending an explicit
     // null. id has no such check and is written on every call.
     if (value.currency is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("currency")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.currency)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.currency)
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.type.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.CheckoutStoredCardInput
 
 object CheckoutStoredCardInput_InputAdapter : Adapter<CheckoutStoredCardInput> {
@@ -25,9 +25,9 @@ object CheckoutStoredCardInput_InputAdapter : Adapter<CheckoutStoredCardInput> {
     // cvv is sent only when Present, and an Absent cvv is omitted. id, by contrast, is always
     // written.
     if (value.cvv is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("cvv")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.cvv)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.cvv)
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.ixrovik.data.graphql.type.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.CoinInput
 
 /**
@@ -21,7 +21,7 @@ object CoinInput_InputAdapter : Adapter<CoinInput> {
     `value`: CoinInput,
   ) {
     writer.name("amount")
-    BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+    BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
     writer.name("currency")
     writer.value(value.currency)
   }

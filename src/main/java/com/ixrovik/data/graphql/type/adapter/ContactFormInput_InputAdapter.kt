@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.type.adapter
 
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.type.ContactFormInput
 
@@ -32,146 +32,146 @@ object ContactFormInput_InputAdapter : Adapter<ContactFormInput> {
     // the object. The order carries no meaning for a JSON object, but tests that compare raw
     // output would notice a change.
     if (value.message is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("message")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.message)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.message)
     }
     if (value.title is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("title")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.title)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.title)
     }
     if (value.oldIban is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("oldIban")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.oldIban)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.oldIban)
     }
     if (value.oldBankName is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("oldBankName")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.oldBankName)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.oldBankName)
     }
     if (value.oldBankAccountHolderName is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("oldBankAccountHolderName")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.oldBankAccountHolderName)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.oldBankAccountHolderName)
     }
     if (value.newIban is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("newIban")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.newIban)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.newIban)
     }
     if (value.newBankName is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("newBankName")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.newBankName)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.newBankName)
     }
     if (value.newBankAccountHolderName is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("newBankAccountHolderName")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.newBankAccountHolderName)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.newBankAccountHolderName)
     }
     if (value.newBranchName is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("newBranchName")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.newBranchName)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.newBranchName)
     }
     if (value.newBankAddress is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("newBankAddress")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.newBankAddress)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.newBankAddress)
     }
     if (value.passport is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("passport")
       // passport uses a NullableAdapter inside PresentAdapter. As a result, Present(null) is sent
       // as an explicit JSON null, while Absent omits the field. The server can then tell "clear
       // this upload" apart from "leave it unchanged". personalPhoto and paymentReceipt follow the
       // same rule.
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.NullableAdapter(FileUploadInput_InputAdapter.obj())).toJson(writer, customScalarAdapters, value.passport)
+      com.apollographql.apollo.api.PresentAdapter(com.apollographql.apollo.api.NullableAdapter(FileUploadInput_InputAdapter.obj())).toJson(writer, customScalarAdapters, value.passport)
     }
     if (value.personalPhoto is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("personalPhoto")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.NullableAdapter(FileUploadInput_InputAdapter.obj())).toJson(writer, customScalarAdapters, value.personalPhoto)
+      com.apollographql.apollo.api.PresentAdapter(com.apollographql.apollo.api.NullableAdapter(FileUploadInput_InputAdapter.obj())).toJson(writer, customScalarAdapters, value.personalPhoto)
     }
     if (value.companyFullName is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("companyFullName")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.companyFullName)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.companyFullName)
     }
     if (value.tradeLicenceNameIssuingAuthority is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("tradeLicenceNameIssuingAuthority")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.tradeLicenceNameIssuingAuthority)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.tradeLicenceNameIssuingAuthority)
     }
     if (value.businessActivity is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("businessActivity")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.businessActivity)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.businessActivity)
     }
     if (value.openingAccountPurpose is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("openingAccountPurpose")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.openingAccountPurpose)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.openingAccountPurpose)
     }
     if (value.contactPersonName is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("contactPersonName")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.contactPersonName)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.contactPersonName)
     }
     if (value.nationality is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("nationality")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.nationality)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.nationality)
     }
     if (value.contactDetails is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("contactDetails")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.contactDetails)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.contactDetails)
     }
     if (value.bankAccountHolderName is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("bankAccountHolderName")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.bankAccountHolderName)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.bankAccountHolderName)
     }
     if (value.transferDate is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("transferDate")
       // transferDate goes through the app's own TimestampTypeAdapter. It is wrapped in
       // NullableAdapter, so Present(null) is written as a JSON null rather than reaching the
       // timestamp adapter.
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.NullableAdapter(TimestampTypeAdapter)).toJson(writer, customScalarAdapters, value.transferDate)
+      com.apollographql.apollo.api.PresentAdapter(com.apollographql.apollo.api.NullableAdapter(TimestampTypeAdapter)).toJson(writer, customScalarAdapters, value.transferDate)
     }
     if (value.paymentReceipt is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("paymentReceipt")
-      com.apollographql.apollo3.api.PresentAdapter(com.apollographql.apollo3.api.NullableAdapter(FileUploadInput_InputAdapter.obj())).toJson(writer, customScalarAdapters, value.paymentReceipt)
+      com.apollographql.apollo.api.PresentAdapter(com.apollographql.apollo.api.NullableAdapter(FileUploadInput_InputAdapter.obj())).toJson(writer, customScalarAdapters, value.paymentReceipt)
     }
     if (value.oldPhone is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("oldPhone")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.oldPhone)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.oldPhone)
     }
     if (value.newPhone is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("newPhone")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.newPhone)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.newPhone)
     }
     if (value.depositCode is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("depositCode")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.depositCode)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.depositCode)
     }
     if (value.phone is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("phone")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.phone)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.phone)
     }
     if (value.name is
-        com.apollographql.apollo3.api.Optional.Present) {
+        com.apollographql.apollo.api.Optional.Present) {
       writer.name("name")
-      com.apollographql.apollo3.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.name)
+      com.apollographql.apollo.api.PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.type.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.CryptocurrencyAddressInput
 
 /**
@@ -26,23 +26,23 @@ public object CryptocurrencyAddressInput_InputAdapter : Adapter<CryptocurrencyAd
     `value`: CryptocurrencyAddressInput,
   ) {
     writer.name("address")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters,
+    com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters,
         value.address)
 
     writer.name("currency")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters,
+    com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters,
         value.currency)
 
     // Absent omits the key entirely; Present(null) sends an explicit null.
     if (value.additionalId is Optional.Present) {
       writer.name("additionalId")
-      PresentAdapter(com.apollographql.apollo3.api.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      PresentAdapter(com.apollographql.apollo.api.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.additionalId)
     }
 
     if (value.networkCode is Optional.Present) {
       writer.name("networkCode")
-      PresentAdapter(com.apollographql.apollo3.api.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      PresentAdapter(com.apollographql.apollo.api.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.networkCode)
     }
   }

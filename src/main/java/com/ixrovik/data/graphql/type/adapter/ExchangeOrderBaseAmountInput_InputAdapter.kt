@@ -1,16 +1,16 @@
 package com.ixrovik.data.graphql.type.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.type.ExchangeOrderBaseAmountInput
 
 /**
@@ -44,9 +44,9 @@ object ExchangeOrderBaseAmountInput_InputAdapter : Adapter<ExchangeOrderBaseAmou
     writer.name("pair")
     StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     writer.name("baseAmount")
-    // baseAmount goes through BigDecimalAdapter, so the amount keeps its exact decimal digits on
+    // baseAmount goes through BigDecimalTypeAdapter, so the amount keeps its exact decimal digits on
     // the wire.
-    BigDecimalAdapter.toJson(writer, customScalarAdapters, value.baseAmount)
+    BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.baseAmount)
     // limitPrice and stopPrice are nested objects, so the price adapter is wrapped in obj().
     if (value.limitPrice is Optional.Present) {
       writer.name("limitPrice")

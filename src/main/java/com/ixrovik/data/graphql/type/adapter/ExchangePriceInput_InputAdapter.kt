@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.type.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.ExchangePriceInput
 
 /**
@@ -25,7 +25,7 @@ object ExchangePriceInput_InputAdapter : Adapter<ExchangePriceInput> {
     `value`: ExchangePriceInput,
   ) {
     writer.name("amount")
-    BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+    BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
     writer.name("pair")
     StringAdapter.toJson(writer, customScalarAdapters, value.pair)
   }

@@ -1,14 +1,14 @@
 package com.ixrovik.data.graphql.type.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.PriceAlertInfo
 
 public object PriceAlertInfo_InputAdapter : Adapter<PriceAlertInfo> {
@@ -26,7 +26,7 @@ public object PriceAlertInfo_InputAdapter : Adapter<PriceAlertInfo> {
     // alertPrice is written only when Present. Present(null) sends null, and Absent omits the key.
     if (value.alertPrice is Optional.Present) {
       writer.name("alertPrice")
-      PresentAdapter(NullableAdapter(BigDecimalAdapter)).toJson(writer, customScalarAdapters, value.alertPrice)
+      PresentAdapter(NullableAdapter(BigDecimalTypeAdapter)).toJson(writer, customScalarAdapters, value.alertPrice)
     }
     // alertType is required and written every time.
     writer.name("alertType")

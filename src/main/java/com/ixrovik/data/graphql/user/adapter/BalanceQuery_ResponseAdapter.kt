@@ -1,15 +1,15 @@
 package com.ixrovik.data.graphql.user.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.user.BalanceQuery
 import java.math.BigDecimal
 
@@ -148,7 +148,7 @@ public object BalanceQuery_ResponseAdapter {
       var _amount_0: BigDecimal? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount_0 = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount_0 = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -163,7 +163,7 @@ public object BalanceQuery_ResponseAdapter {
       value: BalanceQuery.TotalBalance,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
   }
 
@@ -217,7 +217,7 @@ public object BalanceQuery_ResponseAdapter {
       var _currency_1: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount_0 = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount_0 = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency_1 = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -234,7 +234,7 @@ public object BalanceQuery_ResponseAdapter {
       value: BalanceQuery.Amount,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -248,7 +248,7 @@ public object BalanceQuery_ResponseAdapter {
       var _currency_1: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount_0 = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount_0 = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency_1 = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -265,7 +265,7 @@ public object BalanceQuery_ResponseAdapter {
       value: BalanceQuery.Value,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -321,7 +321,7 @@ public object BalanceQuery_ResponseAdapter {
       var _currency_1: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount_0 = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount_0 = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency_1 = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -338,7 +338,7 @@ public object BalanceQuery_ResponseAdapter {
       value: BalanceQuery.Amount1,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -355,7 +355,7 @@ public object BalanceQuery_ResponseAdapter {
       var _currency_1: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount_0 = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount_0 = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency_1 = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -372,7 +372,7 @@ public object BalanceQuery_ResponseAdapter {
       value: BalanceQuery.Value1,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }

@@ -1,8 +1,8 @@
 package com.ixrovik.data.graphql.user.adapter
 
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.obj
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.type.PaymentType
 import com.ixrovik.data.graphql.type.adapter.PaymentType_ResponseAdapter
@@ -17,11 +17,11 @@ object GetLimitsQuery_ResponseAdapter {
 
     // Object types
 
-    object Data : com.apollographql.apollo3.api.Adapter<GetLimitsQuery.Data> {
+    object Data : com.apollographql.apollo.api.Adapter<GetLimitsQuery.Data> {
         /**
          * Reads the single "limits" key. If the key never appears, limits stays null.
          */
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetLimitsQuery.Data {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): GetLimitsQuery.Data {
             var _limits: List<GetLimitsQuery.Limit>? = null
             loop@ while (true) {
                 // The index returned here is a position in RESPONSE_NAMES, so branch 0 means
@@ -29,7 +29,7 @@ object GetLimitsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Each element is read with Limit. If "limits" is repeated, the later list
                     // overwrites the earlier one.
-                    0 -> _limits = AdapterHelpers.readNullableList(Limit.obj().let { com.apollographql.apollo3.api.ListAdapter(it) }, reader, customScalarAdapters)
+                    0 -> _limits = AdapterHelpers.readNullableList(Limit.obj().let { com.apollographql.apollo.api.ListAdapter(it) }, reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -42,12 +42,12 @@ object GetLimitsQuery_ResponseAdapter {
          * Writes only the name/value pair. The surrounding object is never begun or ended here, so
          * the caller must do that.
          */
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.Data) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GetLimitsQuery.Data) {
             // The key is written even when value.limits is null.
             writer.name("limits")
             // NullableAdapter writes JSON null for a null list instead of passing it to the list
             // adapter.
-            Limit.obj().let { com.apollographql.apollo3.api.ListAdapter(it) }.let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.limits)
+            Limit.obj().let { com.apollographql.apollo.api.ListAdapter(it) }.let { com.apollographql.apollo.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.limits)
         }
 
         /**
@@ -61,19 +61,19 @@ object GetLimitsQuery_ResponseAdapter {
      * Holds an amount/currency pair. A key missing from the input leaves its field null, and
      * toJson always writes both keys.
      */
-    object WeeklyDepositLimit : com.apollographql.apollo3.api.Adapter<GetLimitsQuery.WeeklyDepositLimit> {
+    object WeeklyDepositLimit : com.apollographql.apollo.api.Adapter<GetLimitsQuery.WeeklyDepositLimit> {
         /**
          * Keys may arrive in either order because the branches match by name index, not position.
          * A repeated key keeps its last value.
          */
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetLimitsQuery.WeeklyDepositLimit {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): GetLimitsQuery.WeeklyDepositLimit {
             var _amount: java.math.BigDecimal? = null
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Index 0 is "amount". Reordering RESPONSE_NAMES without swapping these
                     // branches would send the currency token to the amount reader.
-                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -88,9 +88,9 @@ object GetLimitsQuery_ResponseAdapter {
          * Writes "amount" then "currency" without beginning or ending the object; the caller does
          * that.
          */
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.WeeklyDepositLimit) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GetLimitsQuery.WeeklyDepositLimit) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -105,13 +105,13 @@ object GetLimitsQuery_ResponseAdapter {
     /**
      * Same two-key layout as WeeklyDepositLimit, producing GetLimitsQuery.MonthlyDepositLimit.
      */
-    object MonthlyDepositLimit : com.apollographql.apollo3.api.Adapter<GetLimitsQuery.MonthlyDepositLimit> {
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetLimitsQuery.MonthlyDepositLimit {
+    object MonthlyDepositLimit : com.apollographql.apollo.api.Adapter<GetLimitsQuery.MonthlyDepositLimit> {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): GetLimitsQuery.MonthlyDepositLimit {
             var _amount: java.math.BigDecimal? = null
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -122,9 +122,9 @@ object GetLimitsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.MonthlyDepositLimit) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GetLimitsQuery.MonthlyDepositLimit) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -138,13 +138,13 @@ object GetLimitsQuery_ResponseAdapter {
     /**
      * Same two-key layout as WeeklyDepositLimit, producing GetLimitsQuery.WeeklyWithdrawalLimit.
      */
-    object WeeklyWithdrawalLimit : com.apollographql.apollo3.api.Adapter<GetLimitsQuery.WeeklyWithdrawalLimit> {
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetLimitsQuery.WeeklyWithdrawalLimit {
+    object WeeklyWithdrawalLimit : com.apollographql.apollo.api.Adapter<GetLimitsQuery.WeeklyWithdrawalLimit> {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): GetLimitsQuery.WeeklyWithdrawalLimit {
             var _amount: java.math.BigDecimal? = null
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -155,9 +155,9 @@ object GetLimitsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.WeeklyWithdrawalLimit) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GetLimitsQuery.WeeklyWithdrawalLimit) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -171,13 +171,13 @@ object GetLimitsQuery_ResponseAdapter {
     /**
      * Same two-key layout as WeeklyDepositLimit, producing GetLimitsQuery.MonthlyWithdrawalLimit.
      */
-    object MonthlyWithdrawalLimit : com.apollographql.apollo3.api.Adapter<GetLimitsQuery.MonthlyWithdrawalLimit> {
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetLimitsQuery.MonthlyWithdrawalLimit {
+    object MonthlyWithdrawalLimit : com.apollographql.apollo.api.Adapter<GetLimitsQuery.MonthlyWithdrawalLimit> {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): GetLimitsQuery.MonthlyWithdrawalLimit {
             var _amount: java.math.BigDecimal? = null
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -188,9 +188,9 @@ object GetLimitsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.MonthlyWithdrawalLimit) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GetLimitsQuery.MonthlyWithdrawalLimit) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -205,13 +205,13 @@ object GetLimitsQuery_ResponseAdapter {
      * Same two-key layout as WeeklyDepositLimit, producing
      * GetLimitsQuery.RemainingWeeklyDepositLimit.
      */
-    object RemainingWeeklyDepositLimit : com.apollographql.apollo3.api.Adapter<GetLimitsQuery.RemainingWeeklyDepositLimit> {
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetLimitsQuery.RemainingWeeklyDepositLimit {
+    object RemainingWeeklyDepositLimit : com.apollographql.apollo.api.Adapter<GetLimitsQuery.RemainingWeeklyDepositLimit> {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): GetLimitsQuery.RemainingWeeklyDepositLimit {
             var _amount: java.math.BigDecimal? = null
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -222,9 +222,9 @@ object GetLimitsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.RemainingWeeklyDepositLimit) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GetLimitsQuery.RemainingWeeklyDepositLimit) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -239,13 +239,13 @@ object GetLimitsQuery_ResponseAdapter {
      * Same two-key layout as WeeklyDepositLimit, producing
      * GetLimitsQuery.RemainingMonthlyDepositLimit.
      */
-    object RemainingMonthlyDepositLimit : com.apollographql.apollo3.api.Adapter<GetLimitsQuery.RemainingMonthlyDepositLimit> {
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetLimitsQuery.RemainingMonthlyDepositLimit {
+    object RemainingMonthlyDepositLimit : com.apollographql.apollo.api.Adapter<GetLimitsQuery.RemainingMonthlyDepositLimit> {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): GetLimitsQuery.RemainingMonthlyDepositLimit {
             var _amount: java.math.BigDecimal? = null
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -256,9 +256,9 @@ object GetLimitsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.RemainingMonthlyDepositLimit) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GetLimitsQuery.RemainingMonthlyDepositLimit) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -273,13 +273,13 @@ object GetLimitsQuery_ResponseAdapter {
      * Same two-key layout as WeeklyDepositLimit, producing
      * GetLimitsQuery.CalculatedMonthlyDepositLimit.
      */
-    object CalculatedMonthlyDepositLimit : com.apollographql.apollo3.api.Adapter<GetLimitsQuery.CalculatedMonthlyDepositLimit> {
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetLimitsQuery.CalculatedMonthlyDepositLimit {
+    object CalculatedMonthlyDepositLimit : com.apollographql.apollo.api.Adapter<GetLimitsQuery.CalculatedMonthlyDepositLimit> {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): GetLimitsQuery.CalculatedMonthlyDepositLimit {
             var _amount: java.math.BigDecimal? = null
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -290,9 +290,9 @@ object GetLimitsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.CalculatedMonthlyDepositLimit) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GetLimitsQuery.CalculatedMonthlyDepositLimit) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -307,13 +307,13 @@ object GetLimitsQuery_ResponseAdapter {
      * Same two-key layout as WeeklyDepositLimit, producing
      * GetLimitsQuery.CalculatedMonthlyWithdrawalLimit.
      */
-    object CalculatedMonthlyWithdrawalLimit : com.apollographql.apollo3.api.Adapter<GetLimitsQuery.CalculatedMonthlyWithdrawalLimit> {
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetLimitsQuery.CalculatedMonthlyWithdrawalLimit {
+    object CalculatedMonthlyWithdrawalLimit : com.apollographql.apollo.api.Adapter<GetLimitsQuery.CalculatedMonthlyWithdrawalLimit> {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): GetLimitsQuery.CalculatedMonthlyWithdrawalLimit {
             var _amount: java.math.BigDecimal? = null
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -324,9 +324,9 @@ object GetLimitsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.CalculatedMonthlyWithdrawalLimit) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GetLimitsQuery.CalculatedMonthlyWithdrawalLimit) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -341,13 +341,13 @@ object GetLimitsQuery_ResponseAdapter {
      * Same two-key layout as WeeklyDepositLimit, producing
      * GetLimitsQuery.MaximumLimitPerDepositTransaction.
      */
-    object MaximumLimitPerDepositTransaction : com.apollographql.apollo3.api.Adapter<GetLimitsQuery.MaximumLimitPerDepositTransaction> {
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetLimitsQuery.MaximumLimitPerDepositTransaction {
+    object MaximumLimitPerDepositTransaction : com.apollographql.apollo.api.Adapter<GetLimitsQuery.MaximumLimitPerDepositTransaction> {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): GetLimitsQuery.MaximumLimitPerDepositTransaction {
             var _amount: java.math.BigDecimal? = null
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -358,9 +358,9 @@ object GetLimitsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.MaximumLimitPerDepositTransaction) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GetLimitsQuery.MaximumLimitPerDepositTransaction) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -375,13 +375,13 @@ object GetLimitsQuery_ResponseAdapter {
      * Same two-key layout as WeeklyDepositLimit, producing
      * GetLimitsQuery.MaximumLimitPerWithdrawalTransaction.
      */
-    object MaximumLimitPerWithdrawalTransaction : com.apollographql.apollo3.api.Adapter<GetLimitsQuery.MaximumLimitPerWithdrawalTransaction> {
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetLimitsQuery.MaximumLimitPerWithdrawalTransaction {
+    object MaximumLimitPerWithdrawalTransaction : com.apollographql.apollo.api.Adapter<GetLimitsQuery.MaximumLimitPerWithdrawalTransaction> {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): GetLimitsQuery.MaximumLimitPerWithdrawalTransaction {
             var _amount: java.math.BigDecimal? = null
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -392,9 +392,9 @@ object GetLimitsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.MaximumLimitPerWithdrawalTransaction) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GetLimitsQuery.MaximumLimitPerWithdrawalTransaction) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -409,13 +409,13 @@ object GetLimitsQuery_ResponseAdapter {
      * Same two-key layout as WeeklyDepositLimit, producing
      * GetLimitsQuery.RemainingWeeklyWithdrawalLimit.
      */
-    object RemainingWeeklyWithdrawalLimit : com.apollographql.apollo3.api.Adapter<GetLimitsQuery.RemainingWeeklyWithdrawalLimit> {
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetLimitsQuery.RemainingWeeklyWithdrawalLimit {
+    object RemainingWeeklyWithdrawalLimit : com.apollographql.apollo.api.Adapter<GetLimitsQuery.RemainingWeeklyWithdrawalLimit> {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): GetLimitsQuery.RemainingWeeklyWithdrawalLimit {
             var _amount: java.math.BigDecimal? = null
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -426,9 +426,9 @@ object GetLimitsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.RemainingWeeklyWithdrawalLimit) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GetLimitsQuery.RemainingWeeklyWithdrawalLimit) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -443,13 +443,13 @@ object GetLimitsQuery_ResponseAdapter {
      * Same two-key layout as WeeklyDepositLimit, producing
      * GetLimitsQuery.RemainingCalculatedMonthlyDepositLimit.
      */
-    object RemainingCalculatedMonthlyDepositLimit : com.apollographql.apollo3.api.Adapter<GetLimitsQuery.RemainingCalculatedMonthlyDepositLimit> {
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetLimitsQuery.RemainingCalculatedMonthlyDepositLimit {
+    object RemainingCalculatedMonthlyDepositLimit : com.apollographql.apollo.api.Adapter<GetLimitsQuery.RemainingCalculatedMonthlyDepositLimit> {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): GetLimitsQuery.RemainingCalculatedMonthlyDepositLimit {
             var _amount: java.math.BigDecimal? = null
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -460,9 +460,9 @@ object GetLimitsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.RemainingCalculatedMonthlyDepositLimit) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GetLimitsQuery.RemainingCalculatedMonthlyDepositLimit) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -477,13 +477,13 @@ object GetLimitsQuery_ResponseAdapter {
      * Same two-key layout as WeeklyDepositLimit, producing
      * GetLimitsQuery.RemainingCalculatedMonthlyWithdrawalLimit.
      */
-    object RemainingCalculatedMonthlyWithdrawalLimit : com.apollographql.apollo3.api.Adapter<GetLimitsQuery.RemainingCalculatedMonthlyWithdrawalLimit> {
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetLimitsQuery.RemainingCalculatedMonthlyWithdrawalLimit {
+    object RemainingCalculatedMonthlyWithdrawalLimit : com.apollographql.apollo.api.Adapter<GetLimitsQuery.RemainingCalculatedMonthlyWithdrawalLimit> {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): GetLimitsQuery.RemainingCalculatedMonthlyWithdrawalLimit {
             var _amount: java.math.BigDecimal? = null
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -494,9 +494,9 @@ object GetLimitsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.RemainingCalculatedMonthlyWithdrawalLimit) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GetLimitsQuery.RemainingCalculatedMonthlyWithdrawalLimit) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -511,13 +511,13 @@ object GetLimitsQuery_ResponseAdapter {
      * Same two-key layout as WeeklyDepositLimit, producing
      * GetLimitsQuery.RemainingMonthlyWithdrawalLimit.
      */
-    object RemainingMonthlyWithdrawalLimit : com.apollographql.apollo3.api.Adapter<GetLimitsQuery.RemainingMonthlyWithdrawalLimit> {
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetLimitsQuery.RemainingMonthlyWithdrawalLimit {
+    object RemainingMonthlyWithdrawalLimit : com.apollographql.apollo.api.Adapter<GetLimitsQuery.RemainingMonthlyWithdrawalLimit> {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): GetLimitsQuery.RemainingMonthlyWithdrawalLimit {
             var _amount: java.math.BigDecimal? = null
             var _currency: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -528,9 +528,9 @@ object GetLimitsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.RemainingMonthlyWithdrawalLimit) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GetLimitsQuery.RemainingMonthlyWithdrawalLimit) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -546,12 +546,12 @@ object GetLimitsQuery_ResponseAdapter {
      * configured, calculated and remaining amounts, six recovery timestamps and the two
      * per-transaction maxima.
      */
-    object Limit : com.apollographql.apollo3.api.Adapter<GetLimitsQuery.Limit> {
+    object Limit : com.apollographql.apollo.api.Adapter<GetLimitsQuery.Limit> {
         /**
          * Every local starts as null and is set only when its key is read, so a key absent from
          * the JSON leaves that field null in the returned Limit.
          */
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GetLimitsQuery.Limit {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): GetLimitsQuery.Limit {
             var _type: PaymentType? = null
             var _weeklyDepositLimit: GetLimitsQuery.WeeklyDepositLimit? = null
             var _monthlyDepositLimit: GetLimitsQuery.MonthlyDepositLimit? = null
@@ -580,7 +580,7 @@ object GetLimitsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // NullableAdapter returns null for a JSON null instead of handing it to
                     // PaymentType_ResponseAdapter.
-                    0 -> _type = com.apollographql.apollo3.api.NullableAdapter(PaymentType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                    0 -> _type = com.apollographql.apollo.api.NullableAdapter(PaymentType_ResponseAdapter).fromJson(reader, customScalarAdapters)
                     1 -> _weeklyDepositLimit = AdapterHelpers.readNullableObject(WeeklyDepositLimit.obj(), reader, customScalarAdapters)
                     2 -> _monthlyDepositLimit = AdapterHelpers.readNullableObject(MonthlyDepositLimit.obj(), reader, customScalarAdapters)
                     3 -> _weeklyWithdrawalLimit = AdapterHelpers.readNullableObject(WeeklyWithdrawalLimit.obj(), reader, customScalarAdapters)
@@ -644,55 +644,55 @@ object GetLimitsQuery_ResponseAdapter {
          * Writes all 21 keys in the same order as RESPONSE_NAMES, with null fields included. The
          * object is not begun or ended here.
          */
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GetLimitsQuery.Limit) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GetLimitsQuery.Limit) {
             writer.name("type")
             // NullableAdapter writes JSON null when value.type is null, so the "type" key is
             // always present in the output.
-            PaymentType_ResponseAdapter.let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.type)
+            PaymentType_ResponseAdapter.let { com.apollographql.apollo.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.type)
             writer.name("weeklyDepositLimit")
             // Every object-valued field is wrapped the same way, so a null sub-object becomes JSON
             // null rather than an empty object.
-            WeeklyDepositLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.weeklyDepositLimit)
+            WeeklyDepositLimit.obj().let { com.apollographql.apollo.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.weeklyDepositLimit)
             writer.name("monthlyDepositLimit")
-            MonthlyDepositLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.monthlyDepositLimit)
+            MonthlyDepositLimit.obj().let { com.apollographql.apollo.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.monthlyDepositLimit)
             writer.name("weeklyWithdrawalLimit")
-            WeeklyWithdrawalLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.weeklyWithdrawalLimit)
+            WeeklyWithdrawalLimit.obj().let { com.apollographql.apollo.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.weeklyWithdrawalLimit)
             writer.name("monthlyWithdrawalLimit")
-            MonthlyWithdrawalLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.monthlyWithdrawalLimit)
+            MonthlyWithdrawalLimit.obj().let { com.apollographql.apollo.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.monthlyWithdrawalLimit)
             writer.name("remainingWeeklyDepositLimit")
-            RemainingWeeklyDepositLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingWeeklyDepositLimit)
+            RemainingWeeklyDepositLimit.obj().let { com.apollographql.apollo.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingWeeklyDepositLimit)
             writer.name("weeklyDepositLimitRecoveryDate")
             // Each of the six recovery dates is written with TimestampTypeAdapter, wrapped in
             // NullableAdapter for null values.
-            TimestampTypeAdapter.let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.weeklyDepositLimitRecoveryDate)
+            TimestampTypeAdapter.let { com.apollographql.apollo.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.weeklyDepositLimitRecoveryDate)
             writer.name("remainingMonthlyDepositLimit")
-            RemainingMonthlyDepositLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingMonthlyDepositLimit)
+            RemainingMonthlyDepositLimit.obj().let { com.apollographql.apollo.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingMonthlyDepositLimit)
             writer.name("calculatedMonthlyDepositLimit")
-            CalculatedMonthlyDepositLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.calculatedMonthlyDepositLimit)
+            CalculatedMonthlyDepositLimit.obj().let { com.apollographql.apollo.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.calculatedMonthlyDepositLimit)
             writer.name("calculatedMonthlyWithdrawalLimit")
-            CalculatedMonthlyWithdrawalLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.calculatedMonthlyWithdrawalLimit)
+            CalculatedMonthlyWithdrawalLimit.obj().let { com.apollographql.apollo.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.calculatedMonthlyWithdrawalLimit)
             writer.name("monthlyDepositLimitRecoveryDate")
-            TimestampTypeAdapter.let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.monthlyDepositLimitRecoveryDate)
+            TimestampTypeAdapter.let { com.apollographql.apollo.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.monthlyDepositLimitRecoveryDate)
             writer.name("remainingWeeklyWithdrawalLimit")
-            RemainingWeeklyWithdrawalLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingWeeklyWithdrawalLimit)
+            RemainingWeeklyWithdrawalLimit.obj().let { com.apollographql.apollo.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingWeeklyWithdrawalLimit)
             writer.name("remainingCalculatedMonthlyDepositLimit")
-            RemainingCalculatedMonthlyDepositLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingCalculatedMonthlyDepositLimit)
+            RemainingCalculatedMonthlyDepositLimit.obj().let { com.apollographql.apollo.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingCalculatedMonthlyDepositLimit)
             writer.name("remainingCalculatedMonthlyWithdrawalLimit")
-            RemainingCalculatedMonthlyWithdrawalLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingCalculatedMonthlyWithdrawalLimit)
+            RemainingCalculatedMonthlyWithdrawalLimit.obj().let { com.apollographql.apollo.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingCalculatedMonthlyWithdrawalLimit)
             writer.name("weeklyWithdrawalLimitRecoveryDate")
-            TimestampTypeAdapter.let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.weeklyWithdrawalLimitRecoveryDate)
+            TimestampTypeAdapter.let { com.apollographql.apollo.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.weeklyWithdrawalLimitRecoveryDate)
             writer.name("calculatedMonthlyDepositLimitRecoveryDate")
-            TimestampTypeAdapter.let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.calculatedMonthlyDepositLimitRecoveryDate)
+            TimestampTypeAdapter.let { com.apollographql.apollo.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.calculatedMonthlyDepositLimitRecoveryDate)
             writer.name("calculatedMonthlyWithdrawalLimitRecoveryDate")
-            TimestampTypeAdapter.let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.calculatedMonthlyWithdrawalLimitRecoveryDate)
+            TimestampTypeAdapter.let { com.apollographql.apollo.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.calculatedMonthlyWithdrawalLimitRecoveryDate)
             writer.name("remainingMonthlyWithdrawalLimit")
-            RemainingMonthlyWithdrawalLimit.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingMonthlyWithdrawalLimit)
+            RemainingMonthlyWithdrawalLimit.obj().let { com.apollographql.apollo.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.remainingMonthlyWithdrawalLimit)
             writer.name("monthlyWithdrawalLimitRecoveryDate")
-            TimestampTypeAdapter.let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.monthlyWithdrawalLimitRecoveryDate)
+            TimestampTypeAdapter.let { com.apollographql.apollo.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.monthlyWithdrawalLimitRecoveryDate)
             writer.name("maximumLimitPerDepositTransaction")
-            MaximumLimitPerDepositTransaction.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.maximumLimitPerDepositTransaction)
+            MaximumLimitPerDepositTransaction.obj().let { com.apollographql.apollo.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.maximumLimitPerDepositTransaction)
             writer.name("maximumLimitPerWithdrawalTransaction")
-            MaximumLimitPerWithdrawalTransaction.obj().let { com.apollographql.apollo3.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.maximumLimitPerWithdrawalTransaction)
+            MaximumLimitPerWithdrawalTransaction.obj().let { com.apollographql.apollo.api.NullableAdapter(it) }.toJson(writer, customScalarAdapters, value.maximumLimitPerWithdrawalTransaction)
         }
 
         /**

@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.user.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.graphql.type.Provider
 import com.ixrovik.data.graphql.user.GetProfileQuery
 
@@ -46,7 +46,7 @@ object `GetProfileQuery_ResponseAdapter$AdditionalProviderData`: Adapter<GetProf
       "__typename was not found"
     }
 
-    if (possibleTypes("CheckoutAdditionalData").evaluate(adapters.adapterContext.variables(), __typename, adapters.adapterContext, null)) {
+    if (possibleTypes("CheckoutAdditionalData").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       // The fragment adapter reads from the object's first field. Without rewinding, it would
       // start after the fields already consumed.
       reader.rewind()

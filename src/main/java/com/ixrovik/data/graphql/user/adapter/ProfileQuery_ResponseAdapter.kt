@@ -1,19 +1,19 @@
 package com.ixrovik.data.graphql.user.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.type.Languages
 import com.ixrovik.data.graphql.type.Provider
@@ -640,9 +640,8 @@ object ProfileQuery_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
       // The type conditions below are evaluated against __typename together with the operation's
       // variables taken from the adapter context.
-      val adapterContext = customScalarAdapters.adapterContext
       // Each matching fragment re-reads the buffered object from the start
-      if (possibleTypes("CheckoutAdditionalData").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if (possibleTypes("CheckoutAdditionalData").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The loop above has already consumed this object, so rewind moves back to its start. The
         // fragment adapter then reads the same keys again against its own RESPONSE_NAMES. It is
         // called directly rather than through obj() because the reader is already inside the
@@ -653,7 +652,7 @@ object ProfileQuery_ResponseAdapter {
       // This check is independent of the one above. The result can carry either fragment, or
       // neither when __typename matches no listed type. In that case both fragment fields stay
       // null and only __typename and provider are set.
-      if (possibleTypes("TapAdditionalData").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if (possibleTypes("TapAdditionalData").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onTapAdditionalData = OnTapAdditionalData.fromJson(reader, customScalarAdapters)
       }

@@ -3,10 +3,10 @@
 
 package com.ixrovik.data.graphql.user.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.user.RequestPasswordResetMutation
 
 object RequestPasswordResetMutation_VariablesAdapter : Adapter<RequestPasswordResetMutation> {

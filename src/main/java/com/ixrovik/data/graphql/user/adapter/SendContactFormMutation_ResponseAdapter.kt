@@ -1,16 +1,16 @@
 package com.ixrovik.data.graphql.user.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.user.SendContactFormMutation
 
 /**
@@ -79,11 +79,8 @@ object SendContactFormMutation_ResponseAdapter {
 
       var onGeneralResponse: SendContactFormMutation.OnGeneralResponse? = null
       var onOperationError: SendContactFormMutation.OnOperationError? = null
-
-      val adapterContext = customScalarAdapters.adapterContext
-
       // Begin of inline fragment conditions
-      if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if ((possibleTypes("GeneralResponse")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinding restarts at the beginning of the buffered object, so the fragment adapter also
         // sees fields that were passed while looking for __typename.
         reader.rewind()
@@ -91,7 +88,7 @@ object SendContactFormMutation_ResponseAdapter {
       }
       // The checks are independent: both fragments are filled when both conditions hold, and
       // neither is filled when none holds.
-      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

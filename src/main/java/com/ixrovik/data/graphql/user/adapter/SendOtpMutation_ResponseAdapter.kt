@@ -1,16 +1,16 @@
 package com.ixrovik.data.graphql.user.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.type.OtpOption
 import com.ixrovik.data.graphql.type.adapter.OtpOption_ResponseAdapter
 import com.ixrovik.data.graphql.user.SendOtpMutation
@@ -72,18 +72,15 @@ object SendOtpMutation_ResponseAdapter {
 
       var onSendOtpResponse: SendOtpMutation.OnSendOtpResponse? = null
       var onOperationError: SendOtpMutation.OnOperationError? = null
-
-      val adapterContext = customScalarAdapters.adapterContext
-
       // Begin of inline fragment conditions
-      if ((possibleTypes("SendOtpResponse")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if ((possibleTypes("SendOtpResponse")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Each fragment read starts again at the beginning of the buffered object, including the
         // __typename already consumed.
         reader.rewind()
         onSendOtpResponse = OnSendOtpResponse.fromJson(reader, customScalarAdapters)
       }
       // This is not an else branch: both fragments may be set, or neither.
-      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

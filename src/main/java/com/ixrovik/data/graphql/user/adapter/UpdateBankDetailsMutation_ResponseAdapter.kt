@@ -1,18 +1,18 @@
 package com.ixrovik.data.graphql.user.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.graphql.user.UpdateBankDetailsMutation
 
 object UpdateBankDetailsMutation_ResponseAdapter {
@@ -155,7 +155,7 @@ object UpdateBankDetailsMutation_ResponseAdapter {
       // Only __typename is read on this first pass, and it must be present. Without it, check
       // throws IllegalStateException and neither fragment below can be chosen.
       check(typename!= null, { "__typename was not found" } )
-      if (possibleTypes("BankDetails").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("BankDetails").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The first pass has read to the end of the object, so the reader goes back to its start
         // and the fragment adapter reads the same fields again. This relies on the buffered reader
         // that Data asks for with obj(true).
@@ -164,7 +164,7 @@ object UpdateBankDetailsMutation_ResponseAdapter {
       }
       // Each type condition is tested on its own, not as else-if. A typename matching neither
       // condition leaves both fragments null and keeps only __typename.
-      if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.user.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.AggregatedBalances
 import com.ixrovik.data.graphql.type.Balance
 import com.ixrovik.data.graphql.type.Balances
@@ -120,7 +121,7 @@ object BalanceQuerySelections {
       name = "aggregated",
       type = CompiledNotNullType(AggregatedBalances.type)
     ).arguments(listOf(
-      CompiledArgument.Builder("inCurrency", CompiledVariable("inCurrency")).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("inCurrency").build()).value(CompiledVariable("inCurrency")).build()
     ))
     .selections(__aggregated)
     .build(),

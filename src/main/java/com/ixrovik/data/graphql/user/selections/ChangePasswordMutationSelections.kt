@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.user.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.ChangePasswordPayload
 import com.ixrovik.data.graphql.type.Error
 import com.ixrovik.data.graphql.type.GraphQLBoolean
@@ -75,9 +76,9 @@ object ChangePasswordMutationSelections {
       name = "changePassword",
       type = ChangePasswordPayload.type
     ).arguments(listOf(
-      CompiledArgument.Builder("currentPassword", CompiledVariable("currentPassword")).build(),
-      CompiledArgument.Builder("newPassword", CompiledVariable("newPassword")).build(),
-      CompiledArgument.Builder("otpCode", CompiledVariable("otpCode")).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("currentPassword").build()).value(CompiledVariable("currentPassword")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("newPassword").build()).value(CompiledVariable("newPassword")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("otpCode").build()).value(CompiledVariable("otpCode")).build()
     ))
     .selections(__changePassword)
     .build()

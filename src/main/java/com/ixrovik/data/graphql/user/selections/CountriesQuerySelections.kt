@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.user.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.Country
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 import com.ixrovik.data.graphql.type.GraphQLInt
@@ -81,14 +82,8 @@ object CountriesQuerySelections {
         name = "countries",
         type = CompiledNotNullType(CompiledListType(CompiledNotNullType(Country.type)))
       ).arguments(listOf(
-        CompiledArgument.Builder(
-          name = "filter",
-          value = CompiledVariable("filter")
-        ).build(),
-        CompiledArgument.Builder(
-          name = "tradeAllowedOnly",
-          value = CompiledVariable("tradeAllowedOnly")
-        ).build()
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("filter").build()).value(CompiledVariable("filter")).build(),
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("tradeAllowedOnly").build()).value(CompiledVariable("tradeAllowedOnly")).build()
       )).selections(__countries).build()
   )
 }

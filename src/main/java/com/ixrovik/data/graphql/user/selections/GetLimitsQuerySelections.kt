@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.user.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.GraphQLString
@@ -295,10 +296,7 @@ object GetLimitsQuerySelections {
         name = "limits",
         type = CompiledListType(CompiledNotNullType(Limits.type))
       ).arguments(listOf(
-        CompiledArgument.Builder(
-          name = "currency",
-          value = CompiledVariable("currency")
-        ).build()
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("currency").build()).value(CompiledVariable("currency")).build()
       )).selections(__limits).build()
   )
 }

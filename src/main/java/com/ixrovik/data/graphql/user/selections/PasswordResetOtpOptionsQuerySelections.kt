@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.user.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 import com.ixrovik.data.graphql.type.OtpOption
 import com.ixrovik.data.graphql.type.PasswordResetOtpOptions
@@ -35,14 +36,8 @@ object PasswordResetOtpOptionsQuerySelections {
       name = "passwordResetOtpOptions",
       type = PasswordResetOtpOptions.type
     ).arguments(listOf(
-        CompiledArgument.Builder(
-          name = "email",
-          value = CompiledVariable("email")
-        ).build(),
-        CompiledArgument.Builder(
-          name = "token",
-          value = CompiledVariable("token")
-        ).build()
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("email").build()).value(CompiledVariable("email")).build(),
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("token").build()).value(CompiledVariable("token")).build()
     )).selections(__passwordResetOtpOptions).build()
   )
 }

@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.user.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.Error
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 import com.ixrovik.data.graphql.type.GraphQLString
@@ -69,22 +70,10 @@ object ResetPasswordMutationSelections {
       name = "resetPassword",
       type = ResetPasswordPayload.type
     ).arguments(listOf(
-        CompiledArgument.Builder(
-          name = "email",
-          value = CompiledVariable("email")
-        ).build(),
-        CompiledArgument.Builder(
-          name = "newPassword",
-          value = CompiledVariable("newPassword")
-        ).build(),
-        CompiledArgument.Builder(
-          name = "otpCode",
-          value = CompiledVariable("otpCode")
-        ).build(),
-        CompiledArgument.Builder(
-          name = "token",
-          value = CompiledVariable("token")
-        ).build()
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("email").build()).value(CompiledVariable("email")).build(),
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("newPassword").build()).value(CompiledVariable("newPassword")).build(),
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("otpCode").build()).value(CompiledVariable("otpCode")).build(),
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("token").build()).value(CompiledVariable("token")).build()
     )).selections(__resetPassword).build()
   )
 }

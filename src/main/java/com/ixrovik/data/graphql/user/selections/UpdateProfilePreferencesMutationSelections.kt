@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.user.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.Error
 import com.ixrovik.data.graphql.type.GraphQLInt
 import com.ixrovik.data.graphql.type.GraphQLString
@@ -96,10 +97,7 @@ public object UpdateProfilePreferencesMutationSelections {
       name = "updateProfilePreferences",
       type = UpdateProfilePreferencesPayload.type
     ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "preferences",
-        value = CompiledVariable("preferences")
-      ).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("preferences").build()).value(CompiledVariable("preferences")).build()
     )).selections(__updateProfilePreferences).build()
   )
 }

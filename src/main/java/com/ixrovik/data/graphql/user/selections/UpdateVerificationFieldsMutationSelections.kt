@@ -1,10 +1,11 @@
 package com.ixrovik.data.graphql.user.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.GraphQLString
 import com.ixrovik.data.graphql.type.UpdateVerificationFieldsPayload
 
@@ -28,10 +29,7 @@ public object UpdateVerificationFieldsMutationSelections {
       name = "updateVerificationFields",
       type = UpdateVerificationFieldsPayload.type
     ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "fields",
-        value = CompiledVariable("fields")
-      ).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("fields").build()).value(CompiledVariable("fields")).build()
     )).selections(__updateVerificationFields).build()
   )
 }

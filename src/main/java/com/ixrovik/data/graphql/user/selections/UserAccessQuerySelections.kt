@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.user.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.GraphQLString
 import com.ixrovik.data.graphql.type.Timestamp
 import com.ixrovik.data.graphql.type.UserAccess
@@ -32,10 +33,7 @@ public object UserAccessQuerySelections {
       name = "reason",
       type = GraphQLString.type
     ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "format",
-        value = CompiledVariable("format")
-      ).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("format").build()).value(CompiledVariable("format")).build()
     )).build(),
     CompiledField.Builder(
       name = "disabledFrom",
@@ -60,10 +58,7 @@ public object UserAccessQuerySelections {
       name = "userAccess",
       type = UserAccess.type.notNull().list()
     ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "sections",
-        value = CompiledVariable("sections")
-      ).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("sections").build()).value(CompiledVariable("sections")).build()
     )).selections(__userAccess).build()
   )
 }

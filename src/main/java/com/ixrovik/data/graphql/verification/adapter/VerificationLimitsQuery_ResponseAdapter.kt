@@ -1,14 +1,14 @@
 package com.ixrovik.data.graphql.verification.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.type.TierLevel
 import com.ixrovik.data.graphql.type.adapter.TierLevel_ResponseAdapter
 import com.ixrovik.data.graphql.verification.VerificationLimitsQuery
@@ -205,7 +205,7 @@ object VerificationLimitsQuery_ResponseAdapter {
       var currency: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -228,7 +228,7 @@ object VerificationLimitsQuery_ResponseAdapter {
       value: VerificationLimitsQuery.MaxFiatDepositPerWeek,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -250,7 +250,7 @@ object VerificationLimitsQuery_ResponseAdapter {
       var currency: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -268,7 +268,7 @@ object VerificationLimitsQuery_ResponseAdapter {
       value: VerificationLimitsQuery.MaxFiatDepositCalculatedPerMonth,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -290,7 +290,7 @@ object VerificationLimitsQuery_ResponseAdapter {
       var currency: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -308,7 +308,7 @@ object VerificationLimitsQuery_ResponseAdapter {
       value: VerificationLimitsQuery.MinFiatDepositCalculatedPerMonth,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -330,7 +330,7 @@ object VerificationLimitsQuery_ResponseAdapter {
       var currency: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -348,7 +348,7 @@ object VerificationLimitsQuery_ResponseAdapter {
       value: VerificationLimitsQuery.MaxFiatWithdrawalCalculatedPerMonth,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -370,7 +370,7 @@ object VerificationLimitsQuery_ResponseAdapter {
       var currency: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -388,7 +388,7 @@ object VerificationLimitsQuery_ResponseAdapter {
       value: VerificationLimitsQuery.MinFiatWithdrawalCalculatedPerMonth,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -409,7 +409,7 @@ object VerificationLimitsQuery_ResponseAdapter {
       var currency: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -427,7 +427,7 @@ object VerificationLimitsQuery_ResponseAdapter {
       value: VerificationLimitsQuery.MaxFiatWithdrawalPerWeek,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -448,7 +448,7 @@ object VerificationLimitsQuery_ResponseAdapter {
       var currency: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -466,7 +466,7 @@ object VerificationLimitsQuery_ResponseAdapter {
       value: VerificationLimitsQuery.MinFiatDepositPerWeek,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -487,7 +487,7 @@ object VerificationLimitsQuery_ResponseAdapter {
       var currency: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -505,7 +505,7 @@ object VerificationLimitsQuery_ResponseAdapter {
       value: VerificationLimitsQuery.MinFiatWithdrawalPerWeek,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }

@@ -72,9 +72,7 @@ public object VerificationRequestQuery_ResponseAdapter {
       }
       // The typename decides whether the IndividualVerificationRequest fragment applies. For any
       // other type, onIndividualVerificationRequest stays null.
-      if (possibleTypes("IndividualVerificationRequest").evaluate(
-              customScalarAdapters.falseVariables, __typename_,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("IndividualVerificationRequest").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewind so the fragment adapter reads the object from its start. Otherwise fields already
         // passed over, such as "status", would be missed.
         reader.rewind()

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification.extra
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.DocumentAnalysisProviderName
 import com.ixrovik.data.graphql.type.T1DocumentType
 import com.ixrovik.data.graphql.verification.extra.adapter.GetDocumentAnalysisProviderQuery_ResponseAdapter
@@ -28,7 +28,7 @@ data class GetDocumentAnalysisProviderQuery(
     ).selections(GetDocumentAnalysisProviderQuerySelections.__root)
             .build()
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
             GetDocumentAnalysisProviderQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     override fun document(): String = OPERATION_DOCUMENT

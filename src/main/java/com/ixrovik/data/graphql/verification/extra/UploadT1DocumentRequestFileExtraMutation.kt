@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification.extra
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.type.FileUploadInput
 import com.ixrovik.data.graphql.verification.extra.adapter.UploadT1DocumentRequestFileExtraMutation_ResponseAdapter
 import com.ixrovik.data.graphql.verification.extra.adapter.UploadT1DocumentRequestFileExtraMutation_VariablesAdapter
@@ -28,7 +28,7 @@ data class UploadT1DocumentRequestFileExtraMutation(
    * Writes id and file as the $id and $file variables declared in OPERATION_DOCUMENT, where both
    * are non-null (Int!, FileUploadInput!), matching the non-null properties.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit = UploadT1DocumentRequestFileExtraMutation_VariablesAdapter.toJson(writer,
       customScalarAdapters, this)
 

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification.extra
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.type.FileUploadInput
 import com.ixrovik.data.graphql.verification.extra.adapter.UploadT2DocumentRequestFileExtraMutation_ResponseAdapter
 import com.ixrovik.data.graphql.verification.extra.adapter.UploadT2DocumentRequestFileExtraMutation_VariablesAdapter
@@ -18,7 +18,7 @@ data class UploadT2DocumentRequestFileExtraMutation(
   public override fun adapter(): Adapter<Data> =
       UploadT2DocumentRequestFileExtraMutation_ResponseAdapter.Data.obj()
 
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit =
       UploadT2DocumentRequestFileExtraMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -36,7 +36,7 @@ data class UploadT2DocumentRequestFileExtraMutation(
 
   public data class Data(
     public val uploadT2DocumentRequestFile: UploadT2DocumentRequestFile?,
-  ) : com.apollographql.apollo3.api.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * __typename decides which fragment is filled: at most one of the two is non-null, and both are

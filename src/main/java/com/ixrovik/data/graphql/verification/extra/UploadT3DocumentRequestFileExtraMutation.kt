@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification.extra
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.type.FileUploadInput
 import com.ixrovik.data.graphql.verification.extra.adapter.UploadT3DocumentRequestFileExtraMutation_ResponseAdapter
 import com.ixrovik.data.graphql.verification.extra.adapter.UploadT3DocumentRequestFileExtraMutation_VariablesAdapter
@@ -21,8 +21,7 @@ data class UploadT3DocumentRequestFileExtraMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit = UploadT3DocumentRequestFileExtraMutation_VariablesAdapter.toJson(writer,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit = UploadT3DocumentRequestFileExtraMutation_VariablesAdapter.toJson(writer,
       customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = UploadT3DocumentRequestFileExtraMutation_ResponseAdapter.Data.obj()

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification.extra
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.type.DocumentAnalysisProviderName
 import com.ixrovik.data.graphql.verification.extra.adapter.VerifyDocumentsUploadedMutation_ResponseAdapter
 import com.ixrovik.data.graphql.verification.extra.adapter.VerifyDocumentsUploadedMutation_VariablesAdapter
@@ -80,7 +80,7 @@ data class VerifyDocumentsUploadedMutation(
     /**
      * Writes documentProvider as the non-null $documentProvider variable declared in the document.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         VerifyDocumentsUploadedMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 }

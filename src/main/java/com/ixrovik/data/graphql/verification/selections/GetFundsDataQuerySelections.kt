@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.verification.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.BusinessRevenue
 import com.ixrovik.data.graphql.type.Coin
@@ -218,28 +219,19 @@ object GetFundsDataQuerySelections {
       name = "t2SalaryRanges",
       type = CompiledListType(CompiledNotNullType(SalaryRange.type))
     ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "currency",
-        value = CompiledVariable("currency")
-      ).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("currency").build()).value(CompiledVariable("currency")).build()
     )).selections(t2SalaryRanges).build(),
     CompiledField.Builder(
       name = "t2BusinessRevenues",
       type = CompiledListType(CompiledNotNullType(BusinessRevenue.type))
     ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "currency",
-        value = CompiledVariable("currency")
-      ).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("currency").build()).value(CompiledVariable("currency")).build()
     )).selections(t2BusinessRevenues).build(),
     CompiledField.Builder(
       name = "t3TotalNetWorths",
       type = CompiledListType(CompiledNotNullType(TotalNetWorth.type))
     ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "currency",
-        value = CompiledVariable("currency")
-      ).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("currency").build()).value(CompiledVariable("currency")).build()
     )).selections(t3TotalNetWorths).build(),
   )
 }

@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.verification.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.GraphQLString
@@ -159,10 +160,7 @@ object VerificationLimitsQuerySelections {
       name = "verificationLimits",
       type = CompiledListType(CompiledNotNullType(VerificationLimits.type))
     ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "currency",
-        value = CompiledVariable("currency")
-      ).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("currency").build()).value(CompiledVariable("currency")).build()
     )).selections(verificationLimits).build(),
   )
 }

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification.t1
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.T1VerificationRequestInput
 import com.ixrovik.data.graphql.type.T1VerificationRequestStatus
 import com.ixrovik.data.graphql.verification.t1.adapter.CreateT1VerificationRequestMutation_ResponseAdapter
@@ -30,7 +30,7 @@ class CreateT1VerificationRequestMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     CreateT1VerificationRequestMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification.t1
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.type.T1DocumentType
 import com.ixrovik.data.graphql.type.T1VerificationRequestStatus
 import com.ixrovik.data.graphql.verification.t1.adapter.GetT1VerificationStatusQuery_ResponseAdapter
@@ -30,7 +30,7 @@ class GetT1VerificationStatusQuery : Query<GetT1VerificationStatusQuery.Data> {
     /**
      * Left empty because the operation declares no variables.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
     override fun adapter(): Adapter<Data> = GetT1VerificationStatusQuery_ResponseAdapter.Data.obj()

@@ -1,10 +1,10 @@
 package com.ixrovik.data.graphql.verification.t1
 
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.verification.t1.adapter.OccupationsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.verification.t1.selections.OccupationsQuerySelections
 
@@ -53,13 +53,13 @@ public class OccupationsQuery : Query<OccupationsQuery.Data> {
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
+    override fun adapter(): com.apollographql.apollo.api.Adapter<Data> =
             OccupationsQuery_ResponseAdapter.Data.obj()
 
     /**
      * Nothing to write, because OPERATION_DOCUMENT declares no variables.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
             Unit {}
 
     /**

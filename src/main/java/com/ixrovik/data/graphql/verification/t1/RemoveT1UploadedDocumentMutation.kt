@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification.t1
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.verification.t1.adapter.RemoveT1UploadedDocumentMutation_ResponseAdapter
 import com.ixrovik.data.graphql.verification.t1.adapter.RemoveT1UploadedDocumentMutation_VariablesAdapter
 import com.ixrovik.data.graphql.verification.t1.selections.RemoveT1UploadedDocumentMutationSelections
@@ -23,7 +23,7 @@ data class RemoveT1UploadedDocumentMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     RemoveT1UploadedDocumentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

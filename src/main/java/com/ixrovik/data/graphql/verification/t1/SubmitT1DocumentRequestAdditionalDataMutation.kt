@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification.t1
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.type.T1DocumentRequestAdditionalDataInput
 import com.ixrovik.data.graphql.verification.t1.adapter.SubmitT1DocumentRequestAdditionalDataMutation_ResponseAdapter
 import com.ixrovik.data.graphql.verification.t1.adapter.SubmitT1DocumentRequestAdditionalDataMutation_VariablesAdapter
@@ -18,7 +18,7 @@ data class SubmitT1DocumentRequestAdditionalDataMutation(val id: Int, val payloa
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     SubmitT1DocumentRequestAdditionalDataMutation_VariablesAdapter.toJson(writer, customScalarAdapters,
         this)
   }

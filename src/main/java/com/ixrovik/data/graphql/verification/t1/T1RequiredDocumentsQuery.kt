@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.verification.t1
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.T1DocumentType
 import com.ixrovik.data.graphql.verification.t1.adapter.T1RequiredDocumentsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.verification.t1.adapter.T1RequiredDocumentsQuery_VariablesAdapter
@@ -24,10 +24,7 @@ data class T1RequiredDocumentsQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters
-    ) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         T1RequiredDocumentsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

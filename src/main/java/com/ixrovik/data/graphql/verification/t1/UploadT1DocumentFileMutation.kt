@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification.t1
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.type.T1DocumentType
 import com.ixrovik.data.graphql.type.T1VerificationAttachmentInput
 import com.ixrovik.data.graphql.verification.t1.adapter.UploadT1DocumentFileMutation_ResponseAdapter
@@ -40,7 +40,7 @@ data class UploadT1DocumentFileMutation(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         UploadT1DocumentFileMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

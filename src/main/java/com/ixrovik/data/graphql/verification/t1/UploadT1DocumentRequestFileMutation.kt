@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.verification.t1
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.FileUploadInput
 import com.ixrovik.data.graphql.verification.t1.adapter.UploadT1DocumentRequestFileMutation_ResponseAdapter
 import com.ixrovik.data.graphql.verification.t1.adapter.UploadT1DocumentRequestFileMutation_VariablesAdapter
@@ -28,10 +28,7 @@ data class UploadT1DocumentRequestFileMutation(
         type = com.ixrovik.data.graphql.type.Mutation.type
     ).selections(UploadT1DocumentRequestFileMutationSelections.__root).build()
 
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters
-    ) = UploadT1DocumentRequestFileMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = UploadT1DocumentRequestFileMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     override fun adapter(): Adapter<Data> = UploadT1DocumentRequestFileMutation_ResponseAdapter.Data.obj()
 

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification.t2
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.verification.t2.adapter.RemoveT2UploadedDocumentMutation_ResponseAdapter
 import com.ixrovik.data.graphql.verification.t2.adapter.RemoveT2UploadedDocumentMutation_VariablesAdapter
 import com.ixrovik.data.graphql.verification.t2.selections.RemoveT2UploadedDocumentMutationSelections
@@ -31,7 +31,7 @@ data class RemoveT2UploadedDocumentMutation(
   /**
    * id is written as $id, which the document declares as a non-null Int!.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = RemoveT2UploadedDocumentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit = RemoveT2UploadedDocumentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   companion object {
     // The query asks for success only on GeneralResponse and for errors only on OperationError, so

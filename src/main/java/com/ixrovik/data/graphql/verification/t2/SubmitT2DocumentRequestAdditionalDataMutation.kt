@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification.t2
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.T2DocumentRequestAdditionalDataInput
 import com.ixrovik.data.graphql.verification.t2.adapter.SubmitT2DocumentRequestAdditionalDataMutation_ResponseAdapter
 import com.ixrovik.data.graphql.verification.t2.adapter.SubmitT2DocumentRequestAdditionalDataMutation_VariablesAdapter
@@ -24,7 +24,7 @@ data class SubmitT2DocumentRequestAdditionalDataMutation(
   /**
    * The variable names written here must match $id and $payload in OPERATION_DOCUMENT.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     SubmitT2DocumentRequestAdditionalDataMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

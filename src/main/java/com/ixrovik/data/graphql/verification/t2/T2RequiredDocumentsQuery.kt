@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification.t2
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.T2DocumentType
 import com.ixrovik.data.graphql.verification.t2.adapter.T2RequiredDocumentsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.verification.t2.adapter.T2RequiredDocumentsQuery_VariablesAdapter
@@ -24,7 +24,7 @@ data class T2RequiredDocumentsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = T2RequiredDocumentsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit = T2RequiredDocumentsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = T2RequiredDocumentsQuery_ResponseAdapter.Data.obj()
 

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification.t2
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.T2DocumentType
 import com.ixrovik.data.graphql.type.T2VerificationAttachmentInput
 import com.ixrovik.data.graphql.verification.t2.adapter.UploadT2DocumentFileMutation_ResponseAdapter
@@ -26,7 +26,7 @@ data class UploadT2DocumentFileMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit = UploadT2DocumentFileMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = UploadT2DocumentFileMutation_ResponseAdapter.Data.obj()

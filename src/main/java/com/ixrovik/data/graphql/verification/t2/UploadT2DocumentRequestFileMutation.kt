@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.verification.t2
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.FileUploadInput
 import com.ixrovik.data.graphql.verification.t2.adapter.UploadT2DocumentRequestFileMutation_ResponseAdapter
 import com.ixrovik.data.graphql.verification.t2.adapter.UploadT2DocumentRequestFileMutation_VariablesAdapter
@@ -31,8 +31,7 @@ public data class UploadT2DocumentRequestFileMutation(
   public override fun id(): String =
       "654525001bc9dc887ec6fc5f76a7fc8635e56cb35ba97984f374ef71878f7829"
 
-  public override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     UploadT2DocumentRequestFileMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

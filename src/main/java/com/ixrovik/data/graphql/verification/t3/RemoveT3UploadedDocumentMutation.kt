@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification.t3
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.verification.t3.adapter.RemoveT3UploadedDocumentMutation_ResponseAdapter
 import com.ixrovik.data.graphql.verification.t3.adapter.RemoveT3UploadedDocumentMutation_VariablesAdapter
 import com.ixrovik.data.graphql.verification.t3.selections.RemoveT3UploadedDocumentMutationSelections
@@ -36,7 +36,7 @@ data class RemoveT3UploadedDocumentMutation(
 
   override fun adapter(): Adapter<Data> = RemoveT3UploadedDocumentMutation_ResponseAdapter.Data.obj()
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit =
       RemoveT3UploadedDocumentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   data class Data(

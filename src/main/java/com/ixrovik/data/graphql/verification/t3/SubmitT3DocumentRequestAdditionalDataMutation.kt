@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification.t3
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.T3DocumentRequestAdditionalDataInput
 import com.ixrovik.data.graphql.verification.t3.adapter.SubmitT3DocumentRequestAdditionalDataMutation_ResponseAdapter
 import com.ixrovik.data.graphql.verification.t3.adapter.SubmitT3DocumentRequestAdditionalDataMutation_VariablesAdapter
@@ -30,7 +30,7 @@ data class SubmitT3DocumentRequestAdditionalDataMutation(
         return builder.build()
     }
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         SubmitT3DocumentRequestAdditionalDataMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

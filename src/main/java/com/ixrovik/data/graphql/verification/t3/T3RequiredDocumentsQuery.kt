@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification.t3
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.T3DocumentType
 import com.ixrovik.data.graphql.verification.t3.adapter.T3RequiredDocumentsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.verification.t3.selections.T3RequiredDocumentsQuerySelections
@@ -25,7 +25,7 @@ class T3RequiredDocumentsQuery : Query<T3RequiredDocumentsQuery.Data> {
     /**
      * The query declares no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.verification.t3
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.verification.t3.adapter.T3TotalNetWorthsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.verification.t3.adapter.T3TotalNetWorthsQuery_VariablesAdapter
 import com.ixrovik.data.graphql.verification.t3.selections.T3TotalNetWorthsQuerySelections
@@ -56,7 +56,7 @@ data class T3TotalNetWorthsQuery(val currency: Optional<String> = Optional.Absen
 
     data class MaxValue(val amount: BigDecimal, val currency: String)
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         T3TotalNetWorthsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 }

@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.verification.t3
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.type.FileUploadInput
 import com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentRequestFileMutation_ResponseAdapter
 import com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentRequestFileMutation_VariablesAdapter
@@ -29,12 +29,12 @@ data class UploadT3DocumentRequestFileMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     UploadT3DocumentRequestFileMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   // The root type is the schema's own Mutation type, not Apollo's Mutation interface.
-  override fun rootField(): CompiledField = com.apollographql.apollo3.api.CompiledField.Builder(
+  override fun rootField(): CompiledField = com.apollographql.apollo.api.CompiledField.Builder(
       name = "data",
       type = com.ixrovik.data.graphql.type.Mutation.type
   ).selections(selections = UploadT3DocumentRequestFileMutationSelections.__root).build()

@@ -12,15 +12,15 @@
 
 package com.ixrovik.data.graphql.verifyandearnpromotion.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.type.T1VerificationRequestStatus
 import com.ixrovik.data.graphql.type.VerifyAndEarnStatus
@@ -105,7 +105,7 @@ public object VerifyAndEarnPromotionLoggedInQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> 
-            _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+            _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> 
             _currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -125,7 +125,7 @@ public object VerifyAndEarnPromotionLoggedInQuery_ResponseAdapter {
       value: VerifyAndEarnPromotionLoggedInQuery.DepositReward,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -144,7 +144,7 @@ public object VerifyAndEarnPromotionLoggedInQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> 
-            _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+            _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> 
             _currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -162,7 +162,7 @@ public object VerifyAndEarnPromotionLoggedInQuery_ResponseAdapter {
       value: VerifyAndEarnPromotionLoggedInQuery.MinDeposit,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -213,7 +213,7 @@ public object VerifyAndEarnPromotionLoggedInQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> 
-            _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+            _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> 
             _currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -231,7 +231,7 @@ public object VerifyAndEarnPromotionLoggedInQuery_ResponseAdapter {
       value: VerifyAndEarnPromotionLoggedInQuery.Reward,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -377,7 +377,7 @@ public object VerifyAndEarnPromotionLoggedInQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> 
-            _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+            _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> 
             _currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -395,7 +395,7 @@ public object VerifyAndEarnPromotionLoggedInQuery_ResponseAdapter {
       value: VerifyAndEarnPromotionLoggedInQuery.VerifyReward,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }

@@ -1,20 +1,20 @@
 package com.ixrovik.data.graphql.wallet.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.type.MultisigStatus
 import com.ixrovik.data.graphql.type.WalletTransactionType
@@ -94,7 +94,7 @@ object ConfirmWalletTransactionMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // BigDecimal keeps the decimal amount exact instead of rounding it through a binary
           // double.
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -109,7 +109,7 @@ object ConfirmWalletTransactionMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConfirmWalletTransactionMutation.Amount) {
       writer.name("amount")
 
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currency")
 
@@ -131,7 +131,7 @@ object ConfirmWalletTransactionMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike Amount and Fee, both fields of an exchange rate are nullable, so the adapter is
           // wrapped with nullable().
-          0 -> amount = BigDecimalAdapter.nullable().fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
           1 -> currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -146,7 +146,7 @@ object ConfirmWalletTransactionMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConfirmWalletTransactionMutation.ExchangeRate) {
       writer.name("amount")
 
-      BigDecimalAdapter.nullable().toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currency")
 
@@ -166,7 +166,7 @@ object ConfirmWalletTransactionMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -181,7 +181,7 @@ object ConfirmWalletTransactionMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConfirmWalletTransactionMutation.Fee) {
       writer.name("amount")
 
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("currency")
 
@@ -435,7 +435,7 @@ object ConfirmWalletTransactionMutation_ResponseAdapter {
 
       // The check is true when __typename names a matching type. Example: "WalletTransactionSend"
       // fills onWalletTransactionSend and leaves onOperationError null.
-      if (possibleTypes("WalletTransactionSend").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("WalletTransactionSend").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinding returns to the start of the object so the fragment adapter sees every key.
         // This only works because Data reads this object through obj(true), which buffers it.
         reader.rewind()
@@ -444,7 +444,7 @@ object ConfirmWalletTransactionMutation_ResponseAdapter {
 
       // This test does not depend on the previous branch. It rewinds again so this fragment also
       // reads from the object's start.
-      if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

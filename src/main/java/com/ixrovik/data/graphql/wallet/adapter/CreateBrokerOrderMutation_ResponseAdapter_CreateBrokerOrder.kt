@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.wallet.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.graphql.wallet.CreateBrokerOrderMutation
 
 /**
@@ -32,7 +32,7 @@ object CreateBrokerOrderMutation_ResponseAdapter_CreateBrokerOrder :
     // __typename is required, because the fragment checks below cannot run without it.
     checkNotNull(__typename) { "__typename was not found" }
 
-    if (possibleTypes("BrokerOrder").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null) ) {
+    if (possibleTypes("BrokerOrder").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null) ) {
       // The loop above has already consumed the object. Rewinding lets the fragment adapter read
       // it again from the start. This relies on the reader being buffered.
       reader.rewind()
@@ -43,7 +43,7 @@ object CreateBrokerOrderMutation_ResponseAdapter_CreateBrokerOrder :
 
     // Checked on its own, not as an else branch. A type matching both conditions fills both
     // fragments, and a type matching neither leaves both null.
-    if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null) ) {
+    if (possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null) ) {
       reader.rewind()
       onOperationError =
           CreateBrokerOrderMutation_ResponseAdapter_OnOperationError.fromJson(reader,

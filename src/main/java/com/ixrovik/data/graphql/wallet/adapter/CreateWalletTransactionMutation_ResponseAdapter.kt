@@ -2,23 +2,22 @@ package com.ixrovik.data.graphql.wallet.adapter
 
 import app.util.AdapterHelpers
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.type.MultisigStatus
 import com.ixrovik.data.graphql.type.WalletTransactionType
@@ -96,15 +95,14 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
 
       // Each fragment whose typename matches is read again from the rewound reader
-      val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       // The two checks are independent. For a given typename, either fragment, both or neither may
       // be filled. An unmatched typename returns an object with both fragments null.
       val condition = possibleTypes("WalletTransactionSend")
-      if (condition.evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if (condition.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onWalletTransactionSend = OnWalletTransactionSend.fromJson(reader, customScalarAdapters)
       }
-      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -388,8 +386,8 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // amount goes through NullableAdapter, so a JSON null yields null instead of being
-          // handed to BigDecimalAdapter.
-          0 -> _amount = NullableAdapter(BigDecimalAdapter).fromJson(reader, customScalarAdapters)
+          // handed to BigDecimalTypeAdapter.
+          0 -> _amount = NullableAdapter(BigDecimalTypeAdapter).fromJson(reader, customScalarAdapters)
           1 -> _currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -407,8 +405,8 @@ object CreateWalletTransactionMutation_ResponseAdapter {
     ) {
       writer.name("amount")
       // The writer matches the reader: a null amount is written through NullableAdapter and never
-      // reaches BigDecimalAdapter.
-      NullableAdapter(BigDecimalAdapter).toJson(writer, customScalarAdapters, value.amount)
+      // reaches BigDecimalTypeAdapter.
+      NullableAdapter(BigDecimalTypeAdapter).toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -428,7 +426,7 @@ object CreateWalletTransactionMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -447,7 +445,7 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       `value`: CreateWalletTransactionMutation.Fee,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -467,9 +465,9 @@ object CreateWalletTransactionMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // amount is read with the plain BigDecimalAdapter, not NullableAdapter, matching the
+          // amount is read with the plain BigDecimalTypeAdapter, not NullableAdapter, matching the
           // non-null requirement enforced below.
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -486,7 +484,7 @@ object CreateWalletTransactionMutation_ResponseAdapter {
       `value`: CreateWalletTransactionMutation.Amount,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }

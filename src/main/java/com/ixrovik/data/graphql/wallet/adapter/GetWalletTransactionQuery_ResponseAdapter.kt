@@ -1,14 +1,14 @@
 package com.ixrovik.data.graphql.wallet.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.type.MultisigStatus
 import com.ixrovik.data.graphql.type.adapter.MultisigStatus_ResponseAdapter
@@ -66,7 +66,7 @@ object GetWalletTransactionQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,14 +78,14 @@ object GetWalletTransactionQuery_ResponseAdapter {
 
       // Rewinding returns the reader to the start of this object. The fragment adapter then sees
       // every field, including those passed over while looking for __typename.
-      if ((possibleTypes("WalletTransactionSend")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if ((possibleTypes("WalletTransactionSend")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _onWalletTransactionSend = OnWalletTransactionSend.fromJson(reader, customScalarAdapters)
       }
 
       // This is checked independently of the Send branch. One, both or neither fragment may be
       // set, and neither leaves both fields null.
-      if ((possibleTypes("WalletTransactionReceive")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if ((possibleTypes("WalletTransactionReceive")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _onWalletTransactionReceive = OnWalletTransactionReceive.fromJson(reader, customScalarAdapters)
       }
@@ -106,7 +106,7 @@ object GetWalletTransactionQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetWalletTransactionQuery.WalletTransaction) {
       writer.name("__typename")
-      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       value.onWalletTransactionSend?.let { OnWalletTransactionSend.toJson(writer, customScalarAdapters, it) }
       value.onWalletTransactionReceive?.let { OnWalletTransactionReceive.toJson(writer, customScalarAdapters, it) }
     }
@@ -136,7 +136,7 @@ object GetWalletTransactionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetWalletTransactionQuery.Address) {
       writer.name("address")
-      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.address)
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.address)
     }
 
     val RESPONSE_NAMES = listOf<String>("address")
@@ -153,8 +153,8 @@ object GetWalletTransactionQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currency = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currency = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -167,9 +167,9 @@ object GetWalletTransactionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetWalletTransactionQuery.Amount) {
       writer.name("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
-      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
 
     /**
@@ -188,8 +188,8 @@ object GetWalletTransactionQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currency = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currency = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -202,9 +202,9 @@ object GetWalletTransactionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetWalletTransactionQuery.Fee) {
       writer.name("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
-      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
 
     val RESPONSE_NAMES = listOf<String>("amount", "currency")
@@ -233,7 +233,7 @@ object GetWalletTransactionQuery_ResponseAdapter {
           0 -> _address = Address.obj().nullable().fromJson(reader, customScalarAdapters)
           1 -> _dateCreated = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
           2 -> _dateConfirmed = TimestampTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
-          3 -> _txHash = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _txHash = com.apollographql.apollo.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _amount = Amount.obj().fromJson(reader, customScalarAdapters)
           5 -> _fee = Fee.obj().nullable().fromJson(reader, customScalarAdapters)
           // statusNote is read as a plain string rather than through an adapter, and it is
@@ -279,13 +279,13 @@ object GetWalletTransactionQuery_ResponseAdapter {
       writer.name("dateConfirmed")
       TimestampTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.dateConfirmed)
       writer.name("txHash")
-      com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.txHash)
+      com.apollographql.apollo.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.txHash)
       writer.name("amount")
       Amount.obj().toJson(writer, customScalarAdapters, value.amount)
       writer.name("fee")
       Fee.obj().nullable().toJson(writer, customScalarAdapters, value.fee)
       writer.name("statusNote")
-      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.statusNote)
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.statusNote)
       writer.name("multisigStatus")
       MultisigStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.multisigStatus)
       writer.name("dateSigned")
@@ -316,7 +316,7 @@ object GetWalletTransactionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetWalletTransactionQuery.Address1) {
       writer.name("address")
-      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.address)
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.address)
     }
 
     val RESPONSE_NAMES = listOf<String>("address")
@@ -332,8 +332,8 @@ object GetWalletTransactionQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currency = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currency = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -346,9 +346,9 @@ object GetWalletTransactionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetWalletTransactionQuery.Amount1) {
       writer.name("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
-      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
 
     val RESPONSE_NAMES = listOf<String>("amount", "currency")
@@ -372,7 +372,7 @@ object GetWalletTransactionQuery_ResponseAdapter {
           0 -> _address = Address1.obj().nullable().fromJson(reader, customScalarAdapters)
           1 -> _dateCreated = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
           2 -> _dateConfirmed = TimestampTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
-          3 -> _txHash = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _txHash = com.apollographql.apollo.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _amount = Amount1.obj().fromJson(reader, customScalarAdapters)
           5 -> _statusNote = reader.nextString()
           else -> break
@@ -402,11 +402,11 @@ object GetWalletTransactionQuery_ResponseAdapter {
       writer.name("dateConfirmed")
       TimestampTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.dateConfirmed)
       writer.name("txHash")
-      com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.txHash)
+      com.apollographql.apollo.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.txHash)
       writer.name("amount")
       Amount1.obj().toJson(writer, customScalarAdapters, value.amount)
       writer.name("statusNote")
-      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.statusNote)
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.statusNote)
     }
 
     /**

@@ -1,22 +1,22 @@
 package com.ixrovik.data.graphql.wallet.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.type.MultisigStatus
 import com.ixrovik.data.graphql.type.WalletTransactionType
@@ -201,14 +201,14 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
 
       // The two conditions are checked independently, not as if/else. The outcome of the first
       // never stops the second from being evaluated.
-      val condition0 = (possibleTypes("WalletTransactionSend")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
+      val condition0 = (possibleTypes("WalletTransactionSend")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
       if (condition0) {
         reader.rewind()
         onWalletTransactionSend =
             OnWalletTransactionSend.fromJson(reader, customScalarAdapters)
       }
 
-      val condition1 = (possibleTypes("WalletTransactionReceive")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
+      val condition1 = (possibleTypes("WalletTransactionReceive")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
       if (condition1) {
         reader.rewind()
         onWalletTransactionReceive =
@@ -551,7 +551,7 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike ExchangeRate, this amount is not wrapped in NullableAdapter.
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.Amount(
@@ -568,7 +568,7 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       `value`: GetWalletTransactionsQuery.Amount,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -591,8 +591,8 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // NullableAdapter returns null for a JSON null and otherwise hands the value to
-          // BigDecimalAdapter.
-          0 -> amount = NullableAdapter(BigDecimalAdapter).fromJson(reader, customScalarAdapters)
+          // BigDecimalTypeAdapter.
+          0 -> amount = NullableAdapter(BigDecimalTypeAdapter).fromJson(reader, customScalarAdapters)
           1 -> currency = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.ExchangeRate(
@@ -611,7 +611,7 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       writer.name("amount")
       // The write side uses the same nullable wrapper as the read side, so a null amount is
       // written back as null.
-      NullableAdapter(BigDecimalAdapter).toJson(writer, customScalarAdapters, value.amount)
+      NullableAdapter(BigDecimalTypeAdapter).toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -629,7 +629,7 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       var currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.Fee(
@@ -646,7 +646,7 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       `value`: GetWalletTransactionsQuery.Fee,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -714,7 +714,7 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       var currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.Amount1(
@@ -731,7 +731,7 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       `value`: GetWalletTransactionsQuery.Amount1,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -753,7 +753,7 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       var currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = NullableAdapter(BigDecimalAdapter).fromJson(reader, customScalarAdapters)
+          0 -> amount = NullableAdapter(BigDecimalTypeAdapter).fromJson(reader, customScalarAdapters)
           1 -> currency = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.ExchangeRate1(
@@ -770,7 +770,7 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       `value`: GetWalletTransactionsQuery.ExchangeRate1,
     ) {
       writer.name("amount")
-      NullableAdapter(BigDecimalAdapter).toJson(writer, customScalarAdapters, value.amount)
+      NullableAdapter(BigDecimalTypeAdapter).toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }

@@ -1,14 +1,14 @@
 package com.ixrovik.data.graphql.wallet.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.wallet.PerformanceQuery
 import com.ixrovik.domain.common.Timestamp
@@ -114,12 +114,12 @@ object PerformanceQuery_ResponseAdapter {
       var timestamp: Timestamp? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cumulativePerformance = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          1 -> averageBuyPrice = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          2 -> cumulativePercentagePerformance = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          3 -> dailyPerformance = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          4 -> dailyPercentagePerformance = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
-          5 -> totalCryptoWallets = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> cumulativePerformance = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          1 -> averageBuyPrice = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          2 -> cumulativePercentagePerformance = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          3 -> dailyPerformance = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          4 -> dailyPercentagePerformance = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          5 -> totalCryptoWallets = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           6 -> timestamp = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -143,17 +143,17 @@ object PerformanceQuery_ResponseAdapter {
       `value`: PerformanceQuery.PerformanceDatum,
     ) {
       writer.name("cumulativePerformance")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.cumulativePerformance)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.cumulativePerformance)
       writer.name("averageBuyPrice")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.averageBuyPrice)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.averageBuyPrice)
       writer.name("cumulativePercentagePerformance")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.cumulativePercentagePerformance)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.cumulativePercentagePerformance)
       writer.name("dailyPerformance")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.dailyPerformance)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.dailyPerformance)
       writer.name("dailyPercentagePerformance")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.dailyPercentagePerformance)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.dailyPercentagePerformance)
       writer.name("totalCryptoWallets")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.totalCryptoWallets)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.totalCryptoWallets)
       writer.name("timestamp")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.timestamp)
     }
@@ -172,7 +172,7 @@ object PerformanceQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> cryptocurrency = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> performancePercentageChange = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          1 -> performancePercentageChange = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -191,7 +191,7 @@ object PerformanceQuery_ResponseAdapter {
       writer.name("cryptocurrency")
       StringAdapter.toJson(writer, customScalarAdapters, value.cryptocurrency)
       writer.name("performancePercentageChange")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.performancePercentageChange)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.performancePercentageChange)
     }
   }
 }

@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.wallet.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.ActivitiesConnection
 import com.ixrovik.data.graphql.type.Activity
 import com.ixrovik.data.graphql.type.ActivityEdge
@@ -168,18 +169,9 @@ object ActivitiesQuerySelections {
             ActivitiesConnection.type
         ).apply {
             arguments(listOf(
-                CompiledArgument.Builder(
-                    "after",
-                    CompiledVariable("after")
-                ).build(),
-                CompiledArgument.Builder(
-                    "first",
-                    CompiledVariable("first")
-                ).build(),
-                CompiledArgument.Builder(
-                    "type",
-                    CompiledVariable("type")
-                ).build()
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("after").build()).value(CompiledVariable("after")).build(),
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("first").build()).value(CompiledVariable("first")).build(),
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("type").build()).value(CompiledVariable("type")).build()
             ))
             selections(__activities)
         }.build()

@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.wallet.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.ConfirmWalletTransactionPayload
@@ -226,14 +227,8 @@ object ConfirmWalletTransactionMutationSelections {
             ConfirmWalletTransactionPayload.type
         ).apply {
             arguments(listOf(
-                CompiledArgument.Builder(
-                    "code",
-                    CompiledVariable("code")
-                ).build(),
-                CompiledArgument.Builder(
-                    "id",
-                    CompiledVariable("id")
-                ).build()
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("code").build()).value(CompiledVariable("code")).build(),
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build()).value(CompiledVariable("id")).build()
             ))
             selections(__confirmWalletTransaction)
         }.build()

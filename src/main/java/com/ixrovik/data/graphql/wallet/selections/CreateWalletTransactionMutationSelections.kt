@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.wallet.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.CreateWalletTransactionPayload
@@ -209,10 +210,7 @@ public object CreateWalletTransactionMutationSelections {
       name = "createWalletTransaction",
       type = CreateWalletTransactionPayload.type
     ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "payload",
-        value = CompiledVariable("walletTransactionInput")
-      ).build())
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("payload").build()).value(CompiledVariable("walletTransactionInput")).build())
     ).selections(selections = __createWalletTransaction).build()
   )
 }

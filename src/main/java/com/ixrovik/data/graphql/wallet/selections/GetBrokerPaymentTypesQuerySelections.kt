@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.wallet.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.fragments.fragment.selections.currencyFragmentSelections
 import com.ixrovik.data.graphql.type.BrokerPaymentType
 import com.ixrovik.data.graphql.type.BrokerPaymentTypeInfo
@@ -121,10 +122,7 @@ public object GetBrokerPaymentTypesQuerySelections {
       type =
           CompiledNotNullType(ofType = CompiledListType(ofType = CompiledNotNullType(ofType = BrokerPaymentTypeInfo.type)))
     ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "side",
-        value = CompiledVariable("side")
-      ).build())
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("side").build()).value(CompiledVariable("side")).build())
     ).selections(selections = __brokerPaymentTypes).build()
   )
 }

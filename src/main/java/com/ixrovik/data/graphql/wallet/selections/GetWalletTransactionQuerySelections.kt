@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.wallet.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.CryptocurrencyAddress
@@ -181,10 +182,7 @@ object GetWalletTransactionQuerySelections {
           name = "walletTransaction",
           type = IWalletTransaction.type
       ).arguments(listOf(
-          CompiledArgument.Builder(
-              name = "id",
-              value = CompiledVariable("id")
-          ).build()))
+          CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build()).value(CompiledVariable("id")).build()))
       .selections(__walletTransaction
       ).build()
   )

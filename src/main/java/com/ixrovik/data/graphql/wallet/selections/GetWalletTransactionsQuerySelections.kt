@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.wallet.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.CryptocurrencyAddress
@@ -340,18 +341,9 @@ object GetWalletTransactionsQuerySelections {
       name = "walletTransactions",
       type = WalletTransactionsConnection.type
     ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "after",
-        value = CompiledVariable("after")
-      ).build(),
-      CompiledArgument.Builder(
-        name = "first",
-        value = CompiledVariable("first")
-      ).build(),
-      CompiledArgument.Builder(
-        name = "type",
-        value = CompiledVariable("type")
-      ).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("after").build()).value(CompiledVariable("after")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("first").build()).value(CompiledVariable("first")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("type").build()).value(CompiledVariable("type")).build()
     )).selections(__walletTransactions).build()
   )
 }

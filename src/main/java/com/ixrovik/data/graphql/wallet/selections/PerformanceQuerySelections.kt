@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.wallet.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.ComputationPortfolioData
 import com.ixrovik.data.graphql.type.GraphQLString
@@ -86,22 +87,10 @@ object PerformanceQuerySelections {
       name = "performance",
       type = ComputationPortfolioData.type.notNull()
     ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "cryptocurrency",
-        value = CompiledVariable("cryptocurrency")
-      ).build(),
-      CompiledArgument.Builder(
-        name = "currency",
-        value = CompiledVariable("currency")
-      ).build(),
-      CompiledArgument.Builder(
-        name = "fromDate",
-        value = CompiledVariable("fromDate")
-      ).build(),
-      CompiledArgument.Builder(
-        name = "toDate",
-        value = CompiledVariable("toDate")
-      ).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("cryptocurrency").build()).value(CompiledVariable("cryptocurrency")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("currency").build()).value(CompiledVariable("currency")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("fromDate").build()).value(CompiledVariable("fromDate")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("toDate").build()).value(CompiledVariable("toDate")).build()
     )).selections(__performance).build()
   )
 }

@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.wallet.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.AggregatedBalances
 import com.ixrovik.data.graphql.type.Balance
 import com.ixrovik.data.graphql.type.Balances
@@ -89,10 +90,7 @@ object WalletBalanceQuerySelections {
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(
-                        name = "inCurrency",
-                        value = CompiledVariable("inCurrency")
-                    )
+                    CompiledArgument.Builder(CompiledArgumentDefinition.Builder("inCurrency").build()).value(CompiledVariable("inCurrency"))
                         .build()
                 )
             )

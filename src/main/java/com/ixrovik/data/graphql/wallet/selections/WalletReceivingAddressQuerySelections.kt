@@ -1,10 +1,11 @@
 package com.ixrovik.data.graphql.wallet.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.CryptocurrencyAddress
 import com.ixrovik.data.graphql.type.GraphQLString
 
@@ -50,10 +51,7 @@ object WalletReceivingAddressQuerySelections {
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(
-                        name = "unique",
-                        value = CompiledVariable("unique")
-                    )
+                    CompiledArgument.Builder(CompiledArgumentDefinition.Builder("unique").build()).value(CompiledVariable("unique"))
                         .build()
                 )
             )

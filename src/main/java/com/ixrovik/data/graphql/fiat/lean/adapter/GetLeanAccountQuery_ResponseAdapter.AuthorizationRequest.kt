@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.fiat.lean.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.graphql.fiat.lean.GetLeanAccountQuery
 import com.ixrovik.data.graphql.type.LeanAuthorizationRequestType
 
@@ -43,7 +43,7 @@ object `GetLeanAccountQuery_ResponseAdapter$AuthorizationRequest` : Adapter<GetL
       val adapterContext = adapters.adapterContext
       // Each matching fragment re-reads the object from its start
       var onLeanReconnectRequest: GetLeanAccountQuery.OnLeanReconnectRequest? = null
-      if (possibleTypes("LeanReconnectRequest").evaluate(adapterContext.variables(), _typename, adapterContext, null)) {
+      if (possibleTypes("LeanReconnectRequest").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The reader has to be able to go back here, which is why the parent list reads these
         // objects with obj(true).
         reader.rewind()
@@ -58,7 +58,7 @@ object `GetLeanAccountQuery_ResponseAdapter$AuthorizationRequest` : Adapter<GetL
         )
       }
       var onLeanUpdatePaymentSourceRequest: GetLeanAccountQuery.OnLeanUpdatePaymentSourceRequest? = null
-      if (possibleTypes("LeanUpdatePaymentSourceRequest").evaluate(adapterContext.variables(), _typename, adapterContext, null)) {
+      if (possibleTypes("LeanUpdatePaymentSourceRequest").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onLeanUpdatePaymentSourceRequest =
           `GetLeanAccountQuery_ResponseAdapter$OnLeanUpdatePaymentSourceRequest`.fromJson(reader, adapters)

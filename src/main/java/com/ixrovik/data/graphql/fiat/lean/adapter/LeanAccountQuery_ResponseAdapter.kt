@@ -1,17 +1,17 @@
 package com.ixrovik.data.graphql.fiat.lean.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.fiat.lean.LeanAccountQuery
 import com.ixrovik.data.graphql.type.LeanAccountStatus
 import com.ixrovik.data.graphql.type.LeanAuthorizationRequestType
@@ -293,14 +293,14 @@ object LeanAccountQuery_ResponseAdapter {
             var onLeanReconnectRequest: LeanAccountQuery.OnLeanReconnectRequest? = null
             var onLeanUpdatePaymentSourceRequest: LeanAccountQuery.OnLeanUpdatePaymentSourceRequest? = null
             // Each matching fragment re-reads the buffered object from the start
-            if ((possibleTypes("LeanReconnectRequest")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+            if ((possibleTypes("LeanReconnectRequest")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
               reader.rewind()
               onLeanReconnectRequest = OnLeanReconnectRequest.fromJson(reader, customScalarAdapters)
             }
             // This check does not depend on the one above, so both fragments can be filled for the
             // same object. The first fragment's read moved the reader forward, which is why it is
             // rewound again here.
-            if ((possibleTypes("LeanUpdatePaymentSourceRequest")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+            if ((possibleTypes("LeanUpdatePaymentSourceRequest")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
               reader.rewind()
               onLeanUpdatePaymentSourceRequest = OnLeanUpdatePaymentSourceRequest.fromJson(reader, customScalarAdapters)
             }

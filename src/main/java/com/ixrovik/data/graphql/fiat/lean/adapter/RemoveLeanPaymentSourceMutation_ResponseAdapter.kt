@@ -1,14 +1,14 @@
 package com.ixrovik.data.graphql.fiat.lean.adapter
 
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.graphql.fiat.lean.RemoveLeanPaymentSourceMutation
 
 @Suppress(
@@ -22,7 +22,7 @@ import com.ixrovik.data.graphql.fiat.lean.RemoveLeanPaymentSourceMutation
  */
 object RemoveLeanPaymentSourceMutation_ResponseAdapter {
 
-  object Data : com.apollographql.apollo3.api.Adapter<RemoveLeanPaymentSourceMutation.Data> {
+  object Data : com.apollographql.apollo.api.Adapter<RemoveLeanPaymentSourceMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
       "removeLeanPaymentSource"
     )
@@ -60,7 +60,7 @@ object RemoveLeanPaymentSourceMutation_ResponseAdapter {
   }
 
   object RemoveLeanPaymentSource :
-      com.apollographql.apollo3.api.Adapter<RemoveLeanPaymentSourceMutation.RemoveLeanPaymentSource>
+      com.apollographql.apollo.api.Adapter<RemoveLeanPaymentSourceMutation.RemoveLeanPaymentSource>
       {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
@@ -73,7 +73,7 @@ object RemoveLeanPaymentSourceMutation_ResponseAdapter {
       var _onOperationError: RemoveLeanPaymentSourceMutation.OnOperationError? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,14 +85,14 @@ object RemoveLeanPaymentSourceMutation_ResponseAdapter {
       }
 
       // Fragments are read from the start of the object again once the typename matches
-      if (possibleTypes("GeneralResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("GeneralResponse").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
 
       // The two checks are independent. A typename matching both types fills both fields, and one
       // matching neither leaves both null.
-      if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -109,7 +109,7 @@ object RemoveLeanPaymentSourceMutation_ResponseAdapter {
       `value`: RemoveLeanPaymentSourceMutation.RemoveLeanPaymentSource,
     ) {
       writer.name("__typename")
-      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same JSON object after __typename, with no key of their own. A
       // null fragment writes nothing.
       if (value.onGeneralResponse != null) {
@@ -123,7 +123,7 @@ object RemoveLeanPaymentSourceMutation_ResponseAdapter {
   }
 
   object OnGeneralResponse :
-      com.apollographql.apollo3.api.Adapter<RemoveLeanPaymentSourceMutation.OnGeneralResponse> {
+      com.apollographql.apollo.api.Adapter<RemoveLeanPaymentSourceMutation.OnGeneralResponse> {
     val RESPONSE_NAMES: List<String> = listOf(
       "success"
     )
@@ -134,7 +134,7 @@ object RemoveLeanPaymentSourceMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing key or a JSON null gives null for success.
-          0 -> _success = com.apollographql.apollo3.api.NullableBooleanAdapter.fromJson(reader,
+          0 -> _success = com.apollographql.apollo.api.NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -150,12 +150,12 @@ object RemoveLeanPaymentSourceMutation_ResponseAdapter {
       `value`: RemoveLeanPaymentSourceMutation.OnGeneralResponse,
     ) {
       writer.name("success")
-      com.apollographql.apollo3.api.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      com.apollographql.apollo.api.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
   object OnOperationError :
-      com.apollographql.apollo3.api.Adapter<RemoveLeanPaymentSourceMutation.OnOperationError> {
+      com.apollographql.apollo.api.Adapter<RemoveLeanPaymentSourceMutation.OnOperationError> {
     val RESPONSE_NAMES: List<String> = listOf(
       "errors"
     )
@@ -187,7 +187,7 @@ object RemoveLeanPaymentSourceMutation_ResponseAdapter {
     }
   }
 
-  object Error : com.apollographql.apollo3.api.Adapter<RemoveLeanPaymentSourceMutation.Error> {
+  object Error : com.apollographql.apollo.api.Adapter<RemoveLeanPaymentSourceMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf(
       "message",
       "field"
@@ -199,8 +199,8 @@ object RemoveLeanPaymentSourceMutation_ResponseAdapter {
       var _field: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _field = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader,
+          0 -> _message = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _field = com.apollographql.apollo.api.NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -218,9 +218,9 @@ object RemoveLeanPaymentSourceMutation_ResponseAdapter {
       `value`: RemoveLeanPaymentSourceMutation.Error,
     ) {
       writer.name("message")
-      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("field")
-      com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
+      com.apollographql.apollo.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.ixrovik.data.graphql.fiat.lean.adapter
 
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.lean.SetDefaultLeanPaymentSourceMutation
 
 @Suppress(
@@ -11,7 +11,7 @@ import com.ixrovik.data.graphql.fiat.lean.SetDefaultLeanPaymentSourceMutation
   "UnusedImport"
 )
 object SetDefaultLeanPaymentSourceMutation_VariablesAdapter :
-    com.apollographql.apollo3.api.Adapter<SetDefaultLeanPaymentSourceMutation> {
+    com.apollographql.apollo.api.Adapter<SetDefaultLeanPaymentSourceMutation> {
   /**
    * Variables are only ever written, so reading them always throws.
    */
@@ -27,6 +27,6 @@ object SetDefaultLeanPaymentSourceMutation_VariablesAdapter :
   ) {
     // id is the only variable, and it is written as a non-null string.
     writer.name("id")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -1,10 +1,11 @@
 package com.ixrovik.data.graphql.fiat.lean.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.Country
 import com.ixrovik.data.graphql.type.GraphQLID
 import com.ixrovik.data.graphql.type.GraphQLString
@@ -58,7 +59,7 @@ internal object GetLeanBanksQuerySelections {
         name = "leanBanks",
         type = LeanBank.type.notNull().list()
       ).arguments(listOf(
-        CompiledArgument.Builder("activeOnly", true).build()
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("activeOnly").build()).value(true).build()
       )).selections(__leanBanks).build()
     )
 }

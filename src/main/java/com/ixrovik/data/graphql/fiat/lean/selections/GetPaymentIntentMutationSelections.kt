@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.fiat.lean.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.CreateLeanPaymentIntentPayload
 import com.ixrovik.data.graphql.type.Error
 import com.ixrovik.data.graphql.type.GraphQLID
@@ -85,9 +86,9 @@ internal object GetPaymentIntentMutationSelections {
         name = "createLeanPaymentIntent",
         type = CreateLeanPaymentIntentPayload.type
       ).arguments(listOf(
-        CompiledArgument.Builder("accountId", CompiledVariable("accountId")).build(),
-        CompiledArgument.Builder("amount", CompiledVariable("amount")).build(),
-        CompiledArgument.Builder("instantDeposit", CompiledVariable("instantDeposit")).build()
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("accountId").build()).value(CompiledVariable("accountId")).build(),
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("amount").build()).value(CompiledVariable("amount")).build(),
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("instantDeposit").build()).value(CompiledVariable("instantDeposit")).build()
       )).selections(__createLeanPaymentIntent).build()
     )
 }

@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.fiat.lean.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.Error
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 import com.ixrovik.data.graphql.type.GraphQLString
@@ -73,7 +74,7 @@ internal object RemoveLeanPaymentSourceMutationSelections {
         name = "removeLeanPaymentSource",
         type = RemoveLeanPaymentSourcePayload.type
       ).arguments(listOf(
-        CompiledArgument.Builder("id", CompiledVariable("id")).build()
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build()).value(CompiledVariable("id")).build()
       )).selections(__removeLeanPaymentSource).build()
     )
 }

@@ -1,14 +1,14 @@
 package com.ixrovik.data.graphql.verification.extra.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.graphql.type.ExternalVerificationProviderName
 import com.ixrovik.data.graphql.type.adapter.ExternalVerificationProviderName_ResponseAdapter
 import com.ixrovik.data.graphql.verification.extra.GetExternalVerificationProviderQuery
@@ -80,7 +80,7 @@ public object GetExternalVerificationProviderQuery_ResponseAdapter {
       check(__typename != null) {
         "__typename was not found"
       }
-      if ((possibleTypes("SumSubVerificationProvider")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if ((possibleTypes("SumSubVerificationProvider")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Read the object again from its start for the fragment's fields
         reader.rewind()
         // For any other type name, onSumSubVerificationProvider stays null.

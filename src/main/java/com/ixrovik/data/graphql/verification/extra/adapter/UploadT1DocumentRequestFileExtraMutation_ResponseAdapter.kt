@@ -1,16 +1,16 @@
 package com.ixrovik.data.graphql.verification.extra.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.verification.extra.UploadT1DocumentRequestFileExtraMutation
 import app.util.AdapterHelpers
 
@@ -79,8 +79,8 @@ object UploadT1DocumentRequestFileExtraMutation_ResponseAdapter {
       }
       // Each inline fragment is read again from the start when the typename matches it
       var condition = possibleTypes("T1DocumentRequestFilePayload")
-      with(customScalarAdapters.adapterContext) {
-        if (condition.evaluate(b(), __typename, this, null)) {
+      with(customScalarAdapters.falseVariables) {
+        if (condition.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
           reader.rewind()
           onT1DocumentRequestFilePayload = OnT1DocumentRequestFilePayload.fromJson(reader, customScalarAdapters)
         }
@@ -88,8 +88,8 @@ object UploadT1DocumentRequestFileExtraMutation_ResponseAdapter {
       // This check does not depend on the first one. A typename that matches both fills both
       // fields, and one that matches neither leaves both null.
       condition = possibleTypes("OperationError")
-      with(customScalarAdapters.adapterContext) {
-        if (condition.evaluate(b(), __typename, this, null)) {
+      with(customScalarAdapters.falseVariables) {
+        if (condition.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
           reader.rewind()
           onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
         }

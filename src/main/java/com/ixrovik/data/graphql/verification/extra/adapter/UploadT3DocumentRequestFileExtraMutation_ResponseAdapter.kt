@@ -1,15 +1,15 @@
 package com.ixrovik.data.graphql.verification.extra.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.graphql.verification.extra.UploadT3DocumentRequestFileExtraMutation
 
 /**
@@ -96,24 +96,14 @@ object UploadT3DocumentRequestFileExtraMutation_ResponseAdapter {
             var onOperationError: UploadT3DocumentRequestFileExtraMutation.OnOperationError? = null
             // The check passes only for the exact type name given. A typename matching neither
             // check leaves both fragment fields null and still returns normally.
-            if (possibleTypes("T3DocumentRequestFilePayload").evaluate(
-                    customScalarAdapters.adapterContext.variables(),
-                    __typename,
-                    customScalarAdapters.adapterContext,
-                    null
-                )
+            if (possibleTypes("T3DocumentRequestFilePayload").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
             ) {
                 // The loop above consumed the object, so the reader is rewound before the fragment
                 // adapter reads success from the start.
                 reader.rewind()
                 onT3DocumentRequestFilePayload = OnT3DocumentRequestFilePayload.fromJson(reader, customScalarAdapters)
             }
-            if (possibleTypes("OperationError").evaluate(
-                    customScalarAdapters.adapterContext.variables(),
-                    __typename,
-                    customScalarAdapters.adapterContext,
-                    null
-                )
+            if (possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
             ) {
                 reader.rewind()
                 onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)

@@ -1,15 +1,15 @@
 package com.ixrovik.data.graphql.verification.extra.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.graphql.verification.extra.VerifyDocumentsUploadedMutation
 
 /**
@@ -125,24 +125,14 @@ object VerifyDocumentsUploadedMutation_ResponseAdapter {
             // Each check matches only the exact name given. For a typename that is neither
             // GeneralResponse nor OperationError, both fragment fields come back null without an
             // error.
-            if (possibleTypes("GeneralResponse").evaluate(
-                    customScalarAdapters.adapterContext.variables(),
-                    __typename,
-                    customScalarAdapters.adapterContext,
-                    null
-                )
+            if (possibleTypes("GeneralResponse").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
             ) {
                 // Rewinding returns to the start of the object that the typename loop has already
                 // consumed.
                 reader.rewind()
                 onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
             }
-            if (possibleTypes("OperationError").evaluate(
-                    customScalarAdapters.adapterContext.variables(),
-                    __typename,
-                    customScalarAdapters.adapterContext,
-                    null
-                )
+            if (possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
             ) {
                 reader.rewind()
                 onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)

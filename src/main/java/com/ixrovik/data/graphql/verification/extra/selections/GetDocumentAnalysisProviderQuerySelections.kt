@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.verification.extra.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.DocumentAnalysisProviderName
 import com.ixrovik.data.graphql.type.GraphQLString
 import com.ixrovik.data.graphql.type.IDocumentAnalysisProvider
@@ -70,14 +71,8 @@ object GetDocumentAnalysisProviderQuerySelections {
       )
         .arguments(
           listOf(
-            CompiledArgument.Builder(
-              name = "countryId",
-              value = CompiledVariable("countryId")
-            ).build(),
-            CompiledArgument.Builder(
-              name = "nationalityId",
-              value = CompiledVariable("nationalityId")
-            ).build()
+            CompiledArgument.Builder(CompiledArgumentDefinition.Builder("countryId").build()).value(CompiledVariable("countryId")).build(),
+            CompiledArgument.Builder(CompiledArgumentDefinition.Builder("nationalityId").build()).value(CompiledVariable("nationalityId")).build()
           )
         )
         .selections(

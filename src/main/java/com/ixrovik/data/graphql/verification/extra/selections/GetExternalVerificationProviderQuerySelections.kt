@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.verification.extra.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.ExternalVerificationProviderName
 import com.ixrovik.data.graphql.type.GraphQLString
 import com.ixrovik.data.graphql.type.IExternalVerificationProvider
@@ -58,14 +59,8 @@ object GetExternalVerificationProviderQuerySelections {
       )
         .arguments(
           listOf(
-            CompiledArgument.Builder(
-              name = "tier",
-              value = CompiledVariable("tier")
-            ).build(),
-            CompiledArgument.Builder(
-              name = "type",
-              value = CompiledVariable("type")
-            ).build()
+            CompiledArgument.Builder(CompiledArgumentDefinition.Builder("tier").build()).value(CompiledVariable("tier")).build(),
+            CompiledArgument.Builder(CompiledArgumentDefinition.Builder("type").build()).value(CompiledVariable("type")).build()
           )
         )
         .selections(

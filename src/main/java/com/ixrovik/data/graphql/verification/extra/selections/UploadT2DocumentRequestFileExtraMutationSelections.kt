@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.verification.extra.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.Error
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 import com.ixrovik.data.graphql.type.GraphQLString
@@ -69,14 +70,8 @@ public object UploadT2DocumentRequestFileExtraMutationSelections {
           name = "uploadT2DocumentRequestFile",
           type = UploadT2DocumentRequestFilePayload.type
       ).args(listOf(
-        CompiledArgument.Builder(
-            name = "file",
-            value = CompiledVariable("file")
-        ).build(), 
-        CompiledArgument.Builder(
-            name = "id",
-            value = CompiledVariable("id")
-        ).build())
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("file").build()).value(CompiledVariable("file")).build(), 
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build()).value(CompiledVariable("id")).build())
       )
       .selections(__uploadT2DocumentRequestFile)
       .build()

@@ -1,13 +1,13 @@
 package com.ixrovik.data.graphql.verification.t1.adapter
 
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.verification.t1.CreateT1VerificationRequestMutation
 import com.ixrovik.domain.common.Timestamp
@@ -18,12 +18,12 @@ import com.ixrovik.domain.common.Timestamp
  */
 object CreateT1VerificationRequestMutation_ResponseAdapter {
 
-    object CreateT1VerificationRequest : com.apollographql.apollo3.api.Adapter<CreateT1VerificationRequestMutation.CreateT1VerificationRequest> {
+    object CreateT1VerificationRequest : com.apollographql.apollo.api.Adapter<CreateT1VerificationRequestMutation.CreateT1VerificationRequest> {
         /**
          * Reads __typename first. Then, for each fragment whose condition holds, it reads the same
          * object again from the start, so fragment fields and __typename share one JSON object.
          */
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CreateT1VerificationRequestMutation.CreateT1VerificationRequest {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CreateT1VerificationRequestMutation.CreateT1VerificationRequest {
             var __typename: kotlin.String? = null
             var onT1VerificationRequest: CreateT1VerificationRequestMutation.OnT1VerificationRequest? = null
             var onOperationError: CreateT1VerificationRequestMutation.OnOperationError? = null
@@ -44,7 +44,7 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
 
             val condition_OnT1VerificationRequest = possibleTypes("T1VerificationRequest")
 
-            if (condition_OnT1VerificationRequest.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
+            if (condition_OnT1VerificationRequest.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
             ) {
                 // The fragment fields are read again from the start of the object
                 reader.rewind()
@@ -54,7 +54,7 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
 
             val condition_OnOperationError = possibleTypes("OperationError")
 
-            if (condition_OnOperationError.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
+            if (condition_OnOperationError.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
             ) {
                 // The read above moved the reader forward again, so without this second rewind
                 // OnOperationError would start mid-object.
@@ -75,7 +75,7 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
          * Fragment fields are written into the same object with no key of their own, matching how
          * fromJson reads them back by rewinding. A null fragment writes nothing.
          */
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT1VerificationRequestMutation.CreateT1VerificationRequest) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT1VerificationRequestMutation.CreateT1VerificationRequest) {
             writer.name("__typename")
             writer.value(value.__typename)
             if (value.onT1VerificationRequest != null) {
@@ -98,8 +98,8 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
     /**
      * Operation-level error list. errors stays null when the key is absent from the response.
      */
-    object OnOperationError : com.apollographql.apollo3.api.Adapter<CreateT1VerificationRequestMutation.OnOperationError> {
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CreateT1VerificationRequestMutation.OnOperationError {
+    object OnOperationError : com.apollographql.apollo.api.Adapter<CreateT1VerificationRequestMutation.OnOperationError> {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CreateT1VerificationRequestMutation.OnOperationError {
             var errors: List<CreateT1VerificationRequestMutation.Error>? = null
 
             while (true) {
@@ -113,7 +113,7 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT1VerificationRequestMutation.OnOperationError) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT1VerificationRequestMutation.OnOperationError) {
             writer.name("errors")
             ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
         }
@@ -127,8 +127,8 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
      * message is read with nextString, while field goes through NullableStringAdapter so a JSON
      * null is accepted for it.
      */
-    object Error : com.apollographql.apollo3.api.Adapter<CreateT1VerificationRequestMutation.Error> {
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CreateT1VerificationRequestMutation.Error {
+    object Error : com.apollographql.apollo.api.Adapter<CreateT1VerificationRequestMutation.Error> {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CreateT1VerificationRequestMutation.Error {
             var message: kotlin.String? = null
             var field: kotlin.String? = null
 
@@ -145,7 +145,7 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT1VerificationRequestMutation.Error) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT1VerificationRequestMutation.Error) {
             writer.name("message")
             writer.value(value.message)
 
@@ -163,8 +163,8 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
     /**
      * Success shape of the mutation. Any of the four fields stays null when its key is absent.
      */
-    object OnT1VerificationRequest : com.apollographql.apollo3.api.Adapter<CreateT1VerificationRequestMutation.OnT1VerificationRequest> {
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CreateT1VerificationRequestMutation.OnT1VerificationRequest {
+    object OnT1VerificationRequest : com.apollographql.apollo.api.Adapter<CreateT1VerificationRequestMutation.OnT1VerificationRequest> {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CreateT1VerificationRequestMutation.OnT1VerificationRequest {
             var status: com.ixrovik.data.graphql.type.T1VerificationRequestStatus? = null
             var statusDescription: kotlin.String? = null
             var analysisErrors: List<CreateT1VerificationRequestMutation.AnalysisError>? = null
@@ -188,7 +188,7 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT1VerificationRequestMutation.OnT1VerificationRequest) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT1VerificationRequestMutation.OnT1VerificationRequest) {
             writer.name("status")
             com.ixrovik.data.graphql.type.adapter.T1VerificationRequestStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
 
@@ -218,8 +218,8 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
      * Second level of the error tree. AnalysisError holds SubError items, which hold SubError1
      * items.
      */
-    object SubError : com.apollographql.apollo3.api.Adapter<CreateT1VerificationRequestMutation.SubError> {
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CreateT1VerificationRequestMutation.SubError {
+    object SubError : com.apollographql.apollo.api.Adapter<CreateT1VerificationRequestMutation.SubError> {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CreateT1VerificationRequestMutation.SubError {
             var identifier: kotlin.String? = null
             var title: kotlin.String? = null
             var message: kotlin.String? = null
@@ -244,7 +244,7 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT1VerificationRequestMutation.SubError) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT1VerificationRequestMutation.SubError) {
             writer.name("identifier")
             writer.value(value.identifier)
 
@@ -269,8 +269,8 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
     /**
      * Innermost error level. It has no child list, which bounds the tree at three levels.
      */
-    object SubError1 : com.apollographql.apollo3.api.Adapter<CreateT1VerificationRequestMutation.SubError1> {
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CreateT1VerificationRequestMutation.SubError1 {
+    object SubError1 : com.apollographql.apollo.api.Adapter<CreateT1VerificationRequestMutation.SubError1> {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CreateT1VerificationRequestMutation.SubError1 {
             var identifier: kotlin.String? = null
             var title: kotlin.String? = null
             var message: kotlin.String? = null
@@ -290,7 +290,7 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT1VerificationRequestMutation.SubError1) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT1VerificationRequestMutation.SubError1) {
             writer.name("identifier")
             writer.value(value.identifier)
 
@@ -311,8 +311,8 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
     /**
      * Top level of the analysis error tree returned inside OnT1VerificationRequest.
      */
-    object AnalysisError : com.apollographql.apollo3.api.Adapter<CreateT1VerificationRequestMutation.AnalysisError> {
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CreateT1VerificationRequestMutation.AnalysisError {
+    object AnalysisError : com.apollographql.apollo.api.Adapter<CreateT1VerificationRequestMutation.AnalysisError> {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CreateT1VerificationRequestMutation.AnalysisError {
             var identifier: kotlin.String? = null
             var title: kotlin.String? = null
             var message: kotlin.String? = null
@@ -335,7 +335,7 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT1VerificationRequestMutation.AnalysisError) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT1VerificationRequestMutation.AnalysisError) {
             writer.name("identifier")
             writer.value(value.identifier)
 
@@ -360,8 +360,8 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
     /**
      * Root of the response. Its only field is the mutation result, which may be null.
      */
-    object Data : com.apollographql.apollo3.api.Adapter<CreateT1VerificationRequestMutation.Data> {
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CreateT1VerificationRequestMutation.Data {
+    object Data : com.apollographql.apollo.api.Adapter<CreateT1VerificationRequestMutation.Data> {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CreateT1VerificationRequestMutation.Data {
             var createT1VerificationRequest: CreateT1VerificationRequestMutation.CreateT1VerificationRequest? = null
 
             while (true) {
@@ -382,14 +382,14 @@ object CreateT1VerificationRequestMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: com.apollographql.apollo3.api.json.JsonWriter,
+            writer: com.apollographql.apollo.api.json.JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: CreateT1VerificationRequestMutation.Data
         ) {
             writer.name("createT1VerificationRequest")
             // A null result is written as JSON null through NullableAdapter, with the same
             // buffered wrapper as on the read side.
-            com.apollographql.apollo3.api.NullableAdapter(ObjectAdapter(CreateT1VerificationRequest, true))
+            com.apollographql.apollo.api.NullableAdapter(ObjectAdapter(CreateT1VerificationRequest, true))
                 .toJson(writer, customScalarAdapters, value.createT1VerificationRequest)
         }
 

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification.t1.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.verification.t1.GetFundSourcesQuery
 
 /**
@@ -13,8 +13,8 @@ import com.ixrovik.data.graphql.verification.t1.GetFundSourcesQuery
  */
 object GetFundSourcesQuery_ResponseAdapter {
 
-    object Data : com.apollographql.apollo3.api.Adapter<GetFundSourcesQuery.Data> {
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): GetFundSourcesQuery.Data {
+    object Data : com.apollographql.apollo.api.Adapter<GetFundSourcesQuery.Data> {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): GetFundSourcesQuery.Data {
             var userFundSources: List<GetFundSourcesQuery.UserFundSource>? = null
 
             while (true) {
@@ -29,7 +29,7 @@ object GetFundSourcesQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: com.apollographql.apollo3.api.json.JsonWriter,
+            writer: com.apollographql.apollo.api.json.JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetFundSourcesQuery.Data
         ) {
@@ -50,8 +50,8 @@ object GetFundSourcesQuery_ResponseAdapter {
     /**
      * One fund source entry with an id, a flag and a display name.
      */
-    object UserFundSource : com.apollographql.apollo3.api.Adapter<GetFundSourcesQuery.UserFundSource> {
-        override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): GetFundSourcesQuery.UserFundSource {
+    object UserFundSource : com.apollographql.apollo.api.Adapter<GetFundSourcesQuery.UserFundSource> {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): GetFundSourcesQuery.UserFundSource {
             var id: kotlin.Int? = null
             var isSpecificationNeeded: kotlin.Boolean? = null
             var name: kotlin.String? = null
@@ -73,7 +73,7 @@ object GetFundSourcesQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFundSourcesQuery.UserFundSource) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFundSourcesQuery.UserFundSource) {
             writer.name("id")
             IntAdapter.toJson(writer, customScalarAdapters, value.id)
 

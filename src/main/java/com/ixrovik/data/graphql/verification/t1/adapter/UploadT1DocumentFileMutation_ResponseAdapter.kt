@@ -1,18 +1,18 @@
 package com.ixrovik.data.graphql.verification.t1.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.type.T1DocumentType
 import com.ixrovik.data.graphql.type.adapter.T1DocumentType_ResponseAdapter
@@ -71,7 +71,7 @@ object UploadT1DocumentFileMutation_ResponseAdapter {
             // Each fragment is tested against __typename on its own. A type matching neither
             // leaves both fragment fields null and keeps only __typename. A match fills just that
             // one fragment.
-            if(possibleTypes("T1VerificationAttachment").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null))
+            if(possibleTypes("T1VerificationAttachment").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null))
             {
                 // The __typename pass read to the end of the object, so the reader is rewound
                 // before the fragment adapter reads it again from the first key. This works only
@@ -80,7 +80,7 @@ object UploadT1DocumentFileMutation_ResponseAdapter {
                 onT1VerificationAttachment_T1VerificationAttachment = OnT1VerificationAttachment.fromJson(reader, customScalarAdapters)
             }
             var onOperationError_OperationError: UploadT1DocumentFileMutation.OnOperationError? = null
-            if(possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null))
+            if(possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null))
             {
                 reader.rewind()
                 onOperationError_OperationError = OnOperationError.fromJson(reader, customScalarAdapters)

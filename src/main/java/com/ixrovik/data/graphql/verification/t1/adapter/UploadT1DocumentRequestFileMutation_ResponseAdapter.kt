@@ -1,20 +1,19 @@
 package com.ixrovik.data.graphql.verification.t1.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.verification.t1.UploadT1DocumentRequestFileMutation
 
 object UploadT1DocumentRequestFileMutation_ResponseAdapter {
@@ -65,16 +64,15 @@ object UploadT1DocumentRequestFileMutation_ResponseAdapter {
       // Every fragment decision depends on the type name, so an object without "__typename" fails
       // here with IllegalStateException before any fragment is read.
       val __typename: String = __typename_0 ?: throw IllegalStateException("__typename was not found")
-      val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       // Rewind and re-read the object for each fragment whose type condition matches
-      if ((possibleTypes("T1DocumentRequestFilePayload")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if ((possibleTypes("T1DocumentRequestFilePayload")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _onT1DocumentRequestFilePayload = OnT1DocumentRequestFilePayload.fromJson(reader, customScalarAdapters)
       }
       // This check is independent of the one above: if the type name matches both conditions, both
       // fragments are filled; if it matches neither, both stay null and only the type name is
       // kept.
-      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

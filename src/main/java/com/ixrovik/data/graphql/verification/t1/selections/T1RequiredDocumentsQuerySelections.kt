@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.verification.t1.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 import com.ixrovik.data.graphql.type.GraphQLString
 import com.ixrovik.data.graphql.type.T1DocumentType
@@ -61,22 +62,10 @@ public object T1RequiredDocumentsQuerySelections {
       type = T1RequiredDocument.type.notNull().list()
     )
       .arguments(listOf(
-        CompiledArgument.Builder(
-          name = "countryId",
-          value = CompiledVariable("countryId")
-        ).build(),
-        CompiledArgument.Builder(
-          name = "fundsSourceId",
-          value = CompiledVariable("fundsSourceId")
-        ).build(),
-        CompiledArgument.Builder(
-          name = "nationalityId",
-          value = CompiledVariable("nationalityId")
-        ).build(),
-        CompiledArgument.Builder(
-          name = "secondaryNationalityId",
-          value = CompiledVariable("secondaryNationalityId")
-        ).build()
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("countryId").build()).value(CompiledVariable("countryId")).build(),
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("fundsSourceId").build()).value(CompiledVariable("fundsSourceId")).build(),
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("nationalityId").build()).value(CompiledVariable("nationalityId")).build(),
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("secondaryNationalityId").build()).value(CompiledVariable("secondaryNationalityId")).build()
       ))
       .selections(__t1RequiredDocuments)
       .build()

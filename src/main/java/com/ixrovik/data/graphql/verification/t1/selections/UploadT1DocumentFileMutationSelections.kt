@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.verification.t1.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.Error
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 import com.ixrovik.data.graphql.type.GraphQLInt
@@ -125,10 +126,7 @@ public object UploadT1DocumentFileMutationSelections {
       type = UploadT1DocumentFilePayload.type
     )
       .arguments(listOf(
-        CompiledArgument.Builder(
-          name = "upload",
-          value = CompiledVariable("upload")
-        ).build()
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("upload").build()).value(CompiledVariable("upload")).build()
       ))
       .selections(__uploadT1DocumentFile)
       .build()

@@ -1,18 +1,18 @@
 package com.ixrovik.data.graphql.verification.t2.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.type.T1DocumentType
 import com.ixrovik.data.graphql.type.T1VerificationRequestStatus
@@ -1512,7 +1512,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
@@ -1527,7 +1527,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             value: GetT2VerificationRequestQuery.MinValue1
         ) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
             writer.name("currency")
             StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -1554,7 +1554,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
@@ -1569,7 +1569,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             value: GetT2VerificationRequestQuery.MaxValue1
         ) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
             writer.name("currency")
             StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -1659,7 +1659,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
@@ -1674,7 +1674,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             value: GetT2VerificationRequestQuery.MinValue2
         ) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
             writer.name("currency")
             StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -1701,7 +1701,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
@@ -1716,7 +1716,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             value: GetT2VerificationRequestQuery.MaxValue2
         ) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
             writer.name("currency")
             StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -1805,7 +1805,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
@@ -1820,7 +1820,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             value: GetT2VerificationRequestQuery.MinValue
         ) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
             writer.name("currency")
             StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -1847,7 +1847,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
@@ -1862,7 +1862,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             value: GetT2VerificationRequestQuery.MaxValue
         ) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
             writer.name("currency")
             StringAdapter.toJson(writer, customScalarAdapters, value.currency)

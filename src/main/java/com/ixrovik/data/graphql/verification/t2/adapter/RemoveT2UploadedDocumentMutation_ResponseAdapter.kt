@@ -1,17 +1,17 @@
 package com.ixrovik.data.graphql.verification.t2.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.graphql.verification.t2.RemoveT2UploadedDocumentMutation
 
 public object RemoveT2UploadedDocumentMutation_ResponseAdapter {
@@ -72,8 +72,7 @@ public object RemoveT2UploadedDocumentMutation_ResponseAdapter {
       }
 
       // Begin selection set on inline fragment
-      if (possibleTypes("GeneralResponse").evaluate(customScalarAdapters.adapterContext.variables(),
-          __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("GeneralResponse").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The typename loop has already consumed fields. Rewinding restarts at the start of the
         // buffered object so the fragment adapter sees every field.
         reader.rewind()
@@ -81,8 +80,7 @@ public object RemoveT2UploadedDocumentMutation_ResponseAdapter {
       }
 
       // Begin selection set on inline fragment
-      if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(),
-          __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Each fragment is checked on its own. A typename matching neither leaves both fragments
         // null and the result carries only __typename.
         reader.rewind()

@@ -1,17 +1,17 @@
 package com.ixrovik.data.graphql.verification.t2.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.graphql.verification.t2.SubmitT2DocumentRequestAdditionalDataMutation
 
 public object SubmitT2DocumentRequestAdditionalDataMutation_ResponseAdapter {
@@ -73,8 +73,7 @@ public object SubmitT2DocumentRequestAdditionalDataMutation_ResponseAdapter {
       }
 
       // Begin selection set on inline fragment
-      if (possibleTypes("T2DocumentRequest").evaluate(customScalarAdapters.adapterContext.variables(),
-          __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("T2DocumentRequest").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewind is needed because reading __typename moved past fields the fragment still needs.
         // It works only on the buffered reader from obj(true).
         reader.rewind()
@@ -82,8 +81,7 @@ public object SubmitT2DocumentRequestAdditionalDataMutation_ResponseAdapter {
       }
 
       // Begin selection set on inline fragment
-      if (possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(),
-          __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The two checks are independent rather than else-if. An unknown typename leaves both
         // fragments null.
         reader.rewind()

@@ -1,15 +1,15 @@
 package com.ixrovik.data.graphql.verification.t2.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.verification.t2.T2SalaryRangesQuery
 import java.math.BigDecimal
 
@@ -66,7 +66,7 @@ object T2SalaryRangesQuery_ResponseAdapter {
             loop@ while (true) {
                 @Suppress("LiftReturnOrAssignment")
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -79,7 +79,7 @@ object T2SalaryRangesQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T2SalaryRangesQuery.MaxValue) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }
@@ -94,7 +94,7 @@ object T2SalaryRangesQuery_ResponseAdapter {
             loop@ while (true) {
                 @Suppress("LiftReturnOrAssignment")
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _currency = reader.nextString()
                     else -> break@loop
                 }
@@ -107,7 +107,7 @@ object T2SalaryRangesQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T2SalaryRangesQuery.MinValue) {
             writer.name("amount")
-            BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currency")
             writer.value(value.currency)
         }

@@ -1,20 +1,19 @@
 package com.ixrovik.data.graphql.verification.t2.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.type.T2DocumentType
 import com.ixrovik.data.graphql.type.adapter.T2DocumentType_ResponseAdapter
@@ -79,8 +78,7 @@ object UploadT2DocumentFileMutation_ResponseAdapter {
             }
 
             // Each fragment is read only when the typename matches its possible types
-            val adapterContext: AdapterContext = customScalarAdapters.adapterContext
-            if ((possibleTypes("T2VerificationAttachment")).evaluate(adapterContext.variables(), _typename, adapterContext, null)) {
+            if ((possibleTypes("T2VerificationAttachment")).evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 // The typename pass has already consumed the object, so the reader goes back to
                 // its start and the fragment adapter reads its own keys from the top.
                 reader.rewind()
@@ -88,7 +86,7 @@ object UploadT2DocumentFileMutation_ResponseAdapter {
             }
             // The two checks are independent. A typename matching both fills both fragments, and
             // one matching neither leaves both null.
-            if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), _typename, adapterContext, null)) {
+            if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 OperationError = OnOperationError.fromJson(reader, customScalarAdapters)
             }

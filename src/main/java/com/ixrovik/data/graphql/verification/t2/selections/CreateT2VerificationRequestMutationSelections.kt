@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.verification.t2.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.Address
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.BusinessRevenue
@@ -623,14 +624,8 @@ object CreateT2VerificationRequestMutationSelections {
       CompiledField.Builder(
           name = "createT2VerificationRequest",
           type = CreateT2VerificationRequestPayload.type
-        ).arguments(listOf(CompiledArgument.Builder(
-          name = "payload",
-          value = CompiledVariable("payload")
-          ).build(),
-          CompiledArgument.Builder(
-          name = "t1Payload",
-          value = CompiledVariable("t1Payload")
-          ).build()))
+        ).arguments(listOf(CompiledArgument.Builder(CompiledArgumentDefinition.Builder("payload").build()).value(CompiledVariable("payload")).build(),
+          CompiledArgument.Builder(CompiledArgumentDefinition.Builder("t1Payload").build()).value(CompiledVariable("t1Payload")).build()))
         .selections(__createT2VerificationRequest)
         .build()
   )

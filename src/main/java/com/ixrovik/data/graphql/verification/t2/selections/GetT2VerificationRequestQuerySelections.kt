@@ -1,9 +1,9 @@
 package com.ixrovik.data.graphql.verification.t2.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
 import com.ixrovik.data.graphql.type.Address
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.BusinessRevenue

@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.verification.t2.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 import com.ixrovik.data.graphql.type.GraphQLString
 import com.ixrovik.data.graphql.type.T2DocumentType
@@ -48,14 +49,8 @@ object T2RequiredDocumentsQuerySelections {
       type = CompiledListType(CompiledNotNullType(T2RequiredDocument.type))
     )
       .arguments(listOf(
-        CompiledArgument.Builder(
-          name = "countryId",
-          value = CompiledVariable("countryId")
-        ).build(),
-        CompiledArgument.Builder(
-          name = "nationalityId",
-          value = CompiledVariable("nationalityId")
-        ).build()
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("countryId").build()).value(CompiledVariable("countryId")).build(),
+        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("nationalityId").build()).value(CompiledVariable("nationalityId")).build()
       ))
       .selections(__t2RequiredDocuments)
       .build()

@@ -1,20 +1,20 @@
 package com.ixrovik.data.graphql.verification.t3.adapter
 
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.type.T1DocumentType
 import com.ixrovik.data.graphql.type.T1VerificationRequestStatus
@@ -381,9 +381,9 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _currency: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              // amount is kept as BigDecimal and goes through BigDecimalAdapter rather than
+              // amount is kept as BigDecimal and goes through BigDecimalTypeAdapter rather than
               // Adapters. toJson writes it back through the same adapter object.
-              0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
               1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
@@ -395,7 +395,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.DesiredWeeklyDepositLimit) {
           writer.name("amount")
-          BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+          BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
           writer.name("currency")
           StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
@@ -416,7 +416,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _currency: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
               1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
@@ -428,7 +428,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.DesiredWeeklyWithdrawalLimit) {
           writer.name("amount")
-          BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+          BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
           writer.name("currency")
           StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
@@ -478,7 +478,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _currency: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
               1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
@@ -490,7 +490,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.MaxValue) {
           writer.name("amount")
-          BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+          BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
           writer.name("currency")
           StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
@@ -510,7 +510,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _currency: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
               1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
@@ -522,7 +522,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.MaxValue1) {
           writer.name("amount")
-          BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+          BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
           writer.name("currency")
           StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
@@ -542,7 +542,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _currency: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
               1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
@@ -554,7 +554,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.MaxValue2) {
           writer.name("amount")
-          BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+          BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
           writer.name("currency")
           StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
@@ -574,7 +574,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _currency: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
               1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
@@ -586,7 +586,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.MaxValue3) {
           writer.name("amount")
-          BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+          BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
           writer.name("currency")
           StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
@@ -612,7 +612,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _currency: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
               1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
@@ -624,7 +624,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.MinValue) {
           writer.name("amount")
-          BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+          BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
           writer.name("currency")
           StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
@@ -644,7 +644,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _currency: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
               1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
@@ -656,7 +656,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.MinValue1) {
           writer.name("amount")
-          BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+          BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
           writer.name("currency")
           StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
@@ -676,7 +676,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _currency: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
               1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
@@ -688,7 +688,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.MinValue2) {
           writer.name("amount")
-          BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+          BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
           writer.name("currency")
           StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
@@ -708,7 +708,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
           var _currency: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
               1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
@@ -720,7 +720,7 @@ object GetT3VerificationRequestQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetT3VerificationRequestQuery.MinValue3) {
           writer.name("amount")
-          BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+          BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
           writer.name("currency")
           StringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }

@@ -1,14 +1,14 @@
 package com.ixrovik.data.graphql.verification.t3.adapter
 
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.obj
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.verification.t3.T3TotalNetWorthsQuery
 import java.math.BigDecimal
 
@@ -122,7 +122,7 @@ object T3TotalNetWorthsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Amounts are held as BigDecimal, which keeps decimal digits exactly where a Double
           // would round them: 0.1 plus 0.2 gives exactly 0.3.
-          0 -> _amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -139,7 +139,7 @@ object T3TotalNetWorthsQuery_ResponseAdapter {
       value: T3TotalNetWorthsQuery.MinValue,
     ) {
       writer.name("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -156,7 +156,7 @@ object T3TotalNetWorthsQuery_ResponseAdapter {
       var _currency: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
@@ -173,7 +173,7 @@ object T3TotalNetWorthsQuery_ResponseAdapter {
       value: T3TotalNetWorthsQuery.MaxValue,
     ) {
       writer.name("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification.t3.adapter
 
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.verification.t3.T3TotalNetWorthsQuery
 
 /**
@@ -22,7 +22,7 @@ object T3TotalNetWorthsQuery_VariablesAdapter : Adapter<T3TotalNetWorthsQuery> {
   ) {
     // An absent currency leaves the key out altogether rather than writing null. Only a Present
     // value is written.
-    if (value.currency is com.apollographql.apollo3.api.Optional.Present) {
+    if (value.currency is com.apollographql.apollo.api.Optional.Present) {
       writer.name("currency")
       PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.currency)
     }

@@ -1,19 +1,19 @@
 package com.ixrovik.data.graphql.verification.t3.adapter
 
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.T3DocumentType
 import com.ixrovik.data.graphql.verification.t3.UploadT3DocumentFileMutation
 
@@ -76,7 +76,7 @@ object UploadT3DocumentFileMutation_ResponseAdapter {
       if (__typename == null) throw IllegalStateException("__typename was not found")
       val _rootResponseName = __typename
       // Rewind and read each inline fragment whose type condition matches the typename
-      if ((possibleTypes("T3VerificationAttachment")).evaluate(customScalarAdapters.adapterContext.variables(), _rootResponseName, customScalarAdapters.adapterContext, null)) {
+      if ((possibleTypes("T3VerificationAttachment")).evaluate(customScalarAdapters.falseVariables, _rootResponseName, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onT3VerificationAttachment = com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.OnT3VerificationAttachment.fromJson(reader, customScalarAdapters)
       }
@@ -84,7 +84,7 @@ object UploadT3DocumentFileMutation_ResponseAdapter {
       // This is not an else of the check above. Each condition is tested on its own, so both
       // fragment fields, one, or neither may be set, and each match reads the object again from
       // its start.
-      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), _rootResponseName, customScalarAdapters.adapterContext, null)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, _rootResponseName, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError = com.ixrovik.data.graphql.verification.t3.adapter.UploadT3DocumentFileMutation_ResponseAdapter.OnOperationError.fromJson(reader, customScalarAdapters)
       }

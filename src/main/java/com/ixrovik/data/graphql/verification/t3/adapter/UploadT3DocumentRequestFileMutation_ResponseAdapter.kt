@@ -1,18 +1,18 @@
 package com.ixrovik.data.graphql.verification.t3.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.verification.t3.UploadT3DocumentRequestFileMutation
 
 /**
@@ -160,7 +160,7 @@ object UploadT3DocumentRequestFileMutation_ResponseAdapter {
          check(_typename != null) { "__typename was not found" }
          // The loop runs at most once because break always follows the two checks.
          while(true) {
-            if ((possibleTypes("T3DocumentRequestFilePayload")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
+            if ((possibleTypes("T3DocumentRequestFilePayload")).evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                // rewind moves the reader back to the start of the object, so each matching
                // fragment adapter reads the same fields again from the beginning.
                reader.rewind()
@@ -168,7 +168,7 @@ object UploadT3DocumentRequestFileMutation_ResponseAdapter {
             }
             // The two conditions are tested independently. A typename matching neither leaves both
             // fragments null.
-            if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
+            if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                reader.rewind()
                tmp1_rp = OnOperationError.fromJson(reader, customScalarAdapters)
             }

@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.verification.t3.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.Address
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.BusinessRevenue
@@ -752,9 +753,9 @@ object CreateT3VerificationRequestMutationSelections {
       name = "createT3VerificationRequest",
       type = CreateT3VerificationRequestPayload.type
     ).arguments(listOf(
-      CompiledArgument.Builder("payload", CompiledVariable("payload")).build(),
-      CompiledArgument.Builder("t1Payload", CompiledVariable("t1Payload")).build(),
-      CompiledArgument.Builder("t2Payload", CompiledVariable("t2Payload")).build()
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("payload").build()).value(CompiledVariable("payload")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("t1Payload").build()).value(CompiledVariable("t1Payload")).build(),
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("t2Payload").build()).value(CompiledVariable("t2Payload")).build()
     )).selections(__createT3VerificationRequest).build()
   )
 }

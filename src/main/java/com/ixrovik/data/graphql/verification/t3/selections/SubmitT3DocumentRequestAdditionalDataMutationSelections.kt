@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.verification.t3.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.Error
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 import com.ixrovik.data.graphql.type.GraphQLString
@@ -83,14 +84,8 @@ object SubmitT3DocumentRequestAdditionalDataMutationSelections {
             type = SubmitT3DocumentRequestAdditionalDataPayload.type
         )
             .arguments(listOf(
-                CompiledArgument.Builder(
-                    name = "id",
-                    value = CompiledVariable("id")
-                ).build(),
-                CompiledArgument.Builder(
-                    name = "payload",
-                    value = CompiledVariable("payload")
-                ).build()
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build()).value(CompiledVariable("id")).build(),
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("payload").build()).value(CompiledVariable("payload")).build()
             ))
             .selections(__submitT3DocumentRequestAdditionalData)
             .build()

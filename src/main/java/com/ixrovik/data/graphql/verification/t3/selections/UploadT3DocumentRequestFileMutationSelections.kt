@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.verification.t3.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.Error
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 import com.ixrovik.data.graphql.type.GraphQLString
@@ -78,24 +79,15 @@ object UploadT3DocumentRequestFileMutationSelections {
             type = UploadT3DocumentRequestFilePayload.type
         ).arguments(
             listOf(
-                CompiledArgument.Builder(
-                    name = "backSide",
-                    value = CompiledVariable(
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("backSide").build()).value(CompiledVariable(
                         name = "backSide"
-                    )
-                ).build(),
-                CompiledArgument.Builder(
-                    name = "file",
-                    value = CompiledVariable(
+                    )).build(),
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("file").build()).value(CompiledVariable(
                         name = "file"
-                    )
-                ).build(),
-                CompiledArgument.Builder(
-                    name = "id",
-                    value = CompiledVariable(
+                    )).build(),
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build()).value(CompiledVariable(
                         name = "id"
-                    )
-                ).build()
+                    )).build()
             )
         ).selections(selections = uploadT3DocumentRequestFile).build()
     )
