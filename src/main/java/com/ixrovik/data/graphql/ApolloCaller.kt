@@ -34,7 +34,7 @@ abstract class ApolloCaller(
         mapper: Mapper<D, Either<Failure, T>>,
         httpHeader: HttpHeader? = null
     ): Either<Failure, T> =
-        if (networkHandler.isConnected) {
+        if (networkHandler.isConnected()) {
             try {
                 val call = apolloClient.mutation(mutation)
                 if (httpHeader != null) {
@@ -55,7 +55,7 @@ abstract class ApolloCaller(
         query: R,
         mapper: Mapper<D, Either<Failure, T>>
     ): Either<Failure, T> =
-        if (networkHandler.isConnected) {
+        if (networkHandler.isConnected()) {
             try {
                 // Queries take no extra header, unlike the mutation overload.
                 val call = apolloClient.query(query)
@@ -77,7 +77,7 @@ abstract class ApolloCaller(
         mapper: Mapper<D, T>,
         ignoreErrors: Boolean = false
     ): Either<Failure, T> =
-        if (networkHandler.isConnected) {
+        if (networkHandler.isConnected()) {
             try {
                 val call = apolloClient.query(query)
                 val response = call.execute()
@@ -106,7 +106,7 @@ abstract class ApolloCaller(
         }
 
     private inline fun <T> online(block: () -> Either<out Failure, out T>): Either<Failure, T> =
-        if (networkHandler.isConnected) {
+        if (networkHandler.isConnected()) {
             try {
                 @Suppress("UNCHECKED_CAST")
                 block() as Either<Failure, T>

@@ -234,8 +234,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
                 return@withLock Either.Right(userDetails)
             }
             val profileQuery = ProfileQuery()
-            return@withLock ApolloCaller
-                .call(apolloClient, profileQuery, com.ixrovik.data.graphql.mapper.ProfileMapper())
+            return@withLock apolloClient.call(profileQuery, com.ixrovik.data.graphql.mapper.ProfileMapper())
                 .also { result ->
                     if (result is Either.Right) {
                         // Only a successful response replaces the cache. A failed fetch leaves the
@@ -259,35 +258,20 @@ class AuthorizedRepositoryImpl @Inject constructor(
     }
 
     override suspend fun agreeStockTerms(): Either<Failure, Unit> =
-        ApolloCaller
-            .call(apolloClient, AgreeStockTermsMutation(), AgreeStockTermsMapper())
+        apolloClient.call(AgreeStockTermsMutation(), AgreeStockTermsMapper())
 
     override suspend fun callWithPhoneCode(): Either<Failure, Unit> =
-        ApolloCaller
-            .call(
-                apolloClient,
-                CallPhoneRegistrationCodeMutation(),
-                CallWithPhoneCodeMapper()
-            )
+        apolloClient.call(CallPhoneRegistrationCodeMutation(), CallWithPhoneCodeMapper())
 
     override suspend fun changePassword(
         otp: String,
         currentPassword: String,
         newPassword: String,
     ): Either<Failure, Unit> =
-        ApolloCaller
-            .call(
-                apolloClient,
-                ChangePasswordMutation(otp, newPassword, Optional.Present(currentPassword)),
-                ChangePasswordMapper()
-            )
+        apolloClient.call(ChangePasswordMutation(otp, newPassword, Optional.Present(currentPassword)), ChangePasswordMapper())
 
     override suspend fun changeUserEmailSubscription(subscribedIds: List<String>): Either<Failure, Unit> =
-        ApolloCaller.call(
-            apolloClient,
-            ChangeUserEmailSubscriptionMutation(subscribedIds),
-            ChangeUserEmailSubscriptionMapper()
-        )
+        apolloClient.call(ChangeUserEmailSubscriptionMutation(subscribedIds), ChangeUserEmailSubscriptionMapper())
 
     /**
      * Clears the database first, then memory. Unlike the other database calls here, exceptions
@@ -354,7 +338,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
     private var cachedMissingVerificationFields: List<String>? = null
 
     override suspend fun closePageNotification(id: String): Either<Failure, Unit> =
-        ApolloCaller.call(apolloClient, ClosePageNotificationMutation(id), CloseNotificationMapper())
+        apolloClient.call(ClosePageNotificationMutation(id), CloseNotificationMapper())
             .also {
                 // The closed notification is removed from every cached location, not only the one
                 // it came from. The original cachedTime is kept, so closing does not extend the
@@ -382,9 +366,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
         swiftCode: String,
         otp: String,
     ): Either<Failure, BankDetailsEntity> =
-        ApolloCaller.call(
-            apolloClient,
-            CreateUserBankDetailsMutation(
+        apolloClient.call(CreateUserBankDetailsMutation(
                 bankDetailsInput =
                     createUserBankDetailsInput(
                         bankName = bankName,
@@ -396,9 +378,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
                         swiftCode = swiftCode
                     ),
                 otp = otp
-            ),
-            CreateBankDetailMapper()
-        ).map { bankDetails ->
+            ), CreateBankDetailMapper()).map { bankDetails ->
             createBankDetailsEntity(bankDetails)
         }
 
@@ -407,37 +387,25 @@ class AuthorizedRepositoryImpl @Inject constructor(
             .map(::toBalanceEntity)
 
     override suspend fun getCandleSticks(params: CandleParams): Either<Failure, CandleResult> =
-        ApolloCaller
-            .call(
-                apolloClient,
-                CandlesQuery(
+        apolloClient.call(CandlesQuery(
                     params.startTime,
                     params.endTime,
                     params.pair,
                     params.intervalSeconds,
                     Optional.Present(params.inCurrency)
-                ),
-                CandleMapper(currentTimePeriod = params.currentTimePeriod)
-            )
+                ), CandleMapper(currentTimePeriod = params.currentTimePeriod))
 
     override suspend fun getCoinDescriptions(
         currencyName: String,
         quoteCurrency: String,
     ): Either<Failure, List<CoinInfoDescriptionEntity>> =
-        ApolloCaller
-            .call(
-                apolloClient,
-                CoinInfoQuery(Optional.Present(currencyName), Optional.Present(quoteCurrency)),
-                CoinInfoDescriptionMapper()
-            )
+        apolloClient.call(CoinInfoQuery(Optional.Present(currencyName), Optional.Present(quoteCurrency)), CoinInfoDescriptionMapper())
 
     override suspend fun getCoinRating(currency: String): Either<Failure, List<CoinRatingEntity>> =
-        ApolloCaller
-            .call(apolloClient, CoinRatingQuery(currency), CoinRatingMapper())
+        apolloClient.call(CoinRatingQuery(currency), CoinRatingMapper())
 
     override suspend fun getCompanyBanks(currency: String): Either<Failure, List<CompanyBank>> =
-        ApolloCaller
-            .call(apolloClient, CompanyBanksQuery(currency), CompanyBanksQueryMapper())
+        apolloClient.call(CompanyBanksQuery(currency), CompanyBanksQueryMapper())
 
     @Volatile
     private var cachedCryptoCategories: CachedCryptoCategories? = null
@@ -465,8 +433,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
             }
         }
 
-        return ApolloCaller
-            .call(apolloClient, GetCryptoCurrencyCategoriesQuery(), CryptoCurrencyCategoriesMapper())
+        return apolloClient.call(GetCryptoCurrencyCategoriesQuery(), CryptoCurrencyCategoriesMapper())
             .also { result ->
                 if (result is Either.Right && result.b.isNotEmpty()) {
                     cachedCryptoCategories =
@@ -490,18 +457,10 @@ class AuthorizedRepositoryImpl @Inject constructor(
             .map(::toCurrencyEntities)
 
     override suspend fun getEmailSubscriptionTypes(): Either<Failure, List<EmailSubscriptionTypeEntity>> =
-        ApolloCaller.call(
-            apolloClient,
-            EmailSubscriptionTypesQuery(),
-            EmailSubscriptionTypesMapper()
-        )
+        apolloClient.call(EmailSubscriptionTypesQuery(), EmailSubscriptionTypesMapper())
 
     override suspend fun getHomeWidgets(): Either<Failure, List<HomeWidgetEntity>> =
-        ApolloCaller.call(
-            apolloClient,
-            AppWidgetsQuery(),
-            AppWidgetsQueryMapper()
-        )
+        apolloClient.call(AppWidgetsQuery(), AppWidgetsQueryMapper())
 
     override suspend fun getLimits(currency: String): Either<Failure, List<LimitEntity>> =
         limits(currency)
@@ -526,11 +485,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
             if (!forceRefresh) {
                 cachedMissingVerificationFields?.let { return@withLock Either.Right(it) }
             }
-            ApolloCaller.call(
-                apolloClient,
-                MissingVerificationFieldsQuery(),
-                MissingVerificationFieldsMapper()
-            ).also { result ->
+            apolloClient.call(MissingVerificationFieldsQuery(), MissingVerificationFieldsMapper()).also { result ->
                 if (result is Either.Right) {
                     cachedMissingVerificationFields = result.b
                 }
@@ -555,8 +510,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
             cachedPageNotifications.remove(location)
         }
 
-        return ApolloCaller
-            .call(apolloClient, PageNotificationsQuery(location), PageNotificationsQueryMapper())
+        return apolloClient.call(PageNotificationsQuery(location), PageNotificationsQueryMapper())
             .also { result ->
                 if (result is Either.Right) {
                     cachedPageNotifications[location] =
@@ -566,16 +520,12 @@ class AuthorizedRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getPerformanceBreakdown(params: PerformanceBreakdownParams): Either<Failure, PerformanceBreakdownEntity> =
-        ApolloCaller.call(
-            apolloClient,
-            PerformanceQuery(
+        apolloClient.call(PerformanceQuery(
                 cryptocurrency = Optional.Present(params.cryptocurrency),
                 currency = params.currency,
                 fromDate = params.fromDate,
                 toDate = params.toDate
-            ),
-            PerformanceQueryMapper()
-        )
+            ), PerformanceQueryMapper())
 
     override suspend fun getPopularCurrencies(forceRefresh: Boolean): Either<Failure, List<CurrencyEntity>> =
         currencies(isPopular = true, forceRefresh = forceRefresh)
@@ -600,15 +550,11 @@ class AuthorizedRepositoryImpl @Inject constructor(
         allowedOnly: Boolean?,
         includeCorePairs: Boolean,
     ): Either<Failure, List<Ticker>> =
-        ApolloCaller.call(
-            apolloClient,
-            TickersQuery(
+        apolloClient.call(TickersQuery(
                 Optional.Present(pairs),
                 Optional.Present(allowedOnly),
                 Optional.Present(includeCorePairs)
-            ),
-            TickerMapper()
-        )
+            ), TickerMapper())
 
     /**
      * Only a non-empty successful result is cached, so an empty ticker list is refetched each
@@ -701,12 +647,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
                     }
                 }
             }
-            ApolloCaller
-                .call(
-                    apolloClient,
-                    UserAccessQuery(Optional.Present(TextFormat.PLAIN), Optional.Present(sections)),
-                    UserAccessMapper()
-                ).also { result ->
+            apolloClient.call(UserAccessQuery(Optional.Present(TextFormat.PLAIN), Optional.Present(sections)), UserAccessMapper()).also { result ->
                     if (result is Either.Right) {
                         // If the mapper returns null, neither memory nor the database is updated.
                         UserAccessListToDbTableMapper().invoke(result.b)?.let { user ->
@@ -720,56 +661,33 @@ class AuthorizedRepositoryImpl @Inject constructor(
                 }
         } catch (e: Exception) {
             // On any failure above, the query is sent once more without caching
-            ApolloCaller
-                .call(
-                    apolloClient,
-                    UserAccessQuery(Optional.Present(TextFormat.PLAIN), Optional.Present(sections)),
-                    UserAccessMapper()
-                )
+            apolloClient.call(UserAccessQuery(Optional.Present(TextFormat.PLAIN), Optional.Present(sections)), UserAccessMapper())
         }
     }
 
     override suspend fun getUserEmailSubscriptionIds(): Either<Failure, List<String>> =
-        ApolloCaller.call(
-            apolloClient,
-            UserEmailSubscriptionIdsQuery(),
-            UserEmailSubscriptionsMapper()
-        )
+        apolloClient.call(UserEmailSubscriptionIdsQuery(), UserEmailSubscriptionsMapper())
 
     override suspend fun getValidateBankAccountHolderName(bankAccountHolderName: String): Either<Failure, ValidateBankAccountHolderName> =
-        ApolloCaller.call(
-            apolloClient,
-            ValidateBankAccountHolderNameQuery(bankAccountHolderName),
-            ValidateBankAccountHolderNameMapper()
-        )
+        apolloClient.call(ValidateBankAccountHolderNameQuery(bankAccountHolderName), ValidateBankAccountHolderNameMapper())
 
     override suspend fun getVerificationLimits(currency: String): Either<Failure, List<VerificationLimit>> =
-        ApolloCaller.call(
-            apolloClient,
-            VerificationLimitsQuery(currency),
-            VerificationLimitsMapper()
-        )
+        apolloClient.call(VerificationLimitsQuery(currency), VerificationLimitsMapper())
 
     override suspend fun passwordChangeOtpOptions(): Either<Failure, List<String>> =
-        ApolloCaller.call(
-            apolloClient,
-            PasswordChangeOtpOptionsQuery(),
-            PasswordChangeOtpOptionsMapper()
-        )
+        apolloClient.call(PasswordChangeOtpOptionsQuery(), PasswordChangeOtpOptionsMapper())
 
     override suspend fun registerPhone(
         code: Int,
         number: String,
     ): Either<Failure, Unit> =
-        ApolloCaller.call(apolloClient, RegisterPhoneMutation(code, number), RegisterPhoneMapper())
+        apolloClient.call(RegisterPhoneMutation(code, number), RegisterPhoneMapper())
 
     /**
      * Sent as a general contact-form message with a fixed subject and body; only the email varies.
      */
     override suspend fun requestAccountClosure(email: String): Either<Failure, Unit> =
-        ApolloCaller.call(
-            apolloClient,
-            SendContactFormMutation(
+        apolloClient.call(SendContactFormMutation(
                 category = ACCOUNT_CLOSURE_CATEGORY,
                 form =
                     ContactFormInput(
@@ -777,22 +695,16 @@ class AuthorizedRepositoryImpl @Inject constructor(
                         message = Optional.Present(ACCOUNT_CLOSURE_MESSAGE),
                         subject = Optional.Present(ACCOUNT_CLOSURE_TITLE)
                     )
-            ),
-            SendContactFormMapper()
-        )
+            ), SendContactFormMapper())
 
     override suspend fun resendEmailConfirmation(email: String): Either<Failure, Unit> =
-        ApolloCaller.call(apolloClient, ResendEmailRegistrationCodeMutation(email), ResendEmailMapper())
+        apolloClient.call(ResendEmailRegistrationCodeMutation(email), ResendEmailMapper())
 
     override suspend fun resendPhoneCode(): Either<Failure, Unit> =
-        ApolloCaller.call(apolloClient, ResendPhoneRegistrationCodeMutation(), ResendPhoneCodeMapper())
+        apolloClient.call(ResendPhoneRegistrationCodeMutation(), ResendPhoneCodeMapper())
 
     override suspend fun sendPasswordChangeOtp(option: String): Either<Failure, OtpEntity> =
-        ApolloCaller.call(
-            apolloClient,
-            SendPasswordChangeOtpMutation(sendPasswordChangeOtpOption(option)),
-            SendPasswordChangeOtpMapper()
-        )
+        apolloClient.call(SendPasswordChangeOtpMutation(sendPasswordChangeOtpOption(option)), SendPasswordChangeOtpMapper())
 
     /**
      * Always registers the device as ANDROID, with push enabled.
@@ -811,11 +723,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
         )
 
     private suspend fun subscribePushNotification(userPushInfo: UserPushInfo): Either<Failure, com.ixrovik.domain.model.registration.UserPushInfo> =
-        ApolloCaller.call(
-            apolloClient,
-            SubscribePushNotificationMutation(userPushInfo),
-            SubscribePushNotificationMapper()
-        )
+        apolloClient.call(SubscribePushNotificationMutation(userPushInfo), SubscribePushNotificationMapper())
 
     override suspend fun updateBankDetails(
         bankName: String,
@@ -824,9 +732,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
         branchAddress: String,
         accountHolderLegalName: String,
     ): Either<Failure, BankDetailsEntity> =
-        ApolloCaller.call(
-            apolloClient,
-            UpdateBankDetailsMutation(
+        apolloClient.call(UpdateBankDetailsMutation(
                 bankDetailsInput =
                     updateBankDetailsInput(
                         bankName = bankName,
@@ -835,9 +741,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
                         branchAddress = branchAddress,
                         accountHolderLegalName = accountHolderLegalName
                     )
-            ),
-            UpdateBankDetailsMapper()
-        ).map { bankDetails ->
+            ), UpdateBankDetailsMapper()).map { bankDetails ->
             updateBankDetailsEntity(bankDetails)
         }
 
@@ -848,31 +752,22 @@ class AuthorizedRepositoryImpl @Inject constructor(
         currencyCode: String,
         languageTag: String,
     ): Either<Failure, Unit> =
-        ApolloCaller.call(
-            apolloClient,
-            UpdateProfilePreferencesMutation(
+        apolloClient.call(UpdateProfilePreferencesMutation(
                 profilePreferencesInput =
                     ProfilePreferencesInput(
                         currencyCode,
                         Optional.Absent,
                         languageOf(languageTag)
                     )
-            ),
-            UpdateProfilePreferencesMapper()
-        )
+            ), UpdateProfilePreferencesMapper())
 
     override suspend fun updateVerificationFields(fields: Map<String, String>): Either<Failure, Unit> =
-        ApolloCaller
-            .call(
-                apolloClient,
-                UpdateVerificationFieldsMutation(
+        apolloClient.call(UpdateVerificationFieldsMutation(
                     fields =
                         fields.map { (key, value) ->
                             MissingVerificationFieldInput(key, value)
                         }
-                ),
-                UpdateVerificationFieldsMapper()
-            ).also { result ->
+                ), UpdateVerificationFieldsMapper()).also { result ->
                 if (result is Either.Right) {
                     // On success, the missing-fields list is dropped, so the next read refetches
                     // it even without forceRefresh.
@@ -881,7 +776,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
             }
 
     override suspend fun verifyPhone(params: String): Either<Failure, Unit> =
-        ApolloCaller.call(apolloClient, ConfirmRegisteredPhoneMutation(params), ConfirmRegisteredPhoneMapper()).also { result ->
+        apolloClient.call(ConfirmRegisteredPhoneMutation(params), ConfirmRegisteredPhoneMapper()).also { result ->
             if (result is Either.Right) {
                 // On success, the profile cache is dropped from memory and the database, so the
                 // next getProfile reaches the server.
@@ -890,7 +785,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
         }
 
     override suspend fun verifySignUpEmail(code: String): Either<Failure, Unit> =
-        ApolloCaller.call(apolloClient, ConfirmRegisteredEmailMutation(code), ConfirmEmailMapper()).also { result ->
+        apolloClient.call(ConfirmRegisteredEmailMutation(code), ConfirmEmailMapper()).also { result ->
             if (result is Either.Right) {
                 // On success, the profile cache is dropped from memory and the database, so the
                 // next getProfile reaches the server.
@@ -906,14 +801,10 @@ class AuthorizedRepositoryImpl @Inject constructor(
     }
 
     private suspend fun balance(currency: String): Either<Failure, Balance> =
-        ApolloCaller.call(apolloClient, BalanceQuery(), BalanceMapper())
+        apolloClient.call(BalanceQuery(), BalanceMapper())
 
     private suspend fun limits(currency: String): Either<Failure, List<Limit>> =
-        ApolloCaller.call(
-            apolloClient,
-            GetLimitsQuery(Optional.Present(currency)),
-            com.ixrovik.data.graphql.mapper.LimitsMapper()
-        )
+        apolloClient.call(GetLimitsQuery(Optional.Present(currency)), com.ixrovik.data.graphql.mapper.LimitsMapper())
 
     /**
      * In-memory copy of the database record. It carries both the fetch time and the language used
@@ -979,15 +870,11 @@ class AuthorizedRepositoryImpl @Inject constructor(
             }
         }
 
-        return ApolloCaller.call(
-            apolloClient,
-            CurrenciesQuery(
+        return apolloClient.call(CurrenciesQuery(
                 order = if (isPopular) CurrencyOrder.POPULAR_HOLDING_CRYPTO else CurrencyOrder.DEFAULT,
                 includeStocksCryptocurrencies = true,
                 includeTransferCryptocurrencies = includeTransferCryptocurrencies
-            ),
-            CurrenciesQueryMapper()
-        ).also { result ->
+            ), CurrenciesQueryMapper()).also { result ->
             if (result is Either.Right) {
                 if (cacheAllCurrencies) {
                     val currencies = CurrencyListToDbTableMapper().invoke(result.b)

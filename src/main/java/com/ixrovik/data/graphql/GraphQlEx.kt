@@ -1,14 +1,16 @@
 package com.ixrovik.data.graphql
 
-import com.apollographql.apollo3.ApolloCall
-import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Error
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.http.HttpHeader
-import com.apollographql.apollo3.exception.ApolloException
-import com.apollographql.apollo3.exception.ApolloHttpException
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloHttpException
+import com.apollographql.apollo.exception.ApolloNetworkException
 import com.ixrovik.data.common.getServerError
 import com.ixrovik.data.mapper.Mapper
 import com.ixrovik.domain.common.Either
@@ -25,7 +27,7 @@ suspend fun <T, R : Mutation<D>, D : Mutation.Data> ApolloClient.call(
 ): Either<Failure, T> {
 
     return try {
-        val apolloCall = ApolloCall(this, mutation)
+        val apolloCall = mutation(mutation)
         httpHeader?.let { apolloCall.addHttpHeader(it.name, it.value) }
 
         val response = apolloCall.execute()
@@ -56,7 +58,7 @@ suspend fun <T, R : Mutation<D>, D : Mutation.Data> ApolloClient.call(
         // HTTP failures map by status code. Other ApolloException cases, such as network or parse
         // failures, become UnknownError. Only ApolloException is caught.
         if (e is ApolloHttpException) {
-            Either.Left(getServerError(e.statusCode))
+            Either.Left(e.statusCode.getServerError())
         } else {
             Either.Left(Failure.UnknownError)
         }
@@ -72,13 +74,13 @@ suspend fun <T, R : Query<D>, D : Query.Data> ApolloClient.call(
     ignoreErrors: Boolean = false
 ): Either<Failure, T> {
     return try {
-        val response = ApolloCall(this, query)
+        val response = query(query)
             .execute()
         val body = response.data
         parseResponse(response.errors ?: emptyList(), body, mapper, ignoreErrors)
     } catch (e: ApolloException) {
         if (e is ApolloHttpException) {
-            Either.Left(getServerError(e.statusCode))
+            Either.Left(e.statusCode.getServerError())
         } else {
             Either.Left(Failure.UnknownError)
         }
@@ -128,4 +130,19 @@ private fun <D : Operation.Data, T> parseResponse(
             }
         }
     }
+}
+
+/**
+ * A value as an optional GraphQL input: a null leaves the field out of the request.
+ */
+fun <T> T.toOptional(): Optional<T> = Optional.presentIfNotNull(this)
+
+/**
+ * The failure an exception from an Apollo call stands for: an HTTP error keeps its status code, a
+ * lost connection is a NetworkError, anything else an UnknownError.
+ */
+fun Exception.toFailure(): Failure = when (this) {
+    is ApolloHttpException -> statusCode.getServerError()
+    is ApolloNetworkException, is java.net.SocketException -> Failure.NetworkError
+    else -> Failure.UnknownError
 }

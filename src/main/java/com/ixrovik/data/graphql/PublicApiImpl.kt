@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql
 
-import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.http.HttpHeader
 import com.ixrovik.data.api.PublicApi

@@ -93,9 +93,9 @@ class RecurringPlanRepositoryImpl @Inject constructor(
     }
 
     override suspend fun createRecurringPlan(
-        side: DomainRecurringSide,
+        side: DomainRecurringSide?,
         pair: String,
-        amount: BigDecimal,
+        amount: BigDecimal?,
         frequency: DomainRecurringFrequency,
         startDate: Timestamp,
         paymentSource: String?,
@@ -105,16 +105,16 @@ class RecurringPlanRepositoryImpl @Inject constructor(
         // presentIfNotNull, so a null leaves the field out of the input instead of sending an
         // explicit null.
         val input = CreateRecurringPlanInput(
-            side = side.toGql(),
+            side = side!!.toGql(),
             orderType = Optional.present(orderType.toGql()),
             pair = pair,
-            amount = amount,
+            amount = amount!!,
             frequency = frequency.toGql(),
             paymentSource = Optional.presentIfNotNull(paymentSource),
             startDate = startDate,
         )
         return apolloClient.call(
-            query = CreateRecurringPlanMutation(input = input),
+            mutation = CreateRecurringPlanMutation(input = input),
             mapper = CreateRecurringPlanMapper(),
         )
     }
@@ -154,7 +154,7 @@ class RecurringPlanRepositoryImpl @Inject constructor(
     ): Either<Failure, RecurringPlanExchangeOrdersConnection> =
         apolloClient.call(
             query = RecurringPlanExchangeOrdersQuery(
-                planId = planId,
+                id = planId,
                 first = Optional.presentIfNotNull(first),
                 after = Optional.presentIfNotNull(after),
             ),
@@ -172,7 +172,7 @@ class RecurringPlanRepositoryImpl @Inject constructor(
     ): Either<Failure, RecurringPlanOrdersConnection> =
         apolloClient.call(
             query = RecurringPlanOrdersQuery(
-                planId = planId,
+                id = planId,
                 first = Optional.presentIfNotNull(first),
                 after = Optional.presentIfNotNull(after),
             ),
@@ -188,7 +188,7 @@ class RecurringPlanRepositoryImpl @Inject constructor(
         after: String?,
         statuses: List<DomainRecurringPlanStatus>?,
         paymentSource: Int?,
-        orderType: DomainRecurringOrderType,
+        orderType: DomainRecurringOrderType?,
     ): Either<Failure, RecurringPlansConnection> =
         apolloClient.call(
             query = RecurringPlansQuery(
@@ -196,7 +196,7 @@ class RecurringPlanRepositoryImpl @Inject constructor(
                 after = Optional.presentIfNotNull(after),
                 statuses = Optional.presentIfNotNull(statuses?.map { it.toGql() }),
                 paymentSource = Optional.presentIfNotNull(paymentSource),
-                orderType = Optional.present(orderType.toGql()),
+                orderType = Optional.present(orderType?.toGql()),
             ),
             mapper = RecurringPlansQueryMapper(),
         )
@@ -213,7 +213,7 @@ class RecurringPlanRepositoryImpl @Inject constructor(
             retryLastExecution = Optional.presentIfNotNull(retryLastExecution),
         )
         return apolloClient.call(
-            query = UpdateRecurringPlanStatusMutation(input = input),
+            mutation = UpdateRecurringPlanStatusMutation(input = input),
             mapper = UpdateRecurringPlanStatusMapper(),
         )
     }

@@ -110,9 +110,7 @@ class T1RepositoryImpl @Inject constructor(
      */
     private suspend fun verificationStatus() =
         verificationStatusCache.get {
-            ApolloCaller.call(
-                apolloClient, GetT1VerificationStatusQuery(), mapper = T1StatusMapper()
-            )
+            apolloClient.call(GetT1VerificationStatusQuery(), mapper = T1StatusMapper())
         }
 
     override suspend fun getVerificationStatus(): Either<Failure, T1StatusEntity> {
@@ -126,13 +124,9 @@ class T1RepositoryImpl @Inject constructor(
         passportExpiry: Timestamp?
     ): Either<Failure, T1RequestEntity> {
         // Sends submit = true with both identity attachments.
-        val request = ApolloCaller.call(
-            apolloClient = apolloClient,
-            query = CreateT1VerificationRequestMutation(
+        val request = apolloClient = apolloClient.call(query = CreateT1VerificationRequestMutation(
                 buildIdentityInput(idCardNumber, idExpiry, passportNumber, passportExpiry)
-            ),
-            mapper = t1RequestMapper
-        )
+            ), mapper = t1RequestMapper)
         // Invalidated after the mutation returns, success or failure, so the next status read
         // reflects the server's state. Invalidating before the call would let a concurrent read
         // refill the cache with the old status.
@@ -147,13 +141,9 @@ class T1RepositoryImpl @Inject constructor(
         country: Int,
         barcode: String?
     ): Either<Failure, T1RequestEntity> {
-        val request = ApolloCaller.call(
-            apolloClient = apolloClient,
-            query = CreateT1VerificationRequestMutation(
+        val request = apolloClient = apolloClient.call(query = CreateT1VerificationRequestMutation(
                 buildResidencyInput(fullAddress, area, city, country, barcode)
-            ),
-            mapper = t1RequestMapper
-        )
+            ), mapper = t1RequestMapper)
         verificationStatusCache.invalidate()
         return request.map { t1RequestEntityMapper(it) }
     }
@@ -167,9 +157,7 @@ class T1RepositoryImpl @Inject constructor(
         country: Int,
         barcode: String?,
     ): Either<Failure, T1RequestEntity> {
-        val request = ApolloCaller.call(
-            apolloClient = apolloClient,
-            query = CreateT1VerificationRequestMutation(
+        val request = apolloClient = apolloClient.call(query = CreateT1VerificationRequestMutation(
                 buildNationalityInput(
                     nationality,
                     secondaryNationality,
@@ -179,9 +167,7 @@ class T1RepositoryImpl @Inject constructor(
                     country,
                     barcode
                 )
-            ),
-            mapper = t1RequestMapper
-        )
+            ), mapper = t1RequestMapper)
         verificationStatusCache.invalidate()
         return request.map { t1RequestEntityMapper(it) }
     }
@@ -192,18 +178,14 @@ class T1RepositoryImpl @Inject constructor(
         sourceFunds: FundSource,
         otherSourceOfFunds: String?
     ): Either<Failure, T1RequestEntity> {
-        val request = ApolloCaller.call(
-            apolloClient = apolloClient,
-            query = CreateT1VerificationRequestMutation(
+        val request = apolloClient = apolloClient.call(query = CreateT1VerificationRequestMutation(
                 buildNationalityAndFundsInput(
                     nationality,
                     secondaryNationality,
                     sourceFunds,
                     otherSourceOfFunds
                 )
-            ),
-            mapper = t1RequestMapper
-        )
+            ), mapper = t1RequestMapper)
         verificationStatusCache.invalidate()
         return request.map { t1RequestEntityMapper(it) }
     }
@@ -216,11 +198,7 @@ class T1RepositoryImpl @Inject constructor(
      * Not cached: each call queries the server again.
      */
     override suspend fun getFundsSources(): Either<Failure, List<FundSource>> {
-        return ApolloCaller.call(
-            apolloClient = apolloClient,
-            query = GetFundSourcesQuery(),
-            mapper = FundSourceMapper()
-        )
+        return apolloClient = apolloClient.call(query = GetFundSourcesQuery(), mapper = FundSourceMapper())
     }
 
     override suspend fun getIdentityData(): Either<Failure, IdentityData> {
@@ -235,11 +213,7 @@ class T1RepositoryImpl @Inject constructor(
      * Not cached: each call queries the server again.
      */
     override suspend fun getOccupations(): Either<Failure, List<OccupationEntity>> {
-        return ApolloCaller.call(
-            apolloClient = apolloClient,
-            query = OccupationsQuery(),
-            mapper = OccupationsMapper()
-        )
+        return apolloClient = apolloClient.call(query = OccupationsQuery(), mapper = OccupationsMapper())
     }
 
     override suspend fun getRequiredDocuments(
@@ -251,16 +225,12 @@ class T1RepositoryImpl @Inject constructor(
         // countryId, nationalId and fundsSourceId must be non-null numeric strings; otherwise this
         // throws instead of returning a Failure. A missing or non-numeric secondaryNationalityId
         // becomes an explicit null, for example "abc" is sent as null.
-        return ApolloCaller.call(
-            apolloClient = apolloClient,
-            query = T1RequiredDocumentsQuery(
+        return apolloClient = apolloClient.call(query = T1RequiredDocumentsQuery(
                 countryId!!.toInt(),
                 nationalId!!.toInt(),
                 Optional.Present(secondaryNationalityId?.toIntOrNull()),
                 Optional.Present(fundsSourceId!!.toInt())
-            ),
-            mapper = T1RequiredDocumentMapper()
-        )
+            ), mapper = T1RequiredDocumentMapper())
     }
 
     override suspend fun uploadT1AdditionalDataRequest(
@@ -271,18 +241,14 @@ class T1RepositoryImpl @Inject constructor(
     ): Either<Failure, Boolean> {
         // Null documentNumber or expirationDate leaves that field out of the request instead of
         // sending null.
-        val response = ApolloCaller.call(
-            apolloClient = apolloClient,
-            query = SubmitT1DocumentRequestAdditionalDataMutation(
+        val response = apolloClient = apolloClient.call(query = SubmitT1DocumentRequestAdditionalDataMutation(
                 id = id,
                 additionalData = T1DocumentRequestAdditionalDataInput(
                     documentNumber = Optional.presentIfNotNull(documentNumber),
                     documentExpiration = Optional.presentIfNotNull(expirationDate),
                     consent = Optional.presentIfNotNull(draft)
                 )
-            ),
-            mapper = T1AdditionalDataRequestMapper()
-        )
+            ), mapper = T1AdditionalDataRequestMapper())
         // Invalidated regardless of the result, because a submission can change the verification
         // status.
         verificationStatusCache.invalidate()
@@ -295,13 +261,9 @@ class T1RepositoryImpl @Inject constructor(
         content: String?,
         backside: Boolean
     ): Either<Failure, UploadedDocument> {
-        val response = ApolloCaller.call(
-            apolloClient = apolloClient,
-            query = UploadT1DocumentFileMutation(
+        val response = apolloClient = apolloClient.call(query = UploadT1DocumentFileMutation(
                 getT1FileInput(type, name, content, backside)
-            ),
-            mapper = T1DocumentMapper()
-        )
+            ), mapper = T1DocumentMapper())
         // Invalidated regardless of the result, because an upload can change the verification
         // status.
         verificationStatusCache.invalidate()
@@ -317,15 +279,11 @@ class T1RepositoryImpl @Inject constructor(
     ): Either<Failure, Boolean> {
         // Unlike uploadT1Document, no document type is sent; the file is attached to the existing
         // request identified by id.
-        val response = ApolloCaller.call(
-            apolloClient = apolloClient,
-            query = UploadT1DocumentRequestFileMutation(
+        val response = apolloClient = apolloClient.call(query = UploadT1DocumentRequestFileMutation(
                 id,
                 file = buildFileUpload(name, content),
                 backside = Optional.presentIfNotNull(backside)
-            ),
-            mapper = T1DocumentRequestMapper()
-        )
+            ), mapper = T1DocumentRequestMapper())
         // Invalidated regardless of the result, because an upload can change the verification
         // status.
         verificationStatusCache.invalidate()

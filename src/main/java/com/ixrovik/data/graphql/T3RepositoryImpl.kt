@@ -75,10 +75,7 @@ internal class T3RepositoryImpl @Inject constructor(
         t3Status().map(fundsDataMapper::invoke)
 
     override suspend fun getFundsStaticData(userCurrency: String): Either<Failure, FundsStaticData> =
-        ApolloCaller.call(
-            apolloClient = apolloClient,
-            query = GetFundsDataQuery(userCurrency = userCurrency),
-            mapper = FundsStaticDataMapper())
+        apolloClient = apolloClient.call(query = GetFundsDataQuery(userCurrency = userCurrency), mapper = FundsStaticDataMapper())
 
     override suspend fun getIdentityData(): Either<Failure, IdentityData?> =
         t3Status().map(identityMapper::invoke)
@@ -87,28 +84,16 @@ internal class T3RepositoryImpl @Inject constructor(
         t3Status().map(nationalityDataMapper::invoke)
 
     override suspend fun getRequiredDocuments(): Either<Failure, List<RequiredDocument>> =
-        ApolloCaller.call(
-            apolloClient = apolloClient,
-            query = T3RequiredDocumentsQuery(),
-            mapper = T3RequiredDocumentMapper()
-        )
+        apolloClient = apolloClient.call(query = T3RequiredDocumentsQuery(), mapper = T3RequiredDocumentMapper())
 
     /**
      * Shared read behind the four getters above; only the mapper applied afterwards differs
      * between them.
      */
-    private suspend fun t3Status(): Either<Failure, T3Status> = ApolloCaller.call(
-        apolloClient = apolloClient,
-        query = GetT3VerificationRequestQuery(),
-        mapper = T3StatusMapper()
-    )
+    private suspend fun t3Status(): Either<Failure, T3Status> = apolloClient = apolloClient.call(query = GetT3VerificationRequestQuery(), mapper = T3StatusMapper())
 
     override suspend fun getTotalNetWorths(): Either<Failure, List<TotalNetWorthEntity>> =
-        ApolloCaller.call(
-            apolloClient = apolloClient,
-            query = T3TotalNetWorthsQuery(),
-            mapper = TotalNetWorthMapper()
-        )
+        apolloClient = apolloClient.call(query = T3TotalNetWorthsQuery(), mapper = TotalNetWorthMapper())
 
     override suspend fun saveIdentityData(
         idCardNumber: String?,
@@ -126,13 +111,9 @@ internal class T3RepositoryImpl @Inject constructor(
 
         // t1Data and t2Data are never null here, so presentIfNotNull always yields Present and
         // both tiers always go out in the same mutation as t3Data.
-        return ApolloCaller.call(
-            apolloClient = apolloClient,
-            query = CreateT3VerificationRequestMutation(
+        return apolloClient = apolloClient.call(query = CreateT3VerificationRequestMutation(
                 t3Data = t3Data, t2Data = Optional.presentIfNotNull(t2Data), t1Data = Optional.presentIfNotNull(t1Data)
-            ),
-            mapper = t3RequestMapper
-        )
+            ), mapper = t3RequestMapper)
 
     }
 
@@ -152,12 +133,8 @@ internal class T3RepositoryImpl @Inject constructor(
 
         // As in saveIdentityData, all three tiers are sent together; none of the Optional wrappers
         // here can end up absent.
-        return ApolloCaller.call(
-            apolloClient = apolloClient,
-            query = CreateT3VerificationRequestMutation(
-                t3Data = t3Data, t2Data = Optional.presentIfNotNull(t2Data), t1Data = Optional.presentIfNotNull(t1Data), ),
-            mapper = t3RequestMapper
-        )
+        return apolloClient = apolloClient.call(query = CreateT3VerificationRequestMutation(
+                t3Data = t3Data, t2Data = Optional.presentIfNotNull(t2Data), t1Data = Optional.presentIfNotNull(t1Data), ), mapper = t3RequestMapper)
 
     }
 
@@ -166,18 +143,14 @@ internal class T3RepositoryImpl @Inject constructor(
         documentNumber: String?,
         draft: Boolean,
         expirationDate: Timestamp?,
-    ): Either<Failure, Boolean> = ApolloCaller.call(
-        apolloClient = apolloClient,
-        query = SubmitT3DocumentRequestAdditionalDataMutation(
+    ): Either<Failure, Boolean> = apolloClient = apolloClient.call(query = SubmitT3DocumentRequestAdditionalDataMutation(
             id,
             additionalData = T3DocumentRequestAdditionalDataInput(
                 documentNumber = Optional.presentIfNotNull(documentNumber),
                 expirationDate = Optional.presentIfNotNull(expirationDate),
                 draft = Optional.presentIfNotNull(draft)
             )
-        ),
-        mapper = T3AdditionalDataRequestMapper()
-    )
+        ), mapper = T3AdditionalDataRequestMapper())
 
     override suspend fun uploadT3DocumentRequest(
         id: Int,
@@ -185,15 +158,11 @@ internal class T3RepositoryImpl @Inject constructor(
         name: String,
         content: String,
         backside: Boolean,
-    ): Either<Failure, Boolean> = ApolloCaller.call(
-        apolloClient = apolloClient,
-        query = UploadT3DocumentRequestFileMutation(
+    ): Either<Failure, Boolean> = apolloClient = apolloClient.call(query = UploadT3DocumentRequestFileMutation(
             id = id,
             file = FileUploadInput(name = name, content = content),
             backside = Optional.presentIfNotNull(backside),
-        ),
-        mapper = T3DocumentRequestMapper()
-    )
+        ), mapper = T3DocumentRequestMapper())
 
     /**
      * nationality and country are non-null Ints, so both are always present. residenceAddress is

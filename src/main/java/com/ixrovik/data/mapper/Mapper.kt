@@ -3,6 +3,6 @@ package com.ixrovik.data.mapper
 /**
  * Single-method contract, so each mapper is called like a function: mapper(source).
  */
-internal interface Mapper<T, R> {
+interface Mapper<T, R> {
     operator fun invoke(t: T): R
 }

@@ -1,6 +1,6 @@
 package com.ixrovik.data.repository
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.ixrovik.data.graphql.type.AddCreditCardInput
 import com.ixrovik.data.graphql.type.AddCreditCardInputType
 import com.ixrovik.data.graphql.type.CheckoutTokenInput

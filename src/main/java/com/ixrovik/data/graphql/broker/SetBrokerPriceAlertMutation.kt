@@ -23,8 +23,8 @@ import java.math.BigDecimal
     "RemoveRedundantQualifierName", "RedundantVisibilityModifier", "RedundantUnitReturnType",
     "MemberVisibilityCanBePrivate")
 data class SetBrokerPriceAlertMutation(
-    val minPrice: Optional<ExchangePriceInput> = Optional.Absent,
-    val maxPrice: Optional<ExchangePriceInput> = Optional.Absent,
+    val minPrice: Optional<ExchangePriceInput?> = Optional.Absent,
+    val maxPrice: Optional<ExchangePriceInput?> = Optional.Absent,
     val types: List<BrokerPriceAlertChannelType>
 ) : Mutation<SetBrokerPriceAlertMutation.Data> {
     public override fun id(): String = OPERATION_ID

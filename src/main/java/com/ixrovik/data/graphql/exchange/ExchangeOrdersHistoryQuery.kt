@@ -23,7 +23,7 @@ import java.math.BigDecimal
 data class ExchangeOrdersHistoryQuery(
   val statuses: Optional<List<ExchangeOrderStatus>?> = Optional.Absent,
   val first: Optional<Int?> = Optional.Absent,
-  val pairs: Optional<List<String>> = Optional.Absent,
+  val pairs: Optional<List<String>?> = Optional.Absent,
 ) : Query<ExchangeOrdersHistoryQuery.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -16,7 +16,7 @@ import java.math.BigDecimal
 public data class GetExchangeFiatQuery(
   public val fromCurrency: String,
   public val toCurrency: String,
-  public val amount: Optional<BigDecimal> = Optional.Absent,
+  public val amount: Optional<BigDecimal?> = Optional.Absent,
 ) : Query<GetExchangeFiatQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 

@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.p2p
 
-import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.ixrovik.data.api.p2p.P2PApi
 import com.ixrovik.data.graphql.call
 import com.ixrovik.data.graphql.mapper.p2p.P2PCountryDetailsQueryMapper

@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.p2p;
 
-import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
 import dagger.internal.Factory;
 

@@ -23,9 +23,9 @@ import java.math.BigDecimal
  * Optional.Present(null) would instead send an explicit null.
  */
 data class PortfolioQuery(
-  val format: Optional<TextFormat> = Optional.Absent,
-  val sections: Optional<List<UserAccessSection>> = Optional.Absent,
-  val allowedOnly: Optional<Boolean> = Optional.Absent
+  val format: Optional<TextFormat?> = Optional.Absent,
+  val sections: Optional<List<UserAccessSection>?> = Optional.Absent,
+  val allowedOnly: Optional<Boolean?> = Optional.Absent
 ) : Query<PortfolioQuery.Data> {
   override fun id(): String = OPERATION_ID
 

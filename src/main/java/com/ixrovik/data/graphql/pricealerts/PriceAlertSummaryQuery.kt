@@ -19,7 +19,7 @@ import java.math.BigDecimal
 
 // ===== price-alerts query =====
 data class PriceAlertSummaryQuery(
-    val showCount: Optional<Int> = Optional.Absent
+    val showCount: Optional<Int?> = Optional.Absent
 ) : Query<PriceAlertSummaryQuery.Data> {
 
     /**

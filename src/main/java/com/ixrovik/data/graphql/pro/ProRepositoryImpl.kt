@@ -211,12 +211,12 @@ class ProRepositoryImpl @Inject constructor(
      * caller.
      */
     override suspend fun agreeExchangeTandC(): Either<Failure, Unit> =
-        ApolloCaller.call(apolloClient, AgreeExchangeTermsAndConditionsMutation(), AgreeExchangeTandCMapper())
+        apolloClient.call(AgreeExchangeTermsAndConditionsMutation(), AgreeExchangeTandCMapper())
 
     override suspend fun computeEquivalentFromSecondToFirst(
         amount: BigDecimal,
         payload: ProCommonPayload
-    ): Either<Failure, ProOrderTotal.Amount> = ApolloCaller.call(apolloClient, ComputeOrderEquivalentForSecondToFirstOfPairQuery(
+    ): Either<Failure, ProOrderTotal.Amount> = apolloClient.call(ComputeOrderEquivalentForSecondToFirstOfPairQuery(
         secondToFirstOrder(payload, amount)
     ), ComputeFromSecondToFirstMapper())
 
@@ -236,14 +236,14 @@ class ProRepositoryImpl @Inject constructor(
         }
         // The percentage travels in the input's amount field. For example, 25.0 is sent as amount
         // = 25.0.
-        return ApolloCaller.call(apolloClient, ComputeExchangeOrderAmountValueQuery(orderAmountInput(payload, executionType, percentage)), ComputeOrderAmountMapper())
+        return apolloClient.call(ComputeExchangeOrderAmountValueQuery(orderAmountInput(payload, executionType, percentage)), ComputeOrderAmountMapper())
     }
 
     override suspend fun computeOrderTotal(
         amount: BigDecimal,
         currency: String,
         payload: ProCommonPayload
-    ): Either<Failure, ProOrderTotal> = ApolloCaller.call(apolloClient, ComputeExchangeOrderTotalValueQuery(orderTotalInput(payload, amount, currency)), ComputeOrderTotalMapper())
+    ): Either<Failure, ProOrderTotal> = apolloClient.call(ComputeExchangeOrderTotalValueQuery(orderTotalInput(payload, amount, currency)), ComputeOrderTotalMapper())
 
     override suspend fun computeProExcOrderSummaryDetail(
         order: ProExcOrderSummaryDetails,
@@ -257,7 +257,7 @@ class ProRepositoryImpl @Inject constructor(
         }
         // coupon is a non-null String, so it is always present in the request, even when it holds
         // no text.
-        return ApolloCaller.call(apolloClient, ComputeExchangeOrderSummaryDetailQuery(summaryDetailInput(order, executionType), Optional.presentIfNotNull(coupon)), ComputeProExcOrderSummaryMapper())
+        return apolloClient.call(ComputeExchangeOrderSummaryDetailQuery(summaryDetailInput(order, executionType), Optional.presentIfNotNull(coupon)), ComputeProExcOrderSummaryMapper())
     }
 
     override suspend fun createExchangeOrder(
@@ -274,14 +274,14 @@ class ProRepositoryImpl @Inject constructor(
             ExecutionType.IOC -> Optional.presentIfNotNull(ExchangeOrderExecutionType.IOC)
             null -> Optional.Absent
         }
-        return ApolloCaller.call(apolloClient, CreateExchangeOrderMutation(createOrderInput(payload, amount, currency, executionType), Optional.presentIfNotNull(coupon)), ExchangeOrderMapper())
+        return apolloClient.call(CreateExchangeOrderMutation(createOrderInput(payload, amount, currency, executionType), Optional.presentIfNotNull(coupon)), ExchangeOrderMapper())
     }
 
     override suspend fun deleteOrder(id: String): Either<Failure, Unit> =
-        ApolloCaller.call(apolloClient, DeleteOrderMutation(id), DeleteOrderMapper())
+        apolloClient.call(DeleteOrderMutation(id), DeleteOrderMapper())
 
     override suspend fun getExchangeOrderTypes(pair: String): Either<Failure, List<ExchangeOrderTypeInfo>> =
-        ApolloCaller.call(apolloClient, ExchangeOrderTypesQuery(pair), ExchangeOrderTypesMapper())
+        apolloClient.call(ExchangeOrderTypesQuery(pair), ExchangeOrderTypesMapper())
 
     /**
      * after, pairs, since and until are always sent as present values, even when pairs is empty.
@@ -292,7 +292,7 @@ class ProRepositoryImpl @Inject constructor(
         statuses: List<ExchangeOrder.Status>?,
         since: Timestamp,
         until: Timestamp
-    ): Either<Failure, ExchangeOrders> = ApolloCaller.call(apolloClient, ExchangeOrdersQuery(
+    ): Either<Failure, ExchangeOrders> = apolloClient.call(ExchangeOrdersQuery(
         Optional.Present(after),
         Optional.Present(statuses?.map {
             when (it) {
@@ -312,8 +312,8 @@ class ProRepositoryImpl @Inject constructor(
     ), ExchangeOrdersMapper())
 
     override suspend fun getSingleExchangeOrder(id: String): Either<Failure, List<ExchangeOrders.ExchangeOrder>> =
-        ApolloCaller.call(apolloClient, GetExchangeOrderSingleQuery(id), SingleExchangeOrderMapper())
+        apolloClient.call(GetExchangeOrderSingleQuery(id), SingleExchangeOrderMapper())
 
     override suspend fun setFavouritePairs(pairs: List<String>): Either<Failure, Unit> =
-        ApolloCaller.call(apolloClient, SetFavouritePairsMutation(pairs), SetFavouritePairsMapper())
+        apolloClient.call(SetFavouritePairsMutation(pairs), SetFavouritePairsMapper())
 }

@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.promotions
 
-import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.ixrovik.data.api.promotions.PromotionsApi
 import com.ixrovik.data.graphql.call
 import com.ixrovik.data.graphql.mapper.VerifyAndEarnPromotionQueryMapper

@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.referral
 
-import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
 import com.ixrovik.data.graphql.call
 import com.ixrovik.data.referral.ReferralApi

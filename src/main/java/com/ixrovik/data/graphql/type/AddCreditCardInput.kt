@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
  */
 data class AddCreditCardInput(
   val type: AddCreditCardInputType,
-  val checkoutToken: Optional<CheckoutTokenInput> = Optional.Absent,
-  val tapToken: Optional<TapTokenInput> = Optional.Absent,
-  val redirect: Optional<AddCreditCardRedirectUrlInput> = Optional.Absent
+  val checkoutToken: Optional<CheckoutTokenInput?> = Optional.Absent,
+  val tapToken: Optional<TapTokenInput?> = Optional.Absent,
+  val redirect: Optional<AddCreditCardRedirectUrlInput?> = Optional.Absent
 )

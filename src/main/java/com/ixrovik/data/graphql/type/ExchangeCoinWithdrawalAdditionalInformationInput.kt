@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
  * names match the enum raw values.
  */
 data class ExchangeCoinWithdrawalAdditionalInformationInput(
-  val RECEIVER_PROOF_OF_OWNERSHIP: Optional<FileUploadInput> = Optional.Absent,
+  val RECEIVER_PROOF_OF_OWNERSHIP: Optional<FileUploadInput?> = Optional.Absent,
   val RECEIVER_FIRST_NAME: Optional<String?> = Optional.Absent,
   val RECEIVER_LAST_NAME: Optional<String?> = Optional.Absent,
   val RECEIVER_COMPANY_NAME: Optional<String?> = Optional.Absent,

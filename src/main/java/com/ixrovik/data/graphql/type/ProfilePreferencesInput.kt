@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.Optional
  */
 data class ProfilePreferencesInput(
   val fiatCurrencyCode: String,
-  val timeZone: Optional<String> = Optional.Absent,
+  val timeZone: Optional<String?> = Optional.Absent,
   val language: Languages,
 )

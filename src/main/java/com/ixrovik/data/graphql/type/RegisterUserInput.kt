@@ -11,8 +11,8 @@ data class RegisterUserInput(
   val lastName: String,
   val email: String,
   val password: String,
-  val referralId: Optional<String> = Optional.Absent,
-  val receiveMarketingUpdates: Optional<Boolean> = Optional.Absent,
-  val userAgreements: Optional<UserAgreementsInput> = Optional.Absent,
-  val countryId: Optional<Int> = Optional.Absent,
+  val referralId: Optional<String?> = Optional.Absent,
+  val receiveMarketingUpdates: Optional<Boolean?> = Optional.Absent,
+  val userAgreements: Optional<UserAgreementsInput?> = Optional.Absent,
+  val countryId: Optional<Int?> = Optional.Absent,
 )

@@ -15,7 +15,7 @@ data class T1VerificationRequestInput(
   val fundsSourceId: Optional<Int?> = Optional.Absent,
   val otherFundsSource: Optional<String?> = Optional.Absent,
   val termsAndConditionsAgreement: Optional<Boolean?> = Optional.Absent,
-  val attachmentData: Optional<List<T1VerificationAttachmentAdditionalDataInput?>?> =
+  val attachmentData: Optional<List<T1VerificationAttachmentAdditionalDataInput>?> =
       Optional.Absent,
   val draft: Optional<Boolean?> = Optional.Absent
 ) {

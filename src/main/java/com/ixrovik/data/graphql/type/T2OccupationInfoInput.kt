@@ -10,7 +10,7 @@ data class T2OccupationInfoInput(
   val jobTitle: Optional<String?> = Optional.Absent,
   val companyName: Optional<String?> = Optional.Absent,
   val companyAddress: Optional<String?> = Optional.Absent,
-  val monthlySalary: Optional<SalaryInput> = Optional.Absent,
+  val monthlySalary: Optional<SalaryInput?> = Optional.Absent,
 ) {
   /**
    * Compares the Optional wrappers, so an absent field and an explicit null are not equal.

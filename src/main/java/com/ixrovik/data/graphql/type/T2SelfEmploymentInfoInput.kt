@@ -11,9 +11,9 @@ import com.apollographql.apollo.api.Optional
  * @param monthlySalary - a monthly salary received from business
  */
 data class T2SelfEmploymentInfoInput(
-  val companyName: Optional<String> = Optional.Absent,
-  val companyAddress: Optional<String> = Optional.Absent,
-  val businessActivity: Optional<String> = Optional.Absent,
-  val yearlyBusinessRevenue: Optional<BusinessRevenueInput> = Optional.Absent,
-  val monthlySalary: Optional<SalaryInput> = Optional.Absent,
+  val companyName: Optional<String?> = Optional.Absent,
+  val companyAddress: Optional<String?> = Optional.Absent,
+  val businessActivity: Optional<String?> = Optional.Absent,
+  val yearlyBusinessRevenue: Optional<BusinessRevenueInput?> = Optional.Absent,
+  val monthlySalary: Optional<SalaryInput?> = Optional.Absent,
 )

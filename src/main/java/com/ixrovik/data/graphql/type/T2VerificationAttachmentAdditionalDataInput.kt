@@ -10,6 +10,6 @@ import com.apollographql.apollo.api.Optional
  */
 data class T2VerificationAttachmentAdditionalDataInput(
   val type: com.ixrovik.data.graphql.type.T2DocumentType,
-  val documentNumber: Optional<String> = Optional.Absent,
-  val expirationDate: Optional<com.ixrovik.domain.common.Timestamp> = Optional.Absent,
+  val documentNumber: Optional<String?> = Optional.Absent,
+  val expirationDate: Optional<com.ixrovik.domain.common.Timestamp?> = Optional.Absent,
 )

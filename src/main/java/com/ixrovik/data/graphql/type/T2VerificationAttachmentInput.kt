@@ -12,6 +12,6 @@ import com.apollographql.apollo.api.Optional
 data class T2VerificationAttachmentInput(
   val type: com.ixrovik.data.graphql.type.T2DocumentType,
   val document: com.ixrovik.data.graphql.type.FileUploadInput,
-  val backSide: Optional<Boolean> = Optional.Absent,
-  val sentAlongWithT1Request: Optional<Boolean> = Optional.Absent,
+  val backSide: Optional<Boolean?> = Optional.Absent,
+  val sentAlongWithT1Request: Optional<Boolean?> = Optional.Absent,
 )

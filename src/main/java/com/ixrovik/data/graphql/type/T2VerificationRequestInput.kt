@@ -11,11 +11,11 @@ import com.apollographql.apollo.api.Optional
  * @param draft - a flag indicating whether the request is a draft or not
  */
 data class T2VerificationRequestInput(
-  val occupationId: Optional<Int> = Optional.Absent,
-  val occupationInfo: Optional<T2OccupationInfoInput> = Optional.Absent,
-  val selfEmploymentInfo: Optional<T2SelfEmploymentInfoInput> = Optional.Absent,
+  val occupationId: Optional<Int?> = Optional.Absent,
+  val occupationInfo: Optional<T2OccupationInfoInput?> = Optional.Absent,
+  val selfEmploymentInfo: Optional<T2SelfEmploymentInfoInput?> = Optional.Absent,
   val termsAndConditionsAgreement: Boolean,
-  val attachmentData: Optional<List<T2VerificationAttachmentAdditionalDataInput?>> =
+  val attachmentData: Optional<List<T2VerificationAttachmentAdditionalDataInput>?> =
       Optional.Absent,
-  val draft: Optional<Boolean> = Optional.Absent,
+  val draft: Optional<Boolean?> = Optional.Absent,
 )

@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.Optional
  * explicit null. The two plain Booleans are always sent.
  */
 data class T3VerificationRequestInput(
-  val wealthSource: Optional<T3WealthSource> = Optional.Absent,
+  val wealthSource: Optional<T3WealthSource?> = Optional.Absent,
   val otherWealthSource: Optional<String?> = Optional.Absent,
   val totalNetWorth: Optional<TotalNetWorthInput?> = Optional.Absent,
   val desiredWeeklyDepositLimit: Optional<CoinInput?> = Optional.Absent,
   val desiredWeeklyWithdrawalLimit: Optional<CoinInput?> = Optional.Absent,
   val purposeOfRequestingHigherLimits: Optional<String?> = Optional.Absent,
-  val attachmentData: Optional<List<T3VerificationAttachmentAdditionalDataInput?>?> =
+  val attachmentData: Optional<List<T3VerificationAttachmentAdditionalDataInput>?> =
       Optional.Absent,
   val termsAndConditionsAgreement: Boolean,
   val additionalServices: Boolean,

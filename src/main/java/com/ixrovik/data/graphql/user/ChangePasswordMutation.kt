@@ -14,7 +14,7 @@ import com.ixrovik.data.graphql.user.selections.ChangePasswordMutationSelections
 data class ChangePasswordMutation(
   val otpCode: String,
   val newPassword: String,
-  val currentPassword: Optional<String> = Optional.Absent,
+  val currentPassword: Optional<String?> = Optional.Absent,
 ) : Mutation<ChangePasswordMutation.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -19,7 +19,7 @@ import java.math.BigDecimal
  * Optional.Present(null), an explicit null.
  */
 data class GetLimitsQuery(
-    val currency: Optional<String> = Optional.Absent
+    val currency: Optional<String?> = Optional.Absent
 ) : Query<GetLimitsQuery.Data> {
   override fun id(): String = GetLimitsQuery.OPERATION_ID
 

@@ -18,7 +18,7 @@ import java.math.BigDecimal
  * as sending null. currency and the two dates are always required.
  */
 public data class PerformanceQuery(
-  val cryptocurrency: Optional<String> = Optional.Absent,
+  val cryptocurrency: Optional<String?> = Optional.Absent,
   val currency: String,
   val fromDate: Timestamp,
   val toDate: Timestamp,

@@ -20,7 +20,7 @@ import com.ixrovik.data.graphql.type.CoinInput
 data class GetPaymentIntentMutation(
   val amount: CoinInput,
   val accountId: String,
-  val instantDeposit: Optional<Boolean> = Optional.Absent,
+  val instantDeposit: Optional<Boolean?> = Optional.Absent,
 ) : Mutation<GetPaymentIntentMutation.Data> {
   override fun id(): String = OPERATION_ID
 

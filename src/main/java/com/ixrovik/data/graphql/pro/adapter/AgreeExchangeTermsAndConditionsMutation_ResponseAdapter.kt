@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.obj
  * Opts in to Apollo APIs marked internal so this file can call them.
  */
 @kotlin.OptIn(
-    com.apollographql.apollo3.annotations.ApolloInternal::class,
+    com.apollographql.apollo.annotations.ApolloInternal::class,
 )
 /**
  * Adapters for the agreeExchangeTermsAndConditions result. Data holds one nullable object. That

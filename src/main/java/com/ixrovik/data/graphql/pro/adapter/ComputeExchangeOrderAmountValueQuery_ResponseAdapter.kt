@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 @kotlin.OptIn(
-    com.apollographql.apollo3.annotations.ApolloInternal::class,
+    com.apollographql.apollo.annotations.ApolloInternal::class,
 )
 /**
  * Adapters for the computeExchangeOrderAmountValue query result.

@@ -3,7 +3,7 @@ package com.ixrovik.data.graphql.pro.adapter
 import com.apollographql.apollo.api.obj
 
 @kotlin.OptIn(
-    com.apollographql.apollo3.annotations.ApolloInternal::class,
+    com.apollographql.apollo.annotations.ApolloInternal::class,
 )
 /**
  * Only writes the query's variables; reading them back always throws.

@@ -17,7 +17,7 @@ import java.math.BigDecimal
  * than sent as null. The document declares it as a nullable String.
  */
 data class T2BusinessRevenuesQuery(
-  val currency: Optional<String> = Optional.Absent,
+  val currency: Optional<String?> = Optional.Absent,
 ) : Query<T2BusinessRevenuesQuery.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -13,7 +13,7 @@ import com.ixrovik.data.graphql.verification.t3.selections.T3TotalNetWorthsQuery
 import java.math.BigDecimal
 
 // When currency is absent, $currency is left out of the serialized variables.
-data class T3TotalNetWorthsQuery(val currency: Optional<String> = Optional.Absent) :
+data class T3TotalNetWorthsQuery(val currency: Optional<String?> = Optional.Absent) :
     Query<T3TotalNetWorthsQuery.Data> {
 
     override fun id(): String = OPERATION_ID

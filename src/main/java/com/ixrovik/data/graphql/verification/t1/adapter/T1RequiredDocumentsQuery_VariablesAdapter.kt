@@ -26,12 +26,12 @@ object T1RequiredDocumentsQuery_VariablesAdapter : Adapter<T1RequiredDocumentsQu
     IntAdapter.toJson(writer, customScalarAdapters, value.nationalityId)
     // The two Optional variables get a key only when Present. An absent one is left out entirely
     // rather than written as null.
-    if (value.secondaryNationalityId is Optional.Present<*>) {
+    if (value.secondaryNationalityId is Optional.Present) {
       writer.name("secondaryNationalityId")
       PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters,
           value.secondaryNationalityId)
     }
-    if (value.fundsSourceId is Optional.Present<*>) {
+    if (value.fundsSourceId is Optional.Present) {
       writer.name("fundsSourceId")
       PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.fundsSourceId)
     }
