@@ -45,8 +45,7 @@ data class CreateFiatDepositMutation(
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data",
         com.ixrovik.data.graphql.type.Mutation.type)
-    builder.f =
-        CreateFiatDepositMutationSelections.__root
+    builder.selections(CreateFiatDepositMutationSelections.__root)
     return builder.build()
   }
 

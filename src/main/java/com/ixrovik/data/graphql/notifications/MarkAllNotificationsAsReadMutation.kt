@@ -44,8 +44,7 @@ class MarkAllNotificationsAsReadMutation : Mutation<MarkAllNotificationsAsReadMu
         val builder =
             CompiledField.Builder(name = "data",
                 type = com.ixrovik.data.graphql.type.Mutation.type)
-        builder.f =
-            MarkAllNotificationsAsReadMutationSelections.__root
+        builder.selections(MarkAllNotificationsAsReadMutationSelections.__root)
         return builder.build()
     }
 

@@ -50,8 +50,7 @@ data class UpdateNotificationReadStatusMutation(
         val builder =
             CompiledField.Builder(name = "data",
                 type = com.ixrovik.data.graphql.type.Mutation.type)
-        builder.f =
-            UpdateNotificationReadStatusMutationSelections.__root
+        builder.selections(UpdateNotificationReadStatusMutationSelections.__root)
         return builder.build()
     }
 

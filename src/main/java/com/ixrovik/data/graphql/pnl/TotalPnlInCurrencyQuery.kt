@@ -53,7 +53,7 @@ data class TotalPnlInCurrencyQuery(
 
   override fun rootField(): CompiledField {
     val f = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.type).also {
-      it.f = TotalPnlInCurrencyQuerySelections.__root
+      it.selections(TotalPnlInCurrencyQuerySelections.__root)
     }.build()
     return f
   }

@@ -143,7 +143,7 @@ object RemoveCreditCardMutation_ResponseAdapter {
                 }
             }
             return RemoveCreditCardMutation.OnOperationError(
-                errors = _errors
+                errors = _errors!!
             )
         }
 

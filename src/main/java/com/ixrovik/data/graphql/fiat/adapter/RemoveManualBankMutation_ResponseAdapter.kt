@@ -143,7 +143,7 @@ object RemoveManualBankMutation_ResponseAdapter {
                 }
             }
             return RemoveManualBankMutation.OnOperationError(
-                errors = _errors
+                errors = _errors!!
             )
         }
 

@@ -5,7 +5,8 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
 import app.util.AdapterHelpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
@@ -87,7 +88,7 @@ object SendCreateUserBankDetailsOtpMutation_ResponseAdapter {
       }
 
       // OnSendOtpResponse
-      if(BooleanExpressions.evaluate(customScalarAdapters.falseVariables, customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, customScalarAdapters.falseVariables)){
+      if(possibleTypes("SendOtpResponse").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)){
         // Rewind returns to the start of the buffered object, so the fragment adapter sees every
         // field and not only those after __typename.
         reader.rewind()
@@ -96,7 +97,7 @@ object SendCreateUserBankDetailsOtpMutation_ResponseAdapter {
       }
 
       // OnOperationError
-      if(BooleanExpressions.evaluate(customScalarAdapters.falseVariables, customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, customScalarAdapters.falseVariables)){
+      if(possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)){
         // This second rewind is needed because an earlier fragment may have left the reader at the
         // end of the object.
         reader.rewind()

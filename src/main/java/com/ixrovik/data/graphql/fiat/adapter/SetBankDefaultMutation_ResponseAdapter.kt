@@ -6,7 +6,8 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
 import app.util.AdapterHelpers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
@@ -79,7 +80,7 @@ object SetBankDefaultMutation_ResponseAdapter {
       }
 
       // OnGeneralResponse
-      if(BooleanExpressions.evaluate(customScalarAdapters.falseVariables, customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, customScalarAdapters.falseVariables)){
+      if(possibleTypes("GeneralResponse").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)){
         // Rewinds to the start of the object so that OnGeneralResponse reads all its fields,
         // including any that came before __typename.
         reader.rewind()
@@ -88,7 +89,7 @@ object SetBankDefaultMutation_ResponseAdapter {
       }
 
       // OnOperationError
-      if(BooleanExpressions.evaluate(customScalarAdapters.falseVariables, customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, customScalarAdapters.falseVariables)){
+      if(possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)){
         // A fresh rewind is needed because a previous fragment may have left the reader at the end
         // of the object.
         reader.rewind()

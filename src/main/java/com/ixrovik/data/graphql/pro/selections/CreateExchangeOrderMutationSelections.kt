@@ -286,12 +286,12 @@ object CreateExchangeOrderMutationSelections {
         ofType = GraphQLString.type)
       ).build(),
       CompiledFragment.Builder(
-      typeCondition = "ExchangeOrder", typeSet = listOf("ExchangeOrder")
+      typeCondition = "ExchangeOrder", possibleTypes = listOf("ExchangeOrder")
       )
       .selections(__onExchangeOrder)
       .build(),
       CompiledFragment.Builder(
-      typeCondition = "OperationError", typeSet = listOf("OperationError")
+      typeCondition = "OperationError", possibleTypes = listOf("OperationError")
       )
       .selections(__onOperationError)
       .build()

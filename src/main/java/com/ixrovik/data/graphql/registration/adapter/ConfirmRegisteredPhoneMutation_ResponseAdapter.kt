@@ -109,7 +109,7 @@ object ConfirmRegisteredPhoneMutation_ResponseAdapter {
       var success: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> success = app.util.AdapterHelpers.readBoolean(com.apollographql.apollo.api.d, reader)
+          0 -> success = app.util.AdapterHelpers.readBoolean(com.apollographql.apollo.api.BooleanAdapter, reader)
           else -> break
         }
       }
@@ -121,7 +121,7 @@ object ConfirmRegisteredPhoneMutation_ResponseAdapter {
     override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
         value: com.ixrovik.data.graphql.registration.ConfirmRegisteredPhoneMutation.OnGeneralResponse) {
       writer.name("success")
-      com.apollographql.apollo.api.d.toJson(writer, customScalarAdapters, value.success)
+      com.apollographql.apollo.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
@@ -166,7 +166,7 @@ object ConfirmRegisteredPhoneMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // If a key is absent, its value stays null in the built Error.
           0 -> message = reader.nextString()
-          1 -> field = com.apollographql.apollo.api.f.fromJson(reader, customScalarAdapters)
+          1 -> field = com.apollographql.apollo.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -182,7 +182,7 @@ object ConfirmRegisteredPhoneMutation_ResponseAdapter {
       writer.name("message")
       writer.value(value.message)
       writer.name("field")
-      com.apollographql.apollo.api.f.toJson(writer, customScalarAdapters, value.field)
+      com.apollographql.apollo.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
     }
   }
 }

@@ -109,7 +109,7 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
       var success: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> success = app.util.AdapterHelpers.readBoolean(com.apollographql.apollo.api.d, reader)
+          0 -> success = app.util.AdapterHelpers.readBoolean(com.apollographql.apollo.api.BooleanAdapter, reader)
           else -> break
         }
       }
@@ -121,7 +121,7 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
     override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
         value: com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.OnGeneralResponse) {
       writer.name("success")
-      com.apollographql.apollo.api.d.toJson(writer, customScalarAdapters, value.success)
+      com.apollographql.apollo.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
@@ -169,9 +169,9 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
       // in the JSON.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> category = com.apollographql.apollo.api.f.fromJson(reader, customScalarAdapters)
+          0 -> category = com.apollographql.apollo.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> message = reader.nextString()
-          2 -> field = com.apollographql.apollo.api.f.fromJson(reader, customScalarAdapters)
+          2 -> field = com.apollographql.apollo.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -186,11 +186,11 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
         value: com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.Error) {
       // Keys are written in RESPONSE_NAMES order: category, message, field.
       writer.name("category")
-      com.apollographql.apollo.api.f.toJson(writer, customScalarAdapters, value.category)
+      com.apollographql.apollo.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.category)
       writer.name("message")
       writer.value(value.message)
       writer.name("field")
-      com.apollographql.apollo.api.f.toJson(writer, customScalarAdapters, value.field)
+      com.apollographql.apollo.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
     }
   }
 }

@@ -1,7 +1,8 @@
 package com.ixrovik.data.graphql.send.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -27,7 +28,7 @@ object `CancelExchangeCoinWithdrawalMutation_ResponseAdapter$CancelExchangeCoinW
     var onExchangeCoinWithdrawal: CancelExchangeCoinWithdrawalMutation.OnExchangeCoinWithdrawal? = null
     // This matches only when __typename is "ExchangeCoinWithdrawal". rewind() is needed because
     // the loop above has already moved past the object's fields.
-    if (BooleanExpressions.evaluate(customScalarAdapters.falseVariables, customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, customScalarAdapters.falseVariables)) {
+    if (possibleTypes("ExchangeCoinWithdrawal").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind()
       onExchangeCoinWithdrawal = `CancelExchangeCoinWithdrawalMutation_ResponseAdapter$OnExchangeCoinWithdrawal`.fromJson(reader, customScalarAdapters)
     }
@@ -35,7 +36,7 @@ object `CancelExchangeCoinWithdrawalMutation_ResponseAdapter$CancelExchangeCoinW
     var onOperationError: CancelExchangeCoinWithdrawalMutation.OnOperationError? = null
     // This is checked on its own rather than as an else. With one type name per check, at most one
     // of the two fields is set, and an unknown type leaves both null.
-    if (BooleanExpressions.evaluate(customScalarAdapters.falseVariables, customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, customScalarAdapters.falseVariables)) {
+    if (possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind()
       onOperationError = `CancelExchangeCoinWithdrawalMutation_ResponseAdapter$OnOperationError`.fromJson(reader, customScalarAdapters)
     }

@@ -2,7 +2,7 @@ package com.ixrovik.data.graphql.type.adapter
 
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.DoubleAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.Optional
@@ -45,7 +45,7 @@ object ExchangeOrderAmountInput_InputAdapter : Adapter<ExchangeOrderAmountInput>
     writer.name("pair")
     StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     writer.name("percentage")
-    Adapters.c.toJson(writer, customScalarAdapters, value.percentage)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
     if (value.limitPrice is Optional.Present) {
       writer.name("limitPrice")
       PresentAdapter(NullableAdapter(ExchangePriceInput_InputAdapter.obj())).toJson(writer, customScalarAdapters, value.limitPrice)

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.DoubleAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.Optional
@@ -52,9 +52,9 @@ object WalletTransactionInput_InputAdapter : Adapter<WalletTransactionInput> {
     writer.name("lowFee")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.lowFee)
     writer.name("customFee")
-    Adapters.c.toJson(writer, customScalarAdapters, value.customFee)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.customFee)
     writer.name("defaultFee")
-    Adapters.c.toJson(writer, customScalarAdapters, value.defaultFee)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.defaultFee)
     // NullableAdapter lets Present(null) go out as an explicit null instead of being dropped like
     // Absent.
     if(value.destination is Optional.Present) {

@@ -36,8 +36,7 @@ data class T2SalaryRangesQuery(
             "data",
             com.ixrovik.data.graphql.type.Query.type
           )
-        builder.f =
-            T2SalaryRangesQuerySelections.__root
+        builder.selections(T2SalaryRangesQuerySelections.__root)
             return builder.build()
     }
 

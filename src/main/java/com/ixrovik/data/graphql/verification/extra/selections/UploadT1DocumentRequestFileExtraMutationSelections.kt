@@ -69,7 +69,7 @@ public object UploadT1DocumentRequestFileExtraMutationSelections {
       CompiledField.Builder(
           name = "uploadT1DocumentRequestFile",
           type = UploadT1DocumentRequestFilePayload.type
-      ).args(listOf(
+      ).arguments(listOf(
         CompiledArgument.Builder(CompiledArgumentDefinition.Builder("file").build()).value(CompiledVariable("file")).build(), 
         CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build()).value(CompiledVariable("id")).build())
       )

@@ -69,7 +69,7 @@ public object UploadT3DocumentRequestFileExtraMutationSelections {
       CompiledField.Builder(
           name = "uploadT3DocumentRequestFile",
           type = UploadT3DocumentRequestFilePayload.type
-      ).args(listOf(
+      ).arguments(listOf(
         CompiledArgument.Builder(CompiledArgumentDefinition.Builder("file").build()).value(CompiledVariable("file")).build(), 
         CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build()).value(CompiledVariable("id")).build())
       )

@@ -72,7 +72,7 @@ public object VerifyDocumentsUploadedMutationSelections {
       CompiledField.Builder(
           name = "verificationDocumentsUploaded",
           type = VerificationDocumentsUploadedPayload.type
-      ).args(listOf(
+      ).arguments(listOf(
         CompiledArgument.Builder(CompiledArgumentDefinition.Builder("provider").build()).value(CompiledVariable("documentProvider")).build())
       )
       .selections(__verificationDocumentsUploaded)

@@ -215,7 +215,7 @@ public object GetT1VerificationStatusQuery_ResponseAdapter {
       }
 
       return GetT1VerificationStatusQuery.Data(
-        verificationRequestStatus = verificationRequestStatus
+        VerificationRequestStatus = verificationRequestStatus
       )
     }
 
@@ -227,7 +227,7 @@ public object GetT1VerificationStatusQuery_ResponseAdapter {
       // The key is written with the same capitalised spelling that RESPONSE_NAMES matches when
       // reading, which keeps the two directions symmetric.
       writer.name("VerificationRequestStatus")
-      VerificationRequestStatus.obj().nullable().toJson(writer, customScalarAdapters, value.verificationRequestStatus)
+      VerificationRequestStatus.obj().nullable().toJson(writer, customScalarAdapters, value.VerificationRequestStatus)
     }
 
     /**
