@@ -8,7 +8,6 @@ class WalletTransactionsConnection {
     /**
      * Descriptor built from the schema type name via AdapterHelpers.
      */
-    val type: ObjectType = AdapterHelpers.createObjectType(name =
-        "WalletTransactionsConnection")
+    val type: ObjectType = AdapterHelpers.createObjectType("WalletTransactionsConnection")
   }
 }

@@ -3,7 +3,6 @@ package com.ixrovik.data.graphql.send.adapter
 import com.apollographql.apollo.api.obj
 import app.util.AdapterHelpers
 import com.ixrovik.data.adapter.BigDecimalTypeAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.obj
 import app.util.AdapterHelpers
 import com.ixrovik.data.adapter.BigDecimalTypeAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
