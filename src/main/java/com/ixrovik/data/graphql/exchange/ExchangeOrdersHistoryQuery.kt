@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.exchange
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.exchange.adapter.ExchangeOrdersHistoryQuery_ResponseAdapter
 import com.ixrovik.data.graphql.exchange.adapter.ExchangeOrdersHistoryQuery_VariablesAdapter
 import com.ixrovik.data.graphql.exchange.selections.ExchangeOrdersHistoryQuerySelections
@@ -23,7 +23,7 @@ import java.math.BigDecimal
 data class ExchangeOrdersHistoryQuery(
   val statuses: Optional<List<ExchangeOrderStatus>?> = Optional.Absent,
   val first: Optional<Int?> = Optional.Absent,
-  val pairs: Optional<List<String>> = Optional.Absent,
+  val pairs: Optional<List<String>?> = Optional.Absent,
 ) : Query<ExchangeOrdersHistoryQuery.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -31,14 +31,14 @@ data class ExchangeOrdersHistoryQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     ExchangeOrdersHistoryQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(ExchangeOrdersHistoryQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ExchangeOrdersHistoryQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
-        "data", com.ixrovik.data.graphql.type.Query.type).apply { f = ExchangeOrdersHistoryQuerySelections.__root }.a()
+        "data", com.ixrovik.data.graphql.type.Query.type).apply { selections(ExchangeOrdersHistoryQuerySelections.__root) }.build()
 
   /**
    * Edges may contain null entries, which callers must skip.

@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.adapter.ConfirmFiatWireDepositMutation_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.adapter.ConfirmFiatWireDepositMutation_VariablesAdapter
 import com.ixrovik.data.graphql.fiat.selections.ConfirmFiatWireDepositMutationSelections
@@ -24,9 +24,9 @@ data class ConfirmFiatWireDepositMutation(
   val id: Int,
   val transferReceipt: Optional<FileUploadInput?> = Optional.Absent,
 ) : Mutation<ConfirmFiatWireDepositMutation.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.a(ConfirmFiatWireDepositMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ConfirmFiatWireDepositMutation_ResponseAdapter.Data.obj()
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     ConfirmFiatWireDepositMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -38,8 +38,8 @@ data class ConfirmFiatWireDepositMutation(
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Mutation.type)
-    builder.f = ConfirmFiatWireDepositMutationSelections.__root
-    return builder.a()
+    builder.selections(ConfirmFiatWireDepositMutationSelections.__root)
+    return builder.build()
   }
 
   /**

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.adapter.GetFiatDepositFeeQuery_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.adapter.GetFiatDepositFeeQuery_VariablesAdapter
 import com.ixrovik.data.graphql.fiat.selections.GetFiatDepositFeeQuerySelections
@@ -28,9 +28,9 @@ data class GetFiatDepositFeeQuery(
 
   override fun name() = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters.a(GetFiatDepositFeeQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetFiatDepositFeeQuery_ResponseAdapter.Data.obj()
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     GetFiatDepositFeeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -38,8 +38,8 @@ data class GetFiatDepositFeeQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = com.ixrovik.data.graphql.type.Query.type
-    ).apply { f = GetFiatDepositFeeQuerySelections.__root }
-      .a()
+    ).apply { selections(GetFiatDepositFeeQuerySelections.__root) }
+      .build()
 
   /**
    * fiatDepositFee is nullable, so callers must handle a response without a fee.

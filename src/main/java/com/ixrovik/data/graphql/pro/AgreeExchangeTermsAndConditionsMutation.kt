@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.pro
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.pro.adapter.AgreeExchangeTermsAndConditionsMutation_ResponseAdapter
 import com.ixrovik.data.graphql.pro.selections.AgreeExchangeTermsAndConditionsMutationSelections
 
@@ -28,13 +28,13 @@ class AgreeExchangeTermsAndConditionsMutation() : Mutation<AgreeExchangeTermsAnd
   /**
    * Intentionally empty: the document declares no variables, so nothing is written.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean)
       {
   }
 
-  override fun adapter(): Adapter<Data> = a(AgreeExchangeTermsAndConditionsMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = AgreeExchangeTermsAndConditionsMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.ixrovik.data.graphql.type.Mutation.type
   ).selections(AgreeExchangeTermsAndConditionsMutationSelections.__root).build()

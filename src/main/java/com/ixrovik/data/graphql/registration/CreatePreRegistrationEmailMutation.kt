@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.registration
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.registration.adapter.CreatePreRegistrationEmailMutation_ResponseAdapter
 import com.ixrovik.data.graphql.registration.adapter.CreatePreRegistrationEmailMutation_VariablesAdapter
 import com.ixrovik.data.graphql.registration.selections.CreatePreRegistrationEmailMutationSelections
@@ -63,13 +63,13 @@ data class CreatePreRegistrationEmailMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean)
       {
     CreatePreRegistrationEmailMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
       }
 
   override fun adapter(): Adapter<CreatePreRegistrationEmailMutation.Data> =
-      Adapters.a(CreatePreRegistrationEmailMutation_ResponseAdapter.Data)
+      CreatePreRegistrationEmailMutation_ResponseAdapter.Data.obj()
 
   /**
    * This field tree must mirror OPERATION_DOCUMENT's selections, or parsed and requested fields
@@ -80,8 +80,8 @@ data class CreatePreRegistrationEmailMutation(
         name = "data",
         type = com.ixrovik.data.graphql.type.Mutation.type,
         )
-    builder.f = CreatePreRegistrationEmailMutationSelections.__root
-    return builder.a()
+    builder.selections(CreatePreRegistrationEmailMutationSelections.__root)
+    return builder.build()
   }
 
   override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.type
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Every field defaults to Absent and is left out of the request; only Present values are sent,
@@ -15,7 +15,7 @@ data class T1VerificationRequestInput(
   val fundsSourceId: Optional<Int?> = Optional.Absent,
   val otherFundsSource: Optional<String?> = Optional.Absent,
   val termsAndConditionsAgreement: Optional<Boolean?> = Optional.Absent,
-  val attachmentData: Optional<List<T1VerificationAttachmentAdditionalDataInput?>?> =
+  val attachmentData: Optional<List<T1VerificationAttachmentAdditionalDataInput>?> =
       Optional.Absent,
   val draft: Optional<Boolean?> = Optional.Absent
 ) {

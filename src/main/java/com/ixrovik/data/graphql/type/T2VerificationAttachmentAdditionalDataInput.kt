@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.type
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Describes additional data to be associated with T2 verification attachment
@@ -10,6 +10,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class T2VerificationAttachmentAdditionalDataInput(
   val type: com.ixrovik.data.graphql.type.T2DocumentType,
-  val documentNumber: Optional<String> = Optional.Absent,
-  val expirationDate: Optional<com.ixrovik.domain.common.Timestamp> = Optional.Absent,
+  val documentNumber: Optional<String?> = Optional.Absent,
+  val expirationDate: Optional<com.ixrovik.domain.common.Timestamp?> = Optional.Absent,
 )

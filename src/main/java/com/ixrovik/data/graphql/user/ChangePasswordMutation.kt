@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.user
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.user.adapter.ChangePasswordMutation_ResponseAdapter
 import com.ixrovik.data.graphql.user.adapter.ChangePasswordMutation_VariablesAdapter
 import com.ixrovik.data.graphql.user.selections.ChangePasswordMutationSelections
@@ -14,7 +14,7 @@ import com.ixrovik.data.graphql.user.selections.ChangePasswordMutationSelections
 data class ChangePasswordMutation(
   val otpCode: String,
   val newPassword: String,
-  val currentPassword: Optional<String> = Optional.Absent,
+  val currentPassword: Optional<String?> = Optional.Absent,
 ) : Mutation<ChangePasswordMutation.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -22,19 +22,19 @@ data class ChangePasswordMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     ChangePasswordMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(ChangePasswordMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ChangePasswordMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       name = "data",
       type = com.ixrovik.data.graphql.type.Mutation.type
     )
-    builder.f = ChangePasswordMutationSelections.__root
-    return builder.a()
+    builder.selections(ChangePasswordMutationSelections.__root)
+    return builder.build()
   }
 
   /**

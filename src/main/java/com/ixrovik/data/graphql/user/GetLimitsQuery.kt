@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.user
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.PaymentType
 import com.ixrovik.data.graphql.user.adapter.GetLimitsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.user.adapter.GetLimitsQuery_VariablesAdapter
@@ -19,7 +19,7 @@ import java.math.BigDecimal
  * Optional.Present(null), an explicit null.
  */
 data class GetLimitsQuery(
-    val currency: Optional<String> = Optional.Absent
+    val currency: Optional<String?> = Optional.Absent
 ) : Query<GetLimitsQuery.Data> {
   override fun id(): String = GetLimitsQuery.OPERATION_ID
 
@@ -31,16 +31,16 @@ data class GetLimitsQuery(
    * The variables are written through the generated adapter, so a new variable must be added there
    * as well.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     GetLimitsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(GetLimitsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetLimitsQuery_ResponseAdapter.Data.obj()
 
   // The builder's selection list is set directly on its field before building.
   override fun rootField(): CompiledField =
       CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.type)
-    .apply { f = GetLimitsQuerySelections.__root }.a()
+    .apply { selections(GetLimitsQuerySelections.__root) }.build()
 
   /**
    * A null list and an empty list are distinct outcomes that callers should handle separately.

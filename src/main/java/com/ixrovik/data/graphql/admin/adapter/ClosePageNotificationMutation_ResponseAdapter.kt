@@ -1,15 +1,15 @@
 package com.ixrovik.data.graphql.admin.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.graphql.admin.ClosePageNotificationMutation
 
 /**
@@ -36,14 +36,14 @@ object ClosePageNotificationMutation_ResponseAdapter {
       }
       // rewind returns to the start of this object so the fragment adapter can read the same
       // fields again. This needs the object to be buffered, which the true flag in Data provides.
-      val onGeneralResponse = if(possibleTypes("GeneralResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      val onGeneralResponse = if(possibleTypes("GeneralResponse").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         OnGeneralResponse.fromJson(reader, customScalarAdapters)
       } else null
       var onOperationError: ClosePageNotificationMutation.OnOperationError? = null
       // The two checks are independent. A type matching neither leaves both fragments null and
       // keeps only __typename.
-      if(possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if(possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError  = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -103,7 +103,7 @@ object ClosePageNotificationMutation_ResponseAdapter {
         }
       }
       return ClosePageNotificationMutation.Error(
-        message = message
+        message = message!!
       )
     }
 
@@ -122,18 +122,18 @@ object ClosePageNotificationMutation_ResponseAdapter {
       var success: Boolean? = null
       loop@ while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> success = Adapters.d.fromJson(reader, customScalarAdapters)
+          0 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return ClosePageNotificationMutation.OnGeneralResponse(
-        success = success
+        success = success!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ClosePageNotificationMutation.OnGeneralResponse) {
       writer.name("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
@@ -152,7 +152,7 @@ object ClosePageNotificationMutation_ResponseAdapter {
       // errors stays null when the field is absent. A present list must hold non-null objects, and
       // these are read unbuffered because Error never rewinds.
       return ClosePageNotificationMutation.OnOperationError(
-        errors = errors
+        errors = errors!!
       )
     }
 

@@ -1,14 +1,15 @@
 package com.ixrovik.data.graphql.exchange.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.adapter.ExchangeOrderStatus_ResponseAdapter
 
 /**
@@ -34,11 +35,11 @@ object ExchangeOrdersHistoryQuery_VariablesAdapter : Adapter<com.ixrovik.data.gr
     // "first" is likewise omitted entirely when absent.
     if (value.first is Optional.Present) {
       writer.name("first")
-      PresentAdapter(Adapters.h).toJson(writer, customScalarAdapters, value.first)
+      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
     }
     if (value.pairs is Optional.Present) {
       writer.name("pairs")
-      PresentAdapter(NullableAdapter(ListAdapter(Adapters.StringAdapter))).toJson(writer,
+      PresentAdapter(NullableAdapter(ListAdapter(StringAdapter))).toJson(writer,
           customScalarAdapters, value.pairs)
     }
   }

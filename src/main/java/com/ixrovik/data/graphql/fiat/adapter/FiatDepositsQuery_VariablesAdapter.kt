@@ -1,14 +1,14 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.FiatDepositsQuery
 import com.ixrovik.data.graphql.type.adapter.FiatDepositType_ResponseAdapter
 import com.ixrovik.data.graphql.type.adapter.FiatTransactionStatus_ResponseAdapter
@@ -31,7 +31,7 @@ public object FiatDepositsQuery_VariablesAdapter : Adapter<FiatDepositsQuery> {
     // Present one is written even when it holds null.
     if (value.first is Optional.Present) {
       writer.name("first")
-      PresentAdapter(Adapters.h).toJson(writer, customScalarAdapters, value.first)
+      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
     }
     // A Present null type is sent as an explicit JSON null. It is not dropped.
     if (value.type is Optional.Present) {

@@ -1,14 +1,14 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.ValidateBankAccountHolderNameQuery
 
 /**
@@ -26,7 +26,7 @@ object ValidateBankAccountHolderNameQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _validateBankAccountHolderName =
-              AdapterHelpers.readNullableObject(Adapters.a(ValidateBankAccountHolderNameQuery_ResponseAdapter.ValidateBankAccountHolderName),
+              AdapterHelpers.readNullableObject(ValidateBankAccountHolderNameQuery_ResponseAdapter.ValidateBankAccountHolderName.obj(),
               reader, customScalarAdapters)
           else -> break
         }
@@ -41,8 +41,8 @@ object ValidateBankAccountHolderNameQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ValidateBankAccountHolderNameQuery.Data,
     ) {
-      writer.D("validateBankAccountHolderName")
-      NullableAdapter(Adapters.a(ValidateBankAccountHolderNameQuery_ResponseAdapter.ValidateBankAccountHolderName)).toJson(writer,
+      writer.name("validateBankAccountHolderName")
+      NullableAdapter(ValidateBankAccountHolderNameQuery_ResponseAdapter.ValidateBankAccountHolderName.obj()).toJson(writer,
           customScalarAdapters, value.validateBankAccountHolderName)
     }
   }
@@ -70,7 +70,7 @@ object ValidateBankAccountHolderNameQuery_ResponseAdapter {
       // Both "message" and "userFullName" must be present, or `!!` throws a NullPointerException;
       // a missing "status" is tolerated.
       return ValidateBankAccountHolderNameQuery.ValidateBankAccountHolderName(
-        status = _status,
+        status = _status!!,
         message = _message!!,
         userFullName = _userFullName!!
       )
@@ -82,11 +82,11 @@ object ValidateBankAccountHolderNameQuery_ResponseAdapter {
       `value`: ValidateBankAccountHolderNameQuery.ValidateBankAccountHolderName,
     ) {
       // Writes the three keys in the order of RESPONSE_NAMES, with status possibly null.
-      writer.D("status")
+      writer.name("status")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.status)
-      writer.D("message")
+      writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)
-      writer.D("userFullName")
+      writer.name("userFullName")
       StringAdapter.toJson(writer, customScalarAdapters, value.userFullName)
     }
   }

@@ -2,14 +2,14 @@ package com.ixrovik.data.graphql.pnl.adapter
 
 import app.util.AdapterHelpers
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.pnl.TotalPnlInCurrencyQuery
 import com.ixrovik.domain.common.Timestamp
@@ -38,7 +38,7 @@ object TotalPnlInCurrencyQuery_ResponseAdapter {
         }
       }
       return TotalPnlInCurrencyQuery.Data(
-          totalPnlInCurrency = totalPnlInCurrency
+          totalPnlInCurrency = totalPnlInCurrency!!
       )
     }
 
@@ -78,11 +78,11 @@ object TotalPnlInCurrencyQuery_ResponseAdapter {
       // then 0. A repeated name overwrites the earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cumulativePnl = BigDecimalAdapter.a(reader)
-          1 -> dailyPnl = BigDecimalAdapter.a(reader)
-          2 -> percentageCumulativePnl = BigDecimalAdapter.a(reader)
+          0 -> cumulativePnl = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          1 -> dailyPnl = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          2 -> percentageCumulativePnl = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           3 -> timestamp = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
-          4 -> totalProWallet = BigDecimalAdapter.a(reader)
+          4 -> totalProWallet = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -107,15 +107,15 @@ object TotalPnlInCurrencyQuery_ResponseAdapter {
       `value`: TotalPnlInCurrencyQuery.PnlDatum
     ) {
       writer.name("cumulativePnl")
-      BigDecimalAdapter.b(writer, value.cumulativePnl)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.cumulativePnl)
       writer.name("dailyPnl")
-      BigDecimalAdapter.b(writer, value.dailyPnl)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.dailyPnl)
       writer.name("percentageCumulativePnl")
-      BigDecimalAdapter.b(writer, value.percentageCumulativePnl)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.percentageCumulativePnl)
       writer.name("timestamp")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.timestamp)
       writer.name("totalProWallet")
-      BigDecimalAdapter.b(writer, value.totalProWallet)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.totalProWallet)
     }
   }
 

@@ -1,16 +1,16 @@
 package com.ixrovik.data.graphql.pro.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.pro.DeleteOrderMutation
 
 object DeleteOrderMutation_ResponseAdapter {
@@ -36,7 +36,7 @@ object DeleteOrderMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteOrderMutation.Data) {
-      writer.D("cancelExchangeOrder")
+      writer.name("cancelExchangeOrder")
       NullableAdapter(ObjectAdapter(CancelExchangeOrder, true)).toJson(writer, customScalarAdapters, value.cancelExchangeOrder)
     }
   }
@@ -67,15 +67,14 @@ object DeleteOrderMutation_ResponseAdapter {
       if (__typename == null) {
         throw IllegalStateException("__typename was not found")
       }
-      val adapterContext: AdapterContext = customScalarAdapters.b
       // Each type condition is checked on its own. A __typename that matches neither leaves both
       // fragments null, and callers must handle that case.
-      if (BooleanExpressions.a(BooleanExpressions.c("ExchangeOrder"), adapterContext.b(), __typename, adapterContext)) {
-        reader.z()
+      if ((possibleTypes("ExchangeOrder")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onExchangeOrder = OnExchangeOrder.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"), adapterContext.b(), __typename, adapterContext)) {
-        reader.z()
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
       return DeleteOrderMutation.CancelExchangeOrder(__typename=__typename, onExchangeOrder=onExchangeOrder, onOperationError=onOperationError)
@@ -86,8 +85,8 @@ object DeleteOrderMutation_ResponseAdapter {
      * the flat shape the reader expects.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteOrderMutation.CancelExchangeOrder) {
-      writer.D("__typename")
-      writer.H(value.__typename)
+      writer.name("__typename")
+      writer.value(value.__typename)
       if (value.onExchangeOrder != null) {
             OnExchangeOrder.toJson(writer, customScalarAdapters, value.onExchangeOrder)
           }
@@ -113,12 +112,12 @@ object DeleteOrderMutation_ResponseAdapter {
         }
       }
       // The id is nullable, so a result without one still parses.
-      return DeleteOrderMutation.OnExchangeOrder(id=_id)
+      return DeleteOrderMutation.OnExchangeOrder(id=_id!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteOrderMutation.OnExchangeOrder) {
-      writer.D("id")
-      writer.H(value.id)
+      writer.name("id")
+      writer.value(value.id)
     }
   }
 
@@ -134,16 +133,16 @@ object DeleteOrderMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each element of errors is parsed with the Error adapter below.
-          0 -> _errors = AdapterHelpers.fromJsonList(Adapters.a(Error), reader, customScalarAdapters)
+          0 -> _errors = AdapterHelpers.fromJsonList(Error.obj(), reader, customScalarAdapters)
           else -> break
         }
       }
-      return DeleteOrderMutation.OnOperationError(errors=_errors)
+      return DeleteOrderMutation.OnOperationError(errors=_errors!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteOrderMutation.OnOperationError) {
-      writer.D("errors")
-      ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters, value.errors)
+      writer.name("errors")
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -162,12 +161,12 @@ object DeleteOrderMutation_ResponseAdapter {
           else -> break
         }
       }
-      return DeleteOrderMutation.Error(message=_message)
+      return DeleteOrderMutation.Error(message=_message!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteOrderMutation.Error) {
-      writer.D("message")
-      writer.H(value.message)
+      writer.name("message")
+      writer.value(value.message)
     }
   }
 }

@@ -1,16 +1,16 @@
 package com.ixrovik.data.graphql.referral.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.referral.GetInviteItemsQuery
 
 /**
@@ -101,7 +101,7 @@ object GetInviteItemsQuery_ResponseAdapter {
       // The !! throws if node was absent, so every edge is guaranteed to carry a node.
       return GetInviteItemsQuery.Edge(
         node = _node!!,
-        cursor = _cursor
+        cursor = _cursor!!
       )
     }
 
@@ -136,8 +136,8 @@ object GetInviteItemsQuery_ResponseAdapter {
       // exception.
       return GetInviteItemsQuery.Node(
         accountId = _accountId!!,
-        status = _status,
-        level = _level
+        status = _status!!,
+        level = _level!!
       )
     }
 

@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.registration.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.ConfirmRegisteredPhonePayload
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 import com.ixrovik.data.graphql.type.GraphQLString
@@ -34,17 +35,17 @@ public object ConfirmRegisteredPhoneMutationSelections {
             CompiledField.Builder(
                 "success",
                 CompiledNotNullType(GraphQLBoolean.type)
-            ).a()
+            ).build()
         )
         errors = listOf(
             CompiledField.Builder(
                 "message",
                 CompiledNotNullType(GraphQLString.type)
-            ).a(),
+            ).build(),
             CompiledField.Builder(
                 "field",
                 GraphQLString.type
-            ).a()
+            ).build()
         )
         // The list cannot be null, and none of its elements can be null. Zero errors is still a
         // valid reply.
@@ -54,9 +55,9 @@ public object ConfirmRegisteredPhoneMutationSelections {
                 CompiledNotNullType(CompiledListType(CompiledNotNullType(com.ixrovik.data.graphql.type.Error.type)))
             )
                 .apply {
-                    f = errors
+                    selections(errors)
                 }
-                .a()
+                .build()
         )
         // __typename must stay selected, because it is how a reply is matched to GeneralResponse
         // or OperationError.
@@ -64,21 +65,21 @@ public object ConfirmRegisteredPhoneMutationSelections {
             CompiledField.Builder(
                 "__typename",
                 CompiledNotNullType(GraphQLString.type)
-            ).a(),
+            ).build(),
             CompiledFragment.Builder(
                 "GeneralResponse",
                 listOf("GeneralResponse")
             )
                 .apply {
-                    d = onGeneralResponse
-                }.a(),
+                    selections(onGeneralResponse)
+                }.build(),
             CompiledFragment.Builder(
                 "OperationError",
                 listOf("OperationError")
             )
                 .apply {
-                    d = onOperationError
-                }.a()
+                    selections(onOperationError)
+                }.build()
         )
         __root = listOf(
             CompiledField.Builder(
@@ -89,17 +90,14 @@ public object ConfirmRegisteredPhoneMutationSelections {
                     // The "code" argument takes its value from the operation variable "code". A
                     // payload type that is not wrapped in CompiledNotNullType allows a null
                     // result.
-                    e = listOf(
-                        CompiledArgument.Builder(
-                            "code",
-                            CompiledVariable("code")
-                        ).a()
-                    )
+                    arguments(listOf(
+                        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("code").build()).value(CompiledVariable("code")).build()
+                    ))
                 }
                 .apply {
-                    f = confirmRegisteredPhone
+                    selections(confirmRegisteredPhone)
                 }
-                .a()
+                .build()
         )
     }
 }

@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.registration.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 import com.ixrovik.data.graphql.type.GraphQLString
 import com.ixrovik.data.graphql.type.PreregistrationPayload
@@ -34,7 +35,7 @@ public object CreatePreRegistrationEmailMutationSelections {
             CompiledField.Builder(
                 "success",
                 CompiledNotNullType(GraphQLBoolean.type)
-            ).a()
+            ).build()
         )
         // In addition to message and field, errors here also select category. Category is
         // nullable, like field, and only message is guaranteed.
@@ -42,15 +43,15 @@ public object CreatePreRegistrationEmailMutationSelections {
             CompiledField.Builder(
                 "category",
                 GraphQLString.type
-            ).a(),
+            ).build(),
             CompiledField.Builder(
                 "message",
                 CompiledNotNullType(GraphQLString.type)
-            ).a(),
+            ).build(),
             CompiledField.Builder(
                 "field",
                 GraphQLString.type
-            ).a()
+            ).build()
         )
         // The error list is non-null with non-null entries, so a reply may hold zero errors but
         // never a null one.
@@ -60,29 +61,29 @@ public object CreatePreRegistrationEmailMutationSelections {
                 CompiledNotNullType(CompiledListType(CompiledNotNullType(com.ixrovik.data.graphql.type.Error.type)))
             )
                 .apply {
-                    f = errors
+                    selections(errors)
                 }
-                .a()
+                .build()
         )
         preregistrationDetail = listOf(
             CompiledField.Builder(
                 "__typename",
                 CompiledNotNullType(GraphQLString.type)
-            ).a(),
+            ).build(),
             CompiledFragment.Builder(
                 "GeneralResponse",
                 listOf("GeneralResponse")
             )
                 .apply {
-                    d = onGeneralResponse
-                }.a(),
+                    selections(onGeneralResponse)
+                }.build(),
             CompiledFragment.Builder(
                 "OperationError",
                 listOf("OperationError")
             )
                 .apply {
-                    d = onOperationError
-                }.a()
+                    selections(onOperationError)
+                }.build()
         )
         // PreregistrationPayload is nullable at this level, so callers must handle a null detail
         // as well as both fragment cases.
@@ -94,17 +95,14 @@ public object CreatePreRegistrationEmailMutationSelections {
                 .apply {
                     // The "email" argument reads the variable named "email", and that name must
                     // match the operation's declared variable.
-                    e = listOf(
-                        CompiledArgument.Builder(
-                            "email",
-                            CompiledVariable("email")
-                        ).a()
-                    )
+                    arguments(listOf(
+                        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("email").build()).value(CompiledVariable("email")).build()
+                    ))
                 }
                 .apply {
-                    f = preregistrationDetail
+                    selections(preregistrationDetail)
                 }
-                .a()
+                .build()
         )
     }
 }

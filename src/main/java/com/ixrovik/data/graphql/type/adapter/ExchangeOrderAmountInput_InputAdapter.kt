@@ -1,15 +1,16 @@
 package com.ixrovik.data.graphql.type.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.type.ExchangeOrderAmountInput
 
 /**
@@ -44,7 +45,7 @@ object ExchangeOrderAmountInput_InputAdapter : Adapter<ExchangeOrderAmountInput>
     writer.name("pair")
     StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     writer.name("percentage")
-    Adapters.c.toJson(writer, customScalarAdapters, value.percentage)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
     if (value.limitPrice is Optional.Present) {
       writer.name("limitPrice")
       PresentAdapter(NullableAdapter(ExchangePriceInput_InputAdapter.obj())).toJson(writer, customScalarAdapters, value.limitPrice)
@@ -55,7 +56,7 @@ object ExchangeOrderAmountInput_InputAdapter : Adapter<ExchangeOrderAmountInput>
     }
     if (value.isOcoOrder is Optional.Present) {
       writer.name("isOcoOrder")
-      PresentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.isOcoOrder)
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.isOcoOrder)
     }
   }
 }

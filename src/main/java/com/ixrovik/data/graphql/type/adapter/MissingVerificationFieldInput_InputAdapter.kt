@@ -1,10 +1,10 @@
 package com.ixrovik.data.graphql.type.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.MissingVerificationFieldInput
 
 /**
@@ -25,9 +25,9 @@ object MissingVerificationFieldInput_InputAdapter : Adapter<MissingVerificationF
   ) {
     // The quoted "key" and "value" are the wire names, so renaming the Kotlin properties leaves
     // the output unchanged.
-    writer.D("key")
-    Adapters.a.toJson(writer, customScalarAdapters, value.key)
-    writer.D("value")
-    Adapters.a.toJson(writer, customScalarAdapters, value.value)
+    writer.name("key")
+    StringAdapter.toJson(writer, customScalarAdapters, value.key)
+    writer.name("value")
+    StringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.user.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.user.MissingVerificationFieldsQuery
 
 object MissingVerificationFieldsQuery_ResponseAdapter {
@@ -26,7 +26,7 @@ object MissingVerificationFieldsQuery_ResponseAdapter {
         }
       }
       return MissingVerificationFieldsQuery.Data(
-        missingVerificationFields = _missingVerificationFields
+        missingVerificationFields = _missingVerificationFields!!
       )
     }
 
@@ -58,7 +58,7 @@ object MissingVerificationFieldsQuery_ResponseAdapter {
         }
       }
       return MissingVerificationFieldsQuery.MissingVerificationField(
-        key = _key
+        key = _key!!
       )
     }
 

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.user.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.adapter.MissingVerificationFieldInput_InputAdapter
 import com.ixrovik.data.graphql.user.UpdateVerificationFieldsMutation
 
@@ -27,8 +27,8 @@ object UpdateVerificationFieldsMutation_VariablesAdapter :
   ) {
     // "fields" is written as a JSON array, with each element going through
     // MissingVerificationFieldInput_InputAdapter. An empty list writes an empty array.
-    writer.D("fields")
-    ListAdapter(Adapters.a(MissingVerificationFieldInput_InputAdapter)).toJson(writer,
+    writer.name("fields")
+    ListAdapter(MissingVerificationFieldInput_InputAdapter.obj()).toJson(writer,
         customScalarAdapters, value.fields)
   }
 }

@@ -1,17 +1,18 @@
 package com.ixrovik.data.graphql.verification.t1.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.verification.t1.SubmitT1DocumentRequestAdditionalDataMutation
 import app.util.AdapterHelpers
 
@@ -88,17 +89,14 @@ object SubmitT1DocumentRequestAdditionalDataMutation_ResponseAdapter {
       }
 
       // Each matching fragment re-reads the object from its start.
-      val adapterContext = customScalarAdapters.adapterContext
       // These are two independent checks, not else-if, so both fragments are parsed whenever both
       // conditions hold.
-      if (BooleanExpressions.a(BooleanExpressions.c("T1DocumentRequest"), adapterContext.variables(),
-          __typename, adapterContext)) {
+      if ((possibleTypes("T1DocumentRequest")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onT1DocumentRequest = OnT1DocumentRequest.fromJson(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"), adapterContext.variables(),
-          __typename, adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -139,12 +137,12 @@ object SubmitT1DocumentRequestAdditionalDataMutation_ResponseAdapter {
       var isCompleted: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> isCompleted = AdapterHelpers.readBoolean(Adapters.d, reader)
+          0 -> isCompleted = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break
         }
       }
       return SubmitT1DocumentRequestAdditionalDataMutation.OnT1DocumentRequest(isCompleted =
-          isCompleted)
+          isCompleted!!)
     }
 
     override fun toJson(
@@ -153,7 +151,7 @@ object SubmitT1DocumentRequestAdditionalDataMutation_ResponseAdapter {
       `value`: SubmitT1DocumentRequestAdditionalDataMutation.OnT1DocumentRequest,
     ) {
       writer.name("isCompleted")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isCompleted)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isCompleted)
     }
   }
 
@@ -172,7 +170,7 @@ object SubmitT1DocumentRequestAdditionalDataMutation_ResponseAdapter {
           else -> break
         }
       }
-      return SubmitT1DocumentRequestAdditionalDataMutation.OnOperationError(errors = errors)
+      return SubmitT1DocumentRequestAdditionalDataMutation.OnOperationError(errors = errors!!)
     }
 
     override fun toJson(

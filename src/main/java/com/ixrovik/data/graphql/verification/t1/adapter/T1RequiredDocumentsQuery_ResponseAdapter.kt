@@ -1,14 +1,14 @@
 package com.ixrovik.data.graphql.verification.t1.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.type.T1DocumentType
 import com.ixrovik.data.graphql.type.adapter.T1DocumentType_ResponseAdapter
 import com.ixrovik.data.graphql.verification.t1.T1RequiredDocumentsQuery
@@ -70,20 +70,20 @@ object T1RequiredDocumentsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> type = T1DocumentType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isRequired = AdapterHelpers.readBoolean(Adapters.d, reader)
-          3 -> areAdditionalDataNeeded = AdapterHelpers.readBoolean(Adapters.d, reader)
-          4 -> isBackSideNeeded = AdapterHelpers.readBoolean(Adapters.d, reader)
-          5 -> isExpirationDateNeeded = AdapterHelpers.readBoolean(Adapters.d, reader)
-          6 -> isDocumentNumberNeeded = AdapterHelpers.readBoolean(Adapters.d, reader)
+          2 -> isRequired = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+          3 -> areAdditionalDataNeeded = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+          4 -> isBackSideNeeded = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+          5 -> isExpirationDateNeeded = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+          6 -> isDocumentNumberNeeded = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break
         }
       }
       // name and type are mandatory: if either key is missing, !! throws a NullPointerException.
       // The five flags stay null when absent.
       return T1RequiredDocumentsQuery.T1RequiredDocument(name = name!!, type = type!!,
-          isRequired = isRequired, areAdditionalDataNeeded = areAdditionalDataNeeded,
-          isBackSideNeeded = isBackSideNeeded, isExpirationDateNeeded = isExpirationDateNeeded,
-          isDocumentNumberNeeded = isDocumentNumberNeeded)
+          isRequired = isRequired!!, areAdditionalDataNeeded = areAdditionalDataNeeded!!,
+          isBackSideNeeded = isBackSideNeeded!!, isExpirationDateNeeded = isExpirationDateNeeded!!,
+          isDocumentNumberNeeded = isDocumentNumberNeeded!!)
     }
 
     override fun toJson(
@@ -98,15 +98,15 @@ object T1RequiredDocumentsQuery_ResponseAdapter {
       T1DocumentType_ResponseAdapter.toJson(writer,
           customScalarAdapters, value.type)
       writer.name("isRequired")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isRequired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequired)
       writer.name("areAdditionalDataNeeded")
-      Adapters.d.toJson(writer, customScalarAdapters, value.areAdditionalDataNeeded)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.areAdditionalDataNeeded)
       writer.name("isBackSideNeeded")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isBackSideNeeded)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isBackSideNeeded)
       writer.name("isExpirationDateNeeded")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isExpirationDateNeeded)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isExpirationDateNeeded)
       writer.name("isDocumentNumberNeeded")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isDocumentNumberNeeded)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDocumentNumberNeeded)
     }
   }
 }
