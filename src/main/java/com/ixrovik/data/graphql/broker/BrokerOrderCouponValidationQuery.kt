@@ -41,7 +41,7 @@ public data class BrokerOrderCouponValidationQuery(
   public override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       "data",
-      com.ixrovik.data.graphql.type.Query.type
+      com.ixrovik.data.graphql.type4.Query.type
     )
     return builder.selections(BrokerOrderCouponValidationQuerySelections.__root).build()
   }

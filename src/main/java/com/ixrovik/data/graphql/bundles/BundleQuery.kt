@@ -40,7 +40,7 @@ data class BundleQuery(
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(name = "data",
-        type = com.ixrovik.data.graphql.type.Query.type)
+        type = com.ixrovik.data.graphql.type4.Query.type)
     val list: List<CompiledSelection> = BundleQuerySelections.__root
     builder.selections(list)
     return builder.build()

@@ -89,7 +89,7 @@ data class BundleSplitQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = com.ixrovik.data.graphql.type.Query.type
+    type = com.ixrovik.data.graphql.type4.Query.type
   )
     .selections(BundleSplitQuerySelections.__root)
     .build()

@@ -32,7 +32,7 @@ data class ExchangeCoinDepositAddressBookQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = com.ixrovik.data.graphql.type.Query.type
+    type = com.ixrovik.data.graphql.type4.Query.type
   ).selections(ExchangeCoinDepositAddressBookQuerySelections.__root)
       .build()
 

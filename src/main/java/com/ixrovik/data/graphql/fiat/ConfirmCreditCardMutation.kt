@@ -33,7 +33,7 @@ data class ConfirmCreditCardMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = com.ixrovik.data.graphql.type.Mutation.type
+    type = com.ixrovik.data.graphql.type4.Mutation.type
   )
     .selections(ConfirmCreditCardMutationSelections.__root)
     .build()

@@ -41,7 +41,7 @@ data class ComputeExchangeOrderSummaryDetailQuery(
     ComputeExchangeOrderSummaryDetailQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ixrovik.data.graphql.type4.Query.type)
     .selections(ComputeExchangeOrderSummaryDetailQuerySelections.__root)
     .build()
 

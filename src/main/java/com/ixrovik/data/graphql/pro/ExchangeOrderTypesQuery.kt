@@ -39,7 +39,7 @@ data class ExchangeOrderTypesQuery(
     val `data`:List<CompiledSelection> = ExchangeOrderTypesQuerySelections.__root
       return CompiledField.Builder(
     name = "data",
-    type = com.ixrovik.data.graphql.type.Query.type
+    type = com.ixrovik.data.graphql.type4.Query.type
   ).selections(`data`).build()
   }
 

@@ -41,7 +41,7 @@ data class CreateRecurringPlanMutation(val input: CreateRecurringPlanInput) : Mu
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = com.ixrovik.data.graphql.type.Mutation.type
+    type = com.ixrovik.data.graphql.type4.Mutation.type
   )
     .selections(selections = CreateRecurringPlanMutationSelections.__root)
     .build()

@@ -51,7 +51,7 @@ data class RecurringPlanAllowedAmountQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = com.ixrovik.data.graphql.type.Query.type
+    type = com.ixrovik.data.graphql.type4.Query.type
   ).selections(RecurringPlanAllowedAmountQuerySelections.__root).build()
 
   override fun serializeVariables(

@@ -48,7 +48,7 @@ data class RecurringPlanExchangeOrdersQuery(
    * and cache normalization disagree.
    */
   override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.type)
+    return CompiledField.Builder("data", com.ixrovik.data.graphql.type4.Query.type)
     .selections(RecurringPlanExchangeOrdersQuerySelections.__root)
     .build()
   }

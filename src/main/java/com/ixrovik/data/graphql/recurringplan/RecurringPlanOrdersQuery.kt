@@ -49,7 +49,7 @@ data class RecurringPlanOrdersQuery(
   override fun rootField(): CompiledField =
       CompiledField.Builder(
       name = "data",
-      type = com.ixrovik.data.graphql.type.Query.type
+      type = com.ixrovik.data.graphql.type4.Query.type
     )
     .selections(RecurringPlanOrdersQuerySelections.__root)
     .build()

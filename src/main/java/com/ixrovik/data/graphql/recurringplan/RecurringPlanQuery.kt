@@ -38,7 +38,7 @@ data class RecurringPlanQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = com.ixrovik.data.graphql.type.Query.type
+    type = com.ixrovik.data.graphql.type4.Query.type
   ).selections(RecurringPlanQuerySelections.__root).build()
 
   companion object {

@@ -49,7 +49,7 @@ data class RecurringPlansQuery(
 
     override fun rootField(): CompiledField = com.apollographql.apollo.api.CompiledField.Builder(
         name = "data",
-        type = com.ixrovik.data.graphql.type.Query.type
+        type = com.ixrovik.data.graphql.type4.Query.type
     ).selections(RecurringPlansQuerySelections.__root).build()
 
     data class Data(

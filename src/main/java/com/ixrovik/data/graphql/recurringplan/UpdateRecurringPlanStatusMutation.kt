@@ -47,7 +47,7 @@ data class UpdateRecurringPlanStatusMutation(
         // The schema's Mutation type, not Apollo's Mutation interface
         return CompiledField.Builder(
             name = "data",
-            type = com.ixrovik.data.graphql.type.Mutation.type
+            type = com.ixrovik.data.graphql.type4.Mutation.type
         )
             .selections(UpdateRecurringPlanStatusMutationSelections.__root)
             .build()

@@ -38,7 +38,7 @@ data class ChangeUserEmailSubscriptionMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = com.ixrovik.data.graphql.type.Mutation.type
+        type = com.ixrovik.data.graphql.type4.Mutation.type
     ).selections(selections =
         ChangeUserEmailSubscriptionMutationSelections.__root
         ).build()

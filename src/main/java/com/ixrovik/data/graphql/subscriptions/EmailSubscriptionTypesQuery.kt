@@ -25,7 +25,7 @@ class EmailSubscriptionTypesQuery() : Query<EmailSubscriptionTypesQuery.Data> {
   public override fun rootField(): CompiledField {
     val _user_emailsubscriptiontypes_queryroot_query_builder = CompiledField.Builder(
       name = "data",
-      type = com.ixrovik.data.graphql.type.Query.type
+      type = com.ixrovik.data.graphql.type4.Query.type
     )
     val _user_emailsubscriptiontypes_queryroot_query = EmailSubscriptionTypesQuerySelections.__root
     return _user_emailsubscriptiontypes_queryroot_query_builder.selections(_user_emailsubscriptiontypes_queryroot_query).build()

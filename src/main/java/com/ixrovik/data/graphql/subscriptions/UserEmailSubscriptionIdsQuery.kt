@@ -21,7 +21,7 @@ class UserEmailSubscriptionIdsQuery() : Query<UserEmailSubscriptionIdsQuery.Data
   public override fun rootField(): CompiledField {
     val _user_emailsubscriptiontypes_queryroot_query_builder = CompiledField.Builder(
       name = "data",
-      type = com.ixrovik.data.graphql.type.Query.type
+      type = com.ixrovik.data.graphql.type4.Query.type
     )
     val _user_emailsubscriptiontypes_queryroot_query = UserEmailSubscriptionIdsQuerySelections.__root
     return _user_emailsubscriptiontypes_queryroot_query_builder.selections(_user_emailsubscriptiontypes_queryroot_query).build()

@@ -1,6 +1,7 @@
 package com.ixrovik.data.graphql.type
 
 import com.apollographql.apollo.api.UnionType
+import com.ixrovik.data.graphql.type4.OperationError
 
 public class BrokerOrderCouponValidationResponse {
   public companion object {

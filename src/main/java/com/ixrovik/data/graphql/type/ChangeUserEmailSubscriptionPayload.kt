@@ -1,6 +1,8 @@
 package com.ixrovik.data.graphql.type
 
 import com.apollographql.apollo.api.UnionType
+import com.ixrovik.data.graphql.type4.GeneralResponse
+import com.ixrovik.data.graphql.type4.OperationError
 
 public class ChangeUserEmailSubscriptionPayload {
   public companion object {

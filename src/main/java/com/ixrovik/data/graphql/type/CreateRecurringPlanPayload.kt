@@ -1,6 +1,7 @@
 package com.ixrovik.data.graphql.type
 
 import com.apollographql.apollo.api.UnionType
+import com.ixrovik.data.graphql.type4.OperationError
 
 /**
  * A result is either a RecurringPlan or an OperationError, so callers must check which.

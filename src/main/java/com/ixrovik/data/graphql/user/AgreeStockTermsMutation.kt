@@ -37,7 +37,7 @@ class AgreeStockTermsMutation : Mutation<AgreeStockTermsMutation.Data> {
       AgreeStockTermsMutation_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField {
-    val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Mutation.type)
+    val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type4.Mutation.type)
     builder.selections(AgreeStockTermsMutationSelections.__root)
     return builder.build()
   }

@@ -42,7 +42,7 @@ data class LimitsQuery(
      */
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = com.ixrovik.data.graphql.type.Query.type
+        type = com.ixrovik.data.graphql.type4.Query.type
     ).apply {
         selections(LimitsQuerySelections.__root)
     }.build()

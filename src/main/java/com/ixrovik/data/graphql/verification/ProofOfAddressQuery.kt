@@ -38,7 +38,7 @@ class ProofOfAddressQuery : Query<ProofOfAddressQuery.Data> {
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = com.ixrovik.data.graphql.type.Query.type
+        type = com.ixrovik.data.graphql.type4.Query.type
     ).apply {
         selections(ProofOfAddressQuerySelections.__root)
     }.build()

@@ -36,7 +36,7 @@ class VerificationRequestQuery : Query<VerificationRequestQuery.Data> {
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       name = "data",
-      type = com.ixrovik.data.graphql.type.Query.type
+      type = com.ixrovik.data.graphql.type4.Query.type
     )
     return builder.selections(VerificationRequestQuerySelections.__root)
         .build()

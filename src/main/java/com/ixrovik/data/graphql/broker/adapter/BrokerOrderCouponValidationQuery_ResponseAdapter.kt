@@ -81,7 +81,7 @@ object BrokerOrderCouponValidationQuery_ResponseAdapter {
       when  {
         // The two checks are separate, not else-branches. Each fragment field is filled only when
         // its own type condition holds and stays null otherwise.
-        (possibleTypes("CouponValidationResponse")).evaluate(customScalarAdapters.adapterContext, typename, customScalarAdapters.c) -> {
+        (possibleTypes("CouponValidationResponse")).evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null) -> {
           // The loop above already consumed __typename. Without the rewind, the fragment would
           // start mid-object and miss fields that came before it.
           reader.rewind()
@@ -95,7 +95,7 @@ object BrokerOrderCouponValidationQuery_ResponseAdapter {
       }
 
       when  {
-        (possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext, typename, customScalarAdapters.c) -> {
+        (possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null) -> {
           reader.rewind()
           onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
         }

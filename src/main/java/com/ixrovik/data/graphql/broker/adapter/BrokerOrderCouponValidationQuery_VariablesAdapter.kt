@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.broker.BrokerOrderCouponValidationQuery
-import com.ixrovik.data.graphql.type.adapter.BrokerOrderInput_InputAdapter
+import com.ixrovik.data.graphql.type4.adapter.BrokerOrderInput_InputAdapter
 
 object BrokerOrderCouponValidationQuery_VariablesAdapter {
   public fun serializeVariables(

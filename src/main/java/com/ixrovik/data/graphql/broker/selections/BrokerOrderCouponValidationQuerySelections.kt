@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.BrokerOrderCouponValidationResponse
-import com.ixrovik.data.graphql.type.GraphQLBoolean
-import com.ixrovik.data.graphql.type.GraphQLString
-import com.ixrovik.data.graphql.type.Query
+import com.ixrovik.data.graphql.type4.GraphQLBoolean
+import com.ixrovik.data.graphql.type4.GraphQLString
+import com.ixrovik.data.graphql.type4.Query
 import com.apollographql.apollo.api.CompiledVariable
 
 object BrokerOrderCouponValidationQuerySelections {
@@ -47,7 +47,7 @@ object BrokerOrderCouponValidationQuerySelections {
   private val __onOperationError: List<CompiledSelection> = listOf(
       CompiledField.Builder(
     name = "errors",
-    type = CompiledNotNullType(CompiledListType(com.ixrovik.data.graphql.type.Error.type.notNull()))
+    type = CompiledNotNullType(CompiledListType(com.ixrovik.data.graphql.type4.Error.type.notNull()))
   ).selections(__errors).build()
       )
 

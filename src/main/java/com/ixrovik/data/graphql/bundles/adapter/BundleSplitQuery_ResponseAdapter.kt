@@ -69,8 +69,8 @@ public object BundleSplitQuery_ResponseAdapter {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         BundleSplitQuery.BasketSplit {
-      val __conditional = customScalarAdapters.c
-      val bSet = customScalarAdapters.adapterContext
+      val __conditional = customScalarAdapters.deferredFragmentIdentifiers
+      val bSet = customScalarAdapters.falseVariables
       var __typename: String? = null
 
       loop@ while (true) {
@@ -92,7 +92,7 @@ public object BundleSplitQuery_ResponseAdapter {
       }
       return BundleSplitQuery.BasketSplit(
         __typename = __typename,
-        onBasketSplit = if ((possibleTypes("BasketSplit")).evaluate(bSet, __typename, __conditional)) {
+        onBasketSplit = if ((possibleTypes("BasketSplit")).evaluate(bSet, __typename, __conditional, null)) {
           // Named arguments are evaluated in written order, so OnBasketSplit is parsed before
           // OnOperationError. Each parse is preceded by its own reader.rewind() call.
           reader.rewind()
@@ -100,7 +100,7 @@ public object BundleSplitQuery_ResponseAdapter {
         } else {
           null
         },
-        onOperationError = if ((possibleTypes("OperationError")).evaluate(bSet, __typename, __conditional)) {
+        onOperationError = if ((possibleTypes("OperationError")).evaluate(bSet, __typename, __conditional, null)) {
           reader.rewind()
           OnOperationError.fromJson(reader, customScalarAdapters)
         } else {

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.bundles.BundleSplitQuery
-import com.ixrovik.data.graphql.type.adapter.CoinInput_InputAdapter
+import com.ixrovik.data.graphql.type4.adapter.CoinInput_InputAdapter
 
 public object BundleSplitQuery_VariablesAdapter {
   public fun serializeVariables(

@@ -9,13 +9,13 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.BasketSplitLeg
 import com.ixrovik.data.graphql.type.BasketSplitPayload
-import com.ixrovik.data.graphql.type.BigDecimal
-import com.ixrovik.data.graphql.type.Coin
-import com.ixrovik.data.graphql.type.Currency
-import com.ixrovik.data.graphql.type.GraphQLID
-import com.ixrovik.data.graphql.type.GraphQLInt
-import com.ixrovik.data.graphql.type.GraphQLString
-import com.ixrovik.data.graphql.type.Query
+import com.ixrovik.data.graphql.type4.BigDecimal
+import com.ixrovik.data.graphql.type4.Coin
+import com.ixrovik.data.graphql.type4.Currency
+import com.ixrovik.data.graphql.type4.GraphQLID
+import com.ixrovik.data.graphql.type4.GraphQLInt
+import com.ixrovik.data.graphql.type4.GraphQLString
+import com.ixrovik.data.graphql.type4.Query
 
 object BundleSplitQuerySelections {
   private val __amount: List<CompiledSelection> = listOf(
@@ -119,7 +119,7 @@ object BundleSplitQuerySelections {
   private val __onOperationError: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "errors",
-      type = CompiledNotNullType(CompiledListType(CompiledNotNullType(com.ixrovik.data.graphql.type.Error.type)))
+      type = CompiledNotNullType(CompiledListType(CompiledNotNullType(com.ixrovik.data.graphql.type4.Error.type)))
     ).selections(__errors)
       .build()
   )

@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.bundles.fragment.selections.BundleFieldsSelections
 import com.ixrovik.data.graphql.type.Basket
-import com.ixrovik.data.graphql.type.GraphQLString
-import com.ixrovik.data.graphql.type.Query
+import com.ixrovik.data.graphql.type4.GraphQLString
+import com.ixrovik.data.graphql.type4.Query
 
 object BundlesQuerySelections {
   private val __baskets: List<CompiledSelection> = listOf(

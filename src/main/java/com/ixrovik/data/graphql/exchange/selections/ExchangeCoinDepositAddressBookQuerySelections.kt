@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.ExchangeCoinDepositAddressBookEntry
-import com.ixrovik.data.graphql.type.GraphQLInt
-import com.ixrovik.data.graphql.type.GraphQLString
-import com.ixrovik.data.graphql.type.Query
+import com.ixrovik.data.graphql.type4.GraphQLInt
+import com.ixrovik.data.graphql.type4.GraphQLString
+import com.ixrovik.data.graphql.type4.Query
 
 /**
  * Selections for the address book query, used to read cached or parsed results for it.

@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.ConfirmCreditCardPayload
-import com.ixrovik.data.graphql.type.Error
-import com.ixrovik.data.graphql.type.GraphQLBoolean
-import com.ixrovik.data.graphql.type.GraphQLString
-import com.ixrovik.data.graphql.type.Mutation
+import com.ixrovik.data.graphql.type4.Error
+import com.ixrovik.data.graphql.type4.GraphQLBoolean
+import com.ixrovik.data.graphql.type4.GraphQLString
+import com.ixrovik.data.graphql.type4.Mutation
 
 public object ConfirmCreditCardMutationSelections {
   /**

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.ixrovik.data.graphql.pro.ComputeExchangeOrderSummaryDetailQuery
-import com.ixrovik.data.graphql.type.adapter.ExchangeOrderInput_InputAdapter
+import com.ixrovik.data.graphql.type4.adapter.ExchangeOrderInput_InputAdapter
 
 // / Adapter for com.ixrovik.data.graphql.pro.ComputeExchangeOrderSummaryDetailQuery
 object ComputeExchangeOrderSummaryDetailQuery_VariablesAdapter {

@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.pro.ExchangeOrderTypesQuery
 import com.ixrovik.data.graphql.type.ExchangeOrderExecutionType
-import com.ixrovik.data.graphql.type.adapter.ExchangeOrderExecutionType_ResponseAdapter
-import com.ixrovik.data.graphql.type.adapter.ExchangeOrderType_ResponseAdapter
+import com.ixrovik.data.graphql.type4.adapter.ExchangeOrderExecutionType_ResponseAdapter
+import com.ixrovik.data.graphql.type4.adapter.ExchangeOrderType_ResponseAdapter
 
 /**
  * Reads and writes the exchangeOrderTypes result. Data wraps the whole list, ExchangeOrderType

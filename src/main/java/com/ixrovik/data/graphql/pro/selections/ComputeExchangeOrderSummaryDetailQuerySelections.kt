@@ -5,14 +5,14 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.ixrovik.data.graphql.type.BigDecimal
-import com.ixrovik.data.graphql.type.Coin
+import com.ixrovik.data.graphql.type4.BigDecimal
+import com.ixrovik.data.graphql.type4.Coin
 import com.ixrovik.data.graphql.type.CouponDetail
 import com.ixrovik.data.graphql.type.FeeInformation
-import com.ixrovik.data.graphql.type.GraphQLBoolean
-import com.ixrovik.data.graphql.type.GraphQLFloat
-import com.ixrovik.data.graphql.type.GraphQLString
-import com.ixrovik.data.graphql.type.Query
+import com.ixrovik.data.graphql.type4.GraphQLBoolean
+import com.ixrovik.data.graphql.type4.GraphQLFloat
+import com.ixrovik.data.graphql.type4.GraphQLString
+import com.ixrovik.data.graphql.type4.Query
 import com.ixrovik.data.graphql.type.SummaryOrderDetail
 
 /**

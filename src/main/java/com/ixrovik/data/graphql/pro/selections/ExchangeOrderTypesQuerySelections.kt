@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.ixrovik.data.graphql.type.ExchangeOrderExecutionType
+import com.ixrovik.data.graphql.type4.ExchangeOrderExecutionType
 import com.ixrovik.data.graphql.type.ExchangeOrderExecutionTypeInfo
-import com.ixrovik.data.graphql.type.ExchangeOrderType
+import com.ixrovik.data.graphql.type4.ExchangeOrderType
 import com.ixrovik.data.graphql.type.ExchangeOrderTypeInfo
-import com.ixrovik.data.graphql.type.GraphQLBoolean
-import com.ixrovik.data.graphql.type.Query
+import com.ixrovik.data.graphql.type4.GraphQLBoolean
+import com.ixrovik.data.graphql.type4.Query
 
 /**
  * As above, sub-selection lists come before their users because object properties initialize in

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.BigDecimalTypeAdapter
-import com.ixrovik.data.adapter.TimestampTypeAdapter
+import com.ixrovik.data.graphql.type4.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.recurringplan.CreateRecurringPlanMutation
 import com.ixrovik.data.graphql.type.RecurringFrequency
 import com.ixrovik.data.graphql.type.RecurringFundingType
@@ -75,8 +75,8 @@ object CreateRecurringPlanMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateRecurringPlanMutation.CreateRecurringPlan {
-      val __conditionalFragmentIgnoreThese = customScalarAdapters.c
-      val __deferredFragmentIdentifiers = customScalarAdapters.adapterContext
+      val __conditionalFragmentIgnoreThese = customScalarAdapters.deferredFragmentIdentifiers
+      val __deferredFragmentIdentifiers = customScalarAdapters.falseVariables
       var __typename: String? = null
       var onRecurringPlan: CreateRecurringPlanMutation.OnRecurringPlan? = null
       var onOperationError: CreateRecurringPlanMutation.OnOperationError? = null
@@ -94,12 +94,12 @@ object CreateRecurringPlanMutation_ResponseAdapter {
 
       // Each fragment is checked independently against __typename; a fragment whose condition does
       // not match stays null.
-      if ((possibleTypes("RecurringPlan")).evaluate(__deferredFragmentIdentifiers, __typename, __conditionalFragmentIgnoreThese)) {
+      if ((possibleTypes("RecurringPlan")).evaluate(__deferredFragmentIdentifiers, __typename, __conditionalFragmentIgnoreThese, null)) {
         reader.rewind()
         onRecurringPlan = OnRecurringPlan.fromJson(reader, customScalarAdapters)
       }
 
-      if ((possibleTypes("OperationError")).evaluate(__deferredFragmentIdentifiers, __typename, __conditionalFragmentIgnoreThese)) {
+      if ((possibleTypes("OperationError")).evaluate(__deferredFragmentIdentifiers, __typename, __conditionalFragmentIgnoreThese, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.recurringplan.RecurringPlanAllowedAmountQuery
-import com.ixrovik.data.graphql.type.adapter.BrokerPaymentType_ResponseAdapter
+import com.ixrovik.data.graphql.type4.adapter.BrokerPaymentType_ResponseAdapter
 import com.ixrovik.data.graphql.type.adapter.RecurringFrequency_ResponseAdapter
 
 object RecurringPlanAllowedAmountQuery_VariablesAdapter {

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.BigDecimalTypeAdapter
-import com.ixrovik.data.adapter.TimestampTypeAdapter
+import com.ixrovik.data.graphql.type4.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.recurringplan.RecurringPlanExchangeOrdersQuery
 import com.ixrovik.data.graphql.type.CouponStatus
 import com.ixrovik.data.graphql.type.ExchangeOrderExecutionType
@@ -23,10 +23,10 @@ import com.ixrovik.data.graphql.type.ExchangeOrderSide
 import com.ixrovik.data.graphql.type.ExchangeOrderStatus
 import com.ixrovik.data.graphql.type.ExchangeOrderType
 import com.ixrovik.data.graphql.type.adapter.CouponStatus_ResponseAdapter
-import com.ixrovik.data.graphql.type.adapter.ExchangeOrderExecutionType_ResponseAdapter
-import com.ixrovik.data.graphql.type.adapter.ExchangeOrderSide_ResponseAdapter
-import com.ixrovik.data.graphql.type.adapter.ExchangeOrderStatus_ResponseAdapter
-import com.ixrovik.data.graphql.type.adapter.ExchangeOrderType_ResponseAdapter
+import com.ixrovik.data.graphql.type4.adapter.ExchangeOrderExecutionType_ResponseAdapter
+import com.ixrovik.data.graphql.type4.adapter.ExchangeOrderSide_ResponseAdapter
+import com.ixrovik.data.graphql.type4.adapter.ExchangeOrderStatus_ResponseAdapter
+import com.ixrovik.data.graphql.type4.adapter.ExchangeOrderType_ResponseAdapter
 import com.ixrovik.domain.common.Timestamp
 import java.math.BigDecimal
 import com.apollographql.apollo.api.list

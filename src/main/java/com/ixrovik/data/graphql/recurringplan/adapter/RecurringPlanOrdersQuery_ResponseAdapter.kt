@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.adapter.BigDecimalTypeAdapter
-import com.ixrovik.data.adapter.TimestampTypeAdapter
+import com.ixrovik.data.graphql.type4.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.recurringplan.RecurringPlanOrdersQuery
 import com.ixrovik.data.graphql.type.BrokerOrderStatus
 import com.ixrovik.data.graphql.type.BrokerPaymentType
@@ -23,12 +23,12 @@ import com.ixrovik.data.graphql.type.CouponStatus
 import com.ixrovik.data.graphql.type.ExchangeOrderSide
 import com.ixrovik.data.graphql.type.FiatDepositType
 import com.ixrovik.data.graphql.type.FiatTransactionStatus
-import com.ixrovik.data.graphql.type.adapter.BrokerOrderStatus_ResponseAdapter
-import com.ixrovik.data.graphql.type.adapter.BrokerPaymentType_ResponseAdapter
+import com.ixrovik.data.graphql.type4.adapter.BrokerOrderStatus_ResponseAdapter
+import com.ixrovik.data.graphql.type4.adapter.BrokerPaymentType_ResponseAdapter
 import com.ixrovik.data.graphql.type.adapter.CouponStatus_ResponseAdapter
-import com.ixrovik.data.graphql.type.adapter.ExchangeOrderSide_ResponseAdapter
-import com.ixrovik.data.graphql.type.adapter.FiatDepositType_ResponseAdapter
-import com.ixrovik.data.graphql.type.adapter.FiatTransactionStatus_ResponseAdapter
+import com.ixrovik.data.graphql.type4.adapter.ExchangeOrderSide_ResponseAdapter
+import com.ixrovik.data.graphql.type4.adapter.FiatDepositType_ResponseAdapter
+import com.ixrovik.data.graphql.type4.adapter.FiatTransactionStatus_ResponseAdapter
 import com.ixrovik.domain.common.Timestamp
 import java.math.BigDecimal
 
@@ -166,7 +166,7 @@ public object RecurringPlanOrdersQuery_ResponseAdapter {
       IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
 
       writer.name("edges")
-      Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.edges)
 
       writer.name("pageInfo")
       PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)

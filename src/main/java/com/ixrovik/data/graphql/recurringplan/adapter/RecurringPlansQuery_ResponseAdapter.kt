@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.BigDecimalTypeAdapter
-import com.ixrovik.data.adapter.TimestampTypeAdapter
+import com.ixrovik.data.graphql.type4.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.recurringplan.RecurringPlansQuery
 import com.ixrovik.data.graphql.type.RecurringFrequency
 import com.ixrovik.data.graphql.type.RecurringFundingType
@@ -346,7 +346,7 @@ object RecurringPlansQuery_ResponseAdapter {
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecurringPlansQuery.RecurringPlans {
             var _totalCount: Int? = null
-            var _edges: MutableList<RecurringPlansQuery.Edge>? = null
+            var _edges: List<RecurringPlansQuery.Edge>? = null
             var _pageInfo: RecurringPlansQuery.PageInfo? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {

@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.adapter.BigDecimalTypeAdapter
-import com.ixrovik.data.adapter.TimestampTypeAdapter
+import com.ixrovik.data.graphql.type4.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.recurringplan.UpdateRecurringPlanStatusMutation
 import com.ixrovik.data.graphql.type.RecurringFrequency
 import com.ixrovik.data.graphql.type.RecurringFundingType

@@ -7,21 +7,21 @@ import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.ixrovik.data.graphql.type.BigDecimal
-import com.ixrovik.data.graphql.type.Coin
+import com.ixrovik.data.graphql.type4.BigDecimal
+import com.ixrovik.data.graphql.type4.Coin
 import com.ixrovik.data.graphql.type.CreateRecurringPlanPayload
-import com.ixrovik.data.graphql.type.Error
-import com.ixrovik.data.graphql.type.GraphQLBoolean
-import com.ixrovik.data.graphql.type.GraphQLID
-import com.ixrovik.data.graphql.type.GraphQLInt
-import com.ixrovik.data.graphql.type.GraphQLString
-import com.ixrovik.data.graphql.type.Mutation
+import com.ixrovik.data.graphql.type4.Error
+import com.ixrovik.data.graphql.type4.GraphQLBoolean
+import com.ixrovik.data.graphql.type4.GraphQLID
+import com.ixrovik.data.graphql.type4.GraphQLInt
+import com.ixrovik.data.graphql.type4.GraphQLString
+import com.ixrovik.data.graphql.type4.Mutation
 import com.ixrovik.data.graphql.type.RecurringFrequency
 import com.ixrovik.data.graphql.type.RecurringFundingType
 import com.ixrovik.data.graphql.type.RecurringOrderType
 import com.ixrovik.data.graphql.type.RecurringPlanStatus
 import com.ixrovik.data.graphql.type.RecurringSide
-import com.ixrovik.data.graphql.type.Timestamp
+import com.ixrovik.data.graphql.type4.Timestamp
 import com.apollographql.apollo.api.CompiledVariable
 
 object CreateRecurringPlanMutationSelections {

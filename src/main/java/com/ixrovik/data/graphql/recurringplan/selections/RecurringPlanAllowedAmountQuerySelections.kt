@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.ixrovik.data.graphql.type.BigDecimal
-import com.ixrovik.data.graphql.type.Coin
-import com.ixrovik.data.graphql.type.GraphQLString
-import com.ixrovik.data.graphql.type.Query
+import com.ixrovik.data.graphql.type4.BigDecimal
+import com.ixrovik.data.graphql.type4.Coin
+import com.ixrovik.data.graphql.type4.GraphQLString
+import com.ixrovik.data.graphql.type4.Query
 import com.apollographql.apollo.api.CompiledVariable
 
 /**

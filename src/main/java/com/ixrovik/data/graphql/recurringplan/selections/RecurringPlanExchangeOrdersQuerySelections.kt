@@ -6,28 +6,28 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.ixrovik.data.graphql.type.BigDecimal
-import com.ixrovik.data.graphql.type.Coin
+import com.ixrovik.data.graphql.type4.BigDecimal
+import com.ixrovik.data.graphql.type4.Coin
 import com.ixrovik.data.graphql.type.CouponStatus
 import com.ixrovik.data.graphql.type.ExchangeCoupon
-import com.ixrovik.data.graphql.type.ExchangeOrder
-import com.ixrovik.data.graphql.type.ExchangeOrderEdge
-import com.ixrovik.data.graphql.type.ExchangeOrderExecutionType
-import com.ixrovik.data.graphql.type.ExchangeOrderSide
-import com.ixrovik.data.graphql.type.ExchangeOrderStatus
-import com.ixrovik.data.graphql.type.ExchangeOrderType
-import com.ixrovik.data.graphql.type.ExchangeOrdersConnection
-import com.ixrovik.data.graphql.type.ExchangePrice
+import com.ixrovik.data.graphql.type4.ExchangeOrder
+import com.ixrovik.data.graphql.type4.ExchangeOrderEdge
+import com.ixrovik.data.graphql.type4.ExchangeOrderExecutionType
+import com.ixrovik.data.graphql.type4.ExchangeOrderSide
+import com.ixrovik.data.graphql.type4.ExchangeOrderStatus
+import com.ixrovik.data.graphql.type4.ExchangeOrderType
+import com.ixrovik.data.graphql.type4.ExchangeOrdersConnection
+import com.ixrovik.data.graphql.type4.ExchangePrice
 import com.ixrovik.data.graphql.type.FeeInformation
-import com.ixrovik.data.graphql.type.GraphQLBoolean
-import com.ixrovik.data.graphql.type.GraphQLFloat
-import com.ixrovik.data.graphql.type.GraphQLID
-import com.ixrovik.data.graphql.type.GraphQLInt
-import com.ixrovik.data.graphql.type.GraphQLString
-import com.ixrovik.data.graphql.type.PageInfo
-import com.ixrovik.data.graphql.type.Query
+import com.ixrovik.data.graphql.type4.GraphQLBoolean
+import com.ixrovik.data.graphql.type4.GraphQLFloat
+import com.ixrovik.data.graphql.type4.GraphQLID
+import com.ixrovik.data.graphql.type4.GraphQLInt
+import com.ixrovik.data.graphql.type4.GraphQLString
+import com.ixrovik.data.graphql.type4.PageInfo
+import com.ixrovik.data.graphql.type4.Query
 import com.ixrovik.data.graphql.type.RecurringPlan
-import com.ixrovik.data.graphql.type.Timestamp
+import com.ixrovik.data.graphql.type4.Timestamp
 
 object RecurringPlanExchangeOrdersQuerySelections {
   /**

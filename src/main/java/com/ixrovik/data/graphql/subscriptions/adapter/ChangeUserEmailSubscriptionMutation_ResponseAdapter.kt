@@ -8,9 +8,6 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
@@ -89,15 +86,15 @@ object ChangeUserEmailSubscriptionMutation_ResponseAdapter {
       // required, so both can stay null.
       var onGeneralResponse: ChangeUserEmailSubscriptionMutation.OnGeneralResponse? = null
       var onOperationError: ChangeUserEmailSubscriptionMutation.OnOperationError? = null
-      val __typenames = customScalarAdapters.adapterContext
-      val __fieldMerger = customScalarAdapters.c
+      val __typenames = customScalarAdapters.falseVariables
+      val __fieldMerger = customScalarAdapters.deferredFragmentIdentifiers
       // Each matching inline fragment reads the same object again from the start
-      if ((possibleTypes("GeneralResponse")).evaluate(__typenames, __typename, __fieldMerger)) {
+      if ((possibleTypes("GeneralResponse")).evaluate(__typenames, __typename, __fieldMerger, null)) {
       reader.rewind()
         onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
 
-      if ((possibleTypes("OperationError")).evaluate(__typenames, __typename, __fieldMerger)) {
+      if ((possibleTypes("OperationError")).evaluate(__typenames, __typename, __fieldMerger, null)) {
       reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -143,7 +140,7 @@ object ChangeUserEmailSubscriptionMutation_ResponseAdapter {
           else -> break
         }
       }
-      // Only message goes through Assertions.a when absent. field is passed on as null.
+      // Only message goes through missingField when absent. field is passed on as null.
       return ChangeUserEmailSubscriptionMutation.Error(
         message = message ?: missingField(reader, "message"), 
         field = field
@@ -203,7 +200,7 @@ object ChangeUserEmailSubscriptionMutation_ResponseAdapter {
         }
       }
       // The errors keep their response order. An empty list is kept as empty, and only a missing
-      // key reaches Assertions.a.
+      // key reaches missingField.
       return ChangeUserEmailSubscriptionMutation.OnOperationError(
         errors = errors ?: missingField(reader, "errors")
       )

@@ -5,8 +5,6 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -80,7 +78,7 @@ object EmailSubscriptionTypesQuery_ResponseAdapter {
         }
       }
       // description is optional and stays null when missing. id, name and category each fall back
-      // to Assertions.a.
+      // to missingField.
       return EmailSubscriptionTypesQuery.EmailSubscriptionType(
         id = id ?: missingField(reader, "id"), 
         name = name ?: missingField(reader, "name"), 

@@ -4,8 +4,6 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
@@ -62,7 +60,7 @@ object UserEmailSubscriptionIdsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UserEmailSubscriptionIdsQuery.Profile {
-      // Unlike profile, this list is required, so a missing key reaches Assertions.a. An empty
+      // Unlike profile, this list is required, so a missing key reaches missingField. An empty
       // list is kept.
       var emailSubscriptionTypes: List<UserEmailSubscriptionIdsQuery.EmailSubscriptionType>? = null
       while(true) {

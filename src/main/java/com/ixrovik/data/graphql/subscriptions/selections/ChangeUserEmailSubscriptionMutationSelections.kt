@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.ChangeUserEmailSubscriptionPayload
-import com.ixrovik.data.graphql.type.Error
-import com.ixrovik.data.graphql.type.GraphQLBoolean
-import com.ixrovik.data.graphql.type.GraphQLString
-import com.ixrovik.data.graphql.type.Mutation
+import com.ixrovik.data.graphql.type4.Error
+import com.ixrovik.data.graphql.type4.GraphQLBoolean
+import com.ixrovik.data.graphql.type4.GraphQLString
+import com.ixrovik.data.graphql.type4.Mutation
 
 /**
  * Selection tree for the changeUserEmailSubscription mutation. Field names and nullability here

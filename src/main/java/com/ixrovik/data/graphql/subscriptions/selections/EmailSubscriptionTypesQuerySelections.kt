@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.EmailSubscriptionType
 import com.ixrovik.data.graphql.type.EmailSubscriptionTypeCategory
-import com.ixrovik.data.graphql.type.GraphQLID
-import com.ixrovik.data.graphql.type.GraphQLString
+import com.ixrovik.data.graphql.type4.GraphQLID
+import com.ixrovik.data.graphql.type4.GraphQLString
 
 /**
  * Selections for the emailSubscriptionTypes query: a non-null list of non-null items.

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.EmailSubscriptionType
-import com.ixrovik.data.graphql.type.GraphQLID
-import com.ixrovik.data.graphql.type.User
+import com.ixrovik.data.graphql.type4.GraphQLID
+import com.ixrovik.data.graphql.type4.User
 
 /**
  * Fetches only the ids of the user's subscribed email types, nested under profile.

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import com.ixrovik.data.graphql.type4.adapter.AddCreditCardRedirectUrlInput_InputAdapter
 import com.ixrovik.data.graphql.type.ConfirmCreditCardInput
 
 object ConfirmCreditCardInput_InputAdapter : Adapter<ConfirmCreditCardInput> {
@@ -31,7 +32,7 @@ object ConfirmCreditCardInput_InputAdapter : Adapter<ConfirmCreditCardInput> {
     if (value.redirect is Optional.Present) {
       writer.name("redirect")
       AddCreditCardRedirectUrlInput_InputAdapter.obj(
-          false).nullable().present().toJson(writer, customScalarAdapters, value.redirect)
+          false).present().toJson(writer, customScalarAdapters, value.redirect)
     }
   }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import com.ixrovik.data.adapter.BigDecimalTypeAdapter
-import com.ixrovik.data.adapter.TimestampTypeAdapter
+import com.ixrovik.data.graphql.type4.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.type.CreateRecurringPlanInput
 
 object CreateRecurringPlanInput_InputAdapter : Adapter<CreateRecurringPlanInput> {

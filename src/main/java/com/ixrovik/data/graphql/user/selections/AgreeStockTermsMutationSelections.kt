@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.AgreeXStockTermsPayload
-import com.ixrovik.data.graphql.type.Error
-import com.ixrovik.data.graphql.type.GraphQLBoolean
-import com.ixrovik.data.graphql.type.GraphQLString
+import com.ixrovik.data.graphql.type4.Error
+import com.ixrovik.data.graphql.type4.GraphQLBoolean
+import com.ixrovik.data.graphql.type4.GraphQLString
 
 public object AgreeStockTermsMutationSelections {
   private val __onGeneralResponse: List<CompiledSelection> = listOf(

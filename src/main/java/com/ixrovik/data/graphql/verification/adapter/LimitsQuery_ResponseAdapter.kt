@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.BigDecimalTypeAdapter
 import com.ixrovik.data.graphql.type.PaymentType
-import com.ixrovik.data.graphql.type.adapter.PaymentType_ResponseAdapter
+import com.ixrovik.data.graphql.type4.adapter.PaymentType_ResponseAdapter
 import com.ixrovik.data.graphql.verification.LimitsQuery
 import java.math.BigDecimal
 

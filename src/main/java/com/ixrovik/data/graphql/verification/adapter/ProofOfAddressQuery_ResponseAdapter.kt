@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.ixrovik.data.adapter.TimestampTypeAdapter
+import com.ixrovik.data.graphql.type4.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.type.PoaCollectionState
 import com.ixrovik.data.graphql.type.adapter.PoaCollectionState_ResponseAdapter
 import com.ixrovik.data.graphql.verification.ProofOfAddressQuery

@@ -74,7 +74,7 @@ public object VerificationRequestQuery_ResponseAdapter {
       // other type, onIndividualVerificationRequest stays null.
       if (possibleTypes("IndividualVerificationRequest").evaluate(
               customScalarAdapters.falseVariables, __typename_,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+              customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewind so the fragment adapter reads the object from its start. Otherwise fields already
         // passed over, such as "status", would be missed.
         reader.rewind()

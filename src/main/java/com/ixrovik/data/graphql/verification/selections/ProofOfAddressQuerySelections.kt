@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.ixrovik.data.graphql.type.PoaCollectionState
 import com.ixrovik.data.graphql.type.PoaCollectionStatus
-import com.ixrovik.data.graphql.type.Timestamp
+import com.ixrovik.data.graphql.type4.Timestamp
 
 public object ProofOfAddressQuerySelections {
   /**

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.ixrovik.data.graphql.type.GraphQLString
+import com.ixrovik.data.graphql.type4.GraphQLString
 import com.ixrovik.data.graphql.type.VerificationRequestPayload
 import com.ixrovik.data.graphql.type.VerificationRequestStatus
 import com.ixrovik.data.graphql.type.VerificationRequestStatusSummary

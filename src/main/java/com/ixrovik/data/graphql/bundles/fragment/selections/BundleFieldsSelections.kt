@@ -10,13 +10,13 @@ import com.ixrovik.data.graphql.type.Basket
 import com.ixrovik.data.graphql.type.BasketCategory
 import com.ixrovik.data.graphql.type.BasketItem
 import com.ixrovik.data.graphql.type.BasketWeightingMode
-import com.ixrovik.data.graphql.type.BigDecimal
-import com.ixrovik.data.graphql.type.Coin
-import com.ixrovik.data.graphql.type.Currency
-import com.ixrovik.data.graphql.type.GraphQLBoolean
-import com.ixrovik.data.graphql.type.GraphQLID
-import com.ixrovik.data.graphql.type.GraphQLInt
-import com.ixrovik.data.graphql.type.GraphQLString
+import com.ixrovik.data.graphql.type4.BigDecimal
+import com.ixrovik.data.graphql.type4.Coin
+import com.ixrovik.data.graphql.type4.Currency
+import com.ixrovik.data.graphql.type4.GraphQLBoolean
+import com.ixrovik.data.graphql.type4.GraphQLID
+import com.ixrovik.data.graphql.type4.GraphQLInt
+import com.ixrovik.data.graphql.type4.GraphQLString
 
 /**
  * Field set for one Basket, shared as a fragment by the single-basket and basket-list queries, so
