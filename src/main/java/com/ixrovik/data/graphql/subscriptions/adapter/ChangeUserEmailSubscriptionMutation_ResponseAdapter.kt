@@ -140,7 +140,7 @@ object ChangeUserEmailSubscriptionMutation_ResponseAdapter {
           else -> break
         }
       }
-      // Only message goes through missingField when absent. field is passed on as null.
+      // Only message goes through Assertions.a when absent. field is passed on as null.
       return ChangeUserEmailSubscriptionMutation.Error(
         message = message ?: missingField(reader, "message"), 
         field = field
@@ -200,7 +200,7 @@ object ChangeUserEmailSubscriptionMutation_ResponseAdapter {
         }
       }
       // The errors keep their response order. An empty list is kept as empty, and only a missing
-      // key reaches missingField.
+      // key reaches Assertions.a.
       return ChangeUserEmailSubscriptionMutation.OnOperationError(
         errors = errors ?: missingField(reader, "errors")
       )

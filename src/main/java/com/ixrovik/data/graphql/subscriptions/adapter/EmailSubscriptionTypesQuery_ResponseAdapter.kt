@@ -78,7 +78,7 @@ object EmailSubscriptionTypesQuery_ResponseAdapter {
         }
       }
       // description is optional and stays null when missing. id, name and category each fall back
-      // to missingField.
+      // to Assertions.a.
       return EmailSubscriptionTypesQuery.EmailSubscriptionType(
         id = id ?: missingField(reader, "id"), 
         name = name ?: missingField(reader, "name"), 

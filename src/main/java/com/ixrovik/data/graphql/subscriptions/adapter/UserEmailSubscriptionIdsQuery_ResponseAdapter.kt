@@ -60,7 +60,7 @@ object UserEmailSubscriptionIdsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UserEmailSubscriptionIdsQuery.Profile {
-      // Unlike profile, this list is required, so a missing key reaches missingField. An empty
+      // Unlike profile, this list is required, so a missing key reaches Assertions.a. An empty
       // list is kept.
       var emailSubscriptionTypes: List<UserEmailSubscriptionIdsQuery.EmailSubscriptionType>? = null
       while(true) {
