@@ -19,7 +19,7 @@ import com.ixrovik.data.graphql.bundles.selections.BundlesQuerySelections
 data class BundlesQuery(
     val categoryId: Optional<String?> = Optional.Absent,
     val currencyCategoryIds: Optional<List<String?>?> = Optional.Absent,
-    val currency: Optional<String> = Optional.Absent,
+    val currency: Optional<String?> = Optional.Absent,
 ) : Query<BundlesQuery.Data> {
 
     override fun id(): String = OPERATION_ID

@@ -67,7 +67,7 @@ data class RecurringPlanOrdersQuery(
 
   data class Orders(
     val totalCount: Int,
-    val edges: List<Edge?>,
+    val edges: List<Edge>,
     val pageInfo: PageInfo,
   )
 

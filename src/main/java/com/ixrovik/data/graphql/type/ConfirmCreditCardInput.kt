@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.Optional
  */
 public data class ConfirmCreditCardInput(
   public val creditCardId: Int,
-  public val redirect: Optional<AddCreditCardRedirectUrlInput> = Optional.Absent,
+  public val redirect: Optional<AddCreditCardRedirectUrlInput?> = Optional.Absent,
 )

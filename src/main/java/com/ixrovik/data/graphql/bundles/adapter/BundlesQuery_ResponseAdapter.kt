@@ -3,6 +3,7 @@ package com.ixrovik.data.graphql.bundles.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
@@ -46,7 +47,7 @@ public object BundlesQuery_ResponseAdapter {
       `value`: BundlesQuery.Data
     ) {
       writer.name("baskets")
-      ListAdapter(Basket.obj(true)).toJson(writer, customScalarAdapters, value.baskets)
+      ListAdapter(Basket.obj(true).nullable()).toJson(writer, customScalarAdapters, value.baskets)
     }
   }
 

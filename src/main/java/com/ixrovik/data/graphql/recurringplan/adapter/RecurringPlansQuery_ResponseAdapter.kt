@@ -346,7 +346,7 @@ object RecurringPlansQuery_ResponseAdapter {
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecurringPlansQuery.RecurringPlans {
             var _totalCount: Int? = null
-            var _edges: MutableList<RecurringPlansQuery.Edge>? = null
+            var _edges: List<RecurringPlansQuery.Edge>? = null
             var _pageInfo: RecurringPlansQuery.PageInfo? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
