@@ -43,10 +43,10 @@ data class BundlesQuery(
         .build()
 
     /**
-     * The list itself is non-null, but any of its entries may be null.
+     * The list and each of its entries are non-null, as the selection ([Basket!]!) says.
      */
     data class Data(
-        val baskets: List<Basket?>,
+        val baskets: List<Basket>,
     ) : Query.Data
 
     /**

@@ -12,30 +12,30 @@ class CreateRecurringPlanMapper :
     Mapper<CreateRecurringPlanMutation.Data, Either<Failure, RecurringPlanEntity>> {
 
     /**
-     * typeData is always left null by this mapper, and every date field goes through toTimestamp.
+     * paymentCard is always left null by this mapper, and every date field goes through toTimestamp.
      */
     private fun mapPlan(content: CreateRecurringPlanMutation.OnRecurringPlan): RecurringPlanEntity {
         return RecurringPlanEntity(
             id = content.id,
-            side = content.side.mapSide(),
-            orderType = content.orderType.mapOrderType(),
+            side = mapSide(content.side),
+            orderType = mapOrderType(content.orderType),
             pair = content.pair,
-            baseCurrencyName = content.baseCurrency,
-            quoteCurrencyName = content.quoteCurrency,
+            baseCurrency = content.baseCurrency,
+            quoteCurrency = content.quoteCurrency,
             amount = CoinEntity(content.amount.amount, content.amount.currency),
-            frequency = content.frequency.mapFrequency(),
-            status = content.status.mapStatus(),
+            frequency = mapFrequency(content.frequency),
+            status = mapStatus(content.status),
             reason = content.reason,
             changedBySystem = content.changedBySystem,
-            startDate = toTimestamp(content.startDate),
-            dateNextExecution = toTimestamp(content.dateNextExecution),
-            lastExecutionDate = toTimestamp(content.lastExecutionDate),
-            fundingType = content.fundingType.mapFundingType(),
+            startDate = content.startDate.toTimestamp(),
+            dateNextExecution = content.dateNextExecution.toTimestamp(),
+            lastExecutionDate = content.lastExecutionDate.toTimestamp(),
+            fundingType = mapFundingType(content.fundingType),
             paymentSource = content.paymentSource,
-            typeData = null,
-            dateCreated = toTimestamp(content.dateCreated),
-            dateUpdated = toTimestamp(content.dateUpdated),
-            dateCancelled = toTimestamp(content.dateCancelled),
+            paymentCard = null,
+            dateCreated = content.dateCreated.toTimestamp(),
+            dateUpdated = content.dateUpdated.toTimestamp(),
+            dateCancelled = content.dateCancelled.toTimestamp(),
         )
     }
 
@@ -47,8 +47,8 @@ class CreateRecurringPlanMapper :
             // All error messages are kept, in the order received, as one list rather than just the
             // first.
             onOperationError != null -> Either.Left(
-                failure = Failure.GenericException(
-                    exceptionMessage = onOperationError.errors.map { it.message }
+                Failure.GenericException(
+                    onOperationError.errors.map { it.message }
                 )
             )
 

@@ -62,7 +62,7 @@ internal class RecurringPlanQueryMapper :
                     amount = dto.totalExecutedAmount.amount,
                     currency = dto.totalExecutedAmount.currency
                 ),
-                totalOrders = dto.totalOrders,
+                ordersCount = dto.totalOrders,
                 projectedNextExecution = dto.projectedNextExecution.toTimestamp(),
             )
         )

@@ -24,7 +24,7 @@ class RecurringPlansQueryMapper : Mapper<RecurringPlansQuery.Data, RecurringPlan
         val query = data.recurringPlans
         return RecurringPlansConnection(
             totalCount = query.totalCount,
-            edges = query.edges.map { edge -> mapPlan(edge.node) },
+            plans = query.edges.map { edge -> mapPlan(edge.node) },
             pageInfo = RecurringPlanPageInfo(
                 startCursor = query.pageInfo.startCursor,
                 endCursor = query.pageInfo.endCursor,
@@ -61,6 +61,6 @@ class RecurringPlansQueryMapper : Mapper<RecurringPlansQuery.Data, RecurringPlan
             amount = node.totalExecutedAmount.amount,
             currency = node.totalExecutedAmount.currency,
         ),
-        totalOrders = node.totalOrders,
+        ordersCount = node.totalOrders,
     )
 }

@@ -78,7 +78,7 @@ class UpdateRecurringPlanStatusMapper :
         totalExecutedAmount = plan.totalExecutedAmount?.let { amount ->
             CoinEntity(amount = amount.amount, currency = amount.currency)
         },
-        totalOrders = plan.totalOrders,
+        ordersCount = plan.totalOrders,
         projectedNextExecution = plan.projectedNextExecution.toTimestamp(),
     )
 }

@@ -3,7 +3,6 @@ package com.ixrovik.data.graphql.bundles.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
@@ -21,12 +20,11 @@ public object BundlesQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BundlesQuery.Data {
-      var baskets: List<BundlesQuery.Basket?>? = null
+      var baskets: List<BundlesQuery.Basket>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself must be present, but its elements may be null, as the type
-          // List<BundlesQuery.Basket?> allows.
+          // The list and each of its elements must be present.
           0 -> baskets = Basket.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -47,7 +45,7 @@ public object BundlesQuery_ResponseAdapter {
       `value`: BundlesQuery.Data
     ) {
       writer.name("baskets")
-      ListAdapter(Basket.obj(true).nullable()).toJson(writer, customScalarAdapters, value.baskets)
+      ListAdapter(Basket.obj(true)).toJson(writer, customScalarAdapters, value.baskets)
     }
   }
 

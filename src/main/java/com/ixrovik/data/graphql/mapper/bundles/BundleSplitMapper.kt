@@ -26,8 +26,8 @@ class BundleSplitMapper : Mapper<BundleSplitQuery.Data, Either<Failure, BundleSp
         // Legs keep the server's order. Each leg has its own amount, separate from the total.
         return Either.Right(
             BundleSplit(
-                basketId = success.basketId,
-                totalAmount = Amount(success.amount.amount, success.amount.currency),
+                bundleId = success.basketId,
+                amount = Amount(success.amount.amount, success.amount.currency),
                 legs = success.legs.map { leg ->
                     BundleSplitLeg(
                         position = leg.position,

@@ -13,8 +13,8 @@ class ConfirmCreditCardMapper : Mapper<ConfirmCreditCardMutation.Data, Either<Fa
             CreditCardConfirmationEntity(
                 isConfirmed = it.isConfirmed,
                 confirmationUrl = it.confirmationUrl,
-                errorUrl = it.failedConfirmationUrl,
-                successUrl = it.successfulConfirmationUrl
+                failedConfirmationUrl = it.failedConfirmationUrl,
+                successfulConfirmationUrl = it.successfulConfirmationUrl
             )
         }
         val error = confirmCreditCard?.onOperationError
@@ -28,8 +28,8 @@ class ConfirmCreditCardMapper : Mapper<ConfirmCreditCardMutation.Data, Either<Fa
                     // Reasons and categorized errors come from the same list, so they stay
                     // index-aligned.
                     Failure.GenericException(
-                        reasons = it.errors.map { error -> error.message },
-                        errorsWithCategory = it.errors.map { error -> Failure.ErrorWithCategory(error.message, error.category) }
+                        messages = it.errors.map { error -> error.message },
+                        errorList = it.errors.map { error -> Failure.ErrorWithCategory(error.message, error.category) }
                     )
                 } ?: Failure.UnknownError
             )
