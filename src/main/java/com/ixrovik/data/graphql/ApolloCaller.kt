@@ -6,12 +6,16 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.http.HttpHeader
+import com.apollographql.apollo.exception.ApolloHttpException
+import com.apollographql.apollo.exception.ApolloNetworkException
+import com.ixrovik.data.common.getServerError
 import com.ixrovik.data.mapper.Mapper
 import com.ixrovik.domain.common.Either
 import com.ixrovik.domain.common.Either.Left
 import com.ixrovik.domain.common.Either.Right
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.repository.NetworkHandler
+import java.net.SocketException
 
 /**
  * Abstract base for Apollo GraphQL callers.
@@ -29,12 +33,12 @@ abstract class ApolloCaller(
      * The mapper returns an Either itself, so it can reject data, and the header applies only to
      * this mutation.
      */
-    suspend fun <T, R : Mutation<D>, D : Mutation.Data> call(
+    internal suspend fun <T, R : Mutation<D>, D : Mutation.Data> call(
         mutation: R,
         mapper: Mapper<D, Either<Failure, T>>,
         httpHeader: HttpHeader? = null
     ): Either<Failure, T> =
-        if (networkHandler.isConnected) {
+        if (networkHandler.isConnected()) {
             try {
                 val call = apolloClient.mutation(mutation)
                 if (httpHeader != null) {
@@ -51,11 +55,11 @@ abstract class ApolloCaller(
             Left(Failure.NetworkError)
         }
 
-    suspend fun <T, R : Query<D>, D : Query.Data> call(
+    internal suspend fun <T, R : Query<D>, D : Query.Data> call(
         query: R,
         mapper: Mapper<D, Either<Failure, T>>
     ): Either<Failure, T> =
-        if (networkHandler.isConnected) {
+        if (networkHandler.isConnected()) {
             try {
                 // Queries take no extra header, unlike the mutation overload.
                 val call = apolloClient.query(query)
@@ -72,12 +76,12 @@ abstract class ApolloCaller(
      * The mapper yields a plain T that is wrapped in Right, and ignoreErrors accepts data returned
      * alongside GraphQL errors.
      */
-    suspend fun <T, R : Query<D>, D : Query.Data> call(
+    internal suspend fun <T, R : Query<D>, D : Query.Data> call(
         query: R,
         mapper: Mapper<D, T>,
         ignoreErrors: Boolean = false
     ): Either<Failure, T> =
-        if (networkHandler.isConnected) {
+        if (networkHandler.isConnected()) {
             try {
                 val call = apolloClient.query(query)
                 val response = call.execute()
@@ -105,8 +109,18 @@ abstract class ApolloCaller(
             else -> mapper(data)
         }
 
+    /**
+     * HTTP errors keep their status code, a failed connection is a NetworkError, and anything else
+     * (a mapper's exception too) is an UnknownError.
+     */
+    private fun Exception.toFailure(): Failure = when (this) {
+        is ApolloHttpException -> statusCode.getServerError()
+        is ApolloNetworkException, is SocketException -> Failure.NetworkError
+        else -> Failure.UnknownError
+    }
+
     private inline fun <T> online(block: () -> Either<out Failure, out T>): Either<Failure, T> =
-        if (networkHandler.isConnected) {
+        if (networkHandler.isConnected()) {
             try {
                 @Suppress("UNCHECKED_CAST")
                 block() as Either<Failure, T>
