@@ -12,7 +12,7 @@ class CreateRecurringPlanMapper :
     Mapper<CreateRecurringPlanMutation.Data, Either<Failure, RecurringPlanEntity>> {
 
     /**
-     * paymentCard is always left null by this mapper, and every date field goes through toTimestamp.
+     * Every date field goes through toTimestamp.
      */
     private fun mapPlan(content: CreateRecurringPlanMutation.OnRecurringPlan): RecurringPlanEntity {
         return RecurringPlanEntity(
@@ -32,7 +32,6 @@ class CreateRecurringPlanMapper :
             lastExecutionDate = content.lastExecutionDate.toTimestamp(),
             fundingType = mapFundingType(content.fundingType),
             paymentSource = content.paymentSource,
-            paymentCard = null,
             dateCreated = content.dateCreated.toTimestamp(),
             dateUpdated = content.dateUpdated.toTimestamp(),
             dateCancelled = content.dateCancelled.toTimestamp(),
