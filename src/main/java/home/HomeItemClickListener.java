@@ -2,7 +2,7 @@ package home;
 
 import android.view.View;
 
-import com.ixrovik.config.HomeScreenItem;
+import com.ixrovik.remote_config.HomeScreenItem;
 import com.ixrovik.feature.home.items.HomeItemAdapter;
 
 /**

@@ -1,6 +1,6 @@
 package com.ixrovik.common
 
-import com.ixrovik.config.getSentryErrorCacheTTL
+import com.ixrovik.remote_config.getSentryErrorCacheTTL
 import com.ixrovik.data.common.TokenManager
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig

@@ -1,5 +1,6 @@
 package com.ixrovik.remote_config
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
@@ -20,9 +21,9 @@ fun FirebaseRemoteConfig.isForceUpdate(locale: String): Info {
     // does not.
     return Info(
         title = forceUpdate.minimum.title.getValue(locale),
-        message = forceUpdate.minimum.message.getValue(locale),
+        subtitle = forceUpdate.minimum.message.getValue(locale),
         // 290: version code of this build
-        isForce = 290 < forceUpdate.minimum.version
+        enabled = 290 < forceUpdate.minimum.version
     )
 }
 
@@ -37,9 +38,9 @@ fun FirebaseRemoteConfig.isRecommendedUpdate(locale: String): Info {
     // Recommended only when the remote recommended version is above 290.
     return Info(
         title = forceUpdate.recommended.title.getValue(locale),
-        message = forceUpdate.recommended.message.getValue(locale),
+        subtitle = forceUpdate.recommended.message.getValue(locale),
         // 290: version code of this build
-        isForce = 290 < forceUpdate.recommended.version
+        enabled = 290 < forceUpdate.recommended.version
     )
 }
 
@@ -88,8 +89,8 @@ fun FirebaseRemoteConfig.isMaintenance(locale: String): Info {
 
     return Info(
         title = maintenance.title.getValue(locale),
-        message = maintenance.message.getValue(locale),
-        isForce = maintenance.enabled
+        subtitle = maintenance.message.getValue(locale),
+        enabled = maintenance.enabled
     )
 }
 
@@ -386,3 +387,53 @@ fun FirebaseRemoteConfig.fetchNow(onComplete: () -> Unit) {
     setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0).build())
     fetchAndActivate().addOnCompleteListener { onComplete() }
 }
+
+private const val INSTANT_BUY_MONTH_RELEASE = "instantBuyMonthRelease"
+private const val LITE_BANNER_CONFIGURABLE_DAYS = "liteBannerConfigurableDays"
+private const val WALLET_BANNER_CONFIGURABLE_DAYS = "walletBannerConfigurableDays"
+private const val ENABLE_MUBASHIR = "enableMubashir"
+private const val SHOW_MUBASHIR_BETA_TAG = "showMubashirBetaTag"
+const val CANDLES = "candlesRefreshTime"
+const val TICKERS = "tickersRefreshTime"
+private const val T2_FORCING_BANNER = "t2ForcingBanner"
+
+fun FirebaseRemoteConfig.instantBuyMonthRelease() = getBoolean(INSTANT_BUY_MONTH_RELEASE)
+fun FirebaseRemoteConfig.showMubashirBetaTag() = getBoolean(SHOW_MUBASHIR_BETA_TAG)
+fun FirebaseRemoteConfig.liteBannerConfigurableDays() = getLong(LITE_BANNER_CONFIGURABLE_DAYS)
+fun FirebaseRemoteConfig.walletBannerConfigurableDays() = getLong(WALLET_BANNER_CONFIGURABLE_DAYS)
+
+val FirebaseRemoteConfig.candlesRefreshTime
+    get() = getLong(CANDLES)
+
+val FirebaseRemoteConfig.tickersRefreshTime
+    get() = getLong(TICKERS)
+
+val FirebaseRemoteConfig.isMubashirEnabled
+    get() = getBoolean(ENABLE_MUBASHIR)
+
+val FirebaseRemoteConfig.accountMenuData: String
+    get() = getAccountMenuData()
+
+val FirebaseRemoteConfig.vipContactInfo: String
+    get() = getVipContactInfo()
+
+val FirebaseRemoteConfig.contactUs: ContactUs
+    get() = getContactUs()
+
+val FirebaseRemoteConfig.itbTokensList: List<String>
+    get() = getItbTokensList()
+
+fun FirebaseRemoteConfig.getT2ForcingBannerConfig(): T2ForcingBannerConfig =
+    getString(T2_FORCING_BANNER).let {
+        try {
+            // Gson returns null for an empty string, hence the fallback to a disabled config.
+            Gson().fromJson(it, T2ForcingBannerConfig::class.java)
+                ?: T2ForcingBannerConfig(false, 0L, 0L)
+        } catch (e: Exception) {
+            // The raw value is logged so the bad config can be seen next to the recorded
+            // exception.
+            FirebaseCrashlytics.getInstance().log("Failed to parse T2_FORCING_BANNER config: $it")
+            FirebaseCrashlytics.getInstance().recordException(e)
+            T2ForcingBannerConfig(false, 0L, 0L)
+        }
+    }

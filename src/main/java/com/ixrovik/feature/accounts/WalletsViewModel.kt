@@ -7,10 +7,10 @@ import com.ixrovik.analytics.firebase.TrackingManager
 import com.ixrovik.base.BaseViewModel
 import com.ixrovik.common.PriceFormatter
 import com.ixrovik.common.RequestError
-import com.ixrovik.config.getT2ForcingBannerConfig
-import com.ixrovik.config.instantBuyMonthRelease
-import com.ixrovik.config.isInstantBuyWalletBanner
-import com.ixrovik.config.walletBannerConfigurableDays
+import com.ixrovik.remote_config.getT2ForcingBannerConfig
+import com.ixrovik.remote_config.instantBuyMonthRelease
+import com.ixrovik.remote_config.isInstantBuyWalletBanner
+import com.ixrovik.remote_config.walletBannerConfigurableDays
 import com.ixrovik.data.common.TokenManager
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.common.Timestamp

@@ -1,6 +1,6 @@
 package com.ixrovik.feature.currency
 
-import com.ixrovik.config.getFiatSupportedCurrencies
+import com.ixrovik.remote_config.getFiatSupportedCurrencies
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import java.util.Locale

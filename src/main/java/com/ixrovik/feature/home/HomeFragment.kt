@@ -37,9 +37,9 @@ import com.ixrovik.common.view.getActionType
 import com.ixrovik.common.view.getLanguageCode
 import com.ixrovik.common.view.isArabic
 import com.ixrovik.common.view.setPercentageWithImageArrow
-import com.ixrovik.config.HomeScreenItem
-import com.ixrovik.config.getHomeScreenItems
-import com.ixrovik.config.getVipContactInfo
+import com.ixrovik.remote_config.HomeScreenItem
+import com.ixrovik.remote_config.getHomeScreenItems
+import com.ixrovik.remote_config.getVipContactInfo
 import com.ixrovik.databinding.FragmentHomeBinding
 import com.ixrovik.domain.model.HomeWidgetEntity
 import com.ixrovik.domain.model.device_tracking.DeviceTrackingEntity

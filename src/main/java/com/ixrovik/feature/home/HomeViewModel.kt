@@ -2,10 +2,10 @@ package com.ixrovik.feature.home
 
 import com.ixrovik.base.BaseViewModel
 import com.ixrovik.common.PriceFormatter
-import com.ixrovik.config.HomeScreenItem
-import com.ixrovik.config.T2ForcingBannerConfig
-import com.ixrovik.config.getT2ForcingBannerConfig
-import com.ixrovik.config.isReferralProgramEnabled
+import com.ixrovik.remote_config.HomeScreenItem
+import com.ixrovik.remote_config.T2ForcingBannerConfig
+import com.ixrovik.remote_config.getT2ForcingBannerConfig
+import com.ixrovik.remote_config.isReferralProgramEnabled
 import com.ixrovik.data.model.VipContactInfo
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.common.Timestamp
@@ -91,7 +91,7 @@ class HomeViewModel @Inject constructor(
      * instance.
      */
     var kycBannerConfig: T2ForcingBannerConfig =
-        getT2ForcingBannerConfig(FirebaseRemoteConfig.getInstance())
+        FirebaseRemoteConfig.getInstance().getT2ForcingBannerConfig()
 
     init {
         // Runs on construction. It is skipped when no FCM token has been saved yet.

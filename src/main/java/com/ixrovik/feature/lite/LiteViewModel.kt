@@ -2892,7 +2892,7 @@ class LiteViewModel @Inject constructor(
         // completeness check.
         profileResponseReceived = true
         prepareTheScreenData()
-        if (isInstantBuyLiteBanner(Firebase.remoteConfig))
+        if (Firebase.remoteConfig.isInstantBuyLiteBanner())
             state(State.ShowInstantBuyHeader(true))
         else
             state(State.ShowInstantBuyHeader(false))

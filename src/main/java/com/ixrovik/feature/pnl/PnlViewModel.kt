@@ -7,7 +7,7 @@ import com.ixrovik.common.DateFormatter
 import com.ixrovik.common.DateFormatter.Pattern
 import com.ixrovik.common.PriceFormatter
 import com.ixrovik.common.isFiatCurrency
-import com.ixrovik.config.getFiatSupportedCurrenciesForPnl
+import com.ixrovik.remote_config.getFiatSupportedCurrenciesForPnl
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.common.Timestamp
 import com.ixrovik.domain.model.CurrencyEntity

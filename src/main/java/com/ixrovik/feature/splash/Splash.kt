@@ -1,6 +1,6 @@
 package com.ixrovik.feature.splash
 
-import com.ixrovik.config.Info
+import com.ixrovik.remote_config.Info
 
 abstract class Splash {
     sealed class Event {

@@ -3,7 +3,7 @@ package com.ixrovik.feature.splash
 import com.ixrovik.analytics.firebase.TrackingManager
 import com.ixrovik.base.BaseViewModel
 import com.ixrovik.common.RequestError
-import com.ixrovik.config.Info
+import com.ixrovik.remote_config.Info
 import com.ixrovik.data.common.TokenManager
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.usecase.user.GetProfile

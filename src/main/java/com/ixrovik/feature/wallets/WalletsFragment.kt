@@ -169,7 +169,7 @@ class WalletsFragment : BaseAuthorizedFragment() {
         // value is kept.
         accessStatus?.let { cacheManager.setIsInstantBuyEnabled(isEnabled) }
         walletsViewModel.setInstantBuyBannerVisible(
-            isEnabled && isInstantBuyWalletBanner(Firebase.remoteConfig),
+            isEnabled && Firebase.remoteConfig.isInstantBuyWalletBanner(),
         )
     }
 

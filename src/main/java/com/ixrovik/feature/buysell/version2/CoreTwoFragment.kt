@@ -34,7 +34,7 @@ import com.ixrovik.common.view.getLanguageCode
 import com.ixrovik.common.view.setClickableHighlightedString
 import com.ixrovik.common.view.setOnClickListenerWithBlock
 import com.ixrovik.common.view.toggleVisibilityTo
-import com.ixrovik.config.instantBuyChipsValues
+import com.ixrovik.remote_config.instantBuyChipsValues
 import com.ixrovik.databinding.CoreCurrencyConversionLayoutBinding
 import com.ixrovik.databinding.ScreenCoreTwoBinding
 import com.ixrovik.domain.model.user.UserAccess

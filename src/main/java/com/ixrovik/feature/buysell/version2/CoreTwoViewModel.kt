@@ -84,9 +84,9 @@ import com.ixrovik.common.view.ParcelAndFieldUtils
 import kotlinx.coroutines.launch
 import java.util.ConcurrentModificationException
 import com.ixrovik.R
-import com.ixrovik.config.instantBuyMonthRelease
-import com.ixrovik.config.isInstantBuyLiteBanner
-import com.ixrovik.config.liteBannerConfigurableDays
+import com.ixrovik.remote_config.instantBuyMonthRelease
+import com.ixrovik.remote_config.isInstantBuyLiteBanner
+import com.ixrovik.remote_config.liteBannerConfigurableDays
 import com.ixrovik.domain.model.fiat.FiatDepositFee
 import com.ixrovik.feature.currency.pairContains
 import com.google.firebase.ktx.Firebase

@@ -16,9 +16,9 @@ import com.ixrovik.common.isFiatCurrency
 import com.ixrovik.common.models.AlertParams
 import com.ixrovik.common.models.AlertType
 import com.ixrovik.common.view.languageCode
-import com.ixrovik.config.candlesRefreshTime
-import com.ixrovik.config.itbTokensList
-import com.ixrovik.config.tickersRefreshTime
+import com.ixrovik.remote_config.candlesRefreshTime
+import com.ixrovik.remote_config.itbTokensList
+import com.ixrovik.remote_config.tickersRefreshTime
 import com.ixrovik.data.common.toSafeBigDecimal
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.common.Timestamp

@@ -13,7 +13,7 @@ import coil.request.CachePolicy
 import coil.request.ImageRequest
 import com.ixrovik.common.view.isArabic
 import com.ixrovik.common.view.isDarkTheme
-import com.ixrovik.config.HomeScreenItem
+import com.ixrovik.remote_config.HomeScreenItem
 import com.ixrovik.databinding.ViewHomeExpandedItemBinding
 import com.ixrovik.databinding.ViewHomeStandardItemBinding
 

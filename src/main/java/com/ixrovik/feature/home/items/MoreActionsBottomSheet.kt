@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.ixrovik.R
-import com.ixrovik.config.HomeScreenItem
+import com.ixrovik.remote_config.HomeScreenItem
 import com.ixrovik.databinding.DialogMoreActionsBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -18,7 +18,7 @@ import com.ixrovik.common.view.isDarkTheme
 import com.ixrovik.common.view.getLanguageCode
 import com.ixrovik.common.view.show
 import com.ixrovik.common.view.toggleVisibilityTo
-import com.ixrovik.config.showMubashirBetaTag
+import com.ixrovik.remote_config.showMubashirBetaTag
 import com.ixrovik.databinding.ViewAccountItemBinding
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig

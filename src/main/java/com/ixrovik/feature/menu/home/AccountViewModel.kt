@@ -6,10 +6,10 @@ import com.ixrovik.base.BaseViewModel
 import com.ixrovik.common.RequestError
 import com.ixrovik.common.StringProvider
 import com.ixrovik.common.view.getLanguageCode
-import com.ixrovik.config.T2ForcingBannerConfig
-import com.ixrovik.config.accountMenuData
-import com.ixrovik.config.getT2ForcingBannerConfig
-import com.ixrovik.config.isReferralProgramEnabled
+import com.ixrovik.remote_config.T2ForcingBannerConfig
+import com.ixrovik.remote_config.accountMenuData
+import com.ixrovik.remote_config.getT2ForcingBannerConfig
+import com.ixrovik.remote_config.isReferralProgramEnabled
 import com.ixrovik.data.common.TokenManager
 import com.ixrovik.data.model.VipContactInfo
 import com.ixrovik.domain.common.Either
@@ -65,7 +65,7 @@ class AccountViewModel @Inject constructor(
      * Read from remote config at construction time; setKycBannerConfig replaces it for later
      * checks.
      */
-    private var kycBannerConfig = getT2ForcingBannerConfig(Firebase.remoteConfig)
+    private var kycBannerConfig = Firebase.remoteConfig.getT2ForcingBannerConfig()
     private var isVipUser = false
     /**
      * Must be set before loadData whenever the menu has an enabled "appVersion" section; otherwise

@@ -9,7 +9,7 @@ import com.ixrovik.base.BaseActivity
 import com.ixrovik.base.BaseAuthorizedFragment
 import com.ixrovik.common.navigateSafe
 import com.ixrovik.common.view.isArabic
-import com.ixrovik.config.getContactUs
+import com.ixrovik.remote_config.getContactUs
 import com.ixrovik.databinding.SupportScreenBinding
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -41,8 +41,8 @@ class SupportFragment : BaseAuthorizedFragment() {
         binding.header.heading.setText(resources.getString(R.string.support_title))
         // Arabic text only when isArabic(); every other locale gets the English description.
         binding.header.description.setText(
-            if (isArabic()) getContactUs(Firebase.remoteConfig).description.arabic
-            else getContactUs(Firebase.remoteConfig).description.english
+            if (isArabic()) Firebase.remoteConfig.getContactUs().description.arabic
+            else Firebase.remoteConfig.getContactUs().description.english
         )
 
         binding.supportView.setSubmitTicketView {
@@ -51,7 +51,7 @@ class SupportFragment : BaseAuthorizedFragment() {
         binding.supportView.setOpenWhatsappView {
             // The number is read from remote config at click time, so the latest fetched value is
             // used.
-            openWhatsAppIntent(getContactUs(Firebase.remoteConfig).whatsAppNumber)
+            openWhatsAppIntent(Firebase.remoteConfig.getContactUs().whatsAppNumber)
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ixrovik.R
 import com.ixrovik.common.view.isArabic
-import com.ixrovik.config.getContactUs
+import com.ixrovik.remote_config.getContactUs
 import com.ixrovik.databinding.SupportTwoBoxesItemViewBinding
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig

@@ -14,7 +14,7 @@ import com.ixrovik.R
 import com.ixrovik.base.BaseActivity
 import com.ixrovik.base.BaseAuthorizedFragment
 import com.ixrovik.common.view.isArabic
-import com.ixrovik.config.getDepositTransactionDetails
+import com.ixrovik.remote_config.getDepositTransactionDetails
 import com.ixrovik.databinding.FragmentDepositSenderInformationBinding
 import com.ixrovik.domain.model.exchange.AdditionalInformationInput
 import com.ixrovik.domain.model.exchange.DepositAdditionalInformationEntity

@@ -16,7 +16,7 @@ import com.ixrovik.base.BaseActivity
 import com.ixrovik.base.BaseAuthorizedFragment
 import com.ixrovik.common.navigateSafe
 import com.ixrovik.common.view.isArabic
-import com.ixrovik.config.getWithdrawalTransactionDetails
+import com.ixrovik.remote_config.getWithdrawalTransactionDetails
 import com.ixrovik.databinding.FragmentWithdrawalReceiverInformationBinding
 import com.ixrovik.domain.model.exchange.AdditionalInformationInput
 import com.ixrovik.domain.model.exchange.WithdrawalAdditionalInformationEntity

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.ixrovik.R
-import com.ixrovik.config.Info
+import com.ixrovik.remote_config.Info
 import com.ixrovik.databinding.DialogUpdatesBinding
 
 class UpdatesDialog(

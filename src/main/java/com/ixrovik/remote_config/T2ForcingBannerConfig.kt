@@ -1,4 +1,4 @@
-package com.ixrovik.config
+package com.ixrovik.remote_config
 
 import com.google.gson.annotations.SerializedName
 

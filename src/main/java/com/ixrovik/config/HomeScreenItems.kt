@@ -1,8 +1,0 @@
-package com.ixrovik.config
-
-import com.google.gson.annotations.SerializedName
-
-/**
- * Wraps the top-level "items" array of home screen entries.
- */
-data class HomeScreenItems(@SerializedName("items")val items: List<HomeScreenItem>)
