@@ -411,18 +411,6 @@ val FirebaseRemoteConfig.tickersRefreshTime
 val FirebaseRemoteConfig.isMubashirEnabled
     get() = getBoolean(ENABLE_MUBASHIR)
 
-val FirebaseRemoteConfig.accountMenuData: String
-    get() = getAccountMenuData()
-
-val FirebaseRemoteConfig.vipContactInfo: String
-    get() = getVipContactInfo()
-
-val FirebaseRemoteConfig.contactUs: ContactUs
-    get() = getContactUs()
-
-val FirebaseRemoteConfig.itbTokensList: List<String>
-    get() = getItbTokensList()
-
 fun FirebaseRemoteConfig.getT2ForcingBannerConfig(): T2ForcingBannerConfig =
     getString(T2_FORCING_BANNER).let {
         try {

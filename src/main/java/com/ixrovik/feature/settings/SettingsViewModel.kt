@@ -18,9 +18,9 @@ import com.ixrovik.domain.model.user.isDisabled
 import com.ixrovik.domain.usecase.login.Logout
 import com.ixrovik.domain.usecase.user.GetProfile
 import com.ixrovik.domain.usecase.user.GetUserAccess
-import com.ixrovik.remote_config.accountMenuData
+import com.ixrovik.remote_config.getAccountMenuData
 import com.ixrovik.remote_config.isReferralProgramEnabled
-import com.ixrovik.remote_config.vipContactInfo
+import com.ixrovik.remote_config.getVipContactInfo
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 
@@ -165,14 +165,14 @@ class SettingsViewModel @Inject constructor(
         val remoteConfig = Firebase.remoteConfig
         // Malformed menu JSON yields no sections, so only the version block can render.
         val menuData = runCatching {
-            SettingsMenuItems.fromJson(remoteConfig.accountMenuData).sections
+            SettingsMenuItems.fromJson(remoteConfig.getAccountMenuData()).sections
         }.getOrDefault(emptyList())
 
         return RemoteMenuConfig(
             sections = menuData,
             isReferralProgramEnabled = remoteConfig.isReferralProgramEnabled,
             vipWhatsAppNumber = runCatching {
-                VipContactInfo.fromJson(remoteConfig.vipContactInfo).whatsAppNumber
+                VipContactInfo.fromJson(remoteConfig.getVipContactInfo()).whatsAppNumber
             }.getOrDefault(""),
         )
     }

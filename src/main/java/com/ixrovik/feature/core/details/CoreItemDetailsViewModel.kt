@@ -17,7 +17,7 @@ import com.ixrovik.common.models.AlertParams
 import com.ixrovik.common.models.AlertType
 import com.ixrovik.common.view.languageCode
 import com.ixrovik.remote_config.candlesRefreshTime
-import com.ixrovik.remote_config.itbTokensList
+import com.ixrovik.remote_config.getItbTokensList
 import com.ixrovik.remote_config.tickersRefreshTime
 import com.ixrovik.data.common.toSafeBigDecimal
 import com.ixrovik.domain.common.Failure
@@ -426,7 +426,7 @@ class CoreItemDetailsViewModel @Inject constructor(
     }
 
     private fun getFirebaseItbTokensList(selectedItem: String) {
-        val fav = FirebaseRemoteConfig.getInstance().itbTokensList
+        val fav = FirebaseRemoteConfig.getInstance().getItbTokensList()
         state(
             CoreItemDetails.State.FoundInFoundInItbFirebase(
                 fav.contains(

@@ -7,7 +7,7 @@ import com.ixrovik.common.RequestError
 import com.ixrovik.common.StringProvider
 import com.ixrovik.common.view.getLanguageCode
 import com.ixrovik.remote_config.T2ForcingBannerConfig
-import com.ixrovik.remote_config.accountMenuData
+import com.ixrovik.remote_config.getAccountMenuData
 import com.ixrovik.remote_config.getT2ForcingBannerConfig
 import com.ixrovik.remote_config.isReferralProgramEnabled
 import com.ixrovik.data.common.TokenManager
@@ -419,7 +419,7 @@ class AccountViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // The menu has to be parsed before the profile result renders it
             val fbMenuDeferred = async {
-                val menuString = Firebase.remoteConfig.accountMenuData
+                val menuString = Firebase.remoteConfig.getAccountMenuData()
                 try {
                     accountMenuItems = AccountMenuItems.fromJson(menuString)
                 } catch (e: Exception) {

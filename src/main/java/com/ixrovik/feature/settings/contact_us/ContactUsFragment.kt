@@ -19,7 +19,7 @@ import com.ixrovik.common.navigateSafe
 import com.ixrovik.common.view.isArabic
 import com.ixrovik.remote_config.ContactUs
 import com.ixrovik.remote_config.Literal
-import com.ixrovik.remote_config.contactUs
+import com.ixrovik.remote_config.getContactUs
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import java.net.URLEncoder
@@ -31,7 +31,7 @@ class ContactUsFragment : BaseAuthorizedFragment() {
    * values.
    */
   private val contactUs: ContactUs
-    get() = Firebase.remoteConfig.contactUs
+    get() = Firebase.remoteConfig.getContactUs()
 
   @Composable
   private fun renderScreen() {

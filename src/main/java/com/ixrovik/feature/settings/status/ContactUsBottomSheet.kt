@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import com.ixrovik.base.BaseSheetDialog
 import com.ixrovik.common.view.isArabic
 import com.ixrovik.databinding.DialogContactUsBinding
-import com.ixrovik.remote_config.contactUs
+import com.ixrovik.remote_config.getContactUs
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.remoteConfig
@@ -46,11 +46,11 @@ class ContactUsBottomSheet : BaseSheetDialog<DialogContactUsBinding>() {
         with(binding) {
             // Arabic or English copy by locale; both lookup styles here read the same default
             // Remote Config instance.
-            ticketDescription.text = if (isArabic()) Firebase.remoteConfig.contactUs.ticketDescriptionDialog.arabic
-            else Firebase.remoteConfig.contactUs.ticketDescriptionDialog.english
+            ticketDescription.text = if (isArabic()) Firebase.remoteConfig.getContactUs().ticketDescriptionDialog.arabic
+            else Firebase.remoteConfig.getContactUs().ticketDescriptionDialog.english
 
-            whatsAppDescription.text = if (isArabic()) FirebaseRemoteConfig.getInstance().contactUs.whatsAppDescriptionDialog.arabic
-            else FirebaseRemoteConfig.getInstance().contactUs.whatsAppDescriptionDialog.english
+            whatsAppDescription.text = if (isArabic()) FirebaseRemoteConfig.getInstance().getContactUs().whatsAppDescriptionDialog.arabic
+            else FirebaseRemoteConfig.getInstance().getContactUs().whatsAppDescriptionDialog.english
 
             // Both rows dismiss the sheet before starting their action.
             rowRaiseTicket.setOnClickListener {
@@ -59,7 +59,7 @@ class ContactUsBottomSheet : BaseSheetDialog<DialogContactUsBinding>() {
             }
             rowWhatsApp.setOnClickListener {
                 dismiss()
-                openWhatsApp(Firebase.remoteConfig.contactUs.whatsAppNumber)
+                openWhatsApp(Firebase.remoteConfig.getContactUs().whatsAppNumber)
             }
         }
     }
