@@ -8,6 +8,8 @@ import android.net.Uri;
 public final class Adjust {
     private static volatile String pushToken;
     private static volatile Uri lastDeepLink;
+    private static final java.util.List<AdjustEvent> trackedEvents = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private static final java.util.Map<String, String> sessionCallbackParameters = new java.util.concurrent.ConcurrentHashMap<>();
 
     private Adjust() {
     }
@@ -39,5 +41,14 @@ public final class Adjust {
 
     public static void appWillOpenUrl(Uri url, Context context) {
         lastDeepLink = url;
+    }
+
+    /** Keeps the event: with no attribution server the events stay on the device. */
+    public static void trackEvent(AdjustEvent event) {
+        trackedEvents.add(event);
+    }
+
+    public static void addSessionCallbackParameter(String key, String value) {
+        sessionCallbackParameters.put(key, value);
     }
 }

@@ -5,7 +5,7 @@ data class AnalyticsEvent(
     val eventProperties: MutableMap<String, Any> = mutableMapOf()
 ) {
     /**
-     * Only sinks whose type is in analyticsTypes receive the event. An empty set logs nowhere.
+     * Only sinks whose type is in sdks receive the event. An empty set logs nowhere.
      */
-    data class Config(val eventName: String, val analyticsTypes: Set<AnalyticsType>)
+    data class Config(val eventName: String, val sdks: Set<AnalyticsType>)
 }

@@ -860,4 +860,20 @@ object AnalyticsEventConfigs {
         eventName = "menu_item_clicked", sdks = amplitude + cleverTap
                                                          )
 
+
+    /** Generic screen view, built by AnalyticsScreen.viewedEvent. */
+    val SCREEN_VIEWED = AnalyticsEvent.Config(
+        eventName = "screen_viewed", sdks = amplitude + cleverTap
+    )
+
+    //Stocks and bundles
+    val STOCKS_BUTTON_CLICKED = AnalyticsEvent.Config(
+        eventName = "button_clicked", sdks = amplitude + cleverTap
+    )
+    val STOCKS_SEARCH_PERFORMED = AnalyticsEvent.Config(
+        eventName = "search_performed", sdks = amplitude + cleverTap
+    )
+    val BUNDLE_PURCHASE_COMPLETED = AnalyticsEvent.Config(
+        eventName = "bundle_purchase_completed", sdks = amplitude + cleverTap
+    )
 }

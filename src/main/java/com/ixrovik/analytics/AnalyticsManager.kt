@@ -1,6 +1,13 @@
 package com.ixrovik.analytics
 
+import com.segment.analytics.Properties
+import javax.inject.Inject
+
 class AnalyticsManager(vararg analyticsList: Analytics) {
+
+    /** The set of sinks that the DI graph collects. */
+    @Inject
+    constructor(analyticsList: Set<@JvmSuppressWildcards Analytics>) : this(*analyticsList.toTypedArray())
 
     /**
      * A later sink with the same type overwrites an earlier one, so at most one sink per type is
@@ -12,9 +19,14 @@ class AnalyticsManager(vararg analyticsList: Analytics) {
 
     fun logEvent(analyticsEvent: AnalyticsEvent) {
         // Every selected sink gets the same eventProperties map instance.
-        analyticsMap.filter { analyticsEvent.config.analyticsTypes.contains(it.key) }.values.forEach { analytics ->
+        analyticsMap.filter { analyticsEvent.config.sdks.contains(it.key) }.values.forEach { analytics ->
             analytics.logEvent(analyticsEvent.config.eventName, analyticsEvent.eventProperties)
         }
+    }
+
+    /** Logs the `screen_viewed` event of [screen] (see [viewedEvent]). */
+    fun logScreen(screen: AnalyticsScreen, properties: Properties = Properties()) {
+        logEvent(screen.viewedEvent(properties))
     }
 
     /**

@@ -30,8 +30,9 @@ class CompositeTrackingManager @Inject constructor(
         // Firebase receives the caller's map as passed. The other destinations get the copy below.
         firebaseTrackingManager.track(event, params)
 
-        // A shallow copy, so the event keeps its own map in the caller's insertion order.
-        val eventParams = LinkedHashMap<String, Any?>(params)
+        // A shallow copy, so the event keeps its own map in the caller's insertion order. Null
+        // values are left out, as Firebase skips them too.
+        val eventParams = LinkedHashMap<String, Any>().apply { params.forEach { (k, v) -> if (v != null) put(k, v) } }
 
         // The config is rebuilt on each call from the raw event name. Firebase is not in
         // FORWARDED_TYPES because it was already called above.

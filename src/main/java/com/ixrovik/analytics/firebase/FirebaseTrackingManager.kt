@@ -20,7 +20,7 @@ class FirebaseTrackingManager @Inject constructor(
      * Entries of any other type, such as Boolean, Float or BigDecimal, are skipped without error,
      * so builders must convert first.
      */
-    override fun track(event: String, params: Map<String, Any>) {
+    override fun track(event: String, params: Map<String, Any?>) {
         val bundle = Bundle()
         params.forEach { (key, value) ->
             when (value) {

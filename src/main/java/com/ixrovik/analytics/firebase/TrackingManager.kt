@@ -6,5 +6,5 @@ interface TrackingManager {
     /**
      * With the default empty map, the event is logged with no parameters.
      */
-    fun track(event: String, params: Map<String, Any> = mapOf())
+    fun track(event: String, params: Map<String, Any?> = mapOf())
 }

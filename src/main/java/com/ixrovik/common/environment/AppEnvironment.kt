@@ -1,5 +1,7 @@
 package com.ixrovik.common.environment
 
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+
 /**
  * A backend environment: its name, whether it is a preview one, and the endpoints of each
  * [ApiPlatform].
@@ -49,3 +51,6 @@ data class AppEnvironment(
 
     val chartsUrl: String get() = selected.chartsUrl
 }
+
+/** The host of this URL, or null when it is blank or not a URL. */
+private fun String.hostOrNull(): String? = toHttpUrlOrNull()?.host
