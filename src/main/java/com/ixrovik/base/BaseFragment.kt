@@ -39,6 +39,7 @@ import com.ixrovik.R
 import com.ixrovik.analytics.AnalyticsManager
 import com.ixrovik.analytics.AnalyticsUtils
 import com.ixrovik.common.RequestError
+import com.ixrovik.common.environment.AppEnv
 import com.ixrovik.common.view.changeStatusBarColor
 import com.ixrovik.common.view.getLanguageCode
 import com.ixrovik.common.view.setStatusBarColor
@@ -113,7 +114,7 @@ abstract class BaseFragment
         private var hCaptcha: HCaptcha? = null
 
         val websiteBaseUrl: String
-            get() = "https://exchange.example"
+            get() = AppEnv.current.websiteUrl
 
         // Logs Firebase's standard screen_view event with its screen_name parameter.
         fun trackScreen(name: String) {

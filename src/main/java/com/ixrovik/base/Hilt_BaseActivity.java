@@ -55,7 +55,10 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().b();
+    SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   @Override
@@ -85,10 +88,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.a(DefaultViewModelFactories.ActivityEntryPoint.class, this)).getHiltInternalFactoryFactory();
-    // requireNonNull fails fast if the superclass returns no default factory.
-    return new HiltViewModelFactory(internalFactoryFactory.a, Objects.requireNonNull(defaultFactory), internalFactoryFactory.b);
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -108,10 +108,6 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // May be null, so the field is cleared only when a holder exists.
-    SavedStateHandleHolder savedStateHandleHolder = componentManager().e;
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
-    }
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

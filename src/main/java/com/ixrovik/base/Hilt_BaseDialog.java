@@ -57,7 +57,7 @@ public abstract class Hilt_BaseDialog extends BottomSheetDialogFragment implemen
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,9 +98,7 @@ public abstract class Hilt_BaseDialog extends BottomSheetDialogFragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory = ((DefaultViewModelFactories.FragmentEntryPoint) EntryPoints.a(DefaultViewModelFactories.FragmentEntryPoint.class, this)).getHiltInternalFactoryFactory();
-    return new HiltViewModelFactory(internalFactoryFactory.a, Objects.requireNonNull(defaultFactory), internalFactoryFactory.b);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -116,8 +114,8 @@ public abstract class Hilt_BaseDialog extends BottomSheetDialogFragment implemen
     ContextWrapper wrappedActivity = componentContext;
     // The wrapper is never rebuilt, so attaching again to another activity must fail here instead
     // of keeping a stale wrapper.
-    Preconditions.a(
-        wrappedActivity == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Repeats safely when onAttach(Context) also runs, because of the injected flag.

@@ -59,7 +59,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements GeneratedCom
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,10 +100,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements GeneratedCom
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory = ((DefaultViewModelFactories.FragmentEntryPoint) EntryPoints.a(DefaultViewModelFactories.FragmentEntryPoint.class, this)).getHiltInternalFactoryFactory();
-    // requireNonNull fails fast if the superclass returns no default factory.
-    return new HiltViewModelFactory(internalFactoryFactory.a, Objects.requireNonNull(defaultFactory), internalFactoryFactory.b);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -119,8 +116,8 @@ public abstract class Hilt_BaseFragment extends Fragment implements GeneratedCom
     ContextWrapper wrappedActivity = componentContext;
     // The wrapper is never rebuilt, so attaching again to another activity must fail here instead
     // of keeping a stale wrapper.
-    Preconditions.a(
-        wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Repeats safely when onAttach(Context) also runs, because of the injected flag.

@@ -10,6 +10,7 @@ import coil.request.ImageRequest
 import coil.size.Dimension
 import coil.size.Size
 import com.ixrovik.R
+import com.ixrovik.common.environment.AppEnv
 import java.util.Locale
 
 @DrawableRes
@@ -76,13 +77,13 @@ fun constructCoinUrl(tokenCode: String, isDark: Boolean): String {
     val theme = if (isDark) "dark" else "light"
     // Theme is chosen by the caller. For "BTC", light, non-Arabic this gives
     // ".../en/assets/images/currencies/light/BTC.svg".
-    return "https://exchange.example/${if (isArabic()) "ar" else "en"}/assets/images/currencies/$theme/$tokenCode.svg"
+    return "${AppEnv.current.websiteUrl}/${if (isArabic()) "ar" else "en"}/assets/images/currencies/$theme/$tokenCode.svg"
 }
 
 private fun ImageView.constructCoinUrl(tokenCode: String, forceDark: Boolean = false): String {
     // forceDark overrides the lightTheme resource.
     val theme = if (forceDark) "dark" else if (resources.getBoolean(R.bool.lightTheme)) "light" else "dark"
-    return "https://exchange.example/${if (isArabic()) "ar" else "en"}/assets/images/currencies/$theme/$tokenCode.svg"
+    return "${AppEnv.current.websiteUrl}/${if (isArabic()) "ar" else "en"}/assets/images/currencies/$theme/$tokenCode.svg"
 }
 
 fun ImageView.loadCountryFlag(countryCode: String) {
@@ -97,5 +98,5 @@ fun ImageView.loadCountryFlag(countryCode: String) {
 private fun ImageView.constructFlagUrl(countryCode: String): String {
     val theme = if (resources.getBoolean(R.bool.lightTheme)) "light" else "dark"
     // Flags always use the "en" path segment.
-    return "https://exchange.example/en/assets/images/countries/$theme/${countryCode}.svg"
+    return "${AppEnv.current.websiteUrl}/en/assets/images/countries/$theme/${countryCode}.svg"
 }
