@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.pro
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.pro.adapter.GetCryptoCurrencyCategoriesQuery_ResponseAdapter
 import com.ixrovik.data.graphql.pro.selections.GetCryptoCurrencyCategoriesQuerySelections
 
@@ -30,16 +30,16 @@ class GetCryptoCurrencyCategoriesQuery : Query<GetCryptoCurrencyCategoriesQuery.
   override fun adapter(): Adapter<Data> =
       GetCryptoCurrencyCategoriesQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.ixrovik.data.graphql.type.Query.type
-  ).apply { f = GetCryptoCurrencyCategoriesQuerySelections.__root }
+  ).apply { selections(GetCryptoCurrencyCategoriesQuerySelections.__root) }
       .build();
 
   /**
    * Nothing to write, because the document declares no variables.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit {
   }
 

@@ -1,13 +1,13 @@
 package com.ixrovik.data.graphql.type
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class ExchangeCoinDepositEdge {
   companion object {
     /**
      * Holds only the schema type name, with no fields of its own.
      */
-    val type: ObjectType = AdapterHelpers.createObjectType(typeName = "ExchangeCoinDepositEdge")
+    val type: ObjectType = AdapterHelpers.createObjectType("ExchangeCoinDepositEdge")
   }
 }

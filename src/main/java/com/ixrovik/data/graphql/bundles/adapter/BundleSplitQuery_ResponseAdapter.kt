@@ -16,8 +16,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.adapter.BigDecimalTypeAdapter
 import com.ixrovik.data.graphql.bundles.BundleSplitQuery
 import java.math.BigDecimal
-import unnamed.CoroutineGuard
-import unnamed.SpacedArrangementFactory
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 
 /**
  * Reads and writes the BundleSplitQuery response. Each nested object has its own adapter, and each
@@ -38,8 +38,7 @@ public object BundleSplitQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> basketSplit = SpacedArrangementFactory.readNullable(BasketSplit.obj(true), reader,
-              customScalarAdapters) as BundleSplitQuery.BasketSplit?
+          0 -> basketSplit = BasketSplit.obj(true).nullable().fromJson(reader, customScalarAdapters) as BundleSplitQuery.BasketSplit?
           else -> break
         }
       }
@@ -70,8 +69,8 @@ public object BundleSplitQuery_ResponseAdapter {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         BundleSplitQuery.BasketSplit {
-      val __conditional = customScalarAdapters.c
-      val bSet = customScalarAdapters.adapterContext
+      val __conditional = customScalarAdapters.deferredFragmentIdentifiers
+      val bSet = customScalarAdapters.falseVariables
       var __typename: String? = null
 
       loop@ while (true) {
@@ -84,18 +83,16 @@ public object BundleSplitQuery_ResponseAdapter {
       // Fragment selection depends on __typename, so the check happens here, before the fragments.
       // BundlesQuery.Basket checks after its fragment instead.
       if (__typename == null) {
-        CoroutineGuard.fail(
-            """
+        throw IllegalStateException("""
             __typename was not found
-            """.trimIndent()
-        )
+            """.trimIndent())
         // This is reached only if fail returns normally. It keeps __typename non-null for the code
         // below.
         throw kotlin.Exception()
       }
       return BundleSplitQuery.BasketSplit(
         __typename = __typename,
-        onBasketSplit = if ((possibleTypes("BasketSplit")).evaluate(bSet, __typename, __conditional)) {
+        onBasketSplit = if ((possibleTypes("BasketSplit")).evaluate(bSet, __typename, __conditional, null)) {
           // Named arguments are evaluated in written order, so OnBasketSplit is parsed before
           // OnOperationError. Each parse is preceded by its own reader.rewind() call.
           reader.rewind()
@@ -103,7 +100,7 @@ public object BundleSplitQuery_ResponseAdapter {
         } else {
           null
         },
-        onOperationError = if ((possibleTypes("OperationError")).evaluate(bSet, __typename, __conditional)) {
+        onOperationError = if ((possibleTypes("OperationError")).evaluate(bSet, __typename, __conditional, null)) {
           reader.rewind()
           OnOperationError.fromJson(reader, customScalarAdapters)
         } else {
@@ -151,7 +148,7 @@ public object BundleSplitQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> basketId = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> amount = Amount.obj(false).fromJson(reader, customScalarAdapters)
-          2 -> legs = SpacedArrangementFactory.readList(Leg.obj(false), reader, customScalarAdapters)
+          2 -> legs = Leg.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -410,7 +407,7 @@ public object BundleSplitQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> errors = SpacedArrangementFactory.readList(Error.obj(false), reader, customScalarAdapters)
+          0 -> errors = Error.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

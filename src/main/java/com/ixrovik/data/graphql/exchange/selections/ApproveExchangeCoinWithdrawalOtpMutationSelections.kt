@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.exchange.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.ApproveExchangeCoinWithdrawalOtpPayload
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
@@ -113,15 +114,15 @@ public object ApproveExchangeCoinWithdrawalOtpMutationSelections {
       CompiledField.Builder(
         "amount",
         CompiledNotNullType(Coin.type)
-      ).apply { f = __amount }.build(),
+      ).apply { selections(__amount) }.build(),
       CompiledField.Builder(
         "amountFee",
         CompiledNotNullType(Coin.type)
-      ).apply { f = __amountFee }.build(),
+      ).apply { selections(__amountFee) }.build(),
       CompiledField.Builder(
         "amountWithdrawn",
         CompiledNotNullType(Coin.type)
-      ).apply { f = __amountWithdrawn }.build(),
+      ).apply { selections(__amountWithdrawn) }.build(),
       CompiledField.Builder(
         "dateCreated",
         CompiledNotNullType(Timestamp.type)
@@ -149,11 +150,11 @@ public object ApproveExchangeCoinWithdrawalOtpMutationSelections {
       CompiledField.Builder(
         "avgExchangeRate",
         ExchangePrice.type
-      ).apply { f = __avgExchangeRate }.build(),
+      ).apply { selections(__avgExchangeRate) }.build(),
       CompiledField.Builder(
         "receiverAddress",
         CompiledNotNullType(CryptocurrencyAddress.type)
-      ).apply { f = __receiverAddress }.build(),
+      ).apply { selections(__receiverAddress) }.build(),
       CompiledField.Builder(
         "emailConfirmed",
         CompiledNotNullType(GraphQLBoolean.type)
@@ -173,7 +174,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutationSelections {
         CompiledNotNullType(CompiledListType(CompiledNotNullType(
           com.ixrovik.data.graphql.type.Error.type
         )))
-      ).apply { f = __errors }.build()
+      ).apply { selections(__errors) }.build()
     )
     // __typename decides which branch applies. A response of type ExchangeCoinWithdrawal fills the
     // withdrawal fields, and one of type OperationError fills only errors.
@@ -185,11 +186,11 @@ public object ApproveExchangeCoinWithdrawalOtpMutationSelections {
       CompiledFragment.Builder(
         "ExchangeCoinWithdrawal",
         listOf("ExchangeCoinWithdrawal")
-      ).apply { d = __onExchangeCoinWithdrawal }.build(),
+      ).apply { selections(__onExchangeCoinWithdrawal) }.build(),
       CompiledFragment.Builder(
         "OperationError",
         listOf("OperationError")
-      ).apply { d = __onOperationError }.build()
+      ).apply { selections(__onOperationError) }.build()
     )
     // The root field has a nullable type, so callers must handle a null payload as well as the two
     // typed branches.
@@ -201,14 +202,8 @@ public object ApproveExchangeCoinWithdrawalOtpMutationSelections {
         // The "code" and "id" arguments both read variables with matching names. The two must stay
         // in step if either is renamed.
         arguments(listOf(
-          CompiledArgument.Builder(
-            "code",
-            CompiledVariable("code")
-          ).build(),
-          CompiledArgument.Builder(
-            "id",
-            CompiledVariable("id")
-          ).build()
+          CompiledArgument.Builder(CompiledArgumentDefinition.Builder("code").build()).value(CompiledVariable("code")).build(),
+          CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build()).value(CompiledVariable("id")).build()
         ))
         selections(__approveExchangeCoinWithdrawalOtp)
       }.build()

@@ -1,17 +1,17 @@
 package com.ixrovik.data.graphql.fragments.fragment
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.type.FiatTransactionStatus
 import com.ixrovik.data.graphql.type.adapter.FiatTransactionStatus_ResponseAdapter
@@ -76,19 +76,19 @@ public object FiatWithdrawalFragmentImpl_ResponseAdapter {
           11 -> _transferId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           12 -> _cancelable = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> return com.ixrovik.data.graphql.fragments.fragment.FiatWithdrawalFragment(
-            id = _id,
-            dateCreated = _dateCreated,
-            amount = _amount,
-            amountFee = _amountFee,
-            status = _status,
-            statusNote = _statusNote,
+            id = _id!!,
+            dateCreated = _dateCreated!!,
+            amount = _amount!!,
+            amountFee = _amountFee!!,
+            status = _status!!,
+            statusNote = _statusNote!!,
             dateDone = _dateDone,
             note = _note,
             transactionReference = _transactionReference,
             bankName = _bankName,
             iban = _iban,
             transferId = _transferId,
-            cancelable = _cancelable
+            cancelable = _cancelable!!
           )
         }
       }
@@ -242,7 +242,7 @@ public object FiatWithdrawalFragmentImpl_ResponseAdapter {
         }
       }
       return com.ixrovik.data.graphql.fragments.fragment.FiatWithdrawalFragment.TransactionReference(
-        id = _id
+        id = _id!!
       )
     }
 

@@ -1,16 +1,16 @@
 package com.ixrovik.data.graphql.referral.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.referral.GetRewardItemsQuery
 import com.ixrovik.domain.common.Timestamp
 import java.math.BigDecimal
@@ -45,7 +45,7 @@ object GetRewardItemsQuery_ResponseAdapter {
                 }
             }
 
-            return GetRewardItemsQuery.Amount(currency = currency, amount = amount)
+            return GetRewardItemsQuery.Amount(currency = currency!!, amount = amount!!)
         }
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GetRewardItemsQuery.Amount) {
@@ -126,7 +126,7 @@ object GetRewardItemsQuery_ResponseAdapter {
                 }
             }
 
-            return GetRewardItemsQuery.Edge(node = node, cursor = cursor)
+            return GetRewardItemsQuery.Edge(node = node!!, cursor = cursor!!)
         }
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GetRewardItemsQuery.Edge) {
@@ -170,7 +170,7 @@ object GetRewardItemsQuery_ResponseAdapter {
                 }
             }
 
-            return GetRewardItemsQuery.Node(accountId = accountId, dateDone = dateDone, amount = amount)
+            return GetRewardItemsQuery.Node(accountId = accountId, dateDone = dateDone!!, amount = amount!!)
         }
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GetRewardItemsQuery.Node) {
@@ -205,7 +205,7 @@ object GetRewardItemsQuery_ResponseAdapter {
                 }
             }
 
-            return GetRewardItemsQuery.PageInfo(startCursor = startCursor, endCursor = endCursor, hasNextPage = hasNextPage)
+            return GetRewardItemsQuery.PageInfo(startCursor = startCursor, endCursor = endCursor, hasNextPage = hasNextPage!!)
         }
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GetRewardItemsQuery.PageInfo) {
@@ -240,7 +240,7 @@ object GetRewardItemsQuery_ResponseAdapter {
                 }
             }
 
-            return GetRewardItemsQuery.Rewards(totalCount = totalCount, edges = edges, pageInfo = pageInfo)
+            return GetRewardItemsQuery.Rewards(totalCount = totalCount!!, edges = edges!!, pageInfo = pageInfo!!)
         }
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GetRewardItemsQuery.Rewards) {

@@ -1,9 +1,9 @@
 package com.ixrovik.data.graphql.type.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.T3VerificationRequestStatus
 
 internal object T3VerificationRequestStatus_ResponseAdapter : Adapter<T3VerificationRequestStatus>
@@ -15,7 +15,7 @@ internal object T3VerificationRequestStatus_ResponseAdapter : Adapter<T3Verifica
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       T3VerificationRequestStatus {
     val rawValue = reader.nextString()
-    return T3VerificationRequestStatus.safeValueOf(rawValue)
+    return T3VerificationRequestStatus.safeValueOf(rawValue!!)
   }
 
   override fun toJson(

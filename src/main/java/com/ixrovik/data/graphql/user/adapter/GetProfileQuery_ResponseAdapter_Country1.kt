@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.user.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.user.GetProfileQuery
 
 /**
@@ -49,11 +49,11 @@ object GetProfileQuery_ResponseAdapter_Country1 : Adapter<GetProfileQuery.Countr
       }
     }
     return GetProfileQuery.Country1(
-       id = id,
-       name = name,
-       code = code,
-       code3 = code3,
-       gcc = gcc
+       id = id!!,
+       name = name!!,
+       code = code!!,
+       code3 = code3!!,
+       gcc = gcc!!
     )
   }
 

@@ -2,12 +2,12 @@ package com.ixrovik.data.graphql.user.adapter
 
 import app.util.AdapterHelpers
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.user.UpdateVerificationFieldsMutation
 
 /**
@@ -69,7 +69,7 @@ object UpdateVerificationFieldsMutation_ResponseAdapter {
       // A missing __typename is not rejected here, unlike in the profile-preferences result. It
       // passes through as null.
       return UpdateVerificationFieldsMutation.UpdateVerificationFields(
-        __typename = __typename
+        __typename = __typename!!
       )
     }
   

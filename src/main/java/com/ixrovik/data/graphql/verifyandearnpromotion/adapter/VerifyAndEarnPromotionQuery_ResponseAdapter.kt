@@ -1,13 +1,13 @@
 package com.ixrovik.data.graphql.verifyandearnpromotion.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.type.VerifyAndEarnStatus
 import com.ixrovik.data.graphql.type.adapter.VerifyAndEarnStatus_ResponseAdapter
@@ -89,14 +89,14 @@ public object VerifyAndEarnPromotionQuery_ResponseAdapter {
         }
       }
       return VerifyAndEarnPromotionQuery.VerifyAndEarnPromotion(
-        promotionEnabled = _promotionEnabled,
+        promotionEnabled = _promotionEnabled!!,
         status = _status,
         endDate = _endDate,
         startDate = _startDate,
-        minDeposit = _minDeposit,
-        reward = _reward,
-        verifyReward = _verifyReward,
-        depositReward = _depositReward
+        minDeposit = _minDeposit!!,
+        reward = _reward!!,
+        verifyReward = _verifyReward!!,
+        depositReward = _depositReward!!
       )
     }
 
@@ -144,8 +144,8 @@ public object VerifyAndEarnPromotionQuery_ResponseAdapter {
         }
       }
       return VerifyAndEarnPromotionQuery.MinDeposit(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
@@ -172,8 +172,8 @@ public object VerifyAndEarnPromotionQuery_ResponseAdapter {
         }
       }
       return VerifyAndEarnPromotionQuery.Reward(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
@@ -199,8 +199,8 @@ public object VerifyAndEarnPromotionQuery_ResponseAdapter {
         }
       }
       return VerifyAndEarnPromotionQuery.VerifyReward(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
@@ -226,8 +226,8 @@ public object VerifyAndEarnPromotionQuery_ResponseAdapter {
         }
       }
       return VerifyAndEarnPromotionQuery.DepositReward(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 

@@ -1,22 +1,22 @@
 package com.ixrovik.data.graphql.wallet.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.type.MultisigStatus
 import com.ixrovik.data.graphql.type.WalletTransactionType
@@ -105,8 +105,8 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
           2 -> totalCount = AdapterHelpers.readInt(IntAdapter, reader)
           else -> return GetWalletTransactionsQuery.WalletTransactions(
               edges = edges,
-              pageInfo = pageInfo,
-              totalCount = totalCount
+              pageInfo = pageInfo!!,
+              totalCount = totalCount!!
           )
         }
       }
@@ -149,8 +149,8 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
           // passes would find the object already consumed.
           1 -> node = ObjectAdapter(Node, true).fromJson(reader, customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.Edge(
-              cursor = cursor,
-              node = node
+              cursor = cursor!!,
+              node = node!!
           )
         }
       }
@@ -201,14 +201,14 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
 
       // The two conditions are checked independently, not as if/else. The outcome of the first
       // never stops the second from being evaluated.
-      val condition0 = (possibleTypes("WalletTransactionSend")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)
+      val condition0 = (possibleTypes("WalletTransactionSend")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
       if (condition0) {
         reader.rewind()
         onWalletTransactionSend =
             OnWalletTransactionSend.fromJson(reader, customScalarAdapters)
       }
 
-      val condition1 = (possibleTypes("WalletTransactionReceive")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)
+      val condition1 = (possibleTypes("WalletTransactionReceive")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
       if (condition1) {
         reader.rewind()
         onWalletTransactionReceive =
@@ -332,20 +332,20 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
           16 -> lowFee = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.OnWalletTransactionSend(
-              id = id,
-              type = type,
-              amount = amount,
-              dateCreated = dateCreated,
+              id = id!!,
+              type = type!!,
+              amount = amount!!,
+              dateCreated = dateCreated!!,
               dateConfirmed = dateConfirmed,
-              statusNote = statusNote,
+              statusNote = statusNote!!,
               address = address,
               txHash = txHash,
               note = note,
-              confirmations = confirmations,
-              exchangeRate = exchangeRate,
-              valid = valid,
-              multisigStatus = multisigStatus,
-              cancelable = cancelable,
+              confirmations = confirmations!!,
+              exchangeRate = exchangeRate!!,
+              valid = valid!!,
+              multisigStatus = multisigStatus!!,
+              cancelable = cancelable!!,
               dateSigned = dateSigned,
               fee = fee,
               lowFee = lowFee
@@ -475,18 +475,18 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
               customScalarAdapters)
           11 -> valid = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else ->  return GetWalletTransactionsQuery.OnWalletTransactionReceive(
-              id = id,
-              type = type,
-              amount = amount,
-              dateCreated = dateCreated,
+              id = id!!,
+              type = type!!,
+              amount = amount!!,
+              dateCreated = dateCreated!!,
               dateConfirmed = dateConfirmed,
-              statusNote = statusNote,
+              statusNote = statusNote!!,
               address = address,
               txHash = txHash,
               note = note,
-              confirmations = confirmations,
-              exchangeRate = exchangeRate,
-              valid = valid
+              confirmations = confirmations!!,
+              exchangeRate = exchangeRate!!,
+              valid = valid!!
           )
         }
       }
@@ -551,12 +551,12 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike ExchangeRate, this amount is not wrapped in NullableAdapter.
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.Amount(
-              amount = amount,
-              currency = currency
+              amount = amount!!,
+              currency = currency!!
           )
         }
       }
@@ -568,7 +568,7 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       `value`: GetWalletTransactionsQuery.Amount,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -591,8 +591,8 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // NullableAdapter returns null for a JSON null and otherwise hands the value to
-          // BigDecimalAdapter.
-          0 -> amount = NullableAdapter(BigDecimalAdapter).fromJson(reader, customScalarAdapters)
+          // BigDecimalTypeAdapter.
+          0 -> amount = NullableAdapter(BigDecimalTypeAdapter).fromJson(reader, customScalarAdapters)
           1 -> currency = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.ExchangeRate(
@@ -611,7 +611,7 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       writer.name("amount")
       // The write side uses the same nullable wrapper as the read side, so a null amount is
       // written back as null.
-      NullableAdapter(BigDecimalAdapter).toJson(writer, customScalarAdapters, value.amount)
+      NullableAdapter(BigDecimalTypeAdapter).toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -629,12 +629,12 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       var currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.Fee(
-              amount = amount,
-              currency = currency
+              amount = amount!!,
+              currency = currency!!
           )
         }
       }
@@ -646,7 +646,7 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       `value`: GetWalletTransactionsQuery.Fee,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -676,8 +676,8 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
           2 -> additionalId = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.Address(
-              address = address,
-              currency = currency,
+              address = address!!,
+              currency = currency!!,
               additionalId = additionalId
           )
         }
@@ -714,12 +714,12 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       var currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.Amount1(
-              amount = amount,
-              currency = currency
+              amount = amount!!,
+              currency = currency!!
           )
         }
       }
@@ -731,7 +731,7 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       `value`: GetWalletTransactionsQuery.Amount1,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -753,7 +753,7 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       var currency: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = NullableAdapter(BigDecimalAdapter).fromJson(reader, customScalarAdapters)
+          0 -> amount = NullableAdapter(BigDecimalTypeAdapter).fromJson(reader, customScalarAdapters)
           1 -> currency = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.ExchangeRate1(
@@ -770,7 +770,7 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
       `value`: GetWalletTransactionsQuery.ExchangeRate1,
     ) {
       writer.name("amount")
-      NullableAdapter(BigDecimalAdapter).toJson(writer, customScalarAdapters, value.amount)
+      NullableAdapter(BigDecimalTypeAdapter).toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -800,8 +800,8 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
           2 -> additionalId = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else ->  return GetWalletTransactionsQuery.Address1(
-              address = address,
-              currency = currency,
+              address = address!!,
+              currency = currency!!,
               additionalId = additionalId
           )
         }
@@ -849,7 +849,7 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
           else ->  return GetWalletTransactionsQuery.PageInfo(
               startCursor = startCursor,
               endCursor = endCursor,
-              hasNextPage = hasNextPage
+              hasNextPage = hasNextPage!!
           )
         }
       }

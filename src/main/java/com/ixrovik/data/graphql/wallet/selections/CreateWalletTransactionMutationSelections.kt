@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.wallet.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.CreateWalletTransactionPayload
@@ -30,22 +31,22 @@ public object CreateWalletTransactionMutationSelections {
   private val __amount: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "amount",
-      type = CompiledNotNullType(type = BigDecimal.type)
+      type = CompiledNotNullType(ofType = BigDecimal.type)
     ).build(),
     CompiledField.Builder(
       name = "currency",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
   )
 
   private val __address: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "address",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "currency",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "additionalId",
@@ -71,11 +72,11 @@ public object CreateWalletTransactionMutationSelections {
   private val __fee: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "amount",
-      type = CompiledNotNullType(type = BigDecimal.type)
+      type = CompiledNotNullType(ofType = BigDecimal.type)
     ).build(),
     CompiledField.Builder(
       name = "currency",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build()
   )
 
@@ -86,19 +87,19 @@ public object CreateWalletTransactionMutationSelections {
   private val __onWalletTransactionSend: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledNotNullType(type = GraphQLInt.type)
+      type = CompiledNotNullType(ofType = GraphQLInt.type)
     ).build(),
     CompiledField.Builder(
       name = "type",
-      type = CompiledNotNullType(type = WalletTransactionType.type)
+      type = CompiledNotNullType(ofType = WalletTransactionType.type)
     ).build(),
     CompiledField.Builder(
       name = "amount",
-      type = CompiledNotNullType(type = Coin.type)
+      type = CompiledNotNullType(ofType = Coin.type)
     ).selections(selections = __amount).build(),
     CompiledField.Builder(
       name = "dateCreated",
-      type = CompiledNotNullType(type = Timestamp.type)
+      type = CompiledNotNullType(ofType = Timestamp.type)
     ).build(),
     CompiledField.Builder(
       name = "dateConfirmed",
@@ -106,7 +107,7 @@ public object CreateWalletTransactionMutationSelections {
     ).build(),
     CompiledField.Builder(
       name = "statusNote",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "address",
@@ -122,23 +123,23 @@ public object CreateWalletTransactionMutationSelections {
     ).build(),
     CompiledField.Builder(
       name = "confirmations",
-      type = CompiledNotNullType(type = GraphQLInt.type)
+      type = CompiledNotNullType(ofType = GraphQLInt.type)
     ).build(),
     CompiledField.Builder(
       name = "exchangeRate",
-      type = CompiledNotNullType(type = ExchangeRate.type)
+      type = CompiledNotNullType(ofType = ExchangeRate.type)
     ).selections(selections = __exchangeRate).build(),
     CompiledField.Builder(
       name = "valid",
-      type = CompiledNotNullType(type = GraphQLBoolean.type)
+      type = CompiledNotNullType(ofType = GraphQLBoolean.type)
     ).build(),
     CompiledField.Builder(
       name = "multisigStatus",
-      type = CompiledNotNullType(type = MultisigStatus.type)
+      type = CompiledNotNullType(ofType = MultisigStatus.type)
     ).build(),
     CompiledField.Builder(
       name = "cancelable",
-      type = CompiledNotNullType(type = GraphQLBoolean.type)
+      type = CompiledNotNullType(ofType = GraphQLBoolean.type)
     ).build(),
     CompiledField.Builder(
       name = "dateSigned",
@@ -157,7 +158,7 @@ public object CreateWalletTransactionMutationSelections {
   private val __errors: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "message",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "field",
@@ -173,7 +174,7 @@ public object CreateWalletTransactionMutationSelections {
     CompiledField.Builder(
       name = "errors",
       type =
-          CompiledNotNullType(type = CompiledListType(type = CompiledNotNullType(type = com.ixrovik.data.graphql.type.Error.type)))
+          CompiledNotNullType(ofType = CompiledListType(ofType = CompiledNotNullType(ofType = com.ixrovik.data.graphql.type.Error.type)))
     ).selections(selections = __errors).build()
   )
 
@@ -184,7 +185,7 @@ public object CreateWalletTransactionMutationSelections {
   private val __createWalletTransaction: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "WalletTransactionSend",
@@ -209,10 +210,7 @@ public object CreateWalletTransactionMutationSelections {
       name = "createWalletTransaction",
       type = CreateWalletTransactionPayload.type
     ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "payload",
-        value = CompiledVariable("walletTransactionInput")
-      ).build())
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("payload").build()).value(CompiledVariable("walletTransactionInput")).build())
     ).selections(selections = __createWalletTransaction).build()
   )
 }
