@@ -25,8 +25,8 @@ fun BoDotsIndicator(
     count: Int,
     selectedIndex: Int,
     modifier: Modifier = Modifier,
-    dotSize: Dp = IxroVikSpacing.Space8,
-    spacing: Dp = IxroVikSpacing.Space4,
+    dotSize: Dp = IxroVikSpacing.space8,
+    spacing: Dp = IxroVikSpacing.space4,
     selectedColor: Color = Color.White,
     unselectedColor: Color = colorResource(R.color.grey_00_30_alpha)
 ) {

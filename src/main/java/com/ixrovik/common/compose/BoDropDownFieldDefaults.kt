@@ -9,5 +9,5 @@ import androidx.compose.ui.unit.dp
 object BoDropDownFieldDefaults {
 
     /** 50.dp height. */
-    val Height: Dp = 50.dp
+    val height: Dp = 50.dp
 }

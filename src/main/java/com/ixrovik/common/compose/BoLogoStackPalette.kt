@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import com.ixrovik.R
 
-private object BoLogoStackPalette {
+internal object BoLogoStackPalette {
     /**
      * Reads resources, so it must be called during composition. Returns five colors in this fixed
      * order.

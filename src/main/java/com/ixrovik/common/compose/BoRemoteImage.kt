@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.booleanResource
 import androidx.compose.ui.unit.dp
-import coil.compose.SingletonSubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImage
 import coil.request.CachePolicy
 import coil.request.ImageRequest
 import com.ixrovik.R
@@ -46,7 +46,7 @@ fun BoRemoteImage(
         .build()
 
     // A 16dp icon shows while the image loads.
-    SingletonSubcomposeAsyncImage(
+    SubcomposeAsyncImage(
         model = request,
         contentDescription = contentDescription,
         modifier = modifier,

@@ -4,8 +4,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object BoSearchFieldDefaults {
-    val Height: Dp = 48.dp
-    val Rounding: Dp = 10.dp
+    val height: Dp = 48.dp
+    val rounding: Dp = 10.dp
     /**
      * This is const, unlike the Dp values, so it can be used in annotations and compile-time
      * expressions.

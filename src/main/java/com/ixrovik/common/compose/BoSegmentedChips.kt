@@ -42,7 +42,7 @@ public fun BoSegmentedChips(
     val unselectedLabel = colorResource(R.color.grey_600_00)
     val indicatorColor = colorResource(R.color.green_500_300)
     val chipModifier = if (style == BoSegmentedChipsStyle.Fill) modifier.fillMaxWidth() else modifier
-    val corner = if (style == BoSegmentedChipsStyle.Fill) IxroVikRounding.Rounding16 else IxroVikRounding.Rounding11
+    val corner = if (style == BoSegmentedChipsStyle.Fill) IxroVikRounding.rounding16 else IxroVikRounding.rounding11
     Row(
         modifier =
             chipModifier
@@ -110,7 +110,7 @@ private fun Chip(
                         Modifier
                     },
                 )
-                .clip(RoundedCornerShape(if (style == BoSegmentedChipsStyle.Fill) IxroVikRounding.Rounding12 else IxroVikRounding.Rounding8))
+                .clip(RoundedCornerShape(if (style == BoSegmentedChipsStyle.Fill) IxroVikRounding.rounding12 else IxroVikRounding.rounding8))
                 .background(backgroundColor)
                 .clickable(onClick = onClick)
                 .then(
@@ -133,8 +133,8 @@ private fun Chip(
                 text = chip.label,
                 style =
                     when (style) {
-                        BoSegmentedChipsStyle.Fill -> IxroVikType.BodySmall
-                        BoSegmentedChipsStyle.Compact -> IxroVikType.LinkSmall
+                        BoSegmentedChipsStyle.Fill -> IxroVikType.bodySmall
+                        BoSegmentedChipsStyle.Compact -> IxroVikType.linkSmall
                     },
                 color = textColor,
                 maxLines = 1,

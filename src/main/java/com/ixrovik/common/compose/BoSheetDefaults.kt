@@ -6,9 +6,9 @@ import androidx.compose.ui.unit.dp
 /** Default top insets for sheets. */
 object BoSheetDefaults {
     /**
-     * Standard inset, half of the 48 dp TallTopInset.
+     * Standard inset, half of the 48 dp tallTopInset.
      */
     val TopInset: Dp = 24.dp
     /** Larger top inset for sheets that need more room. */
-    val TallTopInset: Dp = 48.dp
+    val tallTopInset: Dp = 48.dp
 }

@@ -5,8 +5,8 @@ import androidx.compose.ui.unit.dp
 /**
  * Placeholder sizes for tab shimmers, private to this file.
  */
-private object BoTabShimmerSpec {
-    val Width = 60.dp
-    val IconWidth = 18.dp
-    val Height = 18.dp
+internal object BoTabShimmerSpec {
+    val width = 60.dp
+    val iconWidth = 18.dp
+    val height = 18.dp
 }

@@ -6,6 +6,6 @@ import androidx.compose.ui.unit.dp
  * Shared text field values: a 1.5.dp border and a 255 length.
  */
 object BoTextFieldDefaults {
-    val BorderWidth = 1.5.dp
+    val borderWidth = 1.5.dp
     const val MaxLength = 255
 }

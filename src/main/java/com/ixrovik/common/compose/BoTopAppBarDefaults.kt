@@ -6,5 +6,5 @@ object BoTopAppBarDefaults {
     /**
      * A fixed 56 dp bar height, kept here for reuse.
      */
-    val Height = 56.dp
+    val height = 56.dp
 }

@@ -24,7 +24,7 @@ internal object ComposableSingletonsBoTabRowKt {
         )
         // selectedTabId stays 0 and ignoreTabSelected drops the id, so taps never move the
         // selection.
-        BoTabRow(tabs = tabs, selectedTabId = 0, onTabSelected = ::ignoreTabSelected)
+        BoTabRow(tabs = tabs, selectedIndex = 0, onTabSelected = ::ignoreTabSelected)
     }
 
     @Composable

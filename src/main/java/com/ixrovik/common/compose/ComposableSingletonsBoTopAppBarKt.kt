@@ -12,8 +12,8 @@ internal object ComposableSingletonsBoTopAppBarKt {
         // contentColor comes from R.color.toolbarColor; navigation clicks do nothing here.
         BoTopAppBar(
             title = "Log In",
-            contentColor = colorResource(R.color.toolbarColor),
-            onNavigationClick = ::noopLogInNavigationClick
+            foregroundColor = colorResource(R.color.toolbarColor),
+            onBackClick = ::noopLogInNavigationClick
         )
     }
 }

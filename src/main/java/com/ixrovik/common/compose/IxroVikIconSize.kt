@@ -7,11 +7,11 @@ import androidx.compose.ui.unit.dp
  */
 object IxroVikIconSize {
   // 16dp
-  val Tiny = 16.dp
+  val tiny = 16.dp
 
   // 22dp
-  val Small = 22.dp
+  val small = 22.dp
 
   // 28dp
-  val Medium = 28.dp
+  val medium = 28.dp
 }

@@ -7,38 +7,38 @@ import androidx.compose.ui.unit.dp
  */
 object IxroVikSpacing {
   // 3dp
-  val Space3 = 3.dp
+  val space3 = 3.dp
 
   // 4dp
-  val Space4 = 4.dp
+  val space4 = 4.dp
 
   // 6dp
-  val Space6 = 6.dp
+  val space6 = 6.dp
 
   // 8dp
-  val Space8 = 8.dp
+  val space8 = 8.dp
 
   // 10dp
-  val Space10 = 10.dp
+  val space10 = 10.dp
 
   // 12dp
-  val Space12 = 12.dp
+  val space12 = 12.dp
 
   // 15dp
-  val Space15 = 15.dp
+  val space15 = 15.dp
 
   // 16dp
-  val Space16 = 16.dp
+  val space16 = 16.dp
 
   // 18dp
-  val Space18 = 18.dp
+  val space18 = 18.dp
 
   // 20dp
-  val Space20 = 20.dp
+  val space20 = 20.dp
 
   // 24dp
-  val Space24 = 24.dp
+  val space24 = 24.dp
 
   // 32dp
-  val Space32 = 32.dp
+  val space32 = 32.dp
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
  * not a multiple of fontSize.
  */
 object IxroVikType {
-  val HeaderLarge =
+  val headerLarge =
     TextStyle(
       fontSize = 26.sp,
       fontWeight = FontWeight.SemiBold,
@@ -20,10 +20,10 @@ object IxroVikType {
     )
 
   /**
-   * Same values as DisplayMedium but a separate instance, so editing one leaves the other
+   * Same values as displayMedium but a separate instance, so editing one leaves the other
    * unchanged.
    */
-  val HeaderBig =
+  val headerBig =
     TextStyle(
       fontSize = 22.sp,
       fontWeight = FontWeight.SemiBold,
@@ -31,7 +31,7 @@ object IxroVikType {
       lineHeight = 30.sp,
     )
 
-  val HeaderSmall =
+  val headerSmall =
     TextStyle(
       fontSize = 18.sp,
       fontWeight = FontWeight.SemiBold,
@@ -40,9 +40,9 @@ object IxroVikType {
     )
 
   /**
-   * Same size and line height as BodyLargeStrong; only the weight differs.
+   * Same size and line height as bodyLargeStrong; only the weight differs.
    */
-  val BodyLarge =
+  val bodyLarge =
     TextStyle(
       fontSize = 26.sp,
       fontWeight = FontWeight.Normal,
@@ -50,7 +50,7 @@ object IxroVikType {
       lineHeight = 32.sp,
     )
 
-  val BodyNormal =
+  val bodyNormal =
     TextStyle(
       fontSize = 16.sp,
       fontWeight = FontWeight.Normal,
@@ -59,7 +59,7 @@ object IxroVikType {
     )
 
   // 13
-  val BodySmall =
+  val bodySmall =
     TextStyle(
       fontSize = 13.sp,
       fontWeight = FontWeight.Normal,
@@ -67,7 +67,7 @@ object IxroVikType {
       lineHeight = 18.sp,
     )
 
-  val BodyUltraSmall =
+  val bodyUltraSmall =
     TextStyle(
       fontSize = 11.sp,
       fontWeight = FontWeight.Normal,
@@ -76,7 +76,7 @@ object IxroVikType {
     )
 
   // 12
-  val BodyCaption =
+  val bodyCaption =
     TextStyle(
       fontSize = 12.sp,
       fontWeight = FontWeight.Normal,
@@ -84,7 +84,7 @@ object IxroVikType {
       lineHeight = 18.sp,
     )
 
-  val LinkNormal =
+  val linkNormal =
     TextStyle(
       fontSize = 16.sp,
       fontWeight = FontWeight.Medium,
@@ -92,7 +92,7 @@ object IxroVikType {
       lineHeight = 22.sp,
     )
 
-  val LinkSmall =
+  val linkSmall =
     TextStyle(
       fontSize = 13.sp,
       fontWeight = FontWeight.Medium,
@@ -101,9 +101,9 @@ object IxroVikType {
     )
 
   /**
-   * Identical to HeaderLarge; the two are separate instances.
+   * Identical to headerLarge; the two are separate instances.
    */
-  val HeaderLargeStrong =
+  val headerLargeStrong =
     TextStyle(
       fontSize = 26.sp,
       fontWeight = FontWeight.SemiBold,
@@ -112,7 +112,7 @@ object IxroVikType {
     )
 
   // 26 / SemiBold
-  val BodyLargeStrong =
+  val bodyLargeStrong =
     TextStyle(
       fontSize = 26.sp,
       fontWeight = FontWeight.SemiBold,
@@ -120,7 +120,7 @@ object IxroVikType {
       lineHeight = 32.sp,
     )
 
-  val BodyNormalStrong =
+  val bodyNormalStrong =
     TextStyle(
       fontSize = 16.sp,
       fontWeight = FontWeight.SemiBold,
@@ -128,7 +128,7 @@ object IxroVikType {
       lineHeight = 22.sp,
     )
 
-  val BodySmallStrong =
+  val bodySmallStrong =
     TextStyle(
       fontSize = 13.sp,
       fontWeight = FontWeight.SemiBold,
@@ -136,7 +136,7 @@ object IxroVikType {
       lineHeight = 18.sp,
     )
 
-  val DisplayLarge =
+  val displayLarge =
     TextStyle(
       fontSize = 28.sp,
       fontWeight = FontWeight.SemiBold,
@@ -144,7 +144,7 @@ object IxroVikType {
       lineHeight = 32.sp,
     )
 
-  val DisplayMedium =
+  val displayMedium =
     TextStyle(
       fontSize = 22.sp,
       fontWeight = FontWeight.SemiBold,
@@ -153,24 +153,24 @@ object IxroVikType {
     )
 
   /**
-   * Must stay below DisplayLarge: object properties initialise top to bottom, and copying a later
+   * Must stay below displayLarge: object properties initialise top to bottom, and copying a later
    * one would read null. The italic Display face exists only at SemiBold.
    */
-  val DisplayLargeItalic =
-    DisplayLarge.copy(
+  val displayLargeItalic =
+    displayLarge.copy(
       fontStyle = FontStyle.Italic,
     )
 
   /**
-   * Same ordering rule applies to DisplayMedium.
+   * Same ordering rule applies to displayMedium.
    */
-  val DisplayMediumItalic =
-    DisplayMedium.copy(
+  val displayMediumItalic =
+    displayMedium.copy(
       fontStyle = FontStyle.Italic,
     )
 
   // 22 / Medium / Mono
-  val MonoBig =
+  val monoBig =
     TextStyle(
       fontSize = 22.sp,
       fontWeight = FontWeight.Medium,
@@ -178,7 +178,7 @@ object IxroVikType {
       lineHeight = 30.sp,
     )
 
-  val MonoNormal =
+  val monoNormal =
     TextStyle(
       fontSize = 16.sp,
       fontWeight = FontWeight.Normal,
@@ -187,7 +187,7 @@ object IxroVikType {
     )
 
   // 12
-  val MonoSmall =
+  val monoSmall =
     TextStyle(
       fontSize = 12.sp,
       fontWeight = FontWeight.Normal,
@@ -198,7 +198,7 @@ object IxroVikType {
   /**
    * letterSpacing is in em, so it scales with size: 0.18em at 11sp adds about 2sp per character.
    */
-  val MonoEyebrow =
+  val monoEyebrow =
     TextStyle(
       fontSize = 11.sp,
       fontWeight = FontWeight.Medium,
