@@ -59,30 +59,6 @@ fun BigDecimal.formatPriceForUSD(currency: String, fiatFormatter: PriceFormatter
 }
 
 /**
- * The suffix index is floor(log1000(count)) - 1. For example, 1500 gives "1.5k" and 2500000 gives
- * "2.5M". Long.MAX_VALUE reaches 'E', the last suffix.
- */
-fun coolNumberFormat(count: Long): String {
-    if (count < 1000) return "" + count
-    val exp = (Math.log(count.toDouble()) / Math.log(1000.0)).toInt()
-    return String.format("%s%c", DecimalFormat("0.#").format(count / Math.pow(1000.0, exp.toDouble())), "kMBTPE"[exp - 1])
-}
-
-
-/**
- * The fraction is dropped before shortening. A null amount yields "", and so does a failure, which
- * is reported together with `from`.
- */
-fun BigDecimal?.formatWithShortNotations(from : String): String {
-    return try {
-        this?.toLong()?.let { coolNumberFormat(it) } ?: ""
-    }catch (e : Exception) {
-        FirebaseCrashlytics.getInstance().recordException(IllegalStateException("Cannot cast big decimal to long from : $from${e.message}"))
-        ""
-    }
-}
-
-/**
  * Values outside 0..10, including negatives, give NO_DECIMALS.
  */
 fun getPrecision(decimalPoints: Int) : Precision {

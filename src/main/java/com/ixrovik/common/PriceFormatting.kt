@@ -26,35 +26,31 @@ fun usdDecimalsOf(formattedUsdPrice: String): Int {
     return decimals.coerceIn(MIN_USD_DECIMALS, MAX_USD_DECIMALS)
 }
 
-val Amount.wholeFormatted: String
-    get() {
-        return amount.wholeAmountFormatted.withCurrency(currency)
-    }
+fun Amount.getWholeFormatted(): String {
+    return amount.wholeAmountFormatted.withCurrency(currency)
+}
 
 val BigDecimal?.wholeAmountFormatted: String
     get() {
         return stringFormat(0, 0)
     }
 
-val BigDecimal?.fiatAmountFormatted: String
-    get() {
-        return stringFormat(FIAT_DECIMALS, FIAT_DECIMALS)
-    }
+fun BigDecimal?.getFiatAmountFormatted(): String {
+    return stringFormat(FIAT_DECIMALS, FIAT_DECIMALS)
+}
 
 fun BigDecimal?.fiatWithCurrency(
     currency: String,
     style: CurrencyStyle = CurrencyStyle.POSTFIX,
-): String = fiatAmountFormatted.withCurrency(currency, style)
+): String = getFiatAmountFormatted().withCurrency(currency, style)
 
-val BigDecimal?.cryptoAmountFormatted: String
-    get() {
-        return stringFormat(FIAT_DECIMALS, CRYPTO_DECIMALS)
-    }
+fun BigDecimal?.getCryptoAmountFormatted(): String {
+    return stringFormat(FIAT_DECIMALS, CRYPTO_DECIMALS)
+}
 
-val BigDecimal?.priceFormatted: String
-    get() {
-        return stringFormat(PRICE_MIN_DECIMALS, PRICE_MAX_DECIMALS)
-    }
+fun BigDecimal?.getPriceFormatted(): String {
+    return stringFormat(PRICE_MIN_DECIMALS, PRICE_MAX_DECIMALS)
+}
 
 fun BigDecimal?.priceFormattedTo(decimals: Int): String {
     val minDecimals = when {
@@ -69,7 +65,7 @@ fun BigDecimal?.priceFormattedTo(decimals: Int): String {
 fun BigDecimal?.priceWithCurrency(
     currency: String,
     style: CurrencyStyle = CurrencyStyle.POSTFIX,
-): String = priceFormatted.withCurrency(currency, style)
+): String = getPriceFormatted().withCurrency(currency, style)
 
 fun BigDecimal?.stringFormat(
     minimum: Int = FIAT_DECIMALS,
