@@ -23,13 +23,13 @@ class DropDownWithLeftDrawableView @JvmOverloads constructor(
 
     init {
         // The flag stays hidden until setCountry is called.
-        binding.countryFlag.toggleVisibilityTo(onlyVisibility = View.GONE)
+        binding.countryFlag.toggleVisibilityTo(View.GONE)
         // Until a value is set, getTextCountryCode returns " ", not "".
         binding.tvCountryCode.text = " "
     }
 
     private fun setFlagIcon(code: String) {
-        binding.countryFlag.toggleVisibilityTo(onlyVisibility = View.VISIBLE)
+        binding.countryFlag.toggleVisibilityTo(View.VISIBLE)
         binding.countryFlag.loadCountryFlag(code)
     }
 
@@ -48,14 +48,14 @@ class DropDownWithLeftDrawableView @JvmOverloads constructor(
      * Hides the value text. setValue brings it back.
      */
     fun setError(error: String) {
-        binding.hintView.toggleVisibilityTo(onlyVisibility = View.VISIBLE)
-        binding.tvCountryCode.toggleVisibilityTo(onlyVisibility = View.GONE)
+        binding.hintView.toggleVisibilityTo(View.VISIBLE)
+        binding.tvCountryCode.toggleVisibilityTo(View.GONE)
         binding.hintView.error = error
     }
 
     fun setHint(hint: String) {
-        binding.hintView.toggleVisibilityTo(onlyVisibility = View.VISIBLE)
-        binding.tvCountryCode.toggleVisibilityTo(onlyVisibility = View.GONE)
+        binding.hintView.toggleVisibilityTo(View.VISIBLE)
+        binding.tvCountryCode.toggleVisibilityTo(View.GONE)
         binding.hintView.hint = hint
     }
 
@@ -71,12 +71,12 @@ class DropDownWithLeftDrawableView @JvmOverloads constructor(
      */
     fun setTextWithoutImage(text: String) {
         binding.tvCountryCode.text = text
-        binding.countryFlag.toggleVisibilityTo(onlyVisibility = View.GONE)
+        binding.countryFlag.toggleVisibilityTo(View.GONE)
     }
 
     fun setValue(text: String) {
-        binding.hintView.toggleVisibilityTo(onlyVisibility = View.GONE)
-        binding.tvCountryCode.toggleVisibilityTo(onlyVisibility = View.VISIBLE)
+        binding.hintView.toggleVisibilityTo(View.GONE)
+        binding.tvCountryCode.toggleVisibilityTo(View.VISIBLE)
         binding.tvCountryCode.text = text
     }
 }

@@ -88,14 +88,14 @@ object SecurityChecker {
   fun isDeviceRooted(context: Context): Boolean {
     val rootBeer = RootBeer(context)
     // Any single indicator marks the device rooted; a null Build.TAGS counts as not rooted.
-    return rootBeer.g()
-      || rootBeer.f()
-      || RootBeer.a("su")
-      || RootBeer.b()
-      || RootBeer.c()
+    return rootBeer.detectRootManagementApps()
+      || rootBeer.detectPotentiallyDangerousApps()
+      || rootBeer.checkForBinary("su")
+      || rootBeer.checkForDangerousProps()
+      || rootBeer.checkForRWPaths()
       || Build.TAGS?.contains("test-keys") == true
-      || RootBeer.e()
-      || rootBeer.d()
-      || RootBeer.a("magisk")
+      || rootBeer.checkSuExists()
+      || rootBeer.checkForRootNative()
+      || rootBeer.checkForBinary("magisk")
   }
 }

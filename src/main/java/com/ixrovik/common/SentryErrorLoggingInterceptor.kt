@@ -45,10 +45,10 @@ class SentryErrorLoggingInterceptor(
     val response = try {
       chain.proceed(request)
     } catch (e: Exception) {
-      Sentry.i { scope ->
+      Sentry.configureScope { scope ->
         configureRequestScope(request, this, scope)
       }
-      Sentry.n().B(e)
+      Sentry.captureException(e)
       throw e
     }
     if (response.code >= 400) {
@@ -81,10 +81,10 @@ class SentryErrorLoggingInterceptor(
           // The timestamp is stored before sending, so the same error arriving meanwhile on
           // another call is deduplicated.
           reportedErrors[key] = now
-          Sentry.i { scope ->
+          Sentry.configureScope { scope ->
             configureErrorScope(response, request, errorBody, this, scope)
           }
-          Sentry.g("HTTP ${response.code} error at ${request.url}", SentryLevel.ERROR)
+          Sentry.captureMessage("HTTP ${response.code} error at ${request.url}", SentryLevel.ERROR)
         }
       }
     }
@@ -97,13 +97,13 @@ class SentryErrorLoggingInterceptor(
 
     // Blank values are skipped so empty strings are never attached as a tag or user id.
     if (hashedUserEmail.isNotBlank()) {
-      scope.a("hashed_user_email", hashedUserEmail)
+      scope.setTag("hashed_user_email", hashedUserEmail)
     }
     if (userId.isNotBlank()) {
       val user = User().apply {
-        this.b = userId
+        this.id = userId
       }
-      scope.f(user)
+      scope.setUser(user)
     }
   }
 
@@ -121,9 +121,9 @@ class SentryErrorLoggingInterceptor(
       interceptor: SentryErrorLoggingInterceptor,
       scope: IScope
     ) {
-      scope.a("endpoint", request.url.b())
-      scope.a("method", request.method)
-      scope.a("url", request.url.toString())
+      scope.setTag("endpoint", request.url.encodedPath)
+      scope.setTag("method", request.method)
+      scope.setTag("url", request.url.toString())
       interceptor.attachUserContext(scope)
     }
 
@@ -134,10 +134,10 @@ class SentryErrorLoggingInterceptor(
       interceptor: SentryErrorLoggingInterceptor,
       scope: IScope
     ) {
-      scope.a("status_code", response.code.toString())
-      scope.a("method", request.method)
-      scope.a("url", request.url.toString())
-      scope.a("error_description", errorDescription)
+      scope.setTag("status_code", response.code.toString())
+      scope.setTag("method", request.method)
+      scope.setTag("url", request.url.toString())
+      scope.setTag("error_description", errorDescription)
       interceptor.attachUserContext(scope)
     }
   }

@@ -87,8 +87,8 @@ fun BoAutoSizeText(
 
 // Scales the line height together with the font size when both are in sp
 private fun TextStyle.scaledTo(fontSize: TextUnit): TextStyle {
-    val sourceFontSize = spanStyle.fontSize
-    val sourceLineHeight = paragraphStyle.lineHeight
+    val sourceFontSize = this.fontSize
+    val sourceLineHeight = lineHeight
     val scaledLineHeight = if (sourceFontSize.type == TextUnitType.Sp &&
         sourceLineHeight.type == TextUnitType.Sp
     ) {

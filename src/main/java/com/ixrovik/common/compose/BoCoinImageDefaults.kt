@@ -7,5 +7,5 @@ import androidx.compose.ui.unit.dp
  * the 32 dp coin size.
  */
 object BoCoinImageDefaults {
-    val Size = 32.dp
+    val size = 32.dp
 }

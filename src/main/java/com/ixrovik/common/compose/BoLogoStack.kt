@@ -191,3 +191,10 @@ private fun OverlappingRow(
 @Preview(showBackground = true, backgroundColor = 0xFFFFFFFF)
 @Composable
 private fun BoLogoStackPreview() = BoTheme { previewLogoStack() }
+
+@Composable
+private fun previewLogoStack() {
+    BoLogoStack(
+        items = listOf("BTC", "ETH", "SOL", "XRP", "ADA", "DOT").map { BoLogoStackItem(code = it, name = it) },
+    )
+}

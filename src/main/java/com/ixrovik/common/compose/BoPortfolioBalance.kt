@@ -103,7 +103,7 @@ private fun DailyChange(
     modifier: Modifier = Modifier
 ) {
     // The amount and the percentage are coloured separately, each by its own value.
-    val amountColor = colorResource(id = getPercentageColor(change.amount))
+    val amountColor = colorResource(id = change.amount.getPercentageColor())
     Row(
         modifier = modifier
             .clip(RoundedCornerShape(IxroVikRounding.rounding8))
@@ -135,8 +135,8 @@ private fun DailyChange(
         // The percentage is left out rather than masked, so only BO_CHANGE_MASK shows when hidden.
         if (!hidden) {
             Text(
-                text = "(${englishNumbersOnly(percentageChange(change.percentage))})",
-                color = colorResource(id = getPercentageColor(change.percentage)),
+                text = "(${change.percentage.percentageChange().englishNumbersOnly()})",
+                color = colorResource(id = change.percentage.getPercentageColor()),
                 fontSize = BoPortfolioBalanceSpec.ChangeTextSize,
                 maxLines = 1,
                 style = IxroVikType.bodySmall,

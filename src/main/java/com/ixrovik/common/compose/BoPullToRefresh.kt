@@ -2,6 +2,7 @@ package com.ixrovik.common.compose
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshDefaults
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
@@ -13,6 +14,7 @@ import androidx.compose.ui.res.colorResource
 import com.ixrovik.R
 
 @Suppress("DEPRECATION")
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun BoPullToRefresh(
     onRefresh: () -> Unit,

@@ -157,3 +157,13 @@ private fun BoSearchFieldPreview() {
         )
     }
 }
+
+/** The clear button's icon, tinted like the search icon. */
+@Composable
+private fun closeIcon() {
+    Icon(
+        painter = painterResource(R.drawable.ic_close),
+        contentDescription = null,
+        tint = colorResource(R.color.textColorSecondary)
+    )
+}

@@ -124,7 +124,7 @@ private fun buildPlaceholderText(
 }
 
 // Positional placeholders such as %1$s; the number picks the entry, starting at 1.
-private val PLACEHOLDER = Regex("%(\\d+)\\$s")
+private val PLACEHOLDER = Regex("%(\\d+)\\\$s")
 
 @Preview
 @Composable

@@ -30,7 +30,7 @@ class BottomBarBuySellSwapLayout @JvmOverloads constructor(
      * button stays visible at 20% opacity.
      */
     fun setEnabledSwap(enable: Boolean){
-        binding?.swapButtonLoading?.c()
+        binding?.swapButtonLoading?.stopShimmer()
         binding?.swapButtonLoading?.setVisibility(View.GONE)
         binding?.swapButton?.setVisibility(View.VISIBLE)
         binding?.swapButton?.setEnabled(enable)

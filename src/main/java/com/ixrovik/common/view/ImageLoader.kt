@@ -95,6 +95,11 @@ fun ImageView.loadCountryFlag(countryCode: String) {
     }
 }
 
+fun constructFlagUrl(countryCode: String, isDark: Boolean): String {
+    val theme = if (isDark) "dark" else "light"
+    return "${AppEnv.current.websiteUrl.trimEnd('/')}/en/assets/images/countries/$theme/${countryCode}.svg"
+}
+
 private fun ImageView.constructFlagUrl(countryCode: String): String {
     val theme = if (resources.getBoolean(R.bool.lightTheme)) "light" else "dark"
     // Flags always use the "en" path segment.

@@ -14,7 +14,7 @@ fun View.applySystemBarInsets(
     // stacking on the last result.
     val padding = initialPadding()
     ViewCompat.setOnApplyWindowInsetsListener(this) { insetsView, windowInsets ->
-        val bars = windowInsets.e(WindowInsetsCompat.Type.systemBars())
+        val bars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
         insetsView.setPadding(
             padding.left + if (left) bars.left else 0,
             padding.top + if (top) bars.top else 0,
@@ -30,8 +30,8 @@ fun View.applySystemBarInsets(
 fun View.applyBottomBarAndImeInset() {
     val padding = initialPadding()
     ViewCompat.setOnApplyWindowInsetsListener(this) { insetsView, windowInsets ->
-        val systemBars = windowInsets.e(WindowInsetsCompat.Type.systemBars())
-        val ime = windowInsets.e(WindowInsetsCompat.Type.ime())
+        val systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        val ime = windowInsets.getInsets(WindowInsetsCompat.Type.ime())
         // Only the bottom changes: a 48 px bar with a 300 px keyboard gives the initial bottom
         // padding plus 300.
         insetsView.setPadding(

@@ -69,7 +69,7 @@ class NoNetworkView @JvmOverloads constructor(
 
         binding.refreshButton.setOnClickListener { onRefresh() }
         with(binding.lottieAnimationView) {
-            e()
+            cancelAnimation()
             gone()
         }
     }

@@ -64,7 +64,7 @@ class NoTokensView @JvmOverloads constructor(
 
         binding.refreshButton.setOnClickListener { onRefresh() }
         with(binding.lottieAnimationView) {
-            e()
+            cancelAnimation()
             gone()
         }
     }
