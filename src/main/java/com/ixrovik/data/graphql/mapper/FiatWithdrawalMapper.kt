@@ -1,8 +1,12 @@
 package com.ixrovik.data.graphql.mapper
 
 import com.ixrovik.data.graphql.fiat.FiatWithdrawalQuery
+import com.ixrovik.data.graphql.fragments.fragment.CoinFragment
+import com.ixrovik.data.graphql.fragments.fragment.FiatWithdrawalFragment
+import com.ixrovik.data.graphql.type.FiatTransactionStatus
 import com.ixrovik.data.mapper.Mapper
 import com.ixrovik.data.model.fiat.FiatWithdrawal
+import com.ixrovik.domain.model.fiat.FiatWithdrawalEntity
 
 class FiatWithdrawalMapper : Mapper<FiatWithdrawalQuery.Data, FiatWithdrawal> {
     /**
@@ -11,6 +15,46 @@ class FiatWithdrawalMapper : Mapper<FiatWithdrawalQuery.Data, FiatWithdrawal> {
      */
     override operator fun invoke(from: FiatWithdrawalQuery.Data): FiatWithdrawal =
         from.fiatWithdrawal?.fiatWithdrawalFragment?.let {
-            getFiatWithdrawal(it)
+            it.getFiatWithdrawal()
         } ?: FiatWithdrawal(date = null)
 }
+
+fun CoinFragment.getAmount() =
+    FiatWithdrawal.Amount(
+        amount = amount,
+        currency = currency
+    )
+
+/**
+ * Absent text fields become "" and a missing transactionReference becomes id 0, so downstream code
+ * must treat "" and 0 as "not set" rather than expecting null.
+ */
+fun FiatWithdrawalFragment.getFiatWithdrawal() =
+    FiatWithdrawal(
+        id = id,
+        dateCreated = dateCreated,
+        amount = amount.coinFragment.getAmount(),
+        amountFee = amountFee.coinFragment.getAmount(),
+        status = status.getStatus(),
+        statusNote = statusNote,
+        dateDone = dateDone,
+        note = note.orEmpty(),
+        transactionId = transactionReference?.id ?: 0,
+        bankName = bankName.orEmpty(),
+        iban = iban.orEmpty(),
+        transferId = transferId.orEmpty(),
+        cancelable = cancelable
+    )
+
+/**
+ * Exhaustive over the Apollo enum. UNKNOWN__ catches values the server sends that the generated
+ * enum lacks, so a new status maps to UNKNOWN instead of failing.
+ */
+private fun FiatTransactionStatus.getStatus() = when (this) {
+        FiatTransactionStatus.UNCONFIRMED -> FiatWithdrawalEntity.FiatStatus.UNCONFIRMED
+        FiatTransactionStatus.PENDING -> FiatWithdrawalEntity.FiatStatus.PENDING
+        FiatTransactionStatus.DONE -> FiatWithdrawalEntity.FiatStatus.DONE
+        FiatTransactionStatus.CANCELED -> FiatWithdrawalEntity.FiatStatus.CANCELED
+        FiatTransactionStatus.PROCESSING -> FiatWithdrawalEntity.FiatStatus.PROCESSING
+        FiatTransactionStatus.UNKNOWN__ -> FiatWithdrawalEntity.FiatStatus.UNKNOWN
+    }
