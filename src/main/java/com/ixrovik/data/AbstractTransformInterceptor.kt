@@ -13,13 +13,13 @@ import java.io.InputStream
  * Swaps each response body for the stream from transform and the status for statusCode; headers,
  * content type and declared length carry over from the original response.
  */
-internal abstract class AbstractTransformInterceptor : Interceptor {
+abstract class AbstractTransformInterceptor : Interceptor {
 
 	override fun intercept(chain: Interceptor.Chain): Response {
 
 		val originalResponse = chain.proceed(chain.request())
 		val responseHeaders = originalResponse.headers
-		val originalResponseBody = originalResponse.body
+		val originalResponseBody = originalResponse.body!!
 		val responseCode = originalResponse.code
 
 		val transformedBody = transform(

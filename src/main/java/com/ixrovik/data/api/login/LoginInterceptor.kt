@@ -38,8 +38,8 @@ class LoginInterceptor @Inject constructor() : AbstractTransformInterceptor() {
      * body. This will be parsed by [LoginResponseAdapter] into a LoginResponse
      */
     override fun transform(headers: Headers, body: ResponseBody, code: Int): InputStream {
-        val jsonBody: JsonElement
-        val jsonHeaders: JsonObject
+        var jsonBody: JsonElement
+        var jsonHeaders: JsonObject
         // Headers are parsed inside the same try, so invalid JSON drops them too. The adapter then
         // finds no IP or OTP headers and falls back to its generic error message.
         try {
@@ -59,7 +59,7 @@ class LoginInterceptor @Inject constructor() : AbstractTransformInterceptor() {
                 add("headers", jsonHeaders)
                 add("body", jsonBody)
                 addProperty("code", code)
-            }.also {
+            }.let {
                 Gson().toJson(it)
                     .toByteArray(Charset.forName("UTF-8"))
                     .let {
