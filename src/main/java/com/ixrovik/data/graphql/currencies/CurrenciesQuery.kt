@@ -64,7 +64,7 @@ public data class CurrenciesQuery(
     @Deprecated(message = "No longer supported")
     public val additionalIdName: String?,
     public val allStablePairs: List<String>?,
-    public val categories: List<Category>?,
+    public val categories: List<Category?>?,
     public val marketCap: MarketCap?,
   )
 

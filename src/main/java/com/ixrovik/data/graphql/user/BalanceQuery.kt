@@ -47,8 +47,8 @@ data class BalanceQuery(
    */
   data class Balance(
     val aggregated: Aggregated,
-    val wallet: List<Wallet?>,
-    val exchange: List<Exchange?>?,
+    val wallet: List<Wallet>,
+    val exchange: List<Exchange>?,
   )
 
   data class Aggregated(
