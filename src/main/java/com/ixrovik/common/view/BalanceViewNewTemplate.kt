@@ -22,6 +22,6 @@ ConstraintLayout(context, attrs, defStyleAttr) {
     }
 
     fun bindImage(code: String) {
-        loadCoinImage(binding.coinImage, code)
+        binding.coinImage.loadCoinImage(code)
     }
 }

@@ -91,13 +91,13 @@ class ConsentNoticeDialog : BottomSheetDialogFragment() {
             }
             // Close and cancel go through SingleClick and only dismiss the sheet.
             bottomSheetActionClose.setOnClickListener(object : SingleClick() {
-                override fun singleClick(v: View?) {
+                override fun singleClick(v: View) {
                     dismiss()
                 }
 
             })
             cancel.setOnClickListener(object : SingleClick() {
-                override fun singleClick(v: View?) {
+                override fun singleClick(v: View) {
                     dismiss()
                 }
             })

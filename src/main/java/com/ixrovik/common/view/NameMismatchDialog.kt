@@ -73,7 +73,7 @@ class NameMismatchDialog : BottomSheetDialogFragment() {
 
             goBackButton.setOnClickListener(
                 object : SingleClick() {
-                    override fun singleClick(v: View?) {
+                    override fun singleClick(v: View) {
                         dismiss()
                     }
                 }

@@ -44,7 +44,7 @@ fun PoaCollectionState.callToActionRes(): Int? =
 /**
  * Every state maps to a value here, even though the return type is nullable.
  */
-fun PoaCollectionState.actionType(): VerificationActionType? =
+internal fun PoaCollectionState.actionType(): VerificationActionType? =
     when (this) {
         // Both states that ask for a document lead to the proof-of-address action.
         PoaCollectionState.ACTION_REQUIRED,

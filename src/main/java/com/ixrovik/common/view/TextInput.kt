@@ -117,7 +117,7 @@ constructor(
                             layout.endIconMode = END_ICON_CUSTOM
                             layout.endIconDrawable =
                                 context.getDrawable(endIconDrawable)
-                            layout.endIconTintList = ColorStateList.valueOf(endIconTint)
+                            layout.setEndIconTintList(ColorStateList.valueOf(endIconTint))
                         } else if (isPasswordToggleEnabled) {
                             // The mode is set before the drawable, since changing the mode
                             // installs that mode's own icon.

@@ -32,7 +32,7 @@ class TimerView @JvmOverloads constructor(
         binding.hours.timeTitle.text = context.getString(R.string.verify_earn_hour)
         binding.min.timeTitle.text = context.getString(R.string.verify_earn_min)
         // Minutes is the last unit shown, so its dots are set to GONE.
-        toggleVisibilityTo(View.GONE, binding.min.dots)
+        toggleVisibilityTo(binding.min.dots, View.GONE)
     }
 
 

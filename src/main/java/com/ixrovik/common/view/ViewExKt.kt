@@ -97,7 +97,7 @@ fun UiUserStatus.getActionType(): VerificationActionType {
 }
 
 fun Double.getFormattedPrice(isPrices: Boolean = false): String =
-    englishNumbersOnly(formatPercentageChange(this, isPrices))
+    formatPercentageChange(isPrices).englishNumbersOnly()
 
 /**
  * Returns a color resource id, not a resolved color; zero counts as positive and maps to green.
@@ -185,7 +185,7 @@ fun TextView.setPercentageColor(isPositive: Boolean) {
  * Zero change is shown green. If the drawable cannot be loaded, the previous background is kept.
  */
 fun TextView.setPercentageWithColor(change: Double, isPrices: Boolean = false) {
-    text = englishNumbersOnly(formatPercentageChange(change, isPrices))
+    text = change.formatPercentageChange(isPrices).englishNumbersOnly()
     setTextColor(change.getPriceColorPricesPage(context))
     (if (change < 0)
         AppCompatResources.getDrawable(context, R.drawable.ic_red_bg)
@@ -194,7 +194,7 @@ fun TextView.setPercentageWithColor(change: Double, isPrices: Boolean = false) {
 }
 
 fun TextView.setPercentageWithImageArrow(change: Double) {
-    text = englishNumbersOnly(percentageChange(change))
+    text = change.percentageChange().englishNumbersOnly()
     setCompoundDrawablesWithIntrinsicBounds(
         if (change >= 0) R.drawable.ic_up_price else R.drawable.ic_down_price,
         0, 0, 0
