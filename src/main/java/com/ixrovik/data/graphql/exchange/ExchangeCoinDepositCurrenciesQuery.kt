@@ -29,9 +29,9 @@ class ExchangeCoinDepositCurrenciesQuery() :
 
     override fun adapter(): Adapter<Data> = ExchangeCoinDepositCurrenciesQuery_ResponseAdapter.Data.obj()
 
-    fun rootField(): CompiledField {
+    override fun rootField(): CompiledField {
         val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.Companion.type)
-        builder.selections(ExchangeCoinDepositCurrenciesQuerySelections.get__root())
+        builder.selections(ExchangeCoinDepositCurrenciesQuerySelections.__root)
         return builder.build()
     }
 

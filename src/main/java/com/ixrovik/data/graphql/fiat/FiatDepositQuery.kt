@@ -31,8 +31,8 @@ data class FiatDepositQuery(
         FiatDepositQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    fun rootField(): CompiledField = CompiledField.Builder("data",
-        com.ixrovik.data.graphql.type.Query.type).apply { f = FiatDepositQuerySelections.__root }.build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data",
+        com.ixrovik.data.graphql.type.Query.type).apply { selections(FiatDepositQuerySelections.__root) }.build()
 
     /**
      * fiatDeposit is null when the response holds no deposit for the requested id.

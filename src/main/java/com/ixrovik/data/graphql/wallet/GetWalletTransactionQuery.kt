@@ -30,12 +30,12 @@ data class GetWalletTransactionQuery(
 
   override fun adapter(): Adapter<Data> = GetWalletTransactionQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       "data",
       com.ixrovik.data.graphql.type.Query.type
     )
-    builder.selections(GetWalletTransactionQuerySelections.get__root())
+    builder.selections(GetWalletTransactionQuerySelections.__root)
     return builder.build()
   }
 

@@ -36,14 +36,14 @@ object ClosePageNotificationMutation_ResponseAdapter {
       }
       // rewind returns to the start of this object so the fragment adapter can read the same
       // fields again. This needs the object to be buffered, which the true flag in Data provides.
-      val onGeneralResponse = if(possibleTypes("GeneralResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      val onGeneralResponse = if(possibleTypes("GeneralResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         OnGeneralResponse.fromJson(reader, customScalarAdapters)
       } else null
       var onOperationError: ClosePageNotificationMutation.OnOperationError? = null
       // The two checks are independent. A type matching neither leaves both fragments null and
       // keeps only __typename.
-      if(possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if(possibleTypes("OperationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onOperationError  = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -103,7 +103,7 @@ object ClosePageNotificationMutation_ResponseAdapter {
         }
       }
       return ClosePageNotificationMutation.Error(
-        message = message
+        message = message!!
       )
     }
 
@@ -127,7 +127,7 @@ object ClosePageNotificationMutation_ResponseAdapter {
         }
       }
       return ClosePageNotificationMutation.OnGeneralResponse(
-        success = success
+        success = success!!
       )
     }
 
@@ -152,7 +152,7 @@ object ClosePageNotificationMutation_ResponseAdapter {
       // errors stays null when the field is absent. A present list must hold non-null objects, and
       // these are read unbuffered because Error never rewinds.
       return ClosePageNotificationMutation.OnOperationError(
-        errors = errors
+        errors = errors!!
       )
     }
 

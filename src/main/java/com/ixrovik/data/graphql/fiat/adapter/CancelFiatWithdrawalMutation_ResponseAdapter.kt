@@ -81,13 +81,13 @@ object CancelFiatWithdrawalMutation_ResponseAdapter {
       }
       val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       // Each fragment re-reads the object from the start
-      if (possibleTypes("FiatWithdrawal").evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if (possibleTypes("FiatWithdrawal").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         _onFiatWithdrawal = OnFiatWithdrawal.fromJson(reader, customScalarAdapters)
       }
       // This check does not depend on the FiatWithdrawal branch, so a typename that matches both
       // fills both.
-      if (possibleTypes("OperationError").evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if (possibleTypes("OperationError").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         _onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -128,7 +128,7 @@ object CancelFiatWithdrawalMutation_ResponseAdapter {
         }
       }
       return CancelFiatWithdrawalMutation.OnFiatWithdrawal(
-        id = _id
+        id = _id!!
       )
     }
 
@@ -155,7 +155,7 @@ object CancelFiatWithdrawalMutation_ResponseAdapter {
         }
       }
       return CancelFiatWithdrawalMutation.OnOperationError(
-        errors = _errors
+        errors = _errors!!
       )
     }
 
@@ -185,7 +185,7 @@ object CancelFiatWithdrawalMutation_ResponseAdapter {
         }
       }
       return CancelFiatWithdrawalMutation.Error(
-        message = _message,
+        message = _message!!,
         field = _field
       )
     }

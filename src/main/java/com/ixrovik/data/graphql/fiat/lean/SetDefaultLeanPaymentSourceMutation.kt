@@ -28,12 +28,12 @@ data class SetDefaultLeanPaymentSourceMutation(
 
   override fun adapter(): Adapter<Data> = SetDefaultLeanPaymentSourceMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       "data",
       com.ixrovik.data.graphql.type.Mutation.type
     ) 
-    builder.selections(SetDefaultLeanPaymentSourceMutationSelections.get__root())
+    builder.selections(SetDefaultLeanPaymentSourceMutationSelections.__root)
     return builder.build()
   }
 

@@ -54,7 +54,7 @@ public object FetchNotificationsQuery_ResponseAdapter {
         }
       }
       return FetchNotificationsQuery.Data(
-        fetchNotifications = _fetchNotifications
+        fetchNotifications = _fetchNotifications!!
       )
     }
 
@@ -138,8 +138,8 @@ public object FetchNotificationsQuery_ResponseAdapter {
         }
       }
       return FetchNotificationsQuery.Edge(
-        cursor = _cursor,
-        node = _node
+        cursor = _cursor!!,
+        node = _node!!
       )
     }
 
@@ -186,7 +186,7 @@ public object FetchNotificationsQuery_ResponseAdapter {
       val adapterContext: AdapterContext = customScalarAdapters.adapterContext
       // The fragment is read only when the condition for "PushNotification" holds. For any other
       // type name, onPushNotification stays null, so callers must null-check it.
-      if ((possibleTypes("PushNotification")).evaluate(adapterContext.variables(), __typename_, adapterContext)) {
+      if ((possibleTypes("PushNotification")).evaluate(adapterContext.variables(), __typename_, adapterContext, null)) {
         // The fragment's fields come from the same reader as __typename, after the loop above has
         // finished.
         reader.rewind()
@@ -270,11 +270,11 @@ public object FetchNotificationsQuery_ResponseAdapter {
         }
       }
       return FetchNotificationsQuery.OnPushNotification(
-        baseId = _baseId,
-        userId = _userId,
-        uuid = _uuid,
+        baseId = _baseId!!,
+        userId = _userId!!,
+        uuid = _uuid!!,
         sendingPriority = _sendingPriority,
-        notificationType = _notificationType,
+        notificationType = _notificationType!!,
         externalUuid = _externalUuid,
         state = _state,
         isRead = _isRead,
@@ -366,7 +366,7 @@ public object FetchNotificationsQuery_ResponseAdapter {
         }
       }
       return FetchNotificationsQuery.PageInfo(
-        hasNextPage = _hasNextPage,
+        hasNextPage = _hasNextPage!!,
         startCursor = _startCursor,
         endCursor = _endCursor
       )

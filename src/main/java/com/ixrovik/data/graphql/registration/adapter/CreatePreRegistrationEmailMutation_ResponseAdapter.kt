@@ -70,11 +70,11 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
       val adapterContext = customScalarAdapters.adapterContext
       // These checks are independent. Both fragments can be filled if both conditions match, and
       // neither is filled if neither matches.
-      if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("GeneralResponse")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onGeneralResponse = com.ixrovik.data.graphql.registration.adapter.CreatePreRegistrationEmailMutation_ResponseAdapter.OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
-      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onOperationError = com.ixrovik.data.graphql.registration.adapter.CreatePreRegistrationEmailMutation_ResponseAdapter.OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -115,7 +115,7 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
         }
       }
       return com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.OnGeneralResponse(
-          success = success
+          success = success!!
       )
     }
 
@@ -142,7 +142,7 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
         }
       }
       return com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.OnOperationError(
-          errors = errors
+          errors = errors!!
       )
     }
 
@@ -178,7 +178,7 @@ object CreatePreRegistrationEmailMutation_ResponseAdapter {
       }
       return com.ixrovik.data.graphql.registration.CreatePreRegistrationEmailMutation.Error(
           category = category,
-          message = message,
+          message = message!!,
           field = field
       )
     }

@@ -85,13 +85,13 @@ object UpdateProfilePreferencesMutation_ResponseAdapter {
       }
       // The two checks run independently, so a result may fill one fragment, both or neither. A
       // type that matches neither leaves both null but keeps __typename.
-      if ((possibleTypes("ProfilePreferences")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("ProfilePreferences")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // This runs right before each fragment's fromJson. Keep each such call paired with the
         // read beneath it.
         reader.rewind()
         onProfilePreferences = OnProfilePreferences.fromJson(reader, customScalarAdapters)
       }
-      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -139,8 +139,8 @@ object UpdateProfilePreferencesMutation_ResponseAdapter {
         }
       }
       return UpdateProfilePreferencesMutation.TimeZone(
-        name = _name,
-        utcOffsetSec = _utcOffsetSec
+        name = _name!!,
+        utcOffsetSec = _utcOffsetSec!!
       )
     }
   
@@ -179,9 +179,9 @@ object UpdateProfilePreferencesMutation_ResponseAdapter {
         }
       }
       return UpdateProfilePreferencesMutation.OnProfilePreferences(
-        fiatCurrencyCode = _fiatCurrencyCode,
+        fiatCurrencyCode = _fiatCurrencyCode!!,
         timeZone = _timeZone,
-        language = _language
+        language = _language!!
       )
     }
   
@@ -218,7 +218,7 @@ object UpdateProfilePreferencesMutation_ResponseAdapter {
         }
       }
       return UpdateProfilePreferencesMutation.OnOperationError(
-        errors = _errors
+        errors = _errors!!
       )
     }
   
@@ -251,7 +251,7 @@ object UpdateProfilePreferencesMutation_ResponseAdapter {
         }
       }
       return UpdateProfilePreferencesMutation.Error(
-        message = _message,
+        message = _message!!,
         field = _field
       )
     }
