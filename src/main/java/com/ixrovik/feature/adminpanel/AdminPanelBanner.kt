@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 
 import com.ixrovik.R
@@ -15,7 +14,6 @@ import com.ixrovik.common.view.invisible
 import com.ixrovik.databinding.BannerAdminPanelBinding
 import com.ixrovik.domain.usecase.adminpanel.PageNotification
 
-@StabilityInferred
 internal class AdminPanelBanner @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -1,6 +1,5 @@
 package com.ixrovik.feature.adminpanel
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.ixrovik.domain.usecase.adminpanel.PageNotification
 
@@ -8,7 +7,6 @@ import com.ixrovik.domain.usecase.adminpanel.PageNotification
  * statusColorId is a colour resource id that AdminPanelBanner resolves for the card background
  * tint.
  */
-@StabilityInferred
 internal data class UiAdminPanel(
     val title: String,
     val closable: Boolean,

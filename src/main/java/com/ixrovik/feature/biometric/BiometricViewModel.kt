@@ -1,6 +1,5 @@
 package com.ixrovik.feature.biometric
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.ixrovik.base.BaseViewModel
 import com.ixrovik.domain.common.Failure
@@ -9,7 +8,6 @@ import com.ixrovik.feature.menu.general.GeneralSettings
 
 import javax.inject.Inject
 
-@StabilityInferred
 class BiometricViewModel @Inject constructor(
     private val preferenceManager: PreferenceManager
 ) : BaseViewModel<GeneralSettings.State, GeneralSettings.Event, GeneralSettings.Error>() {

@@ -1,7 +1,7 @@
 package com.ixrovik.feature.user.login
 
 import android.os.Bundle
-import android.os.Parcelable
+import java.io.Serializable
 import androidx.navigation.NavDirections
 import com.ixrovik.R
 import com.ixrovik.feature.user.otp.OtpType
@@ -16,8 +16,7 @@ class LoginFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_loginFragment_to_forgotPasswordFragment
 
-    @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
+      override val arguments: Bundle
       get() {
         // A new Bundle is built on every read, so changing the returned bundle never alters this
         // object.
@@ -35,8 +34,7 @@ class LoginFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_loginFragment_to_ipVerificationFragment
 
-    @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
+      override val arguments: Bundle
       get() {
         val result = Bundle()
         result.putString("email", this.email)
@@ -50,8 +48,7 @@ class LoginFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_loginFragment_to_mainActivity
 
-    @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
+      override val arguments: Bundle
       get() {
         val result = Bundle()
         result.putBoolean("gotoVerification", this.gotoVerification)
@@ -64,8 +61,7 @@ class LoginFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_loginFragment_to_registrationFragment
 
-    @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
+      override val arguments: Bundle
       get() {
         val result = Bundle()
         result.putString("referralId", this.referralId)
@@ -84,15 +80,13 @@ class LoginFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_loginFragment_to_smsOtpFragment
 
-    @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
+      override val arguments: Bundle
       get() {
         val result = Bundle()
         result.putString("email", this.email)
         result.putString("password", this.password)
-        // Arrays keep their element type at run time, so this cast only succeeds if OtpType
-        // implements Parcelable; otherwise reading arguments throws ClassCastException.
-        result.putParcelableArray("otpTypes", this.otpTypes as Array<out Parcelable?>)
+        // OtpType is a plain enum: the array goes in as a Serializable.
+        result.putSerializable("otpTypes", this.otpTypes as Serializable)
         return result
       }
   }

@@ -15,7 +15,6 @@ import com.ixrovik.domain.model.OtpType
 import com.ixrovik.domain.model.ip.IpVerification
 import com.ixrovik.domain.usecase.ConfirmIp
 import com.ixrovik.domain.usecase.login.Login
-import com.ixrovik.feature.user.otp.convert
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -159,7 +158,7 @@ class LoginViewModel @Inject constructor(
         event(LoginState.Event.Otp(
             email,
             password,
-            types.map { type -> convert(type) }
+            types
         ))
     }
 
