@@ -7,7 +7,7 @@ import com.ixrovik.domain.usecase.adminpanel.PageNotification
  * statusColorId is a colour resource id that AdminPanelBanner resolves for the card background
  * tint.
  */
-internal data class UiAdminPanel(
+data class UiAdminPanel(
     val title: String,
     val closable: Boolean,
     val statusColorId: Int,

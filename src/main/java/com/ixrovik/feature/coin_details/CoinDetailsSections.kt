@@ -59,7 +59,7 @@ import com.ixrovik.feature.coin_details.tokeninsight.A_SENTIMENT
 import com.ixrovik.feature.coin_details.tokeninsight.A_SMART_MONEY
 import com.ixrovik.feature.coin_details.tokeninsight.A_TOKEN_ECONOMY
 import com.ixrovik.feature.coin_details.tokeninsight.CoinRatingData
-import com.ixrovik.feature.coin_details.tokeninsight.getColorId
+import com.ixrovik.feature.coin_details.tokeninsight.colorId
 import com.ixrovik.feature.coin_details.tokeninsight.UiTokenInsightItem
 import java.util.Locale
 
@@ -438,15 +438,15 @@ private fun TokenInsightsCardPreview() {
                 level = "A",
                 score = 65.67,
                 tokenInsights = listOf(
-                    UiTokenInsightItem(A_TOKEN_ECONOMY, "Token Economy", 65.5, 0L),
-                    UiTokenInsightItem(A_LIQUIDITY, "Liquidity", 89.99, 0L),
-                    UiTokenInsightItem(A_SMART_MONEY, "Smart Money", 89.99, 0L),
-                    UiTokenInsightItem(A_SENTIMENT, "Sentiment", 89.99, 0L),
-                    UiTokenInsightItem(A_CODE, "Code", 65.99, 0L),
-                    UiTokenInsightItem(A_SECURITY, "Security", 89.99, 0L),
-                    UiTokenInsightItem(A_DECENTRALIZATION, "Decentralization", 89.99, 0L),
-                    UiTokenInsightItem(A_PROJECTS, "On-chain Flows", 89.99, 0L),
-                    UiTokenInsightItem(A_ONCHAIN_FLOWS, "Projects", 89.99, 0L)
+                    UiTokenInsightItem(A_TOKEN_ECONOMY, "Token Economy", 65.5, ""),
+                    UiTokenInsightItem(A_LIQUIDITY, "Liquidity", 89.99, ""),
+                    UiTokenInsightItem(A_SMART_MONEY, "Smart Money", 89.99, ""),
+                    UiTokenInsightItem(A_SENTIMENT, "Sentiment", 89.99, ""),
+                    UiTokenInsightItem(A_CODE, "Code", 65.99, ""),
+                    UiTokenInsightItem(A_SECURITY, "Security", 89.99, ""),
+                    UiTokenInsightItem(A_DECENTRALIZATION, "Decentralization", 89.99, ""),
+                    UiTokenInsightItem(A_PROJECTS, "On-chain Flows", 89.99, ""),
+                    UiTokenInsightItem(A_ONCHAIN_FLOWS, "Projects", 89.99, "")
                 )
             ),
             onInfoClick = {},
@@ -495,7 +495,7 @@ private fun TokenInsightCell(
     Column(modifier = modifier) {
         BoProgressBar(
             progress = (item.progress / PERCENT_SCALE).toFloat(),
-            color = colorResource(id = getColorId(item))
+            color = colorResource(id = item.colorId)
         )
         Text(
             text = item.shortLabel,

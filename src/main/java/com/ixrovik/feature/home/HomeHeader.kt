@@ -26,6 +26,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.LayoutDirection
 
+import com.ixrovik.domain.model.verification.PoaCollectionState
 import com.ixrovik.R
 import com.ixrovik.common.englishNumbersOnly
 import com.ixrovik.common.percentageChange
@@ -326,7 +327,7 @@ private fun HomeHeaderPreview() {
                 HomeScreenState(
                     showVerificationCard = false,
                     verificationStatus = null,
-                    poaState = BoVerificationCardState.NOT_VERIFIED,
+                    poaState = PoaCollectionState.ACTION_REQUIRED,
                     balance = "$99,999.90",
                     balanceCurrency = "USD",
                     isBalanceReady = true,
@@ -363,7 +364,7 @@ private fun HomeHeaderVerificationPreview() {
                 HomeScreenState(
                     showVerificationCard = false,
                     verificationStatus = null,
-                    poaState = BoVerificationCardState.UNDER_REVIEW,
+                    poaState = PoaCollectionState.IN_REVIEW,
                     balance = "",
                     balanceCurrency = "",
                     isBalanceReady = false,

@@ -381,7 +381,7 @@ private fun PricesTopBar(
     ) {
         // Back on the left, search in the middle taking the remaining width, preferences on the
         // right.
-        IconButton(onClick = onBackClick) { BackIconContent() }
+        IconButton(onClick = onBackClick) { ComposableSingletonsPricesScreenKt.backIcon() }
         BoSearchField(
             value = value,
             onValueChange = onValueChange,
@@ -393,7 +393,7 @@ private fun PricesTopBar(
             height = PricesScreenSpec.searchFieldHeight,
             autoFocus = autoFocus,
         )
-        IconButton(onClick = onPreferencesClick) { PreferenceIconContent() }
+        IconButton(onClick = onPreferencesClick) { ComposableSingletonsPricesScreenKt.preferencesIcon() }
     }
 }
 
