@@ -19,7 +19,7 @@ import com.ixrovik.data.graphql.bundles.selections.BundlesQuerySelections
 data class BundlesQuery(
     val categoryId: Optional<String?> = Optional.Absent,
     val currencyCategoryIds: Optional<List<String?>?> = Optional.Absent,
-    val currency: Optional<String> = Optional.Absent,
+    val currency: Optional<String?> = Optional.Absent,
 ) : Query<BundlesQuery.Data> {
 
     override fun id(): String = OPERATION_ID
@@ -43,10 +43,10 @@ data class BundlesQuery(
         .build()
 
     /**
-     * The list itself is non-null, but any of its entries may be null.
+     * The list and each of its entries are non-null, as the selection ([Basket!]!) says.
      */
     data class Data(
-        val baskets: List<Basket?>,
+        val baskets: List<Basket>,
     ) : Query.Data
 
     /**
