@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -33,8 +34,6 @@ import com.ixrovik.common.compose.IxroVikRounding
 import com.ixrovik.common.compose.IxroVikSpacing
 import com.ixrovik.common.compose.IxroVikType
 import com.ixrovik.domain.usecase.adminpanel.PageNotification
-import unnamed.ShapeModifiers
-import unnamed.SpacedArrangementFactory
 
 private val INDICATION_ICON_SIZE = 18.dp
 private val CLOSE_ICON_SIZE = 14.dp
@@ -86,7 +85,7 @@ fun BoPageNotification(
     // Background and clickable come before padding, so the padded area is coloured and the whole
     // row is the touch target.
     Row(
-        modifier = ShapeModifiers.applyRounding(IxroVikRounding, modifier.fillMaxWidth())
+        modifier = modifier.fillMaxWidth().clip(RoundedCornerShape(IxroVikRounding.rounding8))
             .background(
                 color = bgColor,
                 shape = RectangleShape
@@ -97,10 +96,7 @@ fun BoPageNotification(
                 if (onClick != null) clickable(onClick = onClick) else this
             }
             .padding(IxroVikSpacing.space12),
-        horizontalArrangement = SpacedArrangementFactory.itemSpacing(
-            IxroVikSpacing,
-            Arrangement
-        ),
+        horizontalArrangement = Arrangement.spacedBy(IxroVikSpacing.space8),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Decorative icon; the text carries the meaning, so it has no content description.
@@ -165,7 +161,8 @@ private fun BoPageNotificationPreview() {
         val panel = UiAdminPanel(
             title = "Your documents have expired. <a href=\"https://exchange.example\">Verify now</a>",
             closable = true,
-            "1",
+            statusColorId = R.color.red_450,
+            id = "1",
             notificationsType = PageNotification.Type.ALERT
         )
 

@@ -2,7 +2,8 @@ package com.ixrovik.feature.adminpanel
 
 import com.ixrovik.R
 import com.ixrovik.base.BaseViewModel
-import com.ixrovik.common.Error
+import com.ixrovik.common.RequestError
+import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.usecase.adminpanel.ClosePageNotification
 import com.ixrovik.domain.usecase.adminpanel.GetPageNotifications
 import com.ixrovik.domain.usecase.adminpanel.PageNotification
@@ -10,7 +11,7 @@ import com.ixrovik.domain.usecase.adminpanel.PageNotification
 class NotificationViewModel(
     private val getPageNotifications: GetPageNotifications,
     private val closePageNotification: ClosePageNotification
-) : BaseViewModel<NotificationStatus.State, NotificationStatus.Event, Error>(null) {
+) : BaseViewModel<NotificationStatus.State, NotificationStatus.Event, RequestError>(null) {
 
     /**
      * Loads notifications for one page location and publishes them all as a single Notification
@@ -39,4 +40,7 @@ class NotificationViewModel(
 
     }
 
+    override fun handleFailure(failure: Failure) {
+        error(getError(failure))
+    }
 }

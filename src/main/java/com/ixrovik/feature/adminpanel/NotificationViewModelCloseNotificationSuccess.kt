@@ -2,7 +2,7 @@ package com.ixrovik.feature.adminpanel
 
 class NotificationViewModelCloseNotificationSuccess(
     private val viewModel: NotificationViewModel, private val id: String
-) : (Unit) -> Any? {
+) : (Unit) -> Any {
     /**
      * Success is reported as a Closed event tagged with this notification's id.
      */

@@ -12,8 +12,8 @@ class BiometricViewModel @Inject constructor(
     private val preferenceManager: PreferenceManager
 ) : BaseViewModel<GeneralSettings.State, GeneralSettings.Event, GeneralSettings.Error>() {
 
-    fun isBiometricEnabled(): Boolean = preferenceManager.getBiometricEnabled()
-    fun enableBiometric(isEnable: Boolean) = preferenceManager.setBiometricEnabled(isEnable)
+    fun isBiometricEnabled(): Boolean = preferenceManager.biometricEnabled
+    fun enableBiometric(isEnable: Boolean) { preferenceManager.biometricEnabled = isEnable }
     /**
      * Turns biometrics off and sets the flag so the biometric info dialog is shown again.
      */

@@ -20,7 +20,7 @@ import com.ixrovik.common.navigateSafe
 import com.ixrovik.common.compose.themedComposeView
 import com.ixrovik.common.models.AlertParams
 import com.ixrovik.common.view.InfoBottomSheet
-import com.ixrovik.common.view.languageCode
+import com.ixrovik.common.view.getLanguageCode
 import com.ixrovik.common.view.showUserAccessSnackBar
 import com.ixrovik.domain.model.user.UserAccess
 import com.ixrovik.feature.coin_details.tokeninsight.TokenInsightsDetailsBottomSheet
@@ -163,8 +163,8 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
     private fun handleBuy() {
         getAnalyticsManager().logEvent(
             AnalyticsEvent(
-                name = AnalyticsEventConfigs.EVENT_CURRENCY_BUY_CTA,
-                properties = Properties().also { it.put("currency", args.selectedPair.pairLeft()) }
+                config = AnalyticsEventConfigs.EVENT_CURRENCY_BUY_CTA,
+                eventProperties = Properties().also { it.put("currency", args.selectedPair.pairLeft()) }
             )
         )
         logTokenAction("buy")
@@ -174,8 +174,8 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
     private fun handleSell() {
         getAnalyticsManager().logEvent(
             AnalyticsEvent(
-                name = AnalyticsEventConfigs.EVENT_CURRENCY_SELL_CTA,
-                properties = Properties().also { it.put("currency", args.selectedPair.pairLeft()) }
+                config = AnalyticsEventConfigs.EVENT_CURRENCY_SELL_CTA,
+                eventProperties = Properties().also { it.put("currency", args.selectedPair.pairLeft()) }
             )
         )
         logTokenAction("sell")
@@ -199,13 +199,13 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
         val tokenInsightAnalyticsEvent = Properties()
             .apply {
                 this["screen_name"] = TOKEN_DETAILS_SCREEN
-                this["language"] = languageCode
+                this["language"] = getLanguageCode()
                 this["token"] = args.selectedPair.pairLeft()
                 this["component_name"] = TOKEN_INSIGHT
             }
         AnalyticsEvent(
-            name = AnalyticsEventConfigs.EVENT_TOKEN_INSIGHTS,
-            properties = tokenInsightAnalyticsEvent
+            config = AnalyticsEventConfigs.EVENT_TOKEN_INSIGHTS,
+            eventProperties = tokenInsightAnalyticsEvent
         ).also {
             getAnalyticsManager().logEvent(it)
         }
@@ -220,7 +220,7 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
 
         getAnalyticsManager().logEvent(
             AnalyticsEvent(
-                name = AnalyticsEventConfigs.EVENT_COIN_INFO_TO_WALLETS
+                config = AnalyticsEventConfigs.EVENT_COIN_INFO_TO_WALLETS
             )
         )
         val destinationAction =
@@ -318,7 +318,7 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
         // shown.
         getAnalyticsManager().logEvent(
             AnalyticsEvent(
-                name = AnalyticsEventConfigs.EVENT_TOKEN_INSIGHTS_DETAILS
+                config = AnalyticsEventConfigs.EVENT_TOKEN_INSIGHTS_DETAILS
             )
         )
         val screenState = coinDetailsViewModel.screenState

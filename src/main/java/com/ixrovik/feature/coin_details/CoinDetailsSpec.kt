@@ -10,22 +10,22 @@ import com.ixrovik.common.compose.IxroVikRounding
  */
 internal object CoinDetailsSpec {
     // Layout
-    val CardCorner: Dp = IxroVikRounding.rounding24
+    val cardCorner: Dp = IxroVikRounding.rounding24
     /**
      * These are fixed dp sizes, while CardCorner comes from the shared IxroVikRounding scale, so
      * card corners change with it.
      */
-    val CoinImage: Dp = 36.dp
-    val RankCorner: Dp = 6.dp
-    val MenuIcon: Dp = 20.dp
-    val TradeButtonHeight: Dp = 42.dp
-    val MaxNameWidth: Dp = 72.dp
+    val coinImage: Dp = 36.dp
+    val rankCorner: Dp = 6.dp
+    val menuIcon: Dp = 20.dp
+    val tradeButtonHeight: Dp = 42.dp
+    val maxNameWidth: Dp = 72.dp
 
     /** Maximum number of lines for the coin name. */
-    val NameMaxLines: Int = 2
+    val nameMaxLines: Int = 2
 
     /**
      * Size of the flame icon.
      */
-    val FlameIcon: Dp = 14.dp
+    val flameIcon: Dp = 14.dp
 }

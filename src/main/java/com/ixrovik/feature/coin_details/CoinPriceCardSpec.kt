@@ -6,9 +6,9 @@ import androidx.compose.ui.unit.dp
  * Private to this file, so these sizes cannot be used elsewhere in the package.
  */
 private object CoinPriceCardSpec {
-    val ChartHeight = 298.dp
-    val PercentageIcon = 16.dp
-    val ProgressThickness = 10.dp
+    val chartHeight = 298.dp
+    val percentageIcon = 16.dp
+    val progressThickness = 10.dp
     const val ProgressMax = 100f
     const val ChartLineWidth = 1f
     const val AxisLabelCount = 3

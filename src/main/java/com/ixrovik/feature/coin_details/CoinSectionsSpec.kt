@@ -3,10 +3,10 @@ package com.ixrovik.feature.coin_details
 import androidx.compose.ui.unit.dp
 
 private object CoinSectionsSpec {
-    val InfoIcon = 24.dp
-    val LinkIcon = 18.dp
-    val ChevronIcon = 24.dp
-    val AnalyticsHeight = 420.dp
+    val infoIcon = 24.dp
+    val linkIcon = 18.dp
+    val chevronIcon = 24.dp
+    val analyticsHeight = 420.dp
     const val LevelDimAlpha = 0.2f
     const val DescriptionCollapsedLines = 10
     const val InsightColumns = 3

@@ -31,7 +31,7 @@ data class HomeFragmentArgs(
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.d(this.gotoVerification, "gotoVerification")
+    result.set("gotoVerification", this.gotoVerification)
     return result
   }
     companion object {

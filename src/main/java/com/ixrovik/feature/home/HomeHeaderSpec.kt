@@ -7,19 +7,19 @@ import androidx.compose.ui.unit.sp
  * Private, so these sizes are only visible inside this file.
  */
 private object HomeHeaderSpec {
-    val SearchTopPadding = 20.dp
-    val HeaderEndPadding = 15.dp
-    val EyeButtonSize = 28.dp
+    val searchTopPadding = 20.dp
+    val headerEndPadding = 15.dp
+    val eyeButtonSize = 28.dp
     /**
      * A 28dp button with 6dp padding on each side leaves 16dp for the icon.
      */
-    val EyeIconPadding = 6.dp
-    val BalanceTextSize = 20.sp
-    val PortfolioTextSize = 13.sp
-    val TitleTextSize = 11.sp
-    val BalanceShimmerWidth = 113.dp
-    val BalanceShimmerHeight = 24.dp
-    val PortfolioShimmerWidth = 100.dp
-    val PortfolioShimmerHeight = 24.dp
-    val ArrowWidth = 9.dp
+    val eyeIconPadding = 6.dp
+    val balanceTextSize = 20.sp
+    val portfolioTextSize = 13.sp
+    val titleTextSize = 11.sp
+    val balanceShimmerWidth = 113.dp
+    val balanceShimmerHeight = 24.dp
+    val portfolioShimmerWidth = 100.dp
+    val portfolioShimmerHeight = 24.dp
+    val arrowWidth = 9.dp
 }

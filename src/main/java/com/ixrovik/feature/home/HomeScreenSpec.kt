@@ -7,12 +7,12 @@ internal object HomeScreenSpec {
     /**
      * Values are in dp, so they scale with screen density.
      */
-    val SheetTopPadding = 4.dp
-    val MarketsHeaderTop = 12.dp
-    val MarketsListTop = 6.dp
+    val sheetTopPadding = 4.dp
+    val marketsHeaderTop = 12.dp
+    val marketsListTop = 6.dp
 
     /** "New" indicator dot size. */
-    val NewDotSize = 6.dp
+    val newDotSize = 6.dp
 
-    val BottomPadding = 16.dp
+    val bottomPadding = 16.dp
 }

@@ -12,7 +12,7 @@ import com.ixrovik.analytics.AnalyticsEvent
 import com.ixrovik.analytics.AnalyticsEventConfigs
 import com.ixrovik.base.BaseComposeSheetDialog
 import com.ixrovik.common.compose.themedComposeView
-import com.ixrovik.common.view.languageCode
+import com.ixrovik.common.view.getLanguageCode
 import com.ixrovik.feature.lite.bottomsheets.PairSelectionSheetDialog
 import com.ixrovik.feature.main.MainActivity
 import androidx.compose.foundation.Image
@@ -60,7 +60,7 @@ class VerificationCompletedSheet : BaseComposeSheetDialog() {
     private fun logInstantBuySheetEvent() {
         // The fixed sheet and CTA names mark this click apart from other home-screen quick views.
         val params = mutableMapOf<String, Any>("screen_name" to HOME_SCREEN)
-        params["language"] = languageCode
+        params["language"] = getLanguageCode()
         params["quick_view_screen_name"] = KYC_VERIFICATION_COMPLETE
         params["cta"] = BUY_NOW_CTA
         analyticsManager.logEvent(

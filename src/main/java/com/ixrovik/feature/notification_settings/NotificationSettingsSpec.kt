@@ -12,7 +12,7 @@ internal object NotificationSettingsSpec {
     const val ShimmerTitleFraction = 0.4f
     const val ShimmerNameFraction = 0.6f
 
-    val ShimmerTitleHeight = 18.dp
-    val ShimmerNameHeight = 16.dp
-    val ShimmerDescriptionHeight = 12.dp
+    val shimmerTitleHeight = 18.dp
+    val shimmerNameHeight = 16.dp
+    val shimmerDescriptionHeight = 12.dp
 }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.graphics.colorspace.e
 import androidx.fragment.app.DialogFragment
 import com.ixrovik.R
 import com.ixrovik.databinding.DialogOtpBinding
@@ -91,7 +90,7 @@ class OtpDialog : DialogFragment() {
             }
 
             binding.submitButton.setOnClickListener {
-                val otp = e.l(binding.otpFieldTextInput)
+                val otp = binding.otpFieldTextInput.getText()
                 if (validateOtp(view.context, otp)) {
                     onSubmit(otp)
                     // The dialog dismisses only after a valid OTP; an invalid one keeps it open
@@ -116,7 +115,7 @@ class OtpDialog : DialogFragment() {
     private fun validateOtp(context: Context, otp: String): Boolean {
         // A whitespace-only entry counts as empty and is rejected.
         if (otp.isBlank()) {
-            binding.otpFieldTextInput.error = context.getString(R.string.please_enter_the_otp)
+            binding.otpFieldTextInput.setError(context.getString(R.string.please_enter_the_otp))
             return false
         }
         return true

@@ -23,7 +23,7 @@ data class PriceAlertD3FragmentArgs(
      */
     public fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.f(this.pair, "pair")
+        result.set("pair", this.pair)
         return result
     }
 
@@ -48,7 +48,7 @@ data class PriceAlertD3FragmentArgs(
         public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): PriceAlertD3FragmentArgs {
             val __pair : String?
             if (savedStateHandle.contains("pair")) {
-                __pair = savedStateHandle.b<String?>("pair")
+                __pair = savedStateHandle.get<String?>("pair")
                 if (__pair == null) {
                     throw IllegalArgumentException("Argument \"pair\" is marked as non-null but was passed a null value")
                 }

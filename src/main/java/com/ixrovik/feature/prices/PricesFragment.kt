@@ -188,7 +188,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
         subscribeToStreams()
         // The chart layout is never used on the home screen, whatever state is saved.
         chartState = if (args.isHomeScreen) false else pricesViewModel.chartState
-        analyticsManager.logEvent(event = AnalyticsEvent(AnalyticsEventConfigs.SCREEN_PRICES))
+        analyticsManager.logEvent(analyticsEvent = AnalyticsEvent(AnalyticsEventConfigs.SCREEN_PRICES))
     }
 
     //********************* Refresh interface (for home fragment)
@@ -217,7 +217,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
             viewCreatedGoToHome()
         }
         binding.imageViewBack.setOnClickListener {
-            analyticsManager.logEvent(event = AnalyticsEvent(AnalyticsEventConfigs.EVENT_PRICES_BACK_CTA))
+            analyticsManager.logEvent(analyticsEvent = AnalyticsEvent(AnalyticsEventConfigs.EVENT_PRICES_BACK_CTA))
             viewCreatedGoToHome()
         }
 
@@ -253,7 +253,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
 
         subscribeToStreams()
         chartState = if (args.isHomeScreen) false else pricesViewModel.chartState
-        analyticsManager.logEvent(event = AnalyticsEvent(AnalyticsEventConfigs.SCREEN_PRICES))
+        analyticsManager.logEvent(analyticsEvent = AnalyticsEvent(AnalyticsEventConfigs.SCREEN_PRICES))
     }
 
     private fun viewCreatedGoToHome() {
@@ -298,7 +298,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
                                     put("currency", pair.pairLeft())
                                 }
                                 analyticsManager.logEvent(
-                                    event = AnalyticsEvent(
+                                    analyticsEvent = AnalyticsEvent(
                                         AnalyticsEventConfigs.EVENT_PRICES_CURRENCY_SELECTED,
                                         mapValues
                                     )
@@ -813,7 +813,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
             put("cta", PREFERENCE_CTA)
         }
         analyticsManager.logEvent(
-            event = AnalyticsEvent(
+            analyticsEvent = AnalyticsEvent(
                 AnalyticsEventConfigs.SCREEN_PRICES_PREFERENCE_ICON_CLICKED,
                 mapValues
             )
@@ -875,9 +875,9 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
         }
 
         analyticsManager.logEvent(
-            event = AnalyticsEvent(
+            analyticsEvent = AnalyticsEvent(
                 eventName = AnalyticsEventConfigs.SCREEN_PRICES_TOKEN_CLICKED,
-                properties = mapValues
+                eventProperties = mapValues
             )
         )
     }
@@ -892,7 +892,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
         }
 
         analyticsManager.logEvent(
-            event = AnalyticsEvent(
+            analyticsEvent = AnalyticsEvent(
                 AnalyticsEventConfigs.HOME_SCREEN_MARKET_SECTION_VIEWED,
                 mapValues
             )

@@ -29,10 +29,10 @@ data class PricesFragmentArgs(
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.d(this.gotoVerification, "gotoVerification")
-    result.d(this.pair, "pair")
-    result.d(this.isSearchFocused, "isSearchFocused")
-    result.d(this.isHomeScreen, "isHomeScreen")
+    result.set("gotoVerification", this.gotoVerification)
+    result.set("pair", this.pair)
+    result.set("isSearchFocused", this.isSearchFocused)
+    result.set("isHomeScreen", this.isHomeScreen)
     return result
   }
 
@@ -79,7 +79,7 @@ data class PricesFragmentArgs(
       // to null throws instead of taking the default.
       val __gotoVerification : Boolean?
       if (savedStateHandle.contains("gotoVerification")) {
-        __gotoVerification = savedStateHandle.b<Boolean?>("gotoVerification")
+        __gotoVerification = savedStateHandle.get<Boolean?>("gotoVerification")
         if (__gotoVerification == null) {
           throw IllegalArgumentException("Argument \"gotoVerification\" of type boolean does not support null values")
         }
@@ -88,7 +88,7 @@ data class PricesFragmentArgs(
       }
       val __pair : String?
       if (savedStateHandle.contains("pair")) {
-        __pair = savedStateHandle.b<String?>("pair")
+        __pair = savedStateHandle.get<String?>("pair")
         if (__pair == null) {
           throw IllegalArgumentException("Argument \"pair\" is marked as non-null but was passed a null value")
         }
@@ -97,7 +97,7 @@ data class PricesFragmentArgs(
       }
       val __isSearchFocused : Boolean?
       if (savedStateHandle.contains("isSearchFocused")) {
-        __isSearchFocused = savedStateHandle.b<Boolean?>("isSearchFocused")
+        __isSearchFocused = savedStateHandle.get<Boolean?>("isSearchFocused")
         if (__isSearchFocused == null) {
           throw IllegalArgumentException("Argument \"isSearchFocused\" of type boolean does not support null values")
         }
@@ -106,7 +106,7 @@ data class PricesFragmentArgs(
       }
       val __isHomeScreen : Boolean?
       if (savedStateHandle.contains("isHomeScreen")) {
-        __isHomeScreen = savedStateHandle.b<Boolean?>("isHomeScreen")
+        __isHomeScreen = savedStateHandle.get<Boolean?>("isHomeScreen")
         if (__isHomeScreen == null) {
           throw IllegalArgumentException("Argument \"isHomeScreen\" of type boolean does not support null values")
         }

@@ -20,13 +20,13 @@ internal object PricesScreenSpec {
      */
     const val PriceColumnFraction = 0.65f
 
-    val SearchFieldHeight = 36.dp
-    val EmptyStateTopPadding = 64.dp
+    val searchFieldHeight = 36.dp
+    val emptyStateTopPadding = 64.dp
 
-    val ShimmerTitleWidth = 54.dp
-    val ShimmerTitleHeight = 18.dp
-    val ShimmerValueWidth = 64.dp
-    val ShimmerValueHeight = 16.dp
-    val ShimmerBadgeWidth = 66.dp
-    val ShimmerBadgeHeight = 34.dp
+    val shimmerTitleWidth = 54.dp
+    val shimmerTitleHeight = 18.dp
+    val shimmerValueWidth = 64.dp
+    val shimmerValueHeight = 16.dp
+    val shimmerBadgeWidth = 66.dp
+    val shimmerBadgeHeight = 34.dp
 }

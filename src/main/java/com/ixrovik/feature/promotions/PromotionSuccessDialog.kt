@@ -62,9 +62,9 @@ class PromotionSuccessDialog : DialogFragment() {
     @SuppressLint("DefaultLocale")
     private fun setupViews() {
         parseArguments()
-        binding.animationView.e()
+        binding.animationView.playAnimation()
         binding.title.text = getString(R.string.success_promotion_deposit_heading)
-        binding.subtitle.text = englishNumbersOnly(String.format(resources.getString(R.string.success_promotion_deposit_sub_heading), rewardCurrency, " ", rewardAmount))
+        binding.subtitle.text = String.format(resources.getString(R.string.success_promotion_deposit_sub_heading), rewardCurrency, " ", rewardAmount).englishNumbersOnly()
         binding.okButton.text = resources.getString(R.string.success_promotion_deposit_call_to_action)
         // Only invokes the callback; closing the dialog is left to onDismiss.
         binding.okButton.setOnClickListener {

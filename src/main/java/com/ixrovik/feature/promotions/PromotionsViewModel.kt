@@ -77,9 +77,9 @@ class PromotionsViewModel @Inject constructor(
             hasExpiredT1Documents || hasExpiredT2Documents || hasExpiredT3Documents
         event(
             Promotions.Event.PromotionDisabled(
-                status = handleVerificationStatus(),
+                userStatus = handleVerificationStatus(),
                 message = verificationStatusT1!!.message,
-                requestDocs = shouldRequestDocs
+                isExpiredDocs = shouldRequestDocs
             )
         )
     }
@@ -138,11 +138,11 @@ class PromotionsViewModel @Inject constructor(
         event(
             Promotions.Event.PromotionEnabled(
                 promotionEnabled = promotion.status == com.ixrovik.domain.model.user.VerifyAndEarnPromotion.PromotionStatus.ENABLED,
-                minAmount = Promotions.Amount(
+                minDeposit = Promotions.Amount(
                     promotion.minAmount.amount,
                     promotion.minAmount.currency
                 ),
-                maxReward = Promotions.Amount(promotion.reward.amount, promotion.reward.currency)
+                reward = Promotions.Amount(promotion.reward.amount, promotion.reward.currency)
             )
         )
 }

@@ -17,7 +17,7 @@ import com.ixrovik.analytics.AnalyticsEvent
 import com.ixrovik.analytics.AnalyticsEventConfigs
 import com.ixrovik.base.BaseActivity
 import com.ixrovik.base.BaseUnAuthorizedFragment
-import com.ixrovik.common.view.languageCode
+import com.ixrovik.common.view.getLanguageCode
 import com.ixrovik.databinding.FragmentGenericWebViewBinding
 import com.ixrovik.feature.main.MainActivity
 import com.segment.analytics.Properties
@@ -54,8 +54,8 @@ class GenericWebViewFragment : BaseUnAuthorizedFragment() {
 
     private fun logVipScreenViewed() {
         analyticsManager.logEvent(AnalyticsEvent(
-            AnalyticsEventConfigs.VIP_SCREEN_VIEWED, properties = Properties().apply {
-                this[LANGUAGE] = languageCode
+            AnalyticsEventConfigs.VIP_SCREEN_VIEWED, eventProperties = Properties().apply {
+                this[LANGUAGE] = getLanguageCode()
                 this[SCREEN_NAME] = VIP_SCREEN
             }))
     }

@@ -32,10 +32,10 @@ data class GenericWebViewFragmentArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.title, "title")
-        result.d(this.url, "url")
-        result.d(this.whatsAppNumber, "whatsAppNumber")
-        result.d(this.forceNightColoring, "forceNightColoring")
+        result.set("title", this.title)
+        result.set("url", this.url)
+        result.set("whatsAppNumber", this.whatsAppNumber)
+        result.set("forceNightColoring", this.forceNightColoring)
         return result
     }
 
@@ -82,26 +82,26 @@ data class GenericWebViewFragmentArgs(
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
                 GenericWebViewFragmentArgs {
             val __title : String?
-            if (savedStateHandle.a("title")){
-                __title = savedStateHandle.b<String?>("title") ?: throw IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value")
+            if (savedStateHandle.contains("title")){
+                __title = savedStateHandle.get<String?>("title") ?: throw IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value")
             } else {
                 __title = ""
             }
             val __url : String?
-            if (savedStateHandle.a("url")){
-                __url = savedStateHandle.b<String?>("url") ?: throw IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value")
+            if (savedStateHandle.contains("url")){
+                __url = savedStateHandle.get<String?>("url") ?: throw IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value")
             } else {
                 __url = ""
             }
             val __whatsAppNumber : String?
-            if (savedStateHandle.a("whatsAppNumber")){
-                __whatsAppNumber = savedStateHandle.b<String?>("whatsAppNumber") ?: throw IllegalArgumentException("Argument \"whatsAppNumber\" is marked as non-null but was passed a null value")
+            if (savedStateHandle.contains("whatsAppNumber")){
+                __whatsAppNumber = savedStateHandle.get<String?>("whatsAppNumber") ?: throw IllegalArgumentException("Argument \"whatsAppNumber\" is marked as non-null but was passed a null value")
             } else {
                 __whatsAppNumber = ""
             }
             val __forceNightColoring : Boolean?
-            if (savedStateHandle.a("forceNightColoring")){
-                __forceNightColoring = savedStateHandle.b<Boolean?>("forceNightColoring")
+            if (savedStateHandle.contains("forceNightColoring")){
+                __forceNightColoring = savedStateHandle.get<Boolean?>("forceNightColoring")
                         ?: throw IllegalArgumentException("Argument \"forceNightColoring\" of type boolean does not support null values")
             } else {
                 __forceNightColoring = false

@@ -56,7 +56,7 @@ fun GenericWebViewScreen(
             actions = if (state.showVipActions) {
                 { VipSupportActions(actions) }
             } else {
-                null
+                {}
             },
         )
         // The factory runs only when the view is first created, not on recomposition, so

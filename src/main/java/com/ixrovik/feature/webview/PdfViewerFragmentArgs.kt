@@ -27,9 +27,9 @@ data class PdfViewerFragmentArgs(
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.f(this.filePath, "filePath")
-        result.f(this.pdfUrl, "pdfUrl")
-        result.f(this.title, "title")
+        result.set("filePath", this.filePath)
+        result.set("pdfUrl", this.pdfUrl)
+        result.set("title", this.title)
         return result
     }
 

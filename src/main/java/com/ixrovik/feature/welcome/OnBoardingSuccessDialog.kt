@@ -71,9 +71,9 @@ class OnBoardingSuccessDialog : DialogFragment() {
     }
 
     private fun logOnBoardingSuccessButtonClicked() = analyticsManager.logEvent(
-        event = AnalyticsEvent(
-            name = AnalyticsEventConfigs.SCREEN_ON_BOARDING_SUCCESS_BUTTON_CLICKED,
-            params = mutableMapOf(
+        analyticsEvent = AnalyticsEvent(
+            config = AnalyticsEventConfigs.SCREEN_ON_BOARDING_SUCCESS_BUTTON_CLICKED,
+            eventProperties = mutableMapOf(
                 "platformIdentifier" to "UAE",
                 "screen_name" to ON_BOARDING_SUCCESS_SCREEN,
                 "language" to getLanguageCode()
@@ -82,9 +82,9 @@ class OnBoardingSuccessDialog : DialogFragment() {
     )
 
     private fun logOnBoardingSuccessScreenViewed() = analyticsManager.logEvent(
-        event = AnalyticsEvent(
-            name = AnalyticsEventConfigs.SCREEN_ON_BOARDING_SUCCESS_SCREEN_VIEWED,
-            params = mutableMapOf(
+        analyticsEvent = AnalyticsEvent(
+            config = AnalyticsEventConfigs.SCREEN_ON_BOARDING_SUCCESS_SCREEN_VIEWED,
+            eventProperties = mutableMapOf(
                 "platformIdentifier" to "UAE",
                 "screen_name" to ON_BOARDING_SUCCESS_SCREEN,
                 "language" to getLanguageCode()

@@ -40,6 +40,6 @@ class WelcomeUnVerifiedDialog : BaseDialogFragment<DialogWelcomeUnverifiedBindin
             dismiss()
             onGetVerified()
         }
-        binding.lottieAnimationView.e()
+        binding.lottieAnimationView.playAnimation()
     }
 }

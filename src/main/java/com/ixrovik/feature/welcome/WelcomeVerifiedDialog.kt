@@ -39,6 +39,6 @@ class WelcomeVerifiedDialog : BaseDialogFragment<DialogWelcomeVerifiedBinding>()
             dismiss()
             onExplore()
         }
-        binding.lottieAnimationView.e()
+        binding.lottieAnimationView.playAnimation()
     }
 }

@@ -8,6 +8,6 @@ private object TokenInsightsSheetSpec {
      */
     const val ScoreFormat = "%.2f%%"
     const val PercentScale = 100.0
-    val CoinImage = 40.dp
-    val ProgressThickness = 9.dp
+    val coinImage = 40.dp
+    val progressThickness = 9.dp
 }

@@ -15,7 +15,7 @@ import com.ixrovik.common.englishNumbersOnly
 import com.ixrovik.common.isFiatCurrency
 import com.ixrovik.common.models.AlertParams
 import com.ixrovik.common.models.AlertType
-import com.ixrovik.common.view.languageCode
+import com.ixrovik.common.view.getLanguageCode
 import com.ixrovik.remote_config.candlesRefreshTime
 import com.ixrovik.remote_config.getItbTokensList
 import com.ixrovik.remote_config.tickersRefreshTime
@@ -989,8 +989,8 @@ class CoreItemDetailsViewModel @Inject constructor(
     private fun logWatchListTokenClicked(action: String, token: String) {
         analyticsManager.logEvent(
             analyticsEvent = AnalyticsEvent(
-                screenName = AnalyticsEventConfigs.SCREEN_CURRENCY_WATCHLIST_TOKEN, properties = Properties().apply {
-                    put("language", languageCode)
+                screenName = AnalyticsEventConfigs.SCREEN_CURRENCY_WATCHLIST_TOKEN, eventProperties = Properties().apply {
+                    put("language", getLanguageCode())
                     put("screen_name", TOKEN_SCREEN)
                     put("action", action)
                     put("token", token)
@@ -1008,7 +1008,7 @@ class CoreItemDetailsViewModel @Inject constructor(
     fun logPriceAlertCta() {
         analyticsManager.logEvent(
             analyticsEvent = AnalyticsEvent(
-                screenName = AnalyticsEventConfigs.PRICE_ALERT_CTA, properties = Properties().apply {
+                screenName = AnalyticsEventConfigs.PRICE_ALERT_CTA, eventProperties = Properties().apply {
                     // Anything that is not a well-formed crypto-to-crypto pair, including a
                     // malformed one, is logged as FIAT_CRYPTO.
                     put("pairType", if (isProperPair(selectedPair) && isCryptoCryptoPair(selectedPair)) "CRYPTO_CRYPTO" else "FIAT_CRYPTO")

@@ -10,63 +10,63 @@ internal object Metric {
     /**
      * Bottom inset the cell reserves under the card.
      */
-    val CardInset: Dp = 20.dp
+    val cardInset: Dp = 20.dp
 
-    val SectionTop: Dp = 16.dp
+    val sectionTop: Dp = 16.dp
 
     /** Leading inset for the copy block. */
-    val ContentLeading: Dp = 19.dp
+    val contentLeading: Dp = 19.dp
 
     /** Top and bottom padding of the copy block. */
-    val ContentVertical: Dp = 30.dp
+    val contentVertical: Dp = 30.dp
 
     /** Vertical gap between the title and the subtitle line. */
-    val TitleToSubtitle: Dp = 4.dp
+    val titleToSubtitle: Dp = 4.dp
 
     /** Vertical gap between the subtitle block and the CTA pill. */
-    val SubtitleToCta: Dp = 14.dp
+    val subtitleToCta: Dp = 14.dp
 
-    val TitleWidth: Dp = 180.dp
+    val titleWidth: Dp = 180.dp
 
-    val TitleHeight: Dp = 44.dp
+    val titleHeight: Dp = 44.dp
 
-    val SubtitleWidth: Dp = 172.dp
+    val subtitleWidth: Dp = 172.dp
 
     /** Fixed per-line slot of the subtitle. */
-    val SubtitleLineHeight: Dp = 15.dp
+    val subtitleLineHeight: Dp = 15.dp
     /**
      * Two lines in the 15 dp slot give a 30 dp subtitle block.
      */
     const val SubtitleMaxLines: Int = 2
 
-    val CtaWidth: Dp = 92.dp
+    val ctaWidth: Dp = 92.dp
 
-    val CtaHeight: Dp = 27.dp
+    val ctaHeight: Dp = 27.dp
     const val TitleMaxLines: Int = 2
 
-    val PagerWidth: Dp = 38.dp
+    val pagerWidth: Dp = 38.dp
 
-    val PagerHeight: Dp = 20.dp
+    val pagerHeight: Dp = 20.dp
 
-    val PagerTop: Dp = 11.dp
+    val pagerTop: Dp = 11.dp
 
-    val PagerTrailing: Dp = 21.dp
+    val pagerTrailing: Dp = 21.dp
 
-    val ArtworkWidth: Dp = 125.dp
+    val artworkWidth: Dp = 125.dp
 
     /** Side of the bloom's bounding box. */
-    val BloomSize: Dp = 210.dp
+    val bloomSize: Dp = 210.dp
 
     /** Trailing overhang past the card's right edge. */
-    val BloomTrailingOverhang: Dp = 52.dp
+    val bloomTrailingOverhang: Dp = 52.dp
 
     /** Top overhang past the card's top edge. */
-    val BloomTopOverhang: Dp = (-29).dp
+    val bloomTopOverhang: Dp = (-29).dp
 
     /** Bloom core gradient stop. */
     const val BLOOM_CORE_STOP = 0.45f
 
-    val Hairline: Dp = 1.dp
+    val hairline: Dp = 1.dp
 
     // region Promo card gradient geometry
 
@@ -92,12 +92,12 @@ internal object Metric {
 
     // region Promo card shadow spec (outer + CTA elevations)
 
-    val ShadowGlowElevation: Dp = 14.dp
+    val shadowGlowElevation: Dp = 14.dp
 
-    val ShadowDropElevation: Dp = 14.dp
+    val shadowDropElevation: Dp = 14.dp
 
-    val CtaGlowElevation: Dp = 14.dp
+    val ctaGlowElevation: Dp = 14.dp
 
-    val CtaDropElevation: Dp = 14.dp
+    val ctaDropElevation: Dp = 14.dp
     // endregion
 }

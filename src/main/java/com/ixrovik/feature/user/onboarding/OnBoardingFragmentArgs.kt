@@ -22,7 +22,7 @@ data class OnBoardingFragmentArgs(
     @Suppress("CAST_NEVER_SUCCEEDS")
     public fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.referralId, "referralId")
+        result.set("referralId", this.referralId)
         return result
     }
 
@@ -46,7 +46,7 @@ data class OnBoardingFragmentArgs(
         public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): OnBoardingFragmentArgs {
             val __referralId : String?
             if (savedStateHandle.contains("referralId")) {
-                __referralId = savedStateHandle.b<String?>("referralId")
+                __referralId = savedStateHandle.get<String?>("referralId")
                 // A null stored under the key is rejected rather than replaced by the "" default.
                 if (__referralId == null) {
                     throw IllegalArgumentException("Argument \"referralId\" is marked as non-null but was passed a null value")

@@ -240,8 +240,8 @@ class ConfirmEmailFragment : BaseAuthorizedFragment() {
 
         analyticsManager.logEvent(
             AnalyticsEvent(
-                name = AnalyticsEventConfigs.SCREEN_CONFIRM_EMAIL_BUTTON_CLICKED,
-                params = params
+                config = AnalyticsEventConfigs.SCREEN_CONFIRM_EMAIL_BUTTON_CLICKED,
+                eventProperties = params
             )
         )
     }
@@ -254,8 +254,8 @@ class ConfirmEmailFragment : BaseAuthorizedFragment() {
 
         analyticsManager.logEvent(
             AnalyticsEvent(
-                name = AnalyticsEventConfigs.SCREEN_CONFIRM_EMAIL_SCREEN_VIEWED,
-                params = params
+                config = AnalyticsEventConfigs.SCREEN_CONFIRM_EMAIL_SCREEN_VIEWED,
+                eventProperties = params
             )
         )
     }

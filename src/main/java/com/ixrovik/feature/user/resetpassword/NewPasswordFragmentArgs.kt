@@ -29,10 +29,10 @@ data class NewPasswordFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.f(this.email, "email")
-        result.f(this.token, "token")
-        result.f(this.phone, "phone")
-        result.f(this.needValidation, "needValidation")
+        result.set("email", this.email)
+        result.set("token", this.token)
+        result.set("phone", this.phone)
+        result.set("needValidation", this.needValidation)
         return result
     }
 
@@ -91,17 +91,17 @@ data class NewPasswordFragmentArgs(
             if (!savedStateHandle.contains("email")) {
                 throw IllegalArgumentException("Required argument \"email\" is missing and does not have an android:defaultValue")
             } else {
-                val email = savedStateHandle.b("email") as String?
+                val email = savedStateHandle.get<Any?>("email") as String?
                 val phone: String?
                 val token: String?
                 if (email != null) {
                     if (!savedStateHandle.contains("token")) {
                         throw IllegalArgumentException("Required argument \"token\" is missing and does not have an android:defaultValue")
                     } else {
-                        token = savedStateHandle.b("token") as String?
+                        token = savedStateHandle.get<Any?>("token") as String?
                         if (token != null) {
                             if (savedStateHandle.contains("phone")) {
-                                phone = savedStateHandle.b("phone") as String?
+                                phone = savedStateHandle.get<Any?>("phone") as String?
                                 if (phone == null) {
                                     throw IllegalArgumentException("Argument \"phone\" is marked as non-null but was passed a null value")
                                 }
@@ -112,7 +112,7 @@ data class NewPasswordFragmentArgs(
                             // Unlike the Bundle path, a stored null is possible here and is
                             // rejected because the property is a non-null Boolean.
                             if (savedStateHandle.contains("needValidation")) {
-                                needValidation = savedStateHandle.b("needValidation") as Boolean?
+                                needValidation = savedStateHandle.get<Any?>("needValidation") as Boolean?
                                 if (needValidation == null) {
                                     throw IllegalArgumentException("Argument \"needValidation\" of type boolean does not support null values")
                                 }

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.Toast
 
-import androidx.compose.ui.graphics.colorspace.e
 
 import com.ixrovik.R
 import com.ixrovik.analytics.firebase.TrackingManager
@@ -67,7 +66,7 @@ class PriceAlertDialog : BaseDialogFragment<DialogPriceAlertBinding>() {
     // On the percentage tab the price is the current price offset by the selected percentage
     private fun calculateAbove(): String {
         return when (currenttab) {
-            1 -> e.l(binding.abovePriceTextInput)
+            1 -> binding.abovePriceTextInput.getText()
             else -> {
                 // With a current price of 200 and a seek bar progress of 5, this gives 200 + 200 ×
                 // 0.05 = 210.
@@ -80,7 +79,7 @@ class PriceAlertDialog : BaseDialogFragment<DialogPriceAlertBinding>() {
 
     private fun calculateBelow(): String {
         return when (currenttab) {
-            1 -> e.l(binding.belowPriceTextInput)
+            1 -> binding.belowPriceTextInput.getText()
             else -> {
                 // This mirrors calculateAbove, so the same inputs give 200 − 200 × 0.05 = 190.
                 currentPrice.toSafeBigDecimal().subtract(

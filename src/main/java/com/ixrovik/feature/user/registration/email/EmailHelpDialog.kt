@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.util.Patterns
 import android.view.View
 
-import androidx.compose.ui.graphics.colorspace.e
 
 import com.ixrovik.R
 import com.ixrovik.base.BaseSheetDialog
@@ -52,7 +51,7 @@ class EmailHelpDialog : BaseSheetDialog<DialogEmailHelpBinding>() {
     }
 
     private fun getUpdatedEmail(): String {
-        return e.l(binding.emailInput)
+        return binding.emailInput.getText()
     }
 
     private fun validateEmail(email: String?): Boolean {

@@ -61,7 +61,7 @@ import com.ixrovik.common.compose.signUpFlowSteps
 import com.ixrovik.common.compose.themedComposeView
 import com.ixrovik.common.environment.AppEnv
 import com.ixrovik.common.view.isArabic
-import com.ixrovik.common.view.languageCode
+import com.ixrovik.common.view.getLanguageCode
 import com.ixrovik.feature.user.registration.phone.ConfirmPhoneNumberViewModel
 import com.ixrovik.feature.user.registration.phone.PhoneHelpDialog
 import com.ixrovik.feature.user.registration.phone.PhoneNumber
@@ -490,7 +490,7 @@ class RegistrationSmsVerificationFragment : BaseAuthorizedFragment() {
     private fun logRegistrationSmsVerificationScreenViewed() {
         val properties = Properties().apply {
             put("platformIdentifier", analyticsPlatformIdentifier)
-            put("language", languageCode)
+            put("language", getLanguageCode())
             put("method", PHONE_METHOD)
             put("sign_up", USE_CASE_SIGNUP)
         }
@@ -501,7 +501,7 @@ class RegistrationSmsVerificationFragment : BaseAuthorizedFragment() {
         val properties = Properties().apply {
             put("platformIdentifier", analyticsPlatformIdentifier)
             put("screen_name", CONFIRM_PHONE_NUMBER_SCREEN)
-            put("language", languageCode)
+            put("language", getLanguageCode())
             put("method", PHONE_METHOD)
             put("sign_up", USE_CASE_SIGNUP)
         }

@@ -43,7 +43,7 @@ import com.ixrovik.common.compose.BoButton
 import com.ixrovik.common.compose.BoTextButton
 import com.ixrovik.common.compose.BoTheme
 import com.ixrovik.common.compose.themedComposeView
-import com.ixrovik.common.view.languageCode
+import com.ixrovik.common.view.getLanguageCode
 import com.segment.analytics.Properties
 
 /**
@@ -235,7 +235,7 @@ internal class RegistrationSuccessDialog : DialogFragment() {
                 // AnalyticsScreen.SignupConfirmationScreen.
                 put("screen_name", ON_BOARDING_SUCCESS_SCREEN)
                 put("button_type", cta)
-                put("language", languageCode)
+                put("language", getLanguageCode())
             }
 
         analyticsManager.logEvent(
@@ -250,7 +250,7 @@ internal class RegistrationSuccessDialog : DialogFragment() {
         val properties =
             Properties().apply {
                 put("platformIdentifier", analyticsPlatformIdentifier)
-                put("language", languageCode)
+                put("language", getLanguageCode())
             }
 
         analyticsManager.logScreen(
