@@ -75,7 +75,7 @@ class SplashViewModel @Inject constructor(
      * Unauthorized stays separate from other server errors. Any unlisted failure becomes
      * ServerRequestError. Generic messages are joined one per line.
      */
-    override fun handleFailure(failure: Failure) = error(
+    override fun handleFailure(failure: Failure) { error(
         when (failure) {
             Failure.NetworkError -> RequestError.NetworkRequestError
             is Failure.GenericException ->
@@ -83,5 +83,5 @@ class SplashViewModel @Inject constructor(
             is Failure.ServerError.Unauthorized -> RequestError.UnAuthorized
             else -> RequestError.ServerRequestError
         }
-    )
+    ) }
 }

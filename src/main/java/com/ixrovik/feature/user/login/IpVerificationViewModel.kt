@@ -32,14 +32,14 @@ class IpVerificationViewModel @Inject constructor(
         }
     }
 
-    override fun handleFailure(failure: Failure) = error(getError(failure))
+    override fun handleFailure(failure: Failure) { error(getError(failure)) }
 
     /**
      * Loading was switched on in resentEmail; the completion callback switches it off whatever the
      * result.
      */
     fun login(token: String?) {
-        login.invoke(Login.Params(email, password, sessionToken, token)) {
+        login.invoke(Login.Params(email, password, sessionToken.orEmpty(), token)) {
             loading(false)
         }
     }

@@ -87,9 +87,9 @@ class LoginViewModel @Inject constructor(
                 tokenManager.storeHashedUserEmail(email.toMd5())
             }
         }
-        // sessionToken is sent as it stands now; it stays null until the session-token read
+        // sessionToken is sent as it stands now; it stays empty until the session-token read
         // started in init has finished, and the hash write above is not awaited either.
-        login(Login.Params(email, password, sessionToken, token)) {
+        login(Login.Params(email, password, sessionToken.orEmpty(), token)) {
             loading(false)
             it.either(::handleFailure, ::handleLoginSuccess)
         }
@@ -130,6 +130,7 @@ class LoginViewModel @Inject constructor(
             is Oauth.OtpRequired -> handleOtpRequired(data.types)
             is Oauth.UnknownException -> error(RequestError.GenericRequestError(data.message))
             is Oauth.IpVerificationRequired -> event(LoginState.Event.IpVerification(email, password))
+            else -> Unit
         }
     }
 

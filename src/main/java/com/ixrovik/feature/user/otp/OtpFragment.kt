@@ -143,9 +143,9 @@ class OtpFragment : BaseUnAuthorizedFragment() {
             .event(::handleEvent)
             .error(::handleError)
             .loading(::setLoadingState)
-        otpViewModel.setEmail(args.email)
-        otpViewModel.setPassword(args.password)
-        otpViewModel.setOtpTypes(args.otpTypes.toList())
+        otpViewModel.email = args.email
+        otpViewModel.password = args.password
+        otpViewModel.otpTypes = args.otpTypes.toList()
         // Set before the captcha is shown, so the first token goes to requestSmsIfNeeded and not
         // to OTP submission.
         caller = OTP_NEEDED_INITIALLY
@@ -198,7 +198,7 @@ class OtpFragment : BaseUnAuthorizedFragment() {
             OTP_NEEDED_INITIALLY -> {
                 // OTP types are set again from the nav args before the initial SMS request that
                 // uses this token.
-                otpViewModel.setOtpTypes(args.otpTypes.toList())
+                otpViewModel.otpTypes = args.otpTypes.toList()
                 otpViewModel.requestSmsIfNeeded(token)
             }
         }

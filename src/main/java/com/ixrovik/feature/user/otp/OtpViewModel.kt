@@ -59,7 +59,7 @@ class OtpViewModel @Inject constructor(
    */
   private fun validateCode(code: String) = code.isNotBlank()
 
-  override fun handleFailure(failure: Failure) = error(when (failure) {
+  override fun handleFailure(failure: Failure) { error(when (failure) {
     Failure.NetworkError -> Otp.Error.NetworkError
     Failure.UnknownError -> Otp.Error.UnknownError
     is Failure.GenericException -> Otp.Error.GenericError(failure.messages.joinToString("\n"))
@@ -67,7 +67,7 @@ class OtpViewModel @Inject constructor(
     // Unauthorized is reported as an unknown error, not as a server error.
     Failure.ServerError.Unauthorized -> Otp.Error.UnknownError
     else -> Otp.Error.ServerError
-  })
+  }) }
 
   private fun handleLoginSuccess(oauth: Oauth) {
     // Any other Oauth result shows nothing; loading has already been cleared by then.
@@ -108,10 +108,10 @@ class OtpViewModel @Inject constructor(
         val sessionToken = withContext(Dispatchers.IO) { tokenManager.retrieveSessionToken() }
 
         applyOtp(ApplyOtp.Params(
-          email = email,
+          username = email,
           password = password,
-          type = selectedOtpType.convert(),
-          code = code,
+          otpType = selectedOtpType,
+          otpValue = code,
           sessionToken = sessionToken,
           skipVerification = this@OtpViewModel.skipVerification,
           captchaToken = captchaToken,
@@ -135,7 +135,7 @@ class OtpViewModel @Inject constructor(
       val sessionToken = withContext(Dispatchers.IO) { tokenManager.retrieveSessionToken() }
 
       requestCall(RequestCall.Params(
-        email = email,
+        username = email,
         password = password,
         sessionToken = sessionToken,
         captchaToken = captchaToken,
@@ -167,10 +167,10 @@ class OtpViewModel @Inject constructor(
       val sessionToken = withContext(Dispatchers.IO) { tokenManager.retrieveSessionToken() }
 
       requestSms(RequestSms.Params(
-        email = email,
+        username = email,
         password = password,
         sessionToken = sessionToken,
-        captchaToken = captchaToken,
+        hCaptchaToken = captchaToken,
       )) { either ->
         loading(false)
         either.either(::handleFailure, ::handleResentSuccess)

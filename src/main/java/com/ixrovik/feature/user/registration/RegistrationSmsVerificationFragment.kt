@@ -187,6 +187,7 @@ class RegistrationSmsVerificationFragment : BaseAuthorizedFragment() {
             is RegistrationSmsVerificationState.ShowOnBoardingSuccess -> {
                 showOnBoardingSuccess()
             }
+            else -> Unit
         }
     }
 

@@ -8,6 +8,8 @@ sealed class RegistrationSmsVerificationState {
 
   data object ShowOnBoardingSuccess : RegistrationSmsVerificationState()
 
+  data object GoToVerification : RegistrationSmsVerificationState()
+
   data object CallCodeRequested : RegistrationSmsVerificationState()
 
   data object PhoneCodeResent : RegistrationSmsVerificationState()

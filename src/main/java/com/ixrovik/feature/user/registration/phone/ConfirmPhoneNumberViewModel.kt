@@ -181,7 +181,7 @@ class ConfirmPhoneNumberViewModel @Inject constructor(
         }
     }
 
-    override fun handleFailure(failure: Failure) = error(getError(failure))
+    override fun handleFailure(failure: Failure) { error(getError(failure)) }
 
     val defaultCode = "AE"
 }

@@ -1,5 +1,9 @@
 package com.ixrovik.feature.user.registration.sms
 
+import com.ixrovik.feature.user.registration.RegistrationSmsVerificationError
+import com.ixrovik.feature.user.registration.RegistrationSmsVerificationFragmentArgs
+import com.ixrovik.feature.user.registration.RegistrationSmsVerificationFragmentDirections
+import com.ixrovik.feature.user.registration.RegistrationSmsVerificationState
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context

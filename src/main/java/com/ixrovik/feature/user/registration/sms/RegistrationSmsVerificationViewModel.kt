@@ -1,5 +1,8 @@
 package com.ixrovik.feature.user.registration.sms
 
+import com.ixrovik.feature.user.registration.RegistrationSmsVerificationError
+import com.ixrovik.feature.user.registration.RegistrationSmsVerificationEvent
+import com.ixrovik.feature.user.registration.RegistrationSmsVerificationState
 import com.ixrovik.analytics.adjust.AdjustEvents
 import com.ixrovik.analytics.firebase.FirebaseEvents
 import com.ixrovik.analytics.firebase.TrackingManager
