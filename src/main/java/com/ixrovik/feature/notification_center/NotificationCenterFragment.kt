@@ -88,7 +88,7 @@ class NotificationCenterFragment : BaseAuthorizedFragment() {
             getNewNotification()
         }
 
-        notificationCenterAdapter.setOnItemClick {
+        notificationCenterAdapter.onItemClick = {
             analyticsManager.logEvent(AnalyticsEvent(AnalyticsEventConfigs.NOTIFICATION_OPEN))
             // A null isRead does not send a read-status update; only an explicit false does.
             if (it.isRead == false) {
@@ -116,7 +116,7 @@ class NotificationCenterFragment : BaseAuthorizedFragment() {
             }
         }
 
-        notificationCenterAdapter.setOnEndOfListReached {
+        notificationCenterAdapter.onEndOfListReached = {
             viewModel.loadMoreOrders()
         }
         binding.notificationRecyclerView.adapter = notificationCenterAdapter

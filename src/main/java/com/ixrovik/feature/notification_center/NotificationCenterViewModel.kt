@@ -39,10 +39,10 @@ class NotificationCenterViewModel @Inject constructor(
         else state(NotificationCenter.State.LoadingMore(show = false))
         pageInfo = notificationsEntity.pageInfo
 
-        // createdAt is replaced with its formatted display form before it reaches the view.
+        // createdAt is formatted into dateFormatted, the display form the view reads.
         state(NotificationCenter.State.NotificationsSuccess(notificationsEntity.notifications.map {
             it.copy(
-                createdAt = dateFormatter.format(it.createdAt)
+                dateFormatted = dateFormatter.format(it.createdAt)
             )
         }))
     }

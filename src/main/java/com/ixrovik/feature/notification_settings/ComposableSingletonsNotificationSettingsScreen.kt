@@ -14,8 +14,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.ixrovik.common.compose.IxroVikSpacing
 import com.ixrovik.common.compose.BoShimmerBox
 
-import unnamed.CommonOutlines
-import unnamed.SpacedArrangementFactory
 
 /**
  * Matches the onToggle signature so the preview can pass a reference; it ignores both arguments.
@@ -33,7 +31,7 @@ internal fun ColumnScope.shimmerItems() {
         Column(
             modifier = Modifier,
             horizontalAlignment = Alignment.Start,
-            verticalArrangement = SpacedArrangementFactory.itemSpacing(IxroVikSpacing, Arrangement),
+            verticalArrangement = Arrangement.spacedBy(IxroVikSpacing.space8),
         ) {
             // At 60% width the name bar stays shorter than the full-width description bar beneath
             // it.
@@ -57,7 +55,7 @@ internal fun titleShimmer(@Suppress("UNUSED_PARAMETER") index: Int) {
     Column(
         modifier = Modifier,
         horizontalAlignment = Alignment.Start,
-        verticalArrangement = CommonOutlines.sectionSpacing(IxroVikSpacing, Arrangement),
+        verticalArrangement = Arrangement.spacedBy(IxroVikSpacing.space12),
     ) {
         // Title bar at 40% width, inset horizontally by space18.
         BoShimmerBox(
@@ -77,13 +75,13 @@ internal fun titleShimmer(@Suppress("UNUSED_PARAMETER") index: Int) {
  */
 @Preview
 @Composable
-private fun NotificationSettingsScreenPreview() {
+internal fun notificationSettingsPreview() {
     NotificationSettingsScreen(
-        contentState = NotificationSettingsUiState(
+        state = NotificationSettingsUiState(
             listOf(
                 NotificationSettingsSection(
-                    id = "trading",
-                    title = "Trading",
+                    categoryId = "trading",
+                    categoryName = "Trading",
                     items = listOf(
                         NotificationSettingsItem(
                             id = "orders",
@@ -95,7 +93,7 @@ private fun NotificationSettingsScreenPreview() {
                 )
             )
         ),
-        onBackClick = {},
+        onBack = {},
         onToggle = ::onToggleNoOp,
         onRetry = {},
         onRefresh = {},

@@ -28,8 +28,8 @@ internal class NotificationSettingsFragment : BaseAuthorizedFragment() {
     ): View = requireContext().themedComposeView {
         val notificationSettingsState = notificationSettingsViewModel.state
         NotificationSettingsScreen(
-            contentState = notificationSettingsState,
-            onBackClick = { findNavController().navigateUp() },
+            state = notificationSettingsState,
+            onBack = { findNavController().navigateUp() },
             onToggle = notificationSettingsViewModel::onToggle,
             onRetry = notificationSettingsViewModel::retry,
             onRefresh = notificationSettingsViewModel::refresh,

@@ -1,5 +1,7 @@
 package com.ixrovik.feature.notification_settings
 
+import com.ixrovik.common.compose.BoShimmerBox
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -8,6 +10,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -49,10 +52,10 @@ fun NotificationSettingsScreen(
             .fillMaxSize()
             .background(colorResource(R.color.windowBackground)),
     ) {
-        BoTopAppBar(title = stringResource(R.string.notification_settings_title), onBack = onBack)
+        BoTopAppBar(title = stringResource(R.string.notification_settings_title), onBackClick = onBack)
 
         BoPullToRefresh(
-            isRefreshing = state.isRefreshing,
+            refreshing = state.isRefreshing,
             onRefresh = onRefresh,
             modifier = Modifier.weight(1f),
         ) {
@@ -62,7 +65,7 @@ fun NotificationSettingsScreen(
                 state.isLoading -> SubscriptionsShimmer()
 
                 state.hasError -> BoErrorRetry(
-                    onRetry = onRetry,
+                    onClick = onRetry,
                 )
 
                 // The empty-state button calls onRetry, not onRefresh, so it reloads without the
@@ -191,7 +194,7 @@ private fun SubscriptionRow(
             // is in progress.
             BoToggle(
                 checked = item.isEnabled,
-                onToggle = { enabled -> onToggle(item.id, enabled) },
+                onCheckedChange = { enabled -> onToggle(item.id, enabled) },
                 enabled = !isSaving,
             )
         }
@@ -217,17 +220,50 @@ private fun SubscriptionsShimmer() {
     }
 }
 
+/**
+ * Loading placeholder for one section: a title bar, then a card of [itemCount] shimmering rows.
+ */
+@Composable
+private fun ShimmerGroupWithItems(
+    itemCount: Int,
+    horizontalPadding: Dp,
+    contentPadding: PaddingValues,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(IxroVikSpacing.space12)) {
+        BoShimmerBox(
+            modifier = Modifier
+                .padding(horizontal = horizontalPadding)
+                .fillMaxWidth(0.4f)
+                .height(NotificationSettingsSpec.shimmerTitleHeight),
+        )
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = horizontalPadding)
+                .clip(RoundedCornerShape(IxroVikRounding.rounding18))
+                .background(colorResource(R.color.listItemBackgroundSecondary))
+                .padding(contentPadding),
+            verticalArrangement = Arrangement.spacedBy(IxroVikSpacing.space12),
+        ) {
+            repeat(itemCount) {
+                BoShimmerBox(modifier = Modifier.fillMaxWidth(0.6f).height(NotificationSettingsSpec.shimmerNameHeight))
+                BoShimmerBox(modifier = Modifier.fillMaxWidth().height(NotificationSettingsSpec.shimmerDescriptionHeight))
+            }
+        }
+    }
+}
+
 @Composable
 private fun EmptySubscriptions(
     onRefresh: () -> Unit,
 ) {
     BoEmptyState(
-        text = stringResource(R.string.notification_settings_empty),
+        title = stringResource(R.string.notification_settings_empty),
         modifier = Modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
             .padding(top = IxroVikSpacing.space32),
-        iconRes = R.drawable.ic_empty_list,
+        imageRes = R.drawable.ic_empty_list,
         buttonText = stringResource(R.string.refresh),
         onButtonClick = onRefresh,
     )

@@ -39,6 +39,9 @@ class NotificationSettingsViewModel @Inject constructor(
     // for success/failure, and this is the rollback target when a save fails.
     private var committedIds: Set<String> = emptySet()
 
+    // Set by the first successful load; load() runs only until then.
+    private var hasLoadedOnce = false
+
     private var loadJob: Job? = null
     private var saveJob: Job? = null
     // Bumped on every scheduled save so a save superseded by a newer vote can't run a rollback
@@ -70,7 +73,7 @@ class NotificationSettingsViewModel @Inject constructor(
         state = state.copy(
             isLoading = state.isEmpty && !isRefresh,
             isRefreshing = isRefresh,
-            showError = false,
+            hasError = false,
         )
 
         loadJob = mainScope.launch {
@@ -101,11 +104,11 @@ class NotificationSettingsViewModel @Inject constructor(
     }
 
     private fun handleLoadFailure(failure: Failure) {
-        val error = failure.getError()
+        val error = getError(failure)
         // The inline error is only shown for an empty screen and never for UnAuthorized;
         // otherwise the error goes through error().
         val showInline = state.isEmpty && error !is RequestError.UnAuthorized
-        state = state.copy(isLoading = false, isRefreshing = false, showError = showInline)
+        state = state.copy(isLoading = false, isRefreshing = false, hasError = showInline)
         if (!showInline) error(error)
     }
 
@@ -154,8 +157,12 @@ class NotificationSettingsViewModel @Inject constructor(
         }
     }
 
+    private fun markLoaded() {
+        hasLoadedOnce = true
+    }
+
     override fun handleFailure(failure: Failure) {
-        error(failure.getError())
+        error(getError(failure))
     }
 
     /**
@@ -167,7 +174,7 @@ class NotificationSettingsViewModel @Inject constructor(
             sections = buildSections(),
             isLoading = false,
             isRefreshing = false,
-            showError = false,
+            hasError = false,
         )
     }
 
@@ -179,7 +186,7 @@ class NotificationSettingsViewModel @Inject constructor(
         types.groupBy { it.categoryId }.map { (categoryId, entries) ->
             NotificationSettingsSection(
                 categoryId = categoryId,
-                title = entries.first().categoryName,
+                categoryName = entries.first().categoryName,
                 items = entries.map { entry ->
                     NotificationSettingsItem(
                         id = entry.id,

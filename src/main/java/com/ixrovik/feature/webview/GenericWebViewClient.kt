@@ -10,12 +10,14 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 /**
- * Reloads the initial url after landing on a "return" page, and hands social-network links to the
- * matching app instead of the WebView.
+ * Reloads the initial url after landing on a "return" page, hands social-network links to the
+ * matching app instead of the WebView, and calls onClose when a page redirects to closeAtRedirectUrl.
  */
 class GenericWebViewClient(
     private val url: String,
-    private val webView: WebView
+    private val webView: WebView,
+    private val closeAtRedirectUrl: String? = null,
+    private val onClose: () -> Unit = {},
 ) : WebViewClient() {
 
     companion object {
@@ -101,6 +103,11 @@ class GenericWebViewClient(
         // WebView loads them normally.
         when {
             url == null -> return false
+            // A sheet opened with a redirect URL closes once the page sends the user there.
+            !closeAtRedirectUrl.isNullOrBlank() && url.startsWith(closeAtRedirectUrl) -> {
+                onClose()
+                return true
+            }
             url.contains(FACEBOOK) -> return openApp(view, FACEBOOK_PACKAGE, url)
             url.contains(WHATSAPP) -> return openApp(view, WHATSAPP_PACKAGE, url)
             url.contains(LINKEDIN) -> return openApp(view, LINKEDIN_PACKAGE, url)

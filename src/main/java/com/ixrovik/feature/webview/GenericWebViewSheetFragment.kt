@@ -34,7 +34,7 @@ class GenericWebViewSheetFragment : BaseSheetDialog<SheetGenericWebViewBinding>(
 
     private val args: GenericWebViewSheetFragmentArgs by navArgs()
     private val title: String get() = args.title
-    private val closeAtRedirectUrl: String get() = args.closeAtRedirectUrl
+    private val closeAtRedirectUrl: String? get() = args.closeAtRedirectUrl
     lateinit var binding: SheetGenericWebViewBinding
 
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
@@ -84,7 +84,7 @@ class GenericWebViewSheetFragment : BaseSheetDialog<SheetGenericWebViewBinding>(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        if (isAdded) parentFragmentManager.m0(Bundle.EMPTY, RESULT_CLOSED)
+        if (isAdded) parentFragmentManager.setFragmentResult(RESULT_CLOSED, Bundle.EMPTY)
     }
 
     override fun onStart() {
