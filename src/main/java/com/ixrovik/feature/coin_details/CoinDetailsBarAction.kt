@@ -3,4 +3,4 @@ package com.ixrovik.feature.coin_details
 /**
  * Single icon action of the coin details top bar.
  */
-private data class CoinDetailsBarAction(val icon: Int, val label: String, val onClick: () -> Unit)
+internal data class CoinDetailsBarAction(val icon: Int, val label: String, val onClick: () -> Unit)

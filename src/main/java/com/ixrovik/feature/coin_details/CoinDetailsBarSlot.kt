@@ -1,4 +1,4 @@
 package com.ixrovik.feature.coin_details
 
 /** Identity keys for the slots of the coin details top bar. */
-private enum class CoinDetailsBarSlot { Back, Measure, Title, Trailing }
+internal enum class CoinDetailsBarSlot { Back, Measure, Title, Trailing }

@@ -103,7 +103,7 @@ class CoinDetailsViewModel @Inject constructor(
     private val getCoinRating: GetCoinRating,
     private val stringProvider: StringProvider,
     private val analyticsManager: AnalyticsManager,
-    private val pricesSubscriptions: PricesSubscriptions,
+    internal val pricesSubscriptions: PricesSubscriptions,
     private val stocks: StocksAvailability,
 ) : BaseViewModel<Unit, CoinItemDetails.Event, CoinItemDetails.Error>(trackingManager) {
     /**
@@ -130,7 +130,7 @@ class CoinDetailsViewModel @Inject constructor(
     private var selectedPeriod: Period = Period.LAST_DAY
     private var priceAlerts: List<PriceAlertEntity> = emptyList()
     private var currencyCode: String = ""
-    private var selectedPair: String = ""
+    internal var selectedPair: String = ""
     /**
      * Candle refresh interval in milliseconds (3 minutes), read once when the timer is created.
      */
@@ -382,7 +382,7 @@ class CoinDetailsViewModel @Inject constructor(
     }
 
     // Classifies a currency by its categories: tradfi as "stock", commodities as "commodity".
-    private fun assetClassOf(currencies: List<CurrencyEntity>, code: String): String {
+    internal fun assetClassOf(currencies: List<CurrencyEntity>, code: String): String {
         // Codes match case-insensitively. Tradfi is checked first, so a currency in both
         // categories is a "stock". Null category ids are removed, so an unknown category id never
         // matches.
@@ -396,7 +396,7 @@ class CoinDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun isTradFi(currencies: List<CurrencyEntity>, code: String): Boolean {
+    internal fun isTradFi(currencies: List<CurrencyEntity>, code: String): Boolean {
         // With no tradfi category id configured, nothing counts as tradfi.
         val tradFiId = stocks.categoryIdForCode("tradfi") ?: return false
         val categories = currencies.firstOrNull { it.code.equals(code, ignoreCase = true) }
@@ -404,11 +404,11 @@ class CoinDetailsViewModel @Inject constructor(
         return categories.any { it.id == tradFiId }
     }
 
-    private fun handleFailureForCoinRating(failure: Failure) {
+    internal fun handleFailureForCoinRating(failure: Failure) {
         updateState { it.copy(coinRating = null) }
     }
 
-    private fun handleSuccessForCoinRating(coinRatingEntityList: List<CoinRatingEntity>) {
+    internal fun handleSuccessForCoinRating(coinRatingEntityList: List<CoinRatingEntity>) {
         val first = coinRatingEntityList.firstOrNull()
 
         if (first == null) {
@@ -464,7 +464,7 @@ class CoinDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun handlePopularCurrencies(popularCurrencies: List<CurrencyEntity>) {
+    internal fun handlePopularCurrencies(popularCurrencies: List<CurrencyEntity>) {
         if (popularCurrencies.isNotEmpty()) {
             // Only the first 19 popular currencies are considered.
             val updatedList = popularCurrencies.take(19)
@@ -530,7 +530,7 @@ class CoinDetailsViewModel @Inject constructor(
      * answer for a period the user already left is dropped.
      */
     @Synchronized
-    private fun handleCandlesResponse(response: CandleResult) {
+    internal fun handleCandlesResponse(response: CandleResult) {
         startTimer()
         if (!(response.currentTimePeriod.isNotEmpty() &&
                     !response.currentTimePeriod.equals(
@@ -547,13 +547,13 @@ class CoinDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun handleCandlesFailure(_failure: Failure) {
+    internal fun handleCandlesFailure(_failure: Failure) {
         handleFailureWithLog("fetchCandles", _failure)
         // When a currency fails to retrieve candles, we set the timer again to call again in X minutes time
         startTimer()
     }
 
-    private fun handleSuccessForDescription(list: List<CoinInfoDescriptionEntity>) {
+    internal fun handleSuccessForDescription(list: List<CoinInfoDescriptionEntity>) {
         // Only the entry matching currencyCode case-insensitively is used. When none matches, just
         // the description is blanked and the other fields keep their values.
         val url = list.firstOrNull { it.currencyCode.equals(currencyCode, ignoreCase = true) }
@@ -575,7 +575,7 @@ class CoinDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun handleFailureForDescription(failure: Failure) {
+    internal fun handleFailureForDescription(failure: Failure) {
         updateState { it.copy(description = "") }
     }
 
@@ -615,7 +615,7 @@ class CoinDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun handleFailureForPriceAlert(it: Failure) {
+    internal fun handleFailureForPriceAlert(it: Failure) {
         when (it) {
             is Failure.GenericException -> {
                 error(CoinItemDetails.Error.GenericErrorPriceAlert(it.messages.joinToString("\n")))
@@ -708,7 +708,7 @@ class CoinDetailsViewModel @Inject constructor(
         }
     }
 
-    private lateinit var timerExt: CountDownTimerExtension
+    internal lateinit var timerExt: CountDownTimerExtension
 
     /**
      * Interval and duration are both candlesRefreshTime (180_000 ms, 3 minutes). Finishing calls
@@ -733,7 +733,7 @@ class CoinDetailsViewModel @Inject constructor(
      * replaced only when the ticker yields one, so a missing rate keeps the previous conversion.
      */
     @Synchronized
-    private fun handleTicker(tickerEntity: List<TickerEntity>) {
+    internal fun handleTicker(tickerEntity: List<TickerEntity>) {
         val ticker = tickerEntity.firstOrNull() ?: return
         this.tickerEntity = ticker
         ticker.usdRate()?.also { usdRate = it }
@@ -748,7 +748,7 @@ class CoinDetailsViewModel @Inject constructor(
 
     // Applies a live ticker update for the selected pair.
     @Synchronized
-    private fun tickerReceived(ticker: Ticker) {
+    internal fun tickerReceived(ticker: Ticker) {
         // Updates for any other pair are ignored, compared case-insensitively. Each live field is
         // overwritten only when the update carries a value, so a partial update keeps the earlier
         // values.
@@ -800,7 +800,7 @@ class CoinDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun publishFavourite() {
+    internal fun publishFavourite() {
         updateState { it.copy(isFavourite = isFavourite) }
         event(CoinItemDetails.Event.FavouritesUpdated(tickersFavorited.toList()))
     }
@@ -988,7 +988,7 @@ class CoinDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun updateState(block: (CoinDetailsScreenState) -> CoinDetailsScreenState) {
+    internal fun updateState(block: (CoinDetailsScreenState) -> CoinDetailsScreenState) {
         // A plain read-modify-write on the Compose state, so updates from overlapping calls are
         // not merged atomically.
         screenState = block(screenState)
@@ -1148,8 +1148,8 @@ class CoinDetailsViewModel @Inject constructor(
     }
 
     @Volatile
-    private var favouritesToggled = false
-    private var isFavourite = false
+    internal var favouritesToggled = false
+    internal var isFavourite = false
     var tickersFavorited = ArrayList<String>()
 
     var isMultiSig: Boolean = false
@@ -1164,7 +1164,7 @@ class CoinDetailsViewModel @Inject constructor(
         initializeCountDown()
     }
 
-    private fun handleUserAccess(userAccessList: List<UserAccess>) {
+    internal fun handleUserAccess(userAccessList: List<UserAccess>) {
         userAccess = userAccessList
     }
 

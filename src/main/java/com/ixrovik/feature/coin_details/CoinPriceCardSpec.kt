@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Private to this file, so these sizes cannot be used elsewhere in the package.
  */
-private object CoinPriceCardSpec {
+internal object CoinPriceCardSpec {
     val chartHeight = 298.dp
     val percentageIcon = 16.dp
     val progressThickness = 10.dp

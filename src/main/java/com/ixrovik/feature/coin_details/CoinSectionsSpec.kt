@@ -2,7 +2,7 @@ package com.ixrovik.feature.coin_details
 
 import androidx.compose.ui.unit.dp
 
-private object CoinSectionsSpec {
+internal object CoinSectionsSpec {
     val infoIcon = 24.dp
     val linkIcon = 18.dp
     val chevronIcon = 24.dp

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.sp
 /**
  * Private, so these sizes are only visible inside this file.
  */
-private object HomeHeaderSpec {
+internal object HomeHeaderSpec {
     val searchTopPadding = 20.dp
     val headerEndPadding = 15.dp
     val eyeButtonSize = 28.dp

@@ -262,7 +262,7 @@ private fun PricesEmptyStateContent(state: PricesEmptyState, modifier: Modifier 
 
 /** Hint under the empty favourites state: text with a star icon inline, then a second line. */
 @Composable
-private fun FavoritesHint(modifier: Modifier = Modifier) {
+internal fun FavoritesHint(modifier: Modifier = Modifier) {
     val textColor = colorResource(R.color.textColorSecondary)
     Column(
         modifier = modifier.padding(top = IxroVikSpacing.space12),
@@ -410,7 +410,7 @@ private fun PricesShimmerList(count: Int, modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun PriceRowShimmer(modifier: Modifier = Modifier) {
+internal fun PriceRowShimmer(modifier: Modifier = Modifier) {
     Row(
         modifier = modifier
             .fillMaxWidth()

@@ -58,8 +58,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PricesViewModel @Inject constructor(
-    private val getTickers: GetTickers,
-    private val getCurrencies: GetCurrencies,
+    internal val getTickers: GetTickers,
+    internal val getCurrencies: GetCurrencies,
     @Named
     private val fiatPriceFormatter: PriceFormatter,
     @Named
@@ -69,7 +69,7 @@ class PricesViewModel @Inject constructor(
     private val getFiatExchangeRate: GetFiatExchangeRate,
     trackingManager: TrackingManager,
     private val getCandles: Candles,
-    private val getProfile: GetProfile,
+    internal val getProfile: GetProfile,
     private val analyticsManager: AnalyticsManager,
 ) : BaseViewModel<Prices.State, Prices.Event, Prices.Error>(trackingManager) {
 
@@ -161,7 +161,7 @@ class PricesViewModel @Inject constructor(
      */
     var isHomeScreen: Boolean = false
 
-    private var _tickers: List<TickerEntity> = emptyList()
+    internal var _tickers: List<TickerEntity> = emptyList()
     private var wsRequestLiveData = MutableLiveData<WsRequest>()
     val wsRequests: LiveData<WsRequest> = wsRequestLiveData
     private val tickerChannels = HashMap<Int, String>()
@@ -172,7 +172,7 @@ class PricesViewModel @Inject constructor(
     private val secondsDenominator = 1000
     private var cryptoCategories: List<CryptoCurrencyCategoriesEntity> = emptyList()
     private var currencyEntityList: List<CurrencyEntity> = emptyList()
-    private var deepLinkCategoryId: Int = -1
+    internal var deepLinkCategoryId: Int = -1
 
     fun setDeepLinkCategoryId(categoryId: Int) {
         deepLinkCategoryId = categoryId
@@ -411,7 +411,7 @@ class PricesViewModel @Inject constructor(
      * once the fiat code is known and tickers exist, so the later of the two responses produces
      * the list. Each currencies result rebuilds the rows with fresh names.
      */
-    private fun handleTickerSuccess() {
+    internal fun handleTickerSuccess() {
         if ((fiatCurrencyCode.isBlank() || _tickers.isEmpty()).not()) {
             _tickers.filter { it.isFavourite }.apply { favouritePairs = map { it.pair } }
             pairs.clear()
@@ -692,7 +692,7 @@ class PricesViewModel @Inject constructor(
     }
 
     @Synchronized
-    private fun handleCandlesResponse(result: CandleResult) {
+    internal fun handleCandlesResponse(result: CandleResult) {
         // A response is applied only if it was requested for the period still selected; results
         // for a period the user has already left are dropped. The comparison ignores case.
         if (result.currentTimePeriod.equals(selectedPeriod.name, true)) {

@@ -2,7 +2,7 @@ package com.ixrovik.feature.coin_details.tokeninsight
 
 import androidx.compose.ui.unit.dp
 
-private object TokenInsightsSheetSpec {
+internal object TokenInsightsSheetSpec {
     /**
      * Two decimals then a literal percent sign, e.g. 83.2 gives "83.20%".
      */

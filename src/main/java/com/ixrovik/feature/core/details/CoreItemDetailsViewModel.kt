@@ -388,7 +388,7 @@ class CoreItemDetailsViewModel @Inject constructor(
      * Unverified ones read the wallet balance and get the swap button enabled without those
      * checks.
      */
-    private fun getBalances(profile: ProfileEntity) {
+    internal fun getBalances(profile: ProfileEntity) {
         if (profile.verification.isVerified) {
             getBalance(GetBalance.Params(fiatCurrencyCode)) {
                 it.either(this::handleFailure, this::handleBalance)
@@ -567,7 +567,7 @@ class CoreItemDetailsViewModel @Inject constructor(
         )
     }
 
-    private fun handleAllowedPairs(listCurrencies: List<BrokerExchangeRateEntity>) {
+    internal fun handleAllowedPairs(listCurrencies: List<BrokerExchangeRateEntity>) {
         allowedPairsReceived = true
         allowedPairs = listCurrencies
         listCurrencies.forEach {
@@ -583,7 +583,7 @@ class CoreItemDetailsViewModel @Inject constructor(
      * supplied the entity. If absent, it emits the literal "0.00" without going through the
      * formatter.
      */
-    private fun handleBalance(balanceEntity: BalanceEntity) {
+    internal fun handleBalance(balanceEntity: BalanceEntity) {
         val balance = balanceEntity.exchanges.find {
             it.amount.currency == pairLeft(selectedPair)
         }?.amount
@@ -595,20 +595,20 @@ class CoreItemDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun handleBalanceSuccess(balanceEntity: BalanceEntity) {
+    internal fun handleBalanceSuccess(balanceEntity: BalanceEntity) {
         this.balanceEntity = balanceEntity
         balanceReceived = true
         handleScreenState()
     }
 
-    private fun handleCandlesResponse(result: CandleResult) {
+    internal fun handleCandlesResponse(result: CandleResult) {
         CoreItemDetails.Event.ChartLoading(false)
         handlePriceHistory(getLightHistoryNew(result.pair, result.candleData), result.candleData)
         startTimer()
         calculateHighLow(result)
     }
 
-    private fun handleCurrenciesSuccess(listCurrencies: List<CurrencyEntity>) {
+    internal fun handleCurrenciesSuccess(listCurrencies: List<CurrencyEntity>) {
         listCurrencies.forEach {
             currenciesTypeMap[it.code] = it.type.isFiatCurrency
         }
@@ -632,18 +632,18 @@ class CoreItemDetailsViewModel @Inject constructor(
 
     }
 
-    private fun handleFailureForCoinRating(failure: Failure) {
+    internal fun handleFailureForCoinRating(failure: Failure) {
         event(CoreItemDetails.Event.NoCoinRating)
     }
 
-    private fun handleFailureForDescription(failure: Failure) {
+    internal fun handleFailureForDescription(failure: Failure) {
         event(CoreItemDetails.Event.NoDescription)
     }
 
     /**
      * Joins messages the same way as handleFailure, but uses the price-alert error variants.
      */
-    private fun handleFailureForPriceAlert(failure: Failure) {
+    internal fun handleFailureForPriceAlert(failure: Failure) {
         error(
             when (failure) {
                 is Failure.GenericException -> {
@@ -659,7 +659,7 @@ class CoreItemDetailsViewModel @Inject constructor(
         )
     }
 
-    private fun handlePopularCurrencies(list: List<CurrencyEntity>) {
+    internal fun handlePopularCurrencies(list: List<CurrencyEntity>) {
         if (list.isNotEmpty()) {
             // Only the first 19 popular currencies decide whether the flame shows.
             event(CoreItemDetails.Event.ShowFlame(list.take(19).any { it.code == currencyCode }))
@@ -737,7 +737,7 @@ class CoreItemDetailsViewModel @Inject constructor(
      * Only the first rating is used. The six insight items are built in a fixed order from string
      * resources.
      */
-    private fun handleSuccessForCoinRating(list: List<CoinRatingEntity>) {
+    internal fun handleSuccessForCoinRating(list: List<CoinRatingEntity>) {
         if (list.isEmpty()) {
             event(CoreItemDetails.Event.NoCoinRating)
             return
@@ -793,7 +793,7 @@ class CoreItemDetailsViewModel @Inject constructor(
     /**
      * Takes the first entry whose code contains currencyCode, case-insensitively.
      */
-    private fun handleSuccessForDescription(list: List<CoinInfoDescriptionEntity>) {
+    internal fun handleSuccessForDescription(list: List<CoinInfoDescriptionEntity>) {
         val des = list.firstOrNull {
             it.currencyCode.contains(currencyCode, true)
         }

@@ -35,7 +35,7 @@ class TopMoversViewModel(
          */
         private var fiatCurrencyCode = "AED"
         private val currenciesFullName = HashMap<String, String>()
-        private var tickers = mutableListOf<UiPriceItem>()
+        internal var tickers = mutableListOf<UiPriceItem>()
 
     init {
         loading(true)

@@ -32,7 +32,7 @@ class ConfirmPhoneNumberViewModel @Inject constructor(
      * nothing while the list is empty; an id absent from a non-empty list throws
      * NoSuchElementException.
      */
-    private fun phoneCodeSelected(code: Int) {
+    internal fun phoneCodeSelected(code: Int) {
         if (phoneCodes.isEmpty()) return
         phoneCodes.forEach { phoneCode ->
             if (phoneCode.id == code) {
