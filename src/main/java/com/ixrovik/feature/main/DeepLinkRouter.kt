@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
-import com.ixrovik.MainNavigationDirections
+import com.ixrovik.feature.webview.GenericWebViewFragmentDirections
 import com.ixrovik.R
 import com.ixrovik.common.environment.AppEnv
 import com.ixrovik.common.getDeeplinkUrl
@@ -90,15 +90,13 @@ class DeepLinkRouter(
                 deepLink.contains(WITHDRAW_CONFIRM, ignoreCase = true)
 
     private fun webViewDirectionFor(deepLink: String): NavDirections {
-        // VIP and referral pages open full screen without URL wrapping; any other link opens in a
-        // sheet.
+        // VIP and referral pages open full screen; any other link opens in a sheet.
         return if (deepLink.contains(VIP, ignoreCase = true) || deepLink.contains(REFERRAL, ignoreCase = true)) {
-            MainNavigationDirections.actionDestinationHomeToGenericWebViewFragment(
+            GenericWebViewFragmentDirections.actionDestinationHomeToGenericWebViewFragment(
                 url = deepLink,
-                isSkipWrapUrl = true,
             )
         } else {
-            MainNavigationDirections.actionDestinationHomeToGenericWebViewSheetFragment(
+            GenericWebViewFragmentDirections.actionDestinationHomeToGenericWebViewSheetFragment(
                 url = deepLink,
             )
         }
