@@ -119,7 +119,7 @@ class OnBoardingFragment : BaseUnAuthorizedFragment() {
     override fun onResume() {
         super.onResume()
         trackScreen(ONBOARDING)
-        activity?.setStatusBarGradient(gradientRes = R.drawable.onboarding_green_gradient)
+        activity?.setStatusBarGradient(gradientId = R.drawable.onboarding_green_gradient)
         activity?.window?.navigationBarColor = requireContext().getColor(R.color.grey_00_750)
         // Requested on every resume, not once per view.
         onBoardingViewModel.getAppLandingPageCarousel()

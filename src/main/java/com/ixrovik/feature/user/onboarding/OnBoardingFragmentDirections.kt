@@ -12,13 +12,13 @@ class OnBoardingFragmentDirections private constructor() {
     data class ActionOnBoardingFragmentToRegistrationFragment(
         val referralId: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_onBoardingFragment_to_registrationFragment
+        override val actionId: Int = R.id.action_onBoardingFragment_to_registrationFragment
 
         /**
          * referralId is always written, so an empty string means no referral rather than a missing
          * key. The key must match the name the destination reads.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("referralId", this.referralId)
             return result
@@ -29,13 +29,13 @@ class OnBoardingFragmentDirections private constructor() {
         val email: String = "",
         val token: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_onBoardingFragment_to_loginFragment
+        override val actionId: Int = R.id.action_onBoardingFragment_to_loginFragment
 
         /**
          * Both keys are always written, empty strings included, so the login destination never
          * sees a missing key.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("email", this.email)
             result.putString("token", this.token)

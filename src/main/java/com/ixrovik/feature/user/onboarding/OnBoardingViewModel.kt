@@ -64,7 +64,7 @@ class OnBoardingViewModel @Inject constructor(
      */
     fun setUserPropertyForInviteEarn(value: Boolean) {
         trackingManager.setUserProperty(
-            field = "inviteAndEarn",
+            key = "inviteAndEarn",
             value = if (value) "yes" else "no"
         )
     }
