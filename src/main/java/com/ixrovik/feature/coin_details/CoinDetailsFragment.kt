@@ -185,12 +185,12 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
     private fun logTokenAction(actionType: String) {
         // Token action events are sent only for non-crypto asset classes. Buy and sell CTA events
         // above are logged for every class.
-        if (coinDetailsViewModel.getAssetClass() == "crypto") return
+        if (coinDetailsViewModel.assetClass == "crypto") return
         getAnalyticsManager().logEvent(
             StocksEvents.tokenAction(
                 actionType = actionType,
                 token = args.selectedPair.pairLeft(),
-                assetClass = coinDetailsViewModel.getAssetClass()
+                assetClass = coinDetailsViewModel.assetClass
             )
         )
     }
@@ -251,7 +251,7 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
         val propertiesMap = Properties()
         propertiesMap["currency"] = pair
         propertiesMap["token"] = AnalyticsValue.token(pair)
-        propertiesMap["asset_class"] = coinDetailsViewModel.getAssetClass()
+        propertiesMap["asset_class"] = coinDetailsViewModel.assetClass
 
         // A blank source is left out of the properties instead of being sent as an empty value.
         val source = args.source.takeIf { it.isNotBlank() }

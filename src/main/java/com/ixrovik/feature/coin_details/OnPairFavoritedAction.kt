@@ -14,7 +14,7 @@ private class OnPairFavoritedAction(
         res.either(
             PairFavoritedResultHandler(model),
             { _: Unit ->
-                model.setTickersFavorited(updated)
+                model.tickersFavorited = updated
                 model.isFavourite = updated.contains(thisPair)
                 model.publishFavourite()
             },

@@ -510,7 +510,7 @@ class HomeFragment : BaseAuthorizedFragment(), BiometricAuthListener, OnHomeWidg
         binding.shimmerBalance.isVisible = false
         binding.textViewBalance.isVisible = true
         binding.imageHideBalance.isVisible = true
-        binding.textViewBalanceTitle.text = String.format(getString(R.string.balance_title), homeViewModel.getFiatCurrencyCode())
+        binding.textViewBalanceTitle.text = String.format(getString(R.string.balance_title), homeViewModel.fiatCurrencyCode)
         // While the balance is masked, the masked text from the view model is shown instead of the
         // received balance.
         binding.textViewBalance.text =
@@ -546,7 +546,7 @@ class HomeFragment : BaseAuthorizedFragment(), BiometricAuthListener, OnHomeWidg
                 }
                 else {
                     imageHideBalance.isVisible = true
-                    textViewBalanceTitle.text = String.format(getString(R.string.balance_title), homeViewModel.getFiatCurrencyCode())
+                    textViewBalanceTitle.text = String.format(getString(R.string.balance_title), homeViewModel.fiatCurrencyCode)
                     textViewBalance.text = homeViewModel.getSwitchedVisibilityBalance(balanceShown)
                     textViewPortfolio.text = homeViewModel.getSwitchedVisibilityPortfolio(balanceShown)
                 }
@@ -635,7 +635,7 @@ class HomeFragment : BaseAuthorizedFragment(), BiometricAuthListener, OnHomeWidg
     private fun handleBalanceError() {
         binding.apply {
             imageHideBalance.isVisible = true
-            textViewBalanceTitle.text = String.format(getString(R.string.balance_title), homeViewModel.getFiatCurrencyCode())
+            textViewBalanceTitle.text = String.format(getString(R.string.balance_title), homeViewModel.fiatCurrencyCode)
             textViewBalance.text = homeViewModel.getSwitchedVisibilityBalance(balanceShown)
             shimmerBalance.isVisible = false
             textViewBalance.isVisible = true
@@ -653,7 +653,7 @@ class HomeFragment : BaseAuthorizedFragment(), BiometricAuthListener, OnHomeWidg
             HomeFragmentDirections.actionDestinationHomeToPortfolioWalletsFragment(
                 homeViewModel.formattedBalance,
                 homeViewModel.totalBalanceValue,
-                homeViewModel.getFiatCurrencyCode(),
+                homeViewModel.fiatCurrencyCode,
                 null
             )
         )
@@ -1078,7 +1078,7 @@ override fun onBiometricAuthenticationSuccess(toEnable: Boolean) {
             .newInstance()
             .also { dlg ->
                 dlg.show(childFragmentManager, "biometricEnableDialog")
-                dlg.setOnLinkClick {
+                dlg.onLinkClick = {
                     (requireActivity() as MainActivity).showBiometricPrompt(
                         true,
                         this,
@@ -1121,10 +1121,10 @@ override fun onBiometricAuthenticationSuccess(toEnable: Boolean) {
         ConsentNoticeDialog
             .newInstance()
             .let { dialog ->
-                dialog.setOnLinkClick {
+                dialog.onLinkClick = {
                     goToGenericWebView(dialog.getString(R.string.consent_notice_sumsub_link), dialog.getString(R.string.consent_notice_sumsub_title))
                 }
-                dialog.setOnAcceptClick(onAcceptClick)
+                dialog.onAcceptClick = onAcceptClick
                 dialog.show(childFragmentManager, CONSENT_NOTICE_DIALOG)
             }
     }
@@ -1144,8 +1144,8 @@ override fun onBiometricAuthenticationSuccess(toEnable: Boolean) {
                         (if(isArabic()) config.warningDialogBodyAr else config.warningDialogBodyEn)
                     else (if(isArabic()) config.alertDialogBodyAr else config.alertDialogBodyEn)
                 )
-                it.setOnUpdateClick { homeViewModel.getExternalVerificationProvider() }
-                it.setAlertType(alertType)
+                it.onUpdateClick = { homeViewModel.getExternalVerificationProvider() }
+                it.alertType = alertType
                 it.show(childFragmentManager, KYC_NOTICE_DIALOG)
             }
     }

@@ -95,7 +95,7 @@ class PriceAlertD2Adapter :
                     )
                     // The handler is read at click time, so a handler set on the adapter after
                     // rows exist still fires; a null handler ignores the click.
-                    this.setOnClick {
+                    this.onClick = {
                         onItemClickViewMore?.invoke(it)
                     }
                 }
@@ -108,7 +108,7 @@ class PriceAlertD2Adapter :
                         RecyclerView.LayoutParams.MATCH_PARENT,
                         RecyclerView.LayoutParams.WRAP_CONTENT
                     )
-                    this.setOnDeleteAlert { pair, position ->
+                    this.onDeleteAlert = { pair, position ->
                         onDeleteAlert?.invoke(pair,position)
                     }
 
@@ -117,7 +117,7 @@ class PriceAlertD2Adapter :
             }
             else -> {
                 val paRemainingItemView = PARemainingItemView(parent.context).apply {
-                    this.setOnClick {
+                    this.onClick = {
                         onNewAlert?.invoke(it)
                     }
                     layoutParams = RecyclerView.LayoutParams(

@@ -50,7 +50,7 @@ class PriceAlertD2Fragment : BaseAuthorizedFragment() {
             .error(::handleError)
             .loading(::handleLoading)
         // Both calls use the pair code from the navigation arguments.
-        viewModel.setPair(safeArgs.code)
+        viewModel.pair = safeArgs.code
         viewModel.getAlertsSummary(safeArgs.code)
     }
 
@@ -107,7 +107,7 @@ class PriceAlertD2Fragment : BaseAuthorizedFragment() {
             return
         }
         binding.listView.toggleVisibilityTo(View.VISIBLE)
-        adapter.setItems(data)
+        adapter.items = data
     }
 
     private fun handleError(alert: PriceAlertD2.Error) {
@@ -179,9 +179,9 @@ class PriceAlertD2Fragment : BaseAuthorizedFragment() {
     private fun handleRecycler() {
         binding.listView.layoutManager = LinearLayoutManager(context)
         binding.listView.adapter = adapter
-        adapter.setOnNewAlert(this::onNewAlertClicked)
-        adapter.setOnDeleteAlert(this::onDeleteAlertClicked)
-        adapter.setOnItemClickViewMore(this::navigateToDetail)
+        adapter.onNewAlert = this::onNewAlertClicked
+        adapter.onDeleteAlert = this::onDeleteAlertClicked
+        adapter.onItemClickViewMore = this::navigateToDetail
     }
 
     private fun showPriceAlert(price: String, tickerCode: String) {

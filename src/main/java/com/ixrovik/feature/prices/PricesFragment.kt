@@ -582,7 +582,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
         )
     }
 
-    private fun handleSearch(term: String) = pricesViewModel.setTerm(term)
+    private fun handleSearch(term: String) = pricesViewModel.term = term
 
     private fun handleAfterSearchChanged(term: String) {
         // Search analytics fire only for terms of two or more characters; a single character logs

@@ -249,7 +249,7 @@ private fun PercentageBadge(item: UiPricePageItem) {
             if (!percentageValue.isKnown()) {
                 Text(
                     modifier = Modifier.padding(IxroVikSpacing.space6),
-                    text = percentageValue.getText(),
+                    text = percentageValue.text,
                     color = colorResource(R.color.textColorSecondary),
                     style = IxroVikType.linkSmall,
                     maxLines = 1,
@@ -276,7 +276,7 @@ private fun PercentageBadge(item: UiPricePageItem) {
                         )
                         Text(
                             modifier = Modifier.padding(start = IxroVikSpacing.space4),
-                            text = percentageValue.getText(),
+                            text = percentageValue.text,
                             color =
                                 colorResource(
                                     if (percentageValue.isPositive()) {

@@ -163,12 +163,12 @@ class SplashFragment : BaseAuthorizedFragment<FragmentSplashBinding>() {
         // Maintenance passes no action, so its dialog has no store button.
         UpdatesDialog(info, hasAction)
             .apply {
-                this.setOnAction {
+                this.onAction = {
                     this@SplashFragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(PLAY_URL)))
                 }
                 // A recommended update can be dismissed and the app continues; dismissing
                 // maintenance or a forced update closes the activity.
-                this.setOnDismiss {
+                this.onDismiss = {
                     if (isRecommended) {
                         proceedWithApp()
                     } else {

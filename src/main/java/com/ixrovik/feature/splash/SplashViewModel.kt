@@ -63,7 +63,7 @@ class SplashViewModel @Inject constructor(
                                 // The flag is saved only once both checks pass, and before
                                 // navigating. Later launches then take the shortcut in
                                 // hasAccessToken.
-                                preferenceManager.setRegistrationCompleted(true)
+                                preferenceManager.registrationCompleted = true
                                 event(Splash.Event.ToMain)
                             }
                     }

@@ -481,10 +481,10 @@ class CurrencyDetailsFragment :
             childFragmentManager
         )
         if (dialog != null) {
-            dialog.setOnCancelClick {
+            dialog.onCancelClick = {
                 dialog.dismiss()
             }
-            dialog.setOnContactUsClick {
+            dialog.onContactUsClick = {
                 dialog.dismiss()
                 moveToContactUs()
             }
@@ -693,15 +693,15 @@ class CurrencyDetailsFragment :
         val property = Properties().apply {
             put("currency", args.selectedPair.pairLeft())
         }
-        binding.bottomBar.setOnBuy {
+        binding.bottomBar.onBuy = {
             analyticsManager.logEvent(AnalyticsEvent(AnalyticsEventConfigs.EVENT_CURRENCY_BUY_CTA, property))
             coreDetailsViewModel.onBuy()
         }
-        binding.bottomBar.setOnSell {
+        binding.bottomBar.onSell = {
             analyticsManager.logEvent(AnalyticsEvent(AnalyticsEventConfigs.EVENT_CURRENCY_SELL_CTA, property))
             coreDetailsViewModel.onSell()
         }
-        binding.bottomBar.setOnSwap {
+        binding.bottomBar.onSwap = {
             // Swap reaches the view model only when no access dialog was shown.
             if (!handleUserAccess(getString(R.string.buying_cryopto_not_allowed)))
                 coreDetailsViewModel.onSwap()
@@ -905,7 +905,7 @@ class CurrencyDetailsFragment :
         val property: ValueMap = Properties()
         property["currency"] = args.selectedPair.pairLeft()
         analyticsManager.logEvent(AnalyticsEvent(AnalyticsEventConfigs.SCREEN_PRICES_CURRENCY, property))
-        binding.coinInfoAndChart.setChartCallBacks(this)
+        binding.coinInfoAndChart.chartCallBacks = this
         // Reapplies the stored flame flag when the view is recreated. It is false until a
         // ShowFlame event arrives.
         handleFlameIcon()

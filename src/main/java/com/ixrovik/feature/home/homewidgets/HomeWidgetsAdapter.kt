@@ -74,7 +74,7 @@ class HomeWidgetsAdapter : ListAdapter<HomeWidgetEntity, HomeWidgetsAdapter.View
         }
 
         if (item.link.isNotBlank()) {
-            widgetItemView.binding.root.setOnClickListener {
+            widgetItemView.binding.root.onClickListener = {
                 val actionUrl = Intent(Intent.ACTION_VIEW, Uri.parse(item.link))
 
                 // If no app can handle the link, the exception message is shown as a toast via the

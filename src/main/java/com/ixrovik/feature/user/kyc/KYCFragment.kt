@@ -127,7 +127,7 @@ class KYCFragment: BaseAuthorizedFragment<FragmentKycBinding>() {
 
         // Called after every handler above is registered, so the first results reach handleEvent,
         // handleError and handleState.
-        kycViewModel.getData()
+        kycViewModel.data
     }
 
     private fun setupViews() {

@@ -39,12 +39,12 @@ class ConfirmEmailFragment : BaseAuthorizedFragment() {
      */
     private fun showHelpInput() {
         helpDialog = EmailHelpDialog.newInstance(confirmEmailViewModel.email)
-        helpDialog.setOnResendEmail { email: String ->
+        helpDialog.onResendEmail = { email: String ->
             confirmEmailViewModel.email = email
             binding.email.text = maskEmail(email)
             confirmEmailViewModel.resendEmail(email)
         }
-        helpDialog.setOnManualCode {
+        helpDialog.onManualCode = {
             showOTPInput()
         }
         helpDialog.show(childFragmentManager, EMAIL_HELP_DIALOG)
@@ -52,10 +52,10 @@ class ConfirmEmailFragment : BaseAuthorizedFragment() {
 
     private fun showOTPInput() {
         otpDialog = EmailOTPDialog.newInstance(confirmEmailViewModel.email)
-        otpDialog.setOnHelpClicked {
+        otpDialog.onHelpClicked = {
             showHelpInput()
         }
-        otpDialog.setOnOTPComplete { code: String ->
+        otpDialog.onOTPComplete = { code: String ->
             submitOTP(code)
         }
         otpDialog.show(childFragmentManager, EMAIL_OTP_DIALOG)

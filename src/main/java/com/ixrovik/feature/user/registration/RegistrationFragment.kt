@@ -248,7 +248,7 @@ class RegistrationFragment : BaseUnAuthorizedFragment() {
         // With no nationality selected, nothing is sent and no error is shown. The registration
         // country is saved to preferences before either request starts.
         registrationViewModel.selectedNationality?.let {
-            preferenceManager.setRegistrationCountryCode(it.code)
+            preferenceManager.registrationCountryCode = it.code
             // The first pass (requestHCaptcha = true) only starts the flow and returns. The second
             // pass, from captchaReceived, carries the captcha token and the referral id from the
             // navigation args.

@@ -141,7 +141,7 @@ class RegistrationSmsVerificationFragment : BaseAuthorizedFragment() {
         }
         binding.actionHelp.setOnClickListener(object : SingleClick() {
             override fun singleClick(v: View) {
-                dialog.setOnResendSms { newPhone ->
+                dialog.onResendSms = { newPhone ->
                     if (newPhone != null) {
                         // With a new number, the resend waits until the number is registered;
                         // onPhoneUpdated runs it once PhoneNumberRegistered arrives.
@@ -155,7 +155,7 @@ class RegistrationSmsVerificationFragment : BaseAuthorizedFragment() {
                     }
                 }
                 // This mirrors the resend listener but requests a voice call with the code.
-                dialog.setOnCallToSms { newPhone ->
+                dialog.onCallToSms = { newPhone ->
                     if (newPhone != null) {
                         callback = { registrationSmsVerificationViewModel.callWithCode() }
                         confirmPhoneNumberViewModel.registerPhoneNumber(newPhone)
@@ -164,7 +164,7 @@ class RegistrationSmsVerificationFragment : BaseAuthorizedFragment() {
                         registrationSmsVerificationViewModel.callWithCode()
                     }
                 }
-                dialog.setOnCodeClicked { confirmPhoneNumberViewModel.onCodeChange() }
+                dialog.onCodeClicked = { confirmPhoneNumberViewModel.onCodeChange() }
                 // This is sent before show(); handleEvent binds the selected code only while the
                 // dialog is visible.
                 confirmPhoneNumberViewModel.phoneCodeSelected(args.code)

@@ -208,7 +208,7 @@ class PriceAlertCreationBottomSheet : BaseSheetDialog<PriceAlertBottomSheetBindi
         }
         // Clearing non-empty input fires both text watchers, which hide the minus sign and disable
         // the create button for the new tab.
-        binding.userTextInput.getEditText().text?.clear()
+        binding.userTextInput.editText.text?.clear()
     }
 
     private fun handleTabs() {

@@ -82,7 +82,7 @@ class PriceAlertD2Adapter : RecyclerView.Adapter<PriceAlertD2Adapter.MainViewHol
                         RecyclerView.LayoutParams.MATCH_PARENT,
                         RecyclerView.LayoutParams.WRAP_CONTENT
                     )
-                    this.setOnClick { pair -> onNewAlert?.invoke(pair) }
+                    this.onClick = { pair -> onNewAlert?.invoke(pair) }
                 }
                 MainViewHolder.PairViewHolder(view)
             }
@@ -93,7 +93,7 @@ class PriceAlertD2Adapter : RecyclerView.Adapter<PriceAlertD2Adapter.MainViewHol
                         RecyclerView.LayoutParams.MATCH_PARENT,
                         RecyclerView.LayoutParams.WRAP_CONTENT
                     )
-                    this.setOnDeleteAlert { pair, id -> onDeleteAlert?.invoke(pair, id) }
+                    this.onDeleteAlert = { pair, id -> onDeleteAlert?.invoke(pair, id) }
                 }
                 MainViewHolder.DescriptionViewHolder(view)
             }
@@ -106,7 +106,7 @@ class PriceAlertD2Adapter : RecyclerView.Adapter<PriceAlertD2Adapter.MainViewHol
                         RecyclerView.LayoutParams.MATCH_PARENT,
                         RecyclerView.LayoutParams.WRAP_CONTENT
                     )
-                    this.setOnClick { pair -> onItemClickViewMore?.invoke(pair) }
+                    this.onClick = { pair -> onItemClickViewMore?.invoke(pair) }
                 }
                 MainViewHolder.RemainingCountViewHolder(view)
             }

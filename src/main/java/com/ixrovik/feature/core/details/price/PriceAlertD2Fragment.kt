@@ -66,7 +66,7 @@ class PriceAlertD2Fragment : BaseAuthorizedFragment() {
             .error(::handleError)
             .loading(::handleLoading)
 
-        viewModel.setPair(safeArgs.code)
+        viewModel.pair = safeArgs.code
         viewModel.getAlertsSummary(safeArgs.code)
     }
 
@@ -89,7 +89,7 @@ class PriceAlertD2Fragment : BaseAuthorizedFragment() {
         }
 
         binding.listView.toggleVisibilityTo(View.VISIBLE)
-        adapter.setItems(list)
+        adapter.items = list
     }
 
     /**
@@ -141,13 +141,13 @@ class PriceAlertD2Fragment : BaseAuthorizedFragment() {
 
         // Logs the tap, then fetches tickers. The resulting PriceFetched event opens the creation
         // sheet.
-        adapter.setOnNewAlert {
+        adapter.onNewAlert = {
             viewModel.logNewAlertCtaEvent(it)
             viewModel.getTickers(it)
         }
         // Only the alert id is used. The first callback argument is ignored.
-        adapter.setOnDeleteAlert { _, id -> confirmation(id) }
-        adapter.setOnItemClickViewMore {
+        adapter.onDeleteAlert = { _, id -> confirmation(id) }
+        adapter.onItemClickViewMore = {
             findNavController().navigateSafe(
                 PriceAlertD2FragmentDirections.actionPriceAlertD2ToD3fragment(it)
             )

@@ -171,12 +171,12 @@ class PriceAlertD3Fragment : BaseAuthorizedFragment() {
     private fun handleRecycler() = with(binding.listView) {
         layoutManager = LinearLayoutManager(this@PriceAlertD3Fragment.context)
         adapter = this@PriceAlertD3Fragment.adapter
-        this@PriceAlertD3Fragment.adapter.setOnItemClick {
+        this@PriceAlertD3Fragment.adapter.onItemClick = {
             openDeleteConfirmation(it)
         }
         // Reaching the end of the list requests the next page for the same pair; its progress is
         // shown by LoadMoreLoading, separately from the main loading view.
-        this@PriceAlertD3Fragment.adapter.setOnEndOfListReached {
+        this@PriceAlertD3Fragment.adapter.onEndOfListReached = {
             loadMoreOrdersAction()
         }
     }

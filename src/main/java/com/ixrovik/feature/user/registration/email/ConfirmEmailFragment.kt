@@ -166,7 +166,7 @@ class ConfirmEmailFragment : BaseAuthorizedFragment() {
         // the same dialog from stacking on rapid taps or chained callbacks.
         if (childFragmentManager.findFragmentByTag(EMAIL_HELP_DIALOG_TAG) != null) return
         val dialog = EmailHelpDialog.newInstance(confirmEmailViewModel.email)
-        dialog.setOnResendEmail {
+        dialog.onResendEmail = {
             // Keep the ViewModel email in step with the resend so later dialogs, resends and code
             // checks use the new address.
             confirmEmailViewModel.email = it
@@ -174,7 +174,7 @@ class ConfirmEmailFragment : BaseAuthorizedFragment() {
             maskedEmail = it.maskEmail()
             confirmEmailViewModel.resendEmail(it)
         }
-        dialog.setOnManualCode {
+        dialog.onManualCode = {
             showOTPInput()
         }
         dialog.show(childFragmentManager, EMAIL_HELP_DIALOG_TAG)
@@ -185,10 +185,10 @@ class ConfirmEmailFragment : BaseAuthorizedFragment() {
         // but never two of one kind.
         if (childFragmentManager.findFragmentByTag(EMAIL_OTP_DIALOG_TAG) != null) return
         val dialog = EmailOTPDialog.newInstance(confirmEmailViewModel.email)
-        dialog.setOnHelpClicked {
+        dialog.onHelpClicked = {
             showHelpInput()
         }
-        dialog.setOnOTPComplete { submitOTP(it) }
+        dialog.onOTPComplete = { submitOTP(it) }
         dialog.show(childFragmentManager, EMAIL_OTP_DIALOG_TAG)
     }
 

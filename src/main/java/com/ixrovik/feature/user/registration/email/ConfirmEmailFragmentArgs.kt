@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
-import unnamed.CoroutineGuard
 
 /**
  * Only email is required; code and countryCode fall back to the empty string when their key is
@@ -43,11 +42,11 @@ data class ConfirmEmailFragmentArgs(
             val __email : String
             if (bundle.containsKey("email")) {
                 __email = bundle.getString("email") ?: run {
-                    CoroutineGuard.x("Argument \"email\" is marked as non-null but was passed a null value.")
+                    throw IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {
-                CoroutineGuard.x("Required argument \"email\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"email\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __code : String
@@ -55,7 +54,7 @@ data class ConfirmEmailFragmentArgs(
                 // A present key holding null fails the whole parse even though code is optional;
                 // only an absent key takes the default.
                 __code = bundle.getString("code") ?: run {
-                    CoroutineGuard.x("Argument \"code\" is marked as non-null but was passed a null value.")
+                    throw IllegalArgumentException("Argument \"code\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {
@@ -64,7 +63,7 @@ data class ConfirmEmailFragmentArgs(
             val __countryCode : String
             if (bundle.containsKey("countryCode")) {
                 __countryCode = bundle.getString("countryCode") ?: run {
-                    CoroutineGuard.x("Argument \"countryCode\" is marked as non-null but was passed a null value.")
+                    throw IllegalArgumentException("Argument \"countryCode\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {
@@ -79,18 +78,18 @@ data class ConfirmEmailFragmentArgs(
             if (savedStateHandle.contains("email")) {
                 __email = savedStateHandle["email"]
                 if (__email == null) {
-                    CoroutineGuard.x("Argument \"email\" is marked as non-null but was passed a null value")
+                    throw IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value")
                     return null
                 }
             } else {
-                CoroutineGuard.x("Required argument \"email\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"email\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __code : String?
             if (savedStateHandle.contains("code")) {
                 __code = savedStateHandle["code"]
                 if (__code == null) {
-                    CoroutineGuard.x("Argument \"code\" is marked as non-null but was passed a null value")
+                    throw IllegalArgumentException("Argument \"code\" is marked as non-null but was passed a null value")
                     return null
                 }
             } else {
@@ -100,7 +99,7 @@ data class ConfirmEmailFragmentArgs(
             if (savedStateHandle.contains("countryCode")) {
                 __countryCode = savedStateHandle["countryCode"]
                 if (__countryCode == null) {
-                    CoroutineGuard.x("Argument \"countryCode\" is marked as non-null but was passed a null value")
+                    throw IllegalArgumentException("Argument \"countryCode\" is marked as non-null but was passed a null value")
                     return null
                 }
             } else {

@@ -44,7 +44,7 @@ class ConfirmPhoneNumberFragment : BaseAuthorizedFragment() {
 
   private fun setupViews() {
     binding.appBar.signUpProgress.setProgress(TARGET_PROGRESS)
-    binding.enterPhoneView.setOnCodeClicked(::onCodeClicked)
+    binding.enterPhoneView.onCodeClicked = ::onCodeClicked
     binding.verify.setOnClickListener(::onVerifyClicked)
     binding.enterPhoneView.phoneNumberTextInput.setOnActionDone(::onPhoneNumberDone)
     binding.enterPhoneView.phoneNumberTextInput.requestFocus()
@@ -60,7 +60,7 @@ class ConfirmPhoneNumberFragment : BaseAuthorizedFragment() {
     // Blank counts as no country code, so the empty default argument falls through to the saved
     // registration code and then to the view model's default.
     if (args.countryCode.isNotBlank())
-      confirmPhoneNumberViewModel.setSelectedCountryCode(args.countryCode)
+      confirmPhoneNumberViewModel.selectedCountryCode = args.countryCode
     else {
       val registrationCountryCode = preferenceManager.registrationCountryCode
       confirmPhoneNumberViewModel.setSelectedCountryCode(registrationCountryCode.ifBlank {
