@@ -74,7 +74,7 @@ class RegistrationViewModel @Inject constructor(
     fun getCountries() {
         loading(true)
         getCountries(GetCountries.Params(true),
-            onResult = { either ->
+            onComplete = { either ->
                 loading(false)
                 either.either(
                     ::handleFailure, ::handleSuccess
@@ -174,13 +174,13 @@ class RegistrationViewModel @Inject constructor(
                 lastName = lastName,
                 email = email,
                 password = password,
-                referralID = referralId,
-                pdp = privacyPolicyChecked,
-                advc = personalDataChecked,
-                marketing = marketingUpdateChecked,
-                hCaptchaToken = hcaptchaToken
+                referralId = referralId,
+                privacyPolicy = privacyPolicyChecked,
+                personalData = personalDataChecked,
+                marketingUpdates = marketingUpdateChecked,
+                hcaptchaToken = hcaptchaToken
             ),
-            onResult = { either ->
+            onComplete = { either ->
                 loading(false)
                 either.either(
                     ::handleFailure
@@ -222,12 +222,12 @@ class RegistrationViewModel @Inject constructor(
                 loading(true)
                 login(
                     params = Login.Params(
-                        email = email,
+                        username = email,
                         password = this@RegistrationViewModel.password,
                         sessionToken = sessionToken,
                         captchaToken = captchaToken
                     ),
-                    onResult = { either ->
+                    onComplete = { either ->
                         loading(false)
                         either.either(
                             ::handleFailure, ::handleLoginSuccess
@@ -282,11 +282,11 @@ class RegistrationViewModel @Inject constructor(
             UiCountryItem(
                 id = mapper.id,
                 name = mapper.name,
-                flag = mapper.phoneCode ?: "",
-                preferencesCode = mapper.code,
+                extension = mapper.phoneCode ?: "",
+                code = mapper.code,
                 code3 = mapper.code3,
                 default = mapper.default,
-                onCountrySelected = {
+                action = {
                     onNationalitySelected(mapper.id)
                 }
             )

@@ -40,8 +40,8 @@ class ConfirmPhoneNumberViewModel @Inject constructor(
                 trackPhoneCodeSelected(selectedPhoneCode?.country?.name.orEmpty())
                 event(
                     PhoneNumber.Event.PhoneCodeSelected(
-                        countryCode = selectedPhoneCode?.code.orEmpty(),
-                        countryIso = selectedPhoneCode?.country?.code ?: defaultCode
+                        code = selectedPhoneCode?.code.orEmpty(),
+                        countryCode = selectedPhoneCode?.country?.code ?: defaultCode
                     )
                 )
                 return
@@ -74,8 +74,8 @@ class ConfirmPhoneNumberViewModel @Inject constructor(
         trackPhoneCodeSelected(this.selectedPhoneCode?.country?.name.orEmpty())
         event(
             PhoneNumber.Event.PhoneCodeSelected(
-                countryCode = this.selectedPhoneCode?.code.orEmpty(),
-                countryIso = this.selectedPhoneCode?.country?.code ?: defaultCode
+                code = this.selectedPhoneCode?.code.orEmpty(),
+                countryCode = this.selectedPhoneCode?.country?.code ?: defaultCode
             )
         )
     }
@@ -86,9 +86,9 @@ class ConfirmPhoneNumberViewModel @Inject constructor(
             UiCountryItem(
                 id = it.id,
                 name = it.country.name,
-                code = it.code,
-                iso = it.country.code,
-                iso3 = it.country.code3,
+                extension = it.code,
+                code = it.country.code,
+                code3 = it.country.code3,
                 action = { phoneCodeSelected(it.id) }
             )
         }
@@ -106,9 +106,9 @@ class ConfirmPhoneNumberViewModel @Inject constructor(
             UiCountryItem(
                 id = it.id,
                 name = it.country.name,
-                code = it.code,
-                iso = it.country.code,
-                iso3 = it.country.code3,
+                extension = it.code,
+                code = it.country.code,
+                code3 = it.country.code3,
                 action = { phoneCodeSelected(it.id) }
             )
         }
@@ -145,9 +145,9 @@ class ConfirmPhoneNumberViewModel @Inject constructor(
                     UiCountryItem(
                         id = -1,
                         name = "",
+                        extension = "",
                         code = "",
-                        iso = "",
-                        iso3 = "",
+                        code3 = "",
                         action = {}
                     ),
                     *allCodes.toTypedArray()
@@ -165,7 +165,10 @@ class ConfirmPhoneNumberViewModel @Inject constructor(
     }
 
     fun registerPhoneNumber(phoneNumber: String) {
-        if (!validatePhoneNumber(phoneNumber)) return state(PhoneNumber.State.InvalidPhone)
+        if (!validatePhoneNumber(phoneNumber)) {
+            state(PhoneNumber.State.InvalidPhone)
+            return
+        }
         loading(true)
         registerPhone(RegisterPhone.Params(selectedPhoneCode?.id ?: 0, phoneNumber)) {
             loading(false)
