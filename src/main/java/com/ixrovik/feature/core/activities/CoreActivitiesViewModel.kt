@@ -35,7 +35,7 @@ class CoreActivitiesViewModel(
 	}
 
 	//handle failures (the view gets the error from the CoreActivities.Error)
-	private fun handleFailure(failure: Failure) {
+	override fun handleFailure(failure: Failure) {
 		error(
 			when (failure) {
 				is Failure.NetworkError -> CoreActivities.Error.NetworkError

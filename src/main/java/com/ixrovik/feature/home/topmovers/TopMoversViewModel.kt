@@ -45,7 +45,7 @@ class TopMoversViewModel(
         }
     }
 
-    private fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure) {
         loading(false)
         error(getError(failure))
     }

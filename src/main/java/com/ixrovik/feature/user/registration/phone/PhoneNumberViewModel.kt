@@ -34,7 +34,7 @@ class PhoneNumberViewModel(
         }
     }
 
-    private fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure) {
         error(getError(failure))
     }
 
