@@ -13,7 +13,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Builds NotificationCenterViewModel from four providers, resolving each on every get().
+ * Dagger factory for NotificationCenterViewModel; get() builds a new view model from the date
+ * formatter and the three notification use cases.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -42,26 +43,21 @@ public final class NotificationCenterViewModel_Factory implements Factory<Notifi
     return newInstance(dateFormatterProvider.get(), markAllNotificationsAsReadUseCaseProvider.get(), getNotificationsUseCaseProvider.get(), updateNotificationReadStatusUseCaseProvider.get());
   }
 
-  public static NotificationCenterViewModel_Factory create(
-      javax.inject.Provider<DateFormatter> dateFormatterProvider,
+  public static NotificationCenterViewModel_Factory create(javax.inject.Provider<DateFormatter> dateFormatterProvider,
       javax.inject.Provider<MarkAllNotificationsAsRead> markAllNotificationsAsReadUseCaseProvider,
       javax.inject.Provider<GetNotifications> getNotificationsUseCaseProvider,
       javax.inject.Provider<UpdateNotificationReadStatus> updateNotificationReadStatusUseCaseProvider) {
     return new NotificationCenterViewModel_Factory(Providers.asDaggerProvider(dateFormatterProvider), Providers.asDaggerProvider(markAllNotificationsAsReadUseCaseProvider), Providers.asDaggerProvider(getNotificationsUseCaseProvider), Providers.asDaggerProvider(updateNotificationReadStatusUseCaseProvider));
   }
 
-  public static NotificationCenterViewModel_Factory create(
-      Provider<DateFormatter> dateFormatterProvider,
+  public static NotificationCenterViewModel_Factory create(Provider<DateFormatter> dateFormatterProvider,
       Provider<MarkAllNotificationsAsRead> markAllNotificationsAsReadUseCaseProvider,
       Provider<GetNotifications> getNotificationsUseCaseProvider,
       Provider<UpdateNotificationReadStatus> updateNotificationReadStatusUseCaseProvider) {
     return new NotificationCenterViewModel_Factory(dateFormatterProvider, markAllNotificationsAsReadUseCaseProvider, getNotificationsUseCaseProvider, updateNotificationReadStatusUseCaseProvider);
   }
 
-  public static NotificationCenterViewModel newInstance(DateFormatter dateFormatter,
-      MarkAllNotificationsAsRead markAllNotificationsAsReadUseCase,
-      GetNotifications getNotificationsUseCase,
-      UpdateNotificationReadStatus updateNotificationReadStatusUseCase) {
+  public static NotificationCenterViewModel newInstance(DateFormatter dateFormatter, MarkAllNotificationsAsRead markAllNotificationsAsReadUseCase, GetNotifications getNotificationsUseCase, UpdateNotificationReadStatus updateNotificationReadStatusUseCase) {
     return new NotificationCenterViewModel(dateFormatter, markAllNotificationsAsReadUseCase, getNotificationsUseCase, updateNotificationReadStatusUseCase);
   }
 }
