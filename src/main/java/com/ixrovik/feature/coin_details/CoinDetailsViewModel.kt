@@ -99,7 +99,7 @@ class CoinDetailsViewModel @Inject constructor(
     private val getPopularCurrencies: GetPopularCurrencies,
     private val getCurrencies: GetCurrencies,
     private val getCandles: Candles,
-    private val setFavouritePairs: SetFavouritePairs,
+    internal val setFavouritePairs: SetFavouritePairs,
     private val getCoinRating: GetCoinRating,
     private val stringProvider: StringProvider,
     private val analyticsManager: AnalyticsManager,
@@ -1058,7 +1058,7 @@ class CoinDetailsViewModel @Inject constructor(
         // flag stays set for the life of this ViewModel.
         favouritesToggled = true
         viewModelScope.launch {
-            setFavouritePairs.invoke(SetFavouritePairs.Params(next))
+            setFavouritePairs.invoke(next)
                 .either(::handleFailure) {
                     tickersFavorited = next
                     isFavourite = pair in next
