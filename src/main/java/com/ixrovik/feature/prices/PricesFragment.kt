@@ -61,8 +61,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
      * Each read inflates a new binding and replaces `binding`, so views touched through `binding`
      * belong to whichever inflation ran last.
      */
-    override val screenBinding: ViewBinding
-        get() {
+    override fun getScreenBinding(): ViewBinding {
             return FragmentPricesBinding.inflate(layoutInflater).also { binding = it }
         }
 

@@ -31,8 +31,7 @@ class SplashFragment : BaseAuthorizedFragment<FragmentSplashBinding>() {
         ViewModelProviders.of(this, viewModelFactory).get(SplashViewModel::class.java)
     }
 
-    override val screenBinding: FragmentSplashBinding
-        get() = FragmentSplashBinding.inflate(layoutInflater)
+    override fun getScreenBinding(): FragmentSplashBinding = FragmentSplashBinding.inflate(layoutInflater)
 
     override fun getNotificationContainer(): LinearLayout? = null
 

@@ -30,13 +30,12 @@ class GenericWebViewFragment : BaseUnAuthorizedFragment() {
     private val args: GenericWebViewFragmentArgs by navArgs()
     private var url = ""
 
-    override val screenBinding: FragmentGenericWebViewBinding
-        get() = FragmentGenericWebViewBinding.inflate(layoutInflater)
+    override fun getScreenBinding(): FragmentGenericWebViewBinding = FragmentGenericWebViewBinding.inflate(layoutInflater)
 
     private val binding get() = baseBinding as FragmentGenericWebViewBinding
 
     private val forceNightColoring get() = args.forceNightColoring
-    override val notificationContainer: LinearLayout? = null
+    override fun getNotificationContainer(): LinearLayout? = null
     private val title get() = args.title
     private val whatsAppNumber get() = args.whatsAppNumber
     override fun viewCreated(view: View) {

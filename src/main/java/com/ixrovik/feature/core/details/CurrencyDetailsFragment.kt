@@ -114,8 +114,7 @@ class CurrencyDetailsFragment :
     private val binding: ScreenCurrencyDetailsBinding
         get() = baseBinding as ScreenCurrencyDetailsBinding
 
-    override val notificationContainer: LinearLayout?
-        get() = null
+    override fun getNotificationContainer(): LinearLayout? = null
     private var isFavourite = false
     private lateinit var currencyName: String
     override fun getScreenBinding() = ScreenCurrencyDetailsBinding.inflate(layoutInflater)

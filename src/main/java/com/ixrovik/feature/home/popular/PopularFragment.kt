@@ -26,8 +26,7 @@ class PopularFragment : BaseAuthorizedFragment(), HomeRefreshInterface {
     /**
      * Each access inflates a new binding; use binding for the attached views.
      */
-    override val screenBinding: FragmentPopularBinding
-        get() = FragmentPopularBinding.inflate(layoutInflater)
+    override fun getScreenBinding(): FragmentPopularBinding = FragmentPopularBinding.inflate(layoutInflater)
     private val binding: FragmentPopularBinding
         get() = baseBinding as FragmentPopularBinding
     private val popularViewModel: PopularViewModel by lazy {

@@ -18,11 +18,9 @@ class IpVerificationFragment : BaseUnAuthorizedFragment() {
         ViewModelProviders.of(this, viewModelFactory).get(IpVerificationViewModel::class.java)
     }
     private val args: IpVerificationFragmentArgs by navArgs()
-    override val screenBinding: FragmentIpVerificationBinding
-        get() = FragmentIpVerificationBinding.inflate(layoutInflater)
+    override fun getScreenBinding(): FragmentIpVerificationBinding = FragmentIpVerificationBinding.inflate(layoutInflater)
 
-    override val notificationContainer: LinearLayout?
-        get() = null
+    override fun getNotificationContainer(): LinearLayout? = null
 
     private val binding: FragmentIpVerificationBinding
         get() = baseBinding as FragmentIpVerificationBinding

@@ -17,7 +17,7 @@ class NewPasswordFragment : BaseUnAuthorizedFragment<FragmentNewPasswordBinding>
     private val binding: FragmentNewPasswordBinding
         get() = baseBinding as FragmentNewPasswordBinding
 
-    override val notificationContainer: LinearLayout? get() = null
+    override fun getNotificationContainer(): LinearLayout? = null
 
     /**
      * Created on first access and scoped to this fragment, so every call reaches the same view
@@ -30,8 +30,7 @@ class NewPasswordFragment : BaseUnAuthorizedFragment<FragmentNewPasswordBinding>
     /**
      * Each read inflates a new binding; the handlers here go through binding instead.
      */
-    override val screenBinding: FragmentNewPasswordBinding
-        get() = FragmentNewPasswordBinding.inflate(layoutInflater)
+    override fun getScreenBinding(): FragmentNewPasswordBinding = FragmentNewPasswordBinding.inflate(layoutInflater)
 
     override fun viewCreated(view: View) {
         // Observers are attached before the flow starts, so state and events emitted by

@@ -36,7 +36,7 @@ class PriceAlertD2Fragment : BaseAuthorizedFragment() {
      * Every read of screenBinding inflates a new layout. UI code should go through binding, which
      * reuses baseBinding.
      */
-    override val screenBinding get() = PriceAlertListingBinding.inflate(layoutInflater)
+    override fun getScreenBinding() = PriceAlertListingBinding.inflate(layoutInflater)
 
     /**
      * Throws ClassCastException if baseBinding was not built from PriceAlertListingBinding.

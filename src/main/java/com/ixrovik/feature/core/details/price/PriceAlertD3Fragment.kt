@@ -34,7 +34,7 @@ class PriceAlertD3Fragment : BaseAuthorizedFragment() {
     private val binding: PriceAlertD3ListingBinding
         get() = baseBinding as PriceAlertD3ListingBinding
 
-    override val screenBinding get() = PriceAlertD3ListingBinding.inflate(layoutInflater)
+    override fun getScreenBinding() = PriceAlertD3ListingBinding.inflate(layoutInflater)
 
     override fun getNotificationContainer(): LinearLayout? = null
 

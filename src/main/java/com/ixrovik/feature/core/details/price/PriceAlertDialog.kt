@@ -30,8 +30,7 @@ import kotlinx.coroutines.launch
  */
 class PriceAlertDialog : BaseDialogFragment<DialogPriceAlertBinding>() {
 
-    override val layoutBinding: DialogPriceAlertBinding
-        get() = binding
+    override fun getLayoutBinding(): DialogPriceAlertBinding = binding
     lateinit var binding: DialogPriceAlertBinding
     private var emailSelected = false
     private var smsSelected = false
