@@ -360,10 +360,10 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
      */
     private fun showPricesListPrefDialog() {
         pricesListPreferenceDialog = PricesListPreferenceDialog.newInstance(
-            selectedTime = pricesViewModel.selectedPeriod,
-            chartState = if (args.isHomeScreen) false else pricesViewModel.chartState,
-            applySelectedTimeListener = ::applySelectedTime,
-            resetDefaultList = {},
+            currentSelectedTime = pricesViewModel.selectedPeriod,
+            currentSelectedVisibility = if (args.isHomeScreen) false else pricesViewModel.chartState,
+            changesConfirmed = ::applySelectedTime,
+            dismissed = {},
         )
         if (isNotSheetVisibleOrAdded(pricesListPreferenceDialog)) {
             pricesListPreferenceDialog.show(
