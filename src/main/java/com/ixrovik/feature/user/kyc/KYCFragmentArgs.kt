@@ -3,7 +3,6 @@ package com.ixrovik.feature.user.kyc
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import com.ixrovik.common.view.BundleUtils
 
 /**
  * Holds which KYC fields to show. Every flag defaults to false, and each reader below treats a
@@ -86,9 +85,8 @@ data class KYCFragmentArgs(
             var _showBusinessActivity = false
             var _showPEP = false
 
-            // Only this key's presence is checked through BundleUtils.containsKey with this class.
-            // The others use Bundle.containsKey directly. Either way, a false result gives false.
-            BundleUtils.containsKey(bundle, "showNationality", KYCFragmentArgs::class.java).let { _showNationality = if (it) bundle.getBoolean("showNationality") else false }
+            // A missing key gives false.
+            bundle.containsKey("showNationality").let { _showNationality = if (it) bundle.getBoolean("showNationality") else false }
 
             bundle.containsKey("showBirth").let { _showBirth = if (it) bundle.getBoolean("showBirth") else false }
 

@@ -32,7 +32,7 @@ import com.ixrovik.feature.user.registration.phone.PhoneNumber
 import com.ixrovik.feature.welcome.OnBoardingSuccessDialog
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.internal.auth_api_phone.zzab
+import com.google.android.gms.auth.api.phone.SmsRetriever
 
 class RegistrationSmsVerificationFragment : BaseAuthorizedFragment() {
 
@@ -171,8 +171,8 @@ class RegistrationSmsVerificationFragment : BaseAuthorizedFragment() {
                 dialog.show(childFragmentManager, PHONE_DIALOG_TAG)
             }
         })
-        val client = zzab(requireContext())
-        client.g()
+        val client = SmsRetriever.getClient(requireContext())
+        client.startSmsUserConsent(null)
     }
 
     private fun handleState(state: RegistrationSmsVerificationState) {
