@@ -1,6 +1,11 @@
 package com.ixrovik.databinding;
 
 import android.view.View;
+import com.ixrovik.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -48,5 +53,54 @@ public final class FragmentTopMoversBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentTopMoversBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTopMoversBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_top_movers, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTopMoversBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.buttonInfo;
+      AppCompatImageButton buttonInfo = ViewBindings.findChildViewById(rootView, id);
+      if (buttonInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.groupAllViews;
+      Group groupAllViews = ViewBindings.findChildViewById(rootView, id);
+      if (groupAllViews == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerTopMovers;
+      RecyclerView recyclerTopMovers = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerTopMovers == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewSeeAll;
+      AppCompatTextView textViewSeeAll = ViewBindings.findChildViewById(rootView, id);
+      if (textViewSeeAll == null) {
+        break missingId;
+      }
+
+      return new FragmentTopMoversBinding((ConstraintLayout) rootView, buttonInfo, groupAllViews, recyclerTopMovers, textViewSeeAll);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,15 +1,20 @@
 package com.ixrovik.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import com.ixrovik.R;
 
 /**
  * The three line TextViews share a type, so their argument order alone fixes which field holds
@@ -58,5 +63,67 @@ public final class ViewHomeWidgetItemBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewHomeWidgetItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewHomeWidgetItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_home_widget_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewHomeWidgetItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.actionTextView;
+      MaterialTextView actionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (actionTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.backgroundImageView;
+      ShapeableImageView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.foregroundImageView;
+      ImageView foregroundImageView = ViewBindings.findChildViewById(rootView, id);
+      if (foregroundImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.line1TextView;
+      TextView line1TextView = ViewBindings.findChildViewById(rootView, id);
+      if (line1TextView == null) {
+        break missingId;
+      }
+
+      id = R.id.line2TextView;
+      TextView line2TextView = ViewBindings.findChildViewById(rootView, id);
+      if (line2TextView == null) {
+        break missingId;
+      }
+
+      id = R.id.line3TextView;
+      TextView line3TextView = ViewBindings.findChildViewById(rootView, id);
+      if (line3TextView == null) {
+        break missingId;
+      }
+
+      return new ViewHomeWidgetItemBinding((ConstraintLayout) rootView, actionTextView,
+          backgroundImageView, foregroundImageView, line1TextView, line2TextView, line3TextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
