@@ -397,16 +397,16 @@ private fun CoinChart(
                 setScaleEnabled(false)
                 // Disable X and right axes
                 xAxis.isEnabled = false
-                xAxis.r = false
+                xAxis.setDrawGridLines(false)
                 axisRight.isEnabled = false
-                axisRight.r = false
-                axisLeft.r = false
-                axisLeft.s = false
+                axisRight.setDrawGridLines(false)
+                axisLeft.setDrawGridLines(false)
+                axisLeft.setDrawAxisLine(false)
                 // Three labels are forced onto evenly spaced positions.
                 axisLeft.setLabelCount(3, true)
                 axisLeft.textColor = textColor.toArgb()
-                axisLeft.E = true
-                axisLeft.F = gridColor.toArgb()
+                axisLeft.setDrawZeroLine(true)
+                axisLeft.zeroLineColor = gridColor.toArgb()
                 setOnChartValueSelectedListener(
                     object : OnChartValueSelectedListener {
                         override fun onNothingSelected() {
@@ -502,14 +502,14 @@ private fun chartDataSet(
     val lineDataSet = LineDataSet(list, "")
     lineDataSet.color = lineColor.toArgb()
     lineDataSet.lineWidth = 1f
-    lineDataSet.e = true
-    lineDataSet.K = false
-    lineDataSet.J = false
-    lineDataSet.v = false
+    lineDataSet.isHighlightEnabled = true
+    lineDataSet.setDrawCircles(false)
+    lineDataSet.setDrawCircleHole(false)
+    lineDataSet.setDrawHorizontalHighlightIndicator(false)
     lineDataSet.highLightColor = highlightColor.toArgb()
     // Linear mode draws straight segments through each point.
     lineDataSet.mode = LineDataSet.Mode.LINEAR
-    lineDataSet.j = false
+    lineDataSet.setDrawValues(false)
     return lineDataSet
 }
 

@@ -505,12 +505,12 @@ private fun formattedDataSet(
     lineColor: Int,
 ): LineData =
     dataSet.apply {
-        B0(lineColor)
-        G0(1f)
-        e = true
-        K = false
-        J = false
-        t = lineColor
-        j = false
-        C = LineDataSet.Mode.CUBIC_BEZIER
+        color = lineColor
+        lineWidth = 1f
+        isHighlightEnabled = true
+        setDrawCircles(false)
+        setDrawCircleHole(false)
+        highLightColor = lineColor
+        setDrawValues(false)
+        mode = LineDataSet.Mode.CUBIC_BEZIER
     }.let { LineData(it) }

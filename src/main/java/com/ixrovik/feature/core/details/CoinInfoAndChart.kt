@@ -65,16 +65,16 @@ class CoinInfoAndChart @JvmOverloads constructor(
         // The guard skips the colour call while lineColor still holds -1; otherwise lineColor is a
         // colour resource id resolved through the context.
         if (lineColor != -1) {
-            context?.getColor(lineColor)?.let { dataSet.B0(it) }
+            context?.getColor(lineColor)?.let { dataSet.color = it }
         }
-        dataSet.G0(resources.getDimension(R.dimen.spacing_1))
-        dataSet.e = true
-        dataSet.K = false
-        dataSet.J = false
-        dataSet.v = false
-        context?.getColor(R.color.grey_600_00)?.let { dataSet.t = it }
-        dataSet.C = LineDataSet.Mode.LINEAR
-        dataSet.j = false
+        dataSet.lineWidth = resources.getDimension(R.dimen.spacing_1)
+        dataSet.isHighlightEnabled = true
+        dataSet.setDrawCircles(false)
+        dataSet.setDrawCircleHole(false)
+        dataSet.setDrawHorizontalHighlightIndicator(false)
+        context?.getColor(R.color.grey_600_00)?.let { dataSet.highLightColor = it }
+        dataSet.mode = LineDataSet.Mode.LINEAR
+        dataSet.setDrawValues(false)
     }
 
     private fun setGestureListener() {
@@ -106,7 +106,7 @@ class CoinInfoAndChart @JvmOverloads constructor(
                         if (me.action == MotionEvent.ACTION_UP || me.action == MotionEvent.ACTION_CANCEL) {
                             resetValuesToDefault()
                             chartCallBacks?.chartGesturesCancel()
-                            binding.currencyChart.l(null, false)
+                            binding.currencyChart.highlightValue(null, false)
                         }
                     }
                 }
@@ -161,7 +161,7 @@ class CoinInfoAndChart @JvmOverloads constructor(
         if (chartList.isNotEmpty()) {
             setGraphSingleColor(chartList)
         } else {
-            binding.currencyChart.g()
+            binding.currencyChart.clear()
         }
     }
 
@@ -183,7 +183,7 @@ class CoinInfoAndChart @JvmOverloads constructor(
     }
 
     private fun setupPerformanceChart() {
-        binding.currencyChart.description.a = false
+        binding.currencyChart.description.isEnabled = false
 
         with(binding.currencyChart) {
             // Dragging stays on while every zoom gesture is off, so touch moves along the line and
@@ -194,28 +194,25 @@ class CoinInfoAndChart @JvmOverloads constructor(
             setDoubleTapToZoomEnabled(false)
             setPinchZoom(false)
             setScaleEnabled(false)
-            xAxis.a = false
-            axisRight.a = false
-            xAxis.r = false
-            axisLeft.r = false
-            axisLeft.s = false
-            axisRight.r = false
-            with(axisLeft) {
-                f(3)
-                q = true
-            }
-            legend.a = false
+            xAxis.isEnabled = false
+            axisRight.isEnabled = false
+            xAxis.setDrawGridLines(false)
+            axisLeft.setDrawGridLines(false)
+            axisLeft.setDrawAxisLine(false)
+            axisRight.setDrawGridLines(false)
+            axisLeft.setLabelCount(3, true)
+            legend.isEnabled = false
         }
 
-        context?.let { binding.currencyChart.axisLeft.e = it.getColor(R.color.grey_450) }
-        binding.currencyChart.axisLeft.E = true
-        context?.let { binding.currencyChart.axisLeft.F = it.getColor(R.color.grey_300_500) }
+        context?.let { binding.currencyChart.axisLeft.textColor = it.getColor(R.color.grey_450) }
+        binding.currencyChart.axisLeft.setDrawZeroLine(true)
+        context?.let { binding.currencyChart.axisLeft.zeroLineColor = it.getColor(R.color.grey_300_500) }
 
         binding.currencyChart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 // This cast depends on every entry being built in setGraphSingleColor with a
                 // CommonUiChartData attached.
-                setPerformanceData(e?.b as CommonUiChartData)
+                setPerformanceData(e?.data as CommonUiChartData)
                 binding.currencyChart.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             }
 

@@ -72,7 +72,7 @@ class HomeWidgetFragment : Fragment() {
             // A blank URL hides the whole image container instead of leaving an empty image.
             if (imageUrl.isNotBlank()) {
                 binding.imageView.load(imageUrl){
-                    b(imageUrl)
+                    memoryCacheKey(imageUrl)
                     memoryCachePolicy(CachePolicy.ENABLED)
                     diskCachePolicy(CachePolicy.ENABLED)
                 }

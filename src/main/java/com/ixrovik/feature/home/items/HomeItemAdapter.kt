@@ -75,10 +75,10 @@ internal class HomeItemAdapter(
                     val builder = ImageRequest.Builder(image.context)
                         .data(iconUrl)
                         .target(image)
-                    builder.b(iconUrl)
+                    builder.memoryCacheKey(iconUrl)
                     // enable both cache policies for this request
-                    builder.u = CachePolicy.ENABLED
-                    builder.v = CachePolicy.ENABLED
+                    builder.memoryCachePolicy(CachePolicy.ENABLED)
+                    builder.diskCachePolicy(CachePolicy.ENABLED)
                     loader.enqueue(builder.build())
                     // Order on tap: dismiss the host, report nameEn (the same key in either
                     // language), then run onClick. The link is opened only when onClick?.invoke()
@@ -97,10 +97,10 @@ internal class HomeItemAdapter(
                     val builder = ImageRequest.Builder(image.context)
                         .data(iconUrl)
                         .target(image)
-                    builder.b(iconUrl)
+                    builder.memoryCacheKey(iconUrl)
                     // enable both cache policies for this request
-                    builder.u = CachePolicy.ENABLED
-                    builder.v = CachePolicy.ENABLED
+                    builder.memoryCachePolicy(CachePolicy.ENABLED)
+                    builder.diskCachePolicy(CachePolicy.ENABLED)
                     loader.enqueue(builder.build())
                     root.setOnClickListener {
                         itemClicked.invoke(item.nameEn)
