@@ -278,7 +278,7 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
         // Each call replaces the stored reference. Later loading, error and success events only
         // reach the most recently created sheet.
         priceAlertDialog = PriceAlertCreationBottomSheet.newInstance(currentPrice, coinDetailsViewModel.selectedPair).apply {
-            setAlertCallBack(object : PriceAlertCreationBottomSheet.AlertCallBack {
+            alertCallBack = object : PriceAlertCreationBottomSheet.AlertCallBack {
                 override fun createAlert(alertParams: AlertParams) {
                     coinDetailsViewModel.createAlert(alertParams)
                 }
@@ -286,7 +286,7 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
                 override fun logEvent(analyticsEvent: AnalyticsEvent) {
                     getAnalyticsManager().logEvent(analyticsEvent)
                 }
-            })
+            }
             show(this@CoinDetailsFragment.childFragmentManager, PRICE_ALERT_TAG)
         }
     }

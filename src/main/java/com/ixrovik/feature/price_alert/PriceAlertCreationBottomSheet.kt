@@ -23,7 +23,7 @@ import com.ixrovik.common.safeAmount
 import com.ixrovik.data.common.toSafeBigDecimal
 import com.ixrovik.feature.pro.buysell.FailureDialogProOrder
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import unnamed.propertiesOf
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -148,7 +148,7 @@ class PriceAlertCreationBottomSheet : BaseComposeSheetDialog() {
         alertCallBack?.logEvent(
             AnalyticsEvent(
                 AnalyticsEventConfigs.PRICE_ALERT_TAB_CTA,
-                propertiesOf("tab", tabName),
+                mutableMapOf<String, Any>("tab" to tabName),
             )
         )
     }

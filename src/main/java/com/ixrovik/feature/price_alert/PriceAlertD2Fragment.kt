@@ -191,7 +191,7 @@ class PriceAlertD2Fragment : BaseAuthorizedFragment() {
             presetPrice = price,
             tickerCode = tickerCode,
         )
-        priceAlertDialog?.setAlertCallBack(object :
+        priceAlertDialog?.alertCallBack = object :
             PriceAlertCreationBottomSheet.AlertCallBack {
             override fun createAlert(alertParams: AlertParams) {
                 // Uses the pair from the fetched price event, so the alert is created for the pair
@@ -202,7 +202,7 @@ class PriceAlertD2Fragment : BaseAuthorizedFragment() {
             override fun logEvent(analyticsEvent: AnalyticsEvent) {
                 analyticsManager.logEvent(analyticsEvent)
             }
-        })
+        }
         priceAlertDialog?.show(childFragmentManager, "price-alert")
     }
 

@@ -169,7 +169,7 @@ class PriceAlertD3Fragment : BaseAuthorizedFragment() {
     private fun showPriceAlert(price: String, pair: String) {
         // Each fetch builds a new sheet and replaces the stored reference.
         priceAlertDialog = PriceAlertCreationBottomSheet.newInstance(price, pair)
-        priceAlertDialog?.setAlertCallBack(object : PriceAlertCreationBottomSheet.AlertCallBack {
+        priceAlertDialog?.alertCallBack = object : PriceAlertCreationBottomSheet.AlertCallBack {
             override fun createAlert(alertParams: AlertParams) {
                 // The alert is created for this screen's pair, not the pair passed to the sheet.
                 viewModel.createAlert(alertParams, safeArgs.pair)
@@ -178,7 +178,7 @@ class PriceAlertD3Fragment : BaseAuthorizedFragment() {
             override fun logEvent(analyticsEvent: AnalyticsEvent) {
                 analyticsManager.logEvent(analyticsEvent)
             }
-        })
+        }
         priceAlertDialog?.show(childFragmentManager, "price-alert")
         enableDisableAlertButton(true)
     }

@@ -775,7 +775,7 @@ class CurrencyDetailsFragment :
             currentPrice,
             coreDetailsViewModel.selectedPair
         )
-        priceAlertDialog.setAlertCallBack(object : PriceAlertCreationBottomSheet.AlertCallBack {
+        priceAlertDialog.alertCallBack = object : PriceAlertCreationBottomSheet.AlertCallBack {
             override fun createAlert(alertParams: AlertParams) {
                 coreDetailsViewModel.createAlert(alertParams)
             }
@@ -783,7 +783,7 @@ class CurrencyDetailsFragment :
             override fun logEvent(analyticsEvent: AnalyticsEvent) {
                 analyticsManager.logEvent(analyticsEvent)
             }
-        })
+        }
         priceAlertDialog.show(childFragmentManager, "price-alert")
     }
 

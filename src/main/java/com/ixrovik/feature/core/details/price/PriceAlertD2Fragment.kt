@@ -178,7 +178,7 @@ class PriceAlertD2Fragment : BaseAuthorizedFragment() {
         // Each PriceFetched replaces this reference. An earlier sheet is not dismissed here.
         priceAlertDialog = PriceAlertCreationBottomSheet.newInstance(price, pair)
         priceAlertDialog?.apply {
-            setAlertCallBack(object : PriceAlertCreationBottomSheet.AlertCallBack {
+            alertCallBack = object : PriceAlertCreationBottomSheet.AlertCallBack {
                 override fun createAlert(alertParams: AlertParams) {
                     viewModel.createAlert(alertParams, pair)
                 }
@@ -186,7 +186,7 @@ class PriceAlertD2Fragment : BaseAuthorizedFragment() {
                 override fun logEvent(analyticsEvent: AnalyticsEvent) {
                     analyticsManager.logEvent(analyticsEvent)
                 }
-            })
+            }
             show(childFragmentManager, "price-alert")
         }
     }

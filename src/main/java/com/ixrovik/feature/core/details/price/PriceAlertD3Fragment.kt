@@ -207,7 +207,7 @@ class PriceAlertD3Fragment : BaseAuthorizedFragment() {
         // Every price fetch builds a new sheet and replaces the reference, so later loading, error
         // and success calls only reach the most recent one.
         priceAlertDialog = PriceAlertCreationBottomSheet.newInstance(price, pair)
-        priceAlertDialog.setAlertCallBack(object : PriceAlertCreationBottomSheet.AlertCallBack {
+        priceAlertDialog.alertCallBack = object : PriceAlertCreationBottomSheet.AlertCallBack {
             override fun createAlert(alertParams: AlertParams) {
                 viewModel.createAlert(alertParams, safeArgs.pair)
             }
@@ -215,7 +215,7 @@ class PriceAlertD3Fragment : BaseAuthorizedFragment() {
             override fun logEvent(analyticsEvent: AnalyticsEvent) {
                 analyticsManager.logEvent(analyticsEvent)
             }
-        })
+        }
         priceAlertDialog.show(childFragmentManager, "price-alert")
         enableDisableAlertButton(true)
     }
