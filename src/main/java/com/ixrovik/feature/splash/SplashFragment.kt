@@ -25,7 +25,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-class SplashFragment : BaseAuthorizedFragment<FragmentSplashBinding>() {
+class SplashFragment : BaseAuthorizedFragment() {
 
     private val splashViewModel: SplashViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(SplashViewModel::class.java)
