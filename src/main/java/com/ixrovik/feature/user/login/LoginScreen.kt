@@ -69,7 +69,7 @@ fun LoginScreen(
     ) {
         BoTopAppBar(
             title = stringResource(R.string.login),
-            onBack = onBack,
+            onBackClick = onBack,
         )
 
         // Only this inner column scrolls, so the app bar stays fixed while the fields and buttons
@@ -102,7 +102,7 @@ fun LoginScreen(
                 onValueChange = onEmailChange,
                 label = stringResource(R.string.email),
                 modifier = Modifier.padding(horizontal = spacing.space20, vertical = spacing.space16),
-                errorMessage = emailError,
+                error = emailError,
                 enabled = false,
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next,
@@ -115,12 +115,12 @@ fun LoginScreen(
                 onValueChange = onPasswordChange,
                 label = stringResource(R.string.enter_password),
                 modifier = Modifier.padding(horizontal = spacing.space20),
-                errorMessage = passwordError,
+                error = passwordError,
                 isPassword = true,
                 maxLength = LoginScreenSpec.PasswordMaxLength,
                 keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Done,
-                onImeAction = onSubmit,
+                onDone = onSubmit,
             )
 
             BoTextButton(
@@ -130,7 +130,7 @@ fun LoginScreen(
                     Modifier
                         .align(Alignment.End)
                         .padding(end = spacing.space4),
-                textStyle = type.linkSmall,
+                style = type.linkSmall,
             )
 
             BoButton(

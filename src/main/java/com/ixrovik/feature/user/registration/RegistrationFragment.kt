@@ -52,7 +52,7 @@ class RegistrationFragment : BaseUnAuthorizedFragment() {
             getString(R.string.signup_proceeding_text),
             requireContext(),
             SpanWord(getString(R.string.account_terms_of_service),
-                fontFamily = R.font.roboto_regular,
+                font = R.font.roboto_regular,
                 color = R.color.green_400,
                 clickableSpan = object : ClickableSpan() {
                     override fun onClick(widget: View) {
@@ -62,7 +62,7 @@ class RegistrationFragment : BaseUnAuthorizedFragment() {
                 }
             ),
             SpanWord(getString(R.string.account_privacy_policy),
-                fontFamily = R.font.roboto_regular,
+                font = R.font.roboto_regular,
                 color = R.color.green_400,
                 clickableSpan = object : ClickableSpan() {
                     override fun onClick(widget: View) {

@@ -298,7 +298,7 @@ class ConfirmEmailFragment : BaseAuthorizedFragment() {
 		) {
 			BoStepsProgressAppBar(
 				signUpFlowSteps(
-					progress = ConfirmEmailScreenSpec.SignUpProgress,
+					signupProgress = ConfirmEmailScreenSpec.SignUpProgress,
 				)
 			)
 			Header(

@@ -98,7 +98,7 @@ class EmailOTPDialog : BaseSheetDialog<DialogEmailOtpBinding>() {
             buildMultipleSpannedString(
                 resources.getString(R.string.confirm_email_subtitle),
                 requireContext(),
-                SpanWord(maskEmail(email), textColor = R.color.textColorPrimary)
+                SpanWord(maskEmail(email), color = R.color.textColorPrimary)
             )
         )
 

@@ -103,7 +103,7 @@ internal class RegistrationSuccessDialog : DialogFragment() {
                 onClick = onSkip,
                 modifier = Modifier.align(Alignment.End).padding(top = IxroVikSpacing.space8),
                 style = IxroVikType.linkSmall,
-                color = colorResource(R.color.textColorSecondary),
+                contentColor = colorResource(R.color.textColorSecondary),
             )
 
             Step(
@@ -133,7 +133,7 @@ internal class RegistrationSuccessDialog : DialogFragment() {
             )
 
             BoButton(
-                title = stringResource(id = R.string.start_verification),
+                text = stringResource(id = R.string.start_verification),
                 onClick = onStartVerification,
                 modifier =
                     Modifier.padding(
