@@ -9,6 +9,6 @@ internal class FetchCandlesFailureHandler(
     private val viewModel: CoinDetailsViewModel
 ) : (Failure) -> Unit {
     override fun invoke(failure: Failure) {
-        viewModel.handleCandlesFailure(failure = failure)
+        viewModel.handleCandlesFailure(failure)
     }
 }

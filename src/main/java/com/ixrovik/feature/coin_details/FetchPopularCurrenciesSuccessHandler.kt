@@ -9,6 +9,6 @@ internal class FetchPopularCurrenciesSuccessHandler(
      * Forwards the currency list, including an empty one, to handlePopularCurrencies.
      */
     override fun invoke(list: List<CurrencyEntity>) {
-        viewModel.handlePopularCurrencies(currencies = list)
+        viewModel.handlePopularCurrencies(popularCurrencies = list)
     }
 }

@@ -42,7 +42,7 @@ data class HomeScreenState(
     val selectedHighlight: HomeHighlight.Kind = HomeHighlight.Kind.POPULAR,
     val bundles: List<UiBundle> = emptyList(),
     val bundleReturns: Map<String, UiBundleReturn> = emptyMap(),
-    val prices: PricesScreenState = PricesScreenState(isEmbedded = true),
+    val prices: PricesScreenState = PricesScreenState(isHomeScreen = true),
 ) {
     /**
      * The card appears for any non-null status, including approved ones; only a null status hides

@@ -10,6 +10,6 @@ class GlobalIdFailureHandler(private val viewModel: ProfileViewModel) :
      * The failure is mapped through BaseViewModel.getError and reported, and no event is sent.
      */
     override fun invoke(failure: Failure) {
-        viewModel.error(BaseViewModel.getError(failure))
+        viewModel.error(viewModel.getError(failure))
     }
 }

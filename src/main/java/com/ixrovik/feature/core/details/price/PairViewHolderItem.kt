@@ -20,7 +20,7 @@ class PairViewHolderItem @JvmOverloads constructor(
         val inflater = LayoutInflater.from(context)
         binding = PaPairViewHolderItemBinding.inflate(inflater, this, true).apply {
             // Only the newAlert view is clickable. It passes the pair stored by the last bind.
-            newAlert.setOnClickListener { onClick.invoke(pair) }
+            newAlert.setOnClickListener { onClick.invoke(this@PairViewHolderItem.pair) }
         }
     }
 

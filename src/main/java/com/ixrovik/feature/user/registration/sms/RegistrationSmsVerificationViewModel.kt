@@ -44,7 +44,7 @@ class RegistrationSmsVerificationViewModel @Inject constructor(
         trackEvent("sign_up_phone_confirmed")
         AdjustEvents.signUpSuccess()
         state(
-            if (Firebase.remoteConfig.isRegisterSuccessEnabled) {
+            if (Firebase.remoteConfig.isRegisterSuccessEnabled()) {
                 RegistrationSmsVerificationState.ShowOnBoardingSuccess
             } else {
                 RegistrationSmsVerificationState.GoToVerification
