@@ -17,6 +17,6 @@ private fun verificationSheetPreview() {
         // Puts space16 of blank space above the content in the preview.
         androidx.compose.foundation.layout.Spacer(Modifier.height(IxroVikSpacing.space16))
         // The tutorial callback does nothing here.
-        VerificationCompletedContent(onStartTutorial = {})
+        VerificationCompletedContent(onBuyClick = {})
     }
 }

@@ -22,7 +22,7 @@ class HomeWidgetsLayoutManager(private val context: Context, private val size: I
             // For example, a width of 1100 px gives items 1000 px wide.
             lp.width = (width / 1.1).toInt()
         } else { // Only one widget: full width minus the horizontal padding.
-            lp.width = width - dpToPx(24, context)
+            lp.width = width - context.dpToPx(24)
         }
         return true
     }
