@@ -1,6 +1,5 @@
 package com.ixrovik.feature.biometric
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.ixrovik.base.BaseViewModel
 import com.ixrovik.domain.common.Failure
@@ -9,13 +8,12 @@ import com.ixrovik.feature.menu.general.GeneralSettings
 
 import javax.inject.Inject
 
-@StabilityInferred
 class BiometricViewModel @Inject constructor(
     private val preferenceManager: PreferenceManager
 ) : BaseViewModel<GeneralSettings.State, GeneralSettings.Event, GeneralSettings.Error>() {
 
-    fun isBiometricEnabled(): Boolean = preferenceManager.getBiometricEnabled()
-    fun enableBiometric(isEnable: Boolean) = preferenceManager.setBiometricEnabled(isEnable)
+    fun isBiometricEnabled(): Boolean = preferenceManager.biometricEnabled
+    fun enableBiometric(isEnable: Boolean) { preferenceManager.biometricEnabled = isEnable }
     /**
      * Turns biometrics off and sets the flag so the biometric info dialog is shown again.
      */

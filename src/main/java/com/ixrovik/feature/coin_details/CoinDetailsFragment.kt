@@ -20,7 +20,7 @@ import com.ixrovik.common.navigateSafe
 import com.ixrovik.common.compose.themedComposeView
 import com.ixrovik.common.models.AlertParams
 import com.ixrovik.common.view.InfoBottomSheet
-import com.ixrovik.common.view.languageCode
+import com.ixrovik.common.view.getLanguageCode
 import com.ixrovik.common.view.showUserAccessSnackBar
 import com.ixrovik.domain.model.user.UserAccess
 import com.ixrovik.feature.coin_details.tokeninsight.TokenInsightsDetailsBottomSheet
@@ -163,8 +163,8 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
     private fun handleBuy() {
         getAnalyticsManager().logEvent(
             AnalyticsEvent(
-                name = AnalyticsEventConfigs.EVENT_CURRENCY_BUY_CTA,
-                properties = Properties().also { it.put("currency", args.selectedPair.pairLeft()) }
+                config = AnalyticsEventConfigs.EVENT_CURRENCY_BUY_CTA,
+                eventProperties = Properties().also { it.put("currency", args.selectedPair.pairLeft()) }
             )
         )
         logTokenAction("buy")
@@ -174,8 +174,8 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
     private fun handleSell() {
         getAnalyticsManager().logEvent(
             AnalyticsEvent(
-                name = AnalyticsEventConfigs.EVENT_CURRENCY_SELL_CTA,
-                properties = Properties().also { it.put("currency", args.selectedPair.pairLeft()) }
+                config = AnalyticsEventConfigs.EVENT_CURRENCY_SELL_CTA,
+                eventProperties = Properties().also { it.put("currency", args.selectedPair.pairLeft()) }
             )
         )
         logTokenAction("sell")
@@ -185,12 +185,12 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
     private fun logTokenAction(actionType: String) {
         // Token action events are sent only for non-crypto asset classes. Buy and sell CTA events
         // above are logged for every class.
-        if (coinDetailsViewModel.getAssetClass() == "crypto") return
+        if (coinDetailsViewModel.assetClass == "crypto") return
         getAnalyticsManager().logEvent(
             StocksEvents.tokenAction(
                 actionType = actionType,
                 token = args.selectedPair.pairLeft(),
-                assetClass = coinDetailsViewModel.getAssetClass()
+                assetClass = coinDetailsViewModel.assetClass
             )
         )
     }
@@ -199,13 +199,13 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
         val tokenInsightAnalyticsEvent = Properties()
             .apply {
                 this["screen_name"] = TOKEN_DETAILS_SCREEN
-                this["language"] = languageCode
+                this["language"] = getLanguageCode()
                 this["token"] = args.selectedPair.pairLeft()
                 this["component_name"] = TOKEN_INSIGHT
             }
         AnalyticsEvent(
-            name = AnalyticsEventConfigs.EVENT_TOKEN_INSIGHTS,
-            properties = tokenInsightAnalyticsEvent
+            config = AnalyticsEventConfigs.EVENT_TOKEN_INSIGHTS,
+            eventProperties = tokenInsightAnalyticsEvent
         ).also {
             getAnalyticsManager().logEvent(it)
         }
@@ -220,7 +220,7 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
 
         getAnalyticsManager().logEvent(
             AnalyticsEvent(
-                name = AnalyticsEventConfigs.EVENT_COIN_INFO_TO_WALLETS
+                config = AnalyticsEventConfigs.EVENT_COIN_INFO_TO_WALLETS
             )
         )
         val destinationAction =
@@ -251,7 +251,7 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
         val propertiesMap = Properties()
         propertiesMap["currency"] = pair
         propertiesMap["token"] = AnalyticsValue.token(pair)
-        propertiesMap["asset_class"] = coinDetailsViewModel.getAssetClass()
+        propertiesMap["asset_class"] = coinDetailsViewModel.assetClass
 
         // A blank source is left out of the properties instead of being sent as an empty value.
         val source = args.source.takeIf { it.isNotBlank() }
@@ -278,7 +278,7 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
         // Each call replaces the stored reference. Later loading, error and success events only
         // reach the most recently created sheet.
         priceAlertDialog = PriceAlertCreationBottomSheet.newInstance(currentPrice, coinDetailsViewModel.selectedPair).apply {
-            setAlertCallBack(object : PriceAlertCreationBottomSheet.AlertCallBack {
+            alertCallBack = object : PriceAlertCreationBottomSheet.AlertCallBack {
                 override fun createAlert(alertParams: AlertParams) {
                     coinDetailsViewModel.createAlert(alertParams)
                 }
@@ -286,7 +286,7 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
                 override fun logEvent(analyticsEvent: AnalyticsEvent) {
                     getAnalyticsManager().logEvent(analyticsEvent)
                 }
-            })
+            }
             show(this@CoinDetailsFragment.childFragmentManager, PRICE_ALERT_TAG)
         }
     }
@@ -318,7 +318,7 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
         // shown.
         getAnalyticsManager().logEvent(
             AnalyticsEvent(
-                name = AnalyticsEventConfigs.EVENT_TOKEN_INSIGHTS_DETAILS
+                config = AnalyticsEventConfigs.EVENT_TOKEN_INSIGHTS_DETAILS
             )
         )
         val screenState = coinDetailsViewModel.screenState

@@ -61,8 +61,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
      * Each read inflates a new binding and replaces `binding`, so views touched through `binding`
      * belong to whichever inflation ran last.
      */
-    override val screenBinding: ViewBinding
-        get() {
+    override fun getScreenBinding(): ViewBinding {
             return FragmentPricesBinding.inflate(layoutInflater).also { binding = it }
         }
 
@@ -188,7 +187,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
         subscribeToStreams()
         // The chart layout is never used on the home screen, whatever state is saved.
         chartState = if (args.isHomeScreen) false else pricesViewModel.chartState
-        analyticsManager.logEvent(event = AnalyticsEvent(AnalyticsEventConfigs.SCREEN_PRICES))
+        analyticsManager.logEvent(analyticsEvent = AnalyticsEvent(AnalyticsEventConfigs.SCREEN_PRICES))
     }
 
     //********************* Refresh interface (for home fragment)
@@ -217,7 +216,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
             viewCreatedGoToHome()
         }
         binding.imageViewBack.setOnClickListener {
-            analyticsManager.logEvent(event = AnalyticsEvent(AnalyticsEventConfigs.EVENT_PRICES_BACK_CTA))
+            analyticsManager.logEvent(analyticsEvent = AnalyticsEvent(AnalyticsEventConfigs.EVENT_PRICES_BACK_CTA))
             viewCreatedGoToHome()
         }
 
@@ -253,7 +252,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
 
         subscribeToStreams()
         chartState = if (args.isHomeScreen) false else pricesViewModel.chartState
-        analyticsManager.logEvent(event = AnalyticsEvent(AnalyticsEventConfigs.SCREEN_PRICES))
+        analyticsManager.logEvent(analyticsEvent = AnalyticsEvent(AnalyticsEventConfigs.SCREEN_PRICES))
     }
 
     private fun viewCreatedGoToHome() {
@@ -298,7 +297,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
                                     put("currency", pair.pairLeft())
                                 }
                                 analyticsManager.logEvent(
-                                    event = AnalyticsEvent(
+                                    analyticsEvent = AnalyticsEvent(
                                         AnalyticsEventConfigs.EVENT_PRICES_CURRENCY_SELECTED,
                                         mapValues
                                     )
@@ -361,10 +360,10 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
      */
     private fun showPricesListPrefDialog() {
         pricesListPreferenceDialog = PricesListPreferenceDialog.newInstance(
-            selectedTime = pricesViewModel.selectedPeriod,
-            chartState = if (args.isHomeScreen) false else pricesViewModel.chartState,
-            applySelectedTimeListener = ::applySelectedTime,
-            resetDefaultList = {},
+            currentSelectedTime = pricesViewModel.selectedPeriod,
+            currentSelectedVisibility = if (args.isHomeScreen) false else pricesViewModel.chartState,
+            changesConfirmed = ::applySelectedTime,
+            dismissed = {},
         )
         if (isNotSheetVisibleOrAdded(pricesListPreferenceDialog)) {
             pricesListPreferenceDialog.show(
@@ -582,7 +581,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
         )
     }
 
-    private fun handleSearch(term: String) = pricesViewModel.setTerm(term)
+    private fun handleSearch(term: String) = pricesViewModel.term = term
 
     private fun handleAfterSearchChanged(term: String) {
         // Search analytics fire only for terms of two or more characters; a single character logs
@@ -813,7 +812,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
             put("cta", PREFERENCE_CTA)
         }
         analyticsManager.logEvent(
-            event = AnalyticsEvent(
+            analyticsEvent = AnalyticsEvent(
                 AnalyticsEventConfigs.SCREEN_PRICES_PREFERENCE_ICON_CLICKED,
                 mapValues
             )
@@ -875,9 +874,9 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
         }
 
         analyticsManager.logEvent(
-            event = AnalyticsEvent(
+            analyticsEvent = AnalyticsEvent(
                 eventName = AnalyticsEventConfigs.SCREEN_PRICES_TOKEN_CLICKED,
-                properties = mapValues
+                eventProperties = mapValues
             )
         )
     }
@@ -892,7 +891,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
         }
 
         analyticsManager.logEvent(
-            event = AnalyticsEvent(
+            analyticsEvent = AnalyticsEvent(
                 AnalyticsEventConfigs.HOME_SCREEN_MARKET_SECTION_VIEWED,
                 mapValues
             )

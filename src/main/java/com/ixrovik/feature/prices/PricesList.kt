@@ -249,7 +249,7 @@ private fun PercentageBadge(item: UiPricePageItem) {
             if (!percentageValue.isKnown()) {
                 Text(
                     modifier = Modifier.padding(IxroVikSpacing.space6),
-                    text = percentageValue.getText(),
+                    text = percentageValue.text,
                     color = colorResource(R.color.textColorSecondary),
                     style = IxroVikType.linkSmall,
                     maxLines = 1,
@@ -276,7 +276,7 @@ private fun PercentageBadge(item: UiPricePageItem) {
                         )
                         Text(
                             modifier = Modifier.padding(start = IxroVikSpacing.space4),
-                            text = percentageValue.getText(),
+                            text = percentageValue.text,
                             color =
                                 colorResource(
                                     if (percentageValue.isPositive()) {
@@ -505,12 +505,12 @@ private fun formattedDataSet(
     lineColor: Int,
 ): LineData =
     dataSet.apply {
-        B0(lineColor)
-        G0(1f)
-        e = true
-        K = false
-        J = false
-        t = lineColor
-        j = false
-        C = LineDataSet.Mode.CUBIC_BEZIER
+        color = lineColor
+        lineWidth = 1f
+        isHighlightEnabled = true
+        setDrawCircles(false)
+        setDrawCircleHole(false)
+        highLightColor = lineColor
+        setDrawValues(false)
+        mode = LineDataSet.Mode.CUBIC_BEZIER
     }.let { LineData(it) }

@@ -262,7 +262,7 @@ private fun PricesEmptyStateContent(state: PricesEmptyState, modifier: Modifier 
 
 /** Hint under the empty favourites state: text with a star icon inline, then a second line. */
 @Composable
-private fun FavoritesHint(modifier: Modifier = Modifier) {
+internal fun FavoritesHint(modifier: Modifier = Modifier) {
     val textColor = colorResource(R.color.textColorSecondary)
     Column(
         modifier = modifier.padding(top = IxroVikSpacing.space12),
@@ -381,7 +381,7 @@ private fun PricesTopBar(
     ) {
         // Back on the left, search in the middle taking the remaining width, preferences on the
         // right.
-        IconButton(onClick = onBackClick) { BackIconContent() }
+        IconButton(onClick = onBackClick) { ComposableSingletonsPricesScreenKt.backIcon() }
         BoSearchField(
             value = value,
             onValueChange = onValueChange,
@@ -393,7 +393,7 @@ private fun PricesTopBar(
             height = PricesScreenSpec.searchFieldHeight,
             autoFocus = autoFocus,
         )
-        IconButton(onClick = onPreferencesClick) { PreferenceIconContent() }
+        IconButton(onClick = onPreferencesClick) { ComposableSingletonsPricesScreenKt.preferencesIcon() }
     }
 }
 
@@ -410,7 +410,7 @@ private fun PricesShimmerList(count: Int, modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun PriceRowShimmer(modifier: Modifier = Modifier) {
+internal fun PriceRowShimmer(modifier: Modifier = Modifier) {
     Row(
         modifier = modifier
             .fillMaxWidth()

@@ -25,14 +25,13 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
-class SplashFragment : BaseAuthorizedFragment<FragmentSplashBinding>() {
+class SplashFragment : BaseAuthorizedFragment() {
 
     private val splashViewModel: SplashViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(SplashViewModel::class.java)
     }
 
-    override val screenBinding: FragmentSplashBinding
-        get() = FragmentSplashBinding.inflate(layoutInflater)
+    override fun getScreenBinding(): FragmentSplashBinding = FragmentSplashBinding.inflate(layoutInflater)
 
     override fun getNotificationContainer(): LinearLayout? = null
 
@@ -163,12 +162,12 @@ class SplashFragment : BaseAuthorizedFragment<FragmentSplashBinding>() {
         // Maintenance passes no action, so its dialog has no store button.
         UpdatesDialog(info, hasAction)
             .apply {
-                this.setOnAction {
+                this.onAction = {
                     this@SplashFragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(PLAY_URL)))
                 }
                 // A recommended update can be dismissed and the app continues; dismissing
                 // maintenance or a forced update closes the activity.
-                this.setOnDismiss {
+                this.onDismiss = {
                     if (isRecommended) {
                         proceedWithApp()
                     } else {

@@ -17,7 +17,7 @@ import com.ixrovik.analytics.AnalyticsEvent
 import com.ixrovik.analytics.AnalyticsEventConfigs
 import com.ixrovik.base.BaseActivity
 import com.ixrovik.base.BaseUnAuthorizedFragment
-import com.ixrovik.common.view.languageCode
+import com.ixrovik.common.view.getLanguageCode
 import com.ixrovik.databinding.FragmentGenericWebViewBinding
 import com.ixrovik.feature.main.MainActivity
 import com.segment.analytics.Properties
@@ -30,13 +30,12 @@ class GenericWebViewFragment : BaseUnAuthorizedFragment() {
     private val args: GenericWebViewFragmentArgs by navArgs()
     private var url = ""
 
-    override val screenBinding: FragmentGenericWebViewBinding
-        get() = FragmentGenericWebViewBinding.inflate(layoutInflater)
+    override fun getScreenBinding(): FragmentGenericWebViewBinding = FragmentGenericWebViewBinding.inflate(layoutInflater)
 
     private val binding get() = baseBinding as FragmentGenericWebViewBinding
 
     private val forceNightColoring get() = args.forceNightColoring
-    override val notificationContainer: LinearLayout? = null
+    override fun getNotificationContainer(): LinearLayout? = null
     private val title get() = args.title
     private val whatsAppNumber get() = args.whatsAppNumber
     override fun viewCreated(view: View) {
@@ -54,8 +53,8 @@ class GenericWebViewFragment : BaseUnAuthorizedFragment() {
 
     private fun logVipScreenViewed() {
         analyticsManager.logEvent(AnalyticsEvent(
-            AnalyticsEventConfigs.VIP_SCREEN_VIEWED, properties = Properties().apply {
-                this[LANGUAGE] = languageCode
+            AnalyticsEventConfigs.VIP_SCREEN_VIEWED, eventProperties = Properties().apply {
+                this[LANGUAGE] = getLanguageCode()
                 this[SCREEN_NAME] = VIP_SCREEN
             }))
     }

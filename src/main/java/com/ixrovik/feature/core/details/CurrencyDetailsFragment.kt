@@ -114,8 +114,7 @@ class CurrencyDetailsFragment :
     private val binding: ScreenCurrencyDetailsBinding
         get() = baseBinding as ScreenCurrencyDetailsBinding
 
-    override val notificationContainer: LinearLayout?
-        get() = null
+    override fun getNotificationContainer(): LinearLayout? = null
     private var isFavourite = false
     private lateinit var currencyName: String
     override fun getScreenBinding() = ScreenCurrencyDetailsBinding.inflate(layoutInflater)
@@ -481,10 +480,10 @@ class CurrencyDetailsFragment :
             childFragmentManager
         )
         if (dialog != null) {
-            dialog.setOnCancelClick {
+            dialog.onCancelClick = {
                 dialog.dismiss()
             }
-            dialog.setOnContactUsClick {
+            dialog.onContactUsClick = {
                 dialog.dismiss()
                 moveToContactUs()
             }
@@ -693,15 +692,15 @@ class CurrencyDetailsFragment :
         val property = Properties().apply {
             put("currency", args.selectedPair.pairLeft())
         }
-        binding.bottomBar.setOnBuy {
+        binding.bottomBar.onBuy = {
             analyticsManager.logEvent(AnalyticsEvent(AnalyticsEventConfigs.EVENT_CURRENCY_BUY_CTA, property))
             coreDetailsViewModel.onBuy()
         }
-        binding.bottomBar.setOnSell {
+        binding.bottomBar.onSell = {
             analyticsManager.logEvent(AnalyticsEvent(AnalyticsEventConfigs.EVENT_CURRENCY_SELL_CTA, property))
             coreDetailsViewModel.onSell()
         }
-        binding.bottomBar.setOnSwap {
+        binding.bottomBar.onSwap = {
             // Swap reaches the view model only when no access dialog was shown.
             if (!handleUserAccess(getString(R.string.buying_cryopto_not_allowed)))
                 coreDetailsViewModel.onSwap()
@@ -776,7 +775,7 @@ class CurrencyDetailsFragment :
             currentPrice,
             coreDetailsViewModel.selectedPair
         )
-        priceAlertDialog.setAlertCallBack(object : PriceAlertCreationBottomSheet.AlertCallBack {
+        priceAlertDialog.alertCallBack = object : PriceAlertCreationBottomSheet.AlertCallBack {
             override fun createAlert(alertParams: AlertParams) {
                 coreDetailsViewModel.createAlert(alertParams)
             }
@@ -784,7 +783,7 @@ class CurrencyDetailsFragment :
             override fun logEvent(analyticsEvent: AnalyticsEvent) {
                 analyticsManager.logEvent(analyticsEvent)
             }
-        })
+        }
         priceAlertDialog.show(childFragmentManager, "price-alert")
     }
 
@@ -905,7 +904,7 @@ class CurrencyDetailsFragment :
         val property: ValueMap = Properties()
         property["currency"] = args.selectedPair.pairLeft()
         analyticsManager.logEvent(AnalyticsEvent(AnalyticsEventConfigs.SCREEN_PRICES_CURRENCY, property))
-        binding.coinInfoAndChart.setChartCallBacks(this)
+        binding.coinInfoAndChart.chartCallBacks = this
         // Reapplies the stored flame flag when the view is recreated. It is false until a
         // ShowFlame event arrives.
         handleFlameIcon()

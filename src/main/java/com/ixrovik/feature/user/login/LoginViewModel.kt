@@ -15,7 +15,6 @@ import com.ixrovik.domain.model.OtpType
 import com.ixrovik.domain.model.ip.IpVerification
 import com.ixrovik.domain.usecase.ConfirmIp
 import com.ixrovik.domain.usecase.login.Login
-import com.ixrovik.feature.user.otp.convert
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -88,9 +87,9 @@ class LoginViewModel @Inject constructor(
                 tokenManager.storeHashedUserEmail(email.toMd5())
             }
         }
-        // sessionToken is sent as it stands now; it stays null until the session-token read
+        // sessionToken is sent as it stands now; it stays empty until the session-token read
         // started in init has finished, and the hash write above is not awaited either.
-        login(Login.Params(email, password, sessionToken, token)) {
+        login(Login.Params(email, password, sessionToken.orEmpty(), token)) {
             loading(false)
             it.either(::handleFailure, ::handleLoginSuccess)
         }
@@ -131,6 +130,7 @@ class LoginViewModel @Inject constructor(
             is Oauth.OtpRequired -> handleOtpRequired(data.types)
             is Oauth.UnknownException -> error(RequestError.GenericRequestError(data.message))
             is Oauth.IpVerificationRequired -> event(LoginState.Event.IpVerification(email, password))
+            else -> Unit
         }
     }
 
@@ -159,7 +159,7 @@ class LoginViewModel @Inject constructor(
         event(LoginState.Event.Otp(
             email,
             password,
-            types.map { type -> convert(type) }
+            types
         ))
     }
 

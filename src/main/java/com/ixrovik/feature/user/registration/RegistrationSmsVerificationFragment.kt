@@ -32,7 +32,7 @@ import com.ixrovik.feature.user.registration.phone.PhoneNumber
 import com.ixrovik.feature.welcome.OnBoardingSuccessDialog
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.internal.auth_api_phone.zzab
+import com.google.android.gms.auth.api.phone.SmsRetriever
 
 class RegistrationSmsVerificationFragment : BaseAuthorizedFragment() {
 
@@ -141,7 +141,7 @@ class RegistrationSmsVerificationFragment : BaseAuthorizedFragment() {
         }
         binding.actionHelp.setOnClickListener(object : SingleClick() {
             override fun singleClick(v: View) {
-                dialog.setOnResendSms { newPhone ->
+                dialog.onResendSms = { newPhone ->
                     if (newPhone != null) {
                         // With a new number, the resend waits until the number is registered;
                         // onPhoneUpdated runs it once PhoneNumberRegistered arrives.
@@ -155,7 +155,7 @@ class RegistrationSmsVerificationFragment : BaseAuthorizedFragment() {
                     }
                 }
                 // This mirrors the resend listener but requests a voice call with the code.
-                dialog.setOnCallToSms { newPhone ->
+                dialog.onCallToSms = { newPhone ->
                     if (newPhone != null) {
                         callback = { registrationSmsVerificationViewModel.callWithCode() }
                         confirmPhoneNumberViewModel.registerPhoneNumber(newPhone)
@@ -164,15 +164,15 @@ class RegistrationSmsVerificationFragment : BaseAuthorizedFragment() {
                         registrationSmsVerificationViewModel.callWithCode()
                     }
                 }
-                dialog.setOnCodeClicked { confirmPhoneNumberViewModel.onCodeChange() }
+                dialog.onCodeClicked = { confirmPhoneNumberViewModel.onCodeChange() }
                 // This is sent before show(); handleEvent binds the selected code only while the
                 // dialog is visible.
                 confirmPhoneNumberViewModel.phoneCodeSelected(args.code)
                 dialog.show(childFragmentManager, PHONE_DIALOG_TAG)
             }
         })
-        val client = zzab(requireContext())
-        client.g()
+        val client = SmsRetriever.getClient(requireContext())
+        client.startSmsUserConsent(null)
     }
 
     private fun handleState(state: RegistrationSmsVerificationState) {
@@ -187,6 +187,7 @@ class RegistrationSmsVerificationFragment : BaseAuthorizedFragment() {
             is RegistrationSmsVerificationState.ShowOnBoardingSuccess -> {
                 showOnBoardingSuccess()
             }
+            else -> Unit
         }
     }
 

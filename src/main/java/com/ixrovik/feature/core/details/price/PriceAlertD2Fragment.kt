@@ -36,7 +36,7 @@ class PriceAlertD2Fragment : BaseAuthorizedFragment() {
      * Every read of screenBinding inflates a new layout. UI code should go through binding, which
      * reuses baseBinding.
      */
-    override val screenBinding get() = PriceAlertListingBinding.inflate(layoutInflater)
+    override fun getScreenBinding() = PriceAlertListingBinding.inflate(layoutInflater)
 
     /**
      * Throws ClassCastException if baseBinding was not built from PriceAlertListingBinding.
@@ -66,7 +66,7 @@ class PriceAlertD2Fragment : BaseAuthorizedFragment() {
             .error(::handleError)
             .loading(::handleLoading)
 
-        viewModel.setPair(safeArgs.code)
+        viewModel.pair = safeArgs.code
         viewModel.getAlertsSummary(safeArgs.code)
     }
 
@@ -89,7 +89,7 @@ class PriceAlertD2Fragment : BaseAuthorizedFragment() {
         }
 
         binding.listView.toggleVisibilityTo(View.VISIBLE)
-        adapter.setItems(list)
+        adapter.items = list
     }
 
     /**
@@ -141,13 +141,13 @@ class PriceAlertD2Fragment : BaseAuthorizedFragment() {
 
         // Logs the tap, then fetches tickers. The resulting PriceFetched event opens the creation
         // sheet.
-        adapter.setOnNewAlert {
+        adapter.onNewAlert = {
             viewModel.logNewAlertCtaEvent(it)
             viewModel.getTickers(it)
         }
         // Only the alert id is used. The first callback argument is ignored.
-        adapter.setOnDeleteAlert { _, id -> confirmation(id) }
-        adapter.setOnItemClickViewMore {
+        adapter.onDeleteAlert = { _, id -> confirmation(id) }
+        adapter.onItemClickViewMore = {
             findNavController().navigateSafe(
                 PriceAlertD2FragmentDirections.actionPriceAlertD2ToD3fragment(it)
             )
@@ -178,7 +178,7 @@ class PriceAlertD2Fragment : BaseAuthorizedFragment() {
         // Each PriceFetched replaces this reference. An earlier sheet is not dismissed here.
         priceAlertDialog = PriceAlertCreationBottomSheet.newInstance(price, pair)
         priceAlertDialog?.apply {
-            setAlertCallBack(object : PriceAlertCreationBottomSheet.AlertCallBack {
+            alertCallBack = object : PriceAlertCreationBottomSheet.AlertCallBack {
                 override fun createAlert(alertParams: AlertParams) {
                     viewModel.createAlert(alertParams, pair)
                 }
@@ -186,7 +186,7 @@ class PriceAlertD2Fragment : BaseAuthorizedFragment() {
                 override fun logEvent(analyticsEvent: AnalyticsEvent) {
                     analyticsManager.logEvent(analyticsEvent)
                 }
-            })
+            }
             show(childFragmentManager, "price-alert")
         }
     }

@@ -34,7 +34,7 @@ class PriceAlertD3Fragment : BaseAuthorizedFragment() {
     private val binding: PriceAlertD3ListingBinding
         get() = baseBinding as PriceAlertD3ListingBinding
 
-    override val screenBinding get() = PriceAlertD3ListingBinding.inflate(layoutInflater)
+    override fun getScreenBinding() = PriceAlertD3ListingBinding.inflate(layoutInflater)
 
     override fun getNotificationContainer(): LinearLayout? = null
 
@@ -171,12 +171,12 @@ class PriceAlertD3Fragment : BaseAuthorizedFragment() {
     private fun handleRecycler() = with(binding.listView) {
         layoutManager = LinearLayoutManager(this@PriceAlertD3Fragment.context)
         adapter = this@PriceAlertD3Fragment.adapter
-        this@PriceAlertD3Fragment.adapter.setOnItemClick {
+        this@PriceAlertD3Fragment.adapter.onItemClick = {
             openDeleteConfirmation(it)
         }
         // Reaching the end of the list requests the next page for the same pair; its progress is
         // shown by LoadMoreLoading, separately from the main loading view.
-        this@PriceAlertD3Fragment.adapter.setOnEndOfListReached {
+        this@PriceAlertD3Fragment.adapter.onEndOfListReached = {
             loadMoreOrdersAction()
         }
     }
@@ -207,7 +207,7 @@ class PriceAlertD3Fragment : BaseAuthorizedFragment() {
         // Every price fetch builds a new sheet and replaces the reference, so later loading, error
         // and success calls only reach the most recent one.
         priceAlertDialog = PriceAlertCreationBottomSheet.newInstance(price, pair)
-        priceAlertDialog.setAlertCallBack(object : PriceAlertCreationBottomSheet.AlertCallBack {
+        priceAlertDialog.alertCallBack = object : PriceAlertCreationBottomSheet.AlertCallBack {
             override fun createAlert(alertParams: AlertParams) {
                 viewModel.createAlert(alertParams, safeArgs.pair)
             }
@@ -215,7 +215,7 @@ class PriceAlertD3Fragment : BaseAuthorizedFragment() {
             override fun logEvent(analyticsEvent: AnalyticsEvent) {
                 analyticsManager.logEvent(analyticsEvent)
             }
-        })
+        }
         priceAlertDialog.show(childFragmentManager, "price-alert")
         enableDisableAlertButton(true)
     }

@@ -1,5 +1,9 @@
 package com.ixrovik.feature.user.registration.sms
 
+import com.ixrovik.feature.user.registration.RegistrationSmsVerificationError
+import com.ixrovik.feature.user.registration.RegistrationSmsVerificationFragmentArgs
+import com.ixrovik.feature.user.registration.RegistrationSmsVerificationFragmentDirections
+import com.ixrovik.feature.user.registration.RegistrationSmsVerificationState
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -61,7 +65,7 @@ import com.ixrovik.common.compose.signUpFlowSteps
 import com.ixrovik.common.compose.themedComposeView
 import com.ixrovik.common.environment.AppEnv
 import com.ixrovik.common.view.isArabic
-import com.ixrovik.common.view.languageCode
+import com.ixrovik.common.view.getLanguageCode
 import com.ixrovik.feature.user.registration.phone.ConfirmPhoneNumberViewModel
 import com.ixrovik.feature.user.registration.phone.PhoneHelpDialog
 import com.ixrovik.feature.user.registration.phone.PhoneNumber
@@ -490,7 +494,7 @@ class RegistrationSmsVerificationFragment : BaseAuthorizedFragment() {
     private fun logRegistrationSmsVerificationScreenViewed() {
         val properties = Properties().apply {
             put("platformIdentifier", analyticsPlatformIdentifier)
-            put("language", languageCode)
+            put("language", getLanguageCode())
             put("method", PHONE_METHOD)
             put("sign_up", USE_CASE_SIGNUP)
         }
@@ -501,7 +505,7 @@ class RegistrationSmsVerificationFragment : BaseAuthorizedFragment() {
         val properties = Properties().apply {
             put("platformIdentifier", analyticsPlatformIdentifier)
             put("screen_name", CONFIRM_PHONE_NUMBER_SCREEN)
-            put("language", languageCode)
+            put("language", getLanguageCode())
             put("method", PHONE_METHOD)
             put("sign_up", USE_CASE_SIGNUP)
         }

@@ -1,5 +1,8 @@
 package com.ixrovik.feature.user.registration.sms
 
+import com.ixrovik.feature.user.registration.RegistrationSmsVerificationError
+import com.ixrovik.feature.user.registration.RegistrationSmsVerificationEvent
+import com.ixrovik.feature.user.registration.RegistrationSmsVerificationState
 import com.ixrovik.analytics.adjust.AdjustEvents
 import com.ixrovik.analytics.firebase.FirebaseEvents
 import com.ixrovik.analytics.firebase.TrackingManager
@@ -41,7 +44,7 @@ class RegistrationSmsVerificationViewModel @Inject constructor(
         trackEvent("sign_up_phone_confirmed")
         AdjustEvents.signUpSuccess()
         state(
-            if (Firebase.remoteConfig.isRegisterSuccessEnabled) {
+            if (Firebase.remoteConfig.isRegisterSuccessEnabled()) {
                 RegistrationSmsVerificationState.ShowOnBoardingSuccess
             } else {
                 RegistrationSmsVerificationState.GoToVerification

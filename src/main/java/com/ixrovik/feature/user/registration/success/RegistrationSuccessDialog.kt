@@ -8,6 +8,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -43,7 +44,7 @@ import com.ixrovik.common.compose.BoButton
 import com.ixrovik.common.compose.BoTextButton
 import com.ixrovik.common.compose.BoTheme
 import com.ixrovik.common.compose.themedComposeView
-import com.ixrovik.common.view.languageCode
+import com.ixrovik.common.view.getLanguageCode
 import com.segment.analytics.Properties
 
 /**
@@ -102,7 +103,7 @@ internal class RegistrationSuccessDialog : DialogFragment() {
                 onClick = onSkip,
                 modifier = Modifier.align(Alignment.End).padding(top = IxroVikSpacing.space8),
                 style = IxroVikType.linkSmall,
-                color = colorResource(R.color.textColorSecondary),
+                contentColor = colorResource(R.color.textColorSecondary),
             )
 
             Step(
@@ -132,7 +133,7 @@ internal class RegistrationSuccessDialog : DialogFragment() {
             )
 
             BoButton(
-                title = stringResource(id = R.string.start_verification),
+                text = stringResource(id = R.string.start_verification),
                 onClick = onStartVerification,
                 modifier =
                     Modifier.padding(
@@ -235,7 +236,7 @@ internal class RegistrationSuccessDialog : DialogFragment() {
                 // AnalyticsScreen.SignupConfirmationScreen.
                 put("screen_name", ON_BOARDING_SUCCESS_SCREEN)
                 put("button_type", cta)
-                put("language", languageCode)
+                put("language", getLanguageCode())
             }
 
         analyticsManager.logEvent(
@@ -250,7 +251,7 @@ internal class RegistrationSuccessDialog : DialogFragment() {
         val properties =
             Properties().apply {
                 put("platformIdentifier", analyticsPlatformIdentifier)
-                put("language", languageCode)
+                put("language", getLanguageCode())
             }
 
         analyticsManager.logScreen(
