@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.broker
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.broker.adapter.BrokerExchangeRatesQuery_ResponseAdapter
 import com.ixrovik.data.graphql.broker.adapter.BrokerExchangeRatesQuery_VariablesAdapter
 import com.ixrovik.data.graphql.broker.selections.BrokerExchangeRatesQuerySelections
@@ -36,19 +36,19 @@ class BrokerExchangeRatesQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
         BrokerExchangeRatesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.a(BrokerExchangeRatesQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = BrokerExchangeRatesQuery_ResponseAdapter.Data.obj()
 
-    fun rootField(): CompiledField {
+    override fun rootField(): CompiledField {
         val builder = CompiledField.Builder(
             name = "data",
             type = com.ixrovik.data.graphql.type.Query.type
         )
-        builder.f = BrokerExchangeRatesQuerySelections.__root
-        return builder.a()
+        builder.selections(BrokerExchangeRatesQuerySelections.__root)
+        return builder.build()
     }
 
     override fun toString(): String = "BrokerExchangeRatesQuery(allowedOnly=${this.allowedOnly})"

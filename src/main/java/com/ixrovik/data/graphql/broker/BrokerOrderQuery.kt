@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.broker
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.broker.adapter.BrokerOrderQuery_ResponseAdapter
 import com.ixrovik.data.graphql.broker.adapter.BrokerOrderQuery_VariablesAdapter
 import com.ixrovik.data.graphql.broker.selections.BrokerOrderQuerySelections
@@ -36,17 +36,17 @@ data class BrokerOrderQuery(
    * Writes the id property as the $id variable. The document declares it ID!, which is why the
    * property is a non-null String.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     BrokerOrderQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
   
-  override fun adapter(): Adapter<Data> = Adapters.a(BrokerOrderQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = BrokerOrderQuery_ResponseAdapter.Data.obj()
   
   override fun rootField(): CompiledField {
     // The schema's Query type is written with its full package path because the imported apollo3
     // Query interface takes the short name.
     val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.type)
-    builder.selections = BrokerOrderQuerySelections.__root
+    builder.selections(BrokerOrderQuerySelections.__root)
     return builder.build()
   }
   

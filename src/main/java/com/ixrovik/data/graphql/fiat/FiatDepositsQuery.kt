@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.adapter.FiatDepositsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.adapter.FiatDepositsQuery_VariablesAdapter
 import com.ixrovik.data.graphql.fiat.selections.FiatDepositsQuerySelections
@@ -33,13 +33,13 @@ data class FiatDepositsQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     FiatDepositsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(FiatDepositsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = FiatDepositsQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.ixrovik.data.graphql.type.Query.type
   ).selections(FiatDepositsQuerySelections.__root).build()

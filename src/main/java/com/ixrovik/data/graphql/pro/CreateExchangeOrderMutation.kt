@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.pro
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.pro.adapter.CreateExchangeOrderMutation_ResponseAdapter
 import com.ixrovik.data.graphql.pro.adapter.CreateExchangeOrderMutation_VariablesAdapter
 import com.ixrovik.data.graphql.pro.selections.CreateExchangeOrderMutationSelections
@@ -25,19 +25,19 @@ data class CreateExchangeOrderMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     CreateExchangeOrderMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(CreateExchangeOrderMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CreateExchangeOrderMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
       val builder = CompiledField.Builder(
           name = "data",
           type = com.ixrovik.data.graphql.type.Mutation.type,
       )
-      builder.f = CreateExchangeOrderMutationSelections.__root
-      return builder.a()
+      builder.selections(CreateExchangeOrderMutationSelections.__root)
+      return builder.build()
   }
 
   data class Data(

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.pro
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.pro.adapter.DeleteOrderMutation_ResponseAdapter
 import com.ixrovik.data.graphql.pro.adapter.DeleteOrderMutation_VariablesAdapter
 import com.ixrovik.data.graphql.pro.selections.DeleteOrderMutationSelections
@@ -22,18 +22,18 @@ data class DeleteOrderMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters.a(DeleteOrderMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = DeleteOrderMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.ixrovik.data.graphql.type.Mutation.type
-  ).apply { f = DeleteOrderMutationSelections.__root }
-      .a();
+  ).apply { selections(DeleteOrderMutationSelections.__root) }
+      .build();
 
   /**
    * Writes id as the non-null $id variable that the document declares.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit = DeleteOrderMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   data class OnExchangeOrder(

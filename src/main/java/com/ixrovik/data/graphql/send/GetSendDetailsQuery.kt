@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.send
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.send.adapter.GetSendDetailsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.send.adapter.GetSendDetailsQuery_VariablesAdapter
 import com.ixrovik.data.graphql.send.selections.GetSendDetailsQuerySelections
@@ -23,16 +23,16 @@ data class GetSendDetailsQuery(val currency: String) : Query<GetSendDetailsQuery
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters.a(GetSendDetailsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetSendDetailsQuery_ResponseAdapter.Data.obj()
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit = GetSendDetailsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.type)
     // selections of the root field
-    builder.f = GetSendDetailsQuerySelections.__root
-    return builder.a()
+    builder.selections(GetSendDetailsQuerySelections.__root)
+    return builder.build()
   }
 
   /**

@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.wallet
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.wallet.adapter.WalletBalanceQuery_ResponseAdapter
 import com.ixrovik.data.graphql.wallet.adapter.WalletBalanceQuery_VariablesAdapter
 import com.ixrovik.data.graphql.wallet.selections.WalletBalanceQuerySelections
@@ -25,18 +25,18 @@ data class WalletBalanceQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean)
       {
     WalletBalanceQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(WalletBalanceQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = WalletBalanceQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data",
         com.ixrovik.data.graphql.type.Query.type)
-    builder.f = WalletBalanceQuerySelections.__root
-    return builder.a()
+    builder.selections(WalletBalanceQuerySelections.__root)
+    return builder.build()
   }
 
   /**

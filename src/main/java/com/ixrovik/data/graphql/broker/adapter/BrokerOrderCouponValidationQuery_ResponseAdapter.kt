@@ -2,7 +2,7 @@ package com.ixrovik.data.graphql.broker.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
-import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
@@ -14,8 +14,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.ixrovik.data.graphql.broker.BrokerOrderCouponValidationQuery
-import unnamed.readList
-import unnamed.readNullable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 
 object BrokerOrderCouponValidationQuery_ResponseAdapter {
   /**
@@ -33,7 +33,7 @@ object BrokerOrderCouponValidationQuery_ResponseAdapter {
           // obj(true) buffers the object so BrokerOrderCouponValidation can rewind and read it
           // again for each fragment.
           0 -> _brokerOrderCouponValidation =
-              readNullable(BrokerOrderCouponValidation.obj(true), reader, customScalarAdapters)
+              BrokerOrderCouponValidation.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,8 +81,7 @@ object BrokerOrderCouponValidationQuery_ResponseAdapter {
       when  {
         // The two checks are separate, not else-branches. Each fragment field is filled only when
         // its own type condition holds and stays null otherwise.
-        BooleanExpressions.a(possibleTypes("CouponValidationResponse"), customScalarAdapters.b,
-            typename, customScalarAdapters.c) -> {
+        (possibleTypes("CouponValidationResponse")).evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null) -> {
           // The loop above already consumed __typename. Without the rewind, the fragment would
           // start mid-object and miss fields that came before it.
           reader.rewind()
@@ -96,8 +95,7 @@ object BrokerOrderCouponValidationQuery_ResponseAdapter {
       }
 
       when  {
-        BooleanExpressions.a(possibleTypes("OperationError"), customScalarAdapters.b,
-            typename, customScalarAdapters.c) -> {
+        (possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null) -> {
           reader.rewind()
           onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
         }
@@ -215,7 +213,7 @@ object BrokerOrderCouponValidationQuery_ResponseAdapter {
           // Error.obj(false) reads each item unbuffered, because Error has no fragments that need
           // a rewind.
           0 -> errors =
-              readList(Error.obj(false), reader, customScalarAdapters)
+              Error.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

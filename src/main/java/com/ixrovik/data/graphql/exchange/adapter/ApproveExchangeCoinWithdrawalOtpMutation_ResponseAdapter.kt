@@ -1,18 +1,19 @@
 package com.ixrovik.data.graphql.exchange.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.exchange.ApproveExchangeCoinWithdrawalOtpMutation
 import com.ixrovik.data.graphql.type.ExchangeWalletTransactionStatus
@@ -55,12 +56,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       // stays null. The two checks are separate, so the code allows both, one or neither to be
       // filled.
       if(
-          BooleanExpressions.a(
-              BooleanExpressions.c("ExchangeCoinWithdrawal"),
-              customScalarAdapters.adapterContext.variables(),
-              conditionalType,
-              customScalarAdapters.adapterContext
-          )
+          (possibleTypes("ExchangeCoinWithdrawal")).evaluate(customScalarAdapters.falseVariables, conditionalType, customScalarAdapters.deferredFragmentIdentifiers, null)
       ) {
         // The loop above read only __typename. Rewinding lets the fragment adapter read this
         // object again from its first field. Without it, the fragment would start past __typename.
@@ -69,12 +65,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
         onExchangeCoinWithdrawal = OnExchangeCoinWithdrawal.fromJson(reader, customScalarAdapters)
       }
       if(
-          BooleanExpressions.a(
-              BooleanExpressions.c("OperationError"),
-              customScalarAdapters.adapterContext.variables(),
-              conditionalType,
-              customScalarAdapters.adapterContext
-          )
+          (possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, conditionalType, customScalarAdapters.deferredFragmentIdentifiers, null)
       ) {
         // Rewind again, because the fragment read above may have moved the reader through the
         // whole object.
@@ -164,19 +155,19 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       }
 
       return ApproveExchangeCoinWithdrawalOtpMutation.OnExchangeCoinWithdrawal(
-        id = id,
-        amount = amount,
-        amountFee = amountFee,
-        amountWithdrawn = amountWithdrawn,
-        dateCreated = dateCreated,
+        id = id!!,
+        amount = amount!!,
+        amountFee = amountFee!!,
+        amountWithdrawn = amountWithdrawn!!,
+        dateCreated = dateCreated!!,
         dateDone = dateDone,
         dateCanceled = dateCanceled,
-        status = status,
-        statusName = statusName,
+        status = status!!,
+        statusName = statusName!!,
         txHash = txHash,
         avgExchangeRate = avgExchangeRate,
-        receiverAddress = receiverAddress,
-        emailConfirmed = emailConfirmed
+        receiverAddress = receiverAddress!!,
+        emailConfirmed = emailConfirmed!!
       )
     }
 
@@ -235,15 +226,15 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return ApproveExchangeCoinWithdrawalOtpMutation.Amount(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -253,7 +244,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       `value`: ApproveExchangeCoinWithdrawalOtpMutation.Amount,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -269,15 +260,15 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return ApproveExchangeCoinWithdrawalOtpMutation.AmountFee(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -287,7 +278,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       `value`: ApproveExchangeCoinWithdrawalOtpMutation.AmountFee,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -303,15 +294,15 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return ApproveExchangeCoinWithdrawalOtpMutation.AmountWithdrawn(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -321,7 +312,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       `value`: ApproveExchangeCoinWithdrawalOtpMutation.AmountWithdrawn,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -340,15 +331,15 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> pair = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return ApproveExchangeCoinWithdrawalOtpMutation.AvgExchangeRate(
-        amount = amount,
-        pair = pair
+        amount = amount!!,
+        pair = pair!!
       )
     }
 
@@ -358,7 +349,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       `value`: ApproveExchangeCoinWithdrawalOtpMutation.AvgExchangeRate,
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }
@@ -388,8 +379,8 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       }
 
       return ApproveExchangeCoinWithdrawalOtpMutation.ReceiverAddress(
-        address = address,
-        currency = currency,
+        address = address!!,
+        currency = currency!!,
         additionalId = additionalId
       )
     }
@@ -426,7 +417,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       }
 
       return ApproveExchangeCoinWithdrawalOtpMutation.OnOperationError(
-        errors = errors
+        errors = errors!!
       )
     }
 
@@ -459,7 +450,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       }
 
       return ApproveExchangeCoinWithdrawalOtpMutation.Error(
-        message = message
+        message = message!!
       )
     }
 

@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.exchange.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Only writes variables; fromJson always throws.
@@ -24,10 +25,10 @@ object ExchangeTransactionsQuery_VariablesAdapter : Adapter<com.ixrovik.data.gra
     // "first" is written unconditionally. Only "after" is skipped when absent rather than sent as
     // null.
     writer.name("first")
-    Adapters.b.toJson(writer, customScalarAdapters, value.first)
+    IntAdapter.toJson(writer, customScalarAdapters, value.first)
     if (value.after is Optional.Present) {
       writer.name("after")
-      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.after)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.after)
     }
   }
 }

@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.exchange.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.ApproveExchangeCoinWithdrawalOtpPayload
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
@@ -52,56 +53,56 @@ public object ApproveExchangeCoinWithdrawalOtpMutationSelections {
       CompiledField.Builder(
         "amount",
         CompiledNotNullType(BigDecimal.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "currency",
         CompiledNotNullType(GraphQLString.type)
-      ).a()
+      ).build()
     )
     __amountFee = listOf(
       CompiledField.Builder(
         "amount",
         CompiledNotNullType(BigDecimal.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "currency",
         CompiledNotNullType(GraphQLString.type)
-      ).a()
+      ).build()
     )
     __amountWithdrawn = listOf(
       CompiledField.Builder(
         "amount",
         CompiledNotNullType(BigDecimal.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "currency",
         CompiledNotNullType(GraphQLString.type)
-      ).a()
+      ).build()
     )
     __avgExchangeRate = listOf(
       CompiledField.Builder(
         "amount",
         CompiledNotNullType(BigDecimal.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "pair",
         CompiledNotNullType(GraphQLString.type)
-      ).a()
+      ).build()
     )
     // Within this block, only additionalId may be absent.
     __receiverAddress = listOf(
       CompiledField.Builder(
         "address",
         CompiledNotNullType(GraphQLString.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "currency",
         CompiledNotNullType(GraphQLString.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "additionalId",
         GraphQLString.type
-      ).a()
+      ).build()
     )
     // Of these fields, only dateDone, dateCanceled, txHash and avgExchangeRate are nullable. The
     // non-null ones must be present or the response fails to parse.
@@ -109,61 +110,61 @@ public object ApproveExchangeCoinWithdrawalOtpMutationSelections {
       CompiledField.Builder(
         "id",
         CompiledNotNullType(GraphQLInt.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "amount",
         CompiledNotNullType(Coin.type)
-      ).apply { f = __amount }.a(),
+      ).apply { selections(__amount) }.build(),
       CompiledField.Builder(
         "amountFee",
         CompiledNotNullType(Coin.type)
-      ).apply { f = __amountFee }.a(),
+      ).apply { selections(__amountFee) }.build(),
       CompiledField.Builder(
         "amountWithdrawn",
         CompiledNotNullType(Coin.type)
-      ).apply { f = __amountWithdrawn }.a(),
+      ).apply { selections(__amountWithdrawn) }.build(),
       CompiledField.Builder(
         "dateCreated",
         CompiledNotNullType(Timestamp.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "dateDone",
         Timestamp.type
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "dateCanceled",
         Timestamp.type
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "status",
         CompiledNotNullType(ExchangeWalletTransactionStatus.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "statusName",
         CompiledNotNullType(GraphQLString.type)
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "txHash",
         GraphQLString.type
-      ).a(),
+      ).build(),
       CompiledField.Builder(
         "avgExchangeRate",
         ExchangePrice.type
-      ).apply { f = __avgExchangeRate }.a(),
+      ).apply { selections(__avgExchangeRate) }.build(),
       CompiledField.Builder(
         "receiverAddress",
         CompiledNotNullType(CryptocurrencyAddress.type)
-      ).apply { f = __receiverAddress }.a(),
+      ).apply { selections(__receiverAddress) }.build(),
       CompiledField.Builder(
         "emailConfirmed",
         CompiledNotNullType(GraphQLBoolean.type)
-      ).a()
+      ).build()
     )
     __errors = listOf(
       CompiledField.Builder(
         "message",
         CompiledNotNullType(GraphQLString.type)
-      ).a()
+      ).build()
     )
     // The errors selection is a non-null list of non-null Error objects, so an empty list is still
     // a valid result.
@@ -173,7 +174,7 @@ public object ApproveExchangeCoinWithdrawalOtpMutationSelections {
         CompiledNotNullType(CompiledListType(CompiledNotNullType(
           com.ixrovik.data.graphql.type.Error.type
         )))
-      ).apply { f = __errors }.a()
+      ).apply { selections(__errors) }.build()
     )
     // __typename decides which branch applies. A response of type ExchangeCoinWithdrawal fills the
     // withdrawal fields, and one of type OperationError fills only errors.
@@ -181,15 +182,15 @@ public object ApproveExchangeCoinWithdrawalOtpMutationSelections {
       CompiledField.Builder(
         "__typename",
         CompiledNotNullType(GraphQLString.type)
-      ).a(),
+      ).build(),
       CompiledFragment.Builder(
         "ExchangeCoinWithdrawal",
         listOf("ExchangeCoinWithdrawal")
-      ).apply { d = __onExchangeCoinWithdrawal }.a(),
+      ).apply { selections(__onExchangeCoinWithdrawal) }.build(),
       CompiledFragment.Builder(
         "OperationError",
         listOf("OperationError")
-      ).apply { d = __onOperationError }.a()
+      ).apply { selections(__onOperationError) }.build()
     )
     // The root field has a nullable type, so callers must handle a null payload as well as the two
     // typed branches.
@@ -200,18 +201,12 @@ public object ApproveExchangeCoinWithdrawalOtpMutationSelections {
       ).apply {
         // The "code" and "id" arguments both read variables with matching names. The two must stay
         // in step if either is renamed.
-        e = listOf(
-          CompiledArgument.Builder(
-            "code",
-            CompiledVariable("code")
-          ).a(),
-          CompiledArgument.Builder(
-            "id",
-            CompiledVariable("id")
-          ).a()
-        )
-        f = __approveExchangeCoinWithdrawalOtp
-      }.a()
+        arguments(listOf(
+          CompiledArgument.Builder(CompiledArgumentDefinition.Builder("code").build()).value(CompiledVariable("code")).build(),
+          CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build()).value(CompiledVariable("id")).build()
+        ))
+        selections(__approveExchangeCoinWithdrawalOtp)
+      }.build()
     )
   }
 }

@@ -1,15 +1,15 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import com.ixrovik.data.graphql.fiat.ConfirmFiatCreditCardDepositMutation
 import com.ixrovik.data.graphql.type.adapter.PaymentGatewayConfirmationInput_InputAdapter
 
@@ -34,7 +34,7 @@ object ConfirmFiatCreditCardDepositMutation_VariablesAdapter : Adapter<ConfirmFi
     writer.name("id")
     IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("confirmation")
-    Adapters.d.toJson(writer, customScalarAdapters, value.confirmation)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.confirmation)
     // An Absent gatewayData leaves the key out, so the server sees it unset. Present(null) still
     // writes the key with a JSON null, which nullable() allows, and present() unwraps the Optional
     // first.

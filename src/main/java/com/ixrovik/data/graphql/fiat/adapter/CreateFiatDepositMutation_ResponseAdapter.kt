@@ -1,19 +1,20 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.fiat.CreateFiatDepositMutation
 import com.ixrovik.data.graphql.type.FiatDepositType
@@ -78,8 +79,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       // Each fragment whose type condition matches re-reads the object from its start
-      if (BooleanExpressions.a(BooleanExpressions.c("HyperPayAdditionalData"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("HyperPayAdditionalData")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The plain-field loop has already consumed this object, so the reader must go back to the
         // start first. This works only because parents wrap this adapter in ObjectAdapter(...,
         // true).
@@ -90,20 +90,17 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       // These checks are separate ifs, not an else chain. If more than one condition holds, more
       // than one fragment field is filled, each from its own full re-read, in the order written
       // here.
-      if (BooleanExpressions.a(BooleanExpressions.c("SafeChargeAdditionalData"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("SafeChargeAdditionalData")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onSafeChargeAdditionalData = OnSafeChargeAdditionalData.fromJson(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.a(BooleanExpressions.c("CheckoutAdditionalData"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("CheckoutAdditionalData")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onCheckoutAdditionalData = OnCheckoutAdditionalData.fromJson(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.a(BooleanExpressions.c("TapAdditionalData"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("TapAdditionalData")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onTapAdditionalData = OnTapAdditionalData.fromJson(reader, customScalarAdapters)
       }
@@ -112,7 +109,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       // condition did not hold remain null.
       return CreateFiatDepositMutation.AdditionalProviderData(
         __typename = __typename,
-        provider = provider,
+        provider = provider!!,
         onHyperPayAdditionalData = onHyperPayAdditionalData,
         onSafeChargeAdditionalData = onSafeChargeAdditionalData,
         onCheckoutAdditionalData = onCheckoutAdditionalData,
@@ -168,19 +165,19 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       var amount: BigDecimal? = null
       var currency: String? = null
 
-      // The amount is read through BigDecimalAdapter rather than as a JSON number into a Double.
+      // The amount is read through BigDecimalTypeAdapter rather than as a JSON number into a Double.
       // If either key is absent, that field stays null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
       }
 
       return CreateFiatDepositMutation.Amount(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -190,7 +187,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       `value`: CreateFiatDepositMutation.Amount
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -212,15 +209,15 @@ public object CreateFiatDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
       }
 
       return CreateFiatDepositMutation.Amount1(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -230,7 +227,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       `value`: CreateFiatDepositMutation.Amount1
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -252,15 +249,15 @@ public object CreateFiatDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
       }
 
       return CreateFiatDepositMutation.Amount2(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -270,7 +267,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       `value`: CreateFiatDepositMutation.Amount2
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -293,15 +290,15 @@ public object CreateFiatDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
       }
 
       return CreateFiatDepositMutation.AmountFee(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -311,7 +308,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       `value`: CreateFiatDepositMutation.AmountFee
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -333,15 +330,15 @@ public object CreateFiatDepositMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = BigDecimalAdapter.a(reader)
+          0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break
         }
       }
 
       return CreateFiatDepositMutation.AmountPaid(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
@@ -351,7 +348,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       `value`: CreateFiatDepositMutation.AmountPaid
     ) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
@@ -418,16 +415,16 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       return CreateFiatDepositMutation.CashbackBonus(
-        id = id,
-        code = code,
-        amount = amount,
-        type = type,
-        typeName = typeName,
-        dateCreated = dateCreated,
+        id = id!!,
+        code = code!!,
+        amount = amount!!,
+        type = type!!,
+        typeName = typeName!!,
+        dateCreated = dateCreated!!,
         dateDone = dateDone,
         dateCanceled = dateCanceled,
-        status = status,
-        statusNote = statusNote,
+        status = status!!,
+        statusNote = statusNote!!,
         description = description,
         note = note
       )
@@ -497,16 +494,14 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       // Each fragment whose type condition matches re-reads the object from its start
-      if (BooleanExpressions.a(BooleanExpressions.c("FiatDepositPayload"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("FiatDepositPayload")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onFiatDepositPayload = OnFiatDepositPayload.fromJson(reader, customScalarAdapters)
       }
 
       // This is independent of the payload check above. Whichever conditions hold, each triggers
       // its own rewind and full re-read.
-      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -660,37 +655,35 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       // Each fragment whose type condition matches re-reads the object from its start
-      if (BooleanExpressions.a(BooleanExpressions.c("FiatDepositWire"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("FiatDepositWire")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onFiatDepositWire = OnFiatDepositWire.fromJson(reader, customScalarAdapters)
       }
 
       // This check is separate from the wire check, with its own rewind. A type matching both
       // conditions gets both fragment fields filled.
-      if (BooleanExpressions.a(BooleanExpressions.c("FiatDepositCreditCard"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("FiatDepositCreditCard")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onFiatDepositCreditCard = OnFiatDepositCreditCard.fromJson(reader, customScalarAdapters)
       }
 
       return CreateFiatDepositMutation.Deposit(
         __typename = __typename,
-        id = id,
-        code = code,
-        amount = amount,
+        id = id!!,
+        code = code!!,
+        amount = amount!!,
         amountFee = amountFee,
-        type = type,
-        typeName = typeName,
-        dateCreated = dateCreated,
+        type = type!!,
+        typeName = typeName!!,
+        dateCreated = dateCreated!!,
         dateDone = dateDone,
         dateCanceled = dateCanceled,
-        status = status,
-        statusNote = statusNote,
+        status = status!!,
+        statusNote = statusNote!!,
         cashbackBonus = cashbackBonus,
         penalty = penalty,
-        cancelable = cancelable,
-        origin = origin,
+        cancelable = cancelable!!,
+        origin = origin!!,
         onFiatDepositWire = onFiatDepositWire,
         onFiatDepositCreditCard = onFiatDepositCreditCard
       )
@@ -769,7 +762,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       return CreateFiatDepositMutation.Error(
-        message = message,
+        message = message!!,
         field = field
       )
     }
@@ -814,9 +807,9 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       return CreateFiatDepositMutation.OnCheckoutAdditionalData(
-        environment = environment,
+        environment = environment!!,
         publicKey = publicKey,
-        provider = provider
+        provider = provider!!
       )
     }
 
@@ -875,7 +868,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
         dateReceived = dateReceived,
         transferId = transferId,
         gatewayTransactionId = gatewayTransactionId,
-        amountPaid = amountPaid,
+        amountPaid = amountPaid!!,
         additionalProviderData = additionalProviderData
       )
     }
@@ -975,9 +968,9 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       return CreateFiatDepositMutation.OnFiatDepositWire(
         transferId = transferId,
         dateReceived = dateReceived,
-        recipientBank = recipientBank,
-        transferReference = transferReference,
-        isTransferReceiptRequired = isTransferReceiptRequired
+        recipientBank = recipientBank!!,
+        transferReference = transferReference!!,
+        isTransferReceiptRequired = isTransferReceiptRequired!!
       )
     }
 
@@ -1026,9 +1019,9 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       return CreateFiatDepositMutation.OnHyperPayAdditionalData(
-        environment = environment,
-        provider = provider,
-        widgetUrl = widgetUrl
+        environment = environment!!,
+        provider = provider!!,
+        widgetUrl = widgetUrl!!
       )
     }
 
@@ -1069,7 +1062,7 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       return CreateFiatDepositMutation.OnOperationError(
-        errors = errors
+        errors = errors!!
       )
     }
 
@@ -1116,11 +1109,11 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       return CreateFiatDepositMutation.OnSafeChargeAdditionalData(
-        environment = environment,
-        gatewayUrl = gatewayUrl,
-        method = method,
-        parameterString = parameterString,
-        provider = provider
+        environment = environment!!,
+        gatewayUrl = gatewayUrl!!,
+        method = method!!,
+        parameterString = parameterString!!,
+        provider = provider!!
       )
     }
 
@@ -1181,8 +1174,8 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       return CreateFiatDepositMutation.OnTapAdditionalData(
-        provider = provider,
-        environment = environment,
+        provider = provider!!,
+        environment = environment!!,
         publicKey = publicKey,
         merchantId = merchantId,
         customerId = customerId,
@@ -1234,8 +1227,8 @@ public object CreateFiatDepositMutation_ResponseAdapter {
       }
 
       return CreateFiatDepositMutation.Penalty(
-        amount = amount,
-        description = description
+        amount = amount!!,
+        description = description!!
       )
     }
 
@@ -1292,12 +1285,12 @@ public object CreateFiatDepositMutation_ResponseAdapter {
 
       return CreateFiatDepositMutation.RecipientBank(
         accountName = accountName,
-        bankName = bankName,
+        bankName = bankName!!,
         branchName = branchName,
         branchAddress = branchAddress,
-        accountNumber = accountNumber,
-        iban = iban,
-        swift = swift
+        accountNumber = accountNumber!!,
+        iban = iban!!,
+        swift = swift!!
       )
     }
 

@@ -1,15 +1,18 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.SetBankDefaultMutation
 
 /**
@@ -65,7 +68,7 @@ object SetBankDefaultMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,8 +79,7 @@ object SetBankDefaultMutation_ResponseAdapter {
       }
 
       // OnGeneralResponse
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("GeneralResponse"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)){
+      if(BooleanExpressions.evaluate(customScalarAdapters.falseVariables, customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, customScalarAdapters.falseVariables)){
         // Rewinds to the start of the object so that OnGeneralResponse reads all its fields,
         // including any that came before __typename.
         reader.rewind()
@@ -86,8 +88,7 @@ object SetBankDefaultMutation_ResponseAdapter {
       }
 
       // OnOperationError
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OperationError"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)){
+      if(BooleanExpressions.evaluate(customScalarAdapters.falseVariables, customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, customScalarAdapters.falseVariables)){
         // A fresh rewind is needed because a previous fragment may have left the reader at the end
         // of the object.
         reader.rewind()
@@ -109,7 +110,7 @@ object SetBankDefaultMutation_ResponseAdapter {
       `value`: SetBankDefaultMutation.SetDefaultUserBank,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields go into the same JSON object as __typename. A null fragment adds nothing.
       if (value.onGeneralResponse != null) {
@@ -133,12 +134,12 @@ object SetBankDefaultMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = AdapterHelpers.readBoolean(Adapters.d, reader)
+          0 -> _success = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break
         }
       }
       return SetBankDefaultMutation.OnGeneralResponse(
-        success = _success
+        success = _success!!
       )
     }
 
@@ -148,7 +149,7 @@ object SetBankDefaultMutation_ResponseAdapter {
       `value`: SetBankDefaultMutation.OnGeneralResponse,
     ) {
       writer.name("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
@@ -163,7 +164,7 @@ object SetBankDefaultMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _errors = AdapterHelpers.readList(Adapters.a(Error), reader, customScalarAdapters)
+          0 -> _errors = AdapterHelpers.readList(Error.obj(), reader, customScalarAdapters)
           else -> break
         }
       }
@@ -178,7 +179,7 @@ object SetBankDefaultMutation_ResponseAdapter {
       `value`: SetBankDefaultMutation.OnOperationError,
     ) {
       writer.name("errors")
-      ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters, value.errors)
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -195,8 +196,8 @@ object SetBankDefaultMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _field = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -214,10 +215,10 @@ object SetBankDefaultMutation_ResponseAdapter {
       `value`: SetBankDefaultMutation.Error,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
       writer.name("field")
-      Adapters.f.toJson(writer, customScalarAdapters, value.field)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
     }
   }
 }

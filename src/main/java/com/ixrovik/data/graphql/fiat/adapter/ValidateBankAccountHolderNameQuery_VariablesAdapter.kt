@@ -1,10 +1,10 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.ValidateBankAccountHolderNameQuery
 
 object ValidateBankAccountHolderNameQuery_VariablesAdapter :
@@ -22,7 +22,7 @@ object ValidateBankAccountHolderNameQuery_VariablesAdapter :
     `value`: ValidateBankAccountHolderNameQuery,
   ) {
     // "bankAccountHolderName" is the only variable and is written as a non-null string.
-    writer.D("bankAccountHolderName")
+    writer.name("bankAccountHolderName")
     StringAdapter.toJson(writer, customScalarAdapters, value.bankAccountHolderName)
   }
 }

@@ -1,10 +1,10 @@
 package com.ixrovik.data.graphql.pro.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.pro.ComputeOrderEquivalentForSecondToFirstOfPairQuery
 import com.ixrovik.data.graphql.type.adapter.ExchangeOrderBaseAmountInput_InputAdapter
 
@@ -22,7 +22,7 @@ object ComputeOrderEquivalentForSecondToFirstOfPairQuery_VariablesAdapter :
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: ComputeOrderEquivalentForSecondToFirstOfPairQuery) {
-    writer.D("order")
-    Adapters.a(ExchangeOrderBaseAmountInput_InputAdapter).toJson(writer, customScalarAdapters, value.order)
+    writer.name("order")
+    ExchangeOrderBaseAmountInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.order)
   }
 }

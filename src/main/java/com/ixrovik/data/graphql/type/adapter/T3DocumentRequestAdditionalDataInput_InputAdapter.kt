@@ -1,13 +1,14 @@
 package com.ixrovik.data.graphql.type.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.type.T3DocumentRequestAdditionalDataInput
 
@@ -28,7 +29,7 @@ object T3DocumentRequestAdditionalDataInput_InputAdapter : Adapter<T3DocumentReq
   ) {
     if (value.documentNumber is Optional.Present) {
       writer.name("documentNumber")
-      PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.documentNumber)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.documentNumber)
     }
 
     if (value.expirationDate is Optional.Present) {
@@ -40,7 +41,7 @@ object T3DocumentRequestAdditionalDataInput_InputAdapter : Adapter<T3DocumentReq
 
     if (value.draft is Optional.Present) {
       writer.name("draft")
-      PresentAdapter(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.draft)
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.draft)
     }
   }
 }

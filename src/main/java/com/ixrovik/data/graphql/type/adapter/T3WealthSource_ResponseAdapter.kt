@@ -1,9 +1,9 @@
 package com.ixrovik.data.graphql.type.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.T3WealthSource
 
 /**
@@ -14,7 +14,7 @@ internal object T3WealthSource_ResponseAdapter : Adapter<T3WealthSource> {
       T3WealthSource {
     val rawValue = reader.nextString()
     // How unrecognized strings are handled is decided by safeValueOf, not here.
-    return T3WealthSource.safeValueOf(rawValue)
+    return T3WealthSource.safeValueOf(rawValue!!)
   }
 
   override fun toJson(

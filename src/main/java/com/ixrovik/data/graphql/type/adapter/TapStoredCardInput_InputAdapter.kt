@@ -1,10 +1,10 @@
 package com.ixrovik.data.graphql.type.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.TapStoredCardInput
 
 /**
@@ -21,7 +21,7 @@ internal object TapStoredCardInput_InputAdapter : Adapter<TapStoredCardInput> {
   ) {
     // id is required, so the key is always written.
     writer.name("id")
-    // The encoding of id is delegated to Adapters.b.
-    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    // The encoding of id is delegated to IntAdapter.
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrovik.data.graphql.type.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.UserAgreementType
 
 /**
@@ -14,7 +14,7 @@ internal object UserAgreementType_ResponseAdapter : Adapter<UserAgreementType> {
       UserAgreementType {
     val rawValue = reader.nextString()
     // safeValueOf decides what an unknown string maps to.
-    return UserAgreementType.safeValueOf(rawValue)
+    return UserAgreementType.safeValueOf(rawValue!!)
   }
 
   override fun toJson(

@@ -1,15 +1,15 @@
 package com.ixrovik.data.graphql.user.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.user.BalanceQuery
 import java.math.BigDecimal
 
@@ -50,7 +50,7 @@ public object BalanceQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: BalanceQuery.Data,
     ) {
-      writer.D("balance")
+      writer.name("balance")
       BalanceQuery_ResponseAdapter.Balance.obj().nullable().toJson(writer, customScalarAdapters, value.balance)
     }
   }
@@ -96,11 +96,11 @@ public object BalanceQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: BalanceQuery.Balance,
     ) {
-      writer.D("aggregated")
+      writer.name("aggregated")
       BalanceQuery_ResponseAdapter.Aggregated.obj().toJson(writer, customScalarAdapters, value.aggregated)
-      writer.D("wallet")
+      writer.name("wallet")
       BalanceQuery_ResponseAdapter.Wallet.obj().list().toJson(writer, customScalarAdapters, value.wallet)
-      writer.D("exchange")
+      writer.name("exchange")
       // Only exchange gets the nullable wrapper, so a null list is written as null. wallet has no
       // such wrapper.
       BalanceQuery_ResponseAdapter.Exchange.obj().list().nullable().toJson(writer, customScalarAdapters, value.exchange)
@@ -132,7 +132,7 @@ public object BalanceQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: BalanceQuery.Aggregated,
     ) {
-      writer.D("totalBalance")
+      writer.name("totalBalance")
       BalanceQuery_ResponseAdapter.TotalBalance.obj().toJson(writer, customScalarAdapters, value.totalBalance)
     }
   }
@@ -148,7 +148,7 @@ public object BalanceQuery_ResponseAdapter {
       var _amount_0: BigDecimal? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount_0 = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount_0 = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -162,8 +162,8 @@ public object BalanceQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: BalanceQuery.TotalBalance,
     ) {
-      writer.D("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("amount")
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
   }
 
@@ -198,9 +198,9 @@ public object BalanceQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: BalanceQuery.Wallet,
     ) {
-      writer.D("amount")
+      writer.name("amount")
       BalanceQuery_ResponseAdapter.Amount.obj().toJson(writer, customScalarAdapters, value.amount)
-      writer.D("value")
+      writer.name("value")
       BalanceQuery_ResponseAdapter.Value.obj().nullable().toJson(writer, customScalarAdapters, value.value)
     }
   }
@@ -217,7 +217,7 @@ public object BalanceQuery_ResponseAdapter {
       var _currency_1: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount_0 = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount_0 = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency_1 = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -233,9 +233,9 @@ public object BalanceQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: BalanceQuery.Amount,
     ) {
-      writer.D("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
-      writer.D("currency")
+      writer.name("amount")
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
@@ -248,7 +248,7 @@ public object BalanceQuery_ResponseAdapter {
       var _currency_1: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount_0 = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount_0 = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency_1 = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -264,9 +264,9 @@ public object BalanceQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: BalanceQuery.Value,
     ) {
-      writer.D("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
-      writer.D("currency")
+      writer.name("amount")
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
@@ -302,9 +302,9 @@ public object BalanceQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: BalanceQuery.Exchange,
     ) {
-      writer.D("amount")
+      writer.name("amount")
       BalanceQuery_ResponseAdapter.Amount1.obj().toJson(writer, customScalarAdapters, value.amount)
-      writer.D("value")
+      writer.name("value")
       BalanceQuery_ResponseAdapter.Value1.obj().nullable().toJson(writer, customScalarAdapters, value.value)
     }
   }
@@ -321,7 +321,7 @@ public object BalanceQuery_ResponseAdapter {
       var _currency_1: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount_0 = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount_0 = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency_1 = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -337,9 +337,9 @@ public object BalanceQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: BalanceQuery.Amount1,
     ) {
-      writer.D("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
-      writer.D("currency")
+      writer.name("amount")
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
@@ -355,7 +355,7 @@ public object BalanceQuery_ResponseAdapter {
       var _currency_1: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount_0 = BigDecimalAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount_0 = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency_1 = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -371,9 +371,9 @@ public object BalanceQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: BalanceQuery.Value1,
     ) {
-      writer.D("amount")
-      BigDecimalAdapter.toJson(writer, customScalarAdapters, value.amount)
-      writer.D("currency")
+      writer.name("amount")
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification.t1
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.T1VerificationRequestInput
 import com.ixrovik.data.graphql.type.T1VerificationRequestStatus
 import com.ixrovik.data.graphql.verification.t1.adapter.CreateT1VerificationRequestMutation_ResponseAdapter
@@ -30,19 +30,19 @@ class CreateT1VerificationRequestMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     CreateT1VerificationRequestMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(CreateT1VerificationRequestMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CreateT1VerificationRequestMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
         name = "data",
         type = com.ixrovik.data.graphql.type.Mutation.type
     )
-    builder.f = CreateT1VerificationRequestMutationSelections.__root
-    return builder.a()
+    builder.selections(CreateT1VerificationRequestMutationSelections.__root)
+    return builder.build()
   }
 
   /**

@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.verification.t1
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.T1DocumentType
 import com.ixrovik.data.graphql.verification.t1.adapter.T1RequiredDocumentsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.verification.t1.adapter.T1RequiredDocumentsQuery_VariablesAdapter
@@ -24,21 +24,18 @@ data class T1RequiredDocumentsQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters
-    ) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         T1RequiredDocumentsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.a(T1RequiredDocumentsQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = T1RequiredDocumentsQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = com.ixrovik.data.graphql.type.Query.type
     ).apply {
-        f = T1RequiredDocumentsQuerySelections.__root
-    }.a()
+        selections(T1RequiredDocumentsQuerySelections.__root)
+    }.build()
 
     data class Data(
         val t1RequiredDocuments: List<T1RequiredDocument>?

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification.t3
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.T3DocumentType
 import com.ixrovik.data.graphql.verification.t3.adapter.T3RequiredDocumentsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.verification.t3.selections.T3RequiredDocumentsQuerySelections
@@ -13,19 +13,19 @@ import com.ixrovik.data.graphql.verification.t3.selections.T3RequiredDocumentsQu
 class T3RequiredDocumentsQuery : Query<T3RequiredDocumentsQuery.Data> {
 
     override fun adapter(): Adapter<Data> {
-        return Adapters.a(T3RequiredDocumentsQuery_ResponseAdapter.Data)
+        return T3RequiredDocumentsQuery_ResponseAdapter.Data.obj()
     }
 
-    fun rootField(): CompiledField {
+    override fun rootField(): CompiledField {
         val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.type)
-        builder.f = T3RequiredDocumentsQuerySelections.__root
+        builder.selections(T3RequiredDocumentsQuerySelections.__root)
         return builder.build()
     }
 
     /**
      * The query declares no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
     /**

@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.wallet.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.fragments.fragment.selections.currencyFragmentSelections
 import com.ixrovik.data.graphql.type.BrokerPaymentType
 import com.ixrovik.data.graphql.type.BrokerPaymentTypeInfo
@@ -27,7 +28,7 @@ public object GetBrokerPaymentTypesQuerySelections {
   private val __onPaymentTypeFee: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "currencyCode",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "description",
@@ -35,18 +36,18 @@ public object GetBrokerPaymentTypesQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "fee",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
     CompiledField.Builder(
       name = "isInstantDepositFee",
-      type = CompiledNotNullType(type = GraphQLBoolean.type)
+      type = CompiledNotNullType(ofType = GraphQLBoolean.type)
     ).build()
   )
 
   private val __fees: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "PaymentTypeFee",
@@ -63,7 +64,7 @@ public object GetBrokerPaymentTypesQuerySelections {
   private val __supportedCurrencies: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Currency",
@@ -81,27 +82,27 @@ public object GetBrokerPaymentTypesQuerySelections {
     CompiledField.Builder(
       name = "fees",
       type =
-          CompiledListType(type = CompiledNotNullType(type = PaymentTypeFee.type))
+          CompiledListType(ofType = CompiledNotNullType(ofType = PaymentTypeFee.type))
     ).selections(selections = __fees).build(),
     CompiledField.Builder(
       name = "providers",
-      type = CompiledListType(type = Provider.type)
+      type = CompiledListType(ofType = Provider.type)
     ).build(),
     CompiledField.Builder(
       name = "supportedCurrencies",
       type =
-          CompiledListType(type = CompiledNotNullType(type = Currency.type))
+          CompiledListType(ofType = CompiledNotNullType(ofType = Currency.type))
     ).selections(selections = __supportedCurrencies).build(),
     CompiledField.Builder(
       name = "type",
-      type = CompiledNotNullType(type = BrokerPaymentType.type)
+      type = CompiledNotNullType(ofType = BrokerPaymentType.type)
     ).build()
   )
 
   private val __brokerPaymentTypes: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(type = GraphQLString.type)
+      type = CompiledNotNullType(ofType = GraphQLString.type)
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "BrokerPaymentTypeInfo",
@@ -119,12 +120,9 @@ public object GetBrokerPaymentTypesQuerySelections {
     CompiledField.Builder(
       name = "brokerPaymentTypes",
       type =
-          CompiledNotNullType(type = CompiledListType(type = CompiledNotNullType(type = BrokerPaymentTypeInfo.type)))
+          CompiledNotNullType(ofType = CompiledListType(ofType = CompiledNotNullType(ofType = BrokerPaymentTypeInfo.type)))
     ).arguments(listOf(
-      CompiledArgument.Builder(
-        name = "side",
-        value = CompiledVariable("side")
-      ).build())
+      CompiledArgument.Builder(CompiledArgumentDefinition.Builder("side").build()).value(CompiledVariable("side")).build())
     ).selections(selections = __brokerPaymentTypes).build()
   )
 }

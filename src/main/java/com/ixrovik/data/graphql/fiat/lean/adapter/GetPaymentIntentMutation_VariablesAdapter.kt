@@ -1,12 +1,14 @@
 package com.ixrovik.data.graphql.fiat.lean.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.lean.GetPaymentIntentMutation
 import com.ixrovik.data.graphql.type.adapter.CoinInput_InputAdapter
 
@@ -27,14 +29,14 @@ object GetPaymentIntentMutation_VariablesAdapter: Adapter<GetPaymentIntentMutati
         writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentIntentMutation
     ) {
         // amount and accountId are always written, amount through the CoinInput input adapter.
-        writer.D("amount")
-        Adapters.a(CoinInput_InputAdapter).toJson(
+        writer.name("amount")
+        CoinInput_InputAdapter.obj().toJson(
             writer,
             customScalarAdapters,
             value.amount
         )
-        writer.D("accountId")
-        Adapters.a.toJson(
+        writer.name("accountId")
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.accountId
@@ -42,8 +44,8 @@ object GetPaymentIntentMutation_VariablesAdapter: Adapter<GetPaymentIntentMutati
         // instantDeposit is written only when Optional.Present. When it is absent the key is left
         // out entirely rather than sent as null.
         if (value.instantDeposit is Optional.Present) {
-            writer.D("instantDeposit")
-            PresentAdapter(Adapters.i).toJson(
+            writer.name("instantDeposit")
+            PresentAdapter(NullableBooleanAdapter).toJson(
                 writer,
                 customScalarAdapters,
                 value.instantDeposit

@@ -1,12 +1,14 @@
 package com.ixrovik.data.graphql.verification.t1.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.adapter.FileUploadInput_InputAdapter
 import com.ixrovik.data.graphql.verification.t1.UploadT1DocumentRequestFileMutation
 
@@ -19,17 +21,17 @@ object UploadT1DocumentRequestFileMutation_VariablesAdapter : Adapter<UploadT1Do
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UploadT1DocumentRequestFileMutation) {
-    writer.D("id")
-    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
-    writer.D("file")
-    Adapters.a(FileUploadInput_InputAdapter).toJson(writer, customScalarAdapters, value.file)
+    writer.name("file")
+    FileUploadInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.file)
 
     // An absent backSide omits the key entirely, which is different from sending it with a null
     // value.
     if (value.backSide is Optional.Present) {
-      writer.D("backSide")
-      PresentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.backSide)
+      writer.name("backSide")
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.backSide)
     }
   }
 }

@@ -1,18 +1,18 @@
 package com.ixrovik.data.graphql.verification.t2.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.type.T1DocumentType
 import com.ixrovik.data.graphql.type.T1VerificationRequestStatus
@@ -177,8 +177,8 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
 
             return GetT2VerificationRequestQuery.T1RequestStatus(
                 request,
-                canTemporarilySkip,
-                skipped,
+                canTemporarilySkip!!,
+                skipped!!,
                 temporarilySkippedUntil
             )
         }
@@ -316,17 +316,17 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             }
 
             return GetT2VerificationRequestQuery.Request(
-                status,
-                statusDescription,
-                analysisErrors,
-                dateOfLastChange,
+                status!!,
+                statusDescription!!,
+                analysisErrors!!,
+                dateOfLastChange!!,
                 nationality,
                 secondaryNationality,
                 address,
                 fundsSourceType,
                 otherFundsSource,
-                termsAndConditionsAgreement,
-                uploadedDocuments
+                termsAndConditionsAgreement!!,
+                uploadedDocuments!!
             )
         }
 
@@ -455,7 +455,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.AnalysisError(identifier, title, message, subErrors)
+            return GetT2VerificationRequestQuery.AnalysisError(identifier!!, title!!, message!!, subErrors!!)
         }
 
         override fun toJson(
@@ -520,7 +520,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.SubError(identifier, title, message, subErrors)
+            return GetT2VerificationRequestQuery.SubError(identifier!!, title!!, message!!, subErrors!!)
         }
 
         override fun toJson(
@@ -578,7 +578,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.SubError1(identifier, title, message)
+            return GetT2VerificationRequestQuery.SubError1(identifier!!, title!!, message!!)
         }
 
         override fun toJson(
@@ -635,7 +635,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.Nationality(id, name, code, code3, gcc)
+            return GetT2VerificationRequestQuery.Nationality(id!!, name!!, code!!, code3!!, gcc!!)
         }
 
         override fun toJson(
@@ -695,7 +695,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.SecondaryNationality(id, name, code, code3, gcc)
+            return GetT2VerificationRequestQuery.SecondaryNationality(id!!, name!!, code!!, code3!!, gcc!!)
         }
 
         override fun toJson(
@@ -816,7 +816,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.Country(id, name, code, code3, gcc)
+            return GetT2VerificationRequestQuery.Country(id!!, name!!, code!!, code3!!, gcc!!)
         }
 
         override fun toJson(
@@ -862,7 +862,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.FundsSourceType(id)
+            return GetT2VerificationRequestQuery.FundsSourceType(id!!)
         }
 
         override fun toJson(
@@ -917,12 +917,12 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             }
 
             return GetT2VerificationRequestQuery.UploadedDocument1(
-                id,
-                type,
+                id!!,
+                type!!,
                 name,
-                backSide,
+                backSide!!,
                 data,
-                isContentUploaded
+                isContentUploaded!!
             )
         }
 
@@ -1079,13 +1079,13 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             }
 
             return GetT2VerificationRequestQuery.T2RequestStatus(
-                status,
+                status!!,
                 occupationId,
                 occupationInfo,
                 selfEmploymentInfo,
-                termsAndConditionsAgreement,
-                dateOfLastChange,
-                uploadedDocuments
+                termsAndConditionsAgreement!!,
+                dateOfLastChange!!,
+                uploadedDocuments!!
             )
         }
 
@@ -1189,13 +1189,13 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             }
 
             return GetT2VerificationRequestQuery.UploadedDocument(
-                id,
-                type,
+                id!!,
+                type!!,
                 name,
                 mimeType,
-                backSide,
+                backSide!!,
                 data,
-                isContentUploaded
+                isContentUploaded!!
             )
         }
 
@@ -1459,7 +1459,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.YearlyBusinessRevenue(id, text, minValue, maxValue)
+            return GetT2VerificationRequestQuery.YearlyBusinessRevenue(id!!, text!!, minValue, maxValue)
         }
 
         override fun toJson(
@@ -1512,13 +1512,13 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.a(reader)
+                    0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
             }
 
-            return GetT2VerificationRequestQuery.MinValue1(amount, currency)
+            return GetT2VerificationRequestQuery.MinValue1(amount!!, currency!!)
         }
 
         override fun toJson(
@@ -1527,7 +1527,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             value: GetT2VerificationRequestQuery.MinValue1
         ) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
             writer.name("currency")
             StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -1554,13 +1554,13 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.a(reader)
+                    0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
             }
 
-            return GetT2VerificationRequestQuery.MaxValue1(amount, currency)
+            return GetT2VerificationRequestQuery.MaxValue1(amount!!, currency!!)
         }
 
         override fun toJson(
@@ -1569,7 +1569,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             value: GetT2VerificationRequestQuery.MaxValue1
         ) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
             writer.name("currency")
             StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -1609,7 +1609,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.MonthlySalary1(id, text, minValue, maxValue)
+            return GetT2VerificationRequestQuery.MonthlySalary1(id!!, text!!, minValue, maxValue)
         }
 
         override fun toJson(
@@ -1659,13 +1659,13 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.a(reader)
+                    0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
             }
 
-            return GetT2VerificationRequestQuery.MinValue2(amount, currency)
+            return GetT2VerificationRequestQuery.MinValue2(amount!!, currency!!)
         }
 
         override fun toJson(
@@ -1674,7 +1674,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             value: GetT2VerificationRequestQuery.MinValue2
         ) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
             writer.name("currency")
             StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -1701,13 +1701,13 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.a(reader)
+                    0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
             }
 
-            return GetT2VerificationRequestQuery.MaxValue2(amount, currency)
+            return GetT2VerificationRequestQuery.MaxValue2(amount!!, currency!!)
         }
 
         override fun toJson(
@@ -1716,7 +1716,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             value: GetT2VerificationRequestQuery.MaxValue2
         ) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
             writer.name("currency")
             StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -1755,7 +1755,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
                 }
             }
 
-            return GetT2VerificationRequestQuery.MonthlySalary(id, text, minValue, maxValue)
+            return GetT2VerificationRequestQuery.MonthlySalary(id!!, text!!, minValue, maxValue)
         }
 
         override fun toJson(
@@ -1805,13 +1805,13 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.a(reader)
+                    0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
             }
 
-            return GetT2VerificationRequestQuery.MinValue(amount, currency)
+            return GetT2VerificationRequestQuery.MinValue(amount!!, currency!!)
         }
 
         override fun toJson(
@@ -1820,7 +1820,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             value: GetT2VerificationRequestQuery.MinValue
         ) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
             writer.name("currency")
             StringAdapter.toJson(writer, customScalarAdapters, value.currency)
@@ -1847,13 +1847,13 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.a(reader)
+                    0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
             }
 
-            return GetT2VerificationRequestQuery.MaxValue(amount, currency)
+            return GetT2VerificationRequestQuery.MaxValue(amount!!, currency!!)
         }
 
         override fun toJson(
@@ -1862,7 +1862,7 @@ object GetT2VerificationRequestQuery_ResponseAdapter {
             value: GetT2VerificationRequestQuery.MaxValue
         ) {
             writer.name("amount")
-            BigDecimalAdapter.b(writer, value.amount)
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
             writer.name("currency")
             StringAdapter.toJson(writer, customScalarAdapters, value.currency)
