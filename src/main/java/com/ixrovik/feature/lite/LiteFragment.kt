@@ -842,7 +842,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
             UserAccessSection.BROKER_RECURRING_PLAN
         )?.state == AccessState.ALLOWED
         screenSelectionBottomSheet = ScreenSelectorBottomSheet.newInstance(
-            liteViewModel.getScreenTypeList(), this,
+            liteViewModel.screenTypeList, this,
             isRecurringBuyEnabled = recurringEnabled,
         )
 

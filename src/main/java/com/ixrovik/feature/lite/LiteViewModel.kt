@@ -137,7 +137,7 @@ class LiteViewModel @Inject constructor(
     private var orderEntity: OrderEntity? = null
     private var currencyCodeOfOrderDeposit: String? = null
     private var fromAmountChanged: Boolean = false
-    private var isValidatedCodeValid: Boolean? = null
+    var isValidatedCodeValid: Boolean? = null
     private var hasVoucherAccess: Boolean = false
     private var isPromoCodeValidated: Boolean = false
     private var hasOrder: Boolean = false
@@ -156,9 +156,9 @@ class LiteViewModel @Inject constructor(
     private var shouldValidate: Boolean = false
     private var textInputOneInFocus: Boolean = false
     private var textInputTwoInFocus: Boolean = false
-    private var validatedCode: String? = null
+    var validatedCode: String? = null
     private var argsScreenType: String = ""
-    private var cryptoCategories: List<CryptoCurrencyCategoriesEntity> = emptyList()
+    var cryptoCategories: List<CryptoCurrencyCategoriesEntity> = emptyList()
     private var allowedPairsMap: HashMap<String, BrokerExchangeRateEntity> = hashMapOf()
     /**
      * Defaults to "AED" until something else assigns it.
@@ -175,15 +175,15 @@ class LiteViewModel @Inject constructor(
     private var side: BuySellInteractor.Side = BuySellInteractor.Side.BUY
     private var spendingCurrency: String = ""
     private var initialStateCode: String = ""
-    private var toAmount = ""
+    var toAmount = ""
     private var fromAmount = ""
     private var hashMapApiFailures: HashMap<ApiKeys, Int> = hashMapOf()
-    private var screenTypeList: MutableList<BuySellScreenType> = arrayListOf()
+    var screenTypeList: MutableList<BuySellScreenType> = arrayListOf()
     /**
      * Overwritten in init. UNKNOWN is seen only before init runs.
      */
-    private var balanceType: BalanceType = BalanceType.UNKNOWN
-    private var screenType: String = "buy"
+    var balanceType: BalanceType = BalanceType.UNKNOWN
+    var screenType: String = "buy"
     private var buySellFiatToCryptoEquivalentMap: HashMap<String, MutableList<CurrencyListItemData>> =
         hashMapOf()
     private var sortingOrdersOfCurrencies: HashMap<String, Int> = hashMapOf()
@@ -2647,21 +2647,21 @@ class LiteViewModel @Inject constructor(
                 }
         val feesData =
             InstantBuyFeesData(
-                cardCurrencyCode = cardDetails?.currencyCode.orEmpty(),
-                sourceCurrency = userPair.first,
-                destinationCurrency = toValue,
-                convertedAmount = String.format("%.2f", fiatDepositFee.amount.amount),
-                fee = String.format("%.2f", fiatDepositFee.fee.amount),
-                depositFeeDescription = cardDetails?.description.orEmpty(),
-                totalAmount = String.format("%.2f", fiatDepositFee.totalAmount.amount),
-                cardDetails = getCardName(),
+                fromCurrencyCode = cardDetails?.currencyCode.orEmpty(),
+                toCurrencyCode = userPair.first,
+                amount = toValue,
+                formattedOrderValue = String.format("%.2f", fiatDepositFee.amount.amount),
+                formattedOrderFees = String.format("%.2f", fiatDepositFee.fee.amount),
+                description = cardDetails?.description.orEmpty(),
+                formattedPaidAmount = String.format("%.2f", fiatDepositFee.totalAmount.amount),
+                card = getCardName(),
             )
         instantFeesData = feesData
         // The fee state goes out before the prompt that enables the trade button, so the fees are
         // in place when the button appears.
         state(
             State.InstantBuyFeesPrepared(
-                instantFeesData = feesData
+                data = feesData
             )
         )
         state(

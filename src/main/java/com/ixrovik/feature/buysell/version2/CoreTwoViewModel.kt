@@ -170,8 +170,8 @@ class CoreTwoViewModel @Inject constructor(
 
     enum class ApiKeys { BALANCES, PROFILE, CURRENCIES, USER_ACCESS, ALLOWED_PAIRS, ALL }
 
-    private var screenTypeList: MutableList<BuySellScreenType> = ArrayList()
-    private var screenType: String = "buy"
+    var screenTypeList: MutableList<BuySellScreenType> = ArrayList()
+    var screenType: String = "buy"
 
     private var buySellFiatToCryptoEquivalentMap = hashMapOf<String, MutableList<CurrencyListItemData>>()
     private var sortingOrdersOfCurrencies = hashMapOf<String, Int>()
@@ -233,7 +233,7 @@ class CoreTwoViewModel @Inject constructor(
      * With instant buy active, no payment method is preselected; otherwise the account balance is
      * used.
      */
-    private var balanceType: BalanceType = if (preferenceManager.getIsInstantBuyActive()) BalanceType.SELECT_PAYMENT_METHOD else BalanceType.BALANCE
+    var balanceType: BalanceType = if (preferenceManager.getIsInstantBuyActive()) BalanceType.SELECT_PAYMENT_METHOD else BalanceType.BALANCE
 
     init {
 
@@ -2820,7 +2820,7 @@ class CoreTwoViewModel @Inject constructor(
         // Instant buy on the buy screen waits for two more responses (purchases and deposits) and
         // also fills order and deposit data; otherwise both branches run the same steps in the
         // same order.
-        if (preferenceManager.isInstantBuyActive && screenType == "buy") {
+        if (preferenceManager.getIsInstantBuyActive() && screenType == "buy") {
             if (balancesReceived && currenciesReceived && brokerExchangeReceived && profileResponseReceived && fetchPurchasesReceived && fetchDepositsReceived) {
                 loading(false)
                 // fiatCurrencyCode must be set before pair selection, because selectPairForBuy
@@ -2930,7 +2930,7 @@ class CoreTwoViewModel @Inject constructor(
         }
     }
 
-    private fun profileSuccess(profileEntity: ProfileEntity) {
+    fun profileSuccess(profileEntity: ProfileEntity) {
         this.profileEntity = profileEntity
         // The flag must be set before prepareTheScreenData, or its gate would still fail for this
         // response.
@@ -3093,7 +3093,7 @@ class CoreTwoViewModel @Inject constructor(
     }
 
     private fun sendCurrentUiState() {
-        if (preferenceManager.isInstantBuyActive && screenType == "buy") {
+        if (preferenceManager.getIsInstantBuyActive() && screenType == "buy") {
             handleBalanceTypeState()
         } else {
             handleGhostText()
@@ -3606,7 +3606,7 @@ class CoreTwoViewModel @Inject constructor(
 
     fun onPairSwap(fromValue: String?, toValue: String?) {
         // On the instant-buy sell screen, a pair whose first currency is fiat is never swapped.
-        if (preferenceManager.isInstantBuyActive && screenType == "sell") {
+        if (preferenceManager.getIsInstantBuyActive() && screenType == "sell") {
             if (isFiat(userPair.first)) return
         }
 
