@@ -341,8 +341,8 @@ class LiteViewModel @Inject constructor(
                     confirmCcCheckoutFlowFiatDeposit(params).also {
                         loading(false)
                     }.either(
-                        CheckoutFlowErrorAction(this@LiteViewModel),
-                        CheckoutFlowSuccessAction(this@LiteViewModel)
+                        ConfirmDepositFirstFailure(this@LiteViewModel),
+                        ConfirmDepositFirstSuccess(this@LiteViewModel)
                     )
                 }
             }
@@ -360,8 +360,8 @@ class LiteViewModel @Inject constructor(
                     confirmCcTapFiatDeposit(params).also {
                         loading(false)
                     }.either(
-                        TapDepositErrorAction(this@LiteViewModel),
-                        TapDepositSuccessAction(this@LiteViewModel)
+                        ConfirmDepositSecondFailure(this@LiteViewModel),
+                        ConfirmDepositSecondSuccess(this@LiteViewModel)
                     )
                 }
             }
