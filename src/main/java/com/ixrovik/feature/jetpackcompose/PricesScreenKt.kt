@@ -1,3 +1,5 @@
+@file:JvmName("PricesScreenKt")
+
 package com.ixrovik.feature.jetpackcompose
 
 import android.annotation.SuppressLint
@@ -81,14 +83,14 @@ private fun createLineChart(
         // Touch is off, so the chart does not take taps that the row's click handler would
         // otherwise get.
         setTouchEnabled(false)
-        axisLeft.a = false
-        axisRight.a = false
-        xAxis.a = false
-        description.a = false
-        legend.a = false
+        axisLeft.isEnabled = false
+        axisRight.isEnabled = false
+        xAxis.isEnabled = false
+        description.isEnabled = false
+        legend.isEnabled = false
         // "--" is shown when the chart has no data to draw.
         setNoDataText("--")
-        v()
+        fitScreen()
         // The data is applied at creation so the first frame already has a line, without waiting
         // for the update lambda.
         updateChartData(list, percent, this)
@@ -108,9 +110,9 @@ private fun updateChartData(
         lineColor = chart.context.getLineColor(percent),
         percentage = percent
     )
-    chart.lineData.a()
+    chart.lineData.notifyDataChanged()
     // Refresh graph
-    chart.n()
+    chart.notifyDataSetChanged()
     // invalidate forces the view to redraw with the replaced data.
     chart.invalidate()
 }
@@ -119,15 +121,15 @@ private fun updateChartData(
 private fun Context.getFormattedDataSet(
     dataSet: LineDataSet, lineColor: Int, percentage: Double
 ): LineData {
-    dataSet.B0(lineColor)
-    dataSet.G0(1f)
-    dataSet.e = true
-    dataSet.K = false
-    dataSet.J = false
-    dataSet.t = this.getLineColor(percentage)
-    dataSet.j = false
+    dataSet.setColor(lineColor)
+    dataSet.lineWidth = 1f
+    dataSet.isHighlightEnabled = true
+    dataSet.setDrawCircles(false)
+    dataSet.setDrawCircleHole(false)
+    dataSet.highLightColor = this.getLineColor(percentage)
+    dataSet.setDrawValues(false)
     // Cubic bezier smooths the line between points instead of drawing straight segments.
-    dataSet.C = LineDataSet.Mode.CUBIC_BEZIER
+    dataSet.mode = LineDataSet.Mode.CUBIC_BEZIER
 
     return LineData(dataSet)
 }

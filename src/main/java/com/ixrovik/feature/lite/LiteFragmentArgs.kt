@@ -3,7 +3,6 @@ package com.ixrovik.feature.lite
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import unnamed.CoroutineGuard
 
 /**
  * Arguments for the lite screen. Every field is non-null, and a missing key falls back to the
@@ -49,7 +48,7 @@ data class LiteFragmentArgs(
             // returns null rather than a partial result.
             if (bundle.containsKey("screenType")) {
                 screenType = bundle.getString("screenType") ?: run {
-                    CoroutineGuard.fail("Argument \"screenType\" is marked as non-null but was passed a null value.")
+                    throw IllegalArgumentException("Argument \"screenType\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else screenType = "buy"
@@ -57,7 +56,7 @@ data class LiteFragmentArgs(
                 screenType = screenType,
                 from = if (bundle.containsKey("from")) {
                     bundle.getString("from") ?: run {
-                        CoroutineGuard.fail("Argument \"from\" is marked as non-null but was passed a null value.")
+                        throw IllegalArgumentException("Argument \"from\" is marked as non-null but was passed a null value.")
                         return null
                     }
                 } else {
@@ -65,7 +64,7 @@ data class LiteFragmentArgs(
                 },
                 to = if (bundle.containsKey("to")) {
                     bundle.getString("to") ?: run {
-                        CoroutineGuard.fail("Argument \"to\" is marked as non-null but was passed a null value.")
+                        throw IllegalArgumentException("Argument \"to\" is marked as non-null but was passed a null value.")
                         return null
                     }
                 } else {
@@ -73,7 +72,7 @@ data class LiteFragmentArgs(
                 },
                 promoCode = if (bundle.containsKey("promoCode")) {
                     bundle.getString("promoCode") ?: run {
-                        CoroutineGuard.fail("Argument \"promoCode\" is marked as non-null but was passed a null value.")
+                        throw IllegalArgumentException("Argument \"promoCode\" is marked as non-null but was passed a null value.")
                         return null
                     }
                 } else {
@@ -90,28 +89,28 @@ data class LiteFragmentArgs(
             var screenType: String = "buy"
             if (savedStateHandle.contains("screenType")) {
                 screenType = savedStateHandle.get<String>("screenType") ?: return run {
-                    CoroutineGuard.fail("Argument \"screenType\" is marked as non-null but was passed a null value")
+                    throw IllegalArgumentException("Argument \"screenType\" is marked as non-null but was passed a null value")
                     null
                 }
             }
             var from: String = ""
             if (savedStateHandle.contains("from")) {
                 from = savedStateHandle.get<String>("from") ?: return run {
-                    CoroutineGuard.fail("Argument \"from\" is marked as non-null but was passed a null value")
+                    throw IllegalArgumentException("Argument \"from\" is marked as non-null but was passed a null value")
                     null
                 }
             }
             var to: String = ""
             if (savedStateHandle.contains("to")) {
                 to = savedStateHandle.get<String>("to") ?: return run {
-                    CoroutineGuard.fail("Argument \"to\" is marked as non-null but was passed a null value")
+                    throw IllegalArgumentException("Argument \"to\" is marked as non-null but was passed a null value")
                     null
                 }
             }
             var promoCode: String = ""
             if (savedStateHandle.contains("promoCode")) {
                 promoCode = savedStateHandle.get<String>("promoCode") ?: return run {
-                    CoroutineGuard.fail("Argument \"promoCode\" is marked as non-null but was passed a null value")
+                    throw IllegalArgumentException("Argument \"promoCode\" is marked as non-null but was passed a null value")
                     null
                 }
             }

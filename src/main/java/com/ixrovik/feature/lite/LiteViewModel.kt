@@ -61,7 +61,8 @@ import com.ixrovik.analytics.AnalyticsEventConfigs
 import com.ixrovik.domain.model.user.UserAccess
 import com.ixrovik.domain.model.user.isAllowed
 import com.segment.analytics.Properties
-import unnamed.putDefaults
+import com.ixrovik.analytics.getAnalyticsPlatformIdentifier
+import com.ixrovik.common.view.getLanguageCode
 import com.ixrovik.feature.currency.pairContains
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -2035,7 +2036,7 @@ class LiteViewModel @Inject constructor(
                 "credit_card"
 
         val props = Properties()
-        props.putDefaults("platformIdentifier", "screen_name", "core_screen", "language")
+        props.apply { put("platformIdentifier", getAnalyticsPlatformIdentifier()); put("screen_name", "core_screen"); put("language", getLanguageCode()) }
         props.put("side", screenType)
         props.put("pair", userPair)
         props.put("paymode_selected", paymode)
@@ -2084,7 +2085,7 @@ class LiteViewModel @Inject constructor(
             }
 
         val props = Properties()
-        props.putDefaults("platformIdentifier", "screen_name", "core_screen", "language")
+        props.apply { put("platformIdentifier", getAnalyticsPlatformIdentifier()); put("screen_name", "core_screen"); put("language", getLanguageCode()) }
         props.put(
             "pair",
             pair
@@ -2114,7 +2115,7 @@ class LiteViewModel @Inject constructor(
             }
 
         val props = Properties()
-        props.putDefaults("platformIdentifier", "screen_name", "core_screen", "language")
+        props.apply { put("platformIdentifier", getAnalyticsPlatformIdentifier()); put("screen_name", "core_screen"); put("language", getLanguageCode()) }
         props.put(
             "cta",
             if (isFirst) {
@@ -2148,7 +2149,7 @@ class LiteViewModel @Inject constructor(
             }
 
         val props = Properties()
-        props.putDefaults("platformIdentifier", "screen_name", "core_screen", "language")
+        props.apply { put("platformIdentifier", getAnalyticsPlatformIdentifier()); put("screen_name", "core_screen"); put("language", getLanguageCode()) }
         props.put("pair", userPair)
         props.put("transaction_type", screenType)
         props.put("pairType", pairType)

@@ -6,9 +6,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import java.io.Serializable
 import java.math.BigDecimal
-import unnamed.CoroutineGuard
-import unnamed.ComposerUpdater
-import unnamed.MessageLogger
 
 /**
  * Navigation arguments for the portfolio analysis screen. Each field is stored under a key equal
@@ -33,7 +30,7 @@ data class PortfolioAnalysisFragmentArgs(
         } else if (Serializable::class.java.isAssignableFrom(BigDecimal::class.java)) {
             result.putSerializable("totalBalanceValue", this.totalBalanceValue as Serializable)
         } else {
-            MessageLogger.unsupportedOperation(BigDecimal::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            throw UnsupportedOperationException(BigDecimal::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             return null
         }
         result.putString("fiatCurrencyCode", this.fiatCurrencyCode)
@@ -44,7 +41,7 @@ data class PortfolioAnalysisFragmentArgs(
         } else if (Serializable::class.java.isAssignableFrom(BigDecimal::class.java)) {
             result.putSerializable("exchangeRate", this.exchangeRate as Serializable?)
         } else {
-            MessageLogger.unsupportedOperation(BigDecimal::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            throw UnsupportedOperationException(BigDecimal::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             return null
         }
         return result
@@ -62,7 +59,7 @@ data class PortfolioAnalysisFragmentArgs(
         } else if (Serializable::class.java.isAssignableFrom(BigDecimal::class.java)) {
             result.f(this.totalBalanceValue as Serializable, "totalBalanceValue")
         } else {
-            MessageLogger.unsupportedOperation(BigDecimal::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            throw UnsupportedOperationException(BigDecimal::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             return null
         }
         result.f(this.fiatCurrencyCode, "fiatCurrencyCode")
@@ -71,7 +68,7 @@ data class PortfolioAnalysisFragmentArgs(
         } else if (Serializable::class.java.isAssignableFrom(BigDecimal::class.java)) {
             result.f(this.exchangeRate as Serializable?, "exchangeRate")
         } else {
-            MessageLogger.unsupportedOperation(BigDecimal::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            throw UnsupportedOperationException(BigDecimal::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             return null
         }
         return result
@@ -80,19 +77,19 @@ data class PortfolioAnalysisFragmentArgs(
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): PortfolioAnalysisFragmentArgs? {
-            if (!ComposerUpdater.containsKeyWithClassLoader("totalBalanceString", PortfolioAnalysisFragmentArgs::class.java, bundle)) {
-                CoroutineGuard.illegalArgument("Required argument \"totalBalanceString\" is missing and does not have an android:defaultValue")
+            if (!bundle.apply { setClassLoader(PortfolioAnalysisFragmentArgs::class.java.classLoader) }.containsKey("totalBalanceString")) {
+                throw IllegalArgumentException("Required argument \"totalBalanceString\" is missing and does not have an android:defaultValue")
                 return null
             }
             val totalBalanceString = bundle.getString("totalBalanceString")
             if (totalBalanceString == null) {
-                CoroutineGuard.illegalArgument("Argument \"totalBalanceString\" is marked as non-null but was passed a null value.")
+                throw IllegalArgumentException("Argument \"totalBalanceString\" is marked as non-null but was passed a null value.")
                 return null
             }
             // A present key is not enough here. The key may hold null, so the value is checked for
             // null after it is read.
             if (!bundle.containsKey("totalBalanceValue")) {
-                CoroutineGuard.illegalArgument("Required argument \"totalBalanceValue\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"totalBalanceValue\" is missing and does not have an android:defaultValue")
                 return null
             }
             val totalBalanceValue = if (Parcelable::class.java.isAssignableFrom(BigDecimal::class.java) || Serializable::class.java.isAssignableFrom(BigDecimal::class.java)) {
@@ -100,32 +97,32 @@ data class PortfolioAnalysisFragmentArgs(
                 // or null fails this cast.
                 bundle.get("totalBalanceValue") as BigDecimal?
             } else {
-                MessageLogger.unsupportedOperation(BigDecimal::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                throw UnsupportedOperationException(BigDecimal::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 return null
             }
             if (totalBalanceValue == null) {
-                CoroutineGuard.illegalArgument("Argument \"totalBalanceValue\" is marked as non-null but was passed a null value.")
+                throw IllegalArgumentException("Argument \"totalBalanceValue\" is marked as non-null but was passed a null value.")
                 return null
             }
             if (!bundle.containsKey("fiatCurrencyCode")) {
-                CoroutineGuard.illegalArgument("Required argument \"fiatCurrencyCode\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"fiatCurrencyCode\" is missing and does not have an android:defaultValue")
                 return null
             }
             val fiatCurrencyCode = bundle.getString("fiatCurrencyCode")
             if (fiatCurrencyCode == null) {
-                CoroutineGuard.illegalArgument("Argument \"fiatCurrencyCode\" is marked as non-null but was passed a null value.")
+                throw IllegalArgumentException("Argument \"fiatCurrencyCode\" is marked as non-null but was passed a null value.")
                 return null
             }
             // The key must exist even though its value may be null, and a bundle built by toBundle
             // always has it.
             if (!bundle.containsKey("exchangeRate")) {
-                CoroutineGuard.illegalArgument("Required argument \"exchangeRate\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"exchangeRate\" is missing and does not have an android:defaultValue")
                 return null
             }
             val exchangeRate = if (Parcelable::class.java.isAssignableFrom(BigDecimal::class.java) || Serializable::class.java.isAssignableFrom(BigDecimal::class.java)) {
                 bundle.get("exchangeRate") as BigDecimal?
             } else {
-                MessageLogger.unsupportedOperation(BigDecimal::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                throw UnsupportedOperationException(BigDecimal::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 return null
             }
             return PortfolioAnalysisFragmentArgs(totalBalanceString, totalBalanceValue, fiatCurrencyCode, exchangeRate)
@@ -134,47 +131,47 @@ data class PortfolioAnalysisFragmentArgs(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): PortfolioAnalysisFragmentArgs? {
             if (!savedStateHandle.contains("totalBalanceString")) {
-                CoroutineGuard.illegalArgument("Required argument \"totalBalanceString\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"totalBalanceString\" is missing and does not have an android:defaultValue")
                 return null
             }
             // The cast accepts null, so the null check below reports it instead of the cast
             // failing.
             val totalBalanceString = savedStateHandle.b("totalBalanceString") as String?
             if (totalBalanceString == null) {
-                CoroutineGuard.illegalArgument("Argument \"totalBalanceString\" is marked as non-null but was passed a null value")
+                throw IllegalArgumentException("Argument \"totalBalanceString\" is marked as non-null but was passed a null value")
                 return null
             }
             if (!savedStateHandle.contains("totalBalanceValue")) {
-                CoroutineGuard.illegalArgument("Required argument \"totalBalanceValue\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"totalBalanceValue\" is missing and does not have an android:defaultValue")
                 return null
             }
             val totalBalanceValue = if (Parcelable::class.java.isAssignableFrom(BigDecimal::class.java) || Serializable::class.java.isAssignableFrom(BigDecimal::class.java)) {
                 savedStateHandle.b("totalBalanceValue") as BigDecimal?
             } else {
-                MessageLogger.unsupportedOperation(BigDecimal::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                throw UnsupportedOperationException(BigDecimal::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 return null
             }
             if (totalBalanceValue == null) {
-                CoroutineGuard.illegalArgument("Argument \"totalBalanceValue\" is marked as non-null but was passed a null value")
+                throw IllegalArgumentException("Argument \"totalBalanceValue\" is marked as non-null but was passed a null value")
                 return null
             }
             if (!savedStateHandle.contains("fiatCurrencyCode")) {
-                CoroutineGuard.illegalArgument("Required argument \"fiatCurrencyCode\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"fiatCurrencyCode\" is missing and does not have an android:defaultValue")
                 return null
             }
             val fiatCurrencyCode = savedStateHandle.b("fiatCurrencyCode") as String?
             if (fiatCurrencyCode == null) {
-                CoroutineGuard.illegalArgument("Argument \"fiatCurrencyCode\" is marked as non-null but was passed a null value")
+                throw IllegalArgumentException("Argument \"fiatCurrencyCode\" is marked as non-null but was passed a null value")
                 return null
             }
             if (!savedStateHandle.contains("exchangeRate")) {
-                CoroutineGuard.illegalArgument("Required argument \"exchangeRate\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"exchangeRate\" is missing and does not have an android:defaultValue")
                 return null
             }
             val exchangeRate = if (Parcelable::class.java.isAssignableFrom(BigDecimal::class.java) || Serializable::class.java.isAssignableFrom(BigDecimal::class.java)) {
                 savedStateHandle.b("exchangeRate") as BigDecimal?
             } else {
-                MessageLogger.unsupportedOperation(BigDecimal::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                throw UnsupportedOperationException(BigDecimal::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 return null
             }
             return PortfolioAnalysisFragmentArgs(totalBalanceString, totalBalanceValue, fiatCurrencyCode, exchangeRate)

@@ -8,14 +8,14 @@ import androidx.compose.ui.unit.dp
  */
 object BundleCardSpec {
     /** Minimum height of a card's summary block. */
-    val SummaryMinHeight: Dp = 36.dp
+    val summaryMinHeight: Dp = 36.dp
 
     /** How many asset names a card lists. */
     const val NAMES_SHOWN = 3
 
     /** Width of the hero card. */
-    val HeroWidth: Dp = 280.dp
+    val heroWidth: Dp = 280.dp
 
     /** Width of the compact card. */
-    val CompactWidth: Dp = 264.dp
+    val compactWidth: Dp = 264.dp
 }

@@ -7,7 +7,7 @@ enum class BundleCardStyle {
     Compact,
 
     /**
-     * Hero shimmer placeholders are sized to BundleCardSpec.HeroWidth.
+     * Hero shimmer placeholders are sized to BundleCardSpec.heroWidth.
      */
     Hero,
 

@@ -23,7 +23,7 @@ fun previewStocksShimmer() {
 internal fun LazyItemScope.heroShimmerItem() {
     // Sized to the hero card width so swapping shimmer → content doesn't shift layout.
     BoShimmerBox(
-        Modifier.width(BundleCardSpec.HeroWidth).height(StocksShimmerSpec.CardHeight),
+        Modifier.width(BundleCardSpec.heroWidth).height(StocksShimmerSpec.CardHeight),
         IxroVikRounding.rounding18
     )
 }

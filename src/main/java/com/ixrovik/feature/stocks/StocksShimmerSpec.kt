@@ -12,22 +12,22 @@ internal object StocksShimmerSpec {
     const val CARD_COUNT = 3
     const val ROW_COUNT = 6
 
-    val HeadingWidth: Dp = 120.dp
-    val HeadingHeight: Dp = 22.dp
-    val PillWidth: Dp = 44.dp
+    val headingWidth: Dp = 120.dp
+    val headingHeight: Dp = 22.dp
+    val pillWidth: Dp = 44.dp
     val SeeAllWidth: Dp = 56.dp
-    val PillHeight: Dp = 18.dp
-    val SubtitleHeight: Dp = 14.dp
+    val pillHeight: Dp = 18.dp
+    val subtitleHeight: Dp = 14.dp
     /**
      * A plain Float ratio rather than a Dp, so it scales with the width it is applied to.
      */
-    val SubtitleSecondLineFraction: Float = 0.6f
+    val subtitleSecondLineFraction: Float = 0.6f
     val CardHeight: Dp = 208.dp
-    val LinkWidth: Dp = 140.dp
-    val KindWidth: Dp = 84.dp
+    val linkWidth: Dp = 140.dp
+    val kindWidth: Dp = 84.dp
     val ChipWidth: Dp = 72.dp
     val ChipHeight: Dp = 28.dp
-    val SortHeight: Dp = 12.dp
-    val SortWidth: Dp = 110.dp
-    val RowHeight: Dp = 48.dp
+    val sortHeight: Dp = 12.dp
+    val sortWidth: Dp = 110.dp
+    val rowHeight: Dp = 48.dp
 }

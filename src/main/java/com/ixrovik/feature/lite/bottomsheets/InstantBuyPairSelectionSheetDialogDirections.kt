@@ -12,7 +12,6 @@ import com.ixrovik.feature.fiat.deposit.FiatDeposit
 import com.ixrovik.feature.history.FiatHistoryType
 import java.io.Serializable
 import java.math.BigDecimal
-import unnamed.MessageLogger
 
 /**
  * Navigation actions that start at the instant-buy pair selection sheet. The private constructor
@@ -109,7 +108,7 @@ public class InstantBuyPairSelectionSheetDialogDirections private constructor() 
         } else if (Serializable::class.java.isAssignableFrom(FiatDeposit::class.java)) {
           result.putSerializable("fiatDeposit", this.fiatDeposit as Serializable?)
         } else {
-          MessageLogger.log(FiatDeposit::class.java.name +
+          throw UnsupportedOperationException(FiatDeposit::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
           // Returning null drops every argument, including token, currency and the checkout
           // fields, not just fiatDeposit. The keys after this point are never reached.
@@ -121,7 +120,7 @@ public class InstantBuyPairSelectionSheetDialogDirections private constructor() 
         } else if (Serializable::class.java.isAssignableFrom(DepositNotes::class.java)) {
           result.putSerializable("depositNotes", this.depositNotes as Serializable?)
         } else {
-          MessageLogger.log(DepositNotes::class.java.name +
+          throw UnsupportedOperationException(DepositNotes::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
           // Same rule as fiatDeposit: if DepositNotes is neither Parcelable nor Serializable, the
           // whole bundle is dropped after logging.
@@ -132,7 +131,7 @@ public class InstantBuyPairSelectionSheetDialogDirections private constructor() 
         } else if (Serializable::class.java.isAssignableFrom(CreditCardModel::class.java)) {
           result.putSerializable("creditCard", this.creditCard as Serializable?)
         } else {
-          MessageLogger.log(CreditCardModel::class.java.name +
+          throw UnsupportedOperationException(CreditCardModel::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
           // Same rule for CreditCardModel. A failure here also drops fiatDeposit, token and
           // depositNotes, which were already put.

@@ -1,5 +1,7 @@
 package com.ixrovik.feature.lite.instantBuy
 
+import com.ixrovik.analytics.getAnalyticsPlatformIdentifier
+import com.ixrovik.common.view.getLanguageCode
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -18,7 +20,6 @@ import com.ixrovik.databinding.FragmentInstantBuyResultBinding
 import com.ixrovik.feature.main.MainActivity
 import com.ixrovik.feature.price_alert.PriceAlertCreationBottomSheet
 import com.segment.analytics.Properties
-import unnamed.AnalyticsPropertiesHelper
 
 class InstantBuyResultFragment : BaseAuthorizedFragment() {
 
@@ -109,9 +110,7 @@ class InstantBuyResultFragment : BaseAuthorizedFragment() {
 
         // Create properties.
         val properties = Properties()
-        AnalyticsPropertiesHelper.putCommonProperties(
-            properties, "platformIdentifier", "screen_name", ORDER_CONFIRMATION_SCREEN, "language"
-        )
+        properties.apply { put("platformIdentifier", getAnalyticsPlatformIdentifier()); put("screen_name", ORDER_CONFIRMATION_SCREEN); put("language", getLanguageCode()) }
         properties.apply {
             put("pair", pair)
             put("status", status)
@@ -143,9 +142,7 @@ class InstantBuyResultFragment : BaseAuthorizedFragment() {
 
         // Create properties.
         val properties = Properties()
-        AnalyticsPropertiesHelper.putCommonProperties(
-            properties, "platformIdentifier", "screen_name", ORDER_CONFIRMATION_SCREEN, "language"
-        )
+        properties.apply { put("platformIdentifier", getAnalyticsPlatformIdentifier()); put("screen_name", ORDER_CONFIRMATION_SCREEN); put("language", getLanguageCode()) }
         properties.apply {
             put("cta", component)
             put("side", side)
@@ -168,9 +165,7 @@ class InstantBuyResultFragment : BaseAuthorizedFragment() {
         val properties = Properties()
         // The failure event is tagged with CORE_ORDER_SCREEN, while the order events on this
         // screen use ORDER_CONFIRMATION_SCREEN.
-        AnalyticsPropertiesHelper.putCommonProperties(
-            properties, "platformIdentifier", "screen_name", CORE_ORDER_SCREEN, "language"
-        )
+        properties.apply { put("platformIdentifier", getAnalyticsPlatformIdentifier()); put("screen_name", CORE_ORDER_SCREEN); put("language", getLanguageCode()) }
         properties.apply {
             put("errorMessage", errorMessage)
         }

@@ -3,7 +3,6 @@ package com.ixrovik.feature.lite.instantBuy
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import unnamed.ArgumentErrors
 
 data class InstantBuyResultFragmentArgs(
   val isSuccess: Boolean,
@@ -63,7 +62,7 @@ data class InstantBuyResultFragmentArgs(
       if (bundle.containsKey("isSuccess")) {
         __isSuccess = bundle.getBoolean("isSuccess")
       } else {
-        ArgumentErrors.fail("Required argument \"isSuccess\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"isSuccess\" is missing and does not have an android:defaultValue")
         // If fail returns normally, the caller gets null instead of half-built arguments; every
         // later failure branch follows this pattern.
         return null
@@ -74,29 +73,29 @@ data class InstantBuyResultFragmentArgs(
         // Here a present key with a null value counts as an error, because title is non-null in
         // the constructor.
         if (__title == null) {
-          ArgumentErrors.fail("Argument \"title\" is marked as non-null but was passed a null value.")
+          throw IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.")
           return null
         }
       } else {
-        ArgumentErrors.fail("Required argument \"title\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"title\" is missing and does not have an android:defaultValue")
         return null
       }
       val __message : String?
       if (bundle.containsKey("message")) {
         __message = bundle.getString("message")
         if (__message == null) {
-          ArgumentErrors.fail("Argument \"message\" is marked as non-null but was passed a null value.")
+          throw IllegalArgumentException("Argument \"message\" is marked as non-null but was passed a null value.")
           return null
         }
       } else {
-        ArgumentErrors.fail("Required argument \"message\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"message\" is missing and does not have an android:defaultValue")
         return null
       }
       val __isTimeOut : Boolean
       if (bundle.containsKey("isTimeOut")) {
         __isTimeOut = bundle.getBoolean("isTimeOut")
       } else {
-        ArgumentErrors.fail("Required argument \"isTimeOut\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"isTimeOut\" is missing and does not have an android:defaultValue")
         return null
       }
       val __pair : String?
@@ -105,28 +104,28 @@ data class InstantBuyResultFragmentArgs(
         // but a null value is accepted.
         __pair = bundle.getString("pair")
       } else {
-        ArgumentErrors.fail("Required argument \"pair\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"pair\" is missing and does not have an android:defaultValue")
         return null
       }
       val __pairType : String?
       if (bundle.containsKey("pairType")) {
         __pairType = bundle.getString("pairType")
       } else {
-        ArgumentErrors.fail("Required argument \"pairType\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"pairType\" is missing and does not have an android:defaultValue")
         return null
       }
       val __side : String?
       if (bundle.containsKey("side")) {
         __side = bundle.getString("side")
       } else {
-        ArgumentErrors.fail("Required argument \"side\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"side\" is missing and does not have an android:defaultValue")
         return null
       }
       val __payMode : String?
       if (bundle.containsKey("payMode")) {
         __payMode = bundle.getString("payMode")
       } else {
-        ArgumentErrors.fail("Required argument \"payMode\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"payMode\" is missing and does not have an android:defaultValue")
         return null
       }
       val __partiallyExecuted : Boolean
@@ -150,72 +149,72 @@ data class InstantBuyResultFragmentArgs(
         // Values come back from the handle as nullable boxed objects, so a stored null boolean is
         // rejected here rather than unboxed.
         if (__isSuccess == null) {
-          ArgumentErrors.fail("Argument \"isSuccess\" of type boolean does not support null values")
+          throw IllegalArgumentException("Argument \"isSuccess\" of type boolean does not support null values")
           return null
         }
       } else {
-        ArgumentErrors.fail("Required argument \"isSuccess\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"isSuccess\" is missing and does not have an android:defaultValue")
         return null
       }
       val __title : String?
       if (savedStateHandle.contains("title")) {
         __title = savedStateHandle.get("title")
         if (__title == null) {
-          ArgumentErrors.fail("Argument \"title\" is marked as non-null but was passed a null value")
+          throw IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value")
           return null
         }
       } else {
-        ArgumentErrors.fail("Required argument \"title\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"title\" is missing and does not have an android:defaultValue")
         return null
       }
       val __message : String?
       if (savedStateHandle.contains("message")) {
         __message = savedStateHandle.get("message")
         if (__message == null) {
-          ArgumentErrors.fail("Argument \"message\" is marked as non-null but was passed a null value")
+          throw IllegalArgumentException("Argument \"message\" is marked as non-null but was passed a null value")
           return null
         }
       } else {
-        ArgumentErrors.fail("Required argument \"message\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"message\" is missing and does not have an android:defaultValue")
         return null
       }
       val __isTimeOut : Boolean?
       if (savedStateHandle.contains("isTimeOut")) {
         __isTimeOut = savedStateHandle.get("isTimeOut")
         if (__isTimeOut == null) {
-          ArgumentErrors.fail("Argument \"isTimeOut\" of type boolean does not support null values")
+          throw IllegalArgumentException("Argument \"isTimeOut\" of type boolean does not support null values")
           return null
         }
       } else {
-        ArgumentErrors.fail("Required argument \"isTimeOut\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"isTimeOut\" is missing and does not have an android:defaultValue")
         return null
       }
       val __pair : String?
       if (savedStateHandle.contains("pair")) {
         __pair = savedStateHandle.get("pair")
       } else {
-        ArgumentErrors.fail("Required argument \"pair\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"pair\" is missing and does not have an android:defaultValue")
         return null
       }
       val __pairType : String?
       if (savedStateHandle.contains("pairType")) {
         __pairType = savedStateHandle.get("pairType")
       } else {
-        ArgumentErrors.fail("Required argument \"pairType\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"pairType\" is missing and does not have an android:defaultValue")
         return null
       }
       val __side : String?
       if (savedStateHandle.contains("side")) {
         __side = savedStateHandle.get("side")
       } else {
-        ArgumentErrors.fail("Required argument \"side\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"side\" is missing and does not have an android:defaultValue")
         return null
       }
       val __payMode : String?
       if (savedStateHandle.contains("payMode")) {
         __payMode = savedStateHandle.get("payMode")
       } else {
-        ArgumentErrors.fail("Required argument \"payMode\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"payMode\" is missing and does not have an android:defaultValue")
         return null
       }
       val __partiallyExecuted : Boolean?
@@ -224,7 +223,7 @@ data class InstantBuyResultFragmentArgs(
         // unlike the Bundle path where getBoolean cannot return null.
         __partiallyExecuted = savedStateHandle.get("partiallyExecuted")
         if (__partiallyExecuted == null) {
-          ArgumentErrors.fail("Argument \"partiallyExecuted\" of type boolean does not support null values")
+          throw IllegalArgumentException("Argument \"partiallyExecuted\" of type boolean does not support null values")
           return null
         }
       } else {

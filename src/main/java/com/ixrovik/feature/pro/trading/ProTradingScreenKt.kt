@@ -70,7 +70,6 @@ import androidx.compose.ui.graphics.ColorFilter
 import com.ixrovik.common.compose.IxroVikRounding
 import com.ixrovik.data.common.toSafeBigDecimal
 import com.ixrovik.feature.pro.tradehistory.UiTradeHistory
-import unnamed.roundedClip
 import com.ixrovik.common.formatWithShortNotations
 import com.ixrovik.domain.usecase.pro.model.ExchangeOrders
 
@@ -1272,7 +1271,7 @@ private fun TradeButton(
     // after clipping bounds the ripple to it, and padding last makes the whole padded area respond
     // to taps. The caller's modifier is applied first, outside the clip.
     Row(
-        modifier = roundedClip(IxroVikRounding, modifier).background(colorResource(R.color.grey_50_600), RectangleShape).clickable(onClick = onClick).padding(vertical = IxroVikSpacing.space10),
+        modifier = modifier.clip(RoundedCornerShape(IxroVikRounding.rounding8)).background(colorResource(R.color.grey_50_600), RectangleShape).clickable(onClick = onClick).padding(vertical = IxroVikSpacing.space10),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {

@@ -25,44 +25,44 @@ internal object ProTradingSpec {
      * Letter spacing in em scales with the font size: 0.05em at 10sp is 0.5sp.
      */
     val Eyebrow = TextStyle(
-        fontFamily = IxroVikFonts.sans, fontWeight = FontWeight.Bold,
+        fontFamily = IxroVikFonts.Sans, fontWeight = FontWeight.Bold,
         fontSize = 10.sp, lineHeight = 14.sp, letterSpacing = 0.05.em,
     )
     val BodyBold = TextStyle(
-        fontFamily = IxroVikFonts.sans, fontWeight = FontWeight.Bold,
+        fontFamily = IxroVikFonts.Sans, fontWeight = FontWeight.Bold,
         fontSize = 13.sp, lineHeight = 18.sp,
     )
     val MonoBody = TextStyle(
-        fontFamily = IxroVikFonts.mono, fontWeight = FontWeight.Normal,
+        fontFamily = IxroVikFonts.Mono, fontWeight = FontWeight.Normal,
         fontSize = 13.sp, lineHeight = 18.sp,
     )
     val PriceValue = TextStyle(
-        fontFamily = IxroVikFonts.sans, fontWeight = FontWeight.Normal,
+        fontFamily = IxroVikFonts.Sans, fontWeight = FontWeight.Normal,
         fontSize = 22.sp, lineHeight = 28.sp,
     )
     val PnlValue = TextStyle(
-        fontFamily = IxroVikFonts.sans, fontWeight = FontWeight.Medium,
+        fontFamily = IxroVikFonts.Sans, fontWeight = FontWeight.Medium,
         fontSize = 18.sp, lineHeight = 24.sp,
     )
-    val Micro = TextStyle(
-        fontFamily = IxroVikFonts.sans, fontWeight = FontWeight.Normal,
+    val micro = TextStyle(
+        fontFamily = IxroVikFonts.Sans, fontWeight = FontWeight.Normal,
         fontSize = 10.sp, lineHeight = 14.sp,
     )
     /**
-     * Built from Micro by copy, so any change to Micro's family, size or line height carries over
+     * Built from micro by copy, so any change to micro's family, size or line height carries over
      * here.
      */
-    val MicroStrong = Micro.copy(fontWeight = FontWeight.Bold)
-    val Badge = TextStyle(
-        fontFamily = IxroVikFonts.sans, fontWeight = FontWeight.Bold,
+    val MicroStrong = micro.copy(fontWeight = FontWeight.Bold)
+    val badge = TextStyle(
+        fontFamily = IxroVikFonts.Sans, fontWeight = FontWeight.Bold,
         fontSize = 8.sp, lineHeight = 10.sp,
     )
     /**
      * Holds the same values as BodyBold but is a separate object, so editing one leaves the other
      * unchanged.
      */
-    val OrderLabel = TextStyle(
-        fontFamily = IxroVikFonts.sans, fontWeight = FontWeight.Bold,
+    val orderLabel = TextStyle(
+        fontFamily = IxroVikFonts.Sans, fontWeight = FontWeight.Bold,
         fontSize = 13.sp, lineHeight = 18.sp,
     )
 
@@ -73,7 +73,7 @@ internal object ProTradingSpec {
     val TradeRowHeight = 24.dp
     // Numeric compaction threshold for quantities.
     val QtyShortNotationThreshold: BigDecimal = BigDecimal(999)
-    val TabScrollOverlap = 64.dp
+    val tabScrollOverlap = 64.dp
     val EmptyOrdersTopPadding = 60.dp
     val PriceShimmerWidth = 150.dp
     val PriceShimmerHeight = 22.dp

@@ -9,24 +9,24 @@ internal object AnnouncementSpec {
     const val WashAlpha = 0.22f
 
     // Close button row and its icon.
-    val CloseButtonSize = 36.dp
+    val closeButtonSize = 36.dp
     val CloseIcon = 16.dp
     /**
      * Derived from the button size plus space12, so the bar grows if either value changes.
      */
-    val CloseBarHeight = IxroVikSpacing.space12 + CloseButtonSize
+    val closeBarHeight = IxroVikSpacing.space12 + closeButtonSize
 
     // Feature-row icon well and the icon inside it.
-    val FeatureIconBox = 40.dp
+    val featureIconBox = 40.dp
     /**
      * A 22dp icon in a 40dp well leaves 18dp of slack across each axis.
      */
-    val FeatureIcon = 22.dp
+    val featureIcon = 22.dp
 
     // Hero illustration canvas, its tile and the ring around it.
-    val HeroWidth = 260.dp
-    val HeroHeight = 150.dp
-    val HeroTile = 96.dp
-    val HeroTileIcon = 48.dp
-    val HeroCoinRing = 3.dp
+    val heroWidth = 260.dp
+    val heroHeight = 150.dp
+    val heroTile = 96.dp
+    val heroTileIcon = 48.dp
+    val heroCoinRing = 3.dp
 }

@@ -7,7 +7,7 @@ private object BundleDetailsSpec {
     /**
      * Density-independent sizes, so they scale with the device's screen density.
      */
-    val WeightBarWidth = 60.dp
-    val HoldingLogoSize = 28.dp
-    val EmptyStateTopPadding = 64.dp
+    val weightBarWidth = 60.dp
+    val holdingLogoSize = 28.dp
+    val emptyStateTopPadding = 64.dp
 }

@@ -35,8 +35,6 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import java.math.BigDecimal
 import java.math.RoundingMode
-import unnamed.RowSpacingFactory
-import unnamed.SpacedArrangementFactory
 
 /** Range selector order, shortest to longest. */
 val BUNDLE_CHART_RANGES = listOf(
@@ -72,7 +70,7 @@ fun BundlePerformanceChart(
 
     Column(
         modifier = modifier.fillMaxWidth(),
-        verticalArrangement = SpacedArrangementFactory.columnArrangement(IxroVikSpacing, Arrangement),
+        verticalArrangement = Arrangement.spacedBy(IxroVikSpacing.space12),
         horizontalAlignment = Alignment.Start,
     ) {
         BundleChartHeadline(
@@ -102,7 +100,7 @@ private fun BundleChartHeadline(
     if (isLoading) {
         BoShimmerBox(
             modifier
-                .height(BundleChartSpec.headlineShimmerHeight)
+                .height(BundleChartSpec.HeadlineShimmerHeight)
                 .fillMaxWidth(0.4f),
             IxroVikRounding.rounding8,
         )
@@ -111,7 +109,7 @@ private fun BundleChartHeadline(
 
     Row(
         modifier = modifier,
-        horizontalArrangement = RowSpacingFactory.rowArrangement(IxroVikSpacing, Arrangement),
+        horizontalArrangement = Arrangement.spacedBy(IxroVikSpacing.space8),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
@@ -155,13 +153,13 @@ private fun BundleLineChart(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .height(BundleChartSpec.height),
+            .height(BundleChartSpec.Height),
     ) {
         if (lineData != null) {
             AndroidView(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(BundleChartSpec.height),
+                    .height(BundleChartSpec.Height),
                 factory = ::createLineChart,
                 update = { updateChartData(lineData, it) },
                 onReset = ::resetChart,
@@ -197,20 +195,20 @@ private fun applyBundleChartStyle(chart: LineChart): LineChart {
     chart.setNoDataText(HYPHEN)
     // With zero offset the line runs to the container's edges.
     chart.setMinOffset(0f)
-    chart.v()
-    chart.u()
+    chart.fitScreen()
+    chart.setScaleEnabled(false)
     return chart
 }
 
 private fun applyBundleStyle(dataSet: LineDataSet, lineColor: Int): LineDataSet {
     // Single-color cubic line.
-    dataSet.B0(lineColor)
-    dataSet.G0(1.5f)
-    dataSet.e = false
-    dataSet.J = false
-    dataSet.K = false
-    dataSet.j = false
-    dataSet.C = LineDataSet.Mode.CUBIC_BEZIER
+    dataSet.setColor(lineColor)
+    dataSet.lineWidth = 1.5f
+    dataSet.isHighlightEnabled = false
+    dataSet.setDrawCircleHole(false)
+    dataSet.setDrawCircles(false)
+    dataSet.setDrawValues(false)
+    dataSet.mode = LineDataSet.Mode.CUBIC_BEZIER
     return dataSet
 }
 

@@ -8,16 +8,16 @@ internal object PlansListSpec {
 
     const val SHIMMER_CARDS = 4
 
-    val CoinImage = 40.dp
+    val coinImage = 40.dp
     /**
      * A Pair of two sizes, read as first and second, not a single Dp.
      */
-    val Chevron = 12.dp to 24.dp
-    val BadgeRounding = 4.dp
-    val BadgeTextSize = 10.sp
-    val StatusChipHeight = 32.dp
-    val BottomFadeHeight = 40.dp
-    val FooterHeight = 110.dp
-    val CardShimmerHeight = 104.dp
+    val chevron = 12.dp to 24.dp
+    val badgeRounding = 4.dp
+    val badgeTextSize = 10.sp
+    val statusChipHeight = 32.dp
+    val bottomFadeHeight = 40.dp
+    val footerHeight = 110.dp
+    val cardShimmerHeight = 104.dp
     val PaginationLoader = 24.dp
 }

@@ -3,7 +3,6 @@ package com.ixrovik.feature.lite.recurringBuy.paymentMethod
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import unnamed.Errors
 
 data class RecurringCardConfirmationFragmentArgs(
     val url: String,
@@ -35,25 +34,25 @@ data class RecurringCardConfirmationFragmentArgs(
             if (bundle.containsKey("url")) {
                 __url = bundle.getString("url")
                 if (__url == null) {
-                    Errors.invalidArgument("Argument \"url\" is marked as non-null but was passed a null value.")
+                    throw IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {
-                Errors.invalidArgument("Required argument \"url\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"url\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __successConfirmationUrl : String?
             if (bundle.containsKey("successConfirmationUrl")) {
                 __successConfirmationUrl = bundle.getString("successConfirmationUrl")
             } else {
-                Errors.invalidArgument("Required argument \"successConfirmationUrl\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"successConfirmationUrl\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __failedConfirmationUrl : String?
             if (bundle.containsKey("failedConfirmationUrl")) {
                 __failedConfirmationUrl = bundle.getString("failedConfirmationUrl")
             } else {
-                Errors.invalidArgument("Required argument \"failedConfirmationUrl\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"failedConfirmationUrl\" is missing and does not have an android:defaultValue")
                 return null
             }
             return RecurringCardConfirmationFragmentArgs(__url, __successConfirmationUrl, __failedConfirmationUrl)
@@ -66,25 +65,25 @@ data class RecurringCardConfirmationFragmentArgs(
             if (savedStateHandle.contains("url")) {
                 __url = savedStateHandle["url"]
                 if (__url == null) {
-                    Errors.invalidArgument("Argument \"url\" is marked as non-null but was passed a null value")
+                    throw IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value")
                     return null
                 }
             } else {
-                Errors.invalidArgument("Required argument \"url\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"url\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __successConfirmationUrl : String?
             if (savedStateHandle.contains("successConfirmationUrl")) {
                 __successConfirmationUrl = savedStateHandle["successConfirmationUrl"]
             } else {
-                Errors.invalidArgument("Required argument \"successConfirmationUrl\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"successConfirmationUrl\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __failedConfirmationUrl : String?
             if (savedStateHandle.contains("failedConfirmationUrl")) {
                 __failedConfirmationUrl = savedStateHandle["failedConfirmationUrl"]
             } else {
-                Errors.invalidArgument("Required argument \"failedConfirmationUrl\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"failedConfirmationUrl\" is missing and does not have an android:defaultValue")
                 return null
             }
             return RecurringCardConfirmationFragmentArgs(__url, __successConfirmationUrl, __failedConfirmationUrl)

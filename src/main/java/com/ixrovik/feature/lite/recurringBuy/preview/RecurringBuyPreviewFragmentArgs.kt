@@ -3,7 +3,6 @@ package com.ixrovik.feature.lite.recurringBuy.preview
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import unnamed.ArgumentErrors
 
 /**
  * Navigation arguments for the recurring-buy preview screen. The seven strings are required.
@@ -73,77 +72,77 @@ data class RecurringBuyPreviewFragmentArgs(
                 // yet reads back as null.
                 __amount = bundle.getString("amount")
                 if (__amount == null) {
-                    ArgumentErrors.throwIllegalArgument("Argument \"amount\" is marked as non-null but was passed a null value.")
+                    throw IllegalArgumentException("Argument \"amount\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {
-                ArgumentErrors.throwIllegalArgument("Required argument \"amount\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"amount\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __cryptoCode : String?
             if (bundle.containsKey("cryptoCode")) {
                 __cryptoCode = bundle.getString("cryptoCode")
                 if (__cryptoCode == null) {
-                    ArgumentErrors.throwIllegalArgument("Argument \"cryptoCode\" is marked as non-null but was passed a null value.")
+                    throw IllegalArgumentException("Argument \"cryptoCode\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {
-                ArgumentErrors.throwIllegalArgument("Required argument \"cryptoCode\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"cryptoCode\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __cryptoName : String?
             if (bundle.containsKey("cryptoName")) {
                 __cryptoName = bundle.getString("cryptoName")
                 if (__cryptoName == null) {
-                    ArgumentErrors.throwIllegalArgument("Argument \"cryptoName\" is marked as non-null but was passed a null value.")
+                    throw IllegalArgumentException("Argument \"cryptoName\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {
-                ArgumentErrors.throwIllegalArgument("Required argument \"cryptoName\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"cryptoName\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __fiatCode : String?
             if (bundle.containsKey("fiatCode")) {
                 __fiatCode = bundle.getString("fiatCode")
                 if (__fiatCode == null) {
-                    ArgumentErrors.throwIllegalArgument("Argument \"fiatCode\" is marked as non-null but was passed a null value.")
+                    throw IllegalArgumentException("Argument \"fiatCode\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {
-                ArgumentErrors.throwIllegalArgument("Required argument \"fiatCode\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"fiatCode\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __frequency : String?
             if (bundle.containsKey("frequency")) {
                 __frequency = bundle.getString("frequency")
                 if (__frequency == null) {
-                    ArgumentErrors.throwIllegalArgument("Argument \"frequency\" is marked as non-null but was passed a null value.")
+                    throw IllegalArgumentException("Argument \"frequency\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {
-                ArgumentErrors.throwIllegalArgument("Required argument \"frequency\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"frequency\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __dateTime : String?
             if (bundle.containsKey("dateTime")) {
                 __dateTime = bundle.getString("dateTime")
                 if (__dateTime == null) {
-                    ArgumentErrors.throwIllegalArgument("Argument \"dateTime\" is marked as non-null but was passed a null value.")
+                    throw IllegalArgumentException("Argument \"dateTime\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {
-                ArgumentErrors.throwIllegalArgument("Required argument \"dateTime\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"dateTime\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __paymentMethod : String?
             if (bundle.containsKey("paymentMethod")) {
                 __paymentMethod = bundle.getString("paymentMethod")
                 if (__paymentMethod == null) {
-                    ArgumentErrors.throwIllegalArgument("Argument \"paymentMethod\" is marked as non-null but was passed a null value.")
+                    throw IllegalArgumentException("Argument \"paymentMethod\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {
-                ArgumentErrors.throwIllegalArgument("Required argument \"paymentMethod\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"paymentMethod\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __paymentSource : Int
@@ -180,77 +179,77 @@ data class RecurringBuyPreviewFragmentArgs(
             if (savedStateHandle.contains("amount")) {
                 __amount = savedStateHandle["amount"]
                 if (__amount == null) {
-                    ArgumentErrors.throwIllegalArgument("Argument \"amount\" is marked as non-null but was passed a null value")
+                    throw IllegalArgumentException("Argument \"amount\" is marked as non-null but was passed a null value")
                     return null
                 }
             } else {
-                ArgumentErrors.throwIllegalArgument("Required argument \"amount\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"amount\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __cryptoCode : String?
             if (savedStateHandle.contains("cryptoCode")) {
                 __cryptoCode = savedStateHandle["cryptoCode"]
                 if (__cryptoCode == null) {
-                    ArgumentErrors.throwIllegalArgument("Argument \"cryptoCode\" is marked as non-null but was passed a null value")
+                    throw IllegalArgumentException("Argument \"cryptoCode\" is marked as non-null but was passed a null value")
                     return null
                 }
             } else {
-                ArgumentErrors.throwIllegalArgument("Required argument \"cryptoCode\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"cryptoCode\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __cryptoName : String?
             if (savedStateHandle.contains("cryptoName")) {
                 __cryptoName = savedStateHandle["cryptoName"]
                 if (__cryptoName == null) {
-                    ArgumentErrors.throwIllegalArgument("Argument \"cryptoName\" is marked as non-null but was passed a null value")
+                    throw IllegalArgumentException("Argument \"cryptoName\" is marked as non-null but was passed a null value")
                     return null
                 }
             } else {
-                ArgumentErrors.throwIllegalArgument("Required argument \"cryptoName\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"cryptoName\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __fiatCode : String?
             if (savedStateHandle.contains("fiatCode")) {
                 __fiatCode = savedStateHandle["fiatCode"]
                 if (__fiatCode == null) {
-                    ArgumentErrors.throwIllegalArgument("Argument \"fiatCode\" is marked as non-null but was passed a null value")
+                    throw IllegalArgumentException("Argument \"fiatCode\" is marked as non-null but was passed a null value")
                     return null
                 }
             } else {
-                ArgumentErrors.throwIllegalArgument("Required argument \"fiatCode\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"fiatCode\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __frequency : String?
             if (savedStateHandle.contains("frequency")) {
                 __frequency = savedStateHandle["frequency"]
                 if (__frequency == null) {
-                    ArgumentErrors.throwIllegalArgument("Argument \"frequency\" is marked as non-null but was passed a null value")
+                    throw IllegalArgumentException("Argument \"frequency\" is marked as non-null but was passed a null value")
                     return null
                 }
             } else {
-                ArgumentErrors.throwIllegalArgument("Required argument \"frequency\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"frequency\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __dateTime : String?
             if (savedStateHandle.contains("dateTime")) {
                 __dateTime = savedStateHandle["dateTime"]
                 if (__dateTime == null) {
-                    ArgumentErrors.throwIllegalArgument("Argument \"dateTime\" is marked as non-null but was passed a null value")
+                    throw IllegalArgumentException("Argument \"dateTime\" is marked as non-null but was passed a null value")
                     return null
                 }
             } else {
-                ArgumentErrors.throwIllegalArgument("Required argument \"dateTime\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"dateTime\" is missing and does not have an android:defaultValue")
                 return null
             }
             val __paymentMethod : String?
             if (savedStateHandle.contains("paymentMethod")) {
                 __paymentMethod = savedStateHandle["paymentMethod"]
                 if (__paymentMethod == null) {
-                    ArgumentErrors.throwIllegalArgument("Argument \"paymentMethod\" is marked as non-null but was passed a null value")
+                    throw IllegalArgumentException("Argument \"paymentMethod\" is marked as non-null but was passed a null value")
                     return null
                 }
             } else {
-                ArgumentErrors.throwIllegalArgument("Required argument \"paymentMethod\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"paymentMethod\" is missing and does not have an android:defaultValue")
                 return null
             }
             // Nullable here, unlike in fromBundle, because the handle can hold an explicit null
@@ -260,7 +259,7 @@ data class RecurringBuyPreviewFragmentArgs(
             if (savedStateHandle.contains("paymentSource")) {
                 __paymentSource = savedStateHandle["paymentSource"]
                 if (__paymentSource == null) {
-                    ArgumentErrors.throwIllegalArgument("Argument \"paymentSource\" of type integer does not support null values")
+                    throw IllegalArgumentException("Argument \"paymentSource\" of type integer does not support null values")
                     return null
                 }
             } else {
@@ -272,7 +271,7 @@ data class RecurringBuyPreviewFragmentArgs(
                 __paymentSourceIsRecurringCapable =
                     savedStateHandle["paymentSourceIsRecurringCapable"]
                 if (__paymentSourceIsRecurringCapable == null) {
-                    ArgumentErrors.throwIllegalArgument("Argument \"paymentSourceIsRecurringCapable\" of type boolean does not support null values")
+                    throw IllegalArgumentException("Argument \"paymentSourceIsRecurringCapable\" of type boolean does not support null values")
                     return null
                 }
             } else {

@@ -10,13 +10,13 @@ internal object BundleBuySpec {
     /**
      * Dp sizes scale with screen density only; the sp text size below also follows font scaling.
      */
-    val CoinSize: Dp = 28.dp
-    val WalletLogo: Dp = 36.dp
-    val ChevronSize: Dp = 12.dp
-    val BackButton: Dp = 40.dp
-    val HeadingIcon: Dp = 18.dp
-    val ChipBorder: Dp = 1.dp
+    val coinSize: Dp = 28.dp
+    val walletLogo: Dp = 36.dp
+    val chevronSize: Dp = 12.dp
+    val backButton: Dp = 40.dp
+    val headingIcon: Dp = 18.dp
+    val chipBorder: Dp = 1.dp
 
     /** The large centred investment amount (28sp). */
-    val AmountTextSize: TextUnit = 28.sp
+    val amountTextSize: TextUnit = 28.sp
 }

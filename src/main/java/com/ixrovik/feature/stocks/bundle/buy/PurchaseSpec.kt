@@ -9,13 +9,13 @@ internal object PurchaseSpec {
     /**
      * Density-independent sizes, so they scale with screen density.
      */
-    val HeroHeight = 100.dp
-    val MarkSize = 72.dp
-    val CloseTarget = 32.dp
-    val CloseIcon = 20.dp
-    val CoinSize = 20.dp
-    val LegLoader = 16.dp
-    val UpsellIcon = 22.dp
+    val heroHeight = 100.dp
+    val markSize = 72.dp
+    val closeTarget = 32.dp
+    val closeIcon = 20.dp
+    val coinSize = 20.dp
+    val legLoader = 16.dp
+    val upsellIcon = 22.dp
 
     /** Alpha for upsell tints. */
     const val UPSELL_TINT = 0.12f

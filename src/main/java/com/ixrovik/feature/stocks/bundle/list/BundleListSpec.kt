@@ -10,5 +10,5 @@ private object BundleListSpec {
     /**
      * Minimum width of a bundle card.
      */
-    val MinCardWidth: Dp = 300.dp
+    val minCardWidth: Dp = 300.dp
 }
