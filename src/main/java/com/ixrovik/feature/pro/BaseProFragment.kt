@@ -60,13 +60,12 @@ abstract class BaseProFragment : BaseMainFragment() {
      * Lazy so the adapter factories are read only after onCreate has assigned them; touching this
      * earlier throws UninitializedPropertyAccessException.
      */
-    private val configuration :  Scarlet.Configuration by lazy {
-        Scarlet.Configuration(
-            lifecycle = proLcRegistry,
-            backoffStrategy = ExponentialWithJitterBackoffStrategy(Random()),
-            messageAdapterFactories = listOf(messageAdaptorFactory),
-            streamAdapterFactories = listOf(streamAdaptorFactory)
-        )
+    private val configuration :  Scarlet.Builder by lazy {
+        Scarlet.Builder()
+            .lifecycle(proLcRegistry)
+            .backoffStrategy(ExponentialWithJitterBackoffStrategy(1000, 10000, Random()))
+            .addMessageAdapterFactory(messageAdaptorFactory)
+            .addStreamAdapterFactory(streamAdaptorFactory)
     }
 
     /**
@@ -95,7 +94,7 @@ abstract class BaseProFragment : BaseMainFragment() {
 
 
     private val scarlet: Scarlet by lazy{
-        Scarlet(protocol, configuration)
+        configuration.webSocketFactory(protocol).build()
     }
 
     val proWsApi : ProWsApi by lazy { scarlet.create() }
@@ -116,7 +115,7 @@ abstract class BaseProFragment : BaseMainFragment() {
             if(!isWsOpen){
                 proWsApi.connectionUpdates()
                     .onEach {
-                        when (it) {
+                        when (ProtocolEvent.of(it)) {
                             is ProtocolEvent.OnOpened -> {
                                 isWsOpen = true
                                 // Runs inside onEach, so later connection events wait until block

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
+import com.ixrovik.common.environment.AppEnv
 import com.ixrovik.base.BaseAuthorizedFragment
 import com.ixrovik.data.api.ws.PriceHistoryDataAdapter
 import com.ixrovik.data.pro.ProMessageResolver
@@ -133,7 +134,7 @@ abstract class BaseTradingFragment : BaseAuthorizedFragment() {
                 OkHttpWebSocket.Factory(
                     OkHttpClientWebSocketConnectionEstablisher(
                         okHttpClient,
-                        StaticUrlRequestFactory("wss://stream.exchange.example")
+                        StaticUrlRequestFactory(AppEnv.current.wsUrl)
                     )
                 )
             )

@@ -1,5 +1,6 @@
 package com.ixrovik.feature.buysell.version2
 
+import com.ixrovik.common.environment.AppEnv
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.res.ColorStateList
@@ -1426,9 +1427,9 @@ class CoreTwoFragment : BaseAuthorizedFragment(), CoreComponent.FocusListenerFor
             }
             tvTotalToPayDescription.setOnClickListenerWithBlock {
                 val title = getString(R.string.ixrovik_fees)
-                // The fees page path comes from a string resource appended to a fixed host.
+                // The fees page path comes from a string resource appended to the website endpoint.
                 goToGenericWebView(
-                    "https://company.example" + getString(R.string.static_url_for_fees),
+                    AppEnv.current.websiteUrl + getString(R.string.static_url_for_fees),
                     title
                 )
             }

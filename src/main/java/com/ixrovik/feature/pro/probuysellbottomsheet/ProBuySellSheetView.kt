@@ -1,5 +1,6 @@
 package com.ixrovik.feature.pro.probuysellbottomsheet
 
+import com.ixrovik.common.environment.AppEnv
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.res.ColorStateList
@@ -306,8 +307,8 @@ class ProBuySellSheetView : BaseSheetDialog<ProBuySellBottomSheetBinding>(), Sel
      * text depends on both side and whether the type is OCO.
      */
     private fun handleButtonDescriptionText() {
-        // The fees link is built from a fixed host plus a path from resources.
-        val url = "https://exchange.example" + getString(R.string.static_url_for_fees)
+        // The fees link is built from the website endpoint plus a path from resources.
+        val url = AppEnv.current.websiteUrl + getString(R.string.static_url_for_fees)
         val span = SpanWord(
             word = getString(R.string.ixrovik_fees),
             underline = true,
