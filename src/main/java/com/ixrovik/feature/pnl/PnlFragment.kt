@@ -175,7 +175,7 @@ class PnlFragment : BaseAuthorizedFragment(),
                 pnlChart.extraBottomOffset = 10F
                 pnlChart.setDrawBarShadow(false)
                 pnlChart.setDrawValueAboveBar(false)
-                pnlChart.description.a = false
+                pnlChart.description.isEnabled = false
                 pnlChart.setPinchZoom(true)
                 pnlChart.setDrawGridBackground(false)
                 // Markers stay hidden until the first value is tapped. The listener below turns
@@ -193,16 +193,16 @@ class PnlFragment : BaseAuthorizedFragment(),
                 })
 
                 val xAxis = pnlChart.xAxis
-                xAxis.E = XAxis.XAxisPosition.BOTTOM
-                context?.let { xAxis.e = it.getColor(R.color.grey_450) }
-                xAxis.r = false
-                xAxis.s = false
-                xAxis.a(13f)
+                xAxis.position = XAxis.XAxisPosition.BOTTOM
+                context?.let { xAxis.textColor = it.getColor(R.color.grey_450) }
+                xAxis.setDrawGridLines(false)
+                xAxis.setDrawAxisLine(false)
+                xAxis.textSize = 13f
 
-                xAxis.f(5)
-                xAxis.o = 1f
-                xAxis.p = true
-                xAxis.f = object : ValueFormatter() {
+                xAxis.setLabelCount(5)
+                xAxis.granularity = 1f
+                xAxis.isGranularityEnabled = true
+                xAxis.valueFormatter = object : ValueFormatter() {
                     override fun getFormattedValue(value: Float): String {
                         // The label is looked up at draw time, so it follows whatever map
                         // `entries` holds then.
@@ -211,18 +211,18 @@ class PnlFragment : BaseAuthorizedFragment(),
                 }
 
                 val leftAxis = pnlChart.axisLeft
-                leftAxis.t = false
-                leftAxis.H = 10f
-                leftAxis.I = 10f
-                leftAxis.s = true
-                leftAxis.r = false
-                leftAxis.i = R.color.grey_100_600
-                leftAxis.E = true
+                leftAxis.setDrawLabels(false)
+                leftAxis.spaceTop = 10f
+                leftAxis.spaceBottom = 10f
+                leftAxis.setDrawAxisLine(true)
+                leftAxis.setDrawGridLines(false)
+                leftAxis.axisLineColor = R.color.grey_100_600
+                leftAxis.setDrawZeroLine(true)
 
-                pnlChart.axisRight.a = true
+                pnlChart.axisRight.isEnabled = true
 
-                context?.let { pnlChart.axisRight.e = it.getColor(R.color.grey_450) }
-                pnlChart.legend.a = false
+                context?.let { pnlChart.axisRight.textColor = it.getColor(R.color.grey_450) }
+                pnlChart.legend.isEnabled = false
 
                 setData(chartData)
 
@@ -234,25 +234,25 @@ class PnlFragment : BaseAuthorizedFragment(),
                 // Zooming can never bring the visible x range below 7 units.
                 pnlChart.setVisibleXRangeMinimum(7f)
                 pnlChart.setFitBars(false)
-                pnlChart.s(pnlChart.xChartMax)
+                pnlChart.moveViewToX(pnlChart.xChartMax)
                 pnlChart.setDragEnabled(true)
                 pnlChart.setScaleEnabled(false)
 
                 with(binding) {
                     with(pnlLineChart) {
 
-                        axisLeft.a = false
-                        axisRight.a = true
-                        pnlLineChart.xAxis.a = true
+                        axisLeft.isEnabled = false
+                        axisRight.isEnabled = true
+                        pnlLineChart.xAxis.isEnabled = true
                         extraBottomOffset = 10f
                         extraLeftOffset = 10f
-                        description.a = false
+                        description.isEnabled = false
                         setPinchZoom(false)
                         setTouchEnabled(true)
 
                         setDragEnabled(true)
-                        legend.a = false
-                        description.a = false
+                        legend.isEnabled = false
+                        description.isEnabled = false
                         setDrawBorders(false)
                         setDrawGridBackground(false)
                         setDrawMarkers(false)
@@ -268,38 +268,38 @@ class PnlFragment : BaseAuthorizedFragment(),
 
                         this@PnlFragment.context?.let { marker = BarChartMarker(it, markerValuesLine) }
                         with(axisRight) {
-                            a = true
-                            g = requireContext().getColor(R.color.grey_200)
-                            u = DashPathEffect(floatArrayOf(25f, 20f), 0f)
-                            s = true
-                            e = requireContext().getColor(R.color.grey_400)
-                            u = null
-                            E = true
+                            isEnabled = true
+                            gridColor = requireContext().getColor(R.color.grey_200)
+                            setGridDashedLine(DashPathEffect(floatArrayOf(25f, 20f), 0f))
+                            setDrawAxisLine(true)
+                            textColor = requireContext().getColor(R.color.grey_400)
+                            setGridDashedLine(null)
+                            setDrawZeroLine(true)
                         }
 
                         with(pnlLineChart.xAxis) {
-                            E = XAxis.XAxisPosition.BOTTOM
-                            r = false
-                            s = false
-                            this@PnlFragment.context?.let { e = it.getColor(R.color.grey_450) }
-                            a(13f)
-                            f(5)
-                            o = 1f
-                            p = true
+                            position = XAxis.XAxisPosition.BOTTOM
+                            setDrawGridLines(false)
+                            setDrawAxisLine(false)
+                            this@PnlFragment.context?.let { textColor = it.getColor(R.color.grey_450) }
+                            textSize = 13f
+                            setLabelCount(5)
+                            granularity = 1f
+                            isGranularityEnabled = true
                         }
 
                         with(pnlChart.axisLeft) {
-                            t = false
-                            H =
+                            setDrawLabels(false)
+                            spaceTop =
                                 25f
-                            I =
+                            spaceBottom =
                                 25f
-                            s = true
-                            r = false
-                            i = R.color.transparent
-                            E = false
+                            setDrawAxisLine(true)
+                            setDrawGridLines(false)
+                            axisLineColor = R.color.transparent
+                            setDrawZeroLine(false)
                         }
-                        pnlLineChart.xAxis.f = object : ValueFormatter() {
+                        pnlLineChart.xAxis.valueFormatter = object : ValueFormatter() {
                             override fun getFormattedValue(value: Float): String {
                                 // Reads entriesLineChart at draw time, keyed by exact x values,
                                 // and returns a blank label when the key is absent.
@@ -321,7 +321,7 @@ class PnlFragment : BaseAuthorizedFragment(),
         // The series is split at every sign change before any entries are built, and each part
         // becomes its own coloured data set.
         val dataToDraw: ArrayList<Pair<Sign, ArrayList<UiChartData>>> = getLineDataArray(data)
-        binding.pnlLineChart.v()
+        binding.pnlLineChart.fitScreen()
         val values = ArrayList<Entry>().apply {
             data.forEach {
                 add(Entry(it.x, it.y))
@@ -491,18 +491,18 @@ class PnlFragment : BaseAuthorizedFragment(),
                     TypedValue(),
                     true
                 )
-                B0(
+                setColor(
                     if (dataSet.first == Sign.NEGATIVE) requireContext().getColor(R.color.sell) else requireContext().getColor(
                         R.color.buy
                     )
                 )
-                G0(2.0f)
-                J = false
-                e = true
-                K = false
-                context?.let { t = it.getColor(R.color.sell) }
-                j = false
-                C = LineDataSet.Mode.LINEAR
+                lineWidth = 2.0f
+                setDrawCircleHole(false)
+                isHighlightEnabled = true
+                setDrawCircles(false)
+                context?.let { highLightColor = it.getColor(R.color.sell) }
+                setDrawValues(false)
+                mode = LineDataSet.Mode.LINEAR
 
             }.let { result.add(it) }
 
@@ -521,20 +521,20 @@ class PnlFragment : BaseAuthorizedFragment(),
                 true
             )
             context?.let {
-                B0(
+                setColor(
                     if (positive) it.getColor(R.color.buy) else it.getColor(
                         R.color.sell
                     )
                 )
             }
-            G0(2.0f)
-            e = true
-            K = false
-            J = false
-            context?.let { t = it.getColor(R.color.sell) }
-            j = false
-            C = LineDataSet.Mode.CUBIC_BEZIER
-            j = false
+            lineWidth = 2.0f
+            isHighlightEnabled = true
+            setDrawCircles(false)
+            setDrawCircleHole(false)
+            context?.let { highLightColor = it.getColor(R.color.sell) }
+            setDrawValues(false)
+            mode = LineDataSet.Mode.CUBIC_BEZIER
+            setDrawValues(false)
         }
         return LineData(dataSet)
     }
@@ -649,23 +649,23 @@ class PnlFragment : BaseAuthorizedFragment(),
             }
             val set1 = BarDataSet(values, "Values")
             // Apply the colors to the bars
-            set1.a = colors
+            set1.colors = colors
 
-            set1.e = true
+            set1.isHighlightEnabled = true
 
             // Customize the appearance of the values
-            set1.t = Color.TRANSPARENT
-            set1.x = 0
+            set1.highLightColor = Color.TRANSPARENT
+            set1.highLightAlpha = 0
 
-            set1.b = listOf(Color.TRANSPARENT)
+            set1.setValueTextColors(listOf(Color.TRANSPARENT))
 
             val data = BarData(set1)
 
-            for (set in data.i) {
-                set.b()
+            for (set in data.dataSets) {
+                set.setDrawValues(false)
             }
 
-            data.j = 0.5f
+            data.barWidth = 0.5f
 
             binding.pnlChart.data = data
             binding.pnlChart.invalidate()
@@ -690,19 +690,19 @@ class PnlFragment : BaseAuthorizedFragment(),
     private fun setDateSelection() {
         activity?.supportFragmentManager?.let { fm ->
             val builder =
-                MaterialDatePicker.Builder.c()
-            builder.b = R.style.DateRangeDialog
+                MaterialDatePicker.Builder.dateRangePicker()
+            builder.setTheme(R.style.DateRangeDialog)
 
             val listValidators: ArrayList<CalendarConstraints.DateValidator> = ArrayList()
-            listValidators.add(DateValidatorPointBackward.b())
-            val validators: CalendarConstraints.DateValidator = CompositeDateValidator.a(listValidators)
+            listValidators.add(DateValidatorPointBackward.now())
+            val validators: CalendarConstraints.DateValidator = CompositeDateValidator.allOf(listValidators)
             // Constraints
             val constraintsBuilderRange =
                 CalendarConstraints.Builder()
-            constraintsBuilderRange.e = validators
-            builder.c = constraintsBuilderRange.a()
+            constraintsBuilderRange.setValidator(validators)
+            builder.setCalendarConstraints(constraintsBuilderRange.build())
 
-            val picker = builder.a()
+            val picker = builder.build()
             picker.show(fm, picker.toString())
             // Cancel only closes the picker, leaving the view model and the shown dates as they
             // were.

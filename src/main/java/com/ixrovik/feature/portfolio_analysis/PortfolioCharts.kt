@@ -168,7 +168,7 @@ private fun createPieChart(holeColor: Color, context: Context): PieChart {
         transparentCircleRadius = 61f
         setDrawCenterText(false)
         isRotationEnabled = true
-        animateY(1400, Easing.a)
+        animateY(1400, Easing.EaseInOutQuad)
         setEntryLabelColor(android.graphics.Color.WHITE)
         legend.isEnabled = false
         // Touch is off, so the highlight only changes through selectedCode.

@@ -82,29 +82,29 @@ class PriceChartView @JvmOverloads constructor(
         val textValue = TypedValue()
         // The line color is resolved from the theme attribute, so it follows the active theme.
         context.theme.resolveAttribute(R.attr.chartLineColor, textValue, true)
-        dataSet.B0(context.getColor(textValue.resourceId))
-        dataSet.F = context.getColor(R.color.sell)
-        dataSet.E = context.getColor(R.color.buy)
-        dataSet.B = Paint.Style.FILL
-        dataSet.e = true
-        dataSet.x = Utils.c(2f)
-        dataSet.A = true
-        dataSet.z = 0.25f
-        dataSet.t = context.getColor(R.color.buy)
-        dataSet.j = false
+        dataSet.setColor(context.getColor(textValue.resourceId))
+        dataSet.decreasingColor = context.getColor(R.color.sell)
+        dataSet.increasingColor = context.getColor(R.color.buy)
+        dataSet.increasingPaintStyle = Paint.Style.FILL
+        dataSet.isHighlightEnabled = true
+        dataSet.shadowWidth = Utils.convertDpToPixel(2f)
+        dataSet.shadowColorSameAsCandle = true
+        dataSet.barSpace = 0.25f
+        dataSet.highLightColor = context.getColor(R.color.buy)
+        dataSet.setDrawValues(false)
         return CandleData(dataSet)
     }
 
     private fun setupXAxis() {
         binding.tradingChart.xAxis.also {
-            it.i = context.getColor(R.color.textColorSecondary)
-            it.r = true
-            it.a = true
-            it.a(TEXT_SIZE)
-            it.e = context.getColor(R.color.textColorSecondary)
-            it.r = false
-            it.E = XAxis.XAxisPosition.BOTTOM
-            it.f = object : ValueFormatter() {
+            it.axisLineColor = context.getColor(R.color.textColorSecondary)
+            it.setDrawGridLines(true)
+            it.isEnabled = true
+            it.textSize = TEXT_SIZE
+            it.textColor = context.getColor(R.color.textColorSecondary)
+            it.setDrawGridLines(false)
+            it.position = XAxis.XAxisPosition.BOTTOM
+            it.valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
                     // An x that is not an exact index key, e.g. 1.5 between two candles, gets an
                     // empty label.
@@ -117,12 +117,12 @@ class PriceChartView @JvmOverloads constructor(
     private fun setupYAxis() {
         binding.apply {
             tradingChart.axisLeft.apply {
-                a = true
-                tradingChart.axisRight.a = false
-                r = false
-                i = context.getColor(R.color.textColorSecondary)
-                a(TEXT_SIZE)
-                e = context.getColor(R.color.textColorSecondary)
+                isEnabled = true
+                tradingChart.axisRight.isEnabled = false
+                setDrawGridLines(false)
+                axisLineColor = context.getColor(R.color.textColorSecondary)
+                textSize = TEXT_SIZE
+                textColor = context.getColor(R.color.textColorSecondary)
             }
         }
     }
@@ -139,7 +139,7 @@ class PriceChartView @JvmOverloads constructor(
             entries[idx.toFloat()] = e
         }
 
-        binding.tradingChart.v()
+        binding.tradingChart.fitScreen()
         // Set before the data is replaced, so the axis formatter labels the new candles with the
         // new period.
         period = priceChart.period
@@ -166,8 +166,8 @@ class PriceChartView @JvmOverloads constructor(
             tradingChart.apply {
                 setTouchEnabled(true)
                 setDragEnabled(true)
-                legend.a = false
-                description.a = false
+                legend.isEnabled = false
+                description.isEnabled = false
                 setDrawBorders(false)
                 marker =
                     ValueMarkerView(
