@@ -1,6 +1,8 @@
 package com.ixrovik.feature.portfolio_analysis
 
 import androidx.compose.runtime.Composable
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
 
 @Composable
 fun PreviewContent() {
@@ -9,63 +11,63 @@ fun PreviewContent() {
     // portfolio chips set a trend.
     val state = PortfolioWalletsScreenState(
         title = "Portfolio",
-        badgeLabel = "3.68%",
-        lastUpdated = "Now",
-        isPrivacyMode = false,
-        portfolioChips = listOf(
+        performanceValue = "3.68%",
+        performanceDate = "Now",
+        showAbsoluteValues = false,
+        performanceChips = listOf(
             UiPortfolioChip(
-                label = null,
-                valueLabel = "Total",
-                colorHex = null,
+                code = null,
+                label = "Total",
+                colorCode = null,
                 isSelected = true,
             ),
             UiPortfolioChip(
-                label = "BTC",
-                valueLabel = "2.41%",
-                colorHex = "#F7931A",
+                code = "BTC",
+                label = "2.41%",
+                colorCode = "#F7931A",
                 isSelected = false,
                 trend = PortfolioChipTrend.Up,
             ),
             UiPortfolioChip(
-                label = "ETH",
-                valueLabel = "1.02%",
-                colorHex = "#6124EB",
+                code = "ETH",
+                label = "1.02%",
+                colorCode = "#6124EB",
                 isSelected = false,
                 trend = PortfolioChipTrend.Down,
             ),
         ),
-        showShareButton = true,
-        showCurrencyToggle = true,
-        displayFiatCurrency = "Balance shown in AED",
-        totalValueLabel = "12,480.55",
-        pieChips = listOf(
+        showBreakdown = true,
+        showPieChart = true,
+        balanceShownIn = "Balance shown in AED",
+        totalBalance = "12,480.55",
+        breakdownChips = listOf(
             UiPortfolioChip(
-                label = null,
-                valueLabel = "All",
-                colorHex = null,
+                code = null,
+                label = "All",
+                colorCode = null,
                 isSelected = true,
             ),
             UiPortfolioChip(
-                label = "BTC",
-                valueLabel = "62.00%",
-                colorHex = "#F7931A",
+                code = "BTC",
+                label = "62.00%",
+                colorCode = "#F7931A",
                 isSelected = false,
             ),
             UiPortfolioChip(
-                label = "ETH",
-                valueLabel = "38.00%",
-                colorHex = "#6124EB",
+                code = "ETH",
+                label = "38.00%",
+                colorCode = "#6124EB",
                 isSelected = false,
             ),
         ),
     )
 
     // The last two arguments are positional after named ones, which Kotlin allows only while each
-    // stays in its declared slot. They return an empty list and null.
+    // stays in its declared slot. They return an empty list and empty pie data.
     PortfolioWalletsScreen(
         state = state,
         actions = PortfolioWalletsActions(),
         { emptyList() },
-        { null },
+        { PortfolioPieData(PieData(PieDataSet(emptyList(), "")), emptyList()) },
     )
 }

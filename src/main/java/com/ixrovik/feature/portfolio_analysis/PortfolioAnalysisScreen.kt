@@ -1,5 +1,7 @@
 package com.ixrovik.feature.portfolio_analysis
 
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
 import android.graphics.Color as AndroidColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -145,10 +147,10 @@ private fun BreakdownCard(
             // data is never read.
             PortfolioPieChart(
                 data = chartData(),
-                highlightedCode = state.highlightedCode,
-                rightText = state.balanceShownIn,
-                centerText = state.totalBalance,
-                bottomText = state.selectedCoinBalance,
+                selectedCode = state.highlightedCode,
+                title = state.balanceShownIn,
+                subtitle = state.totalBalance,
+                description = state.selectedCoinBalance,
                 modifier = Modifier.padding(top = IxroVikSpacing.space24),
             )
             PortfolioChipsRow(
@@ -300,10 +302,10 @@ private fun PerformanceCard(
             // chartData is invoked here, inside this composable, rather than by the screen.
             // Reading the data is therefore deferred to where the chart is drawn.
             PortfolioPerformanceChart(
-                data = chartData(),
+                list = chartData(),
                 showAbsoluteValues = state.showAbsoluteValues,
-                valueFormatMode = state.isPortfolioValue,
-                axisSuffix = state.axisSuffix,
+                isPortfolioValue = state.isPortfolioValue,
+                suffix = state.axisSuffix,
                 onScrub = actions.onScrub,
                 modifier = Modifier.padding(
                     horizontal = IxroVikSpacing.space8,
@@ -350,7 +352,7 @@ private fun PerformanceCard(
                     style = IxroVikType.bodySmall,
                 )
                 BoToggle(
-                    isChecked = state.showAbsoluteValues,
+                    checked = state.showAbsoluteValues,
                     onCheckedChange = actions.onAbsoluteValuesChange,
                 )
             }
@@ -616,7 +618,7 @@ private fun PortfolioWalletsScreenPreview() {
                 onScrub = {},
             ),
             performanceChartData = { emptyList() },
-            breakdownChartData = { PortfolioPieData(emptyList()) },
+            breakdownChartData = { PortfolioPieData(PieData(PieDataSet(emptyList(), "")), emptyList()) },
         )
     }
 }

@@ -115,7 +115,7 @@ class PortfolioAnalysisViewModel @Inject constructor(
     val period = Period.entries.getOrNull(index) ?: return
     // Ignored while a chart request is in flight, so repeated taps don't start overlapping loads.
     if (screenState.isChartLoading) return
-    updateState { it.copy(periodIndex = index, isChartLoading = true) }
+    updateState { it.copy(selectedPeriod = index, isChartLoading = true) }
     setSelectedPeriod(period)
   }
 
@@ -141,12 +141,12 @@ class PortfolioAnalysisViewModel @Inject constructor(
 
     updateState {
       it.copy(
-        toolbarTitle = title,
-        subtitle = stringProvider.getString(
+        title = title,
+        balanceShownIn = stringProvider.getString(
           R.string.balance_shown,
           arg.fiatCurrencyCode,
         ),
-        subtitleValue = arg.totalBalanceString,
+        totalBalance = arg.totalBalanceString,
         axisSuffix = PERCENT_SUFFIX,
       )
     }
@@ -167,10 +167,10 @@ class PortfolioAnalysisViewModel @Inject constructor(
   fun getProfileBreakdown() {
     portfolioReceived = false
     val params = PerformanceBreakdownParams(
-      fiatCurrency = fiatCurrencyCode,
-      fromTimestamp = getFromTimestamp(),
-      toTimestamp = getTimestamp(),
-      cryptoCurrency = cryptoCurrency,
+      currency = fiatCurrencyCode,
+      fromDate = getFromTimestamp(),
+      toDate = getTimestamp(),
+      cryptocurrency = cryptoCurrency,
     )
     viewModelScope.launch {
       getPerformanceBreakdown(params).either(
@@ -349,7 +349,7 @@ class PortfolioAnalysisViewModel @Inject constructor(
     if (!showPortfolio) {
       updateState {
         it.copy(
-          portfolioVisibility = false,
+          showBreakdown = false,
         )
       }
       return
@@ -362,12 +362,12 @@ class PortfolioAnalysisViewModel @Inject constructor(
     selectedBreakdownCode = null
     updateState {
       it.copy(
-        portfolioVisibility = true,
-        showPortfolioChart = hasData,
-        subtitle = stringProvider.getString(R.string.balance_shown, fiatCurrencyCode),
-        subtitleValue = totalBalanceString,
-        subtitleSymbol = "",
-        cryptoCurrency = null,
+        showBreakdown = true,
+        showPieChart = hasData,
+        balanceShownIn = stringProvider.getString(R.string.balance_shown, fiatCurrencyCode),
+        totalBalance = totalBalanceString,
+        selectedCoinBalance = "",
+        highlightedCode = null,
       )
     }
     publishBreakdownChips()
@@ -378,7 +378,7 @@ class PortfolioAnalysisViewModel @Inject constructor(
       add(
         UiPortfolioChip(
           code = null,
-          displayValue = stringProvider.getString(R.string.all),
+          label = stringProvider.getString(R.string.all),
           colorCode = null,
           isSelected = selectedBreakdownCode == null,
         ),
@@ -387,7 +387,7 @@ class PortfolioAnalysisViewModel @Inject constructor(
         add(
           UiPortfolioChip(
             code = item.code,
-            displayValue = percentOfTotal(item.value),
+            label = percentOfTotal(item.value),
             colorCode = item.colorCode ?: DEFAULT_CHIP_COLOR,
             isSelected = item.code == selectedBreakdownCode,
             name = item.name,
@@ -476,7 +476,7 @@ class PortfolioAnalysisViewModel @Inject constructor(
       add(
         UiPortfolioChip(
           code = null,
-          displayValue = stringProvider.getString(R.string.total),
+          label = stringProvider.getString(R.string.total),
           colorCode = null,
           isSelected = cryptoCurrency == null,
         ),
@@ -491,7 +491,7 @@ class PortfolioAnalysisViewModel @Inject constructor(
         add(
           UiPortfolioChip(
             code = summary.cryptoCurrency,
-            displayValue = "${percentPerformance.abs().toPlainString()}%",
+            label = "${percentPerformance.abs().toPlainString()}%",
             colorCode = colorCode,
             isSelected = summary.cryptoCurrency.equals(cryptoCurrency, ignoreCase = true),
             trend = if (percentPerformance.signum() < 0) PortfolioChipTrend.Down else PortfolioChipTrend.Up,
@@ -524,9 +524,9 @@ class PortfolioAnalysisViewModel @Inject constructor(
     }
     updateState {
       it.copy(
-        displayValue = formattedValue,
-        isPositive = value.signum() >= 0,
-        displayTime = timeLabel,
+        performanceValue = formattedValue,
+        isPerformancePositive = value.signum() >= 0,
+        performanceDate = timeLabel,
       )
     }
   }
@@ -614,9 +614,9 @@ class PortfolioAnalysisViewModel @Inject constructor(
     }
     updateState {
       it.copy(
-        subtitleValue = value,
-        subtitleSymbol = subtitleSymbol,
-        cryptoCurrency = chip.code,
+        totalBalance = value,
+        selectedCoinBalance = subtitleSymbol,
+        highlightedCode = chip.code,
       )
     }
     // Rebuilt so isSelected follows the new code.
