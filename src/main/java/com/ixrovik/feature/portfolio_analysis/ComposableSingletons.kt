@@ -1,8 +1,6 @@
 package com.ixrovik.feature.portfolio_analysis
 
 import androidx.compose.runtime.Composable
-import com.github.mikephil.charting.data.PieData
-import com.github.mikephil.charting.data.PieDataSet
 
 @Composable
 fun PreviewContent() {
@@ -63,11 +61,11 @@ fun PreviewContent() {
     )
 
     // The last two arguments are positional after named ones, which Kotlin allows only while each
-    // stays in its declared slot. They return an empty list and empty pie data.
+    // stays in its declared slot. They return an empty list and null.
     PortfolioWalletsScreen(
         state = state,
         actions = PortfolioWalletsActions(),
         { emptyList() },
-        { PortfolioPieData(PieData(PieDataSet(emptyList(), "")), emptyList()) },
+        { null },
     )
 }

@@ -136,7 +136,7 @@ data class PortfolioAnalysisFragmentArgs(
             }
             // The cast accepts null, so the null check below reports it instead of the cast
             // failing.
-            val totalBalanceString = savedStateHandle.b("totalBalanceString") as String?
+            val totalBalanceString = savedStateHandle.get<Any?>("totalBalanceString") as String?
             if (totalBalanceString == null) {
                 throw IllegalArgumentException("Argument \"totalBalanceString\" is marked as non-null but was passed a null value")
                 return null
@@ -146,7 +146,7 @@ data class PortfolioAnalysisFragmentArgs(
                 return null
             }
             val totalBalanceValue = if (Parcelable::class.java.isAssignableFrom(BigDecimal::class.java) || Serializable::class.java.isAssignableFrom(BigDecimal::class.java)) {
-                savedStateHandle.b("totalBalanceValue") as BigDecimal?
+                savedStateHandle.get<Any?>("totalBalanceValue") as BigDecimal?
             } else {
                 throw UnsupportedOperationException(BigDecimal::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 return null
@@ -159,7 +159,7 @@ data class PortfolioAnalysisFragmentArgs(
                 throw IllegalArgumentException("Required argument \"fiatCurrencyCode\" is missing and does not have an android:defaultValue")
                 return null
             }
-            val fiatCurrencyCode = savedStateHandle.b("fiatCurrencyCode") as String?
+            val fiatCurrencyCode = savedStateHandle.get<Any?>("fiatCurrencyCode") as String?
             if (fiatCurrencyCode == null) {
                 throw IllegalArgumentException("Argument \"fiatCurrencyCode\" is marked as non-null but was passed a null value")
                 return null
@@ -169,7 +169,7 @@ data class PortfolioAnalysisFragmentArgs(
                 return null
             }
             val exchangeRate = if (Parcelable::class.java.isAssignableFrom(BigDecimal::class.java) || Serializable::class.java.isAssignableFrom(BigDecimal::class.java)) {
-                savedStateHandle.b("exchangeRate") as BigDecimal?
+                savedStateHandle.get<Any?>("exchangeRate") as BigDecimal?
             } else {
                 throw UnsupportedOperationException(BigDecimal::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 return null

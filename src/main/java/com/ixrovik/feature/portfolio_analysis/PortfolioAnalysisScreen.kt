@@ -53,7 +53,7 @@ fun PortfolioWalletsScreen(
     state: PortfolioWalletsScreenState,
     actions: PortfolioWalletsActions,
     performanceChartData: () -> List<PerformanceBreakdownData>,
-    breakdownChartData: () -> PortfolioPieData,
+    breakdownChartData: () -> PortfolioPieData?,
     modifier: Modifier = Modifier,
 ) {
     // The top app bar is outside the scrolling column, so it stays fixed while the cards scroll.

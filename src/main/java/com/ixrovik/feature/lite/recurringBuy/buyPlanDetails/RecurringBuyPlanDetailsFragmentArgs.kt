@@ -46,8 +46,8 @@ data class RecurringBuyPlanDetailsFragmentArgs(
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): RecurringBuyPlanDetailsFragmentArgs {
             // Same rule as fromBundle: an absent key gives the empty default and a stored null
             // throws.
-            val on = if (savedStateHandle.a("planId")) {
-                val delimiterDefaultIndicator = savedStateHandle.b("planId") as String?
+            val on = if (savedStateHandle.contains("planId")) {
+                val delimiterDefaultIndicator = savedStateHandle.get<Any?>("planId") as String?
                 if (delimiterDefaultIndicator == null) {
                     throw IllegalArgumentException("Argument \"planId\" is marked as non-null but was passed a null value")
                 } else {
