@@ -13,7 +13,7 @@ import com.ixrovik.domain.model.pro.Ticker
 import com.ixrovik.domain.model.pro.TradeHistory
 import com.ixrovik.domain.model.pro.TradeHistoryUpdate
 
-private suspend fun handleStreamResponses(
+internal suspend fun handleStreamResponses(
     fragment: TradingFragment,
     responses: List<ProResponse>,
     orderBookUpdates: MutableList<OrderBookUpdate>,

@@ -1206,59 +1206,15 @@ class TradingFragment : BaseTradingFragment(),
 
     /**
      * Each call collects the message stream inside connectToWs. The two lists below are created
-     * per call, so each subscription keeps its own history of order book and trade updates.
+     * per call and serve as that subscription's batch buffers in handleStreamResponses.
      */
     private fun subscribeToStreams() = connectToWs {
         val orderList = arrayListOf<OrderBookUpdate>()
         val tradeHistoryList = arrayListOf<TradeHistoryUpdate>()
         // BUFFER is passed through unchanged to the stream.
         proStreams.proMessageStream(BUFFER)
-            .onEach {
-                when (it) {
-                    is OutgoingMessage.HeartBeat -> tradingViewModel.onHeartBeat()
-                    is OutgoingMessage.OrderBook -> {
-                        // Every update is stored, but it is not always the newest one that is
-                        // forwarded. Up to two stored, the latest goes out. From the third on, the
-                        // one before it goes out. Example: on the 3rd update the list has size 3,
-                        // so index 1 (the 2nd update) is sent.
-                        orderList.add(it.orderBookUpdate)
-                        if (orderList.size > 2) {
-                            val order = orderList[orderList.size - 2]
-                            tradingViewModel.orderBookUpdate(order)
-                        } else {
-                            val order = orderList[orderList.size - 1]
-                            tradingViewModel.orderBookUpdate(order)
-                        }
-                    }
-
-                    is OutgoingMessage.OrderUpdate -> tradingViewModel.orderUpdate(it.orderUpdate)
-
-                    is OutgoingMessage.PriceHistory -> tradingViewModel.priceHistoryUpdate(it.priceHistory)
-                    is OutgoingMessage.TradeHistory -> {
-                        // The same scheme as the order book, but trades lag by four. Up to five
-                        // stored, the latest goes out. From the sixth on, the entry at size - 5
-                        // goes out. Example: on the 6th trade, index 1 (the 2nd trade) is sent,
-                        // and on the 7th, index 2.
-                        tradeHistoryList.add(it.tradeHistoryUpdate)
-                        if (tradeHistoryList.size > 5) {
-                            val trade = tradeHistoryList[tradeHistoryList.size - 5]
-                            tradingViewModel.tradeHistoryUpdate(trade)
-                        } else {
-                            val trade = tradeHistoryList[tradeHistoryList.size - 1]
-                            tradingViewModel.tradeHistoryUpdate(trade)
-                        }
-                    }
-
-                    is OutgoingMessage.TickerUpdate -> tradingViewModel.tickerUpdate(
-                        it.tickerUpdate, tradingViewModel.pair
-                    )
-
-                    is OutgoingMessage.Info -> Unit
-                    is OutgoingMessage.Err -> Unit
-                    is OutgoingMessage.Fine -> Unit
-                    is OutgoingMessage.Unknown -> Unit
-                }
-            }.collect()
+            .onEach { handleStreamResponses(this@TradingFragment, it, orderList, tradeHistoryList) }
+            .collect()
     }
 
     private fun updateCoinIcon(code: String) {
