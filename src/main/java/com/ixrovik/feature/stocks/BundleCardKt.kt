@@ -22,6 +22,7 @@ import androidx.compose.ui.text.style.TextOverflow
 
 import com.ixrovik.R
 import com.ixrovik.common.percentageChange
+import com.ixrovik.common.compose.BoThemePreview
 import com.ixrovik.common.compose.IxroVikRounding
 import com.ixrovik.common.compose.IxroVikSpacing
 import com.ixrovik.common.compose.IxroVikType
@@ -90,7 +91,7 @@ fun BundleCard(
     }
 }
 
-@ThemeComponentPreviews
+@BoThemePreview
 @Composable
 private fun BundleCardPreview() {
     BoTheme {
@@ -101,7 +102,7 @@ private fun BundleCardPreview() {
     }
 }
 
-@ThemeComponentPreviews
+@BoThemePreview
 @Composable
 private fun BundleCardRowPreview() {
     BoTheme {

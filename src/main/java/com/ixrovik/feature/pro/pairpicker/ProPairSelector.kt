@@ -504,3 +504,9 @@ private fun ProPairSelectorPreview() {
         ProPairSelectorPreviewContent()
     }
 }
+
+/** The selector with its default state: an empty token list, no search term. */
+@Composable
+private fun ProPairSelectorPreviewContent() {
+    ProPairSelector(state = ProPairSelectorState(), actions = ProPairSelectorActions())
+}
