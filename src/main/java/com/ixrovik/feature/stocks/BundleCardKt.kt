@@ -110,7 +110,7 @@ private fun BundleCardRowPreview() {
             bundle = previewBundle(),
             onClick = {},
             style = BundleCardStyle.Row,
-            bundleReturn = UiBundleReturn(change = BigDecimal("0.082"), rangeLabel = "All"),
+            bundleReturn = UiBundleReturn(change = 0.082, isPositive = true, rangeLabel = "All"),
         )
     }
 }

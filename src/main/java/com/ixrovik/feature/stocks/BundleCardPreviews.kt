@@ -11,7 +11,7 @@ fun previewBundleCardRow() {
         previewBundle(),
         {  },
         style = BundleCardStyle.Row,
-        returnOverride = UiBundleReturn(18.4, true, "1Y")
+        bundleReturn = UiBundleReturn(18.4, true, "1Y")
     )
 }
 

@@ -24,7 +24,7 @@ class CarouselItem(
             onClick = onClick,
             style = BundleCardStyle.Hero,
             bundleReturn = bundleReturns[item.id],
-            onInvest = onInvest,
+            onSecondaryClick = onInvest,
         )
     }
 }

@@ -52,28 +52,28 @@ internal class StocksFragment : BaseFragment() {
 
     private val screenActions: StocksScreenActions by lazy {
         StocksScreenActions(
-            onBundleTap = { openBundle(it, false) },
+            onBundleClick = { openBundle(it, false) },
             onBundleInvest = { openBundle(it, true) },
             onRefresh = ::refreshAll,
-            onSearchTap = stocksViewModel::searchTapped,
-            onVipTap = stocksViewModel::vipTapped,
-            onBalanceToggle = stocksViewModel::toggleBalanceVisibility,
-            onDailyChangeTap = stocksViewModel::dailyChangeTapped,
-            onKindSelect = { kind ->
+            onSearchClick = stocksViewModel::searchTapped,
+            onVipClick = stocksViewModel::vipTapped,
+            onToggleBalanceVisibility = stocksViewModel::toggleBalanceVisibility,
+            onDailyChangeClick = stocksViewModel::dailyChangeTapped,
+            onKindSelected = { kind ->
                 stocksViewModel.selectKind(kind)
                 applyCatalogueFilter()
                 logListFiltered(AnalyticsElement.tab(kind.name))
             },
-            onCategorySelect = { index ->
+            onSubCategorySelected = { index ->
                 stocksViewModel.selectSubCategory(index)
                 applyCatalogueFilter()
                 logListFiltered(AnalyticsElement.chip(subCategoryName(index)))
             },
-            onSeeAll = ::goToBundleList,
-            onHowBundlesWork = ::showHowBundlesWork,
-            onTimeFilterChange = pricesViewModel::initiateCandleCall,
-            onRowTap = ::openAsset,
-            onSort = ::sortBy,
+            onSeeAllBundlesClick = ::goToBundleList,
+            onHowItWorksClick = ::showHowBundlesWork,
+            onAssetShown = pricesViewModel::initiateCandleCall,
+            onAssetClick = ::openAsset,
+            onSortClick = ::sortBy,
             onSearchChange = ::searchChanged,
         )
     }
@@ -229,7 +229,7 @@ internal class StocksFragment : BaseFragment() {
         val results = searchResults()
         analyticsManager.logEvent(
             StocksEvents.searchPerformed(
-                query = query,
+                searchTerm = query,
                 bundleCount = results.bundles.size,
                 assetCount = results.stocks.size + results.commodities.size,
             )
@@ -245,7 +245,7 @@ internal class StocksFragment : BaseFragment() {
     }
 
     internal fun refreshAll() {
-        stocksViewModel.load(force = true)
+        stocksViewModel.load(forceRefresh = true)
         pricesViewModel.startProcess(isRefresh = true)
         applyCatalogueFilter()
     }
@@ -327,7 +327,7 @@ internal class StocksFragment : BaseFragment() {
         findNavController().navigateSafe(
             StocksFragmentDirections.actionDestinationStocksToBundleDetailsFragment(
                 bundleId = bundleId,
-                entryPoint = source,
+                source = source,
             )
         )
     }
@@ -347,7 +347,7 @@ internal class StocksFragment : BaseFragment() {
                 favoritePairs = FavoritePairs(emptyList()),
                 period = DEFAULT_CHART_PERIOD,
                 source = "",
-                entryPoint = source,
+                source = source,
             )
         )
     }

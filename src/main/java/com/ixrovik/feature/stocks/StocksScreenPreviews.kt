@@ -13,9 +13,9 @@ fun previewStocksScreen() {
         state = StocksScreenState(
             isLoading = false,
             bundles = listOf(previewBundle()),
-            portfolio = UiStocksHoldings(value = "7,201.05", currency = "AED", portfolioChange = BoPortfolioChange("+212.40", 212.4, 3.04)),
+            holdings = UiStocksHoldings(balance = "7,201.05", currency = "AED", change = BoPortfolioChange("+212.40", 212.4, 3.04)),
             assetKinds = StocksAssetKind.entries,
-            selectedAssetKind = StocksAssetKind.STOCKS
+            selectedKind = StocksAssetKind.STOCKS
         ),
         actions = StocksScreenActions(),
         { emptyList() },

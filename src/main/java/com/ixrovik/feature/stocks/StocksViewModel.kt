@@ -123,9 +123,9 @@ class StocksViewModel @Inject constructor(
 
     fun dailyChangeTapped() = event(
         Stocks.Event.PortfolioAnalysis(
-            assets = getPriceFormatted(accountTotal),
-            value = accountTotal,
-            currency = fiatCurrency,
+            formattedTotal = getPriceFormatted(accountTotal),
+            total = accountTotal,
+            fiatCurrency = fiatCurrency,
         ),
     )
 
@@ -187,8 +187,8 @@ class StocksViewModel @Inject constructor(
     private suspend fun loadMarket(forceRefresh: Boolean) = coroutineScope {
         val profileDeferred = async { getProfile(GetProfile.Params(forceRefresh)) }
         val categoriesDeferred = async { getCryptoCategories(CryptoCurrencyCategories.Params(forceRefresh)) }
-        val currenciesDeferred = async { getCurrencies(GetCurrenciesParams(true, forceRefresh)) }
-        val tickersDeferred = async { getTickers(GetTickers.Params(excludeZeroContentUsdt = false, forceRefresh = forceRefresh)) }
+        val currenciesDeferred = async { getCurrencies(GetCurrenciesParams(true)) }
+        val tickersDeferred = async { getTickers(GetTickers.Params(allowedPairsOnly = false)) }
 
         valueOr(profileDeferred.await()) { }?.let { applyProfile(it) }
 
@@ -266,9 +266,9 @@ class StocksViewModel @Inject constructor(
                     updateState {
                         it.copy(
                             bundleReturns = it.bundleReturns + (bundle.id to UiBundleReturn(
-                                percent = performance.changePercent,
+                                change = performance.changePercent,
                                 isPositive = performance.isPositive,
-                                label = BUNDLE_RETURN_LABEL,
+                                rangeLabel = BUNDLE_RETURN_LABEL,
                             )),
                         )
                     }
@@ -282,7 +282,7 @@ class StocksViewModel @Inject constructor(
         updateState {
             it.copy(
                 isVip = profile.vipDetails.isVip,
-                isVipLoading = false,
+                isProfileLoading = false,
             )
         }
     }
@@ -361,12 +361,12 @@ class StocksViewModel @Inject constructor(
             0.0
         }
         return UiStocksHoldings(
-            valueText = fiatWithCurrency(value, locale = null),
+            balance = fiatWithCurrency(value, locale = null),
             currency = fiatCurrency,
-            movement = BoPortfolioChange(
-                amountText = signedAmount(change.toDouble()),
+            change = BoPortfolioChange(
+                formattedAmount = signedAmount(change.toDouble()),
                 amount = change.toDouble(),
-                percent = percent,
+                percentage = percent,
             ),
         )
     }

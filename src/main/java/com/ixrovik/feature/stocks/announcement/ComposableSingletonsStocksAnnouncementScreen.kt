@@ -25,6 +25,6 @@ internal val StocksAnnouncementPreview: @Composable () -> Unit = {
     StocksAnnouncementScreen(
         onExplore = {},
         onClose = {},
-        onMaybeLater = {}
+        onLater = {}
     )
 }

@@ -35,7 +35,7 @@ class StocksAnnouncementFragment : BaseAuthorizedFragment() {
         StocksAnnouncementScreen(
             onExplore = ::explore,
             onClose = { close("close") },
-            onMaybeLater = { close("maybe_later") }
+            onLater = { close("maybe_later") }
         )
     }
 

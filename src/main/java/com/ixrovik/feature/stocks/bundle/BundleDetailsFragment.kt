@@ -39,11 +39,11 @@ internal class BundleDetailsFragment : BaseAuthorizedFragment() {
      */
     private val screenActions by lazy {
         BundleDetailsScreenActions(
-            onBack = { findNavController().popBackStack() },
-            onRetry = { bundleViewModel.load(args.bundleId, force = true) },
+            onBackClick = { findNavController().popBackStack() },
+            onRetry = { bundleViewModel.load(args.bundleId, forceRefresh = true) },
             onRangeSelected = bundleViewModel::rangeSelected,
-            onHowItWorks = bundleViewModel::howItWorksTapped,
-            onInvest = bundleViewModel::investTapped,
+            onHowItWorksClick = bundleViewModel::howItWorksTapped,
+            onInvestClick = bundleViewModel::investTapped,
         )
     }
 
@@ -84,7 +84,7 @@ internal class BundleDetailsFragment : BaseAuthorizedFragment() {
 
     private fun showHowBundlesWork() {
         analyticsManager.logEvent(
-            StocksEvents.howBundlesWork(source = "bundle_detail_screen", bundleName = bundleViewModel.screenState.bundle?.name),
+            StocksEvents.howBundlesWork(screen = "bundle_detail_screen", bundleName = bundleViewModel.screenState.bundle?.name),
         )
         analyticsManager.logScreen(AnalyticsScreen.HowBundlesWork(source = "bundle_detail_screen"))
         HowBundlesWorkSheet.newInstance().show(childFragmentManager, "how-bundles-work")

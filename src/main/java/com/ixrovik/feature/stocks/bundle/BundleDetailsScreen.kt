@@ -284,7 +284,7 @@ private fun HoldingRow(item: UiBundleItem, modifier: Modifier = Modifier) {
     ) {
         // Single-logo stack, same component as the heading's logo stack.
         BoLogoStack(
-            logos = listOf(BoLogoStackItem(label = item.code, letters = item.name)),
+            logos = listOf(BoLogoStackItem(code = item.code, name = item.name)),
             logoSize = BundleDetailsSpec.holdingLogoSize,
             maxVisible = null,
         )

@@ -20,7 +20,7 @@ private fun BundleDetailsScreenPreview() {
                 isPositive = true,
                 isSimulated = true,
             ),
-            isInvested = false,
+            isPerformanceLoading = false,
         ),
         actions = BundleDetailsScreenActions(),
     )

@@ -42,7 +42,7 @@ class BundleDetailsViewModel @Inject constructor(
         // A refresh drops every cached range so old series are not reused.
         if (forceRefresh) performanceByRange.clear()
         viewModelScope.launch {
-            updateState { it.copy(isLoading = true, isError = false, isNotFound = false) }
+            updateState { it.copy(isLoading = true, hasFailed = false, isUnavailable = false) }
 
             // Profile failures are ignored here, and a missing or blank currency code falls back
             // to DEFAULT_FIAT. This runs before the bundle fetch so that loadPerformance prices in
@@ -59,10 +59,10 @@ class BundleDetailsViewModel @Inject constructor(
                     // NotFound skips handleFailure, so it shows the not-found state without
                     // raising an error event.
                     if (result.a is Failure.ServerError.NotFound) {
-                        updateState { it.copy(isLoading = false, isNotFound = true) }
+                        updateState { it.copy(isLoading = false, isUnavailable = true) }
                     } else {
                         handleFailure(result.a)
-                        updateState { it.copy(isLoading = false, isError = true) }
+                        updateState { it.copy(isLoading = false, hasFailed = true) }
                     }
                 }
                 is Either.Right -> {

@@ -16,8 +16,8 @@ private fun BundlePerformanceChartPreview() {
             isPositive = true,
             isSimulated = true,
         ),
-        range = BundleChartRange.YEAR_1,
-        loading = false,
+        selectedRange = BundleChartRange.YEAR_1,
+        isLoading = false,
         onRangeSelected = {},
     )
 }

@@ -67,7 +67,7 @@ class HowBundlesWorkSheet : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?,
     ): View = requireContext().themedComposeView {
         // Dismissing from the content closes this fragment and its dialog.
-        HowBundlesWorkContent(onDismiss = { dismiss() })
+        HowBundlesWorkContent(onClose = { dismiss() })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

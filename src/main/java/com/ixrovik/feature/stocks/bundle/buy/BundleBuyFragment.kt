@@ -123,7 +123,7 @@ class BundleBuyFragment : BaseFragment() {
                     amount = buyViewModel.enteredAmount().toDouble(),
                     currency = buyViewModel.screenState.currency,
                     amountSource = amountSource,
-                    assetCount = bundle.assetCount,
+                    tokensCount = bundle.assetCount,
                 ),
             )
         }

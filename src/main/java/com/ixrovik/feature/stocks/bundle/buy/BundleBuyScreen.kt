@@ -1,5 +1,7 @@
 package com.ixrovik.feature.stocks.bundle.buy
 
+import com.ixrovik.domain.model.Amount
+import java.math.BigDecimal
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -327,7 +329,7 @@ private fun QuickAmounts(
             AmountChip(
                 text = chip.label,
                 selected = false,
-                onClick = { if (chip.value == BalanceChip.MAX_VALUE) actions.onMaxClick() },
+                onClick = { if (chip.value == BalanceChip.MAX_VALUE) actions.onChipClick(chip) },
             )
         }
     }
@@ -616,7 +618,7 @@ private fun BundleBuyScreenPreview() {
                 currency = "USDT",
                 walletBalance = "100,000.00",
                 amountText = "1,000",
-                bundle = UiBundleHeader(name = "Global Tech Giants", assetCount = 4),
+                bundle = UiBundleHeader(name = "Global Tech Giants", assetCount = 4, isEqualWeighted = true, isBuyable = true, minInvestment = Amount(BigDecimal("50"), "USDT")),
                 split = listOf(
                     UiBundleAllocation(
                         code = "AAPL",
@@ -638,7 +640,7 @@ private fun BundleBuyScreenPreview() {
             ),
             actions = BundleBuyScreenActions(
                 onAmountChange = {},
-                onMaxClick = {},
+                onChipClick = {},
                 onBuy = {},
                 onBackClick = {},
                 onPickWallet = {},

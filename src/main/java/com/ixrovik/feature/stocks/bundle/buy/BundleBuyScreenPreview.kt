@@ -14,29 +14,29 @@ fun BundleBuyScreenPreview() {
     BundleBuyScreen(
         state = BundleBuyScreenState(
             isLoading = false,
-            header = UiBundleHeader(
+            bundle = UiBundleHeader(
                 name = "Magnificent 7",
-                stockCount = 7,
-                isActive = true,
-                isFeatured = true,
+                assetCount = 7,
+                isBuyable = true,
+                isEqualWeighted = true,
                 minInvestment = Amount(amount = BigDecimal("50"), currency = "AED"),
             ),
             currency = "AED",
-            amountInput = "1000",
-            formattedAmount = "12,450.00 AED",
-            errorMessage = "50.00 AED",
-            quickAmounts = listOf(
+            amountText = "1000",
+            walletBalance = "12,450.00 AED",
+            minimumInvestment = "50.00 AED",
+            chips = listOf(
                 UiAmountChip("50", BigDecimal("50"), isSelected = false),
                 UiAmountChip("100", BigDecimal("100"), isSelected = true),
                 UiAmountChip("500", BigDecimal("500"), isSelected = false),
                 UiAmountChip("Max", null, isSelected = false),
             ),
-            allocations = listOf(
+            split = listOf(
                 UiBundleAllocation("AAPLX", "Apple", "14.3%", "142.85 AED", "0.1574 AAPLX"),
                 UiBundleAllocation("NVDAX", "NVIDIA", "14.3%", "142.85 AED", "0.0812 NVDAX"),
             ),
-            allocationsFallback = "1,000.00 AED",
-            shouldShowAllocations = true,
+            splitTotal = "1,000.00 AED",
+            canBuy = true,
         ),
         actions = BundleBuyScreenActions(),
     )

@@ -16,13 +16,13 @@ fun PurchaseScreenPreview() {
             bundleName = "Magnificent 7",
             isSettled = true,
             outcome = BundlePurchaseOutcome.SOME,
-            invested = "1,000.00 AED",
-            spent = "857.15 AED",
-            remaining = "142.85 AED",
+            requested = "1,000.00 AED",
+            invested = "857.15 AED",
+            refunded = "142.85 AED",
             minInvestment = "100.00 AED",
             filledCount = 6,
-            totalCount = 7,
-            allocationMarks = listOf(
+            legCount = 7,
+            logos = listOf(
                 BoLogoStackItem("AAPLX", "Apple"),
                 BoLogoStackItem("TSLAX", "Tesla"),
             ),

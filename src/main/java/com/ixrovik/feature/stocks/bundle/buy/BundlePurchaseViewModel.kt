@@ -99,14 +99,14 @@ class BundlePurchaseViewModel @Inject constructor(
                 bundleName = p.bundleName,
                 isSettled = p.isSettled,
                 outcome = p.outcome,
-                invested = p.requested.formatted(),
-                spent = Amount(spent, p.requested.currency).formatted(),
-                remaining = Amount(remaining, p.requested.currency).formatted(),
+                requested = p.requested.formatted(),
+                invested = Amount(spent, p.requested.currency).formatted(),
+                refunded = Amount(remaining, p.requested.currency).formatted(),
                 minInvestment = bundle?.minInvestment ?: "",
                 filledCount = p.filledLegs.size,
-                totalCount = p.legs.size,
-                showTopUp = !p.isSettled || p.outcome != BundlePurchaseOutcome.NONE,
-                allocationMarks = bundle?.logos ?: emptyList(),
+                legCount = p.legs.size,
+                showsWalletAction = !p.isSettled || p.outcome != BundlePurchaseOutcome.NONE,
+                logos = bundle?.logos ?: emptyList(),
                 legs = p.legs.map { it.toUi() }
             )
         )
@@ -125,8 +125,8 @@ class BundlePurchaseViewModel @Inject constructor(
             is BundleLegState.Failed -> UiLegStatus.FAILED
         }
         return UiPurchaseLeg(
-            currencyCode = leg.currencyCode,
-            currencyName = leg.currencyName,
+            code = leg.currencyCode,
+            name = leg.currencyName,
             status = status,
             detail = detailFor(this),
         )
@@ -181,13 +181,13 @@ class BundlePurchaseViewModel @Inject constructor(
                 bundleId = purchase.bundleId,
                 bundleName = purchase.bundleName,
                 status = purchase.outcome.analyticsStatus,
-                totalAmount = purchase.requested.amount.toDouble(),
-                fiatCurrency = purchase.requested.currency,
-                numberOfSelections = purchase.legs.size,
-                convertedCurrencies = purchase.filledLegs.map { it.leg.currencyCode },
-                failedConvertedCurrencies = purchase.failedLegs.map { it.leg.currencyCode },
-                convertedAmount = spent.toDouble(),
-                remainingAmount = (purchase.requested.amount - spent).toDouble(),
+                amount = purchase.requested.amount.toDouble(),
+                currency = purchase.requested.currency,
+                tokensCount = purchase.legs.size,
+                filled = purchase.filledLegs.map { it.leg.currencyCode },
+                failed = purchase.failedLegs.map { it.leg.currencyCode },
+                filledAmount = spent.toDouble(),
+                refundedAmount = (purchase.requested.amount - spent).toDouble(),
             )
         )
     }

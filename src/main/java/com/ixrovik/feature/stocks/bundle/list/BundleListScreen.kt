@@ -102,7 +102,7 @@ private fun Grid(
                 onClick = { onBundleClick(bundle.id) },
                 style = BundleCardStyle.List,
                 bundleReturn = state.bundleReturns[bundle.id],
-                onInvestClick = { onBundleInvest(bundle.id) },
+                onSecondaryClick = { onBundleInvest(bundle.id) },
             )
         }
     }

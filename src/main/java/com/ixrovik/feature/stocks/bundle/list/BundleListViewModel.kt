@@ -39,7 +39,7 @@ class BundleListViewModel @Inject constructor(
         if (!forceRefresh && screenState.bundles.isNotEmpty()) return
         viewModelScope.launch {
             // The spinner shows only on first load; on a refresh the current list stays visible.
-            updateState { it.copy(isLoading = it.bundles.isEmpty(), isContentVisible = it.bundles.isNotEmpty()) }
+            updateState { it.copy(isLoading = it.bundles.isEmpty(), isRefreshing = it.bundles.isNotEmpty()) }
             // Resolve the active fiat from the user's preferences, falling back to AED.
             fiatCurrency = getProfile(GetProfile.Params(forceRefresh)).valueOr { }
                 ?.preferences?.fiatCurrencyCode?.ifBlank { "AED" }
@@ -47,7 +47,7 @@ class BundleListViewModel @Inject constructor(
             // fetch suspends until every return request has finished, so loading ends only after
             // the returns are in.
             fetch()
-            updateState { it.copy(isLoading = false, isContentVisible = false) }
+            updateState { it.copy(isLoading = false, isRefreshing = false) }
             markLoaded()
         }
     }
@@ -58,13 +58,13 @@ class BundleListViewModel @Inject constructor(
             // The error flag is set only when nothing is shown, so a failed refresh keeps the
             // previous list.
             if (screenState.bundles.isEmpty()) {
-                updateState { it.copy(hasError = true) }
+                updateState { it.copy(hasFailed = true) }
             }
         } ?: return
 
         updateState { state ->
             state.copy(
-                hasError = false,
+                hasFailed = false,
                 bundles = bundles.map { it.toUi() },
             )
         }
@@ -84,9 +84,9 @@ class BundleListViewModel @Inject constructor(
                     state.copy(
                         bundleReturns = state.bundleReturns +
                             (bundle.id to UiBundleReturn(
-                                changePercent = performance.changePercent,
+                                change = performance.changePercent,
                                 isPositive = performance.isPositive,
-                                label = RETURN_LABEL,
+                                rangeLabel = RETURN_LABEL,
                             )),
                     )
                 }
