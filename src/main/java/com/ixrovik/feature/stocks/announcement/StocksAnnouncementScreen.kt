@@ -331,7 +331,7 @@ private fun Actions(
         BoTextButton(
             text = stringResource(R.string.stocks_announcement_later),
             onClick = onLater,
-            textColor = colorResource(R.color.textColorPrimary),
+            contentColor = colorResource(R.color.textColorPrimary),
         )
         Text(
             text = stringResource(R.string.stocks_announcement_disclaimer),

@@ -73,10 +73,10 @@ fun BundleDetailsScreen(
             }
             state.isUnavailable -> BoEmptyState(
                 title = stringResource(R.string.bundles_title),
-                message = stringResource(R.string.bundles_unavailable),
+                description = stringResource(R.string.bundles_unavailable),
                 modifier = Modifier.padding(top = BundleDetailsSpec.emptyStateTopPadding),
             )
-            state.hasFailed -> BoErrorRetry(onRetry = actions.onRetry)
+            state.hasFailed -> BoErrorRetry(onClick = actions.onRetry)
             // Passing state.bundle as a non-null UiBundle relies on a smart cast, which compiles
             // only while bundle is a stable val. weight(1f) gives Loaded the height left under the
             // top bar.

@@ -210,7 +210,7 @@ private fun HowBundlesWorkContent(
     // Only the bottom safe-drawing inset is applied, so the button clears the navigation bar; the
     // top edge is left to the sheet chrome.
     BoSheetSurface(
-        containerColor = colorResource(id = R.color.grey_00_850),
+        backgroundColor = colorResource(id = R.color.grey_00_850),
         modifier = modifier.windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Bottom)),
         contentPadding = PaddingValues(
             start = IxroVikSpacing.space20,
@@ -220,7 +220,7 @@ private fun HowBundlesWorkContent(
     ) {
         BoSheetHeader(
             title = stringResource(id = R.string.bundles_how_it_works),
-            onClose = onClose,
+            onDismiss = onClose,
         )
         // weight(1f, fill = false) lets the body shrink and scroll when the sheet would be taller
         // than the available height, keeping the button below it on screen; with fill = false a

@@ -1,7 +1,6 @@
 package com.ixrovik.feature.stocks.disclosure
 
 import androidx.compose.runtime.Composable
-import com.ixrovik.core.ui.theme.IxroVikTheme
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -62,12 +61,10 @@ import com.ixrovik.common.compose.BoTheme
 
 @Composable
 internal fun renderDisclosureSheet() {
-    IxroVikTheme {
+    BoTheme {
         // Risks are always shown here, and every action is a no-op default.
         TradFiDisclosureContent(
-            state = TradFiDisclosureState(
-                shouldShowTradFiRisks = true,
-            ),
+            state = TradFiDisclosureState(),
             actions = TradFiDisclosureActions(),
         )
     }
@@ -163,10 +160,10 @@ class TradFiDisclosureSheet : BaseComposeSheetDialog() {
                     isAccepting = isAccepting,
                 ),
                 actions = TradFiDisclosureActions(
-                    onHasReadRisksChange = { hasReadRisks = it },
+                    onReadRisksChange = { hasReadRisks = it },
                     onNotUSPersonChange = { isNotUSPerson = it },
                     onReadDocument = { onReadDocument?.invoke() },
-                    onPrimaryTapped = ::primaryTapped,
+                    onPrimary = ::primaryTapped,
                     onNotNow = { dismiss() },
                 ),
             )
@@ -224,12 +221,12 @@ private fun Consents(
         BoCheckbox(
             checked = state.hasReadRisks,
             onCheckedChange = actions.onReadRisksChange,
-            label = stringResource(R.string.tradfi_disclosure_consent_risks),
+            text = stringResource(R.string.tradfi_disclosure_consent_risks),
         )
         BoCheckbox(
             checked = state.isNotUSPerson,
             onCheckedChange = actions.onNotUSPersonChange,
-            label = stringResource(R.string.tradfi_disclosure_consent_not_us_person),
+            text = stringResource(R.string.tradfi_disclosure_consent_not_us_person),
         )
     }
 }
@@ -327,9 +324,9 @@ fun TradFiDisclosureContent(
     modifier: Modifier = Modifier,
 ) {
     BoSheetSurface(
-        color = colorResource(R.color.grey_00_850),
+        backgroundColor = colorResource(R.color.grey_00_850),
         modifier = modifier.windowInsetsPadding(WindowInsets.navigationBars.only(WindowInsetsSides.Bottom)),
-        padding = PaddingValues(IxroVikSpacing.space20),
+        contentPadding = PaddingValues(IxroVikSpacing.space20),
     ) {
         WarningMark()
         Heading(Modifier.padding(top = IxroVikSpacing.space12))

@@ -257,12 +257,12 @@ class BundleBuyFragment : BaseFragment() {
                 }
         PairSelectionSheetDialog
             .newInstance(
-                delegate = {},
-                fromCurrency = buyViewModel.screenState.currency,
-                fromAmount = EMPTY,
-                toAmount = EMPTY,
-                showPairAssetList = false,
-                listener =
+                dismissed = {},
+                code = buyViewModel.screenState.currency,
+                codeForSeparator = EMPTY,
+                separatorText = EMPTY,
+                isToClicked = false,
+                sheetEvents =
                     object : PairSelectionSheetDialog.SheetEvents {
                         override fun onDismissed() = Unit
 
@@ -271,10 +271,10 @@ class BundleBuyFragment : BaseFragment() {
                             isToClicked: Boolean,
                         ) = Unit
                     },
-                sheetType = "buy",
-                sourceCurrencyList = ArrayList(items),
-                destinationCurrencyList = emptyList(),
-                sourceSelectionObserver = { buyViewModel.pickWallet(it.code) },
+                screenType = "buy",
+                fromList = ArrayList(items),
+                categories = emptyList(),
+                callBackForFromClick = { buyViewModel.pickWallet(it.code) },
             ).show(childFragmentManager, "bundle-wallet-picker")
     }
 

@@ -55,7 +55,7 @@ fun BundleListScreen(
 
             // Any empty list that is not loading lands here, including a load that returned no
             // bundles, so an empty result shows retry rather than an empty grid.
-            state.bundles.isEmpty() -> BoErrorRetry(onRetry = actions.onRefresh)
+            state.bundles.isEmpty() -> BoErrorRetry(onClick = actions.onRefresh)
 
             else -> BoPullToRefresh(
                 isRefreshing = state.isRefreshing,
