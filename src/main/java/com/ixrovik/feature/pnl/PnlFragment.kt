@@ -15,7 +15,6 @@ import com.ixrovik.R
 import com.ixrovik.analytics.AnalyticsEvent
 import com.ixrovik.analytics.AnalyticsEventConfigs
 import com.ixrovik.base.BaseAuthorizedFragment
-import com.ixrovik.common.view.DepositFragmentActionListener
 import com.ixrovik.common.view.InfoBottomSheet
 import com.ixrovik.common.view.showKeyboard
 import com.ixrovik.common.view.toggleVisibilityTo
@@ -875,9 +874,9 @@ class PnlFragment : BaseAuthorizedFragment(),
     private fun switchCurrencyEvent(currency: String) {
         analyticsManager.logEvent(
             AnalyticsEvent(
-                name = AnalyticsEventConfigs.EVENT_PNL_FIAT_CURRENCY_SELECTED,
-                props = DepositFragmentActionListener.singleProperty(
-                    "currency", currency
+                event = AnalyticsEventConfigs.EVENT_PNL_FIAT_CURRENCY_SELECTED,
+                properties = mutableMapOf(
+                    "currency" to currency
                 )
             )
         )
@@ -886,9 +885,9 @@ class PnlFragment : BaseAuthorizedFragment(),
     private fun trackPnlScreen(currency: String) {
         analyticsManager.logEvent(
             AnalyticsEvent(
-                name = AnalyticsEventConfigs.SCREEN_PNL,
-                props = DepositFragmentActionListener.singleProperty(
-                    "currency", currency
+                event = AnalyticsEventConfigs.SCREEN_PNL,
+                properties = mutableMapOf(
+                    "currency" to currency
                 )
             )
         )
