@@ -283,8 +283,8 @@ class LiteViewModel @Inject constructor(
                     userPair = Pair(it, userPair.second)
                     state(
                         BuySell.State.UserPairs(
-                            firstCurrency = userPair.first,
-                            secondCurrency = userPair.second
+                            fromCode = userPair.first,
+                            toCode = userPair.second
                         )
                     )
                 }
@@ -293,7 +293,7 @@ class LiteViewModel @Inject constructor(
     }
 
     private fun clearFieldAndCleanUp() {
-        state(BuySell.State.ClearField(topFieldKeyBoardVisible = 3))
+        state(BuySell.State.ClearField(field = 3))
         // Clearing the field also resets userInput, so later updates are not treated as typed by
         // the user.
         userInput = false
@@ -334,7 +334,7 @@ class LiteViewModel @Inject constructor(
                 viewModelScope.launch {
                     loading(true)
                     val params = ConfirmCcCheckoutFlowDeposit.Params(
-                        orderId = orderId,
+                        id = orderId,
                         cardId = cardId
                     )
                     // loading(false) runs before either dispatches, so the spinner is cleared on
@@ -352,7 +352,7 @@ class LiteViewModel @Inject constructor(
                 viewModelScope.launch {
                     loading(true)
                     val params = ConfirmCcTapDeposit.Params(
-                        orderId = orderId,
+                        id = orderId,
                         cardId = cardId,
                         token = token
                     )
@@ -579,11 +579,11 @@ class LiteViewModel @Inject constructor(
         // also counts as zero and shows ZERO_AMOUNT without requesting a rate.
         when (amount.toDouble()) {
             0.0 -> {
-                state(BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.ZERO_AMOUNT, balanceType = balanceType))
+                state(BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.ZERO_AMOUNT, type = balanceType))
             }
             else -> {
                 determineSide(pair)
-                state(BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.CALCULATING, balanceType = balanceType))
+                state(BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.CALCULATING, type = balanceType))
                 disableProgressBar()
                 val correctPair = when (side) {
                     BuySellInteractor.Side.BUY -> pair
@@ -1338,17 +1338,17 @@ class LiteViewModel @Inject constructor(
             }
 
             val successData = CreateOrderSuccessData(
-                cryptoCurrency = cryptoSymbol,
-                fiatCurrency = fiatSymbol,
-                orderAmount = spent,
-                orderResultAmount = received,
-                exchangeRate = rate,
-                isInverse = inverse,
-                tradingPairType = screenType,
-                isFeatureEnabled = cacheManager.getIsInstantBuyEnabled(),
+                fromCode = cryptoSymbol,
+                toCode = fiatSymbol,
+                firstCoinValue = spent,
+                secondCoinValue = received,
+                exchangeAmount = rate,
+                isBuy = inverse,
+                screenType = screenType,
+                isInstantBuyActive = cacheManager.getIsInstantBuyEnabled(),
             )
 
-            event(BuySell.Event.OrderSuccessful(orderCreateSuccessData = successData))
+            event(BuySell.Event.OrderSuccessful(orderData = successData))
             isInstantButProcessing = false
             loading(false)
         }
@@ -1423,8 +1423,8 @@ class LiteViewModel @Inject constructor(
         state(
             BuySell.State.PromptForSelectCoin(
                 pair = userPair,
-                promptStates = BuySell.PromptStates.PROMPT,
-                balanceType = balanceType,
+                state = BuySell.PromptStates.PROMPT,
+                type = balanceType,
             ),
         )
         onPairSelected()
@@ -1643,8 +1643,8 @@ class LiteViewModel @Inject constructor(
                         BuySell.State.PromptForSelectCoin(
                             userPair,
                             BuySell.PromptStates.CANNOT_FETCH_ERROR,
-                            fiatAmount = errorMessage,
-                            balanceType = balanceType,
+                            message = errorMessage,
+                            type = balanceType,
                         ),
                     )
 
@@ -1658,8 +1658,8 @@ class LiteViewModel @Inject constructor(
                     state(
                         BuySell.State.PromptForSelectCoin(
                             pair = userPair,
-                            promptStates = BuySell.PromptStates.UNKNOWN_ERROR,
-                            balanceType = balanceType,
+                            state = BuySell.PromptStates.UNKNOWN_ERROR,
+                            type = balanceType,
                         ),
                     )
 
@@ -1781,7 +1781,7 @@ class LiteViewModel @Inject constructor(
                                 state(
                                     BuySell.State.PromptForSelectCoin(
                                         userPair, BuySell.PromptStates.SELECT_PAY_METHOD,
-                                        balanceType = balanceType
+                                        type = balanceType
                                     )
                                 )
                             }
@@ -1789,7 +1789,7 @@ class LiteViewModel @Inject constructor(
                                 state(
                                     BuySell.State.PromptForSelectCoin(
                                         userPair, BuySell.PromptStates.CARD_BALANCE,
-                                        balanceType = balanceType
+                                        type = balanceType
                                     )
                                 )
                                 // Instant-buy fees are fetched only on the card path, and only
@@ -1798,7 +1798,7 @@ class LiteViewModel @Inject constructor(
                                     state(
                                         BuySell.State.PromptForSelectCoin(
                                             userPair, BuySell.PromptStates.CALCULATING_INSTANT_BUY__FEES,
-                                            balanceType = balanceType
+                                            type = balanceType
                                         )
                                     )
                                     getDepositFee(
@@ -1816,7 +1816,7 @@ class LiteViewModel @Inject constructor(
                                         state(
                                             BuySell.State.PromptForSelectCoin(
                                                 userPair, BuySell.PromptStates.TRADE_BUTTON,
-                                                balanceType = balanceType
+                                                type = balanceType
                                             )
                                         )
                                     }
@@ -1834,7 +1834,7 @@ class LiteViewModel @Inject constructor(
                         state(
                             BuySell.State.SetTextInFromField(
                                 tempAmount.toPlainString(),
-                                textInputTwoChanged = true
+                                checkBalance = true
                             )
                         )
                         handleFiatEquivalent(tempAmount)
@@ -1846,7 +1846,7 @@ class LiteViewModel @Inject constructor(
                                 state(
                                     BuySell.State.PromptForSelectCoin(
                                         userPair, BuySell.PromptStates.TRADE_BUTTON,
-                                        balanceType = balanceType
+                                        type = balanceType
                                     )
                                 )
                             }
@@ -1860,7 +1860,7 @@ class LiteViewModel @Inject constructor(
                             state(
                                 BuySell.State.PromptForSelectCoin(
                                     userPair, BuySell.PromptStates.CALCULATING_INSTANT_BUY__FEES,
-                                    balanceType = balanceType
+                                    type = balanceType
                                 )
                             )
                             getDepositFee(
@@ -1882,7 +1882,7 @@ class LiteViewModel @Inject constructor(
                                 state(
                                     BuySell.State.PromptForSelectCoin(
                                         userPair, BuySell.PromptStates.TRADE_BUTTON,
-                                        balanceType = balanceType
+                                        type = balanceType
                                     )
                                 )
                             }
@@ -1900,7 +1900,7 @@ class LiteViewModel @Inject constructor(
                         // fall back to a lower scale when the result is in scientific notation
                         if (tempAmount.toString().contains("E", true))
                             tempAmount = amount.divide(cachedRate, 5, RoundingMode.HALF_UP)
-                        state(BuySell.State.SetTextInFromField(tempAmount.toPlainString(), textInputTwoChanged = true))
+                        state(BuySell.State.SetTextInFromField(tempAmount.toPlainString(), checkBalance = true))
                         handleFiatEquivalent(tempAmount)
                         val userHasBalance = checkUserBalance(tempAmount.toString())
                         when {
@@ -1908,7 +1908,7 @@ class LiteViewModel @Inject constructor(
                                 state(
                                     BuySell.State.PromptForSelectCoin(
                                         userPair, BuySell.PromptStates.TRADE_BUTTON,
-                                        balanceType = balanceType
+                                        type = balanceType
                                     )
                                 )
                             }
@@ -1923,7 +1923,7 @@ class LiteViewModel @Inject constructor(
             state(
                 BuySell.State.PromptForSelectCoin(
                     userPair, BuySell.PromptStates.PROMPT,
-                    balanceType = balanceType
+                    type = balanceType
                 )
             )
         }
@@ -2371,10 +2371,10 @@ class LiteViewModel @Inject constructor(
                     )
                 )
                 BuySell.State.PromptForSelectCoin(
-                    userPair = userPair,
-                    prompt = BuySell.PromptStates.ZERO_BALANCE,
+                    pair = userPair,
+                    state = BuySell.PromptStates.ZERO_BALANCE,
                     userPair.second,
-                    balanceType = balanceType
+                    type = balanceType
                 )
             }
             else -> {
@@ -2668,8 +2668,8 @@ class LiteViewModel @Inject constructor(
         state(
             State.PromptForSelectCoin(
                 pair = userPair,
-                promptState = PromptStates.TRADE_BUTTON,
-                selectStatus = balanceType,
+                state = PromptStates.TRADE_BUTTON,
+                type = balanceType,
             )
         )
     }
@@ -2713,19 +2713,19 @@ class LiteViewModel @Inject constructor(
 
     private fun prepareScreenTypeSelector() {
         val buyScreenType = BuySellScreenType(
-            type = "buy",
+            screenType = "buy",
             isSelected = true,
-            icon = R.drawable.ic_buy_bottom_sheet
+            imagesId = R.drawable.ic_buy_bottom_sheet
         )
         val sellScreenType = BuySellScreenType(
-            type = "sell",
+            screenType = "sell",
             isSelected = false,
-            icon = R.drawable.ic_sell_bottom_sheet
+            imagesId = R.drawable.ic_sell_bottom_sheet
         )
         val swapScreenType = BuySellScreenType(
-            type = "swap",
+            screenType = "swap",
             isSelected = false,
-            icon = R.drawable.ic_swap_bottom_sheet
+            imagesId = R.drawable.ic_swap_bottom_sheet
         )
         // This appends on every call, so calling it twice duplicates the three entries. Buy starts
         // selected, matching the default screenType.
@@ -2746,8 +2746,8 @@ class LiteViewModel @Inject constructor(
                     allowedDecimal = entity.allowedDecimals,
                     currentExchangeRate =
                     ExchangeRate(
-                        rate = entity.currentExchangeRate.amount,
-                        unit = entity.currentExchangeRate.currency
+                        amount = entity.currentExchangeRate.amount,
+                        currency = entity.currentExchangeRate.currency
                     ),
                     balanceValue = getBalanceValue(entity.code),
                     categoryIds = entity.categories?.mapNotNull { it.id } ?: mutableListOf()
@@ -2805,8 +2805,8 @@ class LiteViewModel @Inject constructor(
                 state(
                     State.PromptForSelectCoin(
                         pair = userPair,
-                        promptState = PromptStates.PROMPT,
-                        selectStatus = balanceType
+                        state = PromptStates.PROMPT,
+                        type = balanceType
                     )
                 )
                 updatePricePercentageMap()
@@ -2850,8 +2850,8 @@ class LiteViewModel @Inject constructor(
                 state(
                     State.PromptForSelectCoin(
                         pair = userPair,
-                        promptState = PromptStates.PROMPT,
-                        selectStatus = balanceType
+                        state = PromptStates.PROMPT,
+                        type = balanceType
                     )
                 )
                 updatePricePercentageMap()
@@ -2950,10 +2950,10 @@ class LiteViewModel @Inject constructor(
                 state(
                     State.PromptForSelectCoin(
                         pair = userPair,
-                        promptState = PromptStates.CANNOT_FETCH_ERROR,
-                        selectStatus = balanceType,
-                        isInsufficientFunds = true,
-                        percentage = ""
+                        state = PromptStates.CANNOT_FETCH_ERROR,
+                        type = balanceType,
+                        forcedError = true,
+                        message = ""
                     )
                 )
                 false
@@ -2986,7 +2986,7 @@ class LiteViewModel @Inject constructor(
             // signum() != 1 treats both zero and negative balances as empty.
             if (fromAmountBalance.signum() != 1) {
                 state(BuySell.State.InsufficientBalance(userPair.second))
-                BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.ZERO_BALANCE, userPair.second, balanceType = balanceType)
+                BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.ZERO_BALANCE, userPair.second, type = balanceType)
             } else {
                 state(BuySell.State.InsufficientBalance(userPair.second, false))
             }
@@ -3293,9 +3293,9 @@ class LiteViewModel @Inject constructor(
         // A zero or negative balance gets the zero-balance prompt. A positive balance that is
         // still too small gets the insufficient-balance prompt.
         if (getUserBalance().signum() != 1) {
-            state(BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.ZERO_BALANCE, userPair.second, balanceType = balanceType))
+            state(BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.ZERO_BALANCE, userPair.second, type = balanceType))
         } else {
-            state(BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.INSUFFICIENT_BALANCE, userPair.second, balanceType = balanceType))
+            state(BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.INSUFFICIENT_BALANCE, userPair.second, type = balanceType))
         }
     }
 
@@ -3318,7 +3318,7 @@ class LiteViewModel @Inject constructor(
     private fun validateAmount(): Boolean {
         // Only a negative amount is rejected here. Zero passes.
         return if (amount.signum() == -1) {
-            state(BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.ZERO_AMOUNT, balanceType = balanceType))
+            state(BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.ZERO_AMOUNT, type = balanceType))
             false
         } else {
             true
@@ -3587,7 +3587,7 @@ class LiteViewModel @Inject constructor(
         if (buySellCryptoToFiatEquivalentMap[code] != null) {
             updateScreenSelection("buy", true, code)
         } else {
-            updateScreenSelection("buy")
+            updateScreenSelection("buy", false, "")
         }
     }
 
