@@ -205,16 +205,16 @@ class ProFragment : BaseTradingFragment(),
         screenSelectionBottomSheet = CoinSelectorPro.newInstance(
             uiPairPicker = uiPairPicker,
             currentPair = proViewModel.currentPair,
-            selectPair = { proViewModel.onPairSelected(it);coinSelectorPairSelectedEvent(it) },
-            updateFavourite = {
+            onPairItemClicked = { proViewModel.onPairSelected(it);coinSelectorPairSelectedEvent(it) },
+            onFavouritePressed = {
                 proViewModel.onPairFavourited(it.pair)
                 if (it.pair == proViewModel.currentPair) {
-                    (tradingFragment as? TradingFragment)?.handleFavouriteButton(it.isFavourite())
+                    (tradingFragment as? TradingFragment)?.handleFavouriteButton(it.isFavourite)
                 }
             },
-            onCurrencySelected = ::coinSelectorCurrencySelectedEvent,
-            isFromDeeplink = proViewModel.isOpenCoinsSelector,
-            isSwitchFromPairs = args.pair.isNotEmpty()
+            onCoinSelected = ::coinSelectorCurrencySelectedEvent,
+            isOpenCoinsSelector = proViewModel.isOpenCoinsSelector,
+            isCoinSelectorAutoSelect = args.pair.isNotEmpty()
         )
         // The deep link flag is passed to the sheet once and then reset, so only the first
         // selector opened after a deep link is treated as coming from it.

@@ -198,26 +198,26 @@ class ProViewModel @Inject constructor(
             val favouritePairs = tickers.filter { it.isFavourite }.map {
                 FavouritePairProPicker(
                     pair = it.pair,
-                    lastPriceEqu = formatPrice(
+                    price = formatPrice(
                         priceValue = it.data.lastPrice,
                         currencyCode = pairRight(it.pair),
                         fiatPriceFormatterPreFix,
                         cryptoPriceFormatterPreFix
                     ),
-                    lastPrice = it.data.lastPrice,
-                    dayChange = it.data.dailyPercentageChange,
-                    isFav = it.isFavourite,
-                    expanded = false
+                    priceWithoutFormatting = it.data.lastPrice,
+                    dailyChange = it.data.dailyPercentageChange,
+                    isFavourite = it.isFavourite,
+                    isSeparator = false
                 )
             }
             // sortedBy is stable, so coins with equal sort orders keep their ticker-derived order.
             // Coins missing from the sort map get 0 and sort first.
             val allCoinsSorted = proPairPickerUiItemList.sortedBy { it.sortingOrder }
             finalOutput = ProUiPickerData(
-                cryptoCurrenciesCategories = categories,
-                pairs = ArrayList(allCoinsSorted),
-                availablePairs = proPickerAvailablePairs,
-                favouritePairs = ArrayList(favouritePairs)
+                list = categories,
+                listOfPairs = ArrayList(allCoinsSorted),
+                availablePairsMap = proPickerAvailablePairs,
+                listOfFavourites = ArrayList(favouritePairs)
             )
             // When the selector is closed, the data is only stored in finalOutput and is emitted
             // later by handleTickersFetching.
@@ -322,19 +322,19 @@ class ProViewModel @Inject constructor(
             pairLeft(it.pair).equals(coinCode, ignoreCase = true)
         }.sortedBy { it.pair }.map {
             AvailablePairs(
-                mainCode = parentId,
-                mainCurrencyName = currencyName,
+                parentId = parentId,
+                nameOfParent = currencyName,
                 pair = it.pair,
-                lastPriceEqu = formatPrice(
+                price = formatPrice(
                     priceValue = it.data.lastPrice,
                     currencyCode = pairRight(it.pair),
                     fiatPriceFormatterPreFix,
                     cryptoPriceFormatterPreFix
                 ),
-                lastPrice = it.data.lastPrice,
-                dayChange = it.data.dailyPercentageChange,
+                priceWithoutFormatting = it.data.lastPrice,
+                dailyChange = it.data.dailyPercentageChange,
                 isFavourite = it.isFavourite,
-                isGroupName = false
+                isSeparator = false
             )
         }
         val mutablePairsWhereCodeIsLeft = ArrayList(pairsWhereCodeIsLeft)
@@ -343,19 +343,19 @@ class ProViewModel @Inject constructor(
             pairRight(it.pair).equals(coinCode, ignoreCase = true)
         }.sortedBy { it.pair }.map {
             AvailablePairs(
-                mainCode = parentId,
-                mainCurrencyName = currencyName,
+                parentId = parentId,
+                nameOfParent = currencyName,
                 pair = it.pair,
-                lastPriceEqu = formatPrice(
+                price = formatPrice(
                     priceValue = it.data.lastPrice,
                     currencyCode = pairRight(it.pair),
                     fiatPriceFormatterPreFix,
                     cryptoPriceFormatterPreFix
                 ),
-                lastPrice = it.data.lastPrice,
-                dayChange = it.data.dailyPercentageChange,
+                priceWithoutFormatting = it.data.lastPrice,
+                dailyChange = it.data.dailyPercentageChange,
                 isFavourite = it.isFavourite,
-                isGroupName = false
+                isSeparator = false
             )
         }
         val mutablePairsWhereNameIsRight = ArrayList(pairsWhereNameIsRight)
@@ -367,14 +367,14 @@ class ProViewModel @Inject constructor(
             // separator entry between the two groups
             mutablePairsWhereCodeIsLeft.add(
                 AvailablePairs(
-                    mainCode = -100,
-                    mainCurrencyName = "",
+                    parentId = -100,
+                    nameOfParent = "",
                     pair = "",
-                    lastPriceEqu = "",
-                    lastPrice = BigDecimal.ZERO,
-                    dayChange = 0.0,
+                    price = "",
+                    priceWithoutFormatting = BigDecimal.ZERO,
+                    dailyChange = 0.0,
                     isFavourite = false,
-                    isGroupName = true
+                    isSeparator = true
                 )
             )
         }

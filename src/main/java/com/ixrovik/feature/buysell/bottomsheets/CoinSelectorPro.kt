@@ -887,7 +887,7 @@ class CoinSelectorPro : BaseSheetDialog<CoinSelectorProBinding>(), SimpleSearchV
                 dailyChange = it.dailyChange,
                 isFavourite = it.isFavourite,
                 isSeparator = it.isSeparator,
-                isLastSeparator = showSeparator
+                showSeparator = showSeparator
             )
         }
             .toList()

@@ -342,7 +342,7 @@ class TradingViewModel @Inject constructor(
     }
 
     private fun fetchTicker() {
-        getTickers.invoke(GetTickers.Params(withTechnicals = true, withChart = false)) {
+        getTickers.invoke(GetTickers.Params(allowedPairsOnly = false)) {
             it.either({ failure -> handleFailure(failure) }, { data ->
                 handleTickerSuccess(data)
             })
@@ -424,7 +424,7 @@ class TradingViewModel @Inject constructor(
         val priceLimit = if (limit.isNullOrBlank().not()) {
             ProCommonPayload.Price(
                 amount = limit.toSafeBigDecimal(),
-                currency = pair
+                pair = pair
             )
         } else {
             null
@@ -433,7 +433,7 @@ class TradingViewModel @Inject constructor(
         val stopLimit = if (stop.isNullOrBlank().not()) {
             ProCommonPayload.Price(
                 amount = stop.toSafeBigDecimal(),
-                currency = pair
+                pair = pair
             )
         } else {
             null
@@ -471,12 +471,12 @@ class TradingViewModel @Inject constructor(
             balance.exchanges.firstOrNull { it.amount.currency == currencies[1] }
 
         val uiBalance = UiBalance(
-            firstKey = currencies[0],
+            firstCurrency = currencies[0],
             firstBalance = formatCurrency(
                 currencies[0],
                 firstCurrencyExchange?.amount?.amount.toSafeBigDecimal()
             ),
-            secondKey = currencies[1],
+            secondCurrency = currencies[1],
             secondBalance = formatCurrency(
                 currencies[1],
                 secondCurrencyExchange?.amount?.amount.toSafeBigDecimal()
@@ -584,7 +584,7 @@ class TradingViewModel @Inject constructor(
             val data = ExchangeOrders(
                 orders = allOrders,
                 pageInfo = ExchangeOrders.PageInfo(
-                    hasNextPage = false,
+                    hasCursor = false,
                     endCursor = ""
                 ),
                 totalOpenOrders = 0
@@ -759,8 +759,8 @@ class TradingViewModel @Inject constructor(
             WsRequest.PriceHistoryChannel(
                 pair = pair,
                 resolution = selectedPeriod.getResolution().seconds,
-                uid = uuid,
-                channelId = priceHistoryChannelId
+                uuid = uuid,
+                currentChanelId = priceHistoryChannelId
             )
         )
 
@@ -893,13 +893,13 @@ class TradingViewModel @Inject constructor(
         computeOrderEquivalentForSecondToFirstOfPair.invoke(
             ComputeOrderEquivalentForSecondToFirstOfPair.Params(
                 amount = amount.toSafeBigDecimal(),
-                proBuySellEntity = ProCommonPayload(
+                payload = ProCommonPayload(
                     side = side,
                     pair = pair,
-                    orderType = type.value,
-                    price = limit,
+                    type = type.value,
+                    limitPrice = limit,
                     stopPrice = stop,
-                    oco = oco
+                    isOcoOrder = oco
                 )
             )
         ) { either ->
@@ -932,13 +932,13 @@ class TradingViewModel @Inject constructor(
             ComputeOrderTotal.Params(
                 amount = amount.toSafeBigDecimal(),
                 currency = currency,
-                proBuySellEntity = ProCommonPayload(
+                payload = ProCommonPayload(
                     side = side,
                     pair = pair,
-                    orderType = type.value,
-                    price = limit,
+                    type = type.value,
+                    limitPrice = limit,
                     stopPrice = stop,
-                    oco = oco
+                    isOcoOrder = oco
                 )
             )
         ) { either ->
@@ -1102,10 +1102,10 @@ class TradingViewModel @Inject constructor(
                 ProCommonPayload(
                     side = side,
                     pair = pair,
-                    orderType = type.value,
-                    price = limit,
+                    type = type.value,
+                    limitPrice = limit,
                     stopPrice = stop,
-                    oco = oco
+                    isOcoOrder = oco
                 )
             )
         ) {
@@ -1139,13 +1139,13 @@ class TradingViewModel @Inject constructor(
             CreateExchangeOrder.Params(
                 amount = BigDecimal(amount.safeAmount()),
                 currency = currency,
-                proBuySellEntity = ProCommonPayload(
+                payload = ProCommonPayload(
                     side = side,
                     pair = pair,
-                    orderType = type.value,
-                    price = limit,
+                    type = type.value,
+                    limitPrice = limit,
                     stopPrice = stop,
-                    oco = oco,
+                    isOcoOrder = oco,
                     executionType = executionType
                 )
             )
@@ -1203,8 +1203,8 @@ class TradingViewModel @Inject constructor(
             wsRequest(
                 WsRequest.PriceHistory(
                     channelId = channel.channelId,
-                    fromTime = selectedPeriod.getFrom(),
-                    toTime = getTo()
+                    from = selectedPeriod.getFrom(),
+                    to = getTo()
                 )
             )
         }

@@ -40,7 +40,7 @@ class AllOrdersAdapter : ListAdapter<UiOrderHistory, AllOrdersAdapter.ItemViewHo
         ) {
             // This cast holds only because onCreateViewHolder always creates OrderDetailsItemView.
             val orderItemView = itemView as OrderDetailsItemView
-            orderItemView.bind(order = order, position = position, onDelete = onDelete)
+            orderItemView.bind(order = order, index = position, onDelete = onDelete)
         }
     }
 }

@@ -145,7 +145,7 @@ class AllOrdersViewModel @Inject constructor(
         selectedFromDate?.let {
             event(
                 AllOrders.Event.UpdateFromDate(
-                    date = dateFormatter.format(
+                    dateUi = dateFormatter.format(
                         it,
                         DateFormatter.Pattern.DD_MM_YYYY.value
                     )
@@ -158,7 +158,7 @@ class AllOrdersViewModel @Inject constructor(
         selectedToDate?.let {
             event(
                 AllOrders.Event.UpdateToDate(
-                    date = dateFormatter.format(
+                    dateUi = dateFormatter.format(
                         it,
                         DateFormatter.Pattern.DD_MM_YYYY.value
                     )
@@ -179,9 +179,9 @@ class AllOrdersViewModel @Inject constructor(
             GetExchangeOrders.Params(
                 after = after,
                 pairs = if (selectedPair.isNullOrEmpty()) null else selectedPair,
-                status = if (selectedStatusNetwork.isNullOrEmpty()) null else selectedStatusNetwork,
-                from = selectedFromDate?.toTimestamp(),
-                to = selectedToDate?.toTimestamp()
+                statuses = if (selectedStatusNetwork.isNullOrEmpty()) null else selectedStatusNetwork,
+                since = selectedFromDate?.toTimestamp(),
+                until = selectedToDate?.toTimestamp()
             )
         ) {
             // Loading is cleared on both success and failure, before the result is handled.
@@ -234,7 +234,7 @@ class AllOrdersViewModel @Inject constructor(
                 if (value.equals(selectedPairString, ignoreCase = true)) {
                     listPairs.add(
                         UiPickerItem(
-                            index = index,
+                            code = index,
                             value = value,
                             isSelected = true
                         )
@@ -242,7 +242,7 @@ class AllOrdersViewModel @Inject constructor(
                 } else {
                     listPairs.add(
                         UiPickerItem(
-                            index = index,
+                            code = index,
                             value = value
                         )
                     )
@@ -250,7 +250,7 @@ class AllOrdersViewModel @Inject constructor(
             } else
                 listPairs.add(
                     UiPickerItem(
-                        index = index,
+                        code = index,
                         value = value
                     )
                 )
