@@ -61,7 +61,7 @@ fun LiteCurrencyPicker(
     ) {
         BoSheetHeader(
             title = state.title,
-            onClose = actions.onClose,
+            onDismiss = actions.onClose,
         )
         // Search.
         BoSearchField(
@@ -81,7 +81,7 @@ fun LiteCurrencyPicker(
                     BoTab.Label(label = it.name, isNew = it.isNew)
                 },
                 selectedIndex = state.selectedCategory,
-                onSelected = actions.onCategorySelected,
+                onTabSelected = actions.onCategorySelected,
                 modifier = Modifier.padding(top = IxroVikSpacing.space4),
             )
         }

@@ -44,8 +44,8 @@ fun LazyItemScope.EmptyStateItem() {
         contentAlignment = Alignment.Center,
     ) {
         BoEmptyState(
-            msgTitle = stringResource(R.string.no_recurring_plans),
-            icon = R.drawable.ic_empty_list,
+            title = stringResource(R.string.no_recurring_plans),
+            imageRes = R.drawable.ic_empty_list,
         )
     }
 }

@@ -71,12 +71,12 @@ fun RecurringBuyPlansListScreen(
         Column(Modifier.fillMaxSize()) {
             BoTopAppBar(
                 title = stringResource(R.string.recurring_buy_plans_title),
-                onBack = actions.onBack,
+                onBackClick = actions.onBack,
             )
             BoSegmentedChipsLabelled(
-                items = PlanPlatformFilter.entries.map { stringResource(label(it)) },
+                labels = PlanPlatformFilter.entries.map { stringResource(label(it)) },
                 selectedIndex = state.platformFilter.ordinal,
-                onIndexChange = { actions.onPlatformFilterChange(PlanPlatformFilter.entries[it]) },
+                onSelect = { actions.onPlatformFilterChange(PlanPlatformFilter.entries[it]) },
                 modifier = Modifier.padding(
                     horizontal = IxroVikSpacing.space16,
                     vertical = IxroVikSpacing.space16,
@@ -179,7 +179,7 @@ private fun PlansShimmer(modifier: Modifier = Modifier) = Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(PlansListSpec.cardShimmerHeight),
-            shape = IxroVikRounding.rounding8,
+            cornerRadius = IxroVikRounding.rounding8,
         )
     }
 }

@@ -176,8 +176,8 @@ class RecurringBuyPlansListViewModel @Inject constructor(
                 async {
                     getRecurringPlansUseCase(
                         GetRecurringPlansUseCase.Params(
-                            pageSize = PAGE_SIZE,
-                            afterCursor = pager.endCursor,
+                            first = PAGE_SIZE,
+                            after = pager.endCursor,
                             statuses = selectedStatuses,
                             orderType = platform,
                         )
