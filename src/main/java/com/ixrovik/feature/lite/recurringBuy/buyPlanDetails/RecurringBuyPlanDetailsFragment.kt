@@ -377,7 +377,7 @@ class RecurringBuyPlanDetailsFragment : BaseAuthorizedFragment() {
             RecurringPlanAction.RESUME -> {
                 dcaAnalytics.logPlanResumed(
                     planId = event.planId,
-                    resumeType = if (event.retryLastExecution) "catchup_last" else "next_scheduled",
+                    catchupChoice = if (event.retryLastExecution) "catchup_last" else "next_scheduled",
                 )
             }
 

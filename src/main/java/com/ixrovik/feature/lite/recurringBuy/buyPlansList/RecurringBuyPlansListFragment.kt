@@ -37,7 +37,7 @@ class RecurringBuyPlansListFragment : BaseAuthorizedFragment() {
     private fun createDcaAnalytics() =
         RecurringBuyAnalytics(
             analyticsManager = analyticsManager,
-            language = getLanguageCode(),
+            languageCode = getLanguageCode(),
             product = args.product
         )
 
@@ -63,7 +63,7 @@ class RecurringBuyPlansListFragment : BaseAuthorizedFragment() {
     private fun handleEvent(event: Event) = when (event) {
         is Event.PlansViewed -> {
             dcaAnalytics.logMyPlansViewed(
-                plansCount = event.count,
+                planCount = event.count,
                 product = args.product
             )
         }
@@ -141,7 +141,7 @@ class RecurringBuyPlansListFragment : BaseAuthorizedFragment() {
     internal fun onPlanClick(plan: RecurringBuyPlan) {
         dcaAnalytics.logPlanCardExpanded(
             planId = plan.id,
-            status = plan.status.name,
+            planStatus = plan.status.name,
             product = plan.platform.toAnalyticsProduct()
         )
         findNavController().navigateSafe(

@@ -64,7 +64,7 @@ class RecurringBuyPreviewFragment : BaseAuthorizedFragment() {
         // This runs on every view creation, so returning to this screen from the back stack logs
         // the review again.
         dcaAnalytics.logPlanReviewed(
-            cryptoCode = previewViewModel.cryptoCode,
+            asset = previewViewModel.cryptoCode,
             amount = previewViewModel.amount,
             frequency = previewViewModel.frequency,
         )
@@ -122,13 +122,13 @@ class RecurringBuyPreviewFragment : BaseAuthorizedFragment() {
                     if (previewViewModel.paymentSource == null) PAYMENT_SOURCE_FIAT_WALLET else PAYMENT_SOURCE_CARD
                 dcaAnalytics.logPlanCreated(
                     planId = event.planId,
-                    cryptoCode = previewViewModel.cryptoCode,
+                    asset = previewViewModel.cryptoCode,
                     amount = previewViewModel.amount,
-                    fiatCode = previewViewModel.fiatCode,
+                    currency = previewViewModel.fiatCode,
                     frequency = previewViewModel.frequency,
                     startDate = previewViewModel.startDateForAnalytics,
-                    paymentSource = paymentSource,
-                    entryPoint = "lite",
+                    paymentType = paymentSource,
+                    product = "lite",
                 )
                 // Popping inclusively up to the setup fragment removes setup and preview from the
                 // back stack, so going back from the result does not reopen the finished flow.

@@ -24,7 +24,7 @@ import java.util.Calendar
 class ProRecurringBuySummarySheet : BaseSheetDialog<SheetProRecurringBuySummaryBinding>() {
 
     /** Recurring-buy analytics, tagged with the device language and the `"pro"` source. */
-    private val dcaAnalytics by lazy { RecurringBuyAnalytics(analyticsManager, getLanguageCode(), source = "pro") }
+    private val dcaAnalytics by lazy { RecurringBuyAnalytics(analyticsManager, getLanguageCode(), product = "pro") }
 
     /**
      * args and onScheduled are set only by newInstance. Create the sheet through it so setupViews
@@ -89,13 +89,13 @@ class ProRecurringBuySummarySheet : BaseSheetDialog<SheetProRecurringBuySummaryB
             is ProRecurringBuySummary.Event.Scheduled -> {
                 dcaAnalytics.logPlanCreated(
                     planId = event.planId,
-                    pair = args.pair.substringBefore("-"),
-                    amountFiat = args.totalToPay.toPlainString(),
-                    fiatCode = args.fiatCode,
+                    asset = args.pair.substringBefore("-"),
+                    amount = args.totalToPay.toPlainString(),
+                    currency = args.fiatCode,
                     frequency = args.frequency.value,
                     startDate = RecurringDateTimePicker.formatIso(args.startDate),
-                    fundingType = "fiat_wallet",
-                    source = "pro",
+                    paymentType = "fiat_wallet",
+                    product = "pro",
                 )
                 // The callback runs before dismiss, so the caller gets the plan id while the sheet
                 // is still attached.
@@ -113,7 +113,7 @@ class ProRecurringBuySummarySheet : BaseSheetDialog<SheetProRecurringBuySummaryB
                 Error.UnknownError -> ERROR_CODE_UNKNOWN
                 is Error.GenericError -> error.message
             },
-            stage = "pro_summary",
+            errorStage = "pro_summary",
         )
         showFailure(
             when (error) {
