@@ -75,9 +75,9 @@ class RecurringBuyAssetSelectorDialog : BaseSheetDialog<DialogRecurringBuyAssetS
     private fun onSearchTermChanged(term: String) {
         assetViewModel.filterByTerm(
             term = term,
-            usersCurrency = getString(R.string.recurring_buy_your_holdings),
-            otherCurrency = getString(R.string.recurring_buy_all_assets),
-            emptySearchMessage = getString(R.string.core_sorry_not_found)
+            holdingsHeader = getString(R.string.recurring_buy_your_holdings),
+            allAssetsHeader = getString(R.string.recurring_buy_all_assets),
+            notFoundFormat = getString(R.string.core_sorry_not_found)
         )
     }
 

@@ -78,7 +78,7 @@ class RecurringBuyAssetSelectorViewModel @Inject constructor(
         if (term.isBlank()) {
             state(
                 State.AssetsLoaded(
-                    listItems = buildDisplayList(holdingsItems, allAssetItems, holdingsHeaderText, allAssetsHeaderText),
+                    items = buildDisplayList(holdingsItems, allAssetItems, holdingsHeaderText, allAssetsHeaderText),
                 ),
             )
         } else {
@@ -88,10 +88,10 @@ class RecurringBuyAssetSelectorViewModel @Inject constructor(
             // EmptySearch is shown only when both filtered sections are empty. The term is
             // substituted into notFoundFormat via String.format.
             if (listItems.isEmpty()) {
-                state(State.EmptySearch(searchTermNotFoundMessage = notFoundFormat.format(term)))
+                state(State.EmptySearch(message = notFoundFormat.format(term)))
             } else {
                 state(
-                    State.AssetsLoaded(listItems = listItems),
+                    State.AssetsLoaded(items = listItems),
                 )
             }
         }
@@ -189,7 +189,7 @@ class RecurringBuyAssetSelectorViewModel @Inject constructor(
         assetPriceData = priceData
 
         state(
-            State.AssetsLoaded(listItems = buildDisplayList(holdings, allAssets, holdingsHeaderText, allAssetsHeaderText)),
+            State.AssetsLoaded(items = buildDisplayList(holdings, allAssets, holdingsHeaderText, allAssetsHeaderText)),
         )
     }
 
@@ -254,8 +254,8 @@ class RecurringBuyAssetSelectorViewModel @Inject constructor(
                 items.add(
                     RecurringBuyAssetListItem.Asset(
                         data = item,
-                        isHolding = true,
-                        balanceInFiat = holdingsFiatValues[item.code].orEmpty(),
+                        showBalance = true,
+                        formattedFiatValue = holdingsFiatValues[item.code].orEmpty(),
                     ),
                 )
             }
@@ -270,7 +270,7 @@ class RecurringBuyAssetSelectorViewModel @Inject constructor(
                 items.add(
                     RecurringBuyAssetListItem.Asset(
                         data = item,
-                        isHolding = false,
+                        showBalance = false,
                         formattedPrice = priceInfo?.formattedPrice.orEmpty(),
                         percentageChange = priceInfo?.percentageChange ?: 0.0,
                     ),

@@ -28,7 +28,7 @@ fun ProfileEntity.CreditCards.toPaymentSource(): RecurringBuyPaymentSource.Card 
         id = id,
         brand = brand,
         brandType = brandType,
-        cardMask = censoredNumber,
+        censoredNumber = censoredNumber,
         isRecurringCapable = isRecurringCapable,
     )
 }

@@ -16,7 +16,7 @@ class RecurringBuyPaymentMethodViewModel @Inject constructor(
     private val verifyRecurringCreditCard: VerifyRecurringCreditCard,
 ) : BaseViewModel<RecurringBuyPaymentMethod.State, RecurringBuyPaymentMethod.Event, RecurringBuyPaymentMethod.Error>() {
 
-    private val emptyCards = RecurringBuyPaymentMethod.State.Cards(cards = emptyList(), canAddCard = false, maximumStoredCards = "")
+    private val emptyCards = RecurringBuyPaymentMethod.State.Cards(items = emptyList(), canAddCard = false, maximumStoredCards = "")
 
     private var lastCards: RecurringBuyPaymentMethod.State.Cards? = null
     private var cardStorage: ProfileEntity.CreditCardStorages? = null
@@ -41,10 +41,10 @@ class RecurringBuyPaymentMethodViewModel @Inject constructor(
             // cardStorage.
             event(
                 RecurringBuyPaymentMethod.Event.StartAddCard(
-                    sessionId = id,
-                    sessionSecret = paymentSessionSecret,
-                    sessionToken = paymentSessionToken,
-                    customerId = cardStorage?.token.orEmpty()
+                    checkoutSdkId = id,
+                    paymentSessionSecret = paymentSessionSecret,
+                    paymentSessionToken = paymentSessionToken,
+                    publicKeyToken = cardStorage?.token.orEmpty()
                 )
             )
         } else {
@@ -86,7 +86,7 @@ class RecurringBuyPaymentMethodViewModel @Inject constructor(
         // an empty maximum.
         cardStorage = payload.creditCard?.firstOrNull()
         val state = RecurringBuyPaymentMethod.State.Cards(
-            cards = payload.creditCard?.firstOrNull()?.creditCard ?: emptyList(),
+            items = payload.creditCard?.firstOrNull()?.creditCard ?: emptyList(),
             canAddCard = payload.creditCard?.firstOrNull()?.canAddCreditCard ?: false,
             maximumStoredCards = payload.creditCard?.firstOrNull()?.maximumStoredCreditCards ?: ""
         )

@@ -136,7 +136,7 @@ class RecurringBuySetupFragment : BaseAuthorizedFragment() {
 
     private fun showCurrencySelector() {
         RecurringBuyCurrencySelectionDialog.newInstance(
-            selectedCurrency = setupViewModel.selectedFiatCode,
+            selectedCurrencyCode = setupViewModel.selectedFiatCode,
             cryptoCode = setupViewModel.selectedCryptoCode,
         ) { currency: CurrencyListItemData ->
             setupViewModel.onFiatCurrencyChanged(currency.code)
@@ -202,11 +202,11 @@ class RecurringBuySetupFragment : BaseAuthorizedFragment() {
         if (childFragmentManager.findFragmentByTag(PAYMENT_METHOD_SHEET) != null) return
         dcaAnalytics.logPaymentPickerOpened(paymentMethodAnalyticsLabel())
         RecurringBuyPaymentMethodSheet.newInstance(
-            currencyCode = setupViewModel.selectedFiatCode,
-            entryPoint = ENTRY_POINT_RECURRING_BUY_SETUP,
-            onCardSelected = { source -> setupViewModel.onPaymentSourceChanged(source) },
-            onAddCardRequested = { session -> goToAddCard(session) },
-            onLoaded = ::handleCardsLoaded,
+            fiatCode = setupViewModel.selectedFiatCode,
+            addCardEntryPoint = ENTRY_POINT_RECURRING_BUY_SETUP,
+            onPaymentSourceSelected = { source -> setupViewModel.onPaymentSourceChanged(source) },
+            onAddCardSession = { session -> goToAddCard(session) },
+            onCardsLoaded = ::handleCardsLoaded,
         ).show(childFragmentManager, PAYMENT_METHOD_SHEET)
     }
 
@@ -368,7 +368,7 @@ class RecurringBuySetupFragment : BaseAuthorizedFragment() {
             RecurringDateTimePicker.show(
                 context = requireContext(),
                 fragmentManager = childFragmentManager,
-                initialDateTime = setupViewModel.selectedDateTime,
+                initial = setupViewModel.selectedDateTime,
             ) { selectedDateTime ->
                 setupViewModel.onDateTimeChanged(selectedDateTime)
                 dcaAnalytics.logStartDateSelected(setupViewModel.currentFormattedDateTimeForAnalytics)
