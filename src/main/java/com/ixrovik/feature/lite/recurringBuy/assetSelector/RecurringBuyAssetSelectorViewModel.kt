@@ -1,5 +1,8 @@
 package com.ixrovik.feature.lite.recurringBuy.assetSelector
 
+import com.ixrovik.domain.common.map
+import com.ixrovik.domain.usecase.currency.filterCryptoCurrencies
+import com.ixrovik.domain.usecase.currency.GetCurrenciesParams
 import com.ixrovik.base.BaseViewModel
 import com.ixrovik.common.getPriceFormatted
 import com.ixrovik.common.withCurrency
@@ -11,7 +14,6 @@ import com.ixrovik.domain.model.user.BalanceEntity
 import com.ixrovik.domain.usecase.currency.BrokerExchangeRates
 import com.ixrovik.domain.usecase.currency.GetCurrencies
 import com.ixrovik.domain.usecase.currency.GetTickers
-import com.ixrovik.domain.usecase.currency.crypto
 import com.ixrovik.domain.usecase.user.GetBalance
 import com.ixrovik.feature.lite.models.CurrencyListItemData
 import com.ixrovik.feature.lite.recurringBuy.assetSelector.RecurringBuyAssetSelector.Error
@@ -55,7 +57,7 @@ class RecurringBuyAssetSelectorViewModel @Inject constructor(
             // The four loads run one after another, and the first failure ends the chain, because
             // orHandleFailure yields null and the early return skips the rest. handleFailure has
             // already cleared the loading flag, so no asset list is built unless all four succeed.
-            cryptoCurrencies = (getCurrencies.crypto().orHandleFailure() ?: return@launch)
+            cryptoCurrencies = (getCurrencies(GetCurrenciesParams(false)).map(::filterCryptoCurrencies).orHandleFailure() ?: return@launch)
                 .sortedBy { it.sortOrder }
 
             balanceEntity = getBalance(GetBalance.Params(""))

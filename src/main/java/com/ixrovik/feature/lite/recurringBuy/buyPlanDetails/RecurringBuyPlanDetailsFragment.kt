@@ -422,12 +422,12 @@ class RecurringBuyPlanDetailsFragment : BaseAuthorizedFragment() {
     private fun showReactivateDialog(plan: RecurringBuyPlan) {
         RecurringBuyReactivateDialog
             .newInstance(
-                crypto = plan.cryptoCode,
+                cryptoCode = plan.cryptoCode,
                 amount = plan.amount,
-                fiat = plan.fiatCode,
+                fiatCode = plan.fiatCode,
                 projectedNextExecutionDate = plan.projectedNextExecutionDate,
-                onConfirm = { detailsViewModel.resumePlan(retryLastExecution = true) },
-                onSkip = { detailsViewModel.resumePlan(retryLastExecution = false) },
+                onCatchUpClicked = { detailsViewModel.resumePlan(retryLastExecution = true) },
+                onContinueNextClicked = { detailsViewModel.resumePlan(retryLastExecution = false) },
             ).show(childFragmentManager, "reactivate-dialog")
     }
 }

@@ -1,12 +1,14 @@
 package com.ixrovik.feature.lite.recurringBuy.currencySelector
 
+import com.ixrovik.domain.common.map
+import com.ixrovik.domain.usecase.currency.filterFiatCurrencies
+import com.ixrovik.domain.usecase.currency.GetCurrenciesParams
 import com.ixrovik.base.BaseViewModel
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.model.BrokerExchangeRateEntity
 import com.ixrovik.domain.model.CurrencyEntity
 import com.ixrovik.domain.usecase.currency.BrokerExchangeRates
 import com.ixrovik.domain.usecase.currency.GetCurrencies
-import com.ixrovik.domain.usecase.currency.fiat
 import com.ixrovik.feature.currency.pairContains
 import com.ixrovik.feature.currency.pairLeft
 import com.ixrovik.feature.currency.pairRight
@@ -128,7 +130,7 @@ class RecurringBuyCurrencySelectorViewModel @Inject constructor(
             // calls succeed.
             val allowedPairs = orHandleFailure(brokerExchangeRates(Unit)) ?: return@launch
 
-            val currencies = orHandleFailure(getCurrencies.fiat()) ?: return@launch
+            val currencies = orHandleFailure(getCurrencies(GetCurrenciesParams(false)).map(::filterFiatCurrencies)) ?: return@launch
 
             loading(false)
 

@@ -146,7 +146,7 @@ class RecurringBuyPreviewFragment : BaseAuthorizedFragment() {
                             dateTime = previewViewModel.dateTime,
                             paymentMethod = previewViewModel.paymentMethod,
                             planId = event.planId,
-                            paymentSource = paymentSource,
+                            paymentType = paymentSource,
                         ),
                     navOptions,
                 )

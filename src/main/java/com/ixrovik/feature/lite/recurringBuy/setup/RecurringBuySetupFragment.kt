@@ -392,13 +392,13 @@ class RecurringBuySetupFragment : BaseAuthorizedFragment() {
                     .actionRecurringBuySetupFragmentToRecurringBuyPreviewFragment(
                         amount = amount,
                         cryptoCode = setupViewModel.selectedCryptoCode,
-                        base = setupViewModel.selectedCryptoCode,
-                        quote = setupViewModel.selectedFiatCode,
+                        cryptoName = setupViewModel.selectedCryptoCode,
+                        fiatCode = setupViewModel.selectedFiatCode,
                         frequency = frequency.value,
-                        startDate = setupViewModel.currentFormattedDateTime,
-                        paymentMethodType = paymentMethodLabel(),
-                        paymentMethodId = setupViewModel.selectedCardId ?: -1,
-                        paymentMethodRecurringCapable = setupViewModel.isSelectedCardRecurringCapable,
+                        dateTime = setupViewModel.currentFormattedDateTime,
+                        paymentMethod = paymentMethodLabel(),
+                        paymentSource = setupViewModel.selectedCardId ?: -1,
+                        paymentSourceIsRecurringCapable = setupViewModel.isSelectedCardRecurringCapable,
                     ),
             )
         }

@@ -1,5 +1,8 @@
 package com.ixrovik.feature.lite.recurringBuy.setup
 
+import com.ixrovik.domain.common.map
+import com.ixrovik.domain.usecase.currency.filterFiatCurrencies
+import com.ixrovik.domain.usecase.currency.GetCurrenciesParams
 import com.ixrovik.base.BaseViewModel
 import com.ixrovik.common.getPriceFormatted
 import com.ixrovik.domain.common.Failure
@@ -9,7 +12,6 @@ import com.ixrovik.domain.model.recurringplan.RecurringFundingType
 import com.ixrovik.domain.model.user.BalanceEntity
 import com.ixrovik.domain.usecase.currency.BrokerExchangeRates
 import com.ixrovik.domain.usecase.currency.GetCurrencies
-import com.ixrovik.domain.usecase.currency.fiat
 import com.ixrovik.domain.usecase.recurringplan.GetRecurringPlanAllowedAmountUseCase
 import com.ixrovik.domain.usecase.user.GetBalance
 import com.ixrovik.domain.usecase.user.GetProfile
@@ -77,7 +79,7 @@ class RecurringBuySetupViewModel @Inject constructor(
                 // come from the rate pairs; a rates failure goes to handleFailure and stops the
                 // chain there.
                 viewModelScope.launch {
-                    val currenciesResult = getCurrencies.fiat()
+                    val currenciesResult = getCurrencies(GetCurrenciesParams(false)).map(::filterFiatCurrencies)
                     currenciesResult.either(::handleFailure) { allCurrencies ->
                         val filteredFiats = allCurrencies
                             .filter { currency -> availableFiats.any { it.equals(currency.code, ignoreCase = true) } }
