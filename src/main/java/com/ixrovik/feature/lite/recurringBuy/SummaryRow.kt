@@ -12,4 +12,5 @@ fun View.bindSummaryRow(label: String, value: String) {
     findViewById<TextView>(R.id.tvValue).text = value
 }
 
+@JvmName("bindSummaryRowOf")
 fun bindSummaryRow(row: View, label: String, value: String) = row.bindSummaryRow(label, value)
