@@ -843,7 +843,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
         )?.state == AccessState.ALLOWED
         screenSelectionBottomSheet = ScreenSelectorBottomSheet.newInstance(
             liteViewModel.screenTypeList, this,
-            isRecurringBuyEnabled = recurringEnabled,
+            isRecurringBuyAllowed = recurringEnabled,
         )
 
         if (isNotInBackStack("select-type")) {
@@ -1731,16 +1731,16 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
             val sortedList: List<CurrencyListItemData> =
                 liteViewModel.getSortedList(isToClicked, code)
             dialog = PairSelectionSheetDialog.newInstance(
-                onDismiss = { defaultCurrencySelectorShowing = false },
-                currencyCode = liteViewModel.getCode(isToClicked),
-                separatorCurrencyCode = liteViewModel.codeForBannerSeparator,
+                dismissed = { defaultCurrencySelectorShowing = false },
+                code = liteViewModel.getCode(isToClicked),
+                codeForSeparator = liteViewModel.codeForBannerSeparator,
                 separatorText = getSeparatorText(isToClicked),
                 isToClicked = isToClicked,
-                pairSelected = this,
+                sheetEvents = this,
                 screenType = liteViewModel.screenType,
-                listOfCurrencyItemData = sortedList,
-                listOfCategories = liteViewModel.cryptoCategories,
-                onPairClickedAction = { currency ->
+                fromList = sortedList,
+                categories = liteViewModel.cryptoCategories,
+                callBackForFromClick = { currency ->
                     liteViewModel.handleSelection(currency, isToClicked)
                     binding.coreComponent.focusChange(
                         liteViewModel.screenType,
