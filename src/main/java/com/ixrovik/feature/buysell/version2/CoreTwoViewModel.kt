@@ -675,9 +675,9 @@ class CoreTwoViewModel @Inject constructor(
 
         state(
             BuySell.State.PromptForSelectCoin(
-                promptState = BuySell.PromptStates.CALCULATING,
+                state = BuySell.PromptStates.CALCULATING,
                 pair = userPair,
-                balanceType = balanceType
+                type = balanceType
             )
         )
 
@@ -1090,7 +1090,7 @@ class CoreTwoViewModel @Inject constructor(
                     amount = safeAmount(fromLatest).toSafeBigDecimal()
                 } else {
                     resetAmountToDefaultValue()
-                    state(State.ClearField())
+                    state(State.ClearField(2))
                 }
 
                 // Blank, zero and negative input all end with the default amount. The field is
@@ -1098,10 +1098,10 @@ class CoreTwoViewModel @Inject constructor(
                 if (amount.signum() != 1) {
                     // if the mentioned amount is 0 or less, set the default value
                     resetAmountToDefaultValue()
-                    state(State.ClearField())
+                    state(State.ClearField(2))
                 }
 
-                state(State.ClearField())
+                state(State.ClearField(2))
                 state(State.SetTextInToField(amount.toPlainString()))
 
             } else {
@@ -1110,13 +1110,13 @@ class CoreTwoViewModel @Inject constructor(
 
                 } else {
                     resetAmountToDefaultValue()
-                    state(State.ClearField())
+                    state(State.ClearField(1))
                 }
                 if (amount.signum() != 1) {
                     resetAmountToDefaultValue()
-                    state(State.ClearField())
+                    state(State.ClearField(1))
                 }
-                state(State.ClearField())
+                state(State.ClearField(1))
                 state(State.SetTextInFromField(amount.toPlainString(), false, true))
                 // Only edits in the to field recompute the fiat equivalent.
                 handleFiatEquivalent(amount)
@@ -1284,17 +1284,17 @@ class CoreTwoViewModel @Inject constructor(
             is Failure.GenericException ->{
                 state(BuySell.State.PromptForSelectCoin(
                     pair = userPair,
-                    promptForErrorValForAmountedField = BuySell.PromptStates.CANNOT_FETCH_ERROR,
-                    promptForSelectCoin = failure.messages.joinToString(separator = "\n"),
-                    balanceType = balanceType
+                    state = BuySell.PromptStates.CANNOT_FETCH_ERROR,
+                    message = failure.messages.joinToString(separator = "\n"),
+                    type = balanceType
                 ))
                 BuySell.Error.GenericError(failure.messages.joinToString(separator = "\n"))
             }
             Failure.UnknownError -> {
                 state(BuySell.State.PromptForSelectCoin(
                     pair = userPair,
-                    promptForErrorValForAmountedField = BuySell.PromptStates.UNKNOWN_ERROR,
-                    balanceType = balanceType
+                    state = BuySell.PromptStates.UNKNOWN_ERROR,
+                    type = balanceType
                 ))
                 BuySell.Error.UnknownError
             }
@@ -1388,28 +1388,28 @@ class CoreTwoViewModel @Inject constructor(
         if (fiatEqui.isBlank()) {
             state(
                 BuySell.State.UpdateFiatEquivalent(
-                    hide = false,
-                    fiatEquivalent = "",
-                    currencyCodeForFiatEqui = ""
+                    show = false,
+                    amount = "",
+                    currency = ""
                 ))
         }else{
             state(
                 BuySell.State.UpdateFiatEquivalent(
-                    hide = true,
-                    fiatEquivalent = fiatEqui,
-                    currencyCodeForFiatEqui = getCurrencyForEquivalent()
+                    show = true,
+                    amount = fiatEqui,
+                    currency = getCurrencyForEquivalent()
                 ))
         }
     }
 
     private fun handleGhostText() {
         if (side == BuySellInteractor.Side.BUY) {
-            state(BuySell.State.GhostTextForToField(ghostText = "0.00"))
-            state(BuySell.State.GhostTextForFromField(ghostText = "0.00"))
+            state(BuySell.State.GhostTextForToField(minAmount = "0.00"))
+            state(BuySell.State.GhostTextForFromField(minAmount = "0.00"))
             return
         }
-        state(BuySell.State.GhostTextForToField(ghostText = "0.00"))
-        state(BuySell.State.GhostTextForFromField(ghostText = "0.00"))
+        state(BuySell.State.GhostTextForToField(minAmount = "0.00"))
+        state(BuySell.State.GhostTextForFromField(minAmount = "0.00"))
     }
 
     private fun handleInitialPairState(screen: String, from: String, to: String) {
@@ -1478,8 +1478,8 @@ class CoreTwoViewModel @Inject constructor(
         state(
             BuySell.State.PromptForSelectCoin(
                 pair = userPair,
-                promptForErrorValForAmountedField = BuySell.PromptStates.PROMPT,
-                balanceType = balanceType
+                state = BuySell.PromptStates.PROMPT,
+                type = balanceType
             )
         )
         onPairSelected()
@@ -1542,28 +1542,28 @@ class CoreTwoViewModel @Inject constructor(
             val pairData = when (side) {
                 BuySellInteractor.Side.BUY -> {
                     CreateOrderSuccessData(
-                        fromCurrency = userPair.first,
-                        toCurrency = userPair.second,
+                        toCode = userPair.second,
+                        fromCode = userPair.first,
                         total,
                         baseTotalAmt,
                         originalRate,
                         isBuy = true,
                         screenType = screenType,
-                        isInstantEnabled = preferenceManager.getIsInstantBuyActive()
+                        isInstantBuyActive = preferenceManager.getIsInstantBuyActive()
                     )
                 }
                 // For a sell the from and to currencies are the reverse of the buy case, because
                 // userPair.first is the currency being sold.
                 BuySellInteractor.Side.SELL -> {
                     CreateOrderSuccessData(
-                        fromCurrency = userPair.second,
-                        toCurrency = userPair.first,
+                        toCode = userPair.first,
+                        fromCode = userPair.second,
                         total,
                         baseTotalAmt,
                         originalRate,
                         isBuy = false,
                         screenType = screenType,
-                        isInstantEnabled = preferenceManager.getIsInstantBuyActive()
+                        isInstantBuyActive = preferenceManager.getIsInstantBuyActive()
                     )
                 }
             }
@@ -1588,7 +1588,7 @@ class CoreTwoViewModel @Inject constructor(
         spendingCurrency = pair.second
         state(
             BuySell.State.UserPairs(
-                spendingCurrency = pair.second, amountCurrency = pair.first
+                toCode = pair.second, fromCode = pair.first
             )
         )
         onPairSelected()
@@ -1719,11 +1719,11 @@ class CoreTwoViewModel @Inject constructor(
             val rateInString = formatPrice(rate.rateEntity.rate.amount, isRhsFiat, fiatFormatter, cryptoFormatter)
             state(
                 State.RateForSingleCoin(
-                    rate =rateInString,
-                    leftSideToken = pairLeft(rate.rateEntity.pairInfo.pair),
-                    rightSideToken = pairRight(rate.rateEntity.pairInfo.pair),
-                    isSelling = false,
-                    shouldDisplayUsd = balanceType == BalanceType.CARD )
+                    amount =rateInString,
+                    coinName = pairLeft(rate.rateEntity.pairInfo.pair),
+                    currencyName = pairRight(rate.rateEntity.pairInfo.pair),
+                    hide = false,
+                    isBalanceCard = balanceType == BalanceType.CARD )
             )
             startTimer()
             amounts = rate.rateEntity.rate.amount
@@ -1746,20 +1746,20 @@ class CoreTwoViewModel @Inject constructor(
 
                 state(
                     State.RateForSingleCoin(
-                        rate =rateInString,
-                        leftSideToken = pairRight(rate.rateEntity.pairInfo.pair),
-                        rightSideToken = pairLeft(rate.rateEntity.pairInfo.pair),
-                        isSelling = false,
-                        shouldDisplayUsd = balanceType == BalanceType.CARD )
+                        amount =rateInString,
+                        coinName = pairRight(rate.rateEntity.pairInfo.pair),
+                        currencyName = pairLeft(rate.rateEntity.pairInfo.pair),
+                        hide = false,
+                        isBalanceCard = balanceType == BalanceType.CARD )
                 )
             } else {
                 state(
                     State.RateForSingleCoin(
-                        rate =rateInString,
-                        leftSideToken = pairLeft(rate.rateEntity.pairInfo.pair),
-                        rightSideToken = pairRight(rate.rateEntity.pairInfo.pair),
-                        isSelling = false,
-                        shouldDisplayUsd = balanceType == BalanceType.CARD )
+                        amount =rateInString,
+                        coinName = pairLeft(rate.rateEntity.pairInfo.pair),
+                        currencyName = pairRight(rate.rateEntity.pairInfo.pair),
+                        hide = false,
+                        isBalanceCard = balanceType == BalanceType.CARD )
                 )
             }
             startTimer()
@@ -1773,9 +1773,9 @@ class CoreTwoViewModel @Inject constructor(
         if (!userInput) {
             state(
                 State.PromptForSelectCoin(
-                    userPair = userPair,
-                    promptState = PromptStates.PROMPT,
-                    balanceType = balanceType
+                    pair = userPair,
+                    state = PromptStates.PROMPT,
+                    type = balanceType
                 )
             )
             return
@@ -1804,7 +1804,7 @@ class CoreTwoViewModel @Inject constructor(
                                 .divide(amounts, 5, RoundingMode.HALF_UP)
                     }
                     /* update to amount */
-                    state(State.SetTextInToField(amount=value.toPlainString()))
+                    state(State.SetTextInToField(value =value.toPlainString()))
                     // toValue is kept so the deposit-fee request below gets the same "to" amount
                     // that was written into the field.
                     toValue = value.toPlainString()
@@ -1812,9 +1812,9 @@ class CoreTwoViewModel @Inject constructor(
                         BalanceType.SELECT_PAYMENT_METHOD -> {
                             state(
                                 State.PromptForSelectCoin(
-                                    userPair = userPair,
-                                    promptState = PromptStates.SELECT_PAY_METHOD,
-                                    balanceType = balanceType
+                                    pair = userPair,
+                                    state = PromptStates.SELECT_PAY_METHOD,
+                                    type = balanceType
                                 )
                             )
                         }
@@ -1822,9 +1822,9 @@ class CoreTwoViewModel @Inject constructor(
                         BalanceType.CARD -> {
                             state(
                                 State.PromptForSelectCoin(
-                                    userPair = userPair,
-                                    promptState = PromptStates.CARD_BALANCE,
-                                    balanceType = balanceType
+                                    pair = userPair,
+                                    state = PromptStates.CARD_BALANCE,
+                                    type = balanceType
                                 )
                             )
                             // With instant buy active, the CARD_BALANCE prompt is replaced at once
@@ -1832,9 +1832,9 @@ class CoreTwoViewModel @Inject constructor(
                             if (preferenceManager.getIsInstantBuyActive()){
                                 state(
                                     State.PromptForSelectCoin(
-                                        userPair = userPair,
-                                        promptState = PromptStates.CALCULATING_INSTANT_BUY__FEES,
-                                        balanceType = balanceType
+                                        pair = userPair,
+                                        state = PromptStates.CALCULATING_INSTANT_BUY__FEES,
+                                        type = balanceType
                                     )
                                 )
                                 getDepositFee(fromAmount,toValue,pairRight(requiredPair))
@@ -1848,9 +1848,9 @@ class CoreTwoViewModel @Inject constructor(
                             if (checkUserBalance(amount.toString())) {
                                 state(
                                     State.PromptForSelectCoin(
-                                        userPair = userPair,
-                                        promptState = PromptStates.TRADE_BUTTON,
-                                        balanceType = balanceType
+                                        pair = userPair,
+                                        state = PromptStates.TRADE_BUTTON,
+                                        type = balanceType
                                     )
                                 )
                             } else sendPromptForBalance()
@@ -1863,7 +1863,7 @@ class CoreTwoViewModel @Inject constructor(
                     // 0.5 = 2.0. The balance check and fee request use this product.
                     val conversions = amounts.multiply(amount)
                     /* update from amount */
-                    state(State.SetTextInFromField(amount=conversions.toPlainString(), isFiatToClaim = true))
+                    state(State.SetTextInFromField(value =conversions.toPlainString(), checkBalance = true))
 
 
                     handleFiatEquivalent(conversions)
@@ -1871,9 +1871,9 @@ class CoreTwoViewModel @Inject constructor(
                     if (checkUserBalance(conversions.toString())) {
                         state(
                             State.PromptForSelectCoin(
-                                userPair = userPair,
-                                promptState = PromptStates.TRADE_BUTTON,
-                                balanceType = balanceType
+                                pair = userPair,
+                                state = PromptStates.TRADE_BUTTON,
+                                type = balanceType
                             )
                         )
                     } else sendPromptForBalance()
@@ -1881,9 +1881,9 @@ class CoreTwoViewModel @Inject constructor(
                     if (preferenceManager.getIsInstantBuyActive()){
                         state(
                             State.PromptForSelectCoin(
-                                userPair = userPair,
-                                promptState = PromptStates.CALCULATING_INSTANT_BUY__FEES,
-                                balanceType = balanceType
+                                pair = userPair,
+                                state = PromptStates.CALCULATING_INSTANT_BUY__FEES,
+                                type = balanceType
                             )
                         )
                         // This fee request does not depend on balanceType. The arguments are the
@@ -1901,13 +1901,13 @@ class CoreTwoViewModel @Inject constructor(
                     // For a sell, the typed "from" amount is what gets sold, so the balance check
                     // uses it and the product only fills the "to" field.
                     val conversions = amounts.multiply(amount)
-                    state(State.SetTextInToField(amount=conversions.toPlainString()))
+                    state(State.SetTextInToField(value =conversions.toPlainString()))
                     if (checkUserBalance(amount.toString())) {
                         state(
                             State.PromptForSelectCoin(
-                                userPair = userPair,
-                                promptState = PromptStates.TRADE_BUTTON,
-                                balanceType = balanceType
+                                pair = userPair,
+                                state = PromptStates.TRADE_BUTTON,
+                                type = balanceType
                             )
                         )
                     } else sendPromptForBalance()
@@ -1928,16 +1928,16 @@ class CoreTwoViewModel @Inject constructor(
                             amount
                                 .divide(amounts, 5, RoundingMode.HALF_UP)
                     }
-                    state(State.SetTextInFromField(amount=value.toPlainString(), isFiatToClaim = true))
+                    state(State.SetTextInFromField(value =value.toPlainString(), checkBalance = true))
 
                     handleFiatEquivalent(value)
 
                     if (checkUserBalance(value.toString())) {
                         state(
                             State.PromptForSelectCoin(
-                                userPair = userPair,
-                                promptState = PromptStates.TRADE_BUTTON,
-                                balanceType = balanceType
+                                pair = userPair,
+                                state = PromptStates.TRADE_BUTTON,
+                                type = balanceType
                             )
                         )
                     } else sendPromptForBalance()
@@ -2348,7 +2348,7 @@ class CoreTwoViewModel @Inject constructor(
                 userPair,
                 BuySell.PromptStates.ZERO_BALANCE,
                 userPair.second,
-                balanceType = balanceType
+                type = balanceType
             )
         } else {
             // Passing false clears a previously shown insufficient-balance state.
@@ -2674,9 +2674,9 @@ class CoreTwoViewModel @Inject constructor(
         )
         state(
             BuySell.State.PromptForSelectCoin(
-                userPair = userPair,
-                promptStates = BuySell.PromptStates.TRADE_BUTTON,
-                balanceType = balanceType
+                pair = userPair,
+                state = BuySell.PromptStates.TRADE_BUTTON,
+                type = balanceType
             )
         )
     }
@@ -2804,7 +2804,7 @@ class CoreTwoViewModel @Inject constructor(
                 getBalance(currency.code),
                 currency.name,
                 currency.allowedDecimals,
-                ExchangeRate(amount = currency.currentExchangeRate.amount, fiatCode = currency.currentExchangeRate.currency),
+                ExchangeRate(amount = currency.currentExchangeRate.amount, currency = currency.currentExchangeRate.currency),
                 getBalanceValue(currency.code)
             ))
         }
@@ -2853,9 +2853,9 @@ class CoreTwoViewModel @Inject constructor(
                 updateSelectionOfScreenTypesList(screenType)
                 state(
                     BuySell.State.PromptForSelectCoin(
-                        userPair = userPair,
-                        status = BuySell.PromptStates.PROMPT,
-                        balanceType = balanceType
+                        pair = userPair,
+                        state = BuySell.PromptStates.PROMPT,
+                        type = balanceType
                     )
                 )
                 updatePricePercentageMap()
@@ -2890,9 +2890,9 @@ class CoreTwoViewModel @Inject constructor(
                 updateSelectionOfScreenTypesList(screenType)
                 state(
                     BuySell.State.PromptForSelectCoin(
-                        userPair = userPair,
-                        status = BuySell.PromptStates.PROMPT,
-                        balanceType = balanceType
+                        pair = userPair,
+                        state = BuySell.PromptStates.PROMPT,
+                        type = balanceType
                     )
                 )
                 updatePricePercentageMap()
@@ -2972,11 +2972,11 @@ class CoreTwoViewModel @Inject constructor(
         } else {
             state(
                 BuySell.State.PromptForSelectCoin(
-                    userPair = userPair,
-                    status = BuySell.PromptStates.CANNOT_FETCH_ERROR,
-                    typedAmount = "",
-                    ghostText = true,
-                    balanceType = balanceType
+                    pair = userPair,
+                    state = BuySell.PromptStates.CANNOT_FETCH_ERROR,
+                    message = "",
+                    forcedError = true,
+                    type = balanceType
                 )
             )
             false
@@ -3006,8 +3006,8 @@ class CoreTwoViewModel @Inject constructor(
             // updating user pair
             state(
                 BuySell.State.UserPairs(
-                    spendingCurrency = userPair.second,
-                    detailsCurrency = userPair.first
+                    toCode = userPair.second,
+                    fromCode = userPair.first
                 )
             )
             handleInputCleared()
@@ -3129,9 +3129,9 @@ class CoreTwoViewModel @Inject constructor(
 
             state(
                 BuySell.State.UserBalanceFrom(
-                    balance = formatPrice(userBalance, userCurrencyIsFiat, fiatFormatter, cryptoFormatter),
-                    pair = userCurrencyString,
-                    currencyCode = spendingCurrencyString
+                    amount = formatPrice(userBalance, userCurrencyIsFiat, fiatFormatter, cryptoFormatter),
+                    fromCurrency = userCurrencyString,
+                    toCurrency = spendingCurrencyString
                 )
             )
             // Zero or negative balance marks the pair as insufficient; any positive balance clears
@@ -3142,7 +3142,7 @@ class CoreTwoViewModel @Inject constructor(
                     userPair,
                     BuySell.PromptStates.ZERO_BALANCE,
                     userPair.second,
-                    balanceType = balanceType
+                    type = balanceType
                 )
             } else {
                 state(
@@ -3151,15 +3151,15 @@ class CoreTwoViewModel @Inject constructor(
             }
             state(
                 BuySell.State.UserBalanceTo(
-                    balance = formatPrice(detailsCurrencyBalance, detailsCurrencyIsFiat, fiatFormatter, cryptoFormatter),
-                    pair = userCurrencyString,
-                    currencyCode = spendingCurrencyString
+                    amount = formatPrice(detailsCurrencyBalance, detailsCurrencyIsFiat, fiatFormatter, cryptoFormatter),
+                    fromCurrency = userCurrencyString,
+                    toCurrency = spendingCurrencyString
                 )
             )
             state(
                 BuySell.State.UserPairs(
-                    spendingCurrency = userPair.second,
-                    detailsCurrency = userPair.first
+                    toCode = userPair.second,
+                    fromCode = userPair.first
                 )
             )
 
@@ -3176,7 +3176,7 @@ class CoreTwoViewModel @Inject constructor(
                     userPair,
                     BuySell.PromptStates.ZERO_BALANCE,
                     userPair.second,
-                    balanceType = balanceType,
+                    type = balanceType,
                 )
             )
         } else {
@@ -3185,7 +3185,7 @@ class CoreTwoViewModel @Inject constructor(
                     userPair,
                     BuySell.PromptStates.INSUFFICIENT_BALANCE,
                     userPair.second,
-                    balanceType = balanceType
+                    type = balanceType
                 )
             )
         }
@@ -3221,8 +3221,8 @@ class CoreTwoViewModel @Inject constructor(
         // mapping every UserPairs state uses.
         state(
             BuySell.State.UserPairs(
-                spendingCurrency = userPair.second,
-                detailsCurrency = userPair.first
+                toCode = userPair.second,
+                fromCode = userPair.first
             )
         )
         event(BuySell.Event.SetScreenType(screenType))
@@ -3554,7 +3554,7 @@ class CoreTwoViewModel @Inject constructor(
             updateScreenSelection("buy", true, code)
             return
         }
-        updateScreenSelection("buy")
+        updateScreenSelection("buy", false, "")
     }
 
     private fun validateAmount(): Boolean {
@@ -3563,8 +3563,8 @@ class CoreTwoViewModel @Inject constructor(
             state(
                 BuySell.State.PromptForSelectCoin(
                     pair = userPair,
-                    promptState = BuySell.PromptStates.ZERO_AMOUNT,
-                    balanceType = balanceType,
+                    state = BuySell.PromptStates.ZERO_AMOUNT,
+                    type = balanceType,
                 )
             )
             return false
@@ -3619,7 +3619,7 @@ class CoreTwoViewModel @Inject constructor(
 
         userPair = swapPair(userPair)
         // The UI receives the pair in reverse order, so second is shown as first.
-        state(BuySell.State.UserPairs(first = userPair.second, second = userPair.first))
+        state(BuySell.State.UserPairs(fromCode = userPair.second, toCode = userPair.first))
         spendingCurrency = userPair.first
 
         setSimpleHint()
@@ -3674,7 +3674,7 @@ class CoreTwoViewModel @Inject constructor(
             }
         }
         percent?.let {
-            state(BuySell.State.SetTextInFromField(it, update = false, readOnly = true))
+            state(BuySell.State.SetTextInFromField(it, updateValue = false, checkBalance = true))
         }
     }
 
@@ -3797,14 +3797,14 @@ class CoreTwoViewModel @Inject constructor(
             this.screenTypeList.sortedByDescending { it.type == selectedType }.toMutableList()
 
         correctPairs(oneSideAlreadyAvailable, code)
-        state(BuySell.State.UserPairs(first = userPair.second, second = userPair.first))
+        state(BuySell.State.UserPairs(fromCode = userPair.second, toCode = userPair.first))
 
         gAScreenTypeSelected()
     }
 
     fun updateUserToFromOnSelection(pair: Pair<String, String>) {
         userPair = Pair(first = pair.first, second = pair.second)
-        state(BuySell.State.UserPairs(first = userPair.second, second = userPair.first))
+        state(BuySell.State.UserPairs(fromCode = userPair.second, toCode = userPair.first))
         // Here the spending currency is the pair's second entry, unlike after a swap, where it is
         // the first.
         spendingCurrency = pair.second
@@ -3863,7 +3863,7 @@ class CoreTwoViewModel @Inject constructor(
     }
 
     fun valueSelected(value: Int) {
-        state(BuySell.State.SetTextInFromField(value = value.toString(), update = false, readOnly = false))
+        state(BuySell.State.SetTextInFromField(value = value.toString(), updateValue = false, checkBalance = false))
     }
 
     data class InstantBuyFeesData(
