@@ -526,12 +526,12 @@ internal class ProTradingViewModel @Inject constructor(
                         currency = "${data.dailyPnl.getFiatAmountFormatted()} $inCurrency"
                         true
                     }
-                    updateState { copy(proPnl = ProPnl(currency, positive)) }
+                    updateState { copy(pnl = ProPnl(currency, positive)) }
                 } else {
                     // An empty list and a null result both show "--" as a positive value.
                     updateState {
                         copy(
-                            proPnl = ProPnl("--", true)
+                            pnl = ProPnl("--", true)
                         )
                     }
                 }
@@ -539,7 +539,7 @@ internal class ProTradingViewModel @Inject constructor(
             else -> {
                 updateState {
                     copy(
-                        proPnl = ProPnl("--", true)
+                        pnl = ProPnl("--", true)
                     )
                 }
             }
