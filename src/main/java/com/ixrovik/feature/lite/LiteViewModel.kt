@@ -61,7 +61,8 @@ import com.ixrovik.analytics.AnalyticsEventConfigs
 import com.ixrovik.domain.model.user.UserAccess
 import com.ixrovik.domain.model.user.isAllowed
 import com.segment.analytics.Properties
-import unnamed.putDefaults
+import com.ixrovik.analytics.getAnalyticsPlatformIdentifier
+import com.ixrovik.common.view.getLanguageCode
 import com.ixrovik.feature.currency.pairContains
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -137,7 +138,7 @@ class LiteViewModel @Inject constructor(
     private var orderEntity: OrderEntity? = null
     private var currencyCodeOfOrderDeposit: String? = null
     private var fromAmountChanged: Boolean = false
-    private var isValidatedCodeValid: Boolean? = null
+    var isValidatedCodeValid: Boolean? = null
     private var hasVoucherAccess: Boolean = false
     private var isPromoCodeValidated: Boolean = false
     private var hasOrder: Boolean = false
@@ -156,9 +157,9 @@ class LiteViewModel @Inject constructor(
     private var shouldValidate: Boolean = false
     private var textInputOneInFocus: Boolean = false
     private var textInputTwoInFocus: Boolean = false
-    private var validatedCode: String? = null
+    var validatedCode: String? = null
     private var argsScreenType: String = ""
-    private var cryptoCategories: List<CryptoCurrencyCategoriesEntity> = emptyList()
+    var cryptoCategories: List<CryptoCurrencyCategoriesEntity> = emptyList()
     private var allowedPairsMap: HashMap<String, BrokerExchangeRateEntity> = hashMapOf()
     /**
      * Defaults to "AED" until something else assigns it.
@@ -175,15 +176,15 @@ class LiteViewModel @Inject constructor(
     private var side: BuySellInteractor.Side = BuySellInteractor.Side.BUY
     private var spendingCurrency: String = ""
     private var initialStateCode: String = ""
-    private var toAmount = ""
+    var toAmount = ""
     private var fromAmount = ""
     private var hashMapApiFailures: HashMap<ApiKeys, Int> = hashMapOf()
-    private var screenTypeList: MutableList<BuySellScreenType> = arrayListOf()
+    var screenTypeList: MutableList<BuySellScreenType> = arrayListOf()
     /**
      * Overwritten in init. UNKNOWN is seen only before init runs.
      */
-    private var balanceType: BalanceType = BalanceType.UNKNOWN
-    private var screenType: String = "buy"
+    var balanceType: BalanceType = BalanceType.UNKNOWN
+    var screenType: String = "buy"
     private var buySellFiatToCryptoEquivalentMap: HashMap<String, MutableList<CurrencyListItemData>> =
         hashMapOf()
     private var sortingOrdersOfCurrencies: HashMap<String, Int> = hashMapOf()
@@ -282,8 +283,8 @@ class LiteViewModel @Inject constructor(
                     userPair = Pair(it, userPair.second)
                     state(
                         BuySell.State.UserPairs(
-                            firstCurrency = userPair.first,
-                            secondCurrency = userPair.second
+                            fromCode = userPair.first,
+                            toCode = userPair.second
                         )
                     )
                 }
@@ -292,7 +293,7 @@ class LiteViewModel @Inject constructor(
     }
 
     private fun clearFieldAndCleanUp() {
-        state(BuySell.State.ClearField(topFieldKeyBoardVisible = 3))
+        state(BuySell.State.ClearField(field = 3))
         // Clearing the field also resets userInput, so later updates are not treated as typed by
         // the user.
         userInput = false
@@ -333,7 +334,7 @@ class LiteViewModel @Inject constructor(
                 viewModelScope.launch {
                     loading(true)
                     val params = ConfirmCcCheckoutFlowDeposit.Params(
-                        orderId = orderId,
+                        id = orderId,
                         cardId = cardId
                     )
                     // loading(false) runs before either dispatches, so the spinner is cleared on
@@ -341,8 +342,8 @@ class LiteViewModel @Inject constructor(
                     confirmCcCheckoutFlowFiatDeposit(params).also {
                         loading(false)
                     }.either(
-                        CheckoutFlowErrorAction(this@LiteViewModel),
-                        CheckoutFlowSuccessAction(this@LiteViewModel)
+                        ConfirmDepositFirstFailure(this@LiteViewModel),
+                        ConfirmDepositFirstSuccess(this@LiteViewModel)
                     )
                 }
             }
@@ -351,7 +352,7 @@ class LiteViewModel @Inject constructor(
                 viewModelScope.launch {
                     loading(true)
                     val params = ConfirmCcTapDeposit.Params(
-                        orderId = orderId,
+                        id = orderId,
                         cardId = cardId,
                         token = token
                     )
@@ -360,8 +361,8 @@ class LiteViewModel @Inject constructor(
                     confirmCcTapFiatDeposit(params).also {
                         loading(false)
                     }.either(
-                        TapDepositErrorAction(this@LiteViewModel),
-                        TapDepositSuccessAction(this@LiteViewModel)
+                        ConfirmDepositSecondFailure(this@LiteViewModel),
+                        ConfirmDepositSecondSuccess(this@LiteViewModel)
                     )
                 }
             }
@@ -578,11 +579,11 @@ class LiteViewModel @Inject constructor(
         // also counts as zero and shows ZERO_AMOUNT without requesting a rate.
         when (amount.toDouble()) {
             0.0 -> {
-                state(BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.ZERO_AMOUNT, balanceType = balanceType))
+                state(BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.ZERO_AMOUNT, type = balanceType))
             }
             else -> {
                 determineSide(pair)
-                state(BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.CALCULATING, balanceType = balanceType))
+                state(BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.CALCULATING, type = balanceType))
                 disableProgressBar()
                 val correctPair = when (side) {
                     BuySellInteractor.Side.BUY -> pair
@@ -1337,17 +1338,17 @@ class LiteViewModel @Inject constructor(
             }
 
             val successData = CreateOrderSuccessData(
-                cryptoCurrency = cryptoSymbol,
-                fiatCurrency = fiatSymbol,
-                orderAmount = spent,
-                orderResultAmount = received,
-                exchangeRate = rate,
-                isInverse = inverse,
-                tradingPairType = screenType,
-                isFeatureEnabled = cacheManager.getIsInstantBuyEnabled(),
+                fromCode = cryptoSymbol,
+                toCode = fiatSymbol,
+                firstCoinValue = spent,
+                secondCoinValue = received,
+                exchangeAmount = rate,
+                isBuy = inverse,
+                screenType = screenType,
+                isInstantBuyActive = cacheManager.getIsInstantBuyEnabled(),
             )
 
-            event(BuySell.Event.OrderSuccessful(orderCreateSuccessData = successData))
+            event(BuySell.Event.OrderSuccessful(orderData = successData))
             isInstantButProcessing = false
             loading(false)
         }
@@ -1422,8 +1423,8 @@ class LiteViewModel @Inject constructor(
         state(
             BuySell.State.PromptForSelectCoin(
                 pair = userPair,
-                promptStates = BuySell.PromptStates.PROMPT,
-                balanceType = balanceType,
+                state = BuySell.PromptStates.PROMPT,
+                type = balanceType,
             ),
         )
         onPairSelected()
@@ -1642,8 +1643,8 @@ class LiteViewModel @Inject constructor(
                         BuySell.State.PromptForSelectCoin(
                             userPair,
                             BuySell.PromptStates.CANNOT_FETCH_ERROR,
-                            fiatAmount = errorMessage,
-                            balanceType = balanceType,
+                            message = errorMessage,
+                            type = balanceType,
                         ),
                     )
 
@@ -1657,8 +1658,8 @@ class LiteViewModel @Inject constructor(
                     state(
                         BuySell.State.PromptForSelectCoin(
                             pair = userPair,
-                            promptStates = BuySell.PromptStates.UNKNOWN_ERROR,
-                            balanceType = balanceType,
+                            state = BuySell.PromptStates.UNKNOWN_ERROR,
+                            type = balanceType,
                         ),
                     )
 
@@ -1780,7 +1781,7 @@ class LiteViewModel @Inject constructor(
                                 state(
                                     BuySell.State.PromptForSelectCoin(
                                         userPair, BuySell.PromptStates.SELECT_PAY_METHOD,
-                                        balanceType = balanceType
+                                        type = balanceType
                                     )
                                 )
                             }
@@ -1788,7 +1789,7 @@ class LiteViewModel @Inject constructor(
                                 state(
                                     BuySell.State.PromptForSelectCoin(
                                         userPair, BuySell.PromptStates.CARD_BALANCE,
-                                        balanceType = balanceType
+                                        type = balanceType
                                     )
                                 )
                                 // Instant-buy fees are fetched only on the card path, and only
@@ -1797,7 +1798,7 @@ class LiteViewModel @Inject constructor(
                                     state(
                                         BuySell.State.PromptForSelectCoin(
                                             userPair, BuySell.PromptStates.CALCULATING_INSTANT_BUY__FEES,
-                                            balanceType = balanceType
+                                            type = balanceType
                                         )
                                     )
                                     getDepositFee(
@@ -1815,7 +1816,7 @@ class LiteViewModel @Inject constructor(
                                         state(
                                             BuySell.State.PromptForSelectCoin(
                                                 userPair, BuySell.PromptStates.TRADE_BUTTON,
-                                                balanceType = balanceType
+                                                type = balanceType
                                             )
                                         )
                                     }
@@ -1833,7 +1834,7 @@ class LiteViewModel @Inject constructor(
                         state(
                             BuySell.State.SetTextInFromField(
                                 tempAmount.toPlainString(),
-                                textInputTwoChanged = true
+                                checkBalance = true
                             )
                         )
                         handleFiatEquivalent(tempAmount)
@@ -1845,7 +1846,7 @@ class LiteViewModel @Inject constructor(
                                 state(
                                     BuySell.State.PromptForSelectCoin(
                                         userPair, BuySell.PromptStates.TRADE_BUTTON,
-                                        balanceType = balanceType
+                                        type = balanceType
                                     )
                                 )
                             }
@@ -1859,7 +1860,7 @@ class LiteViewModel @Inject constructor(
                             state(
                                 BuySell.State.PromptForSelectCoin(
                                     userPair, BuySell.PromptStates.CALCULATING_INSTANT_BUY__FEES,
-                                    balanceType = balanceType
+                                    type = balanceType
                                 )
                             )
                             getDepositFee(
@@ -1881,7 +1882,7 @@ class LiteViewModel @Inject constructor(
                                 state(
                                     BuySell.State.PromptForSelectCoin(
                                         userPair, BuySell.PromptStates.TRADE_BUTTON,
-                                        balanceType = balanceType
+                                        type = balanceType
                                     )
                                 )
                             }
@@ -1899,7 +1900,7 @@ class LiteViewModel @Inject constructor(
                         // fall back to a lower scale when the result is in scientific notation
                         if (tempAmount.toString().contains("E", true))
                             tempAmount = amount.divide(cachedRate, 5, RoundingMode.HALF_UP)
-                        state(BuySell.State.SetTextInFromField(tempAmount.toPlainString(), textInputTwoChanged = true))
+                        state(BuySell.State.SetTextInFromField(tempAmount.toPlainString(), checkBalance = true))
                         handleFiatEquivalent(tempAmount)
                         val userHasBalance = checkUserBalance(tempAmount.toString())
                         when {
@@ -1907,7 +1908,7 @@ class LiteViewModel @Inject constructor(
                                 state(
                                     BuySell.State.PromptForSelectCoin(
                                         userPair, BuySell.PromptStates.TRADE_BUTTON,
-                                        balanceType = balanceType
+                                        type = balanceType
                                     )
                                 )
                             }
@@ -1922,7 +1923,7 @@ class LiteViewModel @Inject constructor(
             state(
                 BuySell.State.PromptForSelectCoin(
                     userPair, BuySell.PromptStates.PROMPT,
-                    balanceType = balanceType
+                    type = balanceType
                 )
             )
         }
@@ -2035,7 +2036,7 @@ class LiteViewModel @Inject constructor(
                 "credit_card"
 
         val props = Properties()
-        props.putDefaults("platformIdentifier", "screen_name", "core_screen", "language")
+        props.apply { put("platformIdentifier", getAnalyticsPlatformIdentifier()); put("screen_name", "core_screen"); put("language", getLanguageCode()) }
         props.put("side", screenType)
         props.put("pair", userPair)
         props.put("paymode_selected", paymode)
@@ -2084,7 +2085,7 @@ class LiteViewModel @Inject constructor(
             }
 
         val props = Properties()
-        props.putDefaults("platformIdentifier", "screen_name", "core_screen", "language")
+        props.apply { put("platformIdentifier", getAnalyticsPlatformIdentifier()); put("screen_name", "core_screen"); put("language", getLanguageCode()) }
         props.put(
             "pair",
             pair
@@ -2114,7 +2115,7 @@ class LiteViewModel @Inject constructor(
             }
 
         val props = Properties()
-        props.putDefaults("platformIdentifier", "screen_name", "core_screen", "language")
+        props.apply { put("platformIdentifier", getAnalyticsPlatformIdentifier()); put("screen_name", "core_screen"); put("language", getLanguageCode()) }
         props.put(
             "cta",
             if (isFirst) {
@@ -2148,7 +2149,7 @@ class LiteViewModel @Inject constructor(
             }
 
         val props = Properties()
-        props.putDefaults("platformIdentifier", "screen_name", "core_screen", "language")
+        props.apply { put("platformIdentifier", getAnalyticsPlatformIdentifier()); put("screen_name", "core_screen"); put("language", getLanguageCode()) }
         props.put("pair", userPair)
         props.put("transaction_type", screenType)
         props.put("pairType", pairType)
@@ -2370,10 +2371,10 @@ class LiteViewModel @Inject constructor(
                     )
                 )
                 BuySell.State.PromptForSelectCoin(
-                    userPair = userPair,
-                    prompt = BuySell.PromptStates.ZERO_BALANCE,
+                    pair = userPair,
+                    state = BuySell.PromptStates.ZERO_BALANCE,
                     userPair.second,
-                    balanceType = balanceType
+                    type = balanceType
                 )
             }
             else -> {
@@ -2647,28 +2648,28 @@ class LiteViewModel @Inject constructor(
                 }
         val feesData =
             InstantBuyFeesData(
-                cardCurrencyCode = cardDetails?.currencyCode.orEmpty(),
-                sourceCurrency = userPair.first,
-                destinationCurrency = toValue,
-                convertedAmount = String.format("%.2f", fiatDepositFee.amount.amount),
-                fee = String.format("%.2f", fiatDepositFee.fee.amount),
-                depositFeeDescription = cardDetails?.description.orEmpty(),
-                totalAmount = String.format("%.2f", fiatDepositFee.totalAmount.amount),
-                cardDetails = getCardName(),
+                fromCurrencyCode = cardDetails?.currencyCode.orEmpty(),
+                toCurrencyCode = userPair.first,
+                amount = toValue,
+                formattedOrderValue = String.format("%.2f", fiatDepositFee.amount.amount),
+                formattedOrderFees = String.format("%.2f", fiatDepositFee.fee.amount),
+                description = cardDetails?.description.orEmpty(),
+                formattedPaidAmount = String.format("%.2f", fiatDepositFee.totalAmount.amount),
+                card = getCardName(),
             )
         instantFeesData = feesData
         // The fee state goes out before the prompt that enables the trade button, so the fees are
         // in place when the button appears.
         state(
             State.InstantBuyFeesPrepared(
-                instantFeesData = feesData
+                data = feesData
             )
         )
         state(
             State.PromptForSelectCoin(
                 pair = userPair,
-                promptState = PromptStates.TRADE_BUTTON,
-                selectStatus = balanceType,
+                state = PromptStates.TRADE_BUTTON,
+                type = balanceType,
             )
         )
     }
@@ -2712,19 +2713,19 @@ class LiteViewModel @Inject constructor(
 
     private fun prepareScreenTypeSelector() {
         val buyScreenType = BuySellScreenType(
-            type = "buy",
+            screenType = "buy",
             isSelected = true,
-            icon = R.drawable.ic_buy_bottom_sheet
+            imagesId = R.drawable.ic_buy_bottom_sheet
         )
         val sellScreenType = BuySellScreenType(
-            type = "sell",
+            screenType = "sell",
             isSelected = false,
-            icon = R.drawable.ic_sell_bottom_sheet
+            imagesId = R.drawable.ic_sell_bottom_sheet
         )
         val swapScreenType = BuySellScreenType(
-            type = "swap",
+            screenType = "swap",
             isSelected = false,
-            icon = R.drawable.ic_swap_bottom_sheet
+            imagesId = R.drawable.ic_swap_bottom_sheet
         )
         // This appends on every call, so calling it twice duplicates the three entries. Buy starts
         // selected, matching the default screenType.
@@ -2745,8 +2746,8 @@ class LiteViewModel @Inject constructor(
                     allowedDecimal = entity.allowedDecimals,
                     currentExchangeRate =
                     ExchangeRate(
-                        rate = entity.currentExchangeRate.amount,
-                        unit = entity.currentExchangeRate.currency
+                        amount = entity.currentExchangeRate.amount,
+                        currency = entity.currentExchangeRate.currency
                     ),
                     balanceValue = getBalanceValue(entity.code),
                     categoryIds = entity.categories?.mapNotNull { it.id } ?: mutableListOf()
@@ -2804,8 +2805,8 @@ class LiteViewModel @Inject constructor(
                 state(
                     State.PromptForSelectCoin(
                         pair = userPair,
-                        promptState = PromptStates.PROMPT,
-                        selectStatus = balanceType
+                        state = PromptStates.PROMPT,
+                        type = balanceType
                     )
                 )
                 updatePricePercentageMap()
@@ -2849,8 +2850,8 @@ class LiteViewModel @Inject constructor(
                 state(
                     State.PromptForSelectCoin(
                         pair = userPair,
-                        promptState = PromptStates.PROMPT,
-                        selectStatus = balanceType
+                        state = PromptStates.PROMPT,
+                        type = balanceType
                     )
                 )
                 updatePricePercentageMap()
@@ -2949,10 +2950,10 @@ class LiteViewModel @Inject constructor(
                 state(
                     State.PromptForSelectCoin(
                         pair = userPair,
-                        promptState = PromptStates.CANNOT_FETCH_ERROR,
-                        selectStatus = balanceType,
-                        isInsufficientFunds = true,
-                        percentage = ""
+                        state = PromptStates.CANNOT_FETCH_ERROR,
+                        type = balanceType,
+                        forcedError = true,
+                        message = ""
                     )
                 )
                 false
@@ -2985,7 +2986,7 @@ class LiteViewModel @Inject constructor(
             // signum() != 1 treats both zero and negative balances as empty.
             if (fromAmountBalance.signum() != 1) {
                 state(BuySell.State.InsufficientBalance(userPair.second))
-                BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.ZERO_BALANCE, userPair.second, balanceType = balanceType)
+                BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.ZERO_BALANCE, userPair.second, type = balanceType)
             } else {
                 state(BuySell.State.InsufficientBalance(userPair.second, false))
             }
@@ -3292,9 +3293,9 @@ class LiteViewModel @Inject constructor(
         // A zero or negative balance gets the zero-balance prompt. A positive balance that is
         // still too small gets the insufficient-balance prompt.
         if (getUserBalance().signum() != 1) {
-            state(BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.ZERO_BALANCE, userPair.second, balanceType = balanceType))
+            state(BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.ZERO_BALANCE, userPair.second, type = balanceType))
         } else {
-            state(BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.INSUFFICIENT_BALANCE, userPair.second, balanceType = balanceType))
+            state(BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.INSUFFICIENT_BALANCE, userPair.second, type = balanceType))
         }
     }
 
@@ -3317,7 +3318,7 @@ class LiteViewModel @Inject constructor(
     private fun validateAmount(): Boolean {
         // Only a negative amount is rejected here. Zero passes.
         return if (amount.signum() == -1) {
-            state(BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.ZERO_AMOUNT, balanceType = balanceType))
+            state(BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.ZERO_AMOUNT, type = balanceType))
             false
         } else {
             true
@@ -3586,7 +3587,7 @@ class LiteViewModel @Inject constructor(
         if (buySellCryptoToFiatEquivalentMap[code] != null) {
             updateScreenSelection("buy", true, code)
         } else {
-            updateScreenSelection("buy")
+            updateScreenSelection("buy", false, "")
         }
     }
 

@@ -73,10 +73,10 @@ fun BundleDetailsScreen(
             }
             state.isUnavailable -> BoEmptyState(
                 title = stringResource(R.string.bundles_title),
-                message = stringResource(R.string.bundles_unavailable),
+                description = stringResource(R.string.bundles_unavailable),
                 modifier = Modifier.padding(top = BundleDetailsSpec.emptyStateTopPadding),
             )
-            state.hasFailed -> BoErrorRetry(onRetry = actions.onRetry)
+            state.hasFailed -> BoErrorRetry(onClick = actions.onRetry)
             // Passing state.bundle as a non-null UiBundle relies on a smart cast, which compiles
             // only while bundle is a stable val. weight(1f) gives Loaded the height left under the
             // top bar.
@@ -284,7 +284,7 @@ private fun HoldingRow(item: UiBundleItem, modifier: Modifier = Modifier) {
     ) {
         // Single-logo stack, same component as the heading's logo stack.
         BoLogoStack(
-            logos = listOf(BoLogoStackItem(label = item.code, letters = item.name)),
+            logos = listOf(BoLogoStackItem(code = item.code, name = item.name)),
             logoSize = BundleDetailsSpec.holdingLogoSize,
             maxVisible = null,
         )

@@ -1,5 +1,8 @@
 package com.ixrovik.feature.lite.recurringBuy.assetSelector
 
+import com.ixrovik.domain.common.map
+import com.ixrovik.domain.usecase.currency.filterCryptoCurrencies
+import com.ixrovik.domain.usecase.currency.GetCurrenciesParams
 import com.ixrovik.base.BaseViewModel
 import com.ixrovik.common.getPriceFormatted
 import com.ixrovik.common.withCurrency
@@ -11,7 +14,6 @@ import com.ixrovik.domain.model.user.BalanceEntity
 import com.ixrovik.domain.usecase.currency.BrokerExchangeRates
 import com.ixrovik.domain.usecase.currency.GetCurrencies
 import com.ixrovik.domain.usecase.currency.GetTickers
-import com.ixrovik.domain.usecase.currency.crypto
 import com.ixrovik.domain.usecase.user.GetBalance
 import com.ixrovik.feature.lite.models.CurrencyListItemData
 import com.ixrovik.feature.lite.recurringBuy.assetSelector.RecurringBuyAssetSelector.Error
@@ -55,7 +57,7 @@ class RecurringBuyAssetSelectorViewModel @Inject constructor(
             // The four loads run one after another, and the first failure ends the chain, because
             // orHandleFailure yields null and the early return skips the rest. handleFailure has
             // already cleared the loading flag, so no asset list is built unless all four succeed.
-            cryptoCurrencies = (getCurrencies.crypto().orHandleFailure() ?: return@launch)
+            cryptoCurrencies = (getCurrencies(GetCurrenciesParams(false)).map(::filterCryptoCurrencies).orHandleFailure() ?: return@launch)
                 .sortedBy { it.sortOrder }
 
             balanceEntity = getBalance(GetBalance.Params(""))
@@ -78,7 +80,7 @@ class RecurringBuyAssetSelectorViewModel @Inject constructor(
         if (term.isBlank()) {
             state(
                 State.AssetsLoaded(
-                    listItems = buildDisplayList(holdingsItems, allAssetItems, holdingsHeaderText, allAssetsHeaderText),
+                    items = buildDisplayList(holdingsItems, allAssetItems, holdingsHeaderText, allAssetsHeaderText),
                 ),
             )
         } else {
@@ -88,10 +90,10 @@ class RecurringBuyAssetSelectorViewModel @Inject constructor(
             // EmptySearch is shown only when both filtered sections are empty. The term is
             // substituted into notFoundFormat via String.format.
             if (listItems.isEmpty()) {
-                state(State.EmptySearch(searchTermNotFoundMessage = notFoundFormat.format(term)))
+                state(State.EmptySearch(message = notFoundFormat.format(term)))
             } else {
                 state(
-                    State.AssetsLoaded(listItems = listItems),
+                    State.AssetsLoaded(items = listItems),
                 )
             }
         }
@@ -189,7 +191,7 @@ class RecurringBuyAssetSelectorViewModel @Inject constructor(
         assetPriceData = priceData
 
         state(
-            State.AssetsLoaded(listItems = buildDisplayList(holdings, allAssets, holdingsHeaderText, allAssetsHeaderText)),
+            State.AssetsLoaded(items = buildDisplayList(holdings, allAssets, holdingsHeaderText, allAssetsHeaderText)),
         )
     }
 
@@ -254,8 +256,8 @@ class RecurringBuyAssetSelectorViewModel @Inject constructor(
                 items.add(
                     RecurringBuyAssetListItem.Asset(
                         data = item,
-                        isHolding = true,
-                        balanceInFiat = holdingsFiatValues[item.code].orEmpty(),
+                        showBalance = true,
+                        formattedFiatValue = holdingsFiatValues[item.code].orEmpty(),
                     ),
                 )
             }
@@ -270,7 +272,7 @@ class RecurringBuyAssetSelectorViewModel @Inject constructor(
                 items.add(
                     RecurringBuyAssetListItem.Asset(
                         data = item,
-                        isHolding = false,
+                        showBalance = false,
                         formattedPrice = priceInfo?.formattedPrice.orEmpty(),
                         percentageChange = priceInfo?.percentageChange ?: 0.0,
                     ),

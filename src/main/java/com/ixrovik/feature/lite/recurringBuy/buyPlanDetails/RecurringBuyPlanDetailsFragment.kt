@@ -377,7 +377,7 @@ class RecurringBuyPlanDetailsFragment : BaseAuthorizedFragment() {
             RecurringPlanAction.RESUME -> {
                 dcaAnalytics.logPlanResumed(
                     planId = event.planId,
-                    resumeType = if (event.retryLastExecution) "catchup_last" else "next_scheduled",
+                    catchupChoice = if (event.retryLastExecution) "catchup_last" else "next_scheduled",
                 )
             }
 
@@ -422,12 +422,12 @@ class RecurringBuyPlanDetailsFragment : BaseAuthorizedFragment() {
     private fun showReactivateDialog(plan: RecurringBuyPlan) {
         RecurringBuyReactivateDialog
             .newInstance(
-                crypto = plan.cryptoCode,
+                cryptoCode = plan.cryptoCode,
                 amount = plan.amount,
-                fiat = plan.fiatCode,
+                fiatCode = plan.fiatCode,
                 projectedNextExecutionDate = plan.projectedNextExecutionDate,
-                onConfirm = { detailsViewModel.resumePlan(retryLastExecution = true) },
-                onSkip = { detailsViewModel.resumePlan(retryLastExecution = false) },
+                onCatchUpClicked = { detailsViewModel.resumePlan(retryLastExecution = true) },
+                onContinueNextClicked = { detailsViewModel.resumePlan(retryLastExecution = false) },
             ).show(childFragmentManager, "reactivate-dialog")
     }
 }
