@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.adapter.ValidateBankAccountHolderNameQuery_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.adapter.ValidateBankAccountHolderNameQuery_VariablesAdapter
 import com.ixrovik.data.graphql.fiat.selections.ValidateBankAccountHolderNameQuerySelections
@@ -19,16 +19,16 @@ data class ValidateBankAccountHolderNameQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters.a(ValidateBankAccountHolderNameQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ValidateBankAccountHolderNameQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.type)
     // Root selection set of the operation
-    builder.f = ValidateBankAccountHolderNameQuerySelections.__root
+    builder.selections(ValidateBankAccountHolderNameQuerySelections.__root)
     return builder.build()
   }
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
      ValidateBankAccountHolderNameQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.notifications
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.notifications.adapter.HasUnreadNotificationsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.notifications.selections.HasUnreadNotificationsQuerySelections
 
@@ -34,21 +34,18 @@ class HasUnreadNotificationsQuery : Query<HasUnreadNotificationsQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun adapter(): Adapter<Data> =
-        Adapters.a(HasUnreadNotificationsQuery_ResponseAdapter.Data)
+        HasUnreadNotificationsQuery_ResponseAdapter.Data.obj()
 
     /**
      * Left empty because the document declares no variables.
      */
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters
-    ) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
     override fun rootField(): CompiledField {
         val builder =
             CompiledField.Builder(name = "data", type = com.ixrovik.data.graphql.type.Query.type)
-        builder.f = HasUnreadNotificationsQuerySelections.get__root()
+        builder.selections(HasUnreadNotificationsQuerySelections.__root)
         return builder.build()
     }
 

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.p2p
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.p2p.adapter.P2PCountryDetailsQuery_ResponseAdapter
 import com.ixrovik.data.graphql.p2p.adapter.P2PCountryDetailsQuery_VariablesAdapter
 import com.ixrovik.data.graphql.p2p.selections.P2PCountryDetailsQuerySelections
@@ -22,11 +22,11 @@ data class P2PCountryDetailsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     P2PCountryDetailsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(P2PCountryDetailsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = P2PCountryDetailsQuery_ResponseAdapter.Data.obj()
 
   /**
    * Wraps the query's selections under a "data" field typed as the schema's Query root.

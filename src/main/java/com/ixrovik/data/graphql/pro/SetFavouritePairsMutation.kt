@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.pro
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.pro.adapter.SetFavouritePairsMutation_ResponseAdapter
 import com.ixrovik.data.graphql.pro.adapter.SetFavouritePairsMutation_VariablesAdapter
 import com.ixrovik.data.graphql.pro.selections.SetFavouritePairsMutationSelections
@@ -25,15 +25,15 @@ data class SetFavouritePairsMutation(
     return OPERATION_NAME
   }
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     SetFavouritePairsMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(SetFavouritePairsMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = SetFavouritePairsMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Mutation.type)
-    builder.f = SetFavouritePairsMutationSelections.__root
+    builder.selections(SetFavouritePairsMutationSelections.__root)
     return builder.build()
   }
 

@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.type
 
-import com.apollographql.apollo3.api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class ExchangeOrderSide(`rawValue`: kotlin.String) {
   BUY("BUY"),
@@ -26,7 +26,7 @@ enum class ExchangeOrderSide(`rawValue`: kotlin.String) {
      */
     val type: EnumType = EnumType(
       name = "ExchangeOrderSide",
-      enumValues = listOf(
+      values = listOf(
         "BUY",
         "SELL"
       )

@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.type
 
-import com.apollographql.apollo3.api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class ExchangeOrderType(`rawValue`: kotlin.String) {
   LIMIT("LIMIT"),
@@ -28,7 +28,7 @@ enum class ExchangeOrderType(`rawValue`: kotlin.String) {
      */
     val type: EnumType = EnumType(
       name = "ExchangeOrderType",
-      enumValues = listOf(
+      values = listOf(
         "LIMIT",
         "MARKET",
         "STOP",

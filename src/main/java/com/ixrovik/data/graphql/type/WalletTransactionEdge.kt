@@ -1,13 +1,13 @@
 package com.ixrovik.data.graphql.type
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class WalletTransactionEdge {
   companion object {
     /**
      * The name string must match the schema's type name exactly.
      */
-    val type: ObjectType = AdapterHelpers.createObjectType(name = "WalletTransactionEdge")
+    val type: ObjectType = AdapterHelpers.createObjectType("WalletTransactionEdge")
   }
 }

@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.type
 
-import com.apollographql.apollo3.api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Defines the flow type for the withdrawal
@@ -20,7 +20,7 @@ enum class WithdrawalFlow(
   companion object {
     val type: EnumType = EnumType(
       name = "WithdrawalFlow", 
-      enumValues = listOf(
+      values = listOf(
       "WIRE",
       "AGGREGATOR"
       )

@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.user
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.user.adapter.BalanceQuery_ResponseAdapter
 import com.ixrovik.data.graphql.user.adapter.BalanceQuery_VariablesAdapter
 import com.ixrovik.data.graphql.user.selections.BalanceQuerySelections
@@ -25,18 +25,18 @@ data class BalanceQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     BalanceQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(BalanceQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = BalanceQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.ixrovik.data.graphql.type.Query.type
   )
-  .apply { f = BalanceQuerySelections.__root }
-  .a()
+  .apply { selections(BalanceQuerySelections.__root) }
+  .build()
 
   data class Data(
     val balance: Balance?,

@@ -1,14 +1,14 @@
 package com.ixrovik.data.graphql.candles.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.candles.CandlesQuery
 import com.ixrovik.domain.common.Timestamp
@@ -35,13 +35,13 @@ public object CandlesQuery_ResponseAdapter {
         }
       }
       return CandlesQuery.Data(
-        candles = candles
+        candles = candles!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
         CandlesQuery.Data) {
-      writer.D("candles")
+      writer.name("candles")
       ObjectAdapter(Candles, true).toJson(writer, customScalarAdapters, value.candles)
     }
   }
@@ -63,19 +63,19 @@ public object CandlesQuery_ResponseAdapter {
         }
       }
       // Read the same object again for the inline fragment fields
-      reader.z()
+      reader.rewind()
       // The fragment is parsed whatever __typename holds, so onCandlesticks is never skipped here.
       val onCandlesticks = OnCandlesticks.fromJson(reader, customScalarAdapters)
       return CandlesQuery.Candles(
-        __typename = __typename,
+        __typename = __typename!!,
         onCandlesticks = onCandlesticks
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
         CandlesQuery.Candles) {
-      writer.D("__typename")
-      writer.H(value.__typename)
+      writer.name("__typename")
+      writer.value(value.__typename)
       // Fragment fields are written beside __typename rather than under a nested key, matching how
       // fromJson reads them from the same object.
       OnCandlesticks.toJson(writer, customScalarAdapters, value.onCandlesticks)
@@ -94,27 +94,27 @@ public object CandlesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> pair = reader.nextString()
           1 -> currencyRateSymbol = reader.nextString()
-          2 -> data = NullableAdapter(ListAdapter(Adapters.a(Data1))).fromJson(reader,
+          2 -> data = NullableAdapter(ListAdapter(Data1.obj())).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       // Each of these stays null when its key is absent; data may also be a JSON null.
       return CandlesQuery.OnCandlesticks(
-        pair = pair,
-        currencyRateSymbol = currencyRateSymbol,
+        pair = pair!!,
+        currencyRateSymbol = currencyRateSymbol!!,
         data = data
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
         CandlesQuery.OnCandlesticks) {
-      writer.D("pair")
-      writer.H(value.pair)
-      writer.D("currencyRateSymbol")
-      writer.H(value.currencyRateSymbol)
-      writer.D("data")
-      NullableAdapter(ListAdapter(Adapters.a(Data1))).toJson(writer, customScalarAdapters,
+      writer.name("pair")
+      writer.value(value.pair)
+      writer.name("currencyRateSymbol")
+      writer.value(value.currencyRateSymbol)
+      writer.name("data")
+      NullableAdapter(ListAdapter(Data1.obj())).toJson(writer, customScalarAdapters,
           value.data)
     }
   }
@@ -142,20 +142,20 @@ public object CandlesQuery_ResponseAdapter {
       var t: Timestamp? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> h = BigDecimalAdapter.a(reader)
-          1 -> l = BigDecimalAdapter.a(reader)
-          2 -> o = BigDecimalAdapter.a(reader)
-          3 -> c = BigDecimalAdapter.a(reader)
-          4 -> v = BigDecimalAdapter.a(reader)
-          5 -> ch = NullableAdapter(BigDecimalAdapter.a).fromJson(reader,
+          0 -> h = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          1 -> l = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          2 -> o = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          3 -> c = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          4 -> v = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
+          5 -> ch = NullableAdapter(BigDecimalTypeAdapter.a).fromJson(reader,
               customScalarAdapters)
-          6 -> cl = NullableAdapter(BigDecimalAdapter.a).fromJson(reader,
+          6 -> cl = NullableAdapter(BigDecimalTypeAdapter.a).fromJson(reader,
               customScalarAdapters)
-          7 -> co = NullableAdapter(BigDecimalAdapter.a).fromJson(reader,
+          7 -> co = NullableAdapter(BigDecimalTypeAdapter.a).fromJson(reader,
               customScalarAdapters)
-          8 -> cc = NullableAdapter(BigDecimalAdapter.a).fromJson(reader,
+          8 -> cc = NullableAdapter(BigDecimalTypeAdapter.a).fromJson(reader,
               customScalarAdapters)
-          9 -> cv = NullableAdapter(BigDecimalAdapter.a).fromJson(reader,
+          9 -> cv = NullableAdapter(BigDecimalTypeAdapter.a).fromJson(reader,
               customScalarAdapters)
           // t is the only non-decimal field and uses the project's TimestampTypeAdapter.
           10 -> t = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
@@ -181,27 +181,27 @@ public object CandlesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
         CandlesQuery.Data1) {
-      writer.D("h")
-      BigDecimalAdapter.b(writer, value.h)
-      writer.D("l")
-      BigDecimalAdapter.b(writer, value.l)
-      writer.D("o")
-      BigDecimalAdapter.b(writer, value.o)
-      writer.D("c")
-      BigDecimalAdapter.b(writer, value.c)
-      writer.D("v")
-      BigDecimalAdapter.b(writer, value.v)
-      writer.D("ch")
-      NullableAdapter(BigDecimalAdapter.a).toJson(writer, customScalarAdapters, value.ch)
-      writer.D("cl")
-      NullableAdapter(BigDecimalAdapter.a).toJson(writer, customScalarAdapters, value.cl)
-      writer.D("co")
-      NullableAdapter(BigDecimalAdapter.a).toJson(writer, customScalarAdapters, value.co)
-      writer.D("cc")
-      NullableAdapter(BigDecimalAdapter.a).toJson(writer, customScalarAdapters, value.cc)
-      writer.D("cv")
-      NullableAdapter(BigDecimalAdapter.a).toJson(writer, customScalarAdapters, value.cv)
-      writer.D("t")
+      writer.name("h")
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.h)
+      writer.name("l")
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.l)
+      writer.name("o")
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.o)
+      writer.name("c")
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.c)
+      writer.name("v")
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.v)
+      writer.name("ch")
+      NullableAdapter(BigDecimalTypeAdapter.a).toJson(writer, customScalarAdapters, value.ch)
+      writer.name("cl")
+      NullableAdapter(BigDecimalTypeAdapter.a).toJson(writer, customScalarAdapters, value.cl)
+      writer.name("co")
+      NullableAdapter(BigDecimalTypeAdapter.a).toJson(writer, customScalarAdapters, value.co)
+      writer.name("cc")
+      NullableAdapter(BigDecimalTypeAdapter.a).toJson(writer, customScalarAdapters, value.cc)
+      writer.name("cv")
+      NullableAdapter(BigDecimalTypeAdapter.a).toJson(writer, customScalarAdapters, value.cv)
+      writer.name("t")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.t)
     }
   }

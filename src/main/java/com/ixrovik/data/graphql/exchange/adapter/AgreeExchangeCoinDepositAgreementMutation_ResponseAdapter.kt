@@ -1,15 +1,17 @@
 package com.ixrovik.data.graphql.exchange.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AdapterContext
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.exchange.AgreeExchangeCoinDepositAgreementMutation
 
 /**
@@ -67,7 +69,7 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,11 +78,10 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
       }
 
       // Each matching inline fragment re-reads the object from its start
-      val adapterContext: AdapterContext = customScalarAdapters.b
       // The two when blocks are independent. If both conditions hold, both fragments are filled;
       // if neither holds, both stay null.
       when {
-        BooleanExpressions.a(BooleanExpressions.c("GeneralResponse"), adapterContext.b(), __typename, adapterContext) -> {
+        (possibleTypes("GeneralResponse")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null) -> {
           // rewind is needed because the loop above has already moved the reader past the fields
           // this fragment reads.
           reader.rewind()
@@ -88,7 +89,7 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
         }
       }
       when {
-        BooleanExpressions.a(BooleanExpressions.c("OperationError"), adapterContext.b(), __typename, adapterContext) -> {
+        (possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null) -> {
           reader.rewind()
           onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
         }
@@ -110,7 +111,7 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
       `value`: AgreeExchangeCoinDepositAgreementMutation.AgreeExchangeCoinDepositAgreement,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment writes nothing, so the output carries only the fields of fragments that
       // were set.
       if (value.onGeneralResponse != null) {
@@ -135,12 +136,12 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
       var _success: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.d.fromJson(reader, customScalarAdapters)
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return AgreeExchangeCoinDepositAgreementMutation.OnGeneralResponse(
-        success = _success
+        success = _success!!
       )
     }
 
@@ -150,7 +151,7 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
       `value`: AgreeExchangeCoinDepositAgreementMutation.OnGeneralResponse,
     ) {
       writer.name("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
@@ -167,12 +168,12 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
       var _errors: List<AgreeExchangeCoinDepositAgreementMutation.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _errors = ListAdapter(Adapters.a(Error)).fromJson(reader, customScalarAdapters)
+          0 -> _errors = ListAdapter(Error.obj()).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return AgreeExchangeCoinDepositAgreementMutation.OnOperationError(
-        errors = _errors
+        errors = _errors!!
       )
     }
 
@@ -182,7 +183,7 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
       `value`: AgreeExchangeCoinDepositAgreementMutation.OnOperationError,
     ) {
       writer.name("errors")
-      ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters, value.errors)
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -195,12 +196,12 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
       var _message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return AgreeExchangeCoinDepositAgreementMutation.Error(
-        message = _message
+        message = _message!!
       )
     }
 
@@ -210,7 +211,7 @@ object AgreeExchangeCoinDepositAgreementMutation_ResponseAdapter {
       `value`: AgreeExchangeCoinDepositAgreementMutation.Error,
     ) {
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

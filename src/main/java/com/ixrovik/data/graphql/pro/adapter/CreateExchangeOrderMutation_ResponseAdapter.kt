@@ -1,17 +1,18 @@
 package com.ixrovik.data.graphql.pro.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.pro.CreateExchangeOrderMutation
 import com.ixrovik.data.graphql.type.adapter.ExchangeOrderExecutionType_ResponseAdapter
@@ -47,7 +48,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.Data) {
-      writer.D("createExchangeOrder")
+      writer.name("createExchangeOrder")
       NullableAdapter(ObjectAdapter(CreateExchangeOrder, true)).toJson(writer, customScalarAdapters, value.createExchangeOrder)
     }
   }
@@ -78,28 +79,17 @@ object CreateExchangeOrderMutation_ResponseAdapter {
       }
 
       // Each fragment is read again from the start of the object when its type condition matches
-      val adapterContext = customScalarAdapters.adapterContext
       // The two type conditions are tested independently, so one, both or neither fragment can be
       // filled. A __typename that matches neither still returns an object, with both
       // onExchangeOrder and onOperationError left null.
-      if (BooleanExpressions.a(
-          BooleanExpressions.c("ExchangeOrder"),
-          adapterContext.b(),
-          __typename,
-          adapterContext
-      )
+      if ((possibleTypes("ExchangeOrder")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
       ) {
-        reader.z()
+        reader.rewind()
         onExchangeOrder = OnExchangeOrder.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.a(
-          BooleanExpressions.c("OperationError"),
-          adapterContext.b(),
-          __typename,
-          adapterContext
-      )
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
       ) {
-        reader.z()
+        reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
 
@@ -115,7 +105,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
      * This mirrors how fromJson reads them back from that one object.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.CreateExchangeOrder) {
-      writer.D("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment is left out entirely rather than written as null. A fragment that is
       // present writes all of its own fields, including null ones.
@@ -228,45 +218,45 @@ object CreateExchangeOrderMutation_ResponseAdapter {
      * as null when unset, never omitted.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.OnExchangeOrder) {
-      writer.D("amount")
+      writer.name("amount")
       Amount.obj().toJson(writer, customScalarAdapters, value.amount)
-      writer.D("avgExecutionPrice")
+      writer.name("avgExecutionPrice")
       NullableAdapter(AvgExecutionPrice.obj()).toJson(writer, customScalarAdapters, value.avgExecutionPrice)
-      writer.D("baseAmount")
+      writer.name("baseAmount")
       BaseAmount.obj().toJson(writer, customScalarAdapters, value.baseAmount)
-      writer.D("dateCanceled")
+      writer.name("dateCanceled")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateCanceled)
-      writer.D("dateCreated")
+      writer.name("dateCreated")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateCreated)
-      writer.D("dateDone")
+      writer.name("dateDone")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateDone)
-      writer.D("isOcoOrder")
+      writer.name("isOcoOrder")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isOcoOrder)
-      writer.D("dateStopPriceTriggered")
+      writer.name("dateStopPriceTriggered")
       NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateStopPriceTriggered)
-      writer.D("executedAmount")
+      writer.name("executedAmount")
       NullableAdapter(ExecutedAmount.obj()).toJson(writer, customScalarAdapters, value.executedAmount)
-      writer.D("executedBaseAmount")
+      writer.name("executedBaseAmount")
       NullableAdapter(ExecutedBaseAmount.obj()).toJson(writer, customScalarAdapters, value.executedBaseAmount)
-      writer.D("feeAmount")
+      writer.name("feeAmount")
       NullableAdapter(FeeAmount.obj()).toJson(writer, customScalarAdapters, value.feeAmount)
-      writer.D("feeDecimal")
+      writer.name("feeDecimal")
       DoubleAdapter.toJson(writer, customScalarAdapters, value.feeDecimal)
-      writer.D("id")
+      writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.D("limitPrice")
+      writer.name("limitPrice")
       NullableAdapter(LimitPrice.obj()).toJson(writer, customScalarAdapters, value.limitPrice)
-      writer.D("pair")
+      writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
-      writer.D("status")
+      writer.name("status")
       ExchangeOrderStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
-      writer.D("statusName")
+      writer.name("statusName")
       StringAdapter.toJson(writer, customScalarAdapters, value.statusName)
-      writer.D("stopPrice")
+      writer.name("stopPrice")
       NullableAdapter(StopPrice.obj()).toJson(writer, customScalarAdapters, value.stopPrice)
-      writer.D("type")
+      writer.name("type")
       ExchangeOrderType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.D("executionType")
+      writer.name("executionType")
       NullableAdapter(ExchangeOrderExecutionType_ResponseAdapter).toJson(writer, customScalarAdapters, value.executionType)
     }
   }
@@ -285,7 +275,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.a(reader)
+          0 -> amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break@loop
         }
@@ -294,16 +284,16 @@ object CreateExchangeOrderMutation_ResponseAdapter {
       // Neither field is forced non-null here, so a missing amount or currency is passed on as
       // null rather than failing the parse.
       return CreateExchangeOrderMutation.Amount(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.Amount) {
-      writer.D("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.b(writer, value.amount)
+      writer.name("amount")
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
-      writer.D("currency")
+      writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
@@ -321,7 +311,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.a(reader)
+          0 -> amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> pair = reader.nextString()
           else -> break@loop
         }
@@ -329,16 +319,16 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       // As in Amount, absent fields pass through as null.
       return CreateExchangeOrderMutation.AvgExecutionPrice(
-        amount = amount,
-        pair = pair
+        amount = amount!!,
+        pair = pair!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.AvgExecutionPrice) {
-      writer.D("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.b(writer, value.amount)
+      writer.name("amount")
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
-      writer.D("pair")
+      writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }
   }
@@ -353,23 +343,23 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.a(reader)
+          0 -> amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break@loop
         }
       }
 
       return CreateExchangeOrderMutation.BaseAmount(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.BaseAmount) {
-      writer.D("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.b(writer, value.amount)
+      writer.name("amount")
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
-      writer.D("currency")
+      writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
@@ -384,23 +374,23 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.a(reader)
+          0 -> amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break@loop
         }
       }
 
       return CreateExchangeOrderMutation.ExecutedAmount(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.ExecutedAmount) {
-      writer.D("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.b(writer, value.amount)
+      writer.name("amount")
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
-      writer.D("currency")
+      writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
@@ -415,23 +405,23 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.a(reader)
+          0 -> amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break@loop
         }
       }
 
       return CreateExchangeOrderMutation.ExecutedBaseAmount(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.ExecutedBaseAmount) {
-      writer.D("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.b(writer, value.amount)
+      writer.name("amount")
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
-      writer.D("currency")
+      writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
@@ -446,23 +436,23 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.a(reader)
+          0 -> amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = reader.nextString()
           else -> break@loop
         }
       }
 
       return CreateExchangeOrderMutation.FeeAmount(
-        amount = amount,
-        currency = currency
+        amount = amount!!,
+        currency = currency!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.FeeAmount) {
-      writer.D("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.b(writer, value.amount)
+      writer.name("amount")
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
-      writer.D("currency")
+      writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
@@ -480,23 +470,23 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.a(reader)
+          0 -> amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> pair = reader.nextString()
           else -> break@loop
         }
       }
 
       return CreateExchangeOrderMutation.LimitPrice(
-        amount = amount,
-        pair = pair
+        amount = amount!!,
+        pair = pair!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.LimitPrice) {
-      writer.D("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.b(writer, value.amount)
+      writer.name("amount")
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
-      writer.D("pair")
+      writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }
   }
@@ -514,23 +504,23 @@ object CreateExchangeOrderMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = com.apollographql.apollo3.adapter.BigDecimalAdapter.a(reader)
+          0 -> amount = com.ixrovik.data.adapter.BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> pair = reader.nextString()
           else -> break@loop
         }
       }
 
       return CreateExchangeOrderMutation.StopPrice(
-        amount = amount,
-        pair = pair
+        amount = amount!!,
+        pair = pair!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.StopPrice) {
-      writer.D("amount")
-      com.apollographql.apollo3.adapter.BigDecimalAdapter.b(writer, value.amount)
+      writer.name("amount")
+      com.ixrovik.data.adapter.BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
 
-      writer.D("pair")
+      writer.name("pair")
       StringAdapter.toJson(writer, customScalarAdapters, value.pair)
     }
   }
@@ -556,12 +546,12 @@ object CreateExchangeOrderMutation_ResponseAdapter {
       }
 
       return CreateExchangeOrderMutation.OnOperationError(
-        errors = errors
+        errors = errors!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.OnOperationError) {
-      writer.D("errors")
+      writer.name("errors")
       ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
@@ -587,7 +577,7 @@ object CreateExchangeOrderMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExchangeOrderMutation.Error) {
-      writer.D("message")
+      writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }

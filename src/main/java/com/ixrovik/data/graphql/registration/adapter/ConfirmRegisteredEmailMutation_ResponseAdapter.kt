@@ -1,19 +1,21 @@
 package com.ixrovik.data.graphql.registration.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.registration.ConfirmRegisteredEmailMutation
-import util.AdapterReads
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 
 /**
  * Adapters for the confirmRegisteredEmail response. The node's shape depends on the __typename the
@@ -44,18 +46,18 @@ object ConfirmRegisteredEmailMutation_ResponseAdapter {
         "__typename was not found"
       }
 
-      val condition_GeneralResponse = BooleanExpressions.c("GeneralResponse")
-      val condition_OperationError = BooleanExpressions.c("OperationError")
+      val condition_GeneralResponse = possibleTypes("GeneralResponse")
+      val condition_OperationError = possibleTypes("OperationError")
 
       // Each matching fragment re-reads the object from the start
-      if (BooleanExpressions.a(condition_GeneralResponse, customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (condition_GeneralResponse.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinding depends on the object being buffered, which the ObjectAdapter(..., true)
         // wrapper in Data provides.
         reader.rewind()
         onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
       // The two checks run separately, so a node can carry both fragments or none.
-      if (BooleanExpressions.a(condition_OperationError, customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (condition_OperationError.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -95,7 +97,7 @@ object ConfirmRegisteredEmailMutation_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Buffering (the true argument) is what lets ConfirmRegisteredEmail.fromJson rewind. An
           // absent key keeps the field null.
-          0 -> confirmRegisteredEmail = AdapterReads.readNullable(ObjectAdapter(ConfirmRegisteredEmail, true), reader, customScalarAdapters) as ConfirmRegisteredEmailMutation.ConfirmRegisteredEmail?
+          0 -> confirmRegisteredEmail = ObjectAdapter(ConfirmRegisteredEmail, true).nullable().fromJson(reader, customScalarAdapters) as ConfirmRegisteredEmailMutation.ConfirmRegisteredEmail?
           else -> break
         }
       }
@@ -135,7 +137,7 @@ object ConfirmRegisteredEmailMutation_ResponseAdapter {
       }
 
       return ConfirmRegisteredEmailMutation.Error(
-        message = message,
+        message = message!!,
         field = field
       )
     }
@@ -163,13 +165,13 @@ object ConfirmRegisteredEmailMutation_ResponseAdapter {
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // success remains null if the key is not in the object.
-          0 -> success = AdapterReads.readBoolean(NullableBooleanAdapter, reader)
+          0 -> success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return ConfirmRegisteredEmailMutation.OnGeneralResponse(
-        success = success
+        success = success!!
       )
     }
 
@@ -193,13 +195,13 @@ object ConfirmRegisteredEmailMutation_ResponseAdapter {
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Elements are parsed as Error objects. errors stays null when the key is missing.
-          0 -> errors = AdapterReads.readList(Error.obj(), reader, customScalarAdapters)
+          0 -> errors = Error.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return ConfirmRegisteredEmailMutation.OnOperationError(
-        errors = errors
+        errors = errors!!
       )
     }
 

@@ -1,10 +1,10 @@
 package com.ixrovik.data.graphql.registration.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.registration.ResendEmailRegistrationCodeMutation
 
 object ResendEmailRegistrationCodeMutation_VariablesAdapter :
@@ -22,7 +22,7 @@ object ResendEmailRegistrationCodeMutation_VariablesAdapter :
     value: ResendEmailRegistrationCodeMutation
   ) {
     // email is the only variable written, under the key "email".
-    writer.D("email")
-    Adapters.a.toJson(writer, customScalarAdapters, value.email)
+    writer.name("email")
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
   }
 }

@@ -1,16 +1,17 @@
 package com.ixrovik.data.graphql.send.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.send.ResendExchangeCoinWithdrawalEmailOtpMutation
 import app.util.AdapterHelpers
 
@@ -70,9 +71,8 @@ object ResendExchangeCoinWithdrawalEmailOtpMutation_ResponseAdapter {
       check(__typename != null) {
         "__typename was not found"
       }
-      val condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse = BooleanExpressions.c("GeneralResponse")
-      val condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse_CacheHints = customScalarAdapters.adapterContext
-      if (BooleanExpressions.a(condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse, condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse_CacheHints.variables(), __typename, condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse_CacheHints)) {
+      val condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse = possibleTypes("GeneralResponse")
+      if (condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_GeneralResponse.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // OnGeneralResponse reads the same JSON object from its start, so the reader has to be
         // rewound past the __typename scan. This relies on the reader supporting rewind.
         reader.rewind()
@@ -80,9 +80,8 @@ object ResendExchangeCoinWithdrawalEmailOtpMutation_ResponseAdapter {
       }
       // This check is separate from the one above, so both fragments can be filled. If neither
       // condition holds, both stay null.
-      val condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError = BooleanExpressions.c("OperationError")
-      val condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError_CacheHints = customScalarAdapters.adapterContext
-      if (BooleanExpressions.a(condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError, condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError_CacheHints.variables(), __typename, condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError_CacheHints)) {
+      val condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError = possibleTypes("OperationError")
+      if (condition_ResendExchangeCoinWithdrawalEmailOtpMutation_ResendExchangeCoinWithdrawalEmailOtp_OperationError.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinds again, because the previous fragment may have consumed the object.
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
@@ -123,12 +122,12 @@ object ResendExchangeCoinWithdrawalEmailOtpMutation_ResponseAdapter {
       var success: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> success = AdapterHelpers.readBoolean(Adapters.d, reader)
+          0 -> success = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break
         }
       }
       return ResendExchangeCoinWithdrawalEmailOtpMutation.OnGeneralResponse(
-        success = success
+        success = success!!
       )
     }
 
@@ -138,7 +137,7 @@ object ResendExchangeCoinWithdrawalEmailOtpMutation_ResponseAdapter {
       `value`: ResendExchangeCoinWithdrawalEmailOtpMutation.OnGeneralResponse,
     ) {
       writer.name("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
@@ -157,7 +156,7 @@ object ResendExchangeCoinWithdrawalEmailOtpMutation_ResponseAdapter {
         }
       }
       return ResendExchangeCoinWithdrawalEmailOtpMutation.OnOperationError(
-        errors = errors
+        errors = errors!!
       )
     }
 
@@ -185,7 +184,7 @@ object ResendExchangeCoinWithdrawalEmailOtpMutation_ResponseAdapter {
         }
       }
       return ResendExchangeCoinWithdrawalEmailOtpMutation.Error(
-        message = message
+        message = message!!
       )
     }
 

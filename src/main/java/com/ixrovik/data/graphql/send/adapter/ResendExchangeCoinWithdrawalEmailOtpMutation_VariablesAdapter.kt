@@ -1,10 +1,10 @@
 package com.ixrovik.data.graphql.send.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.send.ResendExchangeCoinWithdrawalEmailOtpMutation
 
 /**
@@ -25,6 +25,6 @@ object ResendExchangeCoinWithdrawalEmailOtpMutation_VariablesAdapter :
     // "id" is the only variable written. If a new variable is added, it needs its own name and
     // toJson pair here.
     writer.name("id")
-    Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

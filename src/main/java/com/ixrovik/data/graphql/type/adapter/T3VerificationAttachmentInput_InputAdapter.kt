@@ -1,13 +1,13 @@
 package com.ixrovik.data.graphql.type.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.type.T3VerificationAttachmentInput
 
 /**
@@ -34,12 +34,12 @@ internal object T3VerificationAttachmentInput_InputAdapter : Adapter<T3Verificat
     // An Absent field is skipped entirely, so the key is left out rather than sent as null.
     if (value.backSide is Optional.Present) {
       writer.name("backSide")
-      PresentAdapter(Adapters.i).toJson(writer, customScalarAdapters,
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           (value.backSide as Optional.Present))
     }
     if (value.sentAlongWithT2Request is Optional.Present) {
       writer.name("sentAlongWithT2Request")
-      PresentAdapter(Adapters.i).toJson(writer, customScalarAdapters,
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           (value.sentAlongWithT2Request as Optional.Present))
     }
   }

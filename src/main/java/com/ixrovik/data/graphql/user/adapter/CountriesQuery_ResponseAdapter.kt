@@ -1,16 +1,16 @@
 package com.ixrovik.data.graphql.user.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.user.CountriesQuery
 
 public object CountriesQuery_ResponseAdapter {
@@ -28,7 +28,7 @@ public object CountriesQuery_ResponseAdapter {
         }
       }
       return CountriesQuery.Data(
-        _countries 
+        _countries!! 
       )
     }
 
@@ -73,11 +73,11 @@ public object CountriesQuery_ResponseAdapter {
       // id, gcc and phoneCode stay null when absent. name, code and code3 are required, and a
       // missing one throws NullPointerException here.
       return CountriesQuery.Country(
-        _id ,
+        _id!! ,
         _name!!,
         _code!!,
         code3!!,
-        _gcc ,
+        _gcc!! ,
         phoneCode 
       )
     }
@@ -128,10 +128,10 @@ public object CountriesQuery_ResponseAdapter {
       // id and callSupported may be null. name and code are required through !!, so a phone code
       // without them fails the whole country.
       return CountriesQuery.PhoneCode(
-        _id ,
+        _id!! ,
         _name!!,
         _code!!,
-        callSupported 
+        callSupported!! 
       )
     }
 

@@ -1,10 +1,10 @@
 package com.ixrovik.data.graphql.user.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.adapter.ProfilePreferencesInput_InputAdapter
 import com.ixrovik.data.graphql.user.UpdateProfilePreferencesMutation
 
@@ -25,8 +25,8 @@ object UpdateProfilePreferencesMutation_VariablesAdapter : Adapter<UpdateProfile
     `value`: UpdateProfilePreferencesMutation
   ) {
     // Writes the single "preferences" variable through the ProfilePreferencesInput adapter.
-    writer.D("preferences")
-    Adapters.a(ProfilePreferencesInput_InputAdapter).toJson(writer,
+    writer.name("preferences")
+    ProfilePreferencesInput_InputAdapter.obj().toJson(writer,
         customScalarAdapters, value.preferences)
   }
 }

@@ -1,10 +1,10 @@
 package com.ixrovik.data.graphql.verification.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.verification.GetFundsDataQuery
 
 public object GetFundsDataQuery_VariablesAdapter : Adapter<GetFundsDataQuery> {
@@ -22,6 +22,6 @@ public object GetFundsDataQuery_VariablesAdapter : Adapter<GetFundsDataQuery> {
     // This key must match the variable name the operation declares, or the server will not bind
     // the value.
     writer.name("currency")
-    Adapters.a.toJson(writer, customScalarAdapters, value.currency)
+    StringAdapter.toJson(writer, customScalarAdapters, value.currency)
   }
 }
