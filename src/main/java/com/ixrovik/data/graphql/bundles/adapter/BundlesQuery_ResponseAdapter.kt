@@ -20,12 +20,11 @@ public object BundlesQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BundlesQuery.Data {
-      var baskets: List<BundlesQuery.Basket?>? = null
+      var baskets: List<BundlesQuery.Basket>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself must be present, but its elements may be null, as the type
-          // List<BundlesQuery.Basket?> allows.
+          // The list and each of its elements must be present.
           0 -> baskets = Basket.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
