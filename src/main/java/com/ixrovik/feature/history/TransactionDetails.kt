@@ -24,7 +24,11 @@ data class TransactionDetails(
     val valueId: Int = -1,
     val valueColorId: Int = -1,
     val shouldShowConfirmButton: Boolean = false
-) : Parcelable
+) : Parcelable {
+    /** The form the mappings below build rows in: the label, then a text, a text resource or a colour. */
+    constructor(labelId: Int, textValue: String = "", textId: Int = -1, textColor: Int = -1) :
+        this(labelId, textValue, textId, textColor, false)
+}
 
 /**
  * Rows are added in display order. Address, hash, fee and network rows are skipped when their

@@ -172,21 +172,21 @@ class TransactionHistoryViewModel @Inject constructor(
         val fiatCurrency = uiHistoryItem.amount
         val details = mutableListOf<TransactionDetails>()
         wallet.address?.let {
-            details += TransactionDetails(title = R.string.recipient_address, value = it)
+            details += TransactionDetails(titleId = R.string.recipient_address, value = it)
         }
-        details += TransactionDetails(title = R.string.date_created, value = formatDate(wallet.dateCreated))
-        details += TransactionDetails(title = R.string.date_confirmed, value = formatDate(wallet.dateConfirmed))
+        details += TransactionDetails(titleId = R.string.date_created, value = formatDate(wallet.dateCreated))
+        details += TransactionDetails(titleId = R.string.date_confirmed, value = formatDate(wallet.dateConfirmed))
         wallet.tHash?.let {
-            details += TransactionDetails(title = R.string.transaction_hash, value = it)
+            details += TransactionDetails(titleId = R.string.transaction_hash, value = it)
         }
         details += TransactionDetails(
-            title = R.string.amount,
+            titleId = R.string.amount,
             value = fiatCurrency
         )
         details += TransactionDetails(
-            title = R.string.status,
-            statusTextRes = getStatus(uiHistoryItem.status),
-            statusColor = getStatusColor(uiHistoryItem.status)
+            titleId = R.string.status,
+            valueId = getStatus(uiHistoryItem.status),
+            valueColorId = getStatusColor(uiHistoryItem.status)
         )
         event(
             TransactionHistory.Event.ShowDetails(

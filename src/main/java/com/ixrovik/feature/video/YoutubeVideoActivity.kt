@@ -17,6 +17,9 @@ class YoutubeVideoActivity : YouTubeBaseActivity() {
     companion object {
         private const val ARG_VIDEO_ID = "videoId"
 
+        // The player API's developer key comes from a setting, like the app's other service keys.
+        private val developerKey: String get() = System.getProperty("youtube.developerKey").orEmpty()
+
         /**
          * Stores videoId under ARG_VIDEO_ID, which onInitializationSuccess reads back.
          */
@@ -45,7 +48,7 @@ class YoutubeVideoActivity : YouTubeBaseActivity() {
     }
 
     private fun setupYoutubeVideo() {
-        binding.youtubePlayerView.j(object :
+        binding.youtubePlayerView.initialize(developerKey, object :
             YouTubePlayer.OnInitializedListener {
             override fun onInitializationSuccess(
                 provider: YouTubePlayer.Provider?,
@@ -57,7 +60,7 @@ class YoutubeVideoActivity : YouTubeBaseActivity() {
 
                 // Without the extra, no video is loaded and the player stays empty.
                 if (videoId != null) {
-                    youTubePlayer?.c(videoId)
+                    youTubePlayer?.loadVideo(videoId)
                 }
 
                 youTubePlayer?.setPlayerStateChangeListener(object : YouTubePlayer.PlayerStateChangeListener {
@@ -76,7 +79,7 @@ class YoutubeVideoActivity : YouTubeBaseActivity() {
                     // youTubePlayer is non-null here, because this listener is only registered
                     // through the safe call above.
                     override fun onVideoEnded() {
-                        youTubePlayer.a()
+                        youTubePlayer.seekToMillis(0)
                         youTubePlayer.pause()
                     }
 

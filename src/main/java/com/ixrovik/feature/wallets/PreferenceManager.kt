@@ -1,12 +1,12 @@
 package com.ixrovik.feature.wallets
 
-interface PreferenceManager {
-
-    var theme: Int
+/**
+ * The Hilt graph's store. It carries every member of the older accounts store as well, so the screens and view
+ * models that take a [com.ixrovik.feature.accounts.PreferenceManager] read this same instance.
+ */
+interface PreferenceManager : com.ixrovik.feature.accounts.PreferenceManager {
 
     var language: String
-
-    var fCMToken: String
 
     /**
      * Wipes stored settings, but the theme, the device UUID and the FCM token survive the wipe.
@@ -16,15 +16,15 @@ interface PreferenceManager {
     /**
      * Returns the same id on every call, creating and storing one on first use.
      */
-    fun getUUID(): String
+    override fun getUUID(): String
 
     var deviceTrackingSignature: String
 
-    var deviceInfoLogged: Boolean
+    override var deviceInfoLogged: Boolean
 
-    var registrationCompleted: Boolean
+    override var registrationCompleted: Boolean
 
-    var registrationCountryCode: String
+    override var registrationCountryCode: String
 
     fun getIsCurrencySelected(): Boolean
 
@@ -32,21 +32,21 @@ interface PreferenceManager {
 
     var proDefaultPair: String
 
-    var balanceVisibility: Boolean
+    override var balanceVisibility: Boolean
 
-    var biometricEnabled: Boolean
+    override var biometricEnabled: Boolean
 
     fun getIsShowBiometricDialog(): Boolean
 
     fun setIsShowBiometricDialog(isShow: Boolean)
 
-    fun getIsShowBiometricInfoDialog(): Boolean
+    override fun getIsShowBiometricInfoDialog(): Boolean
 
-    fun setShowBiometricInfoDialog(isShow: Boolean)
+    override fun setShowBiometricInfoDialog(isShow: Boolean)
 
-    fun getIsInstantBuySheetAppeared(): Boolean
+    override fun getIsInstantBuySheetAppeared(): Boolean
 
-    fun setIsInstantBuySheetAppeared(isAppeared: Boolean)
+    override fun setIsInstantBuySheetAppeared(isAppeared: Boolean)
 
     fun getIsRecurringBuyFlowViewed(): Boolean
 

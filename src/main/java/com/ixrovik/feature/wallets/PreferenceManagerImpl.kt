@@ -26,9 +26,9 @@ internal class PreferenceManagerImpl @Inject constructor(
      */
     private val defaultTheme get() = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
 
-    override var theme: Int
-        get() = readInt(THEME, defaultTheme)
-        set(value) = writeInt(THEME, value)
+    override fun getTheme(): Int = readInt(THEME, defaultTheme)
+
+    override fun saveTheme(theme: Int) = writeInt(THEME, theme)
 
     override var language: String
         get() = readString(LANGUAGE)
@@ -103,8 +103,8 @@ internal class PreferenceManagerImpl @Inject constructor(
      */
     override fun clear() {
         val uuid = readString(UUID_KEY)
-        val fcmToken = fCMToken
-        val theme = theme
+        val fcmToken = getFCMToken()
+        val theme = getTheme()
         // The cache is cleared together with preferences so no value from before the wipe is
         // served later.
         cache.clear()
@@ -136,9 +136,52 @@ internal class PreferenceManagerImpl @Inject constructor(
             writeString(PRO_PAIR, value)
         }
 
-    override var fCMToken: String
-        get() = readString(FCM_TOKEN)
-        set(value) = writeString(FCM_TOKEN, value)
+    override fun getFCMToken(): String = readString(FCM_TOKEN)
+
+    override fun setFCMToken(token: String) = writeString(FCM_TOKEN, token)
+
+    override var showWelcome: Boolean
+        get() = readBoolean(SHOW_WELCOME, false)
+        set(value) = writeBoolean(SHOW_WELCOME, value)
+
+    override var proPair: String
+        get() = readString(PRO_PAIR)
+        set(value) = writeString(PRO_PAIR, value)
+
+    override fun getIsInstantBuyActive(): Boolean = readBoolean(INSTANT_BUY_ACTIVE, false)
+
+    override fun setIsInstantBuyActive(isActive: Boolean) = writeBoolean(INSTANT_BUY_ACTIVE, isActive)
+
+    override fun isShowBiometricDialog(): Boolean = getIsShowBiometricDialog()
+
+    override fun showBiometricDialog(isShow: Boolean) = setIsShowBiometricDialog(isShow)
+
+    /**
+     * 0 means no time has been saved. Like the recurring-buy source, this key never enters the cache.
+     */
+    override fun getTime(): Long = preferences.getLong(TIME, 0)
+
+    override fun saveTime(time: Long) {
+        preferences.putLong(TIME, time)
+    }
+
+    /**
+     * The older store's reset to a first-run state: the FCM token, theme, time, UUID and registration country
+     * code are kept; the biometric settings are reset only when [clearBiometric] is set.
+     */
+    override fun clearData(clearBiometric: Boolean) {
+        showWelcome = true
+        balanceVisibility = true
+        if (clearBiometric) {
+            biometricEnabled = false
+            setShowBiometricInfoDialog(true)
+        }
+        deviceInfoLogged = false
+        registrationCompleted = false
+        setIsInstantBuySheetAppeared(false)
+        setIsInstantBuyActive(false)
+        proPair = ""
+    }
 
     /**
      * The first read of a key fills the cache, and after that preferences are not read again until
@@ -218,5 +261,8 @@ internal class PreferenceManagerImpl @Inject constructor(
         private const val IS_INSTANT_BUY_SHEET_APPEARED = "is-instant-buy-sheet-appeared"
         private const val IS_RECURRING_BUY_FLOW_VIEWED = "is-recurring-buy-flow-viewed"
         private const val LAST_RECURRING_BUY_PAYMENT_SOURCE = "last-recurring-buy-payment-source"
+        private const val SHOW_WELCOME = "show-welcome"
+        private const val TIME = "time"
+        private const val INSTANT_BUY_ACTIVE = "instant-buy-active"
     }
 }

@@ -22,11 +22,11 @@ fun ExchangeOrders.ExchangeOrder.mapDetails(stringProvider: StringProvider): Lis
     this.add(TransactionDetails(R.string.pair, pair))
     this.add(TransactionDetails(R.string.order_type, orderTypeLabel(stringProvider)))
     this.add(TransactionDetails(R.string.date_created, timeCreated.formatted()))
-    this.add(TransactionDetails(R.string.original_amount, amount.formattedWithCurrency(), colorId = color))
+    this.add(TransactionDetails(R.string.original_amount, amount.formattedWithCurrency(), valueColorId = color))
 
     // Skipped when null and also when zero, so unfilled orders show no executed row.
     executedAmount?.takeIf { it.amount.signum() == 1 }?.let {
-        this.add(TransactionDetails(R.string.executed_amount, it.formattedWithCurrency(), colorId = color))
+        this.add(TransactionDetails(R.string.executed_amount, it.formattedWithCurrency(), valueColorId = color))
     }
 
     // Market orders have no limit price
@@ -58,8 +58,8 @@ fun ExchangeOrders.ExchangeOrder.mapDetails(stringProvider: StringProvider): Lis
     this.add(
         TransactionDetails(
             R.string.status,
-            valueResId = status.stringId,
-            colorId = status.colorId
+            valueId = status.stringId,
+            valueColorId = status.colorId
         )
     )
 }

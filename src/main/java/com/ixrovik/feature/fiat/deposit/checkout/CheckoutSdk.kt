@@ -82,17 +82,17 @@ class CheckoutSdk(
   private fun getDesignToken(): DesignTokens {
     return DesignTokens(
       ColorTokens(
-        context.getColor(if (context.isDarkTheme) R.color.grey_50 else R.color.grey_700).toLong(),
+        context.getColor(if (isDarkTheme(context)) R.color.grey_50 else R.color.grey_700).toLong(),
         context.getColor(2131099871).toLong(),
-        context.getColor(if (context.isDarkTheme) R.color.grey_950 else R.color.grey_00).toLong(),
+        context.getColor(if (isDarkTheme(context)) R.color.grey_950 else R.color.grey_00).toLong(),
         context.getColor(R.color.green_main).toLong(),
         context.getColor(R.color.green_main).toLong(),
-        context.getColor(if (context.isDarkTheme) R.color.grey_50 else R.color.grey_700).toLong(),
+        context.getColor(if (isDarkTheme(context)) R.color.grey_50 else R.color.grey_700).toLong(),
         context.getColor(R.color.transparent).toLong(),
-        context.getColor(if (context.isDarkTheme) R.color.grey_50 else R.color.grey_700).toLong(),
+        context.getColor(if (isDarkTheme(context)) R.color.grey_50 else R.color.grey_700).toLong(),
         context.getColor(R.color.transparent).toLong(),
         context.getColor(R.color.transparent).toLong(),
-        context.getColor(if (context.isDarkTheme) R.color.grey_700 else R.color.grey_50).toLong(),
+        context.getColor(if (isDarkTheme(context)) R.color.grey_700 else R.color.grey_50).toLong(),
         context.getColor(R.color.transparent).toLong(),
         context.getColor(R.color.green_main),
       ),
