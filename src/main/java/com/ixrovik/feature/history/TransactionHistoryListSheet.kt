@@ -689,3 +689,6 @@ class TransactionHistoryListSheet : BaseSheetDialog<ScreenTransactionHistoryList
     }
   }
 }
+
+/** The name Lite's order history opens this sheet by (same newInstance(isFiat, isMultiSig, isTransaction)). */
+typealias TransactionHistorySheet = TransactionHistoryListSheet
