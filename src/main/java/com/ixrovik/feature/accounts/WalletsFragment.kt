@@ -637,13 +637,13 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
         binding.headerTitleView.setTitle(walletsViewModel.getTotalBalance())
 
         binding.buttonDeposit.setOnClickListener(object: SingleClick() {
-            override fun singleClick(v: View?) {
+            override fun singleClick(v: View) {
                 onDeposit()
             }
         })
 
         binding.buttonWithdraw.setOnClickListener(object: SingleClick() {
-            override fun singleClick(v: View?) {
+            override fun singleClick(v: View) {
                 onWithdraw()
             }
         })

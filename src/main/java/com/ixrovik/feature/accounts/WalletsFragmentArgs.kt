@@ -21,7 +21,7 @@ data class WalletsFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val __result = SavedStateHandle()
-        __result.d(this.isDepositRequested, "isDepositRequested")
+        __result["isDepositRequested"] = this.isDepositRequested
         return __result
     }
 
@@ -44,7 +44,7 @@ data class WalletsFragmentArgs(
             // An absent key falls back to false. A key that is present but holds null throws
             // instead.
             if (savedStateHandle.contains("isDepositRequested")) {
-                __isDepositRequested = savedStateHandle.b("isDepositRequested") as Boolean?
+                __isDepositRequested = savedStateHandle.get<Any?>("isDepositRequested") as Boolean?
                     ?: throw IllegalArgumentException(
                         "Argument \"isDepositRequested\" of type boolean does not support null values",
                     )

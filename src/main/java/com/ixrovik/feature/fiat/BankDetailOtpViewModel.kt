@@ -9,6 +9,7 @@ import com.ixrovik.domain.model.registration.BankDetailsEntity
 import com.ixrovik.domain.usecase.fiat.RequestOTPForBank
 import com.ixrovik.domain.usecase.login.RequestSms
 import com.ixrovik.domain.usecase.user.CreateBankDetail
+import com.ixrovik.feature.accounts.details.BankDetailsModel
 import com.ixrovik.feature.user.otp.Otp
 import com.ixrovik.feature.user.otp.OtpType
 import kotlinx.coroutines.Dispatchers
@@ -93,9 +94,9 @@ class BankDetailOtpViewModel @Inject constructor(
     private fun renderOtpOptions() {
         state(
             Otp.State.Data(
-                selectedOtpType = selectedOtpType,
-                isSmsAvailable = otpTypes.contains(OtpType.SMS),
-                isCallAvailable = otpTypes.contains(OtpType.CALL)
+                otpType = selectedOtpType,
+                sms = otpTypes.contains(OtpType.SMS),
+                call = otpTypes.contains(OtpType.CALL)
             )
         )
     }
@@ -194,9 +195,9 @@ class BankDetailOtpViewModel @Inject constructor(
         viewModelScope.launch {
             requestOTPForBank(type).either(::handleFailure) {
                 if (type == OtpOption.SMS.rawValue)
-                    event(Otp.Event.RequestedSms(phoneNumber = it.maskedNumber))
+                    event(Otp.Event.RequestedSms(phone = it.maskedNumber))
                 else
-                    event(Otp.Event.RequestedCall(phoneNumber = it.maskedNumber))
+                    event(Otp.Event.RequestedCall(phone = it.maskedNumber))
             }
         }
     }

@@ -13,7 +13,7 @@ enum class FiatHistoryType {
     fun matches(edge: FiatEdge): Boolean = when (this) {
         ALL -> true
         // Every non-withdrawal entry counts as a deposit.
-        DEPOSIT -> !edge.isWithdrawal()
-        WITHDRAW -> edge.isWithdrawal()
+        DEPOSIT -> !edge.isWithdrawal
+        WITHDRAW -> edge.isWithdrawal
     }
 }

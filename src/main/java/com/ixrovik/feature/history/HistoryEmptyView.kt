@@ -25,8 +25,8 @@ class HistoryEmptyView @JvmOverloads constructor(
     private fun setupViews() {
         // The listeners read onDeposit and onVerify at click time, so assigning them after
         // construction still takes effect.
-        binding.emptyVerifiedView.setOnDeposit { onDeposit.invoke() }
-        binding.emptyUnverifiedView.setOnVerify { onVerify.invoke() }
+        binding.emptyVerifiedView.onDeposit = { onDeposit.invoke() }
+        binding.emptyUnverifiedView.onVerify = { onVerify.invoke() }
     }
 
     /**

@@ -41,13 +41,13 @@ data class SendReceiveOtpConfirmationsFragmentArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.isEmailDirectly, "isEmailDirectly")
-        result.d(this.isMultiSig, "isMultiSig")
-        result.d(this.orderId, "orderId")
-        result.d(this.currencyCode, "currencyCode")
-        result.d(this.code, "code")
-        result.d(this.requestEmail, "requestEmail")
-        result.d(this.fromDeepLink, "fromDeepLink")
+        result["isEmailDirectly"] = this.isEmailDirectly
+        result["isMultiSig"] = this.isMultiSig
+        result["orderId"] = this.orderId
+        result["currencyCode"] = this.currencyCode
+        result["code"] = this.code
+        result["requestEmail"] = this.requestEmail
+        result["fromDeepLink"] = this.fromDeepLink
         return result
     }
 

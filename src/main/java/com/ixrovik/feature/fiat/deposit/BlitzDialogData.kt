@@ -3,6 +3,7 @@ package com.ixrovik.feature.fiat.deposit
 import android.os.Parcelable
 import android.text.Spannable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Optional fields default to null, so callers fill only the sections a page shows.
@@ -10,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class BlitzDialogData(
     var title: String,
-    var subTitle: Spannable,
+    var subTitle: @RawValue Spannable,
     var buttonTitle: String,
     var icon: Int,
     val fees: String? = null,

@@ -200,7 +200,7 @@ class BlitzInfoDialog : BottomSheetDialogFragment() {
         })
 
         binding.bottomSheetQrCodeActionClose.setOnClickListener(object : SingleClick() {
-            override fun singleClick(v: View?) {
+            override fun singleClick(v: View) {
                 dismiss()
             }
         })

@@ -188,13 +188,13 @@ class DepositFragment : BaseAuthorizedFragment<ScreenDepositBinding>() {
         }
 
         binding.currencyPicker.setOnClickListener(object : SingleClick() {
-            override fun singleClick(v: View?) {
+            override fun singleClick(v: View) {
                 showCurrencyPicker(depositViewModel.availableFiats)
             }
         })
 
         binding.addBankAction.setOnClickListener(object : SingleClick() {
-            override fun singleClick(v: View?) {
+            override fun singleClick(v: View) {
                 // The tag holds the default linked bank's identifier and is set only in
                 // loadLinkedBanks(). A null tag means no bank is linked yet, so the linking sheet
                 // opens instead.

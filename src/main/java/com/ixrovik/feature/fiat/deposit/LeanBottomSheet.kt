@@ -73,7 +73,7 @@ class LeanBottomSheet : BottomSheetDialogFragment() {
             dismiss()
         }
         binding.bottomSheetQrCodeActionClose.setOnClickListener(object : SingleClick() {
-            override fun singleClick(v: View?) {
+            override fun singleClick(v: View) {
                 dismiss()
             }
         })

@@ -107,7 +107,7 @@ class PayBiltzConfirmationDialog : BottomSheetDialogFragment() {
         }
 
         binding.bottomSheetQrCodeActionClose.setOnClickListener(object : SingleClick() {
-            override fun singleClick(v: View?) {
+            override fun singleClick(v: View) {
                 dismiss()
             }
         })

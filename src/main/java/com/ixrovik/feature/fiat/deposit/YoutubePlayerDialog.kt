@@ -30,11 +30,11 @@ class YoutubePlayerDialog : DialogFragment() {
         val playerView = YouTubePlayerView(requireContext())
         // Kept in a field so onDestroyView can reach this same view.
         youTubePlayerView = playerView
-        lifecycle.a(playerView)
+        lifecycle.addObserver(playerView)
 
-        playerView.a(object : AbstractYouTubePlayerListener() {
+        playerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
-                youTubePlayer.d(0f, videoId)
+                youTubePlayer.loadVideo(videoId, 0f)
             }
         })
         playerView.applySystemBarInsets(top = true)
@@ -42,7 +42,7 @@ class YoutubePlayerDialog : DialogFragment() {
     }
 
     override fun onDestroyView() {
-        youTubePlayerView?.b()
+        youTubePlayerView?.release()
         // Cleared so the dialog keeps no reference to a view that has been destroyed.
         youTubePlayerView = null
         super.onDestroyView()

@@ -92,8 +92,8 @@ class SendInteractor @Inject constructor(
       // here. The exchange branch passes it as an Int.
       confirmWalletSend.invoke(
         ConfirmWalletSend.Params(
-          transactionId = id.toString(),
-          authCode = code
+          id = id.toString(),
+          code = code
         )
       ) {
         dispatchWalletSmsResult(

@@ -35,9 +35,9 @@ class TransactionExampleDialog : BaseDialogFragment<DialogTransactionExampleBind
         .target(exampleImageView)
         .apply {
           // Cache the example image under its URL
-          b(exampleImageUrl)
-          u = CachePolicy.ENABLED
-          v = CachePolicy.ENABLED
+          memoryCacheKey(exampleImageUrl)
+          memoryCachePolicy(CachePolicy.ENABLED)
+          diskCachePolicy(CachePolicy.ENABLED)
         }
         .build()
       // Loading is asynchronous, so the title and buttons are set up without waiting for the

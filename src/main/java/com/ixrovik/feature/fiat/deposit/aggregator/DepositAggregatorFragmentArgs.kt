@@ -3,7 +3,6 @@ package com.ixrovik.feature.fiat.deposit.aggregator
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import unnamed.PlanUpdateHandler
 
 /**
  * Navigation arguments for this screen; currency is required and must not be null.
@@ -22,7 +21,7 @@ public data class DepositAggregatorFragmentArgs(
 
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.f(this.currency, "currency")
+    result["currency"] = this.currency
     return result
   }
 
@@ -34,26 +33,26 @@ public data class DepositAggregatorFragmentArgs(
       if (bundle.containsKey("currency")) {
         __currency = bundle.getString("currency")
         if (__currency == null) {
-          PlanUpdateHandler.x("Argument \"currency\" is marked as non-null but was passed a null value.")
+          throw IllegalArgumentException("Argument \"currency\" is marked as non-null but was passed a null value.")
         }
       } else {
-        PlanUpdateHandler.x("Required argument \"currency\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"currency\" is missing and does not have an android:defaultValue")
       }
       return DepositAggregatorFragmentArgs(__currency)
     }
 
     @JvmStatic
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): DepositAggregatorFragmentArgs {
-      // Like fromBundle, a null currency and an absent one each go to PlanUpdateHandler.x with
+      // Like fromBundle, a null currency and an absent one each throw IllegalArgumentException with
       // their own message.
       val __currency : String?
-      if (savedStateHandle.a("currency")) {
+      if (savedStateHandle.contains("currency")) {
         __currency = savedStateHandle["currency"]
         if (__currency == null) {
-          PlanUpdateHandler.x("Argument \"currency\" is marked as non-null but was passed a null value")
+          throw IllegalArgumentException("Argument \"currency\" is marked as non-null but was passed a null value")
         }
       } else {
-        PlanUpdateHandler.x("Required argument \"currency\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"currency\" is missing and does not have an android:defaultValue")
       }
       return DepositAggregatorFragmentArgs(__currency)
     }

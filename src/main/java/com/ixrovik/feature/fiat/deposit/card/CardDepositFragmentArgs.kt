@@ -33,11 +33,11 @@ data class CardDepositFragmentArgs(
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.d(amount, "amount")
-    result.d(currency, "currency")
-    result.d(transactionId, "transactionId")
-    result.d(id, "id")
-    result.d(path, "path")
+    result["amount"] = amount
+    result["currency"] = currency
+    result["transactionId"] = transactionId
+    result["id"] = id
+    result["path"] = path
     return result
   }
 

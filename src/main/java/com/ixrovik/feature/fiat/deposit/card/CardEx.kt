@@ -35,11 +35,11 @@ private fun getErrorMessage(error: Boolean, errorMessage: Int): Int {
 }
 
 fun CardDetails.validateCardDetails() :Either<UiAddCardError, CardDetails> {
-    val cardNumberError = !CardPaymentParams.l(this.cardNumber)
-    val holderNameError = !CardPaymentParams.k(this.holderName)
-    val monthError = !CardPaymentParams.i(this.month)
-    val yearError = !CardPaymentParams.j(this.year)
-    val cvvError = !CardPaymentParams.g().matcher("").matches()
+    val cardNumberError = !CardPaymentParams.isNumberValid(this.cardNumber)
+    val holderNameError = !CardPaymentParams.isHolderValid(this.holderName)
+    val monthError = !CardPaymentParams.isExpiryMonthValid(this.month)
+    val yearError = !CardPaymentParams.isExpiryYearValid(this.year)
+    val cvvError = !CardPaymentParams.isCvvValid("")
     val errors = arrayOf(cardNumberError, holderNameError, monthError, yearError, cvvError)
     // All flags are computed before this loop, so returning on the first true still passes every
     // failure to getError.

@@ -38,7 +38,7 @@ class CvvWatcher (
             //to remove error
             textInputLayout?.run {
                 isErrorEnabled = false
-                endIconDrawable = AppCompatResources.getDrawable(editText.context, R.drawable.ic_info)
+                endIconDrawable = AppCompatResources.getDrawable(this@CvvWatcher.editText.context, R.drawable.ic_info)
             }
 
             when {

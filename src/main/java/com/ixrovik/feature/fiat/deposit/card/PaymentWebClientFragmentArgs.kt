@@ -46,17 +46,17 @@ data class PaymentWebClientFragmentArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.url, "url")
-        result.d(this.amount, "amount")
-        result.d(this.id, "id")
-        result.d(this.isInstantBuy, "isInstantBuy")
-        result.d(this.successConfirmationUrl, "successConfirmationUrl")
-        result.d(this.failedConfirmationUrl, "failedConfirmationUrl")
-        result.d(this.pair, "pair")
-        result.d(this.pairType, "pairType")
-        result.d(this.side, "side")
-        result.d(this.payMode, "payMode")
-        result.d(this.isDeposit, "isDeposit")
+        result["url"] = this.url
+        result["amount"] = this.amount
+        result["id"] = this.id
+        result["isInstantBuy"] = this.isInstantBuy
+        result["successConfirmationUrl"] = this.successConfirmationUrl
+        result["failedConfirmationUrl"] = this.failedConfirmationUrl
+        result["pair"] = this.pair
+        result["pairType"] = this.pairType
+        result["side"] = this.side
+        result["payMode"] = this.payMode
+        result["isDeposit"] = this.isDeposit
         return result
     }
 

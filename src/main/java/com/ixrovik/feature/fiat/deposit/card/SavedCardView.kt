@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.cardview.widget.CardView
 import com.ixrovik.databinding.ViewSavedCardBinding
 
-internal class SavedCardView @JvmOverloads constructor(
+class SavedCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

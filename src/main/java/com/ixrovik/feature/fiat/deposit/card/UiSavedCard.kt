@@ -3,7 +3,7 @@ package com.ixrovik.feature.fiat.deposit.card
 /**
  * icon is a drawable resource id passed to setImageResource.
  */
-internal data class UiSavedCard(
+data class UiSavedCard(
     val icon: Int,
     val number: String,
     val expiry: String

@@ -17,7 +17,7 @@ data class DepositDetailsFragmentArgs(
   @Suppress("CAST_NEVER_SUCCEEDS")
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.d(this.depositId, "depositId")
+    result["depositId"] = this.depositId
     return result
   }
 
