@@ -39,7 +39,6 @@ import com.ixrovik.feature.main.MainActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.segment.analytics.Properties
-import kotlin.text.StringsKt
 
 class TransactionHistoryListSheet : BaseSheetDialog<ScreenTransactionHistoryListSheetBinding>() {
 
@@ -133,9 +132,9 @@ class TransactionHistoryListSheet : BaseSheetDialog<ScreenTransactionHistoryList
   private fun handleDeepLinks() {
     val deepLink = mainSharedViewModel.consumeDeepLink()
 
-    if (deepLink.o(ACCOUNTS_CRYPTO_DEEPLINK, ignoreCase = true)) {
+    if (deepLink.contains(ACCOUNTS_CRYPTO_DEEPLINK, ignoreCase = true)) {
       viewModel.transactions = true
-      viewModel.cryptoDetailsIdDeepLink = Uri.parse(deepLink).lastPathSegment?.let { StringsKt.q0(10, it) }
+      viewModel.cryptoDetailsIdDeepLink = Uri.parse(deepLink).lastPathSegment?.toIntOrNull()
     }
   }
 
@@ -145,28 +144,27 @@ class TransactionHistoryListSheet : BaseSheetDialog<ScreenTransactionHistoryList
       binding.swipeRefresh.isRefreshing = false
       viewModel.swipeRefreshed()
     }
-    binding.heading.text = ContextCompat.d(requireContext(), R.string.transaction_history)
+    binding.heading.text = ContextCompat.getString(requireContext(), R.string.transaction_history)
     // Registered against viewLifecycleOwner, so the callback is removed when this view is
     // destroyed. Back navigates up instead of only dismissing the sheet.
-    requireActivity().onBackPressedDispatcher.b(
-      object : OnBackPressedCallback(true) {
+    requireActivity().onBackPressedDispatcher.addCallback(
+      viewLifecycleOwner, object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
           findNavController().navigateUp()
         }
-      }, viewLifecycleOwner
+      }
     )
 
     binding.transactionHistoryRecyclerView.adapter = transactionHistoryAdapter
     binding.transactionHistoryRecyclerView.layoutManager = LinearLayoutManager(context)
-    binding.transactionHistoryRecyclerView.j(object : RecyclerView.OnScrollListener() {
+    binding.transactionHistoryRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
       override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
         val lm = rv.layoutManager as? LinearLayoutManager
         if (lm != null) {
           // Use the latest *completely* visible child
-          val lastCompletelyVisiblePos =
-            lm.V0(lm.v() - 1, -1, true, false)?.let { RecyclerView.LayoutManager.K(it) } ?: -1
+          val lastCompletelyVisiblePos = lm.findLastCompletelyVisibleItemPosition()
 
-          if (lastCompletelyVisiblePos == lm.F() - 1) {
+          if (lastCompletelyVisiblePos == lm.itemCount - 1) {
             // The flag makes lastItemReached fire once while the end condition keeps holding.
             // Without it, every scroll callback at the end would request another page.
             if (!isLastItemReached) {

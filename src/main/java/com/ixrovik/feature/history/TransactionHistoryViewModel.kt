@@ -93,7 +93,7 @@ class TransactionHistoryViewModel @Inject constructor(
     /**
      * Matched against exchange transaction ids after each successful load.
      */
-    private var cryptoDetailsIdDeepLink: Int? = null
+    var cryptoDetailsIdDeepLink: Int? = null
 
     private fun getUiCryptoHistoryItem(order: WalletTransactionEntity) =
         UiHistoryItem.CryptoOrder(
