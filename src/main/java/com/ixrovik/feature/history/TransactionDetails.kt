@@ -160,7 +160,7 @@ fun BrokerOrder.mapDetails(
                 textValue = fiatPriceFormatter.format(
                     amount = amount.amount.times(exchangeRate.amount) +
                             BigDecimal((paymentDetails?.deposit?.amountFee?.amount ?: 0).toDouble()),
-                    currency = pairRight(pair),
+                    currency = pair.pairRight(),
                     precision = PriceFormatter.Precision.TWO_PLACES
                 )
             )
@@ -170,7 +170,7 @@ fun BrokerOrder.mapDetails(
                 labelId = R.string.received_amount,
                 textValue = fiatPriceFormatter.format(
                     amount = amount.amount.times(exchangeRate.amount),
-                    currency = pairRight(pair)
+                    currency = pair.pairRight()
                 )
             )
         }
@@ -179,7 +179,7 @@ fun BrokerOrder.mapDetails(
             labelId = R.string.paid_amount,
             textValue = fiatPriceFormatter.format(
                 amount = amount.amount.times(exchangeRate.amount),
-                currency = pairRight(pair)
+                currency = pair.pairRight()
             ),
         )
     } else {
@@ -187,7 +187,7 @@ fun BrokerOrder.mapDetails(
             labelId = R.string.received_amount,
             textValue = fiatPriceFormatter.format(
                 amount = amount.amount.times(exchangeRate.amount),
-                currency = pairRight(pair)
+                currency = pair.pairRight()
             ),
         )
     }
@@ -195,11 +195,11 @@ fun BrokerOrder.mapDetails(
     // formatter for the left side and the fiat formatter for the right.
     val firstExchangeRateCurrency = cryptoPriceFormatter.format(
         BigDecimal(1),
-        pairLeft(pair)
+        pair.pairLeft()
     )
     val secondExchangeRateCurrency = fiatPriceFormatter.format(
         exchangeRate.amount,
-        pairRight(pair)
+        pair.pairRight()
     )
 
     transactionDetails += TransactionDetails(

@@ -148,10 +148,9 @@ class TransactionDetailsDialog : BaseDialogFragment<DialogTransactionDetailsBind
         binding.transactionDetailsLayout.removeAllViews()
         detailList.forEach {
             val itemDetailView = ItemDetailView(requireContext())
-            itemDetailView.setHeader(getString(it.titleId))
-            itemDetailView.setValue(
+            itemDetailView.header = getString(it.titleId)
+            itemDetailView.value =
                 if (it.value.isBlank() && it.valueId != -1) getString(it.valueId) else it.value
-            )
             if (it.valueColorId != -1) itemDetailView.setValueColor(
                 it.valueColorId
             )

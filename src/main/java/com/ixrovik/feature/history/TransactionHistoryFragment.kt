@@ -366,8 +366,8 @@ class TransactionHistoryFragment : BaseAuthorizedFragment() {
         val manager = LinearLayoutManager(context)
         binding.transactionHistoryRecyclerView.layoutManager = manager
 
-        binding.emptyView.setOnDeposit { viewModel.onDeposit() }
-        binding.emptyView.setOnVerify { viewModel.onVerify() }
+        binding.emptyView.onDeposit = { viewModel.onDeposit() }
+        binding.emptyView.onVerify = { viewModel.onVerify() }
     }
 
     private fun showDetails(
@@ -400,7 +400,7 @@ class TransactionHistoryFragment : BaseAuthorizedFragment() {
         bundle.putInt(ARG_SEND_ID, sendID)
         bundle.putBoolean(ARG_IS_ADDITIONAL_INFO_MISSING, isAdditionalInformationMissing)
         bundle.putBoolean(ARG_IS_WITHDRAWAL, isWithdrawal)
-        bundle.putBoolean("isInstant-buy-active", preferenceManager.isInstantBuyActive)
+        bundle.putBoolean("isInstant-buy-active", preferenceManager.getIsInstantBuyActive())
 
         dialog = TransactionDetailsDialog.newInstance(
             details = item,

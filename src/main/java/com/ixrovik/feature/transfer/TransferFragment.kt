@@ -40,9 +40,9 @@ class TransferFragment : BaseAuthorizedFragment() {
 
     private fun goToTransactionHistory(replace: Boolean = false) {
         val direction = TransferFragmentDirections.actionTransferFragmentToTransactionHistoryFragment(
-            calledFromBalance = false,
+            isFiat = false,
             isMultiSig = args.isMultiSig,
-            calledFromSendScreen = true
+            isTransactions = true
         )
         // Navigate only while this screen is current, since the action is defined on
         // transferFragment. A second call after the first navigation, such as a deep link followed
@@ -88,11 +88,11 @@ class TransferFragment : BaseAuthorizedFragment() {
         // The pager is built only after the view model emits ShowTabs, which follows the agreement
         // step. Until then no Send or Receive page exists.
         binding.tabbedPager.adapter = TransferAdapter(
-            currencyCode = args.currencyCode,
+            code = args.currencyCode,
             isMultiSig = args.isMultiSig,
-            withdrawalId = args.orderId,
-            emailCode = args.code,
-            fragment = this
+            orderId = args.orderId,
+            confirmationCode = args.code,
+            fm = this
         )
 
         TabLayoutMediator(binding.appBar.appBarTabs, binding.tabbedPager) { tab, position ->

@@ -28,7 +28,7 @@ class TransferViewModel @Inject constructor(
     private fun acceptAgreements() {
         // Accepts exactly the list stored by handleAgreements, with a fresh AcceptAgreement per
         // agreement.
-        agreements.forEach { agreement -> acceptAgreementProvider.get().invoke(agreement.type) }
+        agreements.forEach { agreement -> acceptAgreementProvider.get().invoke(agreement.type) {} }
         event(Transfer.Event.ShowTabs)
     }
 

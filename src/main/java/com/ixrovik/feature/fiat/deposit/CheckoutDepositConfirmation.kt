@@ -26,10 +26,10 @@ class CheckoutDepositConfirmation : DialogFragment() {
          * The type value is stored under ARG_Amount and later shown as the amount in the success
          * message. Arguments keep both values if the fragment is recreated.
          */
-        fun newInstance(type: String, isSuccess: Boolean): CheckoutDepositConfirmation {
+        fun newInstance(amount: String, isSuccess: Boolean): CheckoutDepositConfirmation {
             val fragment = CheckoutDepositConfirmation()
             val args = Bundle()
-            args.putString(ARG_Amount, type)
+            args.putString(ARG_Amount, amount)
             args.putBoolean(ARG_Success, isSuccess)
             fragment.arguments = args
             return fragment

@@ -413,8 +413,8 @@ class InputAmountFragment : BaseAuthorizedFragment() {
     private fun goToPaymentResult() {
         InstantDepositConfirmationDialog.newInstance(inputAmountViewModel.getFormatAmount(depositedAmount), true)
             .apply {
-                setOnSuccess { gotoCore() }
-                setOnFailure { goToHome() }
+                onSuccess = { gotoCore() }
+                onFailure = { goToHome() }
                 show(this@InputAmountFragment.childFragmentManager, "confirmation-dialog")
             }
     }
@@ -422,10 +422,10 @@ class InputAmountFragment : BaseAuthorizedFragment() {
     private fun goToPaymentResult(isSuccess: Boolean, fiatDeposit: FiatDeposit?) {
         fiatDeposit?.let {
             val confirmation = CheckoutDepositConfirmation.newInstance(cardDepositViewModel.getAmount(it), isSuccess)
-            confirmation.setOnSuccess {
+            confirmation.onSuccess = {
                 findNavController().navigate(R.id.action_inputAmountFragment_to_Core)
             }
-            confirmation.setOnFailure {
+            confirmation.onFailure = {
                 findNavController().navigate(R.id.action_inputAmountFragment_to_destinationPortfolio)
             }
             confirmation.show(childFragmentManager, "confirmation-dialog")

@@ -16,7 +16,7 @@ import com.ixrovik.feature.history.TransactionDetails
  */
 fun ExchangeOrders.ExchangeOrder.mapDetails(stringProvider: StringProvider): List<TransactionDetails> = buildList {
     // Prices use the pair's right-hand currency, while amounts carry their own currency.
-    val rightCurrency = pairRight(pair)
+    val rightCurrency = pair.pairRight()
     val color = if (side == ExchangeOrders.Side.BUY) R.color.buy else R.color.sell
 
     this.add(TransactionDetails(R.string.pair, pair))

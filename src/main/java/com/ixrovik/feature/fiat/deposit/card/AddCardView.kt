@@ -49,9 +49,9 @@ class AddCardView @JvmOverloads constructor(
      */
     fun getCardDetails() = CardDetails(
         cardNumber = binding.cardNumberTextInput.text.replace(" ", "").trim(),
-        name = binding.holderNameTextInput.getText(),
+        holderName = binding.holderNameTextInput.getText(),
         month = binding.monthTextInput.getText(),
         year = binding.yearTextInput.getText(),
-        termsAndConditionsApproved = binding.tandc.isChecked
+        tandc = binding.tandc.isChecked
     )
 }

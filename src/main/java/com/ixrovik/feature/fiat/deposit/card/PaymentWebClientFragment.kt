@@ -286,10 +286,10 @@ class PaymentWebClientFragment : BaseAuthorizedFragment() {
         // A null amount is shown as "". On success the dialog leads to the core destination, on
         // failure to the portfolio.
         CheckoutDepositConfirmation.newInstance(args.amount ?: "", isSuccess).apply {
-            setOnSuccess {
+            onSuccess = {
                 findNavController().navigate(R.id.action_paymentWebClientFragment_to_Core)
             }
-            setOnFailure {
+            onFailure = {
                 findNavController().navigate(R.id.action_paymentWebClientFragment_to_destinationPortfolio)
             }
         }.show(childFragmentManager, "confirmation-dialog")

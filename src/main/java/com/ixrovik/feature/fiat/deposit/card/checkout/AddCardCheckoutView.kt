@@ -86,10 +86,10 @@ class AddCardCheckoutView @JvmOverloads constructor(
         binding.apply {
             return@run CardDetails(
                 cardNumber = cardNumberTextInput.text.replace(" ", "").trim(),
-                cardHolderName = holderNameTextInput.editText?.text.toString(),
-                expiryMonth = monthPicker.textCountryCode.trim(),
-                expiryYear = yearPicker.textCountryCode.trim(),
-                save = true
+                holderName = holderNameTextInput.editText?.text.toString(),
+                month = monthPicker.textCountryCode.trim(),
+                year = yearPicker.textCountryCode.trim(),
+                tandc = true
             )
         }
     }

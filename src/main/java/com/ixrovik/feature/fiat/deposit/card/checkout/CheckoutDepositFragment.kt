@@ -181,10 +181,10 @@ class CheckoutDepositFragment : BaseAuthorizedFragment() {
                     amount = cardDepositViewModel.getAmount(it),
                     isSuccess = isSuccess,
                 )
-            confirmation.setOnSuccess {
+            confirmation.onSuccess = {
                 findNavController().navigate(R.id.action_checkoutDepositFragment_to_Core)
             }
-            confirmation.setOnFailure {
+            confirmation.onFailure = {
                 findNavController().navigate(R.id.action_checkoutDepositFragment_to_destinationPortfolio)
             }
             // Shown through childFragmentManager, so the dialog belongs to this fragment.
@@ -220,6 +220,7 @@ class CheckoutDepositFragment : BaseAuthorizedFragment() {
             is CardDeposit.Event.Transaction -> handleTransaction(event)
             is CardDeposit.Event.CardAdded -> goToDepositScreen()
             is CardDeposit.Event.SubmitCheckoutTransaction -> Unit // do nothing
+            else -> Unit // the view model's other flows' events
         }
     }
 
@@ -249,6 +250,7 @@ class CheckoutDepositFragment : BaseAuthorizedFragment() {
             CardDeposit.Event.Transaction.Unknown -> {
                 showHomeAlert(R.string.unknown, R.string.message_unknown_error)
             }
+            else -> Unit
         }
     }
 
@@ -288,7 +290,7 @@ class CheckoutDepositFragment : BaseAuthorizedFragment() {
             increaseFontSizeForPath(
                 feeString,
                 cardDepositViewModel.getTotalAmount(it),
-                dpToPx(requireActivity(), 16),
+                requireActivity().dpToPx(16),
                 requireActivity().getColor(R.color.textColorPrimary),
                 true,
             )
