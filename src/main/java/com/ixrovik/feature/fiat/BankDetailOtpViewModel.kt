@@ -117,7 +117,7 @@ class BankDetailOtpViewModel @Inject constructor(
             val result = requestSms(
                 RequestSms.Params(
                     username = username, password = password,
-                    sessionToken = sessionToken, captchaWord = token
+                    sessionToken = sessionToken, hCaptchaToken = token
                 )
             )
             // Loading is cleared before the result is handled, on both success and failure.
@@ -160,14 +160,14 @@ class BankDetailOtpViewModel @Inject constructor(
             loading(true)
             val result = createBankDetail(
                 CreateBankDetail.Params(
-                    name = bankDetailsModel.bankName,
+                    bankName = bankDetailsModel.bankName,
                     iban = bankDetailsModel.iban,
                     accountNumber = bankDetailsModel.accountNumber,
                     branchName = bankDetailsModel.branchName,
-                    address = bankDetailsModel.branchAddress,
+                    branchAddress = bankDetailsModel.branchAddress,
                     accountHolderLegalName = bankDetailsModel.accountHolderLegalName,
                     swiftCode = bankDetailsModel.swiftCode,
-                    code = code,
+                    otp = code,
                 )
             )
             loading(false)

@@ -177,8 +177,8 @@ class BlitzInfoDialog : BottomSheetDialogFragment() {
         )
 
         val blitzInfoAdapter = BlitzInfoAdapter(
-            context =  requireActivity(),
-            blitzDialogData = dialogDataList
+            fa = requireActivity(),
+            dialogData = dialogDataList
         )
         binding.viewPager2.adapter = blitzInfoAdapter
 

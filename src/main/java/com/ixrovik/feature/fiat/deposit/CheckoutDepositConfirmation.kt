@@ -88,7 +88,7 @@ class CheckoutDepositConfirmation : DialogFragment() {
         val msg = getString(R.string.checkout_success, amount)
         val spannable = SpannableString(msg)
         spannable.increaseFontSizeForPath(
-            amount, dpToPx(requireActivity(), 16), requireActivity().getColor(
+            amount, requireActivity().dpToPx(16), requireActivity().getColor(
                 R.color.textColorPrimary),true
         )
         // In the failure branch this text is replaced with a plain string, so the styled amount

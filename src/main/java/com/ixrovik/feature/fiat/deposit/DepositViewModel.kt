@@ -389,14 +389,14 @@ constructor(
                             currency = fiatDepositEntity.amount.currency,
                             amount = fiatDepositEntity.amount.amount,
                             fee = fiatDepositEntity.fee.amount,
-                            timestamp =
+                            date =
                             FiatDeposit.Timestamp(
                                 fiatDepositEntity.dateCreated?.seconds ?: 0,
                                 fiatDepositEntity.dateCreated?.millis ?: 0
                             ),
                             gateway = gateway,
-                            url = url,
-                            parsedCurrency = fiatDepositEntity.paid?.currency
+                            gatewayUrl = url,
+                            paidCurrency = fiatDepositEntity.paid?.currency
                         )
                     val depositTypeDetails = fiatDepositEntity.depositDetails
                     // Checkout data means the deposit is confirmed through the checkout flow,

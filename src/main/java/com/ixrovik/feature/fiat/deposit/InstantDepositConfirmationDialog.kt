@@ -96,7 +96,7 @@ class InstantDepositConfirmationDialog : DialogFragment() {
         // converted to pixels.
         spannableString.increaseFontSizeForPath(
             sectionToModify = amount,
-            sizeInDp = dpToPx(requireActivity(), 16),
+            sizeInDp = requireActivity().dpToPx(16),
             color = requireActivity().getColor(R.color.textColorPrimary),
             isBold = true
         )

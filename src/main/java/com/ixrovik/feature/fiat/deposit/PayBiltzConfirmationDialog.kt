@@ -87,7 +87,7 @@ class PayBiltzConfirmationDialog : BottomSheetDialogFragment() {
             val spannableString = SpannableString(getText(R.string.pay_blitz_dialog_subtitle))
             spannableString.increaseFontSizeForPath(
                 sectionToModify = getString(R.string.pay_blitz_dialog_subtitle_small_fee),
-                sizeInDp = dpToPx(requireActivity(), 14),
+                sizeInDp = requireActivity().dpToPx(14),
                 color = requireActivity().getColor(R.color.textColorPrimary),
                 isBold = true
             )

@@ -95,7 +95,7 @@ data class CardDepositFragmentArgs(
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CardDepositFragmentArgs {
       val __amount : String?
       if (savedStateHandle.contains("amount")) {
-        __amount = savedStateHandle.b<String?>("amount")
+        __amount = savedStateHandle.get<String?>("amount")
         if (__amount == null) {
           throw IllegalArgumentException("Argument \"amount\" is marked as non-null but was passed a null value")
         }
@@ -104,7 +104,7 @@ data class CardDepositFragmentArgs(
       }
       val __currency : String?
       if (savedStateHandle.contains("currency")) {
-        __currency = savedStateHandle.b<String?>("currency")
+        __currency = savedStateHandle.get<String?>("currency")
         if (__currency == null) {
           throw IllegalArgumentException("Argument \"currency\" is marked as non-null but was passed a null value")
         }
@@ -114,7 +114,7 @@ data class CardDepositFragmentArgs(
       // This is Int? because a saved-state entry can hold null, which this path rejects.
       val __transactionId : Int?
       if (savedStateHandle.contains("transactionId")) {
-        __transactionId = savedStateHandle.b<Int?>("transactionId")
+        __transactionId = savedStateHandle.get<Int?>("transactionId")
         if (__transactionId == null) {
           throw IllegalArgumentException("Argument \"transactionId\" of type integer does not support null values")
         }
@@ -126,10 +126,10 @@ data class CardDepositFragmentArgs(
         throw IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue")
       }
       val __id : String?
-      __id = savedStateHandle.b<String?>("id")
+      __id = savedStateHandle.get<String?>("id")
       val __path : String?
       if (savedStateHandle.contains("path")) {
-        __path = savedStateHandle.b<String?>("path")
+        __path = savedStateHandle.get<String?>("path")
         if (__path == null) {
           throw IllegalArgumentException("Argument \"path\" is marked as non-null but was passed a null value")
         }

@@ -367,6 +367,6 @@ class CardDepositViewModel @Inject constructor(
 
     fun transactionFailed(paymentError: PaymentError) {
         trackEvent("Payments", mapOf("label" to "failed", "action" to "card deposit"))
-        error(CardDeposit.Error.TransactionError(paymentError.b))
+        error(CardDeposit.Error.TransactionError(paymentError.errorMessage))
     }
 }

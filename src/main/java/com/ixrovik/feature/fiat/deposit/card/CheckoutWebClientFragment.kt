@@ -64,7 +64,7 @@ class CheckoutWebClientFragment : BaseMainFragment() {
                 // transaction finished. Its result comes back through eventLiveData.
                 webViewClient = SafeChargeClient(
                         onComplete = {
-                            safeChargeWebView.toggleVisibilityTo(visibility = View.GONE)
+                            safeChargeWebView.toggleVisibilityTo(visibilityToSet = View.GONE)
                             cardDepositViewModel.transactionCompleted(args.id.toInt())
                         },
                         onLoading = ::showLoading,

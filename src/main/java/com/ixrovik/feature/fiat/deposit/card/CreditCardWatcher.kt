@@ -27,7 +27,7 @@ class CreditCardWatcher(
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // hides card if no input, otherwise card (leftover image) stays forever
         if (s.isEmpty()) {
-            card?.toggleVisibilityTo(visibility = View.GONE)
+            card?.toggleVisibilityTo(visibilityToSet = View.GONE)
         }
         // setText below fires onTextChanged again; this flag stops that call from reformatting
         // recursively.
@@ -40,11 +40,11 @@ class CreditCardWatcher(
 
         when (CardUtils.getType(rawInput)) {
             CardUtils.Cards.VISA -> {
-                card?.toggleVisibilityTo(visibility = View.VISIBLE)
+                card?.toggleVisibilityTo(visibilityToSet = View.VISIBLE)
                 card?.setImageResource(R.drawable.ic_card_visa)
             }
             CardUtils.Cards.MASTERCARD -> {
-                card?.toggleVisibilityTo(visibility = View.VISIBLE)
+                card?.toggleVisibilityTo(visibilityToSet = View.VISIBLE)
                 card?.setImageResource(R.drawable.ic_mastercard_icon)
             }
             else -> {}
