@@ -71,10 +71,10 @@ class TransactionHistoryFragment : BaseAuthorizedFragment() {
     ) {
         findNavController().navigate(
             TransactionHistoryFragmentDirections.actionTransactionHistoryFragmentToBankTransferFragment(
-                amountDeposit = amount,
-                fiatDepositEntity = fiatDepositEntity,
-                depositId = transactionId,
-                notesAndDescriptionItems = depositNotes,
+                amount = amount,
+                depositEntity = fiatDepositEntity,
+                transactionId = transactionId,
+                depositNotes = depositNotes,
                 currency = currency,
             )
         )
@@ -103,11 +103,11 @@ class TransactionHistoryFragment : BaseAuthorizedFragment() {
                 fiatDeposit = fiatDeposit,
                 token = token,
                 depositNotes = depositNotes,
-                defaultCreditCard = defaultCreditCard,
-                currencyCode = fiatDeposit.currency,
-                "",
-                "",
-                "",
+                creditCard = defaultCreditCard,
+                currency = fiatDeposit.currency,
+                checkoutSdkId = "",
+                checkoutSdkPaymentSessionSecret = "",
+                checkoutSdkPaymentSessionToken = "",
             )
         )
     }
@@ -165,7 +165,7 @@ class TransactionHistoryFragment : BaseAuthorizedFragment() {
         is Event.WithdrawalSummary -> {
             findNavController().navigateSafe(
                 TransactionHistoryFragmentDirections.actionTransactionHistoryFragmentToWithdrawalSummaryFragment(
-                    transactionId = event.id
+                    withdrawalId = event.id
                 )
             )
         }
@@ -275,7 +275,7 @@ class TransactionHistoryFragment : BaseAuthorizedFragment() {
                     // Crypto orders are identified by the send id; fiat deposits below use the
                     // "tID" transaction id.
                     viewModel.deleteExchangeCoinOrder(
-                        sendId = bundle.getInt(ARG_SEND_ID),
+                        orderId = bundle.getInt(ARG_SEND_ID),
                         isWithdrawal = bundle.getBoolean(ARG_IS_WITHDRAWAL)
                     )
                 } else {
@@ -286,11 +286,11 @@ class TransactionHistoryFragment : BaseAuthorizedFragment() {
                     bundle.getBoolean(ARG_IS_CRYPTO_DETAILS) -> {
                         findNavController().navigateSafe(
                             TransactionHistoryFragmentDirections.actionTransactionHistoryFragmentToSendReceiveConfirmationScreens(
-                                isSentTransaction = bundle.getBoolean(ARG_IS_EMAIL_PENDING),
+                                isEmailDirectly = bundle.getBoolean(ARG_IS_EMAIL_PENDING),
                                 isMultiSig = bundle.getBoolean(ARG_IS_MULTI_SIG),
-                                sendId = bundle.getInt(ARG_SEND_ID),
-                                currency = bundle.getString(ARG_CURRENCY_CODE) ?: "",
-                                isEmailPending = bundle.getBoolean(ARG_IS_EMAIL_PENDING),
+                                orderId = bundle.getInt(ARG_SEND_ID),
+                                currencyCode = bundle.getString(ARG_CURRENCY_CODE) ?: "",
+                                requestEmail = bundle.getBoolean(ARG_IS_EMAIL_PENDING),
                             )
                         )
                     }
@@ -307,8 +307,8 @@ class TransactionHistoryFragment : BaseAuthorizedFragment() {
                 bundle.getBoolean(ARG_IS_WITHDRAWAL) -> {
                     TransactionHistoryFragmentDirections.actionTransactionHistoryFragmentToWithdrawalReceiverInformationFragment(
                         transactionId = transactionId,
-                        isMultiSigReceiver = bundle.getBoolean(ARG_IS_MULTI_SIG),
-                        currency = bundle.getString(ARG_CURRENCY_CODE) ?: ""
+                        isMultiSig = bundle.getBoolean(ARG_IS_MULTI_SIG),
+                        currencyCode = bundle.getString(ARG_CURRENCY_CODE) ?: ""
                     )
                 }
                 else -> TransactionHistoryFragmentDirections.actionTransactionHistoryFragmentToDepositSenderInformationFragment(

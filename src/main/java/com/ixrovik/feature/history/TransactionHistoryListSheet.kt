@@ -221,7 +221,7 @@ class TransactionHistoryListSheet : BaseSheetDialog<ScreenTransactionHistoryList
             // A missing currencyCode is passed on as an empty string.
             val action =
               TransactionHistoryFragmentDirections.actionTransactionHistoryFragmentToSendReceiveConfirmationScreens(
-                isEmailPending, isMultiSig, sendID, currencyCode ?: "", emailSent = isEmailSend
+                isEmailPending, isMultiSig, sendID, currencyCode ?: "", requestEmail = isEmailSend
               )
             findNavController().navigateSafe(action)
             return@setFragmentResultListener

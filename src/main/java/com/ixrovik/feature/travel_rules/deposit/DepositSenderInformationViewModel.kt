@@ -210,11 +210,11 @@ class DepositSenderInformationViewModel @Inject constructor(
             UiCountryItem(
                 id = it.id,
                 name = it.name,
-                phoneCode = it.phoneCode ?: "",
+                extension = it.phoneCode ?: "",
                 code = it.code,
                 code3 = it.code3,
-                isDefault = it.default,
-                onCountrySelected = { onCountrySelected(it.id) }
+                default = it.default,
+                action = { onCountrySelected(it.id) }
             )
         }
     }
@@ -225,8 +225,8 @@ class DepositSenderInformationViewModel @Inject constructor(
             UiVASPItem(
                 id = it.id,
                 name = it.name,
-                address = it.identifier,
-                onVASPSelected = { onVASPSelected(it.id) },
+                identifier = it.identifier,
+                action = { onVASPSelected(it.id) },
             )
         }
     }

@@ -99,14 +99,14 @@ class WithdrawalReceiverInformationFragment : BaseAuthorizedFragment() {
     }
 
     private fun goToOtp(isEmailOtp: Boolean) {
-        // isEmail and isEmailOtp both carry the same flag.
+        // isEmailDirectly and requestEmail both carry the same flag.
         findNavController().navigateSafe(
             WithdrawalReceiverInformationFragmentDirections.actionWithdrawalReceiverInformationFragmentToSendReceiveConfirmationScreens(
-                isEmail = isEmailOtp,
+                isEmailDirectly = isEmailOtp,
                 isMultiSig = args.isMultiSig,
-                transactionId = args.transactionId,
+                orderId = args.transactionId,
                 currencyCode = args.currencyCode,
-                isEmailOtp = isEmailOtp
+                requestEmail = isEmailOtp
             )
         )
     }
@@ -292,8 +292,8 @@ class WithdrawalReceiverInformationFragment : BaseAuthorizedFragment() {
 
     private fun showExampleDialog() {
         transactionExampleDialog = TransactionExampleDialog.newInstance(
-            title = if (isArabic()) viewModel.transactionRulesDetails.headingAr else viewModel.transactionRulesDetails.headingEn,
-            exampleUrl = viewModel.transactionRulesDetails.exampleUrl
+            exampleTitle = if (isArabic()) viewModel.transactionRulesDetails.headingAr else viewModel.transactionRulesDetails.headingEn,
+            exampleImageUrl = viewModel.transactionRulesDetails.exampleUrl
         ).also { it.show(childFragmentManager, EXAMPLE_DIALOG_TAG) }
     }
 

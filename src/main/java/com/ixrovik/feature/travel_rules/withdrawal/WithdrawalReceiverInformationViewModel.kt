@@ -56,7 +56,7 @@ class WithdrawalReceiverInformationViewModel @Inject constructor(
                 id = id,
                 isCompany = isCompany,
                 isOwnWallet = isOwnWallet,
-                isVASPExists = isVASPExists
+                isVaspExists = isVASPExists
             )
         ) {
             loading(false)
@@ -76,7 +76,7 @@ class WithdrawalReceiverInformationViewModel @Inject constructor(
     private fun getExchangeTransaction(transactionId: Int) {
         getExchangeTransaction(
             GetExchangeTransaction.Params(
-                transactionId = transactionId,
+                id = transactionId,
                 isDeposit = false
             )
         ) {
@@ -154,7 +154,7 @@ class WithdrawalReceiverInformationViewModel @Inject constructor(
         val error = when {
             failure == Failure.NetworkError -> WithdrawalReceiverInformation.Error.NetworkError
             failure == Failure.UnknownError -> WithdrawalReceiverInformation.Error.UnknownError
-            failure is Failure.GenericException -> WithdrawalReceiverInformation.Error.GenericError(errorMessage = failure.messages.joinToString(
+            failure is Failure.GenericException -> WithdrawalReceiverInformation.Error.GenericError(message = failure.messages.joinToString(
                 "\n"
             ))
             failure == Failure.ServerError.Unauthorized -> WithdrawalReceiverInformation.Error.UnAuthorized
@@ -272,7 +272,7 @@ class WithdrawalReceiverInformationViewModel @Inject constructor(
                 isCompany = isCompany,
                 isOwnWallet = isOwnWallet,
                 isVASPExists = isVASPExists,
-                receiverInformation = receiverInformation
+                senderInformation = receiverInformation
             )
         ) {
             it.either({
