@@ -90,9 +90,9 @@ class TransactionDetailsDialog : BaseDialogFragment<DialogTransactionDetailsBind
                         putBoolean(IS_WITHDRAWAL, isWithdrawal)
                     }
 
-                    parentFragmentManager.p0(
-                        bundle,
-                        "submitInformation"
+                    parentFragmentManager.setFragmentResult(
+                        "submitInformation",
+                        bundle
                     )
 
                     dismiss()
@@ -121,7 +121,7 @@ class TransactionDetailsDialog : BaseDialogFragment<DialogTransactionDetailsBind
                 // Sent under the same key as userConfirmedOrderCancel, which puts true here, so
                 // this flag is what tells the two apart.
                 putBoolean("isCancelTransaction", false)
-                parentFragmentManager.p0(this, "completePendingTransaction")
+                parentFragmentManager.setFragmentResult("completePendingTransaction", this)
             }
             dismiss()
         }
@@ -186,7 +186,7 @@ class TransactionDetailsDialog : BaseDialogFragment<DialogTransactionDetailsBind
             // Rewrites a missing IS_WITHDRAWAL as an explicit false.
             putBoolean(IS_WITHDRAWAL, getBoolean(IS_WITHDRAWAL))
             putBoolean(IS_CANCEL_TRANSACTION, true)
-            parentFragmentManager.p0(this, "completePendingTransaction")
+            parentFragmentManager.setFragmentResult("completePendingTransaction", this)
             dismiss()
         }
     }

@@ -332,7 +332,7 @@ class AccountsItemDetailsFragment : BaseAuthorizedFragment() {
                         // otherwise leave the scroll view unable to scroll.
                         if (me?.action == MotionEvent.ACTION_UP || me?.action == MotionEvent.ACTION_CANCEL) {
                             parentScrollView.requestDisallowInterceptTouchEvent(false)
-                            chartLayout.performanceChart.l(
+                            chartLayout.performanceChart.highlightValue(
                                 null,
                                 false
                             )
@@ -413,7 +413,7 @@ class AccountsItemDetailsFragment : BaseAuthorizedFragment() {
     private fun handleState(state: AccountsItemDetails.State) {
         when (state) {
             AccountsItemDetails.State.ChartsError -> run {
-                binding.chartLayout.performanceChart.g()
+                binding.chartLayout.performanceChart.clear()
                 binding.chartLayout.shimmerChartLoading.toggleVisibilityTo(View.GONE)
             }
             is AccountsItemDetails.State.Balance -> updateBalance(state.balance)
@@ -813,7 +813,7 @@ class AccountsItemDetailsFragment : BaseAuthorizedFragment() {
             binding.chartLayout.performanceChart.toggleVisibilityTo(View.VISIBLE)
             binding.chartLayout.performanceChart.invalidate()
         } else {
-            binding.chartLayout.performanceChart.g()
+            binding.chartLayout.performanceChart.clear()
         }
         // The period chips are re-enabled whether or not the breakdown had points.
         binding.chartLayout.periodSwitcher.setChildrenEnabled(true)

@@ -106,7 +106,7 @@ class DepositSenderInformationFragment : BaseAuthorizedFragment() {
     private fun handleAddAdditionalInformation() {
         // Hand the screen's arguments back to the parent as the submission result
         arguments?.let { arguments ->
-            parentFragmentManager.p0(arguments, "submitInformationSuccess")
+            parentFragmentManager.setFragmentResult("submitInformationSuccess", arguments)
         }
         // The result is placed on the parent's fragment manager before this screen is popped, so
         // the receiver can read it once it resumes.
