@@ -190,7 +190,7 @@ class BankDetailsViewModel @Inject constructor(
                 "wire_deposit_submission",
                 FirebaseEvents.getValue(amount, deposit.amount.currency)
         )
-        AdjustEvents.depositWire(deposit.id, deposit.amount.amount.toAmountDouble(), deposit.amount.currency)
+        AdjustEvents.depositWire(deposit.id.toString(), deposit.amount.amount.toAmountDouble(), deposit.amount.currency)
         event(BankDetails.Event.DepositSuccess(DepositDetails.Amount(deposit.amount.amount, deposit.amount.currency)))
     }
 

@@ -363,7 +363,7 @@ constructor(
                 )
             )
             AdjustEvents.depositCard(
-                fiatDeposit.depositId,
+                fiatDeposit.depositId.toString(),
                 fiatDeposit.amount.toAmountDouble(),
                 fiatDeposit.currency
             )
@@ -562,7 +562,7 @@ constructor(
                 FirebaseEvents.getValue(fiatDeposit.amount.toAmountDouble(), fiatDeposit.currency)
             )
             AdjustEvents.depositCard(
-                fiatDeposit.depositId,
+                fiatDeposit.depositId.toString(),
                 fiatDeposit.amount.toAmountDouble(),
                 fiatDeposit.currency
             )

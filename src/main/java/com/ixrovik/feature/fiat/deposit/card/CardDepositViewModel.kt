@@ -60,7 +60,7 @@ class CardDepositViewModel @Inject constructor(
         if (profileEntity.bankDetailsList.isNotEmpty()) {
             state(
                 CardDeposit.State.BankListData(
-                    profileEntity.bankDetailsList,
+                    profileEntity.bankDetailsList.toMutableList(),
                     profileEntity.bankDetailsList.size == profileEntity.maximumAllowedUserBanks,
                     profileEntity.maximumAllowedUserBanks.toString()
                 )

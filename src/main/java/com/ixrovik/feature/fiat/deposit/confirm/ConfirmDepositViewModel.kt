@@ -105,7 +105,7 @@ class ConfirmDepositViewModel @Inject constructor(
                 FirebaseEvents.getValue(deposit.amount.toAmountDouble(), deposit.currency)
             )
             AdjustEvents.depositCard(
-                deposit.depositId,
+                deposit.depositId.toString(),
                 deposit.amount.toAmountDouble(),
                 deposit.currency
             )
