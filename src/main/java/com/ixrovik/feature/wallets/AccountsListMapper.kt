@@ -49,9 +49,9 @@ class AccountsListMapper(
             getExchangeItems(currencies.filter { it.type == TYPE_CRYPTO }, exchangesByCurrency)
 
         return UiWalletSections(
-            fiatBalances = fiatBalances,
-            signatureWallets = signatureWallets,
-            cryptoBalances = walletBalances,
+            fiat = fiatBalances,
+            multiSig = signatureWallets,
+            crypto = walletBalances,
         )
     }
 
@@ -78,12 +78,12 @@ class AccountsListMapper(
         // If amount and value share a currency, the second figure would repeat the first, so it is
         // blank. fiatValue is value times exchangeRate, e.g. 100 × 3.6725 = 367.25.
         return CurrencyItemFiatWallet(
-            title = uiCurrency?.name ?: exchange.amount.currency,
-            tag = exchange.amount.currency,
-            isCrypto = false,
-            rate = exchange.amount.amount.getFiatAmountFormatted(),
-            cryptoValueFormatted = if (exchange.amount.currency == exchange.value.currency) "" else exchange.value.amount.getFiatAmountFormatted(),
-            cryptoValue = exchange.value.amount,
+            name = uiCurrency?.name ?: exchange.amount.currency,
+            code = exchange.amount.currency,
+            isMultiSig = false,
+            cryptoValue = exchange.amount.amount.getFiatAmountFormatted(),
+            usdPrice = if (exchange.amount.currency == exchange.value.currency) "" else exchange.value.amount.getFiatAmountFormatted(),
+            value = exchange.value.amount,
             fiatValue = exchange.value.amount.multiply(exchangeRate).getFiatAmountFormatted(),
             colorCode = uiCurrency?.colorCode ?: DEFAULT_COLOR_CODE,
         )
@@ -101,16 +101,16 @@ class AccountsListMapper(
         val balanceCurrency = balance?.value?.currency
             .takeIf { !it.isNullOrBlank() }
         return CurrencyItem(
-            title = currency.name,
-            tag = currency.code,
-            isCrypto = false,
-            rate = amount.formattedAmount(""),
-            balance = balanceCurrency?.let { sub.fiatWithCurrency(it, CurrencyStyle.PREFIX) } ?: zeroBalance,
+            name = currency.name,
+            code = currency.code,
+            isMultiSig = false,
+            cryptoValue = amount.formattedAmount(""),
+            usdPrice = balanceCurrency?.let { sub.fiatWithCurrency(it, CurrencyStyle.PREFIX) } ?: zeroBalance,
             value = sub,
-            fiatBalance = sub.multiply(exchangeRate).getFiatAmountFormatted(),
+            fiatValue = sub.multiply(exchangeRate).getFiatAmountFormatted(),
             colorCode = currency.colorCode,
-            secondBalanceCurrency = balanceCurrency ?: fiatCurrencyCode,
-            secondBalance = if (balanceCurrency == null) ZERO_AMOUNT else sub.getFiatAmountFormatted(),
+            equivalentCurrencyCode = balanceCurrency ?: fiatCurrencyCode,
+            equivalentCurrencyValue = if (balanceCurrency == null) ZERO_AMOUNT else sub.getFiatAmountFormatted(),
         )
     }
 
@@ -123,27 +123,27 @@ class AccountsListMapper(
         val currency = currenciesByCode[wallet.amount.currency]
 
         return CurrencyItem(
-            title = currency?.name ?: wallet.amount.currency,
-            tag = wallet.amount.currency,
-            isCrypto = true,
-            rate = wallet.amount.amount.formattedAmount(wallet.amount.currency),
-            balance = wallet.value.amount.fiatWithCurrency(wallet.value.currency, CurrencyStyle.PREFIX),
+            name = currency?.name ?: wallet.amount.currency,
+            code = wallet.amount.currency,
+            isMultiSig = true,
+            cryptoValue = wallet.amount.amount.formattedAmount(wallet.amount.currency),
+            usdPrice = wallet.value.amount.fiatWithCurrency(wallet.value.currency, CurrencyStyle.PREFIX),
             value = wallet.value.amount,
-            fiatBalance = wallet.value.amount.multiply(exchangeRate).getFiatAmountFormatted(),
+            fiatValue = wallet.value.amount.multiply(exchangeRate).getFiatAmountFormatted(),
             colorCode = currency?.colorCode,
-            secondBalanceCurrency = wallet.value.currency,
-            secondBalance = wallet.value.amount.getFiatAmountFormatted(),
+            equivalentCurrencyCode = wallet.value.currency,
+            equivalentCurrencyValue = wallet.value.amount.getFiatAmountFormatted(),
         )
     }
 
     private fun getEmptyWalletItem(currency: UiCurrency) =
         CurrencyItemFiatWallet(
-            title = currency.name,
-            tag = currency.code,
-            isCrypto = false,
-            rate = BigDecimal.ZERO.getFiatAmountFormatted(),
-            cryptoValueFormatted = "",
-            cryptoValue = BigDecimal.ZERO,
+            name = currency.name,
+            code = currency.code,
+            isMultiSig = false,
+            cryptoValue = BigDecimal.ZERO.getFiatAmountFormatted(),
+            usdPrice = "",
+            value = BigDecimal.ZERO,
             fiatValue = ZERO_AMOUNT,
             colorCode = currency.colorCode,
         )

@@ -1,6 +1,6 @@
 package com.ixrovik.feature.wallets
 
-internal data class UiWalletSections(
+data class UiWalletSections(
     val fiat: List<UiWalletsListItem.CurrencyItemFiatWallet> = emptyList(),
     val multiSig: List<UiWalletsListItem.CurrencyItem>       = emptyList(),
     val crypto: List<UiWalletsListItem.CurrencyItem>         = emptyList(),
