@@ -34,6 +34,7 @@ import com.ixrovik.domain.portfolio.isVerified
 import com.ixrovik.domain.usecase.fiat.GetFiatExchangeRate
 import com.ixrovik.domain.usecase.fiat.GetPaymentTypes
 import com.ixrovik.domain.usecase.fiat.GetWithdrawalTypes
+import com.ixrovik.domain.model.user.isUserVerified
 import com.ixrovik.domain.usecase.user.GetUserAccess
 import com.ixrovik.domain.usecase.verification.GetIndividualVerificationRequest
 import com.ixrovik.domain.usecase.verification.docs.GetDocumentRequests
@@ -163,9 +164,9 @@ class WalletsViewModel @Inject constructor(
      */
     private suspend fun loadWallets(): Unit = coroutineScope {
         // Start the independent requests in parallel
-        val deferredPortfolio = async { accountsInteractor.getPortfolio() }
-        val deferredAccess = async { getUserAccess(Unit) }
-        val deferredCurrencies = async { accountsInteractor.getCurrencies() }
+        val deferredPortfolio = async { accountsInteractor.portfolioData() }
+        val deferredAccess = async { getUserAccess(GetUserAccess.Params()) }
+        val deferredCurrencies = async { accountsInteractor.currencies() }
 
         launch { loadDepositCurrencies() }
         launch { loadWithdrawalCurrencies() }
@@ -193,7 +194,7 @@ class WalletsViewModel @Inject constructor(
             it.key == UserAccess.UserAccessSection.BROKER_BUY
         }
         // brokerAccess is null when the user has no BROKER_BUY access entry.
-        val deferredBalance = async { accountsInteractor.getBalance(brokerAccess) }
+        val deferredBalance = async { accountsInteractor.balance(brokerAccess.isUserVerified, fiatCurrencyCode) }
 
         // Keep the previous rate when the USD rate could not be fetched
         exchangeRate = deferredRate.await() ?: exchangeRate
@@ -204,7 +205,7 @@ class WalletsViewModel @Inject constructor(
 
         // This replaces the list that applyProfile built from the portfolio currencies with the
         // list from the currencies request.
-        val currencies_ui = preferredFirst(currencies, fiatCurrencyCode).getUiCurrencies()
+        val currencies_ui = currencies.preferredFirst(fiatCurrencyCode).getUiCurrencies()
         this@WalletsViewModel.supportedCurrencies = currencies_ui
 
         // updateToolBar sets totalBalanceValue, which applyVerificationStatus reads to decide

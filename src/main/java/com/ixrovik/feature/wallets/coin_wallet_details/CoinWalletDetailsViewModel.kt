@@ -266,7 +266,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
 
     internal fun handleUserAccess(userAccess: List<UserAccess>) {
         val userAccessKey = userAccess.find { it.key == UserAccess.UserAccessSection.BROKER_BUY }
-        isVerified = userAccessKey.isUserVerified()
+        isVerified = userAccessKey.isUserVerified
         fetchTickers()
         fetchBalance()
         fetchCurrencies()
