@@ -153,7 +153,7 @@ class TransactionHistoryViewModel @Inject constructor(
             event(
                 TransactionHistory.Event.ShowDetails(
                     null,
-                    mapDetails(edge, dateFormatter, fiatPriceFormatter),
+                    edge.mapDetails(dateFormatter, fiatPriceFormatter),
                     R.string.deposit_order_details,
                     shouldCompleteTransaction(edge),
                     edge.id,
@@ -198,7 +198,7 @@ class TransactionHistoryViewModel @Inject constructor(
     }
 
     private fun mapToDetailList(uiHistoryItem: UiHistoryItem.CryptoTransaction, exchangeTransaction: ExchangeTransactions.ExchangeTransaction) {
-        val details = mapDetails(exchangeTransaction, dateFormatter, cryptoPriceFormatter, uiHistoryItem.type == UiHistoryItem.CryptoTransaction.Type.RECEIVE)
+        val details = exchangeTransaction.mapDetails(dateFormatter, cryptoPriceFormatter, uiHistoryItem.type == UiHistoryItem.CryptoTransaction.Type.RECEIVE)
         val isWithdrawal = uiHistoryItem.type == UiHistoryItem.CryptoTransaction.Type.SEND
         val titleRes = if (isWithdrawal) R.string.withdrawal_order_details else R.string.deposit_order_details
         val isCanceled = exchangeTransaction.isCancelAble

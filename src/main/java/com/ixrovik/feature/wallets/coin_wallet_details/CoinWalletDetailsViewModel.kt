@@ -253,7 +253,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
      */
     private fun fetchTransactions(cursor: String?) {
         if (!isVerified) {
-            updateState { it.copy(isTransactionsRequested = false, isLoadingMore = false) }
+            updateState { it.copy(areTransactionsLoading = false, isLoadingMore = false) }
             isLoadingMore = false
             transactions = emptyList()
             return
@@ -277,9 +277,9 @@ class CoinWalletDetailsViewModel @Inject constructor(
         } else {
             updateState {
                 it.copy(
-                    isTradeButtonsReady = false,
-                    portfolioPercentage = ZERO_PERCENTAGE,
-                    isPortfolioLoading = false
+                    areButtonsLoading = false,
+                    portfolioShare = ZERO_PERCENTAGE,
+                    isPortfolioShareLoading = false
                 )
             }
         }
@@ -367,7 +367,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
             val pair = "$currencyCode-$fiatCurrencyCode"
             val currentTicker = tickers.find { it.pair == pair } ?: run {
                 priceChartData = emptyList()
-                updateState { it.copy(isPriceLoading = false) }
+                updateState { it.copy(isPriceChartLoading = false) }
                 return
             }
             val isPriceUp = priceChartData.isEmpty() ||
@@ -377,10 +377,10 @@ class CoinWalletDetailsViewModel @Inject constructor(
                 ) >= 0
             updateState {
                 it.copy(
-                    priceFormatted = currentTicker.usdData.lastPrice.getPriceFormatted(),
+                    price = currentTicker.usdData.lastPrice.getPriceFormatted(),
                     priceCurrency = IN_CURRENCY,
-                    isPriceUp = isPriceUp,
-                    isPriceLoading = false
+                    isPriceChartPositive = isPriceUp,
+                    isPriceChartLoading = false
                 )
             }
         }
@@ -392,7 +392,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
      */
     internal fun handleFailureForPerformance(failure: Failure) {
         performanceData = emptyList()
-        updateState { it.copy(isPerformanceLoading = false, isPeriodChanged = false, isRefreshing = false) }
+        updateState { it.copy(isPerformanceLoading = false, isRefreshing = false) }
         error(failure.getError())
     }
 
@@ -602,7 +602,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
         for (currency in listCurrencies) {
             if (currency.code.equals(currencyCode, true)) {
                 currencyCodeName = currency.name
-                updateState { it.copy(currencyName = currency.name) }
+                updateState { it.copy(coinName = currency.name) }
             }
             currenciesTypeMap[currency.code] = currency.type.isFiatCurrency()
         }
@@ -619,8 +619,8 @@ class CoinWalletDetailsViewModel @Inject constructor(
             it.copy(
                 avgBuyPrice = data?.avgBuyPrice?.getPriceFormatted()?.englishNumbersOnly()
                     ?: NO_VALUE,
-                avgBuyCurrency = if (data != null) fiatCurrencyCode else NO_VALUE,
-                isPerformanceLoading = false
+                avgBuyPriceCurrency = if (data != null) fiatCurrencyCode else NO_VALUE,
+                isAvgBuyPriceLoading = false
             )
         }
     }
@@ -664,19 +664,19 @@ class CoinWalletDetailsViewModel @Inject constructor(
             list
         }
         performanceData = list
-        updateState { it.copy(isPeriodChanged = false, isRefreshing = false) }
+        updateState { it.copy(isPerformanceLoading = false, isRefreshing = false) }
     }
 
     internal fun handleTransactionSuccess(items: UserActivityEntities) {
         isLoadingMore = false
         transactionsReceived = true
-        updateState { it.copy(isTransactionsRequested = false, isLoadingMore = false) }
+        updateState { it.copy(areTransactionsLoading = false, isLoadingMore = false) }
         handleTransactionsHistory(items)
     }
 
     internal fun handleTransactionsFailure(failure: Failure) {
         isLoadingMore = false
-        updateState { it.copy(isTransactionsRequested = false, isLoadingMore = false) }
+        updateState { it.copy(areTransactionsLoading = false, isLoadingMore = false) }
         error(failure.getError())
     }
 
@@ -914,7 +914,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
             val isHolding = currencyAmount != null && currencyAmount.signum() == 1
             updateState {
                 it.copy(
-                    tradeButtons = UiTradeButtons(
+                    buttons = UiTradeButtons(
                         canBuy = shouldUpdateCryptoPurchase,
                         canReceive = true,
                         canSend = shouldUpdateCryptoPurchase,
@@ -922,7 +922,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
                         canSwap = !shouldUpdateCryptoPurchase || shouldUpdateCryptoSale,
                         canTradeWithQuantity = !shouldUpdateCryptoPurchase || isHolding
                     ),
-                    isTradeButtonsReady = false
+                    areButtonsLoading = false
                 )
             }
         }
@@ -946,7 +946,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
         }"
         updateState {
             it.copy(
-                equivalentBalance = stringProvider.getString(
+                fiatValue = stringProvider.getString(
                     R.string.format_full_name, equivalentBalance, defaultCurrency
                 ),
                 isRefreshing = false
@@ -961,10 +961,10 @@ class CoinWalletDetailsViewModel @Inject constructor(
     override fun handleFailure(failure: Failure) {
         updateState {
             it.copy(
-                isLoading = false,
-                isTradeButtonsReady = false,
-                isPortfolioLoading = false,
-                isPriceLoading = false,
+                isBalanceLoading = false,
+                areButtonsLoading = false,
+                isPortfolioShareLoading = false,
+                isPriceChartLoading = false,
                 isRefreshing = false
             )
         }
@@ -975,11 +975,11 @@ class CoinWalletDetailsViewModel @Inject constructor(
         val currenciesBalance = balanceEntity ?: return
         if (!currenciesReceived) return
         if (currenciesList.isEmpty()) {
-            updateState { it.copy(portfolioPercentage = ZERO_PERCENTAGE, isPortfolioLoading = false) }
+            updateState { it.copy(portfolioShare = ZERO_PERCENTAGE, isPortfolioShareLoading = false) }
             return
         }
         currenciesList.find { it.code == currencyCode } ?: run {
-            updateState { it.copy(portfolioPercentage = ZERO_PERCENTAGE, isPortfolioLoading = false) }
+            updateState { it.copy(portfolioShare = ZERO_PERCENTAGE, isPortfolioShareLoading = false) }
             return
         }
         val currentExchangeBalance =
@@ -997,7 +997,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
             ZERO_PERCENTAGE
         }
         updateState {
-            it.copy(portfolioPercentage = percentage.englishNumbersOnly(), isPortfolioLoading = false)
+            it.copy(portfolioShare = percentage.englishNumbersOnly(), isPortfolioShareLoading = false)
         }
     }
 
@@ -1010,11 +1010,10 @@ class CoinWalletDetailsViewModel @Inject constructor(
         if (!started) return
         updateState {
             it.copy(
-                isLoading = true,
+                isBalanceLoading = true,
                 isPerformanceLoading = true,
-                isPortfolioLoading = true,
-                isPriceLoading = true,
-                isPeriodChanged = true,
+                isPortfolioShareLoading = true,
+                isPriceChartLoading = true,
                 isRefreshing = true
             )
         }
@@ -1047,7 +1046,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
             it.copy(
                 balance = value.getPriceFormatted(),
                 currencyCode = balanceToUpdate?.currency?.ifBlank { null } ?: it.currencyCode,
-                isLoading = false
+                isBalanceLoading = false
             )
         }
     }
@@ -1132,7 +1131,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
         val period = Period.entries.getOrNull(index) ?: return
         if (period == selectedPeriod) return
         selectedPeriod = period
-        updateState { it.copy(selectedPeriod = index, isPeriodChanged = true) }
+        updateState { it.copy(selectedPeriod = index, isPerformanceLoading = true) }
         fetchPerformanceBreakdown()
     }
 
@@ -1144,7 +1143,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
 
     private fun loadTransactions() {
         transactionsRequested = true
-        updateState { it.copy(isTransactionsRequested = true) }
+        updateState { it.copy(areTransactionsLoading = true) }
         fetchTransactions(null)
     }
 
@@ -1168,7 +1167,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
         currencyCode = code
         this.isMultiSig = isMultiSig
         this.fiatCurrencyCode = fiatCurrencyCode
-        updateState { it.copy(symbol = code, currencyName = code) }
+        updateState { it.copy(currencyCode = code, coinName = code) }
         load()
     }
 
