@@ -9,6 +9,7 @@ import com.ixrovik.domain.model.registration.BankDetailsEntity
 import com.ixrovik.domain.usecase.fiat.RequestOTPForBank
 import com.ixrovik.domain.usecase.login.RequestSms
 import com.ixrovik.domain.usecase.user.CreateBankDetail
+import com.ixrovik.feature.accounts.details.BankDetailsModel
 import com.ixrovik.feature.user.otp.Otp
 import com.ixrovik.feature.user.otp.OtpType
 import kotlinx.coroutines.Dispatchers
@@ -93,9 +94,9 @@ class BankDetailOtpViewModel @Inject constructor(
     private fun renderOtpOptions() {
         state(
             Otp.State.Data(
-                selectedOtpType = selectedOtpType,
-                isSmsAvailable = otpTypes.contains(OtpType.SMS),
-                isCallAvailable = otpTypes.contains(OtpType.CALL)
+                otpType = selectedOtpType,
+                sms = otpTypes.contains(OtpType.SMS),
+                call = otpTypes.contains(OtpType.CALL)
             )
         )
     }
@@ -116,7 +117,7 @@ class BankDetailOtpViewModel @Inject constructor(
             val result = requestSms(
                 RequestSms.Params(
                     username = username, password = password,
-                    sessionToken = sessionToken, captchaWord = token
+                    sessionToken = sessionToken, hCaptchaToken = token
                 )
             )
             // Loading is cleared before the result is handled, on both success and failure.
@@ -159,14 +160,14 @@ class BankDetailOtpViewModel @Inject constructor(
             loading(true)
             val result = createBankDetail(
                 CreateBankDetail.Params(
-                    name = bankDetailsModel.bankName,
+                    bankName = bankDetailsModel.bankName,
                     iban = bankDetailsModel.iban,
                     accountNumber = bankDetailsModel.accountNumber,
                     branchName = bankDetailsModel.branchName,
-                    address = bankDetailsModel.branchAddress,
+                    branchAddress = bankDetailsModel.branchAddress,
                     accountHolderLegalName = bankDetailsModel.accountHolderLegalName,
                     swiftCode = bankDetailsModel.swiftCode,
-                    code = code,
+                    otp = code,
                 )
             )
             loading(false)
@@ -194,9 +195,9 @@ class BankDetailOtpViewModel @Inject constructor(
         viewModelScope.launch {
             requestOTPForBank(type).either(::handleFailure) {
                 if (type == OtpOption.SMS.rawValue)
-                    event(Otp.Event.RequestedSms(phoneNumber = it.maskedNumber))
+                    event(Otp.Event.RequestedSms(phone = it.maskedNumber))
                 else
-                    event(Otp.Event.RequestedCall(phoneNumber = it.maskedNumber))
+                    event(Otp.Event.RequestedCall(phone = it.maskedNumber))
             }
         }
     }

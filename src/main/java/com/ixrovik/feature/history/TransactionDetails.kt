@@ -24,7 +24,11 @@ data class TransactionDetails(
     val valueId: Int = -1,
     val valueColorId: Int = -1,
     val shouldShowConfirmButton: Boolean = false
-) : Parcelable
+) : Parcelable {
+    /** The form the mappings below build rows in: the label, then a text, a text resource or a colour. */
+    constructor(labelId: Int, textValue: String = "", textId: Int = -1, textColor: Int = -1) :
+        this(labelId, textValue, textId, textColor, false)
+}
 
 /**
  * Rows are added in display order. Address, hash, fee and network rows are skipped when their
@@ -156,7 +160,7 @@ fun BrokerOrder.mapDetails(
                 textValue = fiatPriceFormatter.format(
                     amount = amount.amount.times(exchangeRate.amount) +
                             BigDecimal((paymentDetails?.deposit?.amountFee?.amount ?: 0).toDouble()),
-                    currency = pairRight(pair),
+                    currency = pair.pairRight(),
                     precision = PriceFormatter.Precision.TWO_PLACES
                 )
             )
@@ -166,7 +170,7 @@ fun BrokerOrder.mapDetails(
                 labelId = R.string.received_amount,
                 textValue = fiatPriceFormatter.format(
                     amount = amount.amount.times(exchangeRate.amount),
-                    currency = pairRight(pair)
+                    currency = pair.pairRight()
                 )
             )
         }
@@ -175,7 +179,7 @@ fun BrokerOrder.mapDetails(
             labelId = R.string.paid_amount,
             textValue = fiatPriceFormatter.format(
                 amount = amount.amount.times(exchangeRate.amount),
-                currency = pairRight(pair)
+                currency = pair.pairRight()
             ),
         )
     } else {
@@ -183,7 +187,7 @@ fun BrokerOrder.mapDetails(
             labelId = R.string.received_amount,
             textValue = fiatPriceFormatter.format(
                 amount = amount.amount.times(exchangeRate.amount),
-                currency = pairRight(pair)
+                currency = pair.pairRight()
             ),
         )
     }
@@ -191,11 +195,11 @@ fun BrokerOrder.mapDetails(
     // formatter for the left side and the fiat formatter for the right.
     val firstExchangeRateCurrency = cryptoPriceFormatter.format(
         BigDecimal(1),
-        pairLeft(pair)
+        pair.pairLeft()
     )
     val secondExchangeRateCurrency = fiatPriceFormatter.format(
         exchangeRate.amount,
-        pairRight(pair)
+        pair.pairRight()
     )
 
     transactionDetails += TransactionDetails(

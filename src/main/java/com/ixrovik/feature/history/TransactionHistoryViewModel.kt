@@ -93,7 +93,7 @@ class TransactionHistoryViewModel @Inject constructor(
     /**
      * Matched against exchange transaction ids after each successful load.
      */
-    private var cryptoDetailsIdDeepLink: Int? = null
+    var cryptoDetailsIdDeepLink: Int? = null
 
     private fun getUiCryptoHistoryItem(order: WalletTransactionEntity) =
         UiHistoryItem.CryptoOrder(
@@ -153,7 +153,7 @@ class TransactionHistoryViewModel @Inject constructor(
             event(
                 TransactionHistory.Event.ShowDetails(
                     null,
-                    mapDetails(edge, dateFormatter, fiatPriceFormatter),
+                    edge.mapDetails(dateFormatter, fiatPriceFormatter),
                     R.string.deposit_order_details,
                     shouldCompleteTransaction(edge),
                     edge.id,
@@ -172,21 +172,21 @@ class TransactionHistoryViewModel @Inject constructor(
         val fiatCurrency = uiHistoryItem.amount
         val details = mutableListOf<TransactionDetails>()
         wallet.address?.let {
-            details += TransactionDetails(title = R.string.recipient_address, value = it)
+            details += TransactionDetails(titleId = R.string.recipient_address, value = it)
         }
-        details += TransactionDetails(title = R.string.date_created, value = formatDate(wallet.dateCreated))
-        details += TransactionDetails(title = R.string.date_confirmed, value = formatDate(wallet.dateConfirmed))
+        details += TransactionDetails(titleId = R.string.date_created, value = formatDate(wallet.dateCreated))
+        details += TransactionDetails(titleId = R.string.date_confirmed, value = formatDate(wallet.dateConfirmed))
         wallet.tHash?.let {
-            details += TransactionDetails(title = R.string.transaction_hash, value = it)
+            details += TransactionDetails(titleId = R.string.transaction_hash, value = it)
         }
         details += TransactionDetails(
-            title = R.string.amount,
+            titleId = R.string.amount,
             value = fiatCurrency
         )
         details += TransactionDetails(
-            title = R.string.status,
-            statusTextRes = getStatus(uiHistoryItem.status),
-            statusColor = getStatusColor(uiHistoryItem.status)
+            titleId = R.string.status,
+            valueId = getStatus(uiHistoryItem.status),
+            valueColorId = getStatusColor(uiHistoryItem.status)
         )
         event(
             TransactionHistory.Event.ShowDetails(
@@ -198,7 +198,7 @@ class TransactionHistoryViewModel @Inject constructor(
     }
 
     private fun mapToDetailList(uiHistoryItem: UiHistoryItem.CryptoTransaction, exchangeTransaction: ExchangeTransactions.ExchangeTransaction) {
-        val details = mapDetails(exchangeTransaction, dateFormatter, cryptoPriceFormatter, uiHistoryItem.type == UiHistoryItem.CryptoTransaction.Type.RECEIVE)
+        val details = exchangeTransaction.mapDetails(dateFormatter, cryptoPriceFormatter, uiHistoryItem.type == UiHistoryItem.CryptoTransaction.Type.RECEIVE)
         val isWithdrawal = uiHistoryItem.type == UiHistoryItem.CryptoTransaction.Type.SEND
         val titleRes = if (isWithdrawal) R.string.withdrawal_order_details else R.string.deposit_order_details
         val isCanceled = exchangeTransaction.isCancelAble

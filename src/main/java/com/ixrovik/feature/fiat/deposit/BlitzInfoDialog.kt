@@ -177,8 +177,8 @@ class BlitzInfoDialog : BottomSheetDialogFragment() {
         )
 
         val blitzInfoAdapter = BlitzInfoAdapter(
-            context =  requireActivity(),
-            blitzDialogData = dialogDataList
+            fa = requireActivity(),
+            dialogData = dialogDataList
         )
         binding.viewPager2.adapter = blitzInfoAdapter
 
@@ -200,7 +200,7 @@ class BlitzInfoDialog : BottomSheetDialogFragment() {
         })
 
         binding.bottomSheetQrCodeActionClose.setOnClickListener(object : SingleClick() {
-            override fun singleClick(v: View?) {
+            override fun singleClick(v: View) {
                 dismiss()
             }
         })

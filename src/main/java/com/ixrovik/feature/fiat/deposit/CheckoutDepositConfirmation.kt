@@ -26,10 +26,10 @@ class CheckoutDepositConfirmation : DialogFragment() {
          * The type value is stored under ARG_Amount and later shown as the amount in the success
          * message. Arguments keep both values if the fragment is recreated.
          */
-        fun newInstance(type: String, isSuccess: Boolean): CheckoutDepositConfirmation {
+        fun newInstance(amount: String, isSuccess: Boolean): CheckoutDepositConfirmation {
             val fragment = CheckoutDepositConfirmation()
             val args = Bundle()
-            args.putString(ARG_Amount, type)
+            args.putString(ARG_Amount, amount)
             args.putBoolean(ARG_Success, isSuccess)
             fragment.arguments = args
             return fragment
@@ -88,7 +88,7 @@ class CheckoutDepositConfirmation : DialogFragment() {
         val msg = getString(R.string.checkout_success, amount)
         val spannable = SpannableString(msg)
         spannable.increaseFontSizeForPath(
-            amount, dpToPx(requireActivity(), 16), requireActivity().getColor(
+            amount, requireActivity().dpToPx(16), requireActivity().getColor(
                 R.color.textColorPrimary),true
         )
         // In the failure branch this text is replaced with a plain string, so the styled amount
