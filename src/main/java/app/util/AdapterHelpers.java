@@ -2,23 +2,23 @@ package app.util;
 
 import android.net.Uri;
 
-import com.apollographql.apollo3.api.Adapters$BooleanAdapter$1;
-import com.apollographql.apollo3.api.Adapters$IntAdapter$1;
-import com.apollographql.apollo3.api.Adapters$StringAdapter$1;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.ListAdapter;
-import com.apollographql.apollo3.api.NullableAdapter;
-import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.Optional;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.ixrovik.data.adapter.TimestampTypeAdapter;
 import com.ixrovik.data.graphql.type.FiatDepositType;
 import com.ixrovik.data.graphql.type.FiatTransactionStatus;
 import com.ixrovik.domain.common.Timestamp;
 
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stateless static helpers. Each wraps an Apollo adapter read or write, a fixed run of
@@ -29,16 +29,16 @@ public abstract class AdapterHelpers {
     * Reads one JSON array and applies objectAdapter to each element. The cast throws
     * ClassCastException if the returned list is not an ArrayList.
     */
-   public static ArrayList readList(ObjectAdapter objectAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-      return (ArrayList) new ListAdapter<>(objectAdapter).fromJson(jsonReader, customScalarAdapters);
+   public static <T> ArrayList<T> readList(ObjectAdapter<T> objectAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+      return (ArrayList<T>) new ListAdapter<>(objectAdapter).fromJson(jsonReader, customScalarAdapters);
    }
 
    /**
     * The adapter argument is never read. The name call must come before the value call.
     */
-   public static void writeStringField(Adapters$StringAdapter$1 adapter, JsonWriter jsonWriter, String name, String value) {
-      jsonWriter.H(name);
-      jsonWriter.D(value);
+   public static void writeStringField(Adapter<String> adapter, JsonWriter jsonWriter, String name, String value) throws IOException {
+      jsonWriter.name(name);
+      jsonWriter.value(value);
    }
 
    /**
@@ -97,26 +97,42 @@ public abstract class AdapterHelpers {
    /**
     * The adapter is unused; the value is read straight from the reader.
     */
-   public static Boolean readBoolean(Adapters$BooleanAdapter$1 adapter, JsonReader reader) {
+   public static Boolean readBoolean(Adapter<Boolean> adapter, JsonReader reader) throws IOException {
       return reader.nextBoolean();
    }
 
-   public static Integer readInt(Adapters$IntAdapter$1 adapter, JsonReader reader) {
+   public static Integer readInt(Adapter<Integer> adapter, JsonReader reader) throws IOException {
       return reader.nextInt();
    }
 
    /**
     * A JSON null yields null here rather than reaching the wrapped adapter.
     */
-   public static Object readNullableList(ListAdapter listAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public static <T> List<T> readNullableList(ListAdapter<T> listAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
       return new NullableAdapter<>(listAdapter).fromJson(jsonReader, customScalarAdapters);
    }
 
-   public static Object readNullableObject(ObjectAdapter objectAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public static <T> T readNullableObject(ObjectAdapter<T> objectAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
       return new NullableAdapter<>(objectAdapter).fromJson(jsonReader, customScalarAdapters);
    }
 
-   public static Object readNullableTimestamp(TimestampTypeAdapter timestampTypeAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public static <T> T readNullable(Adapter<T> adapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+      return new NullableAdapter<>(adapter).fromJson(jsonReader, customScalarAdapters);
+   }
+
+   public static <T> T fromJson(Adapter<T> adapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+      return adapter.fromJson(jsonReader, customScalarAdapters);
+   }
+
+   public static <T> ArrayList<T> fromJsonList(Adapter<T> adapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+      return (ArrayList<T>) new ListAdapter<>(adapter).fromJson(jsonReader, customScalarAdapters);
+   }
+
+   public static <T> T fromJsonNullable(Adapter<T> adapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+      return new NullableAdapter<>(adapter).fromJson(jsonReader, customScalarAdapters);
+   }
+
+   public static Timestamp readNullableTimestamp(TimestampTypeAdapter timestampTypeAdapter, JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
       return new NullableAdapter<>(timestampTypeAdapter).fromJson(jsonReader, customScalarAdapters);
    }
 

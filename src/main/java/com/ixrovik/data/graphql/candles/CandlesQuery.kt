@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.candles
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.candles.adapter.CandlesQuery_ResponseAdapter
 import com.ixrovik.data.graphql.candles.adapter.CandlesQuery_VariablesAdapter
 import com.ixrovik.data.graphql.candles.selections.CandlesQuerySelections
@@ -30,18 +30,18 @@ public data class CandlesQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     CandlesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(CandlesQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CandlesQuery_ResponseAdapter.Data.obj()
 
   // Root "data" field of the schema's Query type with this operation's selections.
-  public fun rootField(): CompiledField {
+  public override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.type).apply {
-      f = CandlesQuerySelections.__root
+      selections(CandlesQuerySelections.__root)
     }
-    return builder.a()
+    return builder.build()
   }
 
   public data class Data(

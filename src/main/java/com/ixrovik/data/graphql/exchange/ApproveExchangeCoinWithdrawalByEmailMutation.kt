@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.exchange
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.exchange.adapter.ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter
 import com.ixrovik.data.graphql.exchange.adapter.ApproveExchangeCoinWithdrawalByEmailMutation_VariablesAdapter
 import com.ixrovik.data.graphql.exchange.selections.ApproveExchangeCoinWithdrawalByEmailMutationSelections
@@ -29,14 +29,14 @@ data class ApproveExchangeCoinWithdrawalByEmailMutation(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Writes id and code as the request variables. Their names must match $id and $code in the
     // document.
     ApproveExchangeCoinWithdrawalByEmailMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.a(ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter.Data)
+      ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField {
     // The root is named "data" and typed as the schema's Mutation type, mirroring the JSON
@@ -44,9 +44,9 @@ data class ApproveExchangeCoinWithdrawalByEmailMutation(
     val builder = CompiledField.Builder(name="data", type=com.ixrovik.data.graphql.type.Mutation.type)
     // These selections must describe the same fields as the document, or the root field will
     // disagree with the parsed response.
-    builder.f = ApproveExchangeCoinWithdrawalByEmailMutationSelections.__root
+    builder.selections(ApproveExchangeCoinWithdrawalByEmailMutationSelections.__root)
 
-    return builder.a()
+    return builder.build()
   }
 
   /**

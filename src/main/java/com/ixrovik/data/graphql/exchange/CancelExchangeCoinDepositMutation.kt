@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.exchange
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.exchange.adapter.CancelExchangeCoinDepositMutation_ResponseAdapter
 import com.ixrovik.data.graphql.exchange.adapter.CancelExchangeCoinDepositMutation_VariablesAdapter
 import com.ixrovik.data.graphql.exchange.selections.CancelExchangeCoinDepositMutationSelections
@@ -23,19 +23,19 @@ data class CancelExchangeCoinDepositMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     CancelExchangeCoinDepositMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(CancelExchangeCoinDepositMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CancelExchangeCoinDepositMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       name = "data",
       type = com.ixrovik.data.graphql.type.Mutation.type
     )
-    builder.f = CancelExchangeCoinDepositMutationSelections.__root
-    return builder.a()
+    builder.selections(CancelExchangeCoinDepositMutationSelections.__root)
+    return builder.build()
   }
 
   /**

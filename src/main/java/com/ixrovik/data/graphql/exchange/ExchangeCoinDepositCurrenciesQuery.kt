@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.exchange
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.exchange.adapter.ExchangeCoinDepositCurrenciesQuery_ResponseAdapter
 import com.ixrovik.data.graphql.exchange.selections.ExchangeCoinDepositCurrenciesQuerySelections
 import com.ixrovik.data.graphql.type.ExchangeCoinDepositAgreementType
@@ -21,18 +21,15 @@ class ExchangeCoinDepositCurrenciesQuery() :
     /**
      * The operation declares no variables, so nothing is written.
      */
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-    ) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.a(ExchangeCoinDepositCurrenciesQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = ExchangeCoinDepositCurrenciesQuery_ResponseAdapter.Data.obj()
 
-    fun rootField(): CompiledField {
+    override fun rootField(): CompiledField {
         val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.Companion.type)
-        builder.f = ExchangeCoinDepositCurrenciesQuerySelections.get__root()
-        return builder.a()
+        builder.selections(ExchangeCoinDepositCurrenciesQuerySelections.__root)
+        return builder.build()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.exchange
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.exchange.adapter.SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter
 import com.ixrovik.data.graphql.exchange.adapter.SendExchangeCoinWithdrawalOtpMutation_VariablesAdapter
 import com.ixrovik.data.graphql.exchange.selections.SendExchangeCoinWithdrawalOtpMutationSelections
@@ -25,17 +25,17 @@ data class SendExchangeCoinWithdrawalOtpMutation(
   /**
    * The variable names written here must match those declared in OPERATION_DOCUMENT.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     SendExchangeCoinWithdrawalOtpMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter.Data.obj()
 
   // Root "data" field carrying this operation's selection set
   override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     com.ixrovik.data.graphql.type.Mutation.type
-  ).apply { f = SendExchangeCoinWithdrawalOtpMutationSelections.__root }.a()
+  ).apply { selections(SendExchangeCoinWithdrawalOtpMutationSelections.__root) }.build()
 
   /**
    * Only the fragment matching __typename is filled: SendOtpResponse fills onSendOtpResponse,

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.adapter.CreateFiatDepositMutation_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.adapter.CreateFiatDepositMutation_VariablesAdapter
 import com.ixrovik.data.graphql.fiat.selections.CreateFiatDepositMutationSelections
@@ -33,10 +33,10 @@ data class CreateFiatDepositMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit =
       CreateFiatDepositMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.a(CreateFiatDepositMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CreateFiatDepositMutation_ResponseAdapter.Data.obj()
 
   /**
    * The schema type is fully qualified because `Mutation` here already refers to the imported
@@ -47,7 +47,7 @@ data class CreateFiatDepositMutation(
         com.ixrovik.data.graphql.type.Mutation.type)
     builder.f =
         CreateFiatDepositMutationSelections.__root
-    return builder.a()
+    return builder.build()
   }
 
   /**

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.adapter.ExternalServicesAvailabilityQuery_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.selections.ExternalServicesAvailabilityQuerySelections
 
@@ -32,18 +32,18 @@ class ExternalServicesAvailabilityQuery : Query<ExternalServicesAvailabilityQuer
     /**
      * Nothing is written because the document declares no variables.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.a(ExternalServicesAvailabilityQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = ExternalServicesAvailabilityQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField {
         val builder = CompiledField.Builder(
             "data",
             com.ixrovik.data.graphql.type.Query.type,
         )
-        builder.f = ExternalServicesAvailabilityQuerySelections.__root
-        return builder.a()
+        builder.selections(ExternalServicesAvailabilityQuerySelections.__root)
+        return builder.build()
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.adapter.FiatDepositQuery_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.adapter.FiatDepositQuery_VariablesAdapter
 import com.ixrovik.data.graphql.fiat.selections.FiatDepositQuerySelections
@@ -22,17 +22,17 @@ data class FiatDepositQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<Data> = Adapters.a(FiatDepositQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = FiatDepositQuery_ResponseAdapter.Data.obj()
 
     /**
      * id is the only variable this query writes.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         FiatDepositQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    fun rootField(): CompiledField = CompiledField.Builder("data",
-        com.ixrovik.data.graphql.type.Query.type).apply { f = FiatDepositQuerySelections.__root }.build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data",
+        com.ixrovik.data.graphql.type.Query.type).apply { selections(FiatDepositQuerySelections.__root) }.build()
 
     /**
      * fiatDeposit is null when the response holds no deposit for the requested id.

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.adapter.SendCreateUserBankDetailsOtpMutation_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.adapter.SendCreateUserBankDetailsOtpMutation_VariablesAdapter
 import com.ixrovik.data.graphql.fiat.selections.SendCreateUserBankDetailsOtpMutationSelections
@@ -24,16 +24,16 @@ data class SendCreateUserBankDetailsOtpMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): Adapter<Data> = Adapters.a(SendCreateUserBankDetailsOtpMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = SendCreateUserBankDetailsOtpMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Mutation.type)
     // Attach the root selection set before building.
-    builder.f = SendCreateUserBankDetailsOtpMutationSelections.__root
-    return builder.a()
+    builder.selections(SendCreateUserBankDetailsOtpMutationSelections.__root)
+    return builder.build()
   }
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     SendCreateUserBankDetailsOtpMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,12 +1,12 @@
 package com.ixrovik.data.graphql.pnl
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.pnl.adapter.TotalPnlInCurrencyQuery_ResponseAdapter
 import com.ixrovik.data.graphql.pnl.adapter.TotalPnlInCurrencyQuery_VariablesAdapter
 import com.ixrovik.data.graphql.pnl.selections.TotalPnlInCurrencyQuerySelections
@@ -43,7 +43,7 @@ data class TotalPnlInCurrencyQuery(
           "query TotalPnlInCurrency(${'$'}cryptocurrency: String, ${'$'}fromDate: Timestamp!, ${'$'}inCurrency: String!, ${'$'}toDate: Timestamp!) { totalPnlInCurrency(cryptocurrency: ${'$'}cryptocurrency, fromDate: ${'$'}fromDate, incurrency: ${'$'}inCurrency, toDate: ${'$'}toDate) { pnlData { cumulativePnl dailyPnl percentageCumulativePnl timestamp totalProWallet } } }"
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(TotalPnlInCurrencyQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = TotalPnlInCurrencyQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -54,11 +54,11 @@ data class TotalPnlInCurrencyQuery(
   override fun rootField(): CompiledField {
     val f = CompiledField.Builder("data", com.ixrovik.data.graphql.type.Query.type).also {
       it.f = TotalPnlInCurrencyQuerySelections.__root
-    }.a()
+    }.build()
     return f
   }
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     TotalPnlInCurrencyQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

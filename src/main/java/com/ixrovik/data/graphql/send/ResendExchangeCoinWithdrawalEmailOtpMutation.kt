@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.send
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.send.adapter.ResendExchangeCoinWithdrawalEmailOtpMutation_ResponseAdapter
 import com.ixrovik.data.graphql.send.adapter.ResendExchangeCoinWithdrawalEmailOtpMutation_VariablesAdapter
 import com.ixrovik.data.graphql.send.selections.ResendExchangeCoinWithdrawalEmailOtpMutationSelections
@@ -13,7 +13,7 @@ import com.ixrovik.data.graphql.send.selections.ResendExchangeCoinWithdrawalEmai
 data class ResendExchangeCoinWithdrawalEmailOtpMutation(
   val id: Int,
 ) : Mutation<ResendExchangeCoinWithdrawalEmailOtpMutation.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.a(ResendExchangeCoinWithdrawalEmailOtpMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ResendExchangeCoinWithdrawalEmailOtpMutation_ResponseAdapter.Data.obj()
 
   override fun document(): String  = OPERATION_DOCUMENT
 
@@ -27,7 +27,7 @@ data class ResendExchangeCoinWithdrawalEmailOtpMutation(
         .selections(ResendExchangeCoinWithdrawalEmailOtpMutationSelections.__root)
         .build()
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean)
       = ResendExchangeCoinWithdrawalEmailOtpMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   data class Data(

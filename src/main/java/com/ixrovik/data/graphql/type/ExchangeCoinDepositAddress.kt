@@ -1,13 +1,13 @@
 package com.ixrovik.data.graphql.type
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class ExchangeCoinDepositAddress {
   companion object {
     /**
      * Only the schema type name is kept; the class has no fields.
      */
-    val type: ObjectType = AdapterHelpers.createObjectType(typeName = "ExchangeCoinDepositAddress")
+    val type: ObjectType = AdapterHelpers.createObjectType("ExchangeCoinDepositAddress")
   }
 }

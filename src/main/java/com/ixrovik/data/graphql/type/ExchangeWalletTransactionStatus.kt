@@ -1,6 +1,6 @@
 package com.ixrovik.data.graphql.type
 
-import com.apollographql.apollo3.api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class ExchangeWalletTransactionStatus(`rawValue`: kotlin.String) {
   UNCONFIRMED("UNCONFIRMED"),
@@ -37,7 +37,7 @@ enum class ExchangeWalletTransactionStatus(`rawValue`: kotlin.String) {
      */
     val type: EnumType = EnumType(
       name = "ExchangeWalletTransactionStatus",
-      enumValues = listOf(
+      values = listOf(
         "UNCONFIRMED",
         "PENDING",
         "DONE",

@@ -1,19 +1,20 @@
 package com.ixrovik.data.graphql.exchange.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.exchange.ApproveExchangeCoinWithdrawalByEmailMutation
 import com.ixrovik.data.graphql.type.ExchangeWalletTransactionStatus
@@ -35,7 +36,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
      * Adapter for [ApproveExchangeCoinWithdrawalByEmailMutation.Amount].
      *
      * Deserializes the 'amount' and 'currency' fields from JSON.
-     * The 'amount' field is converted using BigDecimalAdapter.
+     * The 'amount' field is converted using BigDecimalTypeAdapter.
      */
     object Amount : Adapter<ApproveExchangeCoinWithdrawalByEmailMutation.Amount> {
         /**
@@ -55,7 +56,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
             // that never appears leaves its variable null.
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.a(reader)
+                    0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
@@ -64,8 +65,8 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
             // Neither field is checked here, so an Amount can be built with a null amount or
             // currency when the response leaves them out.
             return ApproveExchangeCoinWithdrawalByEmailMutation.Amount(
-                amount = amount,
-                currency = currency
+                amount = amount!!,
+                currency = currency!!
             )
         }
 
@@ -74,10 +75,10 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
          * before its value.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.Amount) {
-            writer.D("amount")
-            BigDecimalAdapter.b(writer, value.amount)
-            writer.D("currency")
-            writer.H(value.currency)
+            writer.name("amount")
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
+            writer.name("currency")
+            writer.value(value.currency)
         }
     }
 
@@ -85,7 +86,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
      * Adapter for [ApproveExchangeCoinWithdrawalByEmailMutation.AmountFee].
      *
      * Deserializes the 'amount' and 'currency' fields from JSON.
-     * The 'amount' field is converted using BigDecimalAdapter.
+     * The 'amount' field is converted using BigDecimalTypeAdapter.
      */
     object AmountFee : Adapter<ApproveExchangeCoinWithdrawalByEmailMutation.AmountFee> {
         /**
@@ -102,7 +103,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.a(reader)
+                    0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
@@ -110,16 +111,16 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
 
             // A missing amount or currency stays null; no field is required.
             return ApproveExchangeCoinWithdrawalByEmailMutation.AmountFee(
-                amount = amount,
-                currency = currency
+                amount = amount!!,
+                currency = currency!!
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.AmountFee) {
-            writer.D("amount")
-            BigDecimalAdapter.b(writer, value.amount)
-            writer.D("currency")
-            writer.H(value.currency)
+            writer.name("amount")
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
+            writer.name("currency")
+            writer.value(value.currency)
         }
     }
 
@@ -127,7 +128,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
      * Adapter for [ApproveExchangeCoinWithdrawalByEmailMutation.AmountWithdrawn].
      *
      * Deserializes the 'amount' and 'currency' fields from JSON.
-     * The 'amount' field is converted using BigDecimalAdapter.
+     * The 'amount' field is converted using BigDecimalTypeAdapter.
      */
     object AmountWithdrawn : Adapter<ApproveExchangeCoinWithdrawalByEmailMutation.AmountWithdrawn> {
         /**
@@ -144,7 +145,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.a(reader)
+                    0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> currency = reader.nextString()
                     else -> break
                 }
@@ -152,16 +153,16 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
 
             // A missing amount or currency stays null; no field is required.
             return ApproveExchangeCoinWithdrawalByEmailMutation.AmountWithdrawn(
-                amount = amount,
-                currency = currency
+                amount = amount!!,
+                currency = currency!!
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.AmountWithdrawn) {
-            writer.D("amount")
-            BigDecimalAdapter.b(writer, value.amount)
-            writer.D("currency")
-            writer.H(value.currency)
+            writer.name("amount")
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
+            writer.name("currency")
+            writer.value(value.currency)
         }
     }
 
@@ -202,17 +203,16 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
             // Each fragment is tested on its own, and the second test runs whether or not the
             // first one matched. If __typename matches neither type, both fragment fields stay
             // null and only the type name is kept.
-            val condition_ExchangeCoinWithdrawal = BooleanExpressions.c("ExchangeCoinWithdrawal")
-            val adapterContext = customScalarAdapters.adapterContext
+            val condition_ExchangeCoinWithdrawal = possibleTypes("ExchangeCoinWithdrawal")
             // Both fragment adapters read from the same reader, so this reader must be able to
             // serve the object's fields again after __typename has been consumed.
-            if (BooleanExpressions.a(condition_ExchangeCoinWithdrawal, adapterContext.b(), __typename, adapterContext)) {
-                reader.z()
+            if (condition_ExchangeCoinWithdrawal.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind()
                 onExchangeCoinWithdrawal = OnExchangeCoinWithdrawal.fromJson(reader, customScalarAdapters)
             }
-            val condition_OperationError = BooleanExpressions.c("OperationError")
-            if (BooleanExpressions.a(condition_OperationError, adapterContext.b(), __typename, adapterContext)) {
-                reader.z()
+            val condition_OperationError = possibleTypes("OperationError")
+            if (condition_OperationError.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind()
                 onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
             }
 
@@ -228,8 +228,8 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
          * under their own key. This matches the flat shape that fromJson reads.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.ApproveExchangeCoinWithdrawalByEmail) {
-            writer.D("__typename")
-            writer.H(value.__typename)
+            writer.name("__typename")
+            writer.value(value.__typename)
             if (value.onExchangeCoinWithdrawal != null) {
                 OnExchangeCoinWithdrawal.toJson(writer, customScalarAdapters, value.onExchangeCoinWithdrawal)
             }
@@ -243,7 +243,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
      * Adapter for [ApproveExchangeCoinWithdrawalByEmailMutation.AvgExchangeRate].
      *
      * Deserializes the 'amount' and 'pair' fields from JSON.
-     * The 'amount' field is converted using BigDecimalAdapter.
+     * The 'amount' field is converted using BigDecimalTypeAdapter.
      */
     object AvgExchangeRate : Adapter<ApproveExchangeCoinWithdrawalByEmailMutation.AvgExchangeRate> {
         /**
@@ -259,7 +259,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
 
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> amount = BigDecimalAdapter.a(reader)
+                    0 -> amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
                     1 -> pair = reader.nextString()
                     else -> break
                 }
@@ -267,16 +267,16 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
 
             // A missing amount or pair stays null.
             return ApproveExchangeCoinWithdrawalByEmailMutation.AvgExchangeRate(
-                amount = amount,
-                pair = pair
+                amount = amount!!,
+                pair = pair!!
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.AvgExchangeRate) {
-            writer.D("amount")
-            BigDecimalAdapter.b(writer, value.amount)
-            writer.D("pair")
-            writer.H(value.pair)
+            writer.name("amount")
+            BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
+            writer.name("pair")
+            writer.value(value.pair)
         }
     }
 
@@ -314,7 +314,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.Data) {
-            writer.D("approveExchangeCoinWithdrawalByEmail")
+            writer.name("approveExchangeCoinWithdrawalByEmail")
             // The write side uses the same buffered object adapter as the read side, wrapped so
             // that a null union value is written as null.
             NullableAdapter(ObjectAdapter(ApproveExchangeCoinWithdrawalByEmail, true)).toJson(writer, customScalarAdapters, value.approveExchangeCoinWithdrawalByEmail)
@@ -345,13 +345,13 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
 
             // The message is passed through as read and may be null.
             return ApproveExchangeCoinWithdrawalByEmailMutation.Error(
-                message = message
+                message = message!!
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.Error) {
-            writer.D("message")
-            writer.H(value.message)
+            writer.name("message")
+            writer.value(value.message)
         }
     }
 
@@ -442,7 +442,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
                 dateDone = dateDone,
                 dateCanceled = dateCanceled,
                 status = status!!,
-                statusName = statusName,
+                statusName = statusName!!,
                 txHash = txHash,
                 avgExchangeRate = avgExchangeRate,
                 receiverAddress = receiverAddress!!,
@@ -455,31 +455,31 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
          * that a null is written explicitly rather than skipped.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.OnExchangeCoinWithdrawal) {
-            writer.D("id")
+            writer.name("id")
             IntAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.D("amount")
+            writer.name("amount")
             Amount.obj().toJson(writer, customScalarAdapters, value.amount)
-            writer.D("amountFee")
+            writer.name("amountFee")
             AmountFee.obj().toJson(writer, customScalarAdapters, value.amountFee)
-            writer.D("amountWithdrawn")
+            writer.name("amountWithdrawn")
             AmountWithdrawn.obj().toJson(writer, customScalarAdapters, value.amountWithdrawn)
-            writer.D("dateCreated")
+            writer.name("dateCreated")
             TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.dateCreated)
-            writer.D("dateDone")
+            writer.name("dateDone")
             NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateDone)
-            writer.D("dateCanceled")
+            writer.name("dateCanceled")
             NullableAdapter(TimestampTypeAdapter).toJson(writer, customScalarAdapters, value.dateCanceled)
-            writer.D("status")
+            writer.name("status")
             ExchangeWalletTransactionStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
-            writer.D("statusName")
-            writer.H(value.statusName)
-            writer.D("txHash")
+            writer.name("statusName")
+            writer.value(value.statusName)
+            writer.name("txHash")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.txHash)
-            writer.D("avgExchangeRate")
+            writer.name("avgExchangeRate")
             NullableAdapter(AvgExchangeRate.obj()).toJson(writer, customScalarAdapters, value.avgExchangeRate)
-            writer.D("receiverAddress")
+            writer.name("receiverAddress")
             ReceiverAddress.obj().toJson(writer, customScalarAdapters, value.receiverAddress)
-            writer.D("emailConfirmed")
+            writer.name("emailConfirmed")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.emailConfirmed)
         }
     }
@@ -517,7 +517,7 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.OnOperationError) {
-            writer.D("errors")
+            writer.name("errors")
             // The list is written with a non-nullable list adapter, which matches the requirement
             // on read.
             ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
@@ -561,18 +561,18 @@ object ApproveExchangeCoinWithdrawalByEmailMutation_ResponseAdapter {
             // None of the three fields is checked, so any of them can be null when its key is
             // absent.
             return ApproveExchangeCoinWithdrawalByEmailMutation.ReceiverAddress(
-                address = address,
-                currency = currency,
+                address = address!!,
+                currency = currency!!,
                 additionalId = additionalId
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApproveExchangeCoinWithdrawalByEmailMutation.ReceiverAddress) {
-            writer.D("address")
-            writer.H(value.address)
-            writer.D("currency")
-            writer.H(value.currency)
-            writer.D("additionalId")
+            writer.name("address")
+            writer.value(value.address)
+            writer.name("currency")
+            writer.value(value.currency)
+            writer.name("additionalId")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.additionalId)
         }
     }

@@ -1,15 +1,18 @@
 package com.ixrovik.data.graphql.exchange.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.OtpOption
 import com.ixrovik.data.graphql.type.adapter.OtpOption_ResponseAdapter
 
@@ -76,7 +79,7 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
           = null
       // Both fragment checks run independently, so zero, one or both fragments may be populated. A
       // fragment whose check fails stays null.
-      if (BooleanExpressions.a(BooleanExpressions.c("SendOtpResponse"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("SendOtpResponse")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         // The rewind on the line above must come first. The typename loop has already consumed the
         // object, and this read needs it from the start.
@@ -84,7 +87,7 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       }
       var onOperationError: com.ixrovik.data.graphql.exchange.SendExchangeCoinWithdrawalOtpMutation.OnOperationError?
           = null
-      if (BooleanExpressions.a(BooleanExpressions.c("OperationError"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if ((possibleTypes("OperationError")).evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -99,7 +102,7 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       `value`: com.ixrovik.data.graphql.exchange.SendExchangeCoinWithdrawalOtpMutation.SendExchangeCoinWithdrawalOtp,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written flat into the same JSON object after __typename, with no
       // wrapping key. A null fragment contributes no keys.
       if (value.onSendOtpResponse != null) {
@@ -126,12 +129,12 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> maskedPhoneNumber = reader.nextString()
           1 -> option = OtpOption_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> success = AdapterHelpers.readBoolean(Adapters.d, reader)
+          2 -> success = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break@loop
         }
       }
       return com.ixrovik.data.graphql.exchange.SendExchangeCoinWithdrawalOtpMutation.OnSendOtpResponse(maskedPhoneNumber
-          = maskedPhoneNumber, option = option, success = success)
+          = maskedPhoneNumber!!, option = option!!, success = success!!)
     }
 
     override fun toJson(
@@ -140,13 +143,13 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       `value`: com.ixrovik.data.graphql.exchange.SendExchangeCoinWithdrawalOtpMutation.OnSendOtpResponse,
     ) {
       writer.name("maskedPhoneNumber")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.maskedPhoneNumber)
+      StringAdapter.toJson(writer, customScalarAdapters, value.maskedPhoneNumber)
       writer.name("option")
       // Unlike the fields around it, option is written through the enum adapter with no null
       // wrapper.
       OtpOption_ResponseAdapter.toJson(writer, customScalarAdapters, value.option)
       writer.name("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
@@ -163,13 +166,13 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each list element is parsed as a full object by the Error adapter below. The list
           // itself may be null.
-          0 -> errors = AdapterHelpers.readList(Adapters.obj(Error), reader, customScalarAdapters)
+          0 -> errors = AdapterHelpers.readList(Error.obj(), reader, customScalarAdapters)
               as List<com.ixrovik.data.graphql.exchange.SendExchangeCoinWithdrawalOtpMutation.Error>?
           else -> break@loop
         }
       }
       return com.ixrovik.data.graphql.exchange.SendExchangeCoinWithdrawalOtpMutation.OnOperationError(errors
-          = errors)
+          = errors!!)
     }
 
     override fun toJson(
@@ -179,7 +182,7 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
     ) {
       writer.name("errors")
       // The list adapter here has no null wrapper, unlike the nullable list used when reading.
-      ListAdapter(Adapters.obj(Error)).toJson(writer, customScalarAdapters, value.errors)
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -197,7 +200,7 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       }
       // message stays null when the key is missing.
       return com.ixrovik.data.graphql.exchange.SendExchangeCoinWithdrawalOtpMutation.Error(message
-          = message)
+          = message!!)
     }
 
     override fun toJson(
@@ -206,7 +209,7 @@ object SendExchangeCoinWithdrawalOtpMutation_ResponseAdapter {
       `value`: com.ixrovik.data.graphql.exchange.SendExchangeCoinWithdrawalOtpMutation.Error,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -1,15 +1,17 @@
 package com.ixrovik.data.graphql.fiat.adapter
 
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.SendCreateUserBankDetailsOtpMutation
 import com.ixrovik.data.graphql.type.adapter.OtpOption_ResponseAdapter
 
@@ -85,8 +87,7 @@ object SendCreateUserBankDetailsOtpMutation_ResponseAdapter {
       }
 
       // OnSendOtpResponse
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SendOtpResponse"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)){
+      if(BooleanExpressions.evaluate(customScalarAdapters.falseVariables, customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, customScalarAdapters.falseVariables)){
         // Rewind returns to the start of the buffered object, so the fragment adapter sees every
         // field and not only those after __typename.
         reader.rewind()
@@ -95,8 +96,7 @@ object SendCreateUserBankDetailsOtpMutation_ResponseAdapter {
       }
 
       // OnOperationError
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OperationError"),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)){
+      if(BooleanExpressions.evaluate(customScalarAdapters.falseVariables, customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, customScalarAdapters.falseVariables)){
         // This second rewind is needed because an earlier fragment may have left the reader at the
         // end of the object.
         reader.rewind()
@@ -119,7 +119,7 @@ object SendCreateUserBankDetailsOtpMutation_ResponseAdapter {
       `value`: SendCreateUserBankDetailsOtpMutation.SendCreateUserBankDetailsOtp,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written into the same object as __typename, with no extra braces. A
       // null fragment writes nothing.
@@ -148,17 +148,17 @@ object SendCreateUserBankDetailsOtpMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = AdapterHelpers.readBoolean(Adapters.d, reader)
-          1 -> _maskedPhoneNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+          1 -> _maskedPhoneNumber = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _option = OtpOption_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Fields missing from the JSON stay null, since none of them is required here.
       return SendCreateUserBankDetailsOtpMutation.OnSendOtpResponse(
-        success = _success,
-        maskedPhoneNumber = _maskedPhoneNumber,
-        option = _option
+        success = _success!!,
+        maskedPhoneNumber = _maskedPhoneNumber!!,
+        option = _option!!
       )
     }
 
@@ -168,10 +168,10 @@ object SendCreateUserBankDetailsOtpMutation_ResponseAdapter {
       `value`: SendCreateUserBankDetailsOtpMutation.OnSendOtpResponse,
     ) {
       writer.name("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
 
       writer.name("maskedPhoneNumber")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.maskedPhoneNumber)
+      StringAdapter.toJson(writer, customScalarAdapters, value.maskedPhoneNumber)
 
       writer.name("option")
       OtpOption_ResponseAdapter.toJson(writer, customScalarAdapters, value.option)
@@ -189,12 +189,12 @@ object SendCreateUserBankDetailsOtpMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _errors = AdapterHelpers.readList(Adapters.a(Error), reader, customScalarAdapters)
+          0 -> _errors = AdapterHelpers.readList(Error.obj(), reader, customScalarAdapters)
           else -> break
         }
       }
       return SendCreateUserBankDetailsOtpMutation.OnOperationError(
-        errors = _errors
+        errors = _errors!!
       )
     }
 
@@ -204,7 +204,7 @@ object SendCreateUserBankDetailsOtpMutation_ResponseAdapter {
       `value`: SendCreateUserBankDetailsOtpMutation.OnOperationError,
     ) {
       writer.name("errors")
-      ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters, value.errors)
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -219,7 +219,7 @@ object SendCreateUserBankDetailsOtpMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -235,7 +235,7 @@ object SendCreateUserBankDetailsOtpMutation_ResponseAdapter {
       `value`: SendCreateUserBankDetailsOtpMutation.Error,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat.lean
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.lean.adapter.LeanAccountQuery_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.lean.selections.LeanAccountQuerySelections
 import com.ixrovik.data.graphql.type.LeanAccountStatus
@@ -44,10 +44,10 @@ class LeanAccountQuery : Query<LeanAccountQuery.Data> {
   /**
    * Nothing is written because the operation takes no variables.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(LeanAccountQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = LeanAccountQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
@@ -55,9 +55,9 @@ class LeanAccountQuery : Query<LeanAccountQuery.Data> {
       type = com.ixrovik.data.graphql.type.Query.type
     )
 
-    builder.f = LeanAccountQuerySelections.__root
+    builder.selections(LeanAccountQuerySelections.__root)
 
-    return builder.a()
+    return builder.build()
   }
 
   data class Data(

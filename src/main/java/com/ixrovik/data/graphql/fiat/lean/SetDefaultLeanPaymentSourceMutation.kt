@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.fiat.lean
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.fiat.lean.adapter.SetDefaultLeanPaymentSourceMutation_ResponseAdapter
 import com.ixrovik.data.graphql.fiat.lean.adapter.SetDefaultLeanPaymentSourceMutation_VariablesAdapter
 import com.ixrovik.data.graphql.fiat.lean.selections.SetDefaultLeanPaymentSourceMutationSelections
@@ -22,19 +22,19 @@ data class SetDefaultLeanPaymentSourceMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     SetDefaultLeanPaymentSourceMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.a(SetDefaultLeanPaymentSourceMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = SetDefaultLeanPaymentSourceMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       "data",
       com.ixrovik.data.graphql.type.Mutation.type
     ) 
-    builder.f = SetDefaultLeanPaymentSourceMutationSelections.get__root()
-    return builder.a()
+    builder.selections(SetDefaultLeanPaymentSourceMutationSelections.__root)
+    return builder.build()
   }
 
   /**

@@ -1,11 +1,13 @@
 package com.ixrovik.data.graphql.notifications.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.notifications.MarkAllNotificationsAsReadMutation
 
 /**
@@ -31,12 +33,12 @@ object MarkAllNotificationsAsReadMutation_ResponseAdapter {
       // never appears leaves its field null.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _markAllNotificationsAsRead = Adapters.a(MarkAllNotificationsAsRead).fromJson(reader, customScalarAdapters)
+          0 -> _markAllNotificationsAsRead = MarkAllNotificationsAsRead.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return MarkAllNotificationsAsReadMutation.Data(
-        markAllNotificationsAsRead = _markAllNotificationsAsRead
+        markAllNotificationsAsRead = _markAllNotificationsAsRead!!
       )
     }
 
@@ -48,7 +50,7 @@ object MarkAllNotificationsAsReadMutation_ResponseAdapter {
       // Keys are written with the same spelling as RESPONSE_NAMES so fromJson can read this output
       // back.
       writer.name("markAllNotificationsAsRead")
-      Adapters.a(MarkAllNotificationsAsRead).toJson(writer, customScalarAdapters, value.markAllNotificationsAsRead)
+      MarkAllNotificationsAsRead.obj().toJson(writer, customScalarAdapters, value.markAllNotificationsAsRead)
     }
   }
 
@@ -66,13 +68,13 @@ object MarkAllNotificationsAsReadMutation_ResponseAdapter {
       var _message: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = AdapterHelpers.readBoolean(Adapters.d, reader)
-          1 -> _message = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> _success = AdapterHelpers.readBoolean(BooleanAdapter, reader)
+          1 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return MarkAllNotificationsAsReadMutation.MarkAllNotificationsAsRead(
-        success = _success,
+        success = _success!!,
         message = _message
       )
     }
@@ -83,9 +85,9 @@ object MarkAllNotificationsAsReadMutation_ResponseAdapter {
       `value`: MarkAllNotificationsAsReadMutation.MarkAllNotificationsAsRead,
     ) {
       writer.name("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
       writer.name("message")
-      Adapters.f.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -1,9 +1,9 @@
 package com.ixrovik.data.graphql.pro.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.pro.DeleteOrderMutation
 
 /**
@@ -16,7 +16,7 @@ object DeleteOrderMutation_VariablesAdapter : Adapter<DeleteOrderMutation> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: DeleteOrderMutation) {
     // The key must match the variable name declared in the mutation.
-    writer.D("id")
-    writer.H(value.id)
+    writer.name("id")
+    writer.value(value.id)
   }
 }

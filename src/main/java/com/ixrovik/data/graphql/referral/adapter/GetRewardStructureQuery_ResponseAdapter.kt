@@ -1,14 +1,14 @@
 package com.ixrovik.data.graphql.referral.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.referral.GetRewardStructureQuery
 import java.math.BigDecimal
 
@@ -34,8 +34,8 @@ object GetRewardStructureQuery_ResponseAdapter {
       }
       // If the amount or currency key is missing, that field stays null.
       return GetRewardStructureQuery.AmountFrom(
-        amount = amount
-        ,currency = currency
+        amount = amount!!
+        ,currency = currency!!
       )
     }
 
@@ -74,8 +74,8 @@ object GetRewardStructureQuery_ResponseAdapter {
         }
       }
       return GetRewardStructureQuery.AmountTo(
-        amount = amount
-        ,currency = currency
+        amount = amount!!
+        ,currency = currency!!
       )
     }
 
@@ -160,8 +160,8 @@ object GetRewardStructureQuery_ResponseAdapter {
         }
       }
       return GetRewardStructureQuery.Reward(
-        amount = amount
-        ,currency = currency
+        amount = amount!!
+        ,currency = currency!!
       )
     }
 

@@ -1,19 +1,21 @@
 package com.ixrovik.data.graphql.registration.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.registration.CallPhoneRegistrationCodeMutation
-import util.AdapterReads
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 
 /**
  * Adapters for the callPhoneRegistrationCode response, split by the __typename the server returns.
@@ -45,11 +47,11 @@ object CallPhoneRegistrationCodeMutation_ResponseAdapter {
         "__typename was not found"
       }
 
-      val condition_GeneralResponse = BooleanExpressions.c("GeneralResponse")
-      val condition_OperationError = BooleanExpressions.c("OperationError")
+      val condition_GeneralResponse = possibleTypes("GeneralResponse")
+      val condition_OperationError = possibleTypes("OperationError")
 
       // Each matching fragment re-reads the object from the start
-      if (BooleanExpressions.a(condition_GeneralResponse, customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (condition_GeneralResponse.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // rewind needs a reader that can go back to the object's start. Data wraps this adapter in
         // ObjectAdapter(..., true) for that.
         reader.rewind()
@@ -57,7 +59,7 @@ object CallPhoneRegistrationCodeMutation_ResponseAdapter {
       }
       // This check does not depend on the one above. Both fragment fields may be set, or neither
       // when the type name matches no condition.
-      if (BooleanExpressions.a(condition_OperationError, customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (condition_OperationError.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
@@ -97,8 +99,8 @@ object CallPhoneRegistrationCodeMutation_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // The true flag on ObjectAdapter buffers the object so
           // CallPhoneRegistrationCode.fromJson can rewind it. A missing key leaves the field null.
-          0 -> callPhoneRegistrationCode = AdapterReads.readNullable(ObjectAdapter(CallPhoneRegistrationCode,
-              true), reader, customScalarAdapters) as CallPhoneRegistrationCodeMutation.CallPhoneRegistrationCode?
+          0 -> callPhoneRegistrationCode = ObjectAdapter(CallPhoneRegistrationCode,
+              true).nullable().fromJson(reader, customScalarAdapters) as CallPhoneRegistrationCodeMutation.CallPhoneRegistrationCode?
           else -> break
         }
       }
@@ -138,7 +140,7 @@ object CallPhoneRegistrationCodeMutation_ResponseAdapter {
       }
 
       return CallPhoneRegistrationCodeMutation.Error(
-        message = message,
+        message = message!!,
         field = field
       )
     }
@@ -166,13 +168,13 @@ object CallPhoneRegistrationCodeMutation_ResponseAdapter {
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // success stays null when the key is absent.
-          0 -> success = AdapterReads.readBoolean(NullableBooleanAdapter, reader)
+          0 -> success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return CallPhoneRegistrationCodeMutation.OnGeneralResponse(
-        success = success
+        success = success!!
       )
     }
 
@@ -196,13 +198,13 @@ object CallPhoneRegistrationCodeMutation_ResponseAdapter {
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Each list element is read as an Error object. An absent key leaves errors null.
-          0 -> errors = AdapterReads.readList(Error.obj(), reader, customScalarAdapters)
+          0 -> errors = Error.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return CallPhoneRegistrationCodeMutation.OnOperationError(
-        errors = errors
+        errors = errors!!
       )
     }
 

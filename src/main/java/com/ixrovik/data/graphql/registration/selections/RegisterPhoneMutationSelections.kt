@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.registration.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 import com.ixrovik.data.graphql.type.GraphQLString
 import com.ixrovik.data.graphql.type.RegisterPhonePayload
@@ -34,17 +35,17 @@ public object RegisterPhoneMutationSelections {
             CompiledField.Builder(
                 "success",
                 CompiledNotNullType(GraphQLBoolean.type)
-            ).a()
+            ).build()
         )
         errors = listOf(
             CompiledField.Builder(
                 "message",
                 CompiledNotNullType(GraphQLString.type)
-            ).a(),
+            ).build(),
             CompiledField.Builder(
                 "field",
                 GraphQLString.type
-            ).a()
+            ).build()
         )
         // Neither the list nor its items can be null. An empty list is valid.
         onOperationError = listOf(
@@ -53,9 +54,9 @@ public object RegisterPhoneMutationSelections {
                 CompiledNotNullType(CompiledListType(CompiledNotNullType(com.ixrovik.data.graphql.type.Error.type)))
             )
                 .apply {
-                    f = errors
+                    selections(errors)
                 }
-                .a()
+                .build()
         )
         // __typename is non-null, and it chooses between the GeneralResponse and OperationError
         // fragments when a reply is read.
@@ -63,21 +64,21 @@ public object RegisterPhoneMutationSelections {
             CompiledField.Builder(
                 "__typename",
                 CompiledNotNullType(GraphQLString.type)
-            ).a(),
+            ).build(),
             CompiledFragment.Builder(
                 "GeneralResponse",
                 listOf("GeneralResponse")
             )
                 .apply {
-                    d = onGeneralResponse
-                }.a(),
+                    selections(onGeneralResponse)
+                }.build(),
             CompiledFragment.Builder(
                 "OperationError",
                 listOf("OperationError")
             )
                 .apply {
-                    d = onOperationError
-                }.a()
+                    selections(onOperationError)
+                }.build()
         )
         __root = listOf(
             CompiledField.Builder(
@@ -88,20 +89,17 @@ public object RegisterPhoneMutationSelections {
                     // Input field names differ from the variable names: codeId comes from
                     // phoneCodeId and number from phoneNumber. Changing either side without the
                     // other breaks the mapping. The root payload is nullable.
-                    e = listOf(
-                        CompiledArgument.Builder(
-                            "phone",
-                            mapOf<String, Any?>(
+                    arguments(listOf(
+                        CompiledArgument.Builder(CompiledArgumentDefinition.Builder("phone").build()).value(mapOf<String, Any?>(
                                 "codeId" to CompiledVariable("phoneCodeId"),
                                 "number" to CompiledVariable("phoneNumber")
-                            )
-                        ).a()
-                    )
+                            )).build()
+                    ))
                 }
                 .apply {
-                    f = registerPhone
+                    selections(registerPhone)
                 }
-                .a()
+                .build()
         )
     }
 }

@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.send.adapter
 
+import com.apollographql.apollo.api.obj
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.send.ExchangeCoinWithdrawalCurrencyQuery
 import com.ixrovik.data.graphql.type.adapter.SeverityLevel_ResponseAdapter
 import java.math.BigDecimal
@@ -16,25 +17,25 @@ import java.math.BigDecimal
  * never appears stays null in the model rather than failing the parse.
  */
 object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
-  object Data : com.apollographql.apollo3.api.Adapter<ExchangeCoinWithdrawalCurrencyQuery.Data> {
+  object Data : com.apollographql.apollo.api.Adapter<ExchangeCoinWithdrawalCurrencyQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeCoinWithdrawalCurrencyQuery.Data {
       var _exchangeCoinWithdrawalCurrency: ExchangeCoinWithdrawalCurrencyQuery.ExchangeCoinWithdrawalCurrency? = null
       while (true) {
         // The index from selectName is a position in RESPONSE_NAMES, so these branch numbers must
         // stay in step with that list's order; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _exchangeCoinWithdrawalCurrency = Adapters.obj(ExchangeCoinWithdrawalCurrency).fromJson(reader, customScalarAdapters)
+          0 -> _exchangeCoinWithdrawalCurrency = ExchangeCoinWithdrawalCurrency.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return ExchangeCoinWithdrawalCurrencyQuery.Data(
-        exchangeCoinWithdrawalCurrency = _exchangeCoinWithdrawalCurrency 
+        exchangeCoinWithdrawalCurrency = _exchangeCoinWithdrawalCurrency!! 
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeCoinWithdrawalCurrencyQuery.Data) {
       writer.name("exchangeCoinWithdrawalCurrency")
-      Adapters.obj(ExchangeCoinWithdrawalCurrency).toJson(writer, customScalarAdapters,
+      ExchangeCoinWithdrawalCurrency.obj().toJson(writer, customScalarAdapters,
           value.exchangeCoinWithdrawalCurrency)
     }
 
@@ -49,7 +50,7 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
    * toJson handle the fields alone, not the object's braces.
    */
   object ExchangeCoinWithdrawalCurrency :
-      com.apollographql.apollo3.api.Adapter<ExchangeCoinWithdrawalCurrencyQuery.ExchangeCoinWithdrawalCurrency> {
+      com.apollographql.apollo.api.Adapter<ExchangeCoinWithdrawalCurrencyQuery.ExchangeCoinWithdrawalCurrency> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeCoinWithdrawalCurrencyQuery.ExchangeCoinWithdrawalCurrency {
       var _fee: ExchangeCoinWithdrawalCurrencyQuery.Fee? = null
       var _minAmount: ExchangeCoinWithdrawalCurrencyQuery.MinAmount? = null
@@ -57,15 +58,15 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
       var _info: kotlin.collections.List<ExchangeCoinWithdrawalCurrencyQuery.Info?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _fee = Adapters.obj(Fee).fromJson(reader, customScalarAdapters)
-          1 -> _minAmount = Adapters.obj(MinAmount).fromJson(reader, customScalarAdapters)
-          2 -> _info = AdapterHelpers.readList(Adapters.obj(Info), reader, customScalarAdapters)
+          0 -> _fee = Fee.obj().fromJson(reader, customScalarAdapters)
+          1 -> _minAmount = MinAmount.obj().fromJson(reader, customScalarAdapters)
+          2 -> _info = AdapterHelpers.readList(Info.obj(), reader, customScalarAdapters)
           else -> break
         }
       }
       return ExchangeCoinWithdrawalCurrencyQuery.ExchangeCoinWithdrawalCurrency(
-        fee = _fee,
-        minAmount = _minAmount,
+        fee = _fee!!,
+        minAmount = _minAmount!!,
         info = _info
       )
     }
@@ -75,13 +76,13 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeCoinWithdrawalCurrencyQuery.ExchangeCoinWithdrawalCurrency) {
       writer.name("fee")
-      Adapters.obj(Fee).toJson(writer, customScalarAdapters, value.fee)
+      Fee.obj().toJson(writer, customScalarAdapters, value.fee)
 
       writer.name("minAmount")
-      Adapters.obj(MinAmount).toJson(writer, customScalarAdapters, value.minAmount)
+      MinAmount.obj().toJson(writer, customScalarAdapters, value.minAmount)
 
       writer.name("info")
-      ListAdapter(Adapters.obj(Info)).toJson(writer, customScalarAdapters, value.info)
+      ListAdapter(Info.obj()).toJson(writer, customScalarAdapters, value.info)
     }
 
     /**
@@ -93,26 +94,26 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
   /**
    * Same field names and order as MinAmount, but kept as its own type.
    */
-  object Fee : com.apollographql.apollo3.api.Adapter<ExchangeCoinWithdrawalCurrencyQuery.Fee> {
+  object Fee : com.apollographql.apollo.api.Adapter<ExchangeCoinWithdrawalCurrencyQuery.Fee> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeCoinWithdrawalCurrencyQuery.Fee {
       var _amount: BigDecimal? = null
       var _currency: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
       }
       return ExchangeCoinWithdrawalCurrencyQuery.Fee(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeCoinWithdrawalCurrencyQuery.Fee) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -120,7 +121,7 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("amount", "currency")
   }
 
-  object Info : com.apollographql.apollo3.api.Adapter<ExchangeCoinWithdrawalCurrencyQuery.Info> {
+  object Info : com.apollographql.apollo.api.Adapter<ExchangeCoinWithdrawalCurrencyQuery.Info> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeCoinWithdrawalCurrencyQuery.Info {
       var _severity: com.ixrovik.data.graphql.type.SeverityLevel? = null
       var _text: kotlin.String? = null
@@ -133,8 +134,8 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
         }
       }
       return ExchangeCoinWithdrawalCurrencyQuery.Info(
-        severity = _severity,
-        text = _text
+        severity = _severity!!,
+        text = _text!!
       )
     }
 
@@ -152,26 +153,26 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
   /**
    * Parsed and written the same way as Fee.
    */
-  object MinAmount : com.apollographql.apollo3.api.Adapter<ExchangeCoinWithdrawalCurrencyQuery.MinAmount> {
+  object MinAmount : com.apollographql.apollo.api.Adapter<ExchangeCoinWithdrawalCurrencyQuery.MinAmount> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeCoinWithdrawalCurrencyQuery.MinAmount {
       var _amount: BigDecimal? = null
       var _currency: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break
         }
       }
       return ExchangeCoinWithdrawalCurrencyQuery.MinAmount(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExchangeCoinWithdrawalCurrencyQuery.MinAmount) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }

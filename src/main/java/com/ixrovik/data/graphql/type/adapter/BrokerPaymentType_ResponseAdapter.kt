@@ -1,9 +1,9 @@
 package com.ixrovik.data.graphql.type.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.BrokerPaymentType
 
 /**
@@ -22,6 +22,6 @@ object BrokerPaymentType_ResponseAdapter : Adapter<BrokerPaymentType> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: BrokerPaymentType,
   ) {
-    writer.H(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

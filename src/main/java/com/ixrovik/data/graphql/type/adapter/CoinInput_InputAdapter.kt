@@ -1,10 +1,10 @@
 package com.ixrovik.data.graphql.type.adapter
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.CoinInput
 
 /**
@@ -20,9 +20,9 @@ object CoinInput_InputAdapter : Adapter<CoinInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: CoinInput,
   ) {
-    writer.D("amount")
-    BigDecimalAdapter.b(writer, value.amount)
-    writer.D("currency")
-    writer.H(value.currency)
+    writer.name("amount")
+    BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
+    writer.name("currency")
+    writer.value(value.currency)
   }
 }

@@ -1,15 +1,17 @@
 package com.ixrovik.data.graphql.type.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.type.RegisterUserInput
 
 public object RegisterUserInput_InputAdapter : Adapter<RegisterUserInput> {
@@ -40,11 +42,11 @@ public object RegisterUserInput_InputAdapter : Adapter<RegisterUserInput> {
     // differs from sending an explicit null.
     if (value.referralId is Optional.Present) {
       writer.name("referralId")
-      PresentAdapter(Adapters.f).toJson(writer, customScalarAdapters, value.referralId)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.referralId)
     }
     if (value.receiveMarketingUpdates is Optional.Present) {
       writer.name("receiveMarketingUpdates")
-      PresentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.receiveMarketingUpdates)
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.receiveMarketingUpdates)
     }
     if (value.userAgreements is Optional.Present) {
       writer.name("userAgreements")
@@ -53,7 +55,7 @@ public object RegisterUserInput_InputAdapter : Adapter<RegisterUserInput> {
     }
     if (value.countryId is Optional.Present) {
       writer.name("countryId")
-      PresentAdapter(Adapters.h).toJson(writer, customScalarAdapters, value.countryId)
+      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.countryId)
     }
   }
 }

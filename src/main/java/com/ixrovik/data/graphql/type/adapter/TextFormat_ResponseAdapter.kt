@@ -1,9 +1,9 @@
 package com.ixrovik.data.graphql.type.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.TextFormat
 
 /**
@@ -14,7 +14,7 @@ internal object TextFormat_ResponseAdapter : Adapter<TextFormat> {
       TextFormat {
     val rawValue = reader.nextString()
     // Unknown-string behaviour belongs to safeValueOf.
-    return TextFormat.safeValueOf(rawValue)
+    return TextFormat.safeValueOf(rawValue!!)
   }
 
   override fun toJson(

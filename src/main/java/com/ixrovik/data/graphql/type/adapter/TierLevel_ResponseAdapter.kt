@@ -1,9 +1,9 @@
 package com.ixrovik.data.graphql.type.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.TierLevel
 
 /**
@@ -13,7 +13,7 @@ internal object TierLevel_ResponseAdapter : Adapter<TierLevel> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TierLevel {
     val rawValue = reader.nextString()
     // What happens to unrecognized strings is defined by safeValueOf.
-    return TierLevel.safeValueOf(rawValue)
+    return TierLevel.safeValueOf(rawValue!!)
   }
 
   override fun toJson(

@@ -1,9 +1,9 @@
 package com.ixrovik.data.graphql.type.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.UserAccessSection
 
 /**
@@ -14,7 +14,7 @@ internal object UserAccessSection_ResponseAdapter : Adapter<UserAccessSection> {
       UserAccessSection {
     val rawValue = reader.nextString()
     // The handling of unrecognized strings is left to safeValueOf.
-    return UserAccessSection.safeValueOf(rawValue)
+    return UserAccessSection.safeValueOf(rawValue!!)
   }
 
   override fun toJson(

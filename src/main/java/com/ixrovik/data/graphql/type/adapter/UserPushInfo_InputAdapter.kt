@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.type.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.UserPushInfo
 
 object UserPushInfo_InputAdapter : Adapter<UserPushInfo> {
@@ -28,6 +28,6 @@ object UserPushInfo_InputAdapter : Adapter<UserPushInfo> {
     writer.name("registrationToken")
     StringAdapter.toJson(writer, customScalarAdapters, value.registrationToken)
     writer.name("subscribe")
-    Adapters.d.toJson(writer, customScalarAdapters, value.subscribe)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.subscribe)
   }
 }

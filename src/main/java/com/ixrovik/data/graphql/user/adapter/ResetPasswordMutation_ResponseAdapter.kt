@@ -4,16 +4,17 @@
 package com.ixrovik.data.graphql.user.adapter
 
 import app.util.AdapterHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.user.ResetPasswordMutation
 
 /**
@@ -53,7 +54,7 @@ object ResetPasswordMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ResetPasswordMutation.Data,
     ) {
-      writer.D("resetPassword")
+      writer.name("resetPassword")
       NullableAdapter(ObjectAdapter(
           ResetPassword, true
           )).toJson(writer, customScalarAdapters, value.resetPassword)
@@ -78,16 +79,14 @@ object ResetPasswordMutation_ResponseAdapter {
       if (__typename == null) {
         throw IllegalStateException("__typename was not found")
       }
-
-      val adapterContext = customScalarAdapters.adapterContext
       // These are separate ifs, not else-if, so both fragments can be filled for one type. A
       // fragment whose condition fails stays null.
-      if (BooleanExpressions.c("GeneralResponse").evaluate(adapterContext.b(), __typename, adapterContext)) {
-        reader.z()
+      if (possibleTypes("GeneralResponse").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onGeneralResponse = OnGeneralResponse.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.c("OperationError").evaluate(adapterContext.b(), __typename, adapterContext)) {
-        reader.z()
+      if (possibleTypes("OperationError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onOperationError = OnOperationError.fromJson(reader, customScalarAdapters)
       }
       return ResetPasswordMutation.ResetPassword(
@@ -102,8 +101,8 @@ object ResetPasswordMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ResetPasswordMutation.ResetPassword,
     ) {
-      writer.D("__typename")
-      writer.H(value.__typename)
+      writer.name("__typename")
+      writer.value(value.__typename)
       // Fragment fields are merged into the same object as __typename. Null fragments write
       // nothing.
       if (value.onGeneralResponse != null) {
@@ -124,12 +123,12 @@ object ResetPasswordMutation_ResponseAdapter {
       var success: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> success = AdapterHelpers.readBoolean(Adapters.d, reader)
+          0 -> success = AdapterHelpers.readBoolean(BooleanAdapter, reader)
           else -> break
         }
       }
       return ResetPasswordMutation.OnGeneralResponse(
-        success = success
+        success = success!!
       )
     }
 
@@ -138,8 +137,8 @@ object ResetPasswordMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ResetPasswordMutation.OnGeneralResponse,
     ) {
-      writer.D("success")
-      Adapters.d.toJson(writer, customScalarAdapters, value.success)
+      writer.name("success")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
@@ -151,7 +150,7 @@ object ResetPasswordMutation_ResponseAdapter {
       var errors: List<ResetPasswordMutation.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> errors = AdapterHelpers.readList(Adapters.a(Error), reader,
+          0 -> errors = AdapterHelpers.readList(Error.obj(), reader,
               customScalarAdapters)
           else -> break
         }
@@ -168,8 +167,8 @@ object ResetPasswordMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ResetPasswordMutation.OnOperationError,
     ) {
-      writer.D("errors")
-      ListAdapter(Adapters.a(Error)).toJson(writer, customScalarAdapters, value.errors)
+      writer.name("errors")
+      ListAdapter(Error.obj()).toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -196,8 +195,8 @@ object ResetPasswordMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ResetPasswordMutation.Error,
     ) {
-      writer.D("message")
-      writer.H(value.message)
+      writer.name("message")
+      writer.value(value.message)
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.ixrovik.data.graphql.verification.extra
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.DocumentAnalysisProviderName
 import com.ixrovik.data.graphql.type.T1DocumentType
 import com.ixrovik.data.graphql.verification.extra.adapter.GetDocumentAnalysisProviderQuery_ResponseAdapter
@@ -20,15 +20,15 @@ data class GetDocumentAnalysisProviderQuery(
         val countryId: Int,
         val nationalityId: Int,
 ) : Query<GetDocumentAnalysisProviderQuery.Data> {
-    override fun adapter(): Adapter<Data> = Adapters.a(GetDocumentAnalysisProviderQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = GetDocumentAnalysisProviderQuery_ResponseAdapter.Data.obj()
 
-    fun rootField(): CompiledField = CompiledField.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
             name = "data",
             type = com.ixrovik.data.graphql.type.Query.type
     ).selections(GetDocumentAnalysisProviderQuerySelections.__root)
             .build()
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
             GetDocumentAnalysisProviderQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
     override fun document(): String = OPERATION_DOCUMENT

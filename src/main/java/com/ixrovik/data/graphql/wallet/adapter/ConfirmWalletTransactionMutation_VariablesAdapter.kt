@@ -1,10 +1,11 @@
 package com.ixrovik.data.graphql.wallet.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.wallet.ConfirmWalletTransactionMutation
 
 object ConfirmWalletTransactionMutation_VariablesAdapter : Adapter<ConfirmWalletTransactionMutation> {
@@ -21,9 +22,9 @@ object ConfirmWalletTransactionMutation_VariablesAdapter : Adapter<ConfirmWallet
   ) {
     // Both variables are always written, id first and then code. There is no optional variable to
     // skip.
-    writer.D("id")
-    Adapters.b.toJson(writer, customScalarAdapters, value.id)
-    writer.D("code")
-    Adapters.a.toJson(writer, customScalarAdapters, value.code)
+    writer.name("id")
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("code")
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
   }
 }

@@ -1,11 +1,12 @@
 package com.ixrovik.data.graphql.wallet.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.ActivitiesConnection
 import com.ixrovik.data.graphql.type.Activity
 import com.ixrovik.data.graphql.type.ActivityEdge
@@ -30,37 +31,37 @@ object ActivitiesQuerySelections {
         CompiledField.Builder(
             "amount",
             CompiledNotNullType(BigDecimal.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "currency",
             CompiledNotNullType(GraphQLString.type)
-        ).a()
+        ).build()
     )
 
     private val __to: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "amount",
             CompiledNotNullType(BigDecimal.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "currency",
             CompiledNotNullType(GraphQLString.type)
-        ).a()
+        ).build()
     )
 
     private val __walletAddress: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "address",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "currency",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "additionalId",
             GraphQLString.type
-        ).a()
+        ).build()
     )
 
     /**
@@ -71,41 +72,41 @@ object ActivitiesQuerySelections {
         CompiledField.Builder(
             "id",
             CompiledNotNullType(GraphQLInt.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "type",
             CompiledNotNullType(ActivityType.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "status",
             CompiledNotNullType(ActivityStatus.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "date",
             CompiledNotNullType(Timestamp.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "from",
             Coin.type
         ).apply {
-            f = __from
-        }.a(),
+            selections(__from)
+        }.build(),
         CompiledField.Builder(
             "to",
             Coin.type
         ).apply {
-            f = __to
-        }.a(),
+            selections(__to)
+        }.build(),
         CompiledField.Builder(
             "walletAddress",
             CryptocurrencyAddress.type
         ).apply {
-            f = __walletAddress
-        }.a(),
+            selections(__walletAddress)
+        }.build(),
         CompiledField.Builder(
             "bankDetails",
             GraphQLString.type
-        ).a()
+        ).build()
     )
 
     private val __edges: List<CompiledSelection> = listOf(
@@ -113,8 +114,8 @@ object ActivitiesQuerySelections {
             "node",
             CompiledNotNullType(Activity.type)
         ).apply {
-            f = __node
-        }.a()
+            selections(__node)
+        }.build()
     )
 
     /**
@@ -124,15 +125,15 @@ object ActivitiesQuerySelections {
         CompiledField.Builder(
             "startCursor",
             GraphQLString.type
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "endCursor",
             GraphQLString.type
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "hasNextPage",
             CompiledNotNullType(GraphQLBoolean.type)
-        ).a()
+        ).build()
     )
 
     /**
@@ -143,19 +144,19 @@ object ActivitiesQuerySelections {
         CompiledField.Builder(
             "totalCount",
             CompiledNotNullType(GraphQLInt.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "edges",
             CompiledNotNullType(CompiledListType(CompiledNotNullType(ActivityEdge.type)))
         ).apply {
-            f = __edges
-        }.a(),
+            selections(__edges)
+        }.build(),
         CompiledField.Builder(
             "pageInfo",
             CompiledNotNullType(PageInfo.type)
         ).apply {
-            f = __pageInfo
-        }.a()
+            selections(__pageInfo)
+        }.build()
     )
 
     /**
@@ -167,21 +168,12 @@ object ActivitiesQuerySelections {
             "activities",
             ActivitiesConnection.type
         ).apply {
-            e = listOf(
-                CompiledArgument.Builder(
-                    "after",
-                    CompiledVariable("after")
-                ).a(),
-                CompiledArgument.Builder(
-                    "first",
-                    CompiledVariable("first")
-                ).a(),
-                CompiledArgument.Builder(
-                    "type",
-                    CompiledVariable("type")
-                ).a()
-            )
-            f = __activities
-        }.a()
+            arguments(listOf(
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("after").build()).value(CompiledVariable("after")).build(),
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("first").build()).value(CompiledVariable("first")).build(),
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("type").build()).value(CompiledVariable("type")).build()
+            ))
+            selections(__activities)
+        }.build()
     )
 }

@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.wallet.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.BigDecimal
 import com.ixrovik.data.graphql.type.Coin
 import com.ixrovik.data.graphql.type.ConfirmWalletTransactionPayload
@@ -28,26 +29,26 @@ object ConfirmWalletTransactionMutationSelections {
         CompiledField.Builder(
             "amount",
             CompiledNotNullType(BigDecimal.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "currency",
             CompiledNotNullType(GraphQLString.type)
-        ).a()
+        ).build()
     )
 
     private val __address: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "address",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "currency",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "additionalId",
             GraphQLString.type
-        ).a()
+        ).build()
     )
 
     /**
@@ -58,11 +59,11 @@ object ConfirmWalletTransactionMutationSelections {
         CompiledField.Builder(
             "amount",
             BigDecimal.type
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "currency",
             GraphQLString.type
-        ).a()
+        ).build()
     )
 
     /**
@@ -73,11 +74,11 @@ object ConfirmWalletTransactionMutationSelections {
         CompiledField.Builder(
             "amount",
             CompiledNotNullType(BigDecimal.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "currency",
             CompiledNotNullType(GraphQLString.type)
-        ).a()
+        ).build()
     )
 
     /**
@@ -89,90 +90,90 @@ object ConfirmWalletTransactionMutationSelections {
         CompiledField.Builder(
             "id",
             CompiledNotNullType(GraphQLInt.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "type",
             CompiledNotNullType(WalletTransactionType.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "amount",
             CompiledNotNullType(Coin.type)
         ).apply {
-            f = __amount
-        }.a(),
+            selections(__amount)
+        }.build(),
         CompiledField.Builder(
             "dateCreated",
             CompiledNotNullType(Timestamp.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "dateConfirmed",
             Timestamp.type
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "statusNote",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "address",
             CryptocurrencyAddress.type
         ).apply {
-            f = __address
-        }.a(),
+            selections(__address)
+        }.build(),
         CompiledField.Builder(
             "txHash",
             GraphQLString.type
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "note",
             GraphQLString.type
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "confirmations",
             CompiledNotNullType(GraphQLInt.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "exchangeRate",
             CompiledNotNullType(ExchangeRate.type)
         ).apply {
-            f = __exchangeRate
-        }.a(),
+            selections(__exchangeRate)
+        }.build(),
         CompiledField.Builder(
             "valid",
             CompiledNotNullType(GraphQLBoolean.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "multisigStatus",
             CompiledNotNullType(MultisigStatus.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "cancelable",
             CompiledNotNullType(GraphQLBoolean.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "dateSigned",
             Timestamp.type
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "fee",
             Coin.type
         ).apply {
-            f = __fee
-        }.a(),
+            selections(__fee)
+        }.build(),
         CompiledField.Builder(
             "lowFee",
             GraphQLBoolean.type
-        ).a()
+        ).build()
     )
 
     private val __errors: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "message",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
         CompiledField.Builder(
             "field",
             GraphQLString.type
-        ).a()
+        ).build()
     )
 
     /**
@@ -184,8 +185,8 @@ object ConfirmWalletTransactionMutationSelections {
             "errors",
             CompiledNotNullType(CompiledListType(CompiledNotNullType(com.ixrovik.data.graphql.type.Error.type)))
         ).apply {
-            f = __errors
-        }.a()
+            selections(__errors)
+        }.build()
     )
 
     /**
@@ -197,23 +198,23 @@ object ConfirmWalletTransactionMutationSelections {
         CompiledField.Builder(
             "__typename",
             CompiledNotNullType(GraphQLString.type)
-        ).a(),
+        ).build(),
         CompiledFragment.Builder(
             "WalletTransactionSend",
             listOf(
                 "WalletTransactionSend"
             )
         ).apply {
-            d = __onWalletTransactionSend
-        }.a(),
+            selections(__onWalletTransactionSend)
+        }.build(),
         CompiledFragment.Builder(
             "OperationError",
             listOf(
                 "OperationError"
             )
         ).apply {
-            d = __onOperationError
-        }.a()
+            selections(__onOperationError)
+        }.build()
     )
 
     /**
@@ -225,17 +226,11 @@ object ConfirmWalletTransactionMutationSelections {
             "confirmWalletTransaction",
             ConfirmWalletTransactionPayload.type
         ).apply {
-            e = listOf(
-                CompiledArgument.Builder(
-                    "code",
-                    CompiledVariable("code")
-                ).a(),
-                CompiledArgument.Builder(
-                    "id",
-                    CompiledVariable("id")
-                ).a()
-            )
-            f = __confirmWalletTransaction
-        }.a()
+            arguments(listOf(
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("code").build()).value(CompiledVariable("code")).build(),
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build()).value(CompiledVariable("id")).build()
+            ))
+            selections(__confirmWalletTransaction)
+        }.build()
     )
 }

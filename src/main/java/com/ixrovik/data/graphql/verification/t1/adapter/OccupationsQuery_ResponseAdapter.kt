@@ -1,12 +1,15 @@
 package com.ixrovik.data.graphql.verification.t1.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.verification.t1.OccupationsQuery
 
 /**
@@ -27,8 +30,8 @@ object OccupationsQuery_ResponseAdapter {
       // null.
       var _occupations: List<OccupationsQuery.Occupation>? = null
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> _occupations = NullableAdapter(ListAdapter(Adapters.a(Occupation))).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _occupations = NullableAdapter(ListAdapter(Occupation.obj())).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,8 +41,8 @@ object OccupationsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OccupationsQuery.Data) {
-      writer.D("occupations")
-      NullableAdapter(ListAdapter(Adapters.a(Occupation))).toJson(writer, customScalarAdapters, value.occupations)
+      writer.name("occupations")
+      NullableAdapter(ListAdapter(Occupation.obj())).toJson(writer, customScalarAdapters, value.occupations)
     }
   }
 
@@ -58,31 +61,31 @@ object OccupationsQuery_ResponseAdapter {
       var _isOccupationInfoNeeded: Boolean? = null
       var _isSelfEmploymentInfoNeeded: Boolean? = null
       while (true) {
-        when (reader.A2(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.b.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _isOccupationInfoNeeded = Adapters.d.fromJson(reader, customScalarAdapters)
-          3 -> _isSelfEmploymentInfoNeeded = Adapters.d.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isOccupationInfoNeeded = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isSelfEmploymentInfoNeeded = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return OccupationsQuery.Occupation(
-        id = _id,
-        name = _name,
-        isOccupationInfoNeeded = _isOccupationInfoNeeded,
-        isSelfEmploymentInfoNeeded = _isSelfEmploymentInfoNeeded
+        id = _id!!,
+        name = _name!!,
+        isOccupationInfoNeeded = _isOccupationInfoNeeded!!,
+        isSelfEmploymentInfoNeeded = _isSelfEmploymentInfoNeeded!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OccupationsQuery.Occupation) {
-      writer.D("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.D("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
-      writer.D("isOccupationInfoNeeded")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isOccupationInfoNeeded)
-      writer.D("isSelfEmploymentInfoNeeded")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isSelfEmploymentInfoNeeded)
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("isOccupationInfoNeeded")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isOccupationInfoNeeded)
+      writer.name("isSelfEmploymentInfoNeeded")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isSelfEmploymentInfoNeeded)
     }
   }
 }

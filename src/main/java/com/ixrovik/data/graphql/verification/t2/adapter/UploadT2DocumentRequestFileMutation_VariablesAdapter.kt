@@ -1,12 +1,14 @@
 package com.ixrovik.data.graphql.verification.t2.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.type.adapter.FileUploadInput_InputAdapter
 import com.ixrovik.data.graphql.verification.t2.UploadT2DocumentRequestFileMutation
 
@@ -25,7 +27,7 @@ object UploadT2DocumentRequestFileMutation_VariablesAdapter : Adapter<UploadT2Do
     `value`: UploadT2DocumentRequestFileMutation,
   ) {
     writer.name("id")
-    com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("file")
     // file is always written as a nested input object.
     FileUploadInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.file)
@@ -33,7 +35,7 @@ object UploadT2DocumentRequestFileMutation_VariablesAdapter : Adapter<UploadT2Do
     if (value.backSide is Optional.Present) {
       writer.name("backSide")
       // PresentAdapter unwraps the Optional, so only the inner value is written under "backSide".
-      PresentAdapter(com.apollographql.apollo3.api.Adapters.i).toJson(writer, customScalarAdapters, value.backSide)
+      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.backSide)
     }
   }
 }

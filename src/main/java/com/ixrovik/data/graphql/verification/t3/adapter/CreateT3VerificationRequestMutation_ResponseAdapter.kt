@@ -2,20 +2,21 @@ package com.ixrovik.data.graphql.verification.t3.adapter
 
 import app.util.AdapterHelpers
 
-import com.apollographql.apollo3.adapter.BigDecimalAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.ixrovik.data.adapter.BigDecimalTypeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.ixrovik.data.adapter.TimestampTypeAdapter
 import com.ixrovik.data.graphql.type.T1DocumentType
 import com.ixrovik.data.graphql.type.T1VerificationRequestStatus
@@ -108,9 +109,8 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
       // Each inline fragment whose type condition matches __typename is read again from the start of the object
-      val __t3VerificationRequestPayload = BooleanExpressions.c("T3VerificationRequestPayload")
-      val adapterContext = customScalarAdapters.adapterContext
-      if (BooleanExpressions.a(__t3VerificationRequestPayload, adapterContext.variables(), __typename, adapterContext)) {
+      val __t3VerificationRequestPayload = possibleTypes("T3VerificationRequestPayload")
+      if (__t3VerificationRequestPayload.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinding puts the reader back at the start of this object's body, so the fragment
         // adapter sees every field, including those the first pass did not read.
         // OnT3VerificationRequestPayload is called directly, not through obj(), because the reader
@@ -121,8 +121,8 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
       // This check does not depend on the payload check. If __typename met both conditions, both
       // properties would be filled, each from its own rewound pass. The order of the two checks
       // therefore does not change the result.
-      val __operationError = BooleanExpressions.c("OperationError")
-      if (BooleanExpressions.a(__operationError, adapterContext.variables(), __typename, adapterContext)) {
+      val __operationError = possibleTypes("OperationError")
+      if (__operationError.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The rewind here is needed even when the payload branch did not run. Without it, the
         // operation-error fields read after the first pass would already have been consumed.
         reader.rewind()
@@ -186,7 +186,7 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
       return CreateT3VerificationRequestMutation.OnT3VerificationRequestPayload(
         t1Request = _t1Request,
         t2Request = _t2Request,
-        t3Request = _t3Request
+        t3Request = _t3Request!!
       )
     }
 
@@ -244,15 +244,15 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.T3Request(
-        status = _status,
+        status = _status!!,
         wealthSource = _wealthSource,
         otherWealthSource = _otherWealthSource,
         desiredWeeklyDepositLimit = _desiredWeeklyDepositLimit,
         totalNetWorth = _totalNetWorth,
-        termsAndConditionsAgreement = _termsAndConditionsAgreement,
-        additionalServices = _additionalServices,
-        uploadedDocuments = _uploadedDocuments,
-        dateOfLastChange = _dateOfLastChange
+        termsAndConditionsAgreement = _termsAndConditionsAgreement!!,
+        additionalServices = _additionalServices!!,
+        uploadedDocuments = _uploadedDocuments!!,
+        dateOfLastChange = _dateOfLastChange!!
       )
     }
 
@@ -323,12 +323,12 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.UploadedDocument2(
-        id = _id,
-        type = _type,
+        id = _id!!,
+        type = _type!!,
         name = _name,
         mimeType = _mimeType,
-        backSide = _backSide,
-        isContentUploaded = _isContentUploaded
+        backSide = _backSide!!,
+        isContentUploaded = _isContentUploaded!!
       )
     }
 
@@ -380,8 +380,8 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.TotalNetWorth(
-        id = _id,
-        text = _text,
+        id = _id!!,
+        text = _text!!,
         minValue = _minValue,
         maxValue = _maxValue
       )
@@ -417,20 +417,20 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The amount is kept as BigDecimal. Going through Double would not keep every decimal;
           // for example, 0.1 has no exact Double value.
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break@loop
         }
       }
       return CreateT3VerificationRequestMutation.MaxValue2(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT3VerificationRequestMutation.MaxValue2) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -450,20 +450,20 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
       var _currency: String? = null
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break@loop
         }
       }
       return CreateT3VerificationRequestMutation.MinValue2(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT3VerificationRequestMutation.MinValue2) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -484,20 +484,20 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
       var _currency: String? = null
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break@loop
         }
       }
       return CreateT3VerificationRequestMutation.DesiredWeeklyDepositLimit(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT3VerificationRequestMutation.DesiredWeeklyDepositLimit) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -537,13 +537,13 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.T2Request(
-        status = _status,
+        status = _status!!,
         occupationId = _occupationId,
         occupationInfo = _occupationInfo,
         selfEmploymentInfo = _selfEmploymentInfo,
-        termsAndConditionsAgreement = _termsAndConditionsAgreement,
-        uploadedDocuments = _uploadedDocuments,
-        dateOfLastChange = _dateOfLastChange
+        termsAndConditionsAgreement = _termsAndConditionsAgreement!!,
+        uploadedDocuments = _uploadedDocuments!!,
+        dateOfLastChange = _dateOfLastChange!!
       )
     }
 
@@ -633,8 +633,8 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.MonthlySalary(
-        id = _id,
-        text = _text,
+        id = _id!!,
+        text = _text!!,
         minValue = _minValue,
         maxValue = _maxValue
       )
@@ -668,20 +668,20 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
       var _currency: String? = null
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break@loop
         }
       }
       return CreateT3VerificationRequestMutation.MaxValue(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT3VerificationRequestMutation.MaxValue) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -701,20 +701,20 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
       var _currency: String? = null
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break@loop
         }
       }
       return CreateT3VerificationRequestMutation.MinValue(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT3VerificationRequestMutation.MinValue) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -792,8 +792,8 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.MonthlySalary1(
-        id = _id,
-        text = _text
+        id = _id!!,
+        text = _text!!
       )
     }
 
@@ -829,8 +829,8 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.YearlyBusinessRevenue(
-        id = _id,
-        text = _text,
+        id = _id!!,
+        text = _text!!,
         minValue = _minValue,
         maxValue = _maxValue
       )
@@ -864,20 +864,20 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
       var _currency: String? = null
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break@loop
         }
       }
       return CreateT3VerificationRequestMutation.MaxValue1(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT3VerificationRequestMutation.MaxValue1) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -897,20 +897,20 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
       var _currency: String? = null
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = BigDecimalAdapter.a(reader)
+          0 -> _amount = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = reader.nextString()
           else -> break@loop
         }
       }
       return CreateT3VerificationRequestMutation.MinValue1(
-        amount = _amount,
-        currency = _currency
+        amount = _amount!!,
+        currency = _currency!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateT3VerificationRequestMutation.MinValue1) {
       writer.name("amount")
-      BigDecimalAdapter.b(writer, value.amount)
+      BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       writer.value(value.currency)
     }
@@ -945,12 +945,12 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.UploadedDocument1(
-        id = _id,
-        type = _type,
+        id = _id!!,
+        type = _type!!,
         name = _name,
         mimeType = _mimeType,
-        backSide = _backSide,
-        isContentUploaded = _isContentUploaded
+        backSide = _backSide!!,
+        isContentUploaded = _isContentUploaded!!
       )
     }
 
@@ -1016,17 +1016,17 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.T1Request(
-        status = _status,
-        statusDescription = _statusDescription,
+        status = _status!!,
+        statusDescription = _statusDescription!!,
         analysisErrors = _analysisErrors,
-        dateOfLastChange = _dateOfLastChange,
+        dateOfLastChange = _dateOfLastChange!!,
         nationality = _nationality,
         secondaryNationality = _secondaryNationality,
         address = _address,
         fundsSourceType = _fundsSourceType,
         otherFundsSource = _otherFundsSource,
-        termsAndConditionsAgreement = _termsAndConditionsAgreement,
-        uploadedDocuments = _uploadedDocuments
+        termsAndConditionsAgreement = _termsAndConditionsAgreement!!,
+        uploadedDocuments = _uploadedDocuments!!
       )
     }
 
@@ -1100,13 +1100,13 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.UploadedDocument(
-        id = _id,
-        type = _type,
+        id = _id!!,
+        type = _type!!,
         name = _name,
         mimeType = _mimeType,
-        backSide = _backSide,
+        backSide = _backSide!!,
         data = _data,
-        isContentUploaded = _isContentUploaded
+        isContentUploaded = _isContentUploaded!!
       )
     }
 
@@ -1191,9 +1191,9 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.FundsSourceType(
-        id = _id,
-        name = _name,
-        isSpecificationNeeded = _isSpecificationNeeded
+        id = _id!!,
+        name = _name!!,
+        isSpecificationNeeded = _isSpecificationNeeded!!
       )
     }
 
@@ -1234,11 +1234,11 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.SecondaryNationality(
-        id = _id,
-        name = _name,
-        code = _code,
-        code3 = _code3,
-        gcc = _gcc
+        id = _id!!,
+        name = _name!!,
+        code = _code!!,
+        code3 = _code3!!,
+        gcc = _gcc!!
       )
     }
 
@@ -1336,10 +1336,10 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.AnalysisError(
-        identifier = _identifier,
-        title = _title,
-        message = _message,
-        subErrors = _subErrors
+        identifier = _identifier!!,
+        title = _title!!,
+        message = _message!!,
+        subErrors = _subErrors!!
       )
     }
 
@@ -1380,9 +1380,9 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.SubError1(
-        identifier = _identifier,
-        title = _title,
-        message = _message
+        identifier = _identifier!!,
+        title = _title!!,
+        message = _message!!
       )
     }
 
@@ -1421,10 +1421,10 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.SubError(
-        identifier = _identifier,
-        title = _title,
-        message = _message,
-        subErrors = _subErrors
+        identifier = _identifier!!,
+        title = _title!!,
+        message = _message!!,
+        subErrors = _subErrors!!
       )
     }
 
@@ -1465,11 +1465,11 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.Nationality(
-        id = _id,
-        name = _name,
-        code = _code,
-        code3 = _code3,
-        gcc = _gcc
+        id = _id!!,
+        name = _name!!,
+        code = _code!!,
+        code3 = _code3!!,
+        gcc = _gcc!!
       )
     }
 
@@ -1513,11 +1513,11 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.Country(
-        id = _id,
-        name = _name,
-        code = _code,
-        code3 = _code3,
-        gcc = _gcc
+        id = _id!!,
+        name = _name!!,
+        code = _code!!,
+        code3 = _code3!!,
+        gcc = _gcc!!
       )
     }
 
@@ -1587,7 +1587,7 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.Error(
-        message = _message,
+        message = _message!!,
         field = _field
       )
     }

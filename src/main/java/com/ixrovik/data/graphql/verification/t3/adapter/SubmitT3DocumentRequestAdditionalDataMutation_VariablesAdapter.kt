@@ -1,10 +1,11 @@
 package com.ixrovik.data.graphql.verification.t3.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrovik.data.graphql.type.adapter.T3DocumentRequestAdditionalDataInput_InputAdapter
 import com.ixrovik.data.graphql.verification.t3.SubmitT3DocumentRequestAdditionalDataMutation
 
@@ -25,10 +26,10 @@ object SubmitT3DocumentRequestAdditionalDataMutation_VariablesAdapter :
   ) {
     // id is written first, then payload through the input adapter for
     // T3DocumentRequestAdditionalDataInput.
-    writer.D("id")
-    Adapters.b.toJson(writer, customScalarAdapters, value.id)
-    writer.D("payload")
-    Adapters.a(T3DocumentRequestAdditionalDataInput_InputAdapter).toJson(writer,
+    writer.name("id")
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("payload")
+    T3DocumentRequestAdditionalDataInput_InputAdapter.obj().toJson(writer,
         customScalarAdapters, value.payload)
   }
 }

@@ -1,12 +1,13 @@
 package com.ixrovik.data.graphql.verification.t3.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledListType
-import com.apollographql.apollo3.api.CompiledNotNullType
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.ixrovik.data.graphql.type.Error
 import com.ixrovik.data.graphql.type.GraphQLBoolean
 import com.ixrovik.data.graphql.type.GraphQLString
@@ -19,7 +20,7 @@ object UploadT3DocumentRequestFileMutationSelections {
     private val onT3DocumentRequestFilePayload: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "success",
-            type = CompiledNotNullType(type = GraphQLBoolean.type)
+            type = CompiledNotNullType(ofType = GraphQLBoolean.type)
         ).build()
     )
 
@@ -29,7 +30,7 @@ object UploadT3DocumentRequestFileMutationSelections {
     private val errors: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "message",
-            type = CompiledNotNullType(type = GraphQLString.type)
+            type = CompiledNotNullType(ofType = GraphQLString.type)
         ).build(),
         CompiledField.Builder(
             name = "field",
@@ -44,7 +45,7 @@ object UploadT3DocumentRequestFileMutationSelections {
     private val onOperationError: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "errors",
-            type = CompiledNotNullType(type = CompiledListType(ofType = CompiledNotNullType(type = Error.type)))
+            type = CompiledNotNullType(ofType = CompiledListType(ofType = CompiledNotNullType(ofType = Error.type)))
         ).selections(selections = errors).build()
     )
 
@@ -56,7 +57,7 @@ object UploadT3DocumentRequestFileMutationSelections {
     private val uploadT3DocumentRequestFile: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledNotNullType(type = GraphQLString.type)
+            type = CompiledNotNullType(ofType = GraphQLString.type)
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "T3DocumentRequestFilePayload",
@@ -78,24 +79,15 @@ object UploadT3DocumentRequestFileMutationSelections {
             type = UploadT3DocumentRequestFilePayload.type
         ).arguments(
             listOf(
-                CompiledArgument.Builder(
-                    name = "backSide",
-                    value = CompiledVariable(
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("backSide").build()).value(CompiledVariable(
                         name = "backSide"
-                    )
-                ).build(),
-                CompiledArgument.Builder(
-                    name = "file",
-                    value = CompiledVariable(
+                    )).build(),
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("file").build()).value(CompiledVariable(
                         name = "file"
-                    )
-                ).build(),
-                CompiledArgument.Builder(
-                    name = "id",
-                    value = CompiledVariable(
+                    )).build(),
+                CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build()).value(CompiledVariable(
                         name = "id"
-                    )
-                ).build()
+                    )).build()
             )
         ).selections(selections = uploadT3DocumentRequestFile).build()
     )
