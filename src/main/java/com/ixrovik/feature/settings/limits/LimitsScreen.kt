@@ -249,7 +249,7 @@ private fun LimitsPageShimmer(modifier: Modifier = Modifier) {
 private fun LimitsScreenPreview() {
     BoTheme {
         val state by remember {
-            mutableStateOf(LimitsPreviewData.state(LimitsTab.Trading))
+            mutableStateOf(LimitsPreviewData.state(LimitsTab.DEPOSIT))
         }
         LimitsScreen(state = state, actions = LimitsPreviewData.actions)
     }
@@ -260,7 +260,7 @@ private fun LimitsScreenPreview() {
 private fun LimitsScreenLoadingPreview() {
     BoTheme {
         val state by remember {
-            mutableStateOf(LimitsPreviewData.loadingState(LimitsTab.Trading))
+            mutableStateOf(LimitsPreviewData.loadingState(LimitsTab.DEPOSIT))
         }
         LimitsScreen(state = state, actions = LimitsPreviewData.actions)
     }

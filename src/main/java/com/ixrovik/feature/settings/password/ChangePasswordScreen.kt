@@ -93,7 +93,7 @@ fun ChangePasswordScreen(
     }
 }
 
-@PreviewMultiScreen
+@BoPreviews
 @Composable
 private fun ChangePasswordScreenPreview() {
     BoTheme {
@@ -111,7 +111,7 @@ private fun ChangePasswordScreenPreview() {
 /**
  * Passwords are left empty so the errors render against blank fields.
  */
-@PreviewMultiScreen
+@BoPreviews
 @Composable
 private fun ChangePasswordScreenErrorPreview() {
     BoTheme {

@@ -31,6 +31,7 @@ import com.ixrovik.common.compose.BoButton
 import com.ixrovik.common.compose.BoButtonStyle
 import com.ixrovik.common.compose.BoSheetSurface
 import com.ixrovik.common.compose.BoTheme
+import com.ixrovik.domain.model.user.ProfileEntity
 
 /**
  * Picks the sheet body for the current sheet. Every body shares the same surface colour and
@@ -109,16 +110,14 @@ private fun ActionsSheetPreview() {
     BoTheme {
         ActionsSheet(
             target = UiPaymentTarget.Card(
-                id = "card-preview",
-                cardNumber = "1•••••••••••789",
-                network = "VISA",
-                expiry = "12/27",
-                expired = false,
-                removeOnly = false,
-                deletable = false,
-                usage = "Deposit",
-                isDefault = false,
-                brand = PaymentBrand.VISA,
+                UiStoredCard(
+                    id = 1,
+                    provider = ProfileEntity.CreditCards.Provider.CHECKOUT,
+                    brand = "VISA",
+                    title = "1•••••••••••789",
+                    subtitle = "12/27",
+                    isDefault = false,
+                ),
             ),
             actions = PaymentDetailsSheetActions(
                 onRemove = {},

@@ -52,7 +52,7 @@ class ProfileSettingsFragment : BaseAuthorizedFragment() {
         // The mode name is the fragment tag, so the confirm and requested sheets get different
         // tags.
         CloseAccountSheetDialog.newInstance(mode = mode)
-            .apply { setOnPrimaryAction(onPrimaryAction) }
+            .apply { this.onPrimaryAction = onPrimaryAction }
             .show(childFragmentManager, mode.name)
     }
 

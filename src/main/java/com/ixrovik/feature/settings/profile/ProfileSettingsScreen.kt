@@ -41,6 +41,7 @@ import com.ixrovik.common.compose.IxroVikSpacing
 import com.ixrovik.common.compose.IxroVikType
 import com.ixrovik.common.compose.BoErrorRetry
 import com.ixrovik.common.compose.BoPullToRefresh
+import com.ixrovik.common.compose.BoShimmerBox
 import com.ixrovik.common.compose.BoShimmerList
 import com.ixrovik.common.compose.BoTheme
 import com.ixrovik.common.compose.BoTopAppBar
@@ -113,14 +114,14 @@ private fun ProfileShimmer() {
                     verticalArrangement = Arrangement.spacedBy(IxroVikSpacing.space3),
                 ) {
                     // Label — short and wide
-                    ShimmerBox(
+                    BoShimmerBox(
                         modifier = Modifier
                             .fillMaxWidth(if (index == 0) 0.45f else 0.55f)
                             .height(12.dp)
                             .clip(RoundedCornerShape(IxroVikRounding.rounding6)),
                     )
                     // Value — longer and bolder
-                    ShimmerBox(
+                    BoShimmerBox(
                         modifier = Modifier
                             .fillMaxWidth(if (index == 0) 0.65f else 0.85f)
                             .height(15.dp)
@@ -143,7 +144,7 @@ private fun ProfileShimmer() {
             ) {
                 // In a Row, fillMaxWidth(0.3f) takes 30% of the row's max width, not of the
                 // leftover space.
-                ShimmerBox(
+                BoShimmerBox(
                     modifier = Modifier
                         .fillMaxWidth(0.3f)
                         .height(14.dp)
@@ -156,7 +157,7 @@ private fun ProfileShimmer() {
                         .weight(1f)
                         .fillMaxWidth(),
                 )
-                ShimmerBox(
+                BoShimmerBox(
                     modifier = Modifier
                         .size(16.dp)
                         .clip(RoundedCornerShape(IxroVikRounding.roundingCircle)),
@@ -165,7 +166,7 @@ private fun ProfileShimmer() {
         }
 
         // ── Section title shimmer ──────────────────────────────
-        ShimmerBox(
+        BoShimmerBox(
             modifier = Modifier
                 .padding(start = IxroVikSpacing.space18)
                 .fillMaxWidth(0.35f)

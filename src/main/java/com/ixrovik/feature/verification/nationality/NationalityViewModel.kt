@@ -179,11 +179,11 @@ class NationalityViewModel @Inject constructor(
     proofOfAddressId = nationalityData.addressProofId
 
     val data = UiNationalityData(
-      hasDualNationality = nationalityData.hasDualNationality,
+      dualNationality = nationalityData.hasDualNationality,
       fullAddress = nationalityData.address?.fullAddress ?: "",
       area = nationalityData.address?.area ?: "",
       city = nationalityData.address?.city ?: "",
-      isFileSelected = proofOfAddressId != -1,
+      proofOfAddress = proofOfAddressId != -1,
       barcode = nationalityData.address?.barcode,
     )
 
@@ -243,9 +243,9 @@ class NationalityViewModel @Inject constructor(
         tier = selectedTier,
         t1Verified = t1Verified,
         t2Verified = t2Verified,
-        countryId = selectedNationality?.id ?: 0,
-        residencyCountryId = selectedCountry?.id ?: 0,
-        residencyCountryCode = selectedCountry?.code ?: ""
+        nationalityId = selectedNationality?.id ?: 0,
+        countryId = selectedCountry?.id ?: 0,
+        countryCode3 = selectedCountry?.code ?: ""
       )
     )
   }
@@ -388,7 +388,7 @@ class NationalityViewModel @Inject constructor(
     val isResidencySelected = validateCountrySelection()
     val isAddressError = nationalityData.fullAddress.isBlank()
     val isCityError = nationalityData.city.isBlank()
-    val error = UiError(isAddressError = isAddressError, isCityError = isCityError)
+    val error = UiError(fullAddress = isAddressError, city = isCityError)
     // The input error is emitted even when both flags are false.
     error(Nationality.Error.InputError(error))
     validateFile()
@@ -422,7 +422,7 @@ class NationalityViewModel @Inject constructor(
     val isCountrySelected = validateCountrySelections()
     val isAddressError = nationalityData.fullAddress.isBlank()
     val isCityError = nationalityData.city.isBlank()
-    val error = UiError(isAddressError = isAddressError, isCityError = isCityError)
+    val error = UiError(fullAddress = isAddressError, city = isCityError)
     // Emitted on every call, including when address and city are both filled.
     error(Nationality.Error.InputError(error))
     return !isAddressError && !isCityError && isCountrySelected
@@ -549,8 +549,8 @@ class NationalityViewModel @Inject constructor(
   fun onCountryClick() {
     val countries = countries.map {
       UiPickerItem(
-        id = it.id,
-        name = it.name
+        code = it.id,
+        value = it.name
       )
     }
     event(Nationality.Event.Country(countries))
@@ -567,7 +567,7 @@ class NationalityViewModel @Inject constructor(
 
     state(
       Nationality.State.Country(
-        UiPickerItem(id = code, name = selectedCountry?.name)
+        UiPickerItem(code = code, value = selectedCountry?.name)
       )
     )
   }
@@ -593,7 +593,7 @@ class NationalityViewModel @Inject constructor(
 
   fun onNationalityClick() {
     val countries = countries.map {
-      UiPickerItem(id = it.id, name = it.name)
+      UiPickerItem(code = it.id, value = it.name)
     }
     event(Nationality.Event.Nationality(countries))
   }
@@ -605,7 +605,7 @@ class NationalityViewModel @Inject constructor(
 
     state(
       Nationality.State.Nationality(
-        UiPickerItem(id = code, name = selectedNationality?.name)
+        UiPickerItem(code = code, value = selectedNationality?.name)
       )
     )
   }
@@ -646,7 +646,7 @@ class NationalityViewModel @Inject constructor(
 
   fun onSecondaryNationalityClick() {
     val countries = countries.map {
-      UiPickerItem(id = it.id, name = it.name)
+      UiPickerItem(code = it.id, value = it.name)
     }
     event(Nationality.Event.SecondaryNationality(countries))
   }
@@ -658,7 +658,7 @@ class NationalityViewModel @Inject constructor(
 
     state(
       Nationality.State.SecondaryNationality(
-        UiPickerItem(id = code, name = selectedSecondaryNationality?.name)
+        UiPickerItem(code = code, value = selectedSecondaryNationality?.name)
       )
     )
   }
