@@ -56,7 +56,7 @@ class SettingsFragment : BaseAuthorizedFragment() {
     }
 
     override fun viewCreated(view: View) {
-        settingsViewModel.setVersionName(getVersionName())
+        settingsViewModel.versionName = getVersionName()
         withViewModel(settingsViewModel).error(::handleError).event(::handleEvent)
         baseAuthorizedViewModel.fetchNotifications(location = PageNotification.Location.SETTINGS)
         settingsViewModel.loadData()

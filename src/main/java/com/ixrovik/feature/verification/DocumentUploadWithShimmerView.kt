@@ -54,9 +54,9 @@ class DocumentUploadWithShimmerView @JvmOverloads constructor(
         binding.docView.apply {
             // Each wrapper reads the property at click time, so a callback assigned after
             // construction still takes effect.
-            setOnAddImageClick { onAddImageClick() }
-            setOnRemoveImageClick { onRemoveImageClick() }
-            setOnSwitchClick { onSwitchClick() }
+            onAddImageClick = { onAddImageClick() }
+            onRemoveImageClick = { onRemoveImageClick() }
+            onSwitchClick = { onSwitchClick() }
         }
     }
 
@@ -96,7 +96,7 @@ class DocumentUploadWithShimmerView @JvmOverloads constructor(
         binding.veilDocLayout.toggleVisibilityTo(GONE)
         binding.docView.toggleVisibilityTo(VISIBLE)
         binding.shimmerLayout.shimmerBase.toggleVisibilityTo(GONE)
-        binding.veilDocLayout.c()
+        binding.veilDocLayout.stopShimmer()
      }
 
     fun setDocDescription(description: String){

@@ -184,17 +184,17 @@ class ManualDLUploadDialog : BaseSheetDialog<ViewManualIdUploadBinding>() {
       dismiss()
       isDLSelected.invoke(true)
     }
-    binding.dlView.setOnFrontSideClicked {
+    binding.dlView.onFrontSideClicked = {
       onFrontLicenseClick.invoke()
     }
-    binding.dlView.setOnBackSideClicked {
+    binding.dlView.onBackSideClicked = {
       onBackLicenseClick.invoke()
     }
-    binding.dlView.setOnFrontRemoved {
+    binding.dlView.onFrontRemoved = {
       onRemoveFrontLicenseClick.invoke()
     }
 
-    binding.dlView.setOnBackRemoved {
+    binding.dlView.onBackRemoved = {
       onRemoveBackLicenseClick.invoke()
     }
     binding.done.text = getString(
@@ -239,7 +239,7 @@ class ManualDLUploadDialog : BaseSheetDialog<ViewManualIdUploadBinding>() {
       // The argument is true when either the number or the expiry field was shown.
       onDLCLicked.invoke(showNumberFieldForDL || showExpiryDateFieldForDL)
     }
-    binding.dlView.setOnExpiryClicked {
+    binding.dlView.onExpiryClicked = {
       onLicenseExpiryClicked.invoke()
     }
 

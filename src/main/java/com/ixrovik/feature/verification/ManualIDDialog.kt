@@ -184,13 +184,13 @@ class ManualIDDialog : BaseSheetDialog<ViewManualIdUploadBinding>() {
         if (arguments?.getBoolean(ARG_SHOW_SELFIE, false) == true)
             binding.identityView.selfieViewForID.toggleVisibilityTo(View.VISIBLE)
 
-        binding.identityView.setOnFrontSideClick { onFrontIDClick() }
-        binding.identityView.setOnBackSideClick { onBackIDClick() }
-        binding.identityView.setOnSelfieClick { onSelfieClick() }
-        binding.identityView.setOnBackSideRemove { onRemoveBackIDClick() }
-        binding.identityView.setOnFrontSideRemove { onRemoveFrontIDClick() }
-        binding.identityView.setOnSelfieRemove { onRemoveSelfieClick() }
-        binding.identityView.setOnExpiryClicked { onExpiryClicked() }
+        binding.identityView.onFrontSideClick = { onFrontIDClick() }
+        binding.identityView.onBackSideClick = { onBackIDClick() }
+        binding.identityView.onSelfieClick = { onSelfieClick() }
+        binding.identityView.onBackSideRemove = { onRemoveBackIDClick() }
+        binding.identityView.onFrontSideRemove = { onRemoveFrontIDClick() }
+        binding.identityView.onSelfieRemove = { onRemoveSelfieClick() }
+        binding.identityView.onExpiryClicked = { onExpiryClicked() }
         binding.done.setText(
             getString(
                 R.string.upload_doc_button_title,

@@ -148,17 +148,17 @@ class ManualVisaUploadDialog : BaseSheetDialog<ViewManualIdUploadBinding>() {
                     isPassportSelected.invoke(isShowPassport)
                 }
             }
-            binding.passportView.setOnSelfieRemoved {
+            binding.passportView.onSelfieRemoved = {
                 onRemoveSelfieClick.invoke()
             }
-            binding.visaView.setOnVisaClicked {
+            binding.visaView.onVisaClicked = {
                 onVisaClick.invoke()
             }
-            binding.passportView.setOnPassportRemoved { onRemovePassportClick.invoke() }
-            binding.passportView.setOnSelfieClicked {
+            binding.passportView.onPassportRemoved = { onRemovePassportClick.invoke() }
+            binding.passportView.onSelfieClicked = {
                 onSelfieClick.invoke()
             }
-            binding.visaView.setOnExpiryClicked {
+            binding.visaView.onExpiryClicked = {
                 onVisaExpiryClicked.invoke()
             }
         }

@@ -48,7 +48,7 @@ class RequiredDocumentSuccessFragment : BaseAuthorizedFragment() {
 
     private fun setupViews() {
         with(binding) {
-            animationView.e()
+            animationView.playAnimation()
 
             proceed.setOnClickListener { finishFlow() }
 

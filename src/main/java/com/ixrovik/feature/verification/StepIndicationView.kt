@@ -49,29 +49,29 @@ class StepIndicationView @JvmOverloads constructor(
         binding.apply {
             // Clear every progress flag first so that only the step picked below shows as in
             // progress.
-            nationalityIndicator.setStepProgress(false)
-            identityIndicator.setStepProgress(false)
-            fundIndicator.setStepProgress(false)
+            nationalityIndicator.stepProgress = false
+            identityIndicator.stepProgress = false
+            fundIndicator.stepProgress = false
             when (inProgressItem) {
                 // The in-progress step and all steps before it are marked done. For example, 1
                 // marks nationality and identity done and leaves fund undone.
                 0 -> {
-                    nationalityIndicator.setDone(true)
-                    identityIndicator.setDone(false)
-                    fundIndicator.setDone(false)
-                    nationalityIndicator.setStepProgress(true)
+                    nationalityIndicator.done = true
+                    identityIndicator.done = false
+                    fundIndicator.done = false
+                    nationalityIndicator.stepProgress = true
                 }
                 1 -> {
-                    nationalityIndicator.setDone(true)
-                    identityIndicator.setDone(true)
-                    fundIndicator.setDone(false)
-                    identityIndicator.setStepProgress(true)
+                    nationalityIndicator.done = true
+                    identityIndicator.done = true
+                    fundIndicator.done = false
+                    identityIndicator.stepProgress = true
                 }
                 2 -> {
-                    nationalityIndicator.setDone(true)
-                    identityIndicator.setDone(true)
-                    fundIndicator.setDone(true)
-                    fundIndicator.setStepProgress(true)
+                    nationalityIndicator.done = true
+                    identityIndicator.done = true
+                    fundIndicator.done = true
+                    fundIndicator.stepProgress = true
                 }
             }
         }

@@ -26,37 +26,37 @@ class ToneIdentityView @JvmOverloads constructor(
     var onFrontSideClick: () -> Unit = {}
         set(value) {
             field = value
-            binding.frontSideUploadView.setOnAddImageClick(value)
+            binding.frontSideUploadView.onAddImageClick = value
         }
     var onSwitchClick: () -> Unit = {}
         set(value) {
             field = value
-            binding.ixsafenIdentityCard.setOnSwitchClick(value)
+            binding.ixsafenIdentityCard.onSwitchClick = value
         }
     var onFrontSideRemove: () -> Unit = {}
         set(value) {
             field = value
-            binding.frontSideUploadView.setOnRemoveImageClick(value)
+            binding.frontSideUploadView.onRemoveImageClick = value
         }
     var onSelfieClick: () -> Unit = {}
         set(value) {
             field = value
-            binding.selfieViewForID.setOnAddImageClick(value)
+            binding.selfieViewForID.onAddImageClick = value
         }
     var onSelfieRemove: () -> Unit = {}
         set(value) {
             field = value
-            binding.selfieViewForID.setOnRemoveImageClick(value)
+            binding.selfieViewForID.onRemoveImageClick = value
         }
     var onBackSideClick: () -> Unit = {}
         set(value) {
             field = value
-            binding.backSideUploadView.setOnAddImageClick(value)
+            binding.backSideUploadView.onAddImageClick = value
         }
     var onBackSideRemove: () -> Unit = {}
         set(value) {
             field = value
-            binding.backSideUploadView.setOnRemoveImageClick(value)
+            binding.backSideUploadView.onRemoveImageClick = value
         }
     var onExpiryClicked: () -> Unit = {}
         set(value) {
@@ -67,12 +67,12 @@ class ToneIdentityView @JvmOverloads constructor(
     var onIxsafenAdd: () -> Unit = {}
         set(value) {
             field = value
-            binding.ixsafenIdentityCard.setOnAddImageClick(value)
+            binding.ixsafenIdentityCard.onAddImageClick = value
         }
     var onIxsafenRemove: () -> Unit = {}
         set(value) {
             field = value
-            binding.ixsafenIdentityCard.setOnRemoveImageClick(value)
+            binding.ixsafenIdentityCard.onRemoveImageClick = value
         }
 
     /**
@@ -161,8 +161,8 @@ class ToneIdentityView @JvmOverloads constructor(
         // handlers, but the callback properties keep their old lambdas, so assigning a property
         // again reattaches its handler.
         if (!enabled) {
-            binding.frontSideUploadView.setOnAddImageClick {}
-            binding.backSideUploadView.setOnAddImageClick {}
+            binding.frontSideUploadView.onAddImageClick = {}
+            binding.backSideUploadView.onAddImageClick = {}
             binding.expirationDate.setOnClickListener {}
             binding.cardNumberTextInput.isEnabled = enabled
         }

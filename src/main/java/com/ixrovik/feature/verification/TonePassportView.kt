@@ -99,7 +99,7 @@ class TonePassportView @JvmOverloads constructor(
         get() = manualPassportClicked
         set(value) {
             manualPassportClicked = value
-            binding.addManualPassport.setOnAddImageClick(manualPassportClicked)
+            binding.addManualPassport.onAddImageClick = manualPassportClicked
         }
 
     private var _selfieClicked: () -> Unit = {}
@@ -216,7 +216,7 @@ class TonePassportView @JvmOverloads constructor(
         ) {
         if (number.isNotBlank()) binding.passportNumberTextInput.setText(number)
 
-        if (date.isNotBlank()) expiryDateButton.setText(date)
+        if (date.isNotBlank()) expiryDateButton.text = date
 
         // This listener looks up onSwitchClick when the click happens, so it uses the latest
         // assignment. The setter above instead registers the lambda held at the time of

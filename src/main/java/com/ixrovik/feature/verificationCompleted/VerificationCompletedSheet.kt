@@ -105,7 +105,7 @@ class VerificationCompletedSheet : BaseSheetDialog<VerificationCompletedSheetBin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.animationView.e()
+        binding.animationView.playAnimation()
     }
 
     /**

@@ -85,7 +85,7 @@ internal class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuth
         binding.biometricPreferencesView.bind(biometricViewModel.isBiometricEnabled())
         // The switch value is not applied here. It goes through the activity's biometric prompt,
         // which reports back through this fragment's listener callbacks.
-        binding.biometricPreferencesView.setOnSwitchClicked { isEnable ->
+        binding.biometricPreferencesView.onSwitchClicked = { isEnable ->
             (requireActivity() as MainActivity).showBiometricPrompt(
                 state = isEnable,
                 biometricAuthListener = this,
@@ -95,11 +95,11 @@ internal class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuth
         }
         binding.actionCorruptToken.gone(true)
 
-        binding.userPreferencesView.setOnCurrencyChange {
+        binding.userPreferencesView.onCurrencyChange = {
             generalSettingsViewModel.openCurrencyPicker()
         }
 
-        binding.screenPreferencesView.setOnThemeChange {
+        binding.screenPreferencesView.onThemeChange = {
             generalSettingsViewModel.onThemeChange()
         }
     }
@@ -114,7 +114,7 @@ internal class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuth
         }
         val dialog = PickerSheetDialog.newInstance(items, showSearch = false)
         // Ids equal list positions, so the selected index looks up the currency string directly.
-        dialog.setOnItemSelected { index ->
+        dialog.onItemSelected = { index ->
             generalSettingsViewModel.currencySelected(currencies[index])
         }
         dialog.show(childFragmentManager, "select-currency-dialog")
@@ -130,7 +130,7 @@ internal class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuth
         val dialog = PickerSheetDialog.newInstance(items, showSearch = false)
         // The picker returns a position. Item ids were assigned from list indexes, so the index
         // maps straight back into themes.
-        dialog.setOnItemSelected { index ->
+        dialog.onItemSelected = { index ->
             val theme = themes[index]
             // The selection is shown at once. The night mode itself is applied later, when the
             // view model sends ThemeSelected.

@@ -36,6 +36,6 @@ class ScreenPreferencesView @JvmOverloads constructor(
     fun selectCurrentTheme(currentTheme: Theme) {
         this.currentTheme = currentTheme
         val titleId = currentTheme.getTitleId()
-        binding.themeSelector.setValue(resources.getString(titleId))
+        binding.themeSelector.value = resources.getString(titleId)
     }
 }

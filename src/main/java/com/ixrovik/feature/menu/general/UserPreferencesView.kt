@@ -42,7 +42,7 @@ class UserPreferencesView @JvmOverloads constructor(
 
     fun bind(uiUserPreferences: UiUserPreferences) {
         binding.defaultCurrency.apply {
-            setValue(uiUserPreferences.currency)
+            value = uiUserPreferences.currency
         }
         binding.timeZoneTextInput.setText(uiUserPreferences.timezone)
         binding.defaultLanguageTextInput.setText(uiUserPreferences.language)

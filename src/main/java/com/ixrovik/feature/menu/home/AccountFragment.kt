@@ -85,7 +85,7 @@ class AccountFragment : BaseAuthorizedFragment() {
         accountViewModel.apply {
             // The version name is passed to the view model before the observers are attached and
             // before data is loaded.
-            setVersionName(getVersionName())
+            versionName = getVersionName()
 
             withViewModel(accountViewModel)
                     .state(::handleState)
@@ -360,7 +360,7 @@ class AccountFragment : BaseAuthorizedFragment() {
 
     private fun showConsentNoticeDialog(acceptClick: () -> Unit) {
         val consentNoticeBottomSheetDialogFragment = ConsentNoticeDialog.newInstance()
-        consentNoticeBottomSheetDialogFragment.setOnLinkClick {
+        consentNoticeBottomSheetDialogFragment.onLinkClick = {
             // The link is passed first and the title second, matching the url, title order of
             // goToGenericWebView.
             goToGenericWebView(
@@ -368,7 +368,7 @@ class AccountFragment : BaseAuthorizedFragment() {
                     consentNoticeBottomSheetDialogFragment.getString(R.string.consent_notice_sumsub_title),
             )
         }
-        consentNoticeBottomSheetDialogFragment.setOnAcceptClick(acceptClick)
+        consentNoticeBottomSheetDialogFragment.onAcceptClick = acceptClick
         consentNoticeBottomSheetDialogFragment.show(childFragmentManager, CONSENT_NOTICE_DIALOG)
     }
 
@@ -397,10 +397,10 @@ class AccountFragment : BaseAuthorizedFragment() {
         )
 
         // Tapping update in the KYC notice starts the same provider request as the banner action.
-        fragment.setOnUpdateClick {
+        fragment.onUpdateClick = {
             accountViewModel.getExternalVerificationProvider()
         }
-        fragment.setAlertType(alertType)
+        fragment.alertType = alertType
         fragment.show(childFragmentManager, KYC_NOTICE_DIALOG)
     }
 

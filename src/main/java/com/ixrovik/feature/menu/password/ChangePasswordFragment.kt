@@ -140,8 +140,8 @@ class ChangePasswordFragment : BaseAuthorizedFragment() {
     private fun showOtpDialog(options: List<String>) {
         with(OtpDialog.newInstance(options)) {
             // The dialog's submit and resend callbacks go back to the view model.
-            setOnSubmit(::submitOtp)
-            setOnRequestOtp(::requestOtp)
+            onSubmit = ::submitOtp
+            onRequestOtp = ::requestOtp
             show(childFragmentManager, "otp-dialog")
         }
     }

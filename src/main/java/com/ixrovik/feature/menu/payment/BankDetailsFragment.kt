@@ -106,7 +106,7 @@ class BankDetailsFragment : BaseAuthorizedFragment() {
 
     private fun setupViews() {
         with(binding) {
-            enterBankDetailsView.setOnSubmit { data: EnterBankDetailsView.Data ->
+            enterBankDetailsView.onSubmit = { data: EnterBankDetailsView.Data ->
                 paymentDetailsViewModel.onSaveBankDetails(
                     data.bankName,
                     data.iban,
@@ -116,7 +116,7 @@ class BankDetailsFragment : BaseAuthorizedFragment() {
                     data.agreement
                 )
             }
-            enterBankDetailsView.setOnIbanCheck {
+            enterBankDetailsView.onIbanCheck = {
                 analyticsManager.logEvent(
                     AnalyticsEvent(
                         AnalyticsEventConfigs.EVENT_ACCOUNT_BANK_IBAN_COUNTRY_CTA,

@@ -512,7 +512,7 @@ class DepositMethodsFragment : BaseAuthorizedFragment() {
 
         )
 
-        dialog.setOnItemSelected { which ->
+        dialog.onItemSelected = { which ->
             trackingManager.track(
                 "lean_bank_selected",
                 FirebaseEvents.getLeanParams(
@@ -578,14 +578,14 @@ class DepositMethodsFragment : BaseAuthorizedFragment() {
 
         })
 
-        creditCardAdapter.setOnItemClick {
+        creditCardAdapter.onItemClick = {
             showCreditCardDialog(
                 it, getString(R.string.use_for_deposit),
                 getString(R.string.delete_card)
             )
         }
 
-        bankListAdapter.setOnItemClick {
+        bankListAdapter.onItemClick = {
             showBankDialog(
                 it, getString(R.string.use_for_deposit), getString(
                     R.string.remove_manual_bank
@@ -596,7 +596,7 @@ class DepositMethodsFragment : BaseAuthorizedFragment() {
 
         // A linked bank that is already the default is offered the plain deposit label instead of
         // "use for deposit".
-        linkedBanksAdapter.setOnItemClick {
+        linkedBanksAdapter.onItemClick = {
             if (it.isDefault) {
                 showLeanDialog(
                     it, getString(R.string.deposit), getString(
@@ -649,7 +649,7 @@ class DepositMethodsFragment : BaseAuthorizedFragment() {
         // events.
         val properties = Properties()
         properties["bankName"] = bankDetails.bankName
-        dialog?.setOnDefault {
+        dialog?.onDefault = {
             cardDepositViewModel.defaultBank(bankDetails)
             analyticsManager.logEvent(
                 AnalyticsEvent(
@@ -659,7 +659,7 @@ class DepositMethodsFragment : BaseAuthorizedFragment() {
             )
         }
 
-        dialog?.setOnRemove {
+        dialog?.onRemove = {
             cardDepositViewModel.removeBank(bankDetails)
             analyticsManager.logEvent(
                 AnalyticsEvent(
@@ -677,10 +677,10 @@ class DepositMethodsFragment : BaseAuthorizedFragment() {
     ) {
         dialog = PaymentSettingBottomSheet.newInstance(defaultText, deleteText)
         dialog?.show(childFragmentManager, settingDialogTag)
-        dialog?.setOnDefault {
+        dialog?.onDefault = {
             cardDepositViewModel.defaultCreditCard(creditCards)
         }
-        dialog?.setOnRemove {
+        dialog?.onRemove = {
             cardDepositViewModel.removeCreditCard(creditCards)
         }
     }
@@ -692,11 +692,11 @@ class DepositMethodsFragment : BaseAuthorizedFragment() {
     ) {
         dialog = PaymentSettingBottomSheet.newInstance(defaultText, deleteText)
         dialog?.show(childFragmentManager, settingDialogTag)
-        dialog?.setOnDefault {
+        dialog?.onDefault = {
             leanViewModel.defaultLeanPaymentSource(uiBankDetails.id)
         }
 
-        dialog?.setOnRemove {
+        dialog?.onRemove = {
             leanViewModel.removeLean(uiBankDetails.id, uiBankDetails.bankName)
         }
     }

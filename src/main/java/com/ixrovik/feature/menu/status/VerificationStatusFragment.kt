@@ -56,10 +56,10 @@ class VerificationStatusFragment : BaseAuthorizedFragment() {
             getString(R.string.tier_description, description),
             childFragmentManager
         )?.let { dialog ->
-            dialog.setOnCancelClick {
+            dialog.onCancelClick = {
                 dialog.dismiss()
             }
-            dialog.setOnContactUsClick {
+            dialog.onContactUsClick = {
                 dialog.dismiss()
                 moveToContactUs()
             }
@@ -240,7 +240,7 @@ class VerificationStatusFragment : BaseAuthorizedFragment() {
                 adminPanel.bind(expireNotifications)
                 // The banner is tagged with its id, which is the fixed "1".
                 adminPanel.tag = expireNotifications.id
-                adminPanel.setOnClick {
+                adminPanel.onClick = {
                     // Re-verification from the banner always uses the EXPIRED_DOCUMENT type, so it
                     // skips the restriction check done for the Tier events.
                     verificationStatusViewModel.getExternalVerificationProvider(
@@ -337,13 +337,13 @@ class VerificationStatusFragment : BaseAuthorizedFragment() {
 
     private fun showConsentNoticeDialog(acceptClick: () -> Unit) {
         ConsentNoticeDialog.newInstance().apply {
-            setOnLinkClick {
+            onLinkClick = {
                 goToGenericWebView(
                     getString(R.string.consent_notice_sumsub_link),
                     getString(R.string.consent_notice_sumsub_title)
                 )
             }
-            setOnAcceptClick(acceptClick)
+            onAcceptClick = acceptClick
         }.show(childFragmentManager, "consentNoticeDialog")
     }
 

@@ -45,10 +45,10 @@ class SupportFragment : BaseAuthorizedFragment() {
             else Firebase.remoteConfig.getContactUs().description.english
         )
 
-        binding.supportView.setSubmitTicketView {
+        binding.supportView.submitTicketView = {
             goToSupportWebView()
         }
-        binding.supportView.setOpenWhatsappView {
+        binding.supportView.openWhatsappView = {
             // The number is read from remote config at click time, so the latest fetched value is
             // used.
             openWhatsAppIntent(Firebase.remoteConfig.getContactUs().whatsAppNumber)

@@ -78,7 +78,7 @@ class DeveloperSettingsFragment : BaseFragment() {
     )
     // The picker ids are list indexes, so the selected id indexes back into the same captured
     // environments list that built the items.
-    dialog.setOnItemSelected { selectedIndex ->
+    dialog.onItemSelected = { selectedIndex ->
       dialog.switchEnvironment(environments[selectedIndex])
     }
     dialog.show(childFragmentManager, ENVIRONMENT_PICKER_TAG)

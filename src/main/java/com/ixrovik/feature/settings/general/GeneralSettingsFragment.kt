@@ -88,7 +88,7 @@ class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuthListener 
         PickerSheetDialog.newInstance(items, showSearch = false).apply {
             // Item ids are list positions, so the selected index maps straight back into the same
             // languages list.
-            setOnItemSelected { index -> generalSettingsViewModel.languageSelected(languages[index]) }
+            onItemSelected = { index -> generalSettingsViewModel.languageSelected(languages[index]) }
             show(childFragmentManager, LANGUAGE_PICKER_TAG)
         }
     }
@@ -110,7 +110,7 @@ class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuthListener 
             .apply {
                 // The shared view model is notified only when onCurrencyChanged returns true, so
                 // other screens are not told of a change when nothing changed.
-                setOnSaved { currencyCode ->
+                onSaved = { currencyCode ->
                     if (generalSettingsViewModel.onCurrencyChanged(currencyCode)) {
                         mainSharedViewModel.setDefaultCurrencyChanged()
                     }

@@ -113,7 +113,7 @@ class GeneralSettingsViewModel @Inject constructor(
     private fun themeSelected(theme: Theme) {
         // Reselecting the current theme neither writes the preference nor emits an event.
         if (theme == state.theme) return
-        preferenceManager.setTheme(theme.nightMode)
+        preferenceManager.theme = theme.nightMode
         state = state.copy(theme = theme)
         event(GeneralSettings.Event.ApplyTheme(theme))
     }
@@ -152,7 +152,7 @@ class GeneralSettingsViewModel @Inject constructor(
         val previous = state.language
         if (language == previous) return
         // Apply locally first, then persist to the backend.
-        preferenceManager.setLanguage(language.tag)
+        preferenceManager.language = language.tag
         state = state.copy(language = language)
         event(GeneralSettings.Event.ApplyLanguage(language))
         // With no known currency, the backend save is skipped and the language changes only
@@ -202,7 +202,7 @@ class GeneralSettingsViewModel @Inject constructor(
     }
 
     fun onBiometricAuthenticated(enabled: Boolean) {
-        preferenceManager.setBiometricEnabled(enabled)
+        preferenceManager.biometricEnabled = enabled
         preferenceManager.setIsShowBiometricDialog(false)
         updateBiometric(enabled)
     }

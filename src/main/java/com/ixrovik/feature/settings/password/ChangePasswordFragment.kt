@@ -63,8 +63,8 @@ class ChangePasswordFragment : BaseAuthorizedFragment() {
 
     private fun showOtpDialog(options: List<String>) {
         OtpDialog.newInstance(options).apply {
-            setOnSubmit { changePasswordViewModel.onOtpSubmit(it) }
-            setOnRequestOtp { changePasswordViewModel.onRequestOtp(it) }
+            onSubmit = { changePasswordViewModel.onOtpSubmit(it) }
+            onRequestOtp = { changePasswordViewModel.onRequestOtp(it) }
         }.also {
             // The dialog is owned by this fragment's child manager, so it goes away with this
             // screen.

@@ -44,16 +44,16 @@ data class BankDetailsFragmentArgs(
     // by the matching from* method.
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(BankDetailsModel::class.java)) {
-      result.f(this.bankDetails as Parcelable, "bankDetails")
+      result.set("bankDetails", this.bankDetails as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(BankDetailsModel::class.java)) {
-      result.f(this.bankDetails as Serializable, "bankDetails") 
+      result.set("bankDetails", this.bankDetails as Serializable) 
     } else {
      MessageLogger.v(BankDetailsModel::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
       return null
     }
-    result.f(this.fiatCurrency, "fiatCurrency")
-    result.f(this.isWithdrawal, "isWithdrawal")
+    result.set("fiatCurrency", this.fiatCurrency)
+    result.set("isWithdrawal", this.isWithdrawal)
     return result
   }
 
@@ -114,7 +114,7 @@ data class BankDetailsFragmentArgs(
       if (savedStateHandle.contains("bankDetails")) {
         if (Parcelable::class.java.isAssignableFrom(BankDetailsModel::class.java) ||  
             Serializable::class.java.isAssignableFrom(BankDetailsModel::class.java)) {
-          __bankDetails = savedStateHandle.b<BankDetailsModel?>("bankDetails")
+          __bankDetails = savedStateHandle.get<BankDetailsModel?>("bankDetails")
         } else {
           MessageLogger.v(BankDetailsModel::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -130,7 +130,7 @@ data class BankDetailsFragmentArgs(
       }
       val __fiatCurrency : String?
       if (savedStateHandle.contains("fiatCurrency")) {
-        __fiatCurrency = savedStateHandle.b<String?>("fiatCurrency")
+        __fiatCurrency = savedStateHandle.get<String?>("fiatCurrency")
         if (__fiatCurrency == null) {
           CoroutineGuard.x("Argument \"fiatCurrency\" is marked as non-null but was passed a null value")
           return null
@@ -142,7 +142,7 @@ data class BankDetailsFragmentArgs(
       // Unlike fromBundle, a present key holding null is refused here instead of becoming false.
       val __isWithdrawal : Boolean?
       if (savedStateHandle.contains("isWithdrawal")) {
-        __isWithdrawal = savedStateHandle.b<Boolean?>("isWithdrawal")
+        __isWithdrawal = savedStateHandle.get<Boolean?>("isWithdrawal")
         if (__isWithdrawal == null) {
           CoroutineGuard.x("Argument \"isWithdrawal\" of type boolean does not support null values")
           return null

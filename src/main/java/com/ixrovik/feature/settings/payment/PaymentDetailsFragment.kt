@@ -411,7 +411,7 @@ class PaymentDetailsFragment : BaseAuthorizedFragment() {
     override fun viewCreated(view: View) {
         // Evaluated once per view creation, not on resume. An access change made while this screen
         // is in the back stack is not picked up until the view is recreated.
-        paymentDetailsViewModel.setRecurringPlansEnabled(isRecurringPlanAllowed())
+        paymentDetailsViewModel.recurringPlansEnabled = isRecurringPlanAllowed()
         paymentDetailsViewModel.trackScreenOpened()
 
         // Both ViewModels drive the same showLoading. Whichever reports last wins, so one can hide

@@ -134,12 +134,12 @@ class VerificationStatusFragment : BaseAuthorizedFragment() {
 
     private fun showConsentNoticeDialog(acceptClick: () -> Unit) {
         ConsentNoticeDialog.newInstance().apply {
-            setOnLinkClick {
+            onLinkClick = {
                 val link = getString(R.string.consent_notice_sumsub_link)
                 val title = getString(R.string.consent_notice_sumsub_title)
                 goToGenericWebView(link, title)
             }
-            setOnAcceptClick(acceptClick)
+            onAcceptClick = acceptClick
         }.show(childFragmentManager, "consentNoticeDialog")
     }
 

@@ -292,14 +292,14 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
     }
 
     private fun showDLManualDialog() {
-        manualDLUploadDialog.setOnFrontLicenseClick {
+        manualDLUploadDialog.onFrontLicenseClick = {
             selectedDocType = RC_DL_FRONT
             showImageChooserDialog(
                 getString(R.string.upload_doc_front, getString(R.string.upload), "Driving License"),
                 RC_DL_FRONT
             )
         }
-        manualDLUploadDialog.setOnBackLicenseClick {
+        manualDLUploadDialog.onBackLicenseClick = {
             selectedDocType = RC_DL_BACK
             showImageChooserDialog(
                 getString(R.string.upload_doc_back, getString(R.string.upload), "Driving license"),
@@ -311,7 +311,7 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
         }
         // Confirming sends the entered number, the stored expiry date and the existing ID and
         // upload flag. Declining reloads the document list instead.
-        manualDLUploadDialog.setOnDLCLicked { confirmed ->
+        manualDLUploadDialog.onDLCLicked = { confirmed ->
             if (confirmed) {
                 requestedDocsViewModel.uploadT1AdditionalData(
                     manualDLUploadDialog.getDlNumber(),
@@ -323,7 +323,7 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
                 refreshScreen()
             }
         }
-        manualDLUploadDialog.setOnLicenseExpiryClicked {
+        manualDLUploadDialog.onLicenseExpiryClicked = {
             // Calendar.getInstance keeps the current time of day; only the date fields are
             // replaced. month goes into Calendar.MONTH unchanged, so it must be zero-based: 0 is
             // January and 11 is December.
@@ -365,7 +365,7 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
     private fun showImageChooserDialog(title: String, docType: Int) {
         imageChooserDialog = ImageSourceChooserDialog.newInstance(title)
         imageChooserDialog.show(childFragmentManager, "imageChooserDialog")
-        imageChooserDialog.setOnCameraClick {
+        imageChooserDialog.onCameraClick = {
             if (activity != null) {
                 // All callers set selectedDocType before opening this dialog. The denied branch
                 // sets it again so that the permission callback's openCamera captures for this
@@ -380,25 +380,25 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
         }
         // The gallery result comes back through onActivityResult, which treats its request code as
         // the document type. The code passed here must therefore be one of the RC_ constants.
-        imageChooserDialog.setOnGalleryClick {
+        imageChooserDialog.onGalleryClick = {
             showFileChooser(docType)
         }
     }
 
     private fun showManualIDDialog() {
         manualIDDialog.isShowSelfie(false)
-        manualIDDialog.setOnBackIDClick {
+        manualIDDialog.onBackIDClick = {
             selectedDocType = RC_BACK_SIDE
             showImageChooserDialog(getString(R.string.upload_id_back), RC_BACK_SIDE)
         }
-        manualIDDialog.setOnFrontIDClick {
+        manualIDDialog.onFrontIDClick = {
             selectedDocType = RC_FRONT_SIDE
             showImageChooserDialog(getString(R.string.upload_id_front), RC_FRONT_SIDE)
         }
         // Cancelling redraws the identity card with uploaded = true, however many sides were
         // actually added.
-        manualIDDialog.setOnCancelClicked { onIDUploaded() }
-        manualIDDialog.setOnConfirmClicked { confirmed ->
+        manualIDDialog.onCancelClicked = { onIDUploaded() }
+        manualIDDialog.onConfirmClicked = { confirmed ->
             if (confirmed) {
                 requestedDocsViewModel.uploadT1AdditionalData(
                     manualIDDialog.getCardNumberNumber(),
@@ -410,7 +410,7 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
                 refreshScreen()
             }
         }
-        manualIDDialog.setOnExpiryClicked {
+        manualIDDialog.onExpiryClicked = {
             showDatePickerForFutureDates { year, month, day ->
                 val calendar = Calendar.getInstance()
                 calendar.set(Calendar.YEAR, year)
@@ -424,13 +424,13 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
     }
 
     private fun showPassportManualDialog() {
-        manualPassportUploadDialog.setOnPassportClick {
+        manualPassportUploadDialog.onPassportClick = {
             selectedDocType = RC_PASSPORT
             showImageChooserDialog(getString(R.string.passport_copy), RC_PASSPORT)
         }
         // Cancelling redraws the passport card as uploaded, the same as the ID dialog's cancel.
-        manualPassportUploadDialog.setOnCancelClicked { onPassportUploaded() }
-        manualPassportUploadDialog.setOnConfirmForPasswordClicked { confirmed ->
+        manualPassportUploadDialog.onCancelClicked = { onPassportUploaded() }
+        manualPassportUploadDialog.onConfirmForPasswordClicked = { confirmed ->
             if (confirmed) {
                 requestedDocsViewModel.uploadT1AdditionalData(
                     manualPassportUploadDialog.getPassportNumber(),
@@ -442,7 +442,7 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
                 refreshScreen()
             }
         }
-        manualPassportUploadDialog.setOnPassportExpiryClicked {
+        manualPassportUploadDialog.onPassportExpiryClicked = {
             showDatePickerForFutureDates { year, month, day ->
                 val calendar = Calendar.getInstance()
                 calendar.set(Calendar.YEAR, year)
@@ -466,7 +466,7 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
     private fun showSelfieChooserDialog() {
         selfieChooserDialog = SelfieChooserDialog.newInstance()
         selfieChooserDialog.show(childFragmentManager, "selfieChooserDialog")
-        selfieChooserDialog.setOnSelfieClick {
+        selfieChooserDialog.onSelfieClick = {
             selectedDocType = RC_SELFIE
             showImageChooserDialog(getString(R.string.selfie), RC_SELFIE)
         }
@@ -477,13 +477,13 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
     }
 
     private fun showVisaManualDialog() {
-        manualVisaUploadDialog.setOnVisaClick {
+        manualVisaUploadDialog.onVisaClick = {
             selectedDocType = RC_VISA
             showImageChooserDialog(getString(R.string.visa_copy), RC_VISA)
         }
         // Unlike the ID, passport and licence dialogs, this callback has no decline branch; it
         // always uploads. It uses the T2 upload, and the number argument is always empty.
-        manualVisaUploadDialog.setOnConfirmForVisaClicked {
+        manualVisaUploadDialog.onConfirmForVisaClicked = {
             requestedDocsViewModel.uploadT2AdditionalData(
                 "",
                 requestedDocsViewModel.visaExpiryDate,
@@ -491,7 +491,7 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
                 requestedDocsViewModel.isVisaUploaded
             )
         }
-        manualVisaUploadDialog.setOnVisaExpiryClicked {
+        manualVisaUploadDialog.onVisaExpiryClicked = {
             showDatePickerForFutureDates { year, month, day ->
                 val calendar = Calendar.getInstance()
                 calendar.set(Calendar.YEAR, year)
@@ -566,19 +566,19 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
                 manualPassportUploadDialog.onPassportSelected(event.uploaded, needRefresh = true)
             }
             is RequestedDocs.Event.ShowIDNumberField -> {
-                manualIDDialog.setShowNumberFieldForID(event.show)
+                manualIDDialog.showNumberFieldForID = event.show
             }
             is RequestedDocs.Event.ShowIDExpiryField -> {
-                manualIDDialog.setShowExpiryDateFieldForID(event.show)
+                manualIDDialog.showExpiryDateFieldForID = event.show
             }
             is RequestedDocs.Event.ShowPassportExpiryField -> {
-                manualPassportUploadDialog.setShowExpiryDateFieldForPassport(event.show)
+                manualPassportUploadDialog.showExpiryDateFieldForPassport = event.show
             }
             is RequestedDocs.Event.ShowVisaExpiryField -> {
-                manualVisaUploadDialog.setShowExpiryDateFieldForVisa(event.show)
+                manualVisaUploadDialog.showExpiryDateFieldForVisa = event.show
             }
             is RequestedDocs.Event.ShowPassportNumberField -> {
-                manualPassportUploadDialog.setShowNumberFieldForPassport(event.show)
+                manualPassportUploadDialog.showNumberFieldForPassport = event.show
             }
             is RequestedDocs.Event.PassportExpiryDate -> {
                 // Only the date comes from the event; the number argument is passed empty.
@@ -588,10 +588,10 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
                 manualIDDialog.bind(cardNumber = "", event.date)
             }
             is RequestedDocs.Event.ShowDlNumberField -> {
-                manualDLUploadDialog.setShowNumberFieldForDL(event.show)
+                manualDLUploadDialog.showNumberFieldForDL = event.show
             }
             is RequestedDocs.Event.ShowDlExpiryField -> {
-                manualDLUploadDialog.setShowExpiryDateFieldForDL(event.show)
+                manualDLUploadDialog.showExpiryDateFieldForDL = event.show
             }
             is RequestedDocs.Event.DlExpiryDate -> {
                 // Only the date comes from the event; the licence number is passed empty.
@@ -707,44 +707,44 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
         manualIDDialog = ManualIDDialog.newInstance()
         // Sets the title from the ViewModel before each show, then attaches the dialog's
         // listeners.
-        binding.identityView.setOnIxsafenAdd {
+        binding.identityView.onIxsafenAdd = {
             manualIDDialog.setDocTitle(
                 getString(requestedDocsViewModel.getTitle(RequestedDocument.Type.T1DocumentType.IdentityCard))
             )
             showManualIDDialog()
         }
         manualPassportUploadDialog = ManualPassportUploadDialog.newInstance()
-        binding.passportView.setOnPassportClicked {
+        binding.passportView.onPassportClicked = {
             manualPassportUploadDialog.setDocTitle(getString(R.string.passport_copy))
             showPassportManualDialog()
         }
         manualDLUploadDialog = ManualDLUploadDialog.newInstance()
-        binding.dlView.setOnDLClicked {
+        binding.dlView.onDLClicked = {
             manualDLUploadDialog.setDocTitle(getString(R.string.driving_license))
             showDLManualDialog()
         }
-        binding.workPermitView.setOnAddImageClick {
+        binding.workPermitView.onAddImageClick = {
             selectedDocType = RC_WORK_PERMIT
             showImageChooserDialog(getString(R.string.work_permit), RC_WORK_PERMIT)
         }
-        binding.selfieView.setOnAddImageClick { showSelfieChooserDialog() }
-        binding.visaMainView.setOnAddImageClick {
+        binding.selfieView.onAddImageClick = { showSelfieChooserDialog() }
+        binding.visaMainView.onAddImageClick = {
             showVisaManualDialog()
         }
         manualVisaUploadDialog = ManualVisaUploadDialog.newInstance()
-        binding.proofOfAddress.setOnAddImageClick {
+        binding.proofOfAddress.onAddImageClick = {
             selectedDocType = RC_ADDRESS_PROOF
             showImageChooserDialog(getString(R.string.requirement_proof_of_address), RC_ADDRESS_PROOF)
         }
-        binding.salaryCertificate.setOnAddImageClick {
+        binding.salaryCertificate.onAddImageClick = {
             selectedDocType = RC_SALARY_CER
             showImageChooserDialog(getString(R.string.requirement_salary_certificate), RC_SALARY_CER)
         }
-        binding.bankStatement.setOnAddImageClick {
+        binding.bankStatement.onAddImageClick = {
             selectedDocType = RC_BANK_STAT
             showImageChooserDialog(getString(R.string.requirement_bank_statements), RC_BANK_STAT)
         }
-        binding.additionalDocuments.setOnAddImageClick {
+        binding.additionalDocuments.onAddImageClick = {
             selectedDocType = RC_ADDITIONAL_DOCUMENT
             showImageChooserDialog(getString(R.string.additional_document), RC_ADDITIONAL_DOCUMENT)
         }

@@ -70,7 +70,7 @@ class EmployedView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * A null picker value shows an empty label.
      */
     fun salaryRange(uiPickerItem: UiPickerItem) {
-        binding.salaryRangeButton.setText(uiPickerItem.value.orEmpty())
+        binding.salaryRangeButton.text = uiPickerItem.value.orEmpty()
     }
 
     /**

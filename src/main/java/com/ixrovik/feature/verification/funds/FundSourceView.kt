@@ -27,7 +27,7 @@ class FundSourceView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun fundSource(uiPickerItem: UiPickerItem) {
-        binding.fundSource.setText(uiPickerItem.value.orEmpty())
+        binding.fundSource.text = uiPickerItem.value.orEmpty()
     }
 
     /**

@@ -339,37 +339,37 @@ class FundsFragment : BaseVerificationFragment() {
      */
     private fun showFundSourcePicker(items: List<UiPickerItem>) {
         PickerSheetDialog.newInstance(items).apply {
-            setOnItemSelected { fundsViewModel.onFundSourceSelected(it) }
+            onItemSelected = { fundsViewModel.onFundSourceSelected(it) }
         }.show(childFragmentManager, "fund-source-picker")
     }
 
     private fun showWealthSourcePicker(items: List<UiPickerItem>) {
         PickerSheetDialog.newInstance(items).apply {
-            setOnItemSelected { fundsViewModel.onWealthSourceSelected(it) }
+            onItemSelected = { fundsViewModel.onWealthSourceSelected(it) }
         }.show(childFragmentManager, "wealth-source-picker")
     }
 
     private fun showNetWorthPicker(items: List<UiPickerItem>) {
         PickerSheetDialog.newInstance(items).apply {
-            setOnItemSelected { fundsViewModel.onNetWorthSelected(it) }
+            onItemSelected = { fundsViewModel.onNetWorthSelected(it) }
         }.show(childFragmentManager, "net-worth-picker")
     }
 
     private fun showBusinessRevenuePicker(items: List<UiPickerItem>) {
         PickerSheetDialog.newInstance(items).apply {
-            setOnItemSelected { fundsViewModel.onBusinessRevenueSelected(it) }
+            onItemSelected = { fundsViewModel.onBusinessRevenueSelected(it) }
         }.show(childFragmentManager, "business-revenue-picker")
     }
 
     private fun showSalaryRangePicker(items: List<UiPickerItem>) {
         PickerSheetDialog.newInstance(items).apply {
-            setOnItemSelected { fundsViewModel.onSalaryRangeSelected(it) }
+            onItemSelected = { fundsViewModel.onSalaryRangeSelected(it) }
         }.show(childFragmentManager, "salary-range-picker")
     }
 
     private fun showOccupationPicker(items: List<UiPickerItem>) {
         PickerSheetDialog.newInstance(items).apply {
-            setOnItemSelected { fundsViewModel.onOccupationSelected(it) }
+            onItemSelected = { fundsViewModel.onOccupationSelected(it) }
         }.show(childFragmentManager, "occupation-picker")
     }
 }

@@ -41,15 +41,15 @@ data class FundsFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(Tier::class.java)) {
-      result.d(tier, "tier")
+      result.set("tier", tier)
     } else if (Serializable::class.java.isAssignableFrom(Tier::class.java)) {
-      result.d(tier, "tier")
+      result.set("tier", tier)
     } else {
       throw UnsupportedOperationException(Tier::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
-    result.d(isT1Verified, "isT1Verified")
-    result.d(isT2Verified, "isT2Verified")
+    result.set("isT1Verified", isT1Verified)
+    result.set("isT2Verified", isT2Verified)
     return result
   }
 
@@ -98,7 +98,7 @@ data class FundsFragmentArgs(
       if (savedStateHandle.contains("tier")) {
         if (Parcelable::class.java.isAssignableFrom(Tier::class.java) ||
             Serializable::class.java.isAssignableFrom(Tier::class.java)) {
-          __tier = savedStateHandle.b("tier")
+          __tier = savedStateHandle.get("tier")
         } else {
           throw UnsupportedOperationException(Tier::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -111,7 +111,7 @@ data class FundsFragmentArgs(
       }
       val __isT1Verified : Boolean?
       if (savedStateHandle.contains("isT1Verified")) {
-        __isT1Verified = savedStateHandle.b("isT1Verified")
+        __isT1Verified = savedStateHandle.get("isT1Verified")
         if (__isT1Verified == null) {
           throw IllegalArgumentException("Argument \"isT1Verified\" of type boolean does not support null values")
         }
@@ -120,7 +120,7 @@ data class FundsFragmentArgs(
       }
       val __isT2Verified : Boolean?
       if (savedStateHandle.contains("isT2Verified")) {
-        __isT2Verified = savedStateHandle.b("isT2Verified")
+        __isT2Verified = savedStateHandle.get("isT2Verified")
         if (__isT2Verified == null) {
           throw IllegalArgumentException("Argument \"isT2Verified\" of type boolean does not support null values")
         }

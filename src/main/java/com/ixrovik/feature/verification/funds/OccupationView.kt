@@ -45,23 +45,23 @@ class OccupationView @JvmOverloads constructor(
 
     occupationDropDown.setOnClickListener { onOccupationClick.invoke() }
 
-    employedView.setOnSalaryRange {
+    employedView.onSalaryRange = {
       onSalaryRange.invoke()
     }
 
-    selfEmployedView.setOnSalaryRange{
+    selfEmployedView.onSalaryRange = {
       onSalaryRange.invoke()
     }
 
-    selfEmployedView.setOnBusinessRevenue {
+    selfEmployedView.onBusinessRevenue = {
       onBusinessRevenue.invoke()
     }
 
-    salaryCertificateUploadView.setOnAddImageClick {
+    salaryCertificateUploadView.onAddImageClick = {
       onSalaryCertificateClick.invoke()
     }
 
-    salaryCertificateUploadView.setOnRemoveImageClick {
+    salaryCertificateUploadView.onRemoveImageClick = {
       onSalaryCertificateRemoved.invoke()
     }
   }

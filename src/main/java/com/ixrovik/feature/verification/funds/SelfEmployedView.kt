@@ -38,11 +38,11 @@ class SelfEmployedView @JvmOverloads constructor(
 
     fun businessRevenue(uiPickerItem: UiPickerItem) {
         // A null picker value shows as empty text.
-        binding.businessRevenueButton.setText(uiPickerItem.value.orEmpty())
+        binding.businessRevenueButton.text = uiPickerItem.value.orEmpty()
     }
 
     fun salaryRange(uiPickerItem: UiPickerItem) {
-        binding.salaryRangeButton.setText(uiPickerItem.value.orEmpty())
+        binding.salaryRangeButton.text = uiPickerItem.value.orEmpty()
     }
 
     /**

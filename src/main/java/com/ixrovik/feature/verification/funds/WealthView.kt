@@ -34,17 +34,17 @@ constructor(
             // including the no-ops from setFieldsEnabled, apply without rebinding.
             sourceOfWealth.setOnClickListener { onSourceOfWealth() }
             netWorth.setOnClickListener { onNetWorth() }
-            bankStatementButton.setOnAddImageClick { onBankStatement() }
-            bankStatementButton.setOnRemoveImageClick { onRemoveBankStatement() }
+            bankStatementButton.onAddImageClick = { onBankStatement() }
+            bankStatementButton.onRemoveImageClick = { onRemoveBankStatement() }
         }
     }
 
     fun wealthSource(source: UiPickerItem) {
-        binding.sourceOfWealth.setText(source.value ?: "")
+        binding.sourceOfWealth.text = source.value ?: ""
     }
 
     fun netWorth(source: UiPickerItem) {
-        binding.netWorth.setText(source.value ?: "")
+        binding.netWorth.text = source.value ?: ""
     }
 
     fun showOther(isShow: Boolean, text: String) {

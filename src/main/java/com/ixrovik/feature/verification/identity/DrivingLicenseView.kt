@@ -35,10 +35,10 @@ constructor(
     init {
         // The lambdas read the callback properties at tap time, so callbacks assigned after
         // construction are the ones invoked.
-        binding.drivingLicenceFrontSide.setOnAddImageClick { onFrontSideClicked() }
-        binding.drivingLicenceFrontSide.setOnRemoveImageClick { onFrontRemoved() }
-        binding.drivingLicenceBackSide.setOnAddImageClick { onBackSideClicked() }
-        binding.drivingLicenceBackSide.setOnRemoveImageClick { onBackRemoved() }
+        binding.drivingLicenceFrontSide.onAddImageClick = { onFrontSideClicked() }
+        binding.drivingLicenceFrontSide.onRemoveImageClick = { onFrontRemoved() }
+        binding.drivingLicenceBackSide.onAddImageClick = { onBackSideClicked() }
+        binding.drivingLicenceBackSide.onRemoveImageClick = { onBackRemoved() }
         binding.dlExpiryDateButton.setOnClickListener { onExpiryClicked() }
     }
 
@@ -52,7 +52,7 @@ constructor(
     fun bind(docNumber: String, expiryDate: String) {
         // Blank values are skipped, so bind never clears text already shown in the fields.
         if (!expiryDate.isBlank()) {
-            binding.dlExpiryDateButton.setText(expiryDate)
+            binding.dlExpiryDateButton.text = expiryDate
         }
         if (docNumber.isNotBlank()) {
             binding.drivingLicenceNumberTextInput.setText(docNumber)

@@ -51,18 +51,18 @@ data class IdentityFragmentArgs(
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(Tier::class.java)) {
-      result.d(this.tier as Parcelable, "tier")
+      result.set("tier", this.tier as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(Tier::class.java)) {
-      result.d(this.tier as Serializable, "tier")
+      result.set("tier", this.tier as Serializable)
     } else {
       throw UnsupportedOperationException(Tier::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
-    result.d(this.isT1Verified, "isT1Verified")
-    result.d(this.isT2Verified, "isT2Verified")
-    result.d(this.countryId, "countryId")
-    result.d(this.nationalityId, "nationalityId")
-    result.d(this.countryCode3, "countryCode3")
+    result.set("isT1Verified", this.isT1Verified)
+    result.set("isT2Verified", this.isT2Verified)
+    result.set("countryId", this.countryId)
+    result.set("nationalityId", this.nationalityId)
+    result.set("countryCode3", this.countryCode3)
     return result
   }
 
@@ -134,7 +134,7 @@ data class IdentityFragmentArgs(
       if (savedStateHandle.contains("tier")) {
         if (Parcelable::class.java.isAssignableFrom(Tier::class.java) ||
             Serializable::class.java.isAssignableFrom(Tier::class.java)) {
-          __tier = savedStateHandle.b("tier")
+          __tier = savedStateHandle.get("tier")
         } else {
           throw UnsupportedOperationException(Tier::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -147,7 +147,7 @@ data class IdentityFragmentArgs(
       }
       val __isT1Verified : Boolean?
       if (savedStateHandle.contains("isT1Verified")) {
-        __isT1Verified = savedStateHandle.b("isT1Verified")
+        __isT1Verified = savedStateHandle.get("isT1Verified")
         if (__isT1Verified == null) {
           throw IllegalArgumentException("Argument \"isT1Verified\" of type boolean does not support null values")
         }
@@ -156,7 +156,7 @@ data class IdentityFragmentArgs(
       }
       val __isT2Verified : Boolean?
       if (savedStateHandle.contains("isT2Verified")) {
-        __isT2Verified = savedStateHandle.b("isT2Verified")
+        __isT2Verified = savedStateHandle.get("isT2Verified")
         if (__isT2Verified == null) {
           throw IllegalArgumentException("Argument \"isT2Verified\" of type boolean does not support null values")
         }
@@ -165,7 +165,7 @@ data class IdentityFragmentArgs(
       }
       val __countryId : Int?
       if (savedStateHandle.contains("countryId")) {
-        __countryId = savedStateHandle.b("countryId")
+        __countryId = savedStateHandle.get("countryId")
         if (__countryId == null) {
           throw IllegalArgumentException("Argument \"countryId\" of type integer does not support null values")
         }
@@ -174,7 +174,7 @@ data class IdentityFragmentArgs(
       }
       val __nationalityId : Int?
       if (savedStateHandle.contains("nationalityId")) {
-        __nationalityId = savedStateHandle.b("nationalityId")
+        __nationalityId = savedStateHandle.get("nationalityId")
         if (__nationalityId == null) {
           throw IllegalArgumentException("Argument \"nationalityId\" of type integer does not support null values")
         }
@@ -183,7 +183,7 @@ data class IdentityFragmentArgs(
       }
       val __countryCode3 : String?
       if (savedStateHandle.contains("countryCode3")) {
-        __countryCode3 = savedStateHandle.b("countryCode3")
+        __countryCode3 = savedStateHandle.get("countryCode3")
         if (__countryCode3 == null) {
           throw IllegalArgumentException("Argument \"countryCode3\" is marked as non-null but was passed a null value")
         }

@@ -33,38 +33,38 @@ class IdentityView @JvmOverloads constructor(
     var onFrontSideClick: () -> Unit = {}
         set(value) {
             field = value
-            binding.frontSideUploadView.setOnAddImageClick(value)
+            binding.frontSideUploadView.onAddImageClick = value
         }
 
     var onFrontSideRemove: () -> Unit = {}
         set(value) {
             field = value
-            binding.frontSideUploadView.setOnRemoveImageClick(value)
+            binding.frontSideUploadView.onRemoveImageClick = value
         }
 
     var onSelfieClick: () -> Unit = {}
         set(value) {
             field = value
-            binding.selfieViewForID.setOnAddImageClick(value)
+            binding.selfieViewForID.onAddImageClick = value
         }
 
     var onSelfieRemove: () -> Unit = {}
         set(value) {
             field = value
-            binding.selfieViewForID.setOnRemoveImageClick(value)
+            binding.selfieViewForID.onRemoveImageClick = value
 
         }
 
     var onBackSideClick: () -> Unit = {}
         set(value) {
             field = value
-            binding.backSideUploadView.setOnAddImageClick(value)
+            binding.backSideUploadView.onAddImageClick = value
         }
 
     var onBackSideRemove: () -> Unit = {}
         set(value) {
             field = value
-            binding.backSideUploadView.setOnRemoveImageClick(value)
+            binding.backSideUploadView.onRemoveImageClick = value
         }
 
     var onExpiryClicked: () -> Unit = {}
@@ -76,13 +76,13 @@ class IdentityView @JvmOverloads constructor(
     var onIxsafenAdd: () -> Unit = {}
         set(value) {
             field = value
-            binding.ixsafenIdentityCard.setOnAddImageClick(value)
+            binding.ixsafenIdentityCard.onAddImageClick = value
         }
 
     var onIxsafenRemove: () -> Unit = {}
         set(value) {
             field = value
-            binding.ixsafenIdentityCard.setOnRemoveImageClick(value)
+            binding.ixsafenIdentityCard.onRemoveImageClick = value
         }
 
     /**
@@ -179,7 +179,7 @@ class IdentityView @JvmOverloads constructor(
             binding.cardNumberTextInput.setText(number)
         }
         if (date.isNotBlank()) {
-            binding.expirationDate.setText(date)
+            binding.expirationDate.text = date
         }
     }
 
@@ -223,8 +223,8 @@ class IdentityView @JvmOverloads constructor(
      */
     fun setFieldsEnabled(enabled: Boolean) {
         if (!enabled) {
-            binding.frontSideUploadView.setOnAddImageClick { }
-            binding.backSideUploadView.setOnAddImageClick { }
+            binding.frontSideUploadView.onAddImageClick = { }
+            binding.backSideUploadView.onAddImageClick = { }
             binding.expirationDate.setOnClickListener { }
 
             binding.apply {

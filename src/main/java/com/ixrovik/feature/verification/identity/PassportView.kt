@@ -31,37 +31,37 @@ class PassportView @JvmOverloads constructor(
     var onPassportClicked: () -> Unit = {}
         set(value) {
             field = value
-            binding.addPassport.setOnAddImageClick { value() }
+            binding.addPassport.onAddImageClick = { value() }
         }
 
     var onPassportRemoved: () -> Unit = {}
         set(value) {
             field = value
-            binding.addPassport.setOnRemoveImageClick { value() }
+            binding.addPassport.onRemoveImageClick = { value() }
         }
 
     var onSelfieClicked: () -> Unit = {}
         set(value) {
             field = value
-            binding.selfieViewForPassport.setOnAddImageClick { value() }
+            binding.selfieViewForPassport.onAddImageClick = { value() }
         }
 
     var onSelfieRemoved: () -> Unit = {}
         set(value) {
             field = value
-            binding.selfieViewForPassport.setOnRemoveImageClick { value() }
+            binding.selfieViewForPassport.onRemoveImageClick = { value() }
         }
 
     var onDLClicked: () -> Unit = {}
         set(value) {
             field = value
-            binding.addDrivingLicense.setOnAddImageClick { value() }
+            binding.addDrivingLicense.onAddImageClick = { value() }
         }
 
     var onDLRemoved: () -> Unit = {}
         set(value) {
             field = value
-            binding.addDrivingLicense.setOnRemoveImageClick { value() }
+            binding.addDrivingLicense.onRemoveImageClick = { value() }
         }
 
     init {
@@ -140,7 +140,7 @@ class PassportView @JvmOverloads constructor(
      */
     fun setFieldsEnabled(enabled: Boolean) {
         if (!enabled) {
-            binding.addPassport.setOnAddImageClick {}
+            binding.addPassport.onAddImageClick = {}
             binding.expiryDateButton.setOnClickListener {}
         }
         binding.addPassport.isEnabled = enabled
@@ -153,11 +153,11 @@ class PassportView @JvmOverloads constructor(
      */
     fun setAllFieldsDisable(disable: Boolean) {
         if (disable) {
-            binding.addPassport.setOnAddImageClick {}
+            binding.addPassport.onAddImageClick = {}
             binding.expiryDateButton.setOnClickListener {}
             binding.addPassport.isEnabled = false
             binding.passportNumberTextInput.isEnabled = false
-            binding.addDrivingLicense.setOnAddImageClick {}
+            binding.addDrivingLicense.onAddImageClick = {}
             hideDrivingLicenseRemoveButton(disable)
             hidePassportRemoveButton(disable)
         }
@@ -189,7 +189,7 @@ class PassportView @JvmOverloads constructor(
      */
     fun setFieldsEnabledDrivingLicense(enabled: Boolean) {
         if (!enabled) {
-            binding.addDrivingLicense.setOnAddImageClick {}
+            binding.addDrivingLicense.onAddImageClick = {}
         }
         binding.addDrivingLicense.isEnabled = enabled
     }
@@ -199,7 +199,7 @@ class PassportView @JvmOverloads constructor(
      */
     fun bind(number: String, date: String) {
         if (number.isNotBlank()) binding.passportNumberTextInput.setText(number)
-        if (date.isNotBlank()) binding.expiryDateButton.setText(date)
+        if (date.isNotBlank()) binding.expiryDateButton.text = date
     }
 
     private fun handleUploadDrivingLicense(isUploaded: Boolean) {

@@ -21,12 +21,12 @@ class SelfieView @JvmOverloads constructor(
     var onSelfieClicked: () -> Unit = {}
         set(value) {
             field = value
-            binding.selfieUploadView.setOnAddImageClick { value() }
+            binding.selfieUploadView.onAddImageClick = { value() }
         }
     var onSelfieRemoved: () -> Unit = {}
         set(value) {
             field = value
-            binding.selfieUploadView.setOnRemoveImageClick { value() }
+            binding.selfieUploadView.onRemoveImageClick = { value() }
         }
 
     fun onFileSelected(uploaded: Boolean) {
@@ -39,7 +39,7 @@ class SelfieView @JvmOverloads constructor(
      */
     fun setFieldsEnabled(enabled: Boolean) {
         if (!enabled) {
-            binding.selfieUploadView.setOnAddImageClick {}
+            binding.selfieUploadView.onAddImageClick = {}
         }
     }
 }

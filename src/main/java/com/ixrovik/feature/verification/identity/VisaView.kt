@@ -24,11 +24,11 @@ class VisaView @JvmOverloads constructor(
      */
     init {
         with(binding) {
-            visaUploadView.setOnAddImageClick {
+            visaUploadView.onAddImageClick = {
                 onVisaClicked()
             }
 
-            visaUploadView.setOnRemoveImageClick {
+            visaUploadView.onRemoveImageClick = {
                 onVisaRemoved()
             }
 

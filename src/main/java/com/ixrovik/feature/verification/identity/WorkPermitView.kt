@@ -21,13 +21,13 @@ class WorkPermitView @JvmOverloads constructor(
     var onWorkPermitClicked: () -> Unit = {}
         set(value) {
             field = value
-            binding.addPassport.setOnAddImageClick(value)
+            binding.addPassport.onAddImageClick = value
         }
 
     var onWorkPermitRemoved: () -> Unit = {}
         set(value) {
             field = value
-            binding.addPassport.setOnRemoveImageClick(value)
+            binding.addPassport.onRemoveImageClick = value
         }
 
     /**

@@ -38,11 +38,11 @@ class AddressProofView @JvmOverloads constructor(
     val barcode: String get() = binding.barcodeTextInput.editText.text.toString()
 
     private fun setupViews() {
-        binding.addDocumentView.setOnAddImageClick {
+        binding.addDocumentView.onAddImageClick = {
             onAddImage()
         }
 
-        binding.addDocumentView.setOnRemoveImageClick {
+        binding.addDocumentView.onRemoveImageClick = {
             onRemoveImage()
         }
 
@@ -61,11 +61,11 @@ class AddressProofView @JvmOverloads constructor(
      */
     fun setFieldsEnabled(enabled: Boolean) {
         if (!enabled) {
-            binding.addDocumentView.setOnAddImageClick {
+            binding.addDocumentView.onAddImageClick = {
                 // do nothing
             }
 
-            binding.addDocumentView.setOnRemoveImageClick {
+            binding.addDocumentView.onRemoveImageClick = {
                 // do nothing
             }
         }

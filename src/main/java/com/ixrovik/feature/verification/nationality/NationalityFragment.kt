@@ -214,11 +214,11 @@ internal class NationalityFragment : BaseVerificationFragment<FragmentNationalit
             val data = NationalityData(fullAddress, city, nationalityViewModel.barcode)
             nationalityViewModel.saveAndContinue(data)
         }
-        addressProofView.setOnAddImage { nationalityViewModel.onAddressProofClicked() }
-        addressProofView.setOnRemoveImage { nationalityViewModel.onRemoveAddressProof() }
-        nationalityView.setOnNationalityClick { nationalityViewModel.onNationalityClick() }
-        nationalityView.setOnSecondaryNationalityClick { nationalityViewModel.onSecondaryNationalityClick() }
-        residencyView.setOnCountryClick { nationalityViewModel.onCountryClick() }
+        addressProofView.onAddImage = { nationalityViewModel.onAddressProofClicked() }
+        addressProofView.onRemoveImage = { nationalityViewModel.onRemoveAddressProof() }
+        nationalityView.onNationalityClick = { nationalityViewModel.onNationalityClick() }
+        nationalityView.onSecondaryNationalityClick = { nationalityViewModel.onSecondaryNationalityClick() }
+        residencyView.onCountryClick = { nationalityViewModel.onCountryClick() }
     }
 
     private fun showCountryPicker(items: List<UiPickerItem>) {
@@ -226,7 +226,7 @@ internal class NationalityFragment : BaseVerificationFragment<FragmentNationalit
             items,
             getString(R.string.residency_country)
         )
-        dialog.setOnItemSelected { nationalityViewModel.onCountrySelected(it) }
+        dialog.onItemSelected = { nationalityViewModel.onCountrySelected(it) }
         // Each picker uses its own tag, so the three dialogs stay distinct in
         // childFragmentManager.
         dialog.show(childFragmentManager, "country-picker-dialog")
@@ -234,13 +234,13 @@ internal class NationalityFragment : BaseVerificationFragment<FragmentNationalit
 
     private fun showNationalityPicker(items: List<UiPickerItem>) {
         val dialog = PickerSheetDialog.newInstance(items, getString(R.string.select_nationality))
-        dialog.setOnItemSelected { nationalityViewModel.onNationalitySelected(it) }
+        dialog.onItemSelected = { nationalityViewModel.onNationalitySelected(it) }
         dialog.show(childFragmentManager, "nationality-picker-dialog")
     }
 
     private fun showSecondaryNationalityPicker(items: List<UiPickerItem>) {
         val dialog = PickerSheetDialog.newInstance(items, getString(R.string.select_other_nationality))
-        dialog.setOnItemSelected { nationalityViewModel.onSecondaryNationalitySelected(it) }
+        dialog.onItemSelected = { nationalityViewModel.onSecondaryNationalitySelected(it) }
         dialog.show(childFragmentManager, "secondary-nationality-picker-dialog")
     }
 

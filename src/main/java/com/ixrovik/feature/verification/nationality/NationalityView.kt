@@ -45,11 +45,11 @@ class NationalityView @JvmOverloads constructor(
 
     fun nationality(nationality: UiPickerItem) {
         // A null value shows as an empty field.
-        binding.primaryNationality.setText(nationality.value.orEmpty())
+        binding.primaryNationality.text = nationality.value.orEmpty()
     }
 
     fun secondaryNationality(nationality: UiPickerItem) {
-        binding.secondaryNationality.setText(nationality.value.orEmpty())
+        binding.secondaryNationality.text = nationality.value.orEmpty()
     }
 
     fun setDualNationality(hasDualNationality: Boolean) {

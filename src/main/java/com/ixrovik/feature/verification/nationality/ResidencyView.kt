@@ -54,7 +54,7 @@ class ResidencyView @JvmOverloads constructor(
     fun city() = binding.cityTextInput.text()
 
     fun country(item: UiPickerItem) {
-        binding.countrySelect.setText(item.value.orEmpty())
+        binding.countrySelect.text = item.value.orEmpty()
     }
 
     fun fullAddress() = binding.fullAddressTextInput.text()

@@ -281,7 +281,7 @@ class VerificationStepOneFragment : BaseVerificationFragment() {
         items,
         getString(R.string.residency_country)
     ).apply {
-        setOnItemSelected { position -> nationalityViewModel.onCountrySelected(position) }
+        onItemSelected = { position -> nationalityViewModel.onCountrySelected(position) }
     }.also {
         it.show(childFragmentManager, "country-picker-dialog")
     }
@@ -301,7 +301,7 @@ class VerificationStepOneFragment : BaseVerificationFragment() {
     private fun showFundSourcePicker(items: List<UiPickerItem>) = PickerSheetDialog.newInstance(
         items = items
     ).apply {
-        setOnItemSelected { position ->
+        onItemSelected = { position ->
             fundsViewModel.onFundSourceSelected(position)
         }
     }.also {
@@ -328,16 +328,16 @@ class VerificationStepOneFragment : BaseVerificationFragment() {
 
     private fun setupViews() = binding.run {
         saveAndContinue.setOnClickListener { nationalityViewModel.validateNationalityAndFund() }
-        addressProofView.setOnAddImage { nationalityViewModel.onAddressProofClicked() }
-        addressProofView.setOnRemoveImage { nationalityViewModel.onRemoveAddressProof() }
+        addressProofView.onAddImage = { nationalityViewModel.onAddressProofClicked() }
+        addressProofView.onRemoveImage = { nationalityViewModel.onRemoveAddressProof() }
 
-        nationalityView.setOnNationalityClick { nationalityViewModel.onNationalityClick() }
-        nationalityView.setOnSecondaryNationalityClick {
+        nationalityView.onNationalityClick = { nationalityViewModel.onNationalityClick() }
+        nationalityView.onSecondaryNationalityClick = {
             nationalityViewModel.onSecondaryNationalityClick()
         }
 
-        residencyView.setOnCountryClick { nationalityViewModel.onCountryClick() }
-        fundSourceView.setOnClick { fundsViewModel.onFundSourceClick() }
+        residencyView.onCountryClick = { nationalityViewModel.onCountryClick() }
+        fundSourceView.onClick = { fundsViewModel.onFundSourceClick() }
     }
 
     private fun goToIdentity(tier: Tier, t1Verified: Boolean, t2Verified: Boolean) {

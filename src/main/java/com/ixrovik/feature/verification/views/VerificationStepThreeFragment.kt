@@ -252,13 +252,13 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
         // Arguments are pushed into the view model before the observers are attached, so the first
         // state it emits already reflects them.
-        identityViewModel.setSelectedTier(args.tier)
+        identityViewModel.selectedTier = args.tier
         identityViewModel.setT1Verified(args.isT1Verified)
         identityViewModel.setT2Verified(args.isT2Verified)
-        identityViewModel.setNationalityId(args.nationalityId)
-        identityViewModel.setCountryId(args.countryId)
-        identityViewModel.setSecondaryNationalityId(args.secondaryNationalityId)
-        identityViewModel.setFundSourceId(args.fundsSourceId)
+        identityViewModel.nationalityId = args.nationalityId
+        identityViewModel.countryId = args.countryId
+        identityViewModel.secondaryNationalityId = args.secondaryNationalityId
+        identityViewModel.fundSourceId = args.fundsSourceId
         identityViewModel.setCountryCode3(args.countryCode3)
 
 
@@ -601,7 +601,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
         // The ID, passport and licence numbers are read from the manual dialogs even if a dialog
         // was never opened. That works because all three are created in setupViews. Field errors
         // are cleared before the new submission.
-        dialog.setOnConfirmClick {
+        dialog.onConfirmClick = {
             identityViewModel.setFirstTimeT1DocumentLoading(true)
 
             val idNumber = manualIDDialog.getCardNumberNumber()
@@ -722,7 +722,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
                         identityViewModel.verifyUploads()
 
-                        captures.face?.let { identityViewModel.setDoCaptureSelfie(false) }
+                        captures.face?.let { identityViewModel.doCaptureSelfie = false }
                     }
 
 
@@ -1007,7 +1007,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
     private fun showIxsafenDialog(ixsafenType: Type) {
         val sheet = IxsafenDocumentUploadBottomSheet.newInstance()
         sheet.show(childFragmentManager, ixsafenDialogTag)
-        sheet.setOnConfirmClick {
+        sheet.onConfirmClick = {
             identityViewModel.setFirstTimeT1DocumentLoading(false)
             openIxsafenScreen(ixsafenType)
         }
@@ -1038,12 +1038,12 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 showPassportOrIdentityView(identityView.isShown)
             }
 
-            identityView.setOnSwitchClick {
+            identityView.onSwitchClick = {
                 showPassportOrIdentityView(true)
             }
 
 
-            passportView.setOnSwitchClick {
+            passportView.onSwitchClick = {
 
 
 
@@ -1062,7 +1062,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
             }
 
-            passportView.setOnSwitchDrClick {
+            passportView.onSwitchDrClick = {
                 binding.passportView.showDrivingLicense(
                     identityViewModel.isDLIxsafenVerified,
                     false
@@ -1073,7 +1073,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
             // Ixsafen IDs take the bottom-sheet flow. selectedDocType is set here so the spinner
             // and error handling can find the card. Manual IDs open the ID dialog instead.
-            identityView.setOnIxsafenAdd {
+            identityView.onIxsafenAdd = {
                 if (identityViewModel.isIdIxsafenVerified) {
                     selectedDocType = RC_FRONT_SIDE
                     onItemSelected(Type.IdentityCard)
@@ -1086,7 +1086,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             // For Ixsafen IDs both sides are removed together, because they are captured as one
             // document. For manual IDs the dialog is reopened so the user can remove a single
             // side.
-            identityView.setOnIxsafenRemove {
+            identityView.onIxsafenRemove = {
                 if (identityViewModel.isIdIxsafenVerified) {
                     identityViewModel.removeFront()
                     identityViewModel.removeBack()
@@ -1095,7 +1095,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                     showManualIDDialog()
                 }
             }
-            passportView.setOnPassportClicked {
+            passportView.onPassportClicked = {
                 if (identityViewModel.isPassportIxsafenVerified) {
                     onItemSelected(Type.Passport)
                     selectedDocType = RC_PASSPORT
@@ -1105,11 +1105,11 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 }
             }
 
-            visaMainView.setOnAddImageClick {
+            visaMainView.onAddImageClick = {
                 showManualIDDialog()
             }
 
-            workPermitView.setOnAddImageClick {
+            workPermitView.onAddImageClick = {
                 identityViewModel.setFirstTimeT1DocumentLoading(false)
                 selectedDocType = RC_WORK_PERMIT
                 showImageChooserDialog(
@@ -1117,11 +1117,11 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                     RC_WORK_PERMIT
                 )
             }
-            workPermitView.setOnRemoveImageClick {
+            workPermitView.onRemoveImageClick = {
                 identityViewModel.removeWorkPermit()
             }
 
-            passportView.setOnPassportRemoved {
+            passportView.onPassportRemoved = {
                 if (identityViewModel.isPassportIxsafenVerified) {
                     identityViewModel.removePassport()
                 } else {
@@ -1132,14 +1132,14 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
             // Ixsafen passports are removed directly. Manual ones reopen the dialog, which holds
             // the remove controls.
-            passportView.setOnMainPassportRemoveClicked {
+            passportView.onMainPassportRemoveClicked = {
                 if (identityViewModel.isPassportIxsafenVerified) {
                     identityViewModel.removePassport()
                 } else {
                     showPassportManualDialog()
                 }
             }
-            passportView.setOnDLClicked {
+            passportView.onDLClicked = {
                 if (identityViewModel.isDLIxsafenVerified) {
                     onItemSelected(Type.DrivingLicense)
                     selectedDocType = RC_DL_FRONT
@@ -1152,7 +1152,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
             // An Ixsafen licence is removed front and back together. A manual licence reopens its
             // dialog instead.
-            passportView.setOnDLRemoved {
+            passportView.onDLRemoved = {
                 if (identityViewModel.isDLIxsafenVerified) {
                     identityViewModel.removeDL()
                     identityViewModel.removeDLBack()
@@ -1162,15 +1162,15 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 }
             }
 
-            visaMainView.setOnRemoveImageClick {
+            visaMainView.onRemoveImageClick = {
                 showManualIDDialog()
             }
 
-            selfieView.setOnAddImageClick {
+            selfieView.onAddImageClick = {
                 identityViewModel.setFirstTimeT1DocumentLoading(false)
                 showSelfieChooserDialog()
             }
-            selfieView.setOnRemoveImageClick {
+            selfieView.onRemoveImageClick = {
                 identityViewModel.removeSelfie()
             }
 
@@ -1230,7 +1230,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
     private fun showImageChooserDialog(title: String, type: Int) {
         imageChooserDialog = ImageSourceChooserDialog.newInstance(title)
         imageChooserDialog?.show(childFragmentManager, "imageChooserDialog")
-        imageChooserDialog?.setOnCameraClick {
+        imageChooserDialog?.onCameraClick = {
             activity?.let {
                 if (hasPermissions(it, PERMISSIONS)) {
                     openCamera()
@@ -1240,13 +1240,13 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 }
             }
         }
-        imageChooserDialog?.setOnGalleryClick { showFileChooser(type) }
+        imageChooserDialog?.onGalleryClick = { showFileChooser(type) }
     }
 
     private fun showSelfieChooserDialog() {
         selfieChooserDialog = SelfieChooserDialog.newInstance()
         selfieChooserDialog?.show(childFragmentManager, "selfieChooserDialog")
-        selfieChooserDialog?.setOnSelfieClick {
+        selfieChooserDialog?.onSelfieClick = {
             identityViewModel.setFirstTimeT1DocumentLoading(false)
             selectedDocType = RC_SELFIE
             showImageChooserDialog(getString(R.string.selfie), RC_SELFIE)
@@ -1266,9 +1266,9 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
     private fun showDLManualDialog() {
         identityViewModel.setFirstTimeT1DocumentLoading(false)
         identityViewModel.fetchIdentityData()
-        manualDLUploadDialog.setShowExpiryDateFieldForDL(identityViewModel.isShowExpiryDateFieldForDL)
-        manualDLUploadDialog.setShowNumberFieldForDL(identityViewModel.isShowNumberFieldForDL)
-        manualDLUploadDialog.setOnFrontLicenseClick {
+        manualDLUploadDialog.showExpiryDateFieldForDL = identityViewModel.isShowExpiryDateFieldForDL
+        manualDLUploadDialog.showNumberFieldForDL = identityViewModel.isShowNumberFieldForDL
+        manualDLUploadDialog.onFrontLicenseClick = {
             selectedDocType = RC_DL_FRONT
             showImageChooserDialog(
                 getString(
@@ -1279,7 +1279,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 RC_DL_FRONT
             )
         }
-        manualDLUploadDialog.setOnBackLicenseClick {
+        manualDLUploadDialog.onBackLicenseClick = {
             selectedDocType = RC_DL_BACK
             showImageChooserDialog(
                 getString(
@@ -1290,12 +1290,12 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 RC_DL_BACK
             )
         }
-        manualDLUploadDialog.setOnRemoveFrontLicenseClick { identityViewModel.removeDL() }
-        manualDLUploadDialog.setOnRemoveBackLicenseClick { identityViewModel.removeDLBack() }
+        manualDLUploadDialog.onRemoveFrontLicenseClick = { identityViewModel.removeDL() }
+        manualDLUploadDialog.onRemoveBackLicenseClick = { identityViewModel.removeDLBack() }
         manualDLUploadDialog.setDLSelected {
             binding.passportView.onDLUploaded(false, false, identityViewModel.dlName)
         }
-        manualDLUploadDialog.setOnDLCLicked { uploaded ->
+        manualDLUploadDialog.onDLCLicked = { uploaded ->
             binding.passportView.onDLUploaded(
                 uploaded,
                 identityViewModel.isDLIxsafenVerified,
@@ -1306,7 +1306,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
         // month goes straight into Calendar.MONTH, which is zero-based (0 = January). The picker
         // must therefore supply it zero-based. Calendar.getInstance keeps the current time of day
         // on the chosen date.
-        manualDLUploadDialog.setOnLicenseExpiryClicked {
+        manualDLUploadDialog.onLicenseExpiryClicked = {
             showDatePickerForFutureDates { year, month, day ->
                 val calendar = Calendar.getInstance()
                 calendar.set(Calendar.YEAR, year)
@@ -1326,33 +1326,33 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
         manualPassportUploadDialog.isSelfieRequired(
            showPassportOrId
         )
-        manualPassportUploadDialog.setShowExpiryDateFieldForPassport(identityViewModel.isShowExpiryDateFieldForPassport)
-        manualPassportUploadDialog.setShowNumberFieldForPassport(identityViewModel.isShowNumberFieldForPassport)
-        manualPassportUploadDialog.setOnSelfieClick {
+        manualPassportUploadDialog.showExpiryDateFieldForPassport = identityViewModel.isShowExpiryDateFieldForPassport
+        manualPassportUploadDialog.showNumberFieldForPassport = identityViewModel.isShowNumberFieldForPassport
+        manualPassportUploadDialog.onSelfieClick = {
             selectedDocType = RC_SELFIE
             showSelfieChooserDialog()
         }
-        manualPassportUploadDialog.setOnRemoveSelfieClick {
+        manualPassportUploadDialog.onRemoveSelfieClick = {
             identityViewModel.removeSelfie()
         }
-        manualPassportUploadDialog.setOnPassportClick {
+        manualPassportUploadDialog.onPassportClick = {
             selectedDocType = RC_PASSPORT
             showImageChooserDialog(identityViewModel.passportName, RC_PASSPORT)
         }
-        manualPassportUploadDialog.setOnRemovePassportClick {
+        manualPassportUploadDialog.onRemovePassportClick = {
             identityViewModel.removePassport()
         }
-        manualPassportUploadDialog.setOnCancelClicked {
+        manualPassportUploadDialog.onCancelClicked = {
             onPassportUploaded(false)
 
         }
         // As with the ID dialog, confirming counts only when the passport files pass the
         // one-document check.
-        manualPassportUploadDialog.setOnConfirmForPasswordClicked { uploaded ->
+        manualPassportUploadDialog.onConfirmForPasswordClicked = { uploaded ->
             onPassportUploaded(uploaded && identityViewModel.validateOneDocumentPassportFiles())
         }
 
-        manualPassportUploadDialog.setOnPassportExpiryClicked {
+        manualPassportUploadDialog.onPassportExpiryClicked = {
             showDatePickerForFutureDates { year, month, day ->
                 val calendar = Calendar.getInstance()
                 calendar.set(Calendar.YEAR, year)
@@ -1374,51 +1374,51 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
     private fun showManualIDDialog() {
             identityViewModel.setFirstTimeT1DocumentLoading(false)
             identityViewModel.fetchIdentityData()
-            manualIDDialog.setShowExpiryDateFieldForID(identityViewModel.isShowExpiryDateFieldForID)
-            manualIDDialog.setShowNumberFieldForID(identityViewModel.isShowNumberFieldForID)
+            manualIDDialog.showExpiryDateFieldForID = identityViewModel.isShowExpiryDateFieldForID
+            manualIDDialog.showNumberFieldForID = identityViewModel.isShowNumberFieldForID
             manualIDDialog.isShowSelfie(identityViewModel.showPassportOrId)
             isFirstTimeDialogLoading = true
 
-            manualIDDialog.setOnBackIDClick {
+            manualIDDialog.onBackIDClick = {
                 selectedDocType = RC_BACK_SIDE
                 showImageChooserDialog(getString(R.string.upload_id_back), RC_BACK_SIDE)
             }
 
-            manualIDDialog.setOnFrontIDClick {
+            manualIDDialog.onFrontIDClick = {
                 selectedDocType = RC_FRONT_SIDE
                 showImageChooserDialog(getString(R.string.upload_id_front), RC_FRONT_SIDE)
             }
 
-            manualIDDialog.setOnSelfieClick {
+            manualIDDialog.onSelfieClick = {
                 selectedDocType = RC_SELFIE
                 showSelfieChooserDialog()
             }
 
-            manualIDDialog.setOnRemoveBackIDClick {
+            manualIDDialog.onRemoveBackIDClick = {
                 identityViewModel.removeBack()
             }
-            manualIDDialog.setOnRemoveSelfieClick {
+            manualIDDialog.onRemoveSelfieClick = {
                 identityViewModel.removeSelfie()
             }
 
-            manualIDDialog.setOnRemoveFrontIDClick {
+            manualIDDialog.onRemoveFrontIDClick = {
                 identityViewModel.removeFront()
             }
-            manualIDDialog.setOnCancelClicked {
+            manualIDDialog.onCancelClicked = {
                 onIDUploaded(false, false)
             }
 
 
             // The card shows as uploaded only if the dialog reports an upload and the view model
             // also finds the ID files valid.
-            manualIDDialog.setOnConfirmClicked { uploaded ->
+            manualIDDialog.onConfirmClicked = { uploaded ->
                 onIDUploaded(
                     uploaded && identityViewModel.validateIdFiles(),
                     identityViewModel.isIdIxsafenVerified
                 )
             }
 
-            manualIDDialog.setOnExpiryClicked {
+            manualIDDialog.onExpiryClicked = {
                 showDatePickerForFutureDates { year, month, day ->
                     val calendar = Calendar.getInstance()
                     calendar.set(Calendar.YEAR, year)
@@ -1445,8 +1445,8 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
             binding.passportView.toggleVisibilityTo(View.VISIBLE)
             binding.identityView.toggleVisibilityTo(View.GONE)
-            identityViewModel.setShowIdForOneDocument(overriddenValue = false)
-            identityViewModel.setShowPassport(overriddenValue = true)
+            identityViewModel.showIdForOneDocument = overriddenValue = false
+            identityViewModel.showPassport = overriddenValue = true
             binding.passportView.addPassport.setDocumentTitle(
                 getSpanAbleDocName(
                     identityViewModel.passportName,
@@ -1487,8 +1487,8 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             if (!identityViewModel.isIdIxsafenVerified) binding.identityView.selfieViewForID.toggleVisibilityTo(View.VISIBLE)
 
 
-            identityViewModel.setShowIdForOneDocument(overriddenValue = true)
-            identityViewModel.setShowPassport(overriddenValue = false)
+            identityViewModel.showIdForOneDocument = overriddenValue = true
+            identityViewModel.showPassport = overriddenValue = false
 
             setTextForBottomTitleAndSubTitle(
                 getString(R.string.dont_have_id),

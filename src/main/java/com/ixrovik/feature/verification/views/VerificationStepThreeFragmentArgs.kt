@@ -69,25 +69,25 @@ data class VerificationStepThreeFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(Tier::class.java)) {
-      result.d(this.tier as Parcelable, "tier")
+      result.set("tier", this.tier as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(Tier::class.java)) {
-      result.d(this.tier as Serializable, "tier")
+      result.set("tier", this.tier as Serializable)
     } else {
       throw UnsupportedOperationException(Tier::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
-    result.d(this.isT1Verified, "isT1Verified")
-    result.d(this.isT2Verified, "isT2Verified")
-    result.d(this.countryId, "countryId")
-    result.d(this.nationalityId, "nationalityId")
-    result.d(this.countryCode3, "countryCode3")
-    result.d(this.secondaryNationalityId, "secondaryNationalityId")
-    result.d(this.fundsSourceId, "fundsSourceId")
-    result.d(this.secondaryNationalityName, "secondaryNationalityName")
-    result.d(this.nationalityName, "nationalityName")
-    result.d(this.selectedAddress, "selectedAddress")
-    result.d(this.fundsSourceName, "fundsSourceName")
-    result.d(this.proofOfAddress, "proofOfAddress")
+    result.set("isT1Verified", this.isT1Verified)
+    result.set("isT2Verified", this.isT2Verified)
+    result.set("countryId", this.countryId)
+    result.set("nationalityId", this.nationalityId)
+    result.set("countryCode3", this.countryCode3)
+    result.set("secondaryNationalityId", this.secondaryNationalityId)
+    result.set("fundsSourceId", this.fundsSourceId)
+    result.set("secondaryNationalityName", this.secondaryNationalityName)
+    result.set("nationalityName", this.nationalityName)
+    result.set("selectedAddress", this.selectedAddress)
+    result.set("fundsSourceName", this.fundsSourceName)
+    result.set("proofOfAddress", this.proofOfAddress)
     return result
   }
 

@@ -132,7 +132,7 @@ class VerificationStepTwoFragment : BaseVerificationFragment() {
 
         // The fund source from the previous step is handed to the view model before countries are
         // loaded.
-        nationalityViewModel.setSourceOfFund(args.fundsSourceId)
+        nationalityViewModel.sourceOfFund = args.fundsSourceId
 
         nationalityViewModel.getCountries()
 
@@ -314,7 +314,7 @@ class VerificationStepTwoFragment : BaseVerificationFragment() {
 
     private fun setupViews() {
         with(binding) {
-            binding.residencyView.setOnCountryClick {
+            binding.residencyView.onCountryClick = {
                 showCountryPicker()
             }
 
@@ -327,11 +327,11 @@ class VerificationStepTwoFragment : BaseVerificationFragment() {
             }
 
 
-            addressProofView.setOnAddImage {
+            addressProofView.onAddImage = {
                 nationalityViewModel.onAddressProofClicked()
             }
 
-            addressProofView.setOnRemoveImage {
+            addressProofView.onRemoveImage = {
                 (nationalityViewModel::removeProofOfID)()
             }
 

@@ -60,7 +60,7 @@ class VipEmailSupportSheetDialog : BaseSheetDialog<DialogVipEmailSupportBinding>
             // The navigation bar colour is read from the dark context so it matches the sheet.
             window.navigationBarColor = darkContext().getColor(R.color.proSheetDialogBackground)
             val controller = WindowInsetsControllerCompat(window, window.decorView)
-            controller.c(false)
+            controller.isAppearanceLightNavigationBars = false
         }
     }
 

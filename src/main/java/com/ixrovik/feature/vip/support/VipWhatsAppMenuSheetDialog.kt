@@ -90,7 +90,7 @@ class VipWhatsAppMenuSheetDialog : BaseSheetDialog<DialogVipWhatsappMenuBinding>
             adapter = this@VipWhatsAppMenuSheetDialog.adapter
         }
 
-        adapter.setOnSelectionChanged {
+        adapter.onSelectionChanged = {
             binding.buttonConfirm.isEnabled = true
             binding.buttonConfirm.alpha = 1f
         }
