@@ -170,7 +170,7 @@ class SettingsViewModel @Inject constructor(
 
         return RemoteMenuConfig(
             sections = menuData,
-            isReferralProgramEnabled = remoteConfig.isReferralProgramEnabled,
+            isReferralProgramEnabled = remoteConfig.isReferralProgramEnabled(),
             vipWhatsAppNumber = runCatching {
                 VipContactInfo.fromJson(remoteConfig.getVipContactInfo()).whatsAppNumber
             }.getOrDefault(""),

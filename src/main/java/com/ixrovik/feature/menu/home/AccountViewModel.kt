@@ -344,7 +344,7 @@ class AccountViewModel @Inject constructor(
         // disabled.
         val enableReferralItem = !userAccesses.find {
             it.key == UserAccess.UserAccessSection.AFFILIATES_PROGRAM
-        }.isDisabled() && Firebase.remoteConfig.isReferralProgramEnabled
+        }.isDisabled() && Firebase.remoteConfig.isReferralProgramEnabled()
 
         // Each enabled "ActionsList" section, matched ignoring case, emits its own NewActionList
         // in section order, even when none of its items survive the filters.

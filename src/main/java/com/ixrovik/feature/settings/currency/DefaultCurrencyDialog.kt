@@ -102,7 +102,7 @@ class DefaultCurrencyDialog : BaseComposeSheetDialog() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = requireContext().themedComposeView {
-        val state = defaultCurrencyViewModel.state
+        val state = defaultCurrencyViewModel.state()
         DefaultCurrencyPromptSheet(
             state = state,
             cancelable = !isForced,

@@ -140,7 +140,7 @@ private fun ThemeCard(
     onThemeChange: (auto: Boolean, dark: Boolean) -> Unit,
     onDarkToggle: (dark: Boolean) -> Unit,
 ) {
-    val auto = theme.isAuto
+    val auto = theme.isAuto()
     // While auto is on, the shown scheme follows the system setting; otherwise it comes from the
     // stored theme. Both callbacks below receive this effective value, so it must be computed the
     // same way in both branches.

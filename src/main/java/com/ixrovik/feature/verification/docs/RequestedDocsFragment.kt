@@ -317,7 +317,7 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
                     manualDLUploadDialog.getDlNumber(),
                     requestedDocsViewModel.drivingLicenseExpiryDate,
                     requestedDocsViewModel.dlID,
-                    requestedDocsViewModel.isDlUploaded
+                    requestedDocsViewModel.isDlUploaded()
                 )
             } else {
                 refreshScreen()
@@ -404,7 +404,7 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
                     manualIDDialog.getCardNumberNumber(),
                     requestedDocsViewModel.idExpiryDate,
                     requestedDocsViewModel.identityID,
-                    requestedDocsViewModel.isIDUploaded
+                    requestedDocsViewModel.isIDUploaded()
                 )
             } else {
                 refreshScreen()
@@ -436,7 +436,7 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
                     manualPassportUploadDialog.getPassportNumber(),
                     requestedDocsViewModel.passportExpiryDate,
                     requestedDocsViewModel.passportID,
-                    requestedDocsViewModel.isPassportUploaded
+                    requestedDocsViewModel.isPassportUploaded()
                 )
             } else {
                 refreshScreen()
@@ -488,7 +488,7 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
                 "",
                 requestedDocsViewModel.visaExpiryDate,
                 requestedDocsViewModel.visaID,
-                requestedDocsViewModel.isVisaUploaded
+                requestedDocsViewModel.isVisaUploaded()
             )
         }
         manualVisaUploadDialog.onVisaExpiryClicked = {

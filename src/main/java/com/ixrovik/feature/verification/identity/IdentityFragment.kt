@@ -150,7 +150,7 @@ class IdentityFragment : BaseVerificationFragment() {
 
             passportView.apply {
                 onPassportClicked = {
-                    if(identityViewModel.isPassportIxsafenVerified) {
+                    if(identityViewModel.isPassportIxsafenVerified()) {
                         onItemSelected(IxsafenIdentity.Type.Passport)
                     } else {
                         showFileChooser(RC_PASSPORT)
@@ -158,7 +158,7 @@ class IdentityFragment : BaseVerificationFragment() {
                 }
                 onPassportRemoved = { identityViewModel.removePassport() }
                 onDLClicked = {
-                    if(identityViewModel.isDLIxsafenVerified) {
+                    if(identityViewModel.isDLIxsafenVerified()) {
                         onItemSelected(IxsafenIdentity.Type.DrivingLicense)
                     } else {
                         showFileChooser(RC_DL)
@@ -237,7 +237,7 @@ class IdentityFragment : BaseVerificationFragment() {
             is Identity.State.ShowDrivingLicenseView -> {
                 binding.passportView.showDrivingLicense(
                     state.show,
-                    identityViewModel.isPassportIxsafenVerified
+                    identityViewModel.isPassportIxsafenVerified()
                 )
             }
         }

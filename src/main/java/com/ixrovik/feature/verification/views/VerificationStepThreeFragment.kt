@@ -132,7 +132,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 showSelfieProgress()
             }
             RC_DL_FRONT -> {
-                if (identityViewModel.isDLIxsafenVerified) {
+                if (identityViewModel.isDLIxsafenVerified()) {
                     binding.passportView.showProgressForDL()
                 } else {
                     manualDLUploadDialog.showLicenseFrontSideProgress()
@@ -325,7 +325,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                         getString(R.string.upload_doc_back, "", identityViewModel.idName)
                     idBack = ",$titleTextBack"
                 }
-                if (identityViewModel.isIdIxsafenVerified) {
+                if (identityViewModel.isIdIxsafenVerified()) {
                     event.uploaded.let { onIDUploaded(it, true) }
                 }
 
@@ -338,7 +338,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
                 // Ixsafen passports update the card directly, and manual passports update the
                 // dialog. The summary label is kept in both cases.
-                if (identityViewModel.isPassportIxsafenVerified) {
+                if (identityViewModel.isPassportIxsafenVerified()) {
                     event.uploaded.let { onPassportUploaded(it) }
                 } else {
                     manualPassportUploadDialog.onPassportSelected(event.uploaded)
@@ -354,10 +354,10 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                     licensefront = ", $titleText"
                 }
 
-                if (identityViewModel.isDLIxsafenVerified) {
+                if (identityViewModel.isDLIxsafenVerified()) {
                     binding.passportView.onDLUploaded(
                         event.uploaded,
-                        identityViewModel.isDLIxsafenVerified,
+                        identityViewModel.isDLIxsafenVerified(),
                         identityViewModel.dlName
                     )
                 } else {
@@ -401,7 +401,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 val titleTextFront =
                     getString(R.string.upload_doc_front, "", identityViewModel.idName)
                 idFront = ", $titleTextFront"
-                onIDUploaded(true, identityViewModel.isIdIxsafenVerified)
+                onIDUploaded(true, identityViewModel.isIdIxsafenVerified())
 
                 identityViewModel.setIsIxsafenIdUploaded(true)
             }
@@ -441,8 +441,8 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
         manualPassportUploadDialog.onPassportSelfieSelected(uploaded)
         binding.passportView.onSelfieSelected(uploaded)
 
-        binding.identityView.hideSelfieRemoveButton(identityViewModel.isPhotoIxsafenVerified)
-        binding.passportView.hideSelfieRemoveButton(identityViewModel.isPhotoIxsafenVerified)
+        binding.identityView.hideSelfieRemoveButton(identityViewModel.isPhotoIxsafenVerified())
+        binding.passportView.hideSelfieRemoveButton(identityViewModel.isPhotoIxsafenVerified())
     }
 
     private fun handleState(state: Identity.State) {
@@ -477,10 +477,10 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             is Identity.State.SetDocNames -> {
                 binding.passportView.setPassportTitle(
                     identityViewModel.passportName,
-                    identityViewModel.isPassportIxsafenVerified
+                    identityViewModel.isPassportIxsafenVerified()
                 )
                 binding.passportView.setDlTitle(
-                    identityViewModel.dlName, identityViewModel.isDLIxsafenVerified
+                    identityViewModel.dlName, identityViewModel.isDLIxsafenVerified()
                 )
                 binding.passportView.setDLSwitcherName(identityViewModel.passportName)
                 binding.workPermitView.setDocumentTitle(
@@ -491,7 +491,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 )
                 binding.identityView.setDocumentTitle(
                     identityViewModel.idName,
-                    identityViewModel.isIdIxsafenVerified
+                    identityViewModel.isIdIxsafenVerified()
                 )
             }
             is Identity.State.DrivingLicense -> {
@@ -514,7 +514,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             is Identity.State.ShowDrivingLicenseView -> {
 
                 binding.passportView.showDrivingLicense(
-                    identityViewModel.isDLIxsafenVerified,
+                    identityViewModel.isDLIxsafenVerified(),
                     state.show
                 )
                 binding.passportView.setPassportSwitcherName(
@@ -526,11 +526,11 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
                 // When the licence view is shown and an Ixsafen licence is already complete, the
                 // passport container is swapped for the licence card in its uploaded state.
-                if (state.show && identityViewModel.validateOneDocumentDrivingFiles() && identityViewModel.isDLIxsafenVerified) {
+                if (state.show && identityViewModel.validateOneDocumentDrivingFiles() && identityViewModel.isDLIxsafenVerified()) {
                     binding.passportView.passPortContainer.toggleVisibilityTo(View.GONE)
 
                     binding.passportView.addDrivingLicense.toggleVisibilityTo(View.VISIBLE)
-                    binding.passportView.onDLUploaded(true, isIxsafen = identityViewModel.isDLIxsafenVerified, title = identityViewModel.dlName)
+                    binding.passportView.onDLUploaded(true, isIxsafen = identityViewModel.isDLIxsafenVerified(), title = identityViewModel.dlName)
 
                 }
 
@@ -728,7 +728,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
                     // A captured face is only used when photos go through Ixsafen. Otherwise
                     // captures.face is ignored here.
-                    if (identityViewModel.isPhotoIxsafenVerified) {
+                    if (identityViewModel.isPhotoIxsafenVerified()) {
 
                         captures.face?.let {
                             face = it
@@ -952,13 +952,13 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
 
         if (uploaded) {
-            binding.identityView.onIDUploaded(identityViewModel.idName, uploaded,  identityViewModel.isIdIxsafenVerified)
+            binding.identityView.onIDUploaded(identityViewModel.idName, uploaded,  identityViewModel.isIdIxsafenVerified())
 
         } else {
 
             binding.identityView.setDocumentTitle(identityViewModel.idName, isIxsafen)
             binding.identityView.updateDocumentProvider(
-                show = !identityViewModel.isIdIxsafenVerified,
+                show = !identityViewModel.isIdIxsafenVerified(),
                 animateHeight = identityViewModel.showPassportOrId
             )
         }
@@ -986,13 +986,13 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
 
         if (uploaded) {
-            binding.passportView.onPassportUploaded(uploaded, identityViewModel.passportName, identityViewModel.isPassportIxsafenVerified)
+            binding.passportView.onPassportUploaded(uploaded, identityViewModel.passportName, identityViewModel.isPassportIxsafenVerified())
 
         } else {
 
-            binding.passportView.setPassportTitle(identityViewModel.passportName, identityViewModel.isPassportIxsafenVerified)
+            binding.passportView.setPassportTitle(identityViewModel.passportName, identityViewModel.isPassportIxsafenVerified())
             binding.passportView.updateDocumentProvider(
-                show = !identityViewModel.isPassportIxsafenVerified,
+                show = !identityViewModel.isPassportIxsafenVerified(),
                 animateHeight = identityViewModel.showPassportOrId || identityViewModel.showDrivingLicense
             )
         }
@@ -1054,7 +1054,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                     showPassportOrIdentityView(false)
                 } else {
                     binding.passportView.showDrivingLicense(
-                        identityViewModel.isDLIxsafenVerified,
+                        identityViewModel.isDLIxsafenVerified(),
                         true
                     )
                 }
@@ -1064,7 +1064,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
             passportView.onSwitchDrClick = {
                 binding.passportView.showDrivingLicense(
-                    identityViewModel.isDLIxsafenVerified,
+                    identityViewModel.isDLIxsafenVerified(),
                     false
                 )
             }
@@ -1074,7 +1074,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             // Ixsafen IDs take the bottom-sheet flow. selectedDocType is set here so the spinner
             // and error handling can find the card. Manual IDs open the ID dialog instead.
             identityView.onIxsafenAdd = {
-                if (identityViewModel.isIdIxsafenVerified) {
+                if (identityViewModel.isIdIxsafenVerified()) {
                     selectedDocType = RC_FRONT_SIDE
                     onItemSelected(Type.IdentityCard)
                 } else {
@@ -1087,7 +1087,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             // document. For manual IDs the dialog is reopened so the user can remove a single
             // side.
             identityView.onIxsafenRemove = {
-                if (identityViewModel.isIdIxsafenVerified) {
+                if (identityViewModel.isIdIxsafenVerified()) {
                     identityViewModel.removeFront()
                     identityViewModel.removeBack()
                 } else {
@@ -1096,7 +1096,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 }
             }
             passportView.onPassportClicked = {
-                if (identityViewModel.isPassportIxsafenVerified) {
+                if (identityViewModel.isPassportIxsafenVerified()) {
                     onItemSelected(Type.Passport)
                     selectedDocType = RC_PASSPORT
                 } else {
@@ -1122,7 +1122,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             }
 
             passportView.onPassportRemoved = {
-                if (identityViewModel.isPassportIxsafenVerified) {
+                if (identityViewModel.isPassportIxsafenVerified()) {
                     identityViewModel.removePassport()
                 } else {
                     manualPassportUploadDialog.setDocTitle(identityViewModel.passportName)
@@ -1133,14 +1133,14 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             // Ixsafen passports are removed directly. Manual ones reopen the dialog, which holds
             // the remove controls.
             passportView.onMainPassportRemoveClicked = {
-                if (identityViewModel.isPassportIxsafenVerified) {
+                if (identityViewModel.isPassportIxsafenVerified()) {
                     identityViewModel.removePassport()
                 } else {
                     showPassportManualDialog()
                 }
             }
             passportView.onDLClicked = {
-                if (identityViewModel.isDLIxsafenVerified) {
+                if (identityViewModel.isDLIxsafenVerified()) {
                     onItemSelected(Type.DrivingLicense)
                     selectedDocType = RC_DL_FRONT
                 } else {
@@ -1153,7 +1153,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             // An Ixsafen licence is removed front and back together. A manual licence reopens its
             // dialog instead.
             passportView.onDLRemoved = {
-                if (identityViewModel.isDLIxsafenVerified) {
+                if (identityViewModel.isDLIxsafenVerified()) {
                     identityViewModel.removeDL()
                     identityViewModel.removeDLBack()
                 } else {
@@ -1298,7 +1298,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
         manualDLUploadDialog.onDLCLicked = { uploaded ->
             binding.passportView.onDLUploaded(
                 uploaded,
-                identityViewModel.isDLIxsafenVerified,
+                identityViewModel.isDLIxsafenVerified(),
                 identityViewModel.dlName
             )
         }
@@ -1414,7 +1414,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             manualIDDialog.onConfirmClicked = { uploaded ->
                 onIDUploaded(
                     uploaded && identityViewModel.validateIdFiles(),
-                    identityViewModel.isIdIxsafenVerified
+                    identityViewModel.isIdIxsafenVerified()
                 )
             }
 
@@ -1450,13 +1450,13 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             binding.passportView.addPassport.setDocumentTitle(
                 getSpanAbleDocName(
                     identityViewModel.passportName,
-                    identityViewModel.isPassportIxsafenVerified
+                    identityViewModel.isPassportIxsafenVerified()
                 )
             )
 
             binding.passportView.addPassport.showSwitcher(true)
 
-            if (identityViewModel.isPassportIxsafenVerified) {
+            if (identityViewModel.isPassportIxsafenVerified()) {
                 onPassportUploaded(identityViewModel.validateOneDocumentPassportFiles())
                 // Once an Ixsafen passport is complete, the switcher is hidden so the user cannot
                 // leave a finished document.
@@ -1480,11 +1480,11 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
 
 
-            if (identityViewModel.isIdIxsafenVerified) {
+            if (identityViewModel.isIdIxsafenVerified()) {
                 onIDUploaded(identityViewModel.validateIdFiles(), true)
             }
 
-            if (!identityViewModel.isIdIxsafenVerified) binding.identityView.selfieViewForID.toggleVisibilityTo(View.VISIBLE)
+            if (!identityViewModel.isIdIxsafenVerified()) binding.identityView.selfieViewForID.toggleVisibilityTo(View.VISIBLE)
 
 
             identityViewModel.showIdForOneDocument = overriddenValue = true
