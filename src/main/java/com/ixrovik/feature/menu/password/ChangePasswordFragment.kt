@@ -94,13 +94,13 @@ class ChangePasswordFragment : BaseAuthorizedFragment() {
             ChangePassword.Error.Unauthorized -> finishAndGoToSplash()
             // Input errors go on the matching field, not in a toast. InvalidNewPassword and
             // UnsecurePassword share one field, so the later error replaces the earlier one.
-            ChangePassword.Error.InputError.InvalidNewPassword -> binding.newPasswordTextInput.error() =
+            ChangePassword.Error.InputError.InvalidNewPassword -> binding.newPasswordTextInput.error =
                 requireContext().getString(R.string.enter_new_password)
 
-            ChangePassword.Error.InputError.InvalidOldPassword -> binding.oldPasswordTextInput.error() =
+            ChangePassword.Error.InputError.InvalidOldPassword -> binding.oldPasswordTextInput.error =
                 requireContext().getString(R.string.enter_current_password)
 
-            ChangePassword.Error.InputError.UnsecurePassword -> binding.newPasswordTextInput.error() =
+            ChangePassword.Error.InputError.UnsecurePassword -> binding.newPasswordTextInput.error =
                 getString(R.string.error_password_unmet_requirements)
         }
     }

@@ -91,7 +91,7 @@ private fun ActionsSheet(
         BoButton(
             text = stringResource(R.string.set_as_default),
             onClick = { actions.onSetDefault(target) },
-            enabled = !target.isDefault,
+            enabled = !target.isDefault(),
         )
         BoButton(
             text = stringResource(target.removeLabel()),
