@@ -112,7 +112,7 @@ internal class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuth
                 iconRes = LOAD_ICON_FROM_WEB,
             )
         }
-        val dialog = PickerSheetDialog.newInstance(items, showSearch = false)
+        val dialog = PickerSheetDialog.newInstance(items)
         // Ids equal list positions, so the selected index looks up the currency string directly.
         dialog.onItemSelected = { index ->
             generalSettingsViewModel.currencySelected(currencies[index])
@@ -127,7 +127,7 @@ internal class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuth
                 title = resources.getString(it.getTitleId()),
             )
         }
-        val dialog = PickerSheetDialog.newInstance(items, showSearch = false)
+        val dialog = PickerSheetDialog.newInstance(items)
         // The picker returns a position. Item ids were assigned from list indexes, so the index
         // maps straight back into themes.
         dialog.onItemSelected = { index ->

@@ -26,14 +26,15 @@ class DeveloperSettingsFragment : BaseFragment() {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     return requireContext().themedComposeView {
       val state = developerSettingsViewModel.state
-      // Anything other than a MainActivity host counts as outside the auth flow.
-      val isInAuthFlow = (activity as? MainActivity)?.isInAuthFlow() == true
+      // MainActivity hosts the signed-in screens; any other host is the auth flow, which draws
+      // under the status bar and so needs its padding.
+      val isInAuthFlow = activity !is MainActivity
       DeveloperSettingsScreen(
         state = state,
-        isInAuthFlow = isInAuthFlow,
-        onNavigateBack = { findNavController().navigateUp() },
-        onOpenEnvironmentPicker = ::openEnvironmentPicker,
-        onCopy = ::copyToClipboard,
+        showStatusBarsPadding = isInAuthFlow,
+        onBack = { findNavController().navigateUp() },
+        onOpenBackendPicker = ::openEnvironmentPicker,
+        onCopyToClipboard = ::copyToClipboard,
         onRunAction = developerSettingsViewModel::runAction,
         onActionFeedbackShown = developerSettingsViewModel::onActionFeedbackShown,
         onOpenNetworkInspector = ::openNetworkInspector,
@@ -66,15 +67,14 @@ class DeveloperSettingsFragment : BaseFragment() {
     val environments = state.environments
     val items = environments.mapIndexed { index, environment ->
       UiPickerItem(
-        id = index,
-        title = environment.name,
-        selected = environment == state.selected,
+        code = index,
+        value = environment.name,
+        isSelected = environment == state.selected,
       )
     }
     val dialog = PickerSheetDialog.newInstance(
       items = items,
-      helperMessage = getString(R.string.developer_backend_hint),
-      showSearch = false,
+      title = getString(R.string.developer_backend_hint),
     )
     // The picker ids are list indexes, so the selected id indexes back into the same captured
     // environments list that built the items.

@@ -18,6 +18,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -87,7 +88,7 @@ fun DeveloperSettingsScreen(
     ) {
         BoTopAppBar(
             title = stringResource(R.string.developer_settings),
-            onBack = onBack,
+            onBackClick = onBack,
         )
         // The padding comes after verticalScroll, so it belongs to the scrolled content and moves
         // with it.
@@ -143,7 +144,7 @@ private fun BackendSection(
         // tapping it opens the picker.
         BoDropDownField(
             value = selected?.name,
-            hint = stringResource(R.string.developer_backend_hint),
+            placeholder = stringResource(R.string.developer_backend_hint),
             onClick = onOpenPicker,
         )
     }
@@ -306,7 +307,7 @@ private fun Card(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .clip(IxroVikRounding.medium)
+            .clip(RoundedCornerShape(IxroVikRounding.rounding12))
             .background(colorResource(R.color.listItemBackgroundSecondary), RectangleShape)
             .then(modifier)
             .padding(IxroVikSpacing.space18),

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 /**
  * ✅ صفحة الإعدادات (للمطورين).
  *
- * كل استدعاء `runAction(action)` ينفّذ فوراً ويضع نتيجة واحدة في `feedbackAction`
+ * كل استدعاء `runAction(action)` ينفّذ فوراً ويضع نتيجة واحدة في `completedAction`
  * حتى يستدعي الـ UI `onActionFeedbackShown()`.
  */
 @HiltViewModel
@@ -44,23 +44,23 @@ class DeveloperSettingsViewModel @Inject constructor(
 
     /** يحمّل بيئة التطبيق، إصدار التطبيق، وجلسة/Push المستخدم. */
     fun load(appVersion: String) {
-        state = state.copy(availableEnvs = AppEnv.available, currentEnv = AppEnv.current, appVersion = appVersion)
+        state = state.copy(environments = AppEnv.available, selected = AppEnv.current, appVersion = appVersion)
         loadSession()
         loadPushToken()
     }
 
     fun onActionFeedbackShown() {
-        state = state.copy(feedbackAction = null)
+        state = state.copy(completedAction = null)
     }
 
-    /** ينفّذ العملية فوراً (بدون تأكيد) ثم يضع العملية المنفّذة في `feedbackAction`. */
+    /** ينفّذ العملية فوراً (بدون تأكيد) ثم يضع العملية المنفّذة في `completedAction`. */
     fun runAction(action: DeveloperAction) {
         // Only one action runs at a time. A tap while another action is running is dropped, not
         // queued.
         if (state.runningAction != null) return
         // Clears the previous result so the UI never shows stale feedback while the new action
         // runs.
-        state = state.copy(runningAction = action, feedbackAction = null)
+        state = state.copy(runningAction = action, completedAction = null)
         viewModelScope.launch {
             when (action) {
                 DeveloperAction.CLEAR_DATABASE -> clearDataBase(Unit)
@@ -68,7 +68,7 @@ class DeveloperSettingsViewModel @Inject constructor(
                 DeveloperAction.CLEAR_IMAGE_CACHE -> clearImageCache()
                 DeveloperAction.REFRESH_REMOTE_CONFIG -> refreshRemoteConfig()
             }
-            state = state.copy(runningAction = null, feedbackAction = action)
+            state = state.copy(runningAction = null, completedAction = action)
         }
     }
 
@@ -90,7 +90,7 @@ class DeveloperSettingsViewModel @Inject constructor(
                 runCatching { tokenManager.retrieveUserId() to tokenManager.retrieveAccessToken() }
                     .getOrDefault("" to "")
             }
-            state = state.copy(userId = session.first, accessToken = session.second)
+            state = state.copy(userId = session.first, authToken = session.second)
         }
     }
 

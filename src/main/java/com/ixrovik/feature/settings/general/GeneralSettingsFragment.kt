@@ -85,7 +85,7 @@ class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuthListener 
                 isSelected = language == selected,
             )
         }
-        PickerSheetDialog.newInstance(items, showSearch = false).apply {
+        PickerSheetDialog.newInstance(items).apply {
             // Item ids are list positions, so the selected index maps straight back into the same
             // languages list.
             onItemSelected = { index -> generalSettingsViewModel.languageSelected(languages[index]) }
