@@ -284,11 +284,11 @@ class RequestedDocsViewModel @Inject constructor(
     fun onFrontSide(iStream: InputStream?) {
         uploadT1Document(
             UploadT1DocumentRequest.Params(
-                documentId = identityID,
+                id = identityID,
                 type = UploadT1DocumentRequest.DocumentType.IDENTITY_CARD,
-                documentOtp = "IDENTITY_CARD",
-                file = getFileContent(iStream),
-                isBackSide = false
+                name = "IDENTITY_CARD",
+                content = iStream.getFileContent(),
+                backside = false
             )
         ) { either -> either.either(::handleFailure, ::onFrontSideResult) }
     }
@@ -299,11 +299,11 @@ class RequestedDocsViewModel @Inject constructor(
     fun onBackSide(iStream: InputStream?) {
         uploadT1Document(
             UploadT1DocumentRequest.Params(
-                documentId = identityID,
+                id = identityID,
                 type = UploadT1DocumentRequest.DocumentType.IDENTITY_CARD,
-                documentOtp = "IDENTITY_CARD",
-                file = getFileContent(iStream),
-                isBackSide = true
+                name = "IDENTITY_CARD",
+                content = iStream.getFileContent(),
+                backside = true
             )
         ) { either -> either.either(::handleFailure, ::onBackSideResult) }
     }
@@ -325,11 +325,11 @@ class RequestedDocsViewModel @Inject constructor(
     fun onPassport(iStream: InputStream?) {
         uploadT1Document(
             UploadT1DocumentRequest.Params(
-                documentId = passportID,
+                id = passportID,
                 type = UploadT1DocumentRequest.DocumentType.PASSPORT,
-                documentOtp = "PASSPORT",
-                file = getFileContent(iStream),
-                isBackSide = false
+                name = "PASSPORT",
+                content = iStream.getFileContent(),
+                backside = false
             )
         ) { either -> either.either(::handleFailure, ::onPassportResult) }
 
@@ -347,11 +347,11 @@ class RequestedDocsViewModel @Inject constructor(
     fun onSelfie(iStream: InputStream?) {
         uploadT1Document(
             UploadT1DocumentRequest.Params(
-                documentId = selfieID,
+                id = selfieID,
                 type = UploadT1DocumentRequest.DocumentType.PERSONAL_PHOTO,
-                documentOtp = "PERSONAL_PHOTO",
-                file = getFileContent(iStream),
-                isBackSide = false
+                name = "PERSONAL_PHOTO",
+                content = iStream.getFileContent(),
+                backside = false
             )
         ) { either -> either.either(::handleFailure, ::onSelfieResult) }
 
@@ -366,11 +366,11 @@ class RequestedDocsViewModel @Inject constructor(
     fun onVisa(iStream: InputStream?) {
         uploadT2Document(
             UploadT2DocumentRequest.Params(
-                documentId = visaID,
+                id = visaID,
                 type = UploadT2DocumentRequest.DocumentType.VISA,
-                documentOtp = "VISA",
-                file = getFileContent(iStream),
-                isBackSide = false
+                name = "VISA",
+                content = iStream.getFileContent(),
+                backside = false
             )
         ) { either -> either.either(::handleFailure, ::onVisaResult) }
     }
@@ -387,11 +387,11 @@ class RequestedDocsViewModel @Inject constructor(
     fun onWorkPermit(iStream: InputStream?) {
         uploadT1Document(
             UploadT1DocumentRequest.Params(
-                documentId = workPermitID,
+                id = workPermitID,
                 type = UploadT1DocumentRequest.DocumentType.WORK_PERMIT,
-                documentOtp = "WORK_PERMIT",
-                file = getFileContent(iStream),
-                isBackSide = false
+                name = "WORK_PERMIT",
+                content = iStream.getFileContent(),
+                backside = false
             )
         ) { either ->
             either.either(
@@ -408,11 +408,11 @@ class RequestedDocsViewModel @Inject constructor(
     fun onAddressProof(iStream: InputStream?) {
         uploadT2Document(
             UploadT2DocumentRequest.Params(
-                documentId = addressID,
+                id = addressID,
                 type = UploadT2DocumentRequest.DocumentType.PROOF_OF_ADDRESS,
-                documentOtp = "PROOF_OF_ADDRESS",
-                file = getFileContent(iStream),
-                isBackSide = false
+                name = "PROOF_OF_ADDRESS",
+                content = iStream.getFileContent(),
+                backside = false
             )
         ) { either ->
             either.either(
@@ -429,11 +429,11 @@ class RequestedDocsViewModel @Inject constructor(
     fun onAdditionalDocuments(iStream: InputStream?) {
         uploadT2Document(
             UploadT2DocumentRequest.Params(
-                documentId = additionalDocumentId,
+                id = additionalDocumentId,
                 type = UploadT2DocumentRequest.DocumentType.ADDITIONAL_DOCUMENT,
-                documentOtp = "ADDITIONAL_DOCUMENT",
-                file = getFileContent(iStream),
-                isBackSide = false
+                name = "ADDITIONAL_DOCUMENT",
+                content = iStream.getFileContent(),
+                backside = false
             )
         ) { either ->
             either.either(
@@ -450,11 +450,11 @@ class RequestedDocsViewModel @Inject constructor(
     fun onBankStatement(iStream: InputStream?) {
         uploadT3Document(
             UploadT3DocumentRequest.Params(
-                documentId = bankStatementID,
+                id = bankStatementID,
                 type = UploadT3DocumentRequest.DocumentType.BANK_STATEMENT,
-                documentOtp = "BANK_STATEMENT",
-                file = getFileContent(iStream),
-                isBackSide = false
+                name = "BANK_STATEMENT",
+                content = iStream.getFileContent(),
+                backside = false
             )
         ) { either -> either.either(::handleFailure, ::onBankStatementResult) }
     }
@@ -467,11 +467,11 @@ class RequestedDocsViewModel @Inject constructor(
     fun onSalaryCertificate(iStream: InputStream?) {
         uploadT3Document(
             UploadT3DocumentRequest.Params(
-                documentId = salaryCertificateID,
+                id = salaryCertificateID,
                 type = UploadT3DocumentRequest.DocumentType.SALARY_CERTIFICATE,
-                documentOtp = "SALARY_CERTIFICATE",
-                file = getFileContent(iStream),
-                isBackSide = false
+                name = "SALARY_CERTIFICATE",
+                content = iStream.getFileContent(),
+                backside = false
             )
         ) { either ->
             either.either(
@@ -492,11 +492,11 @@ class RequestedDocsViewModel @Inject constructor(
         loading(true)
         uploadT1Document(
             UploadT1DocumentRequest.Params(
-                documentId = dlID,
+                id = dlID,
                 type = UploadT1DocumentRequest.DocumentType.DRIVING_LICENCE,
-                documentOtp = "DRIVING_LICENCE",
-                file = getFileContent(iStream),
-                isBackSide = false
+                name = "DRIVING_LICENCE",
+                content = iStream.getFileContent(),
+                backside = false
             )
         ) { either ->
             loading(false)
@@ -524,11 +524,11 @@ class RequestedDocsViewModel @Inject constructor(
     fun onDrivingLicenseBack(iStream: InputStream?) {
         uploadT1Document(
             UploadT1DocumentRequest.Params(
-                documentId = dlID,
+                id = dlID,
                 type = UploadT1DocumentRequest.DocumentType.DRIVING_LICENCE,
-                documentOtp = "DRIVING_LICENCE",
-                file = getFileContent(iStream),
-                isBackSide = true
+                name = "DRIVING_LICENCE",
+                content = iStream.getFileContent(),
+                backside = true
             )
         ) { either ->
             either.either(
@@ -620,17 +620,17 @@ class RequestedDocsViewModel @Inject constructor(
 
     /**
      * Turns loading on. On failure, handleFailure clears it. On success it is cleared only by the
-     * follow-up fetch, which runs when isRefreshRequire is set and the result is true. isFront is
+     * follow-up fetch, which runs when isRefreshRequire is set and the result is true. draft is
      * always false here.
      */
     fun uploadT1AdditionalData(number: String, date: Date, id: Int, isRefreshRequire: Boolean) {
         loading(true)
         uploadT1AdditionalDataRequest(
             UploadT1AdditionalDataRequest.Params(
-                documentId = id,
-                number = number,
-                isFront = false,
-                expiry = date.toTimestamp()
+                id = id,
+                documentNumber = number,
+                draft = false,
+                expirationDate = date.toTimestamp()
             )
         ) { either ->
             either.either(
@@ -646,10 +646,10 @@ class RequestedDocsViewModel @Inject constructor(
         loading(true)
         uploadT2AdditionalDataRequest(
             UploadT2AdditionalDataRequest.Params(
-                documentId = id,
-                number = number,
-                isFront = false,
-                expiry = date.toTimestamp()
+                id = id,
+                documentNumber = number,
+                draft = false,
+                expirationDate = date.toTimestamp()
             )
         ) { either ->
             either.either(

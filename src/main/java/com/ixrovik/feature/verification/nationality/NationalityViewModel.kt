@@ -578,7 +578,7 @@ class NationalityViewModel @Inject constructor(
     uploadT2Document(
       UploadT2Document.Params(
         documentType = UploadT2Document.DocumentType.PROOF_OF_ADDRESS,
-        base64Content = getFileContent(inputStream),
+        base64Content = inputStream.getFileContent(),
         hold = false,
         client_update = !t1Verified
       )
@@ -619,7 +619,7 @@ class NationalityViewModel @Inject constructor(
       UploadT1Document.Params(
         documentType = UploadT1Document.DocumentType.PROOF_OF_ADDRESS,
         country = "PROOF_OF_ADDRESS",
-        base64Content = getFileContent(iStream),
+        base64Content = iStream.getFileContent(),
         hold = false
       )
     ) {
