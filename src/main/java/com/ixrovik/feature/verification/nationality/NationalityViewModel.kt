@@ -226,9 +226,9 @@ class NationalityViewModel @Inject constructor(
     getRequiredDocuments(
       GetRequiredDocuments.Param(
         countryId = "${selectedCountry?.id}",
-        sourceOfFundId = "$sourceOfFund",
-        nationalityId = "$selectedNationalityId",
-        secondaryNationality = selectedSecondaryNationalityId
+        fundsSourceId = "$sourceOfFund",
+        nationalId = "$selectedNationalityId",
+        secondaryNationalityId = selectedSecondaryNationalityId
       )
     ) {
       loading(false)
@@ -354,14 +354,14 @@ class NationalityViewModel @Inject constructor(
       event(Nationality.Event.Loading(true))
       saveNationalityData(
         params = SaveNationalityData.Params(
-          nationalityId = selectedNationality?.id ?: 0,
-          additionalNationalityId = selectedSecondaryNationality?.id,
+          nationality = selectedNationality?.id ?: 0,
+          secondaryNationality = selectedSecondaryNationality?.id,
           fullAddress = nationalityData.fullAddress,
           area = "",
           city = nationalityData.city,
-          countryId = selectedCountry?.id ?: 0,
+          country = selectedCountry?.id ?: 0,
           barcode = nationalityData.barcode
-        ), onResult = {
+        ), onComplete = {
           event(Nationality.Event.Loading(false))
           it.either(::handleFailure) { _ ->
             goToIdentity()
@@ -516,8 +516,8 @@ class NationalityViewModel @Inject constructor(
       id = it.id,
       name = it.name,
       code3 = it.code3,
-      phoneCode = it.phoneCode ?: "",
-      icon = it.code,
+      extension = it.phoneCode ?: "",
+      code = it.code,
     ) {
       // Each item routes its click to the primary or secondary selection, fixed when the list is
       // built.
@@ -534,8 +534,8 @@ class NationalityViewModel @Inject constructor(
       id = it.id,
       name = it.name,
       code3 = it.code3,
-      phoneCode = it.phoneCode ?: "",
-      icon = it.code,
+      extension = it.phoneCode ?: "",
+      code = it.code,
     ) {
       // Items come from the full list, but selection still looks the id up in `countries`.
       onCountrySelected(it.id)
@@ -574,13 +574,13 @@ class NationalityViewModel @Inject constructor(
 
   fun onFileSelected(inputStream: InputStream?) {
     event(Nationality.Event.Loading(true))
-    // The upload is sent as a T2 document. `client_update` is true only while T1 is unverified.
+    // The upload is sent as a T2 document. `withT1` is true only while T1 is unverified.
     uploadT2Document(
       UploadT2Document.Params(
-        documentType = UploadT2Document.DocumentType.PROOF_OF_ADDRESS,
-        base64Content = inputStream.getFileContent(),
-        hold = false,
-        client_update = !t1Verified
+        type = UploadT2Document.DocumentType.PROOF_OF_ADDRESS,
+        content = inputStream.getFileContent(),
+        backSide = false,
+        withT1 = !t1Verified
       )
     ) {
       event(Nationality.Event.Loading(false))
@@ -617,10 +617,10 @@ class NationalityViewModel @Inject constructor(
     // wins.
     uploadT1Document(
       UploadT1Document.Params(
-        documentType = UploadT1Document.DocumentType.PROOF_OF_ADDRESS,
-        country = "PROOF_OF_ADDRESS",
-        base64Content = iStream.getFileContent(),
-        hold = false
+        type = UploadT1Document.DocumentType.PROOF_OF_ADDRESS,
+        name = "PROOF_OF_ADDRESS",
+        content = iStream.getFileContent(),
+        backside = false
       )
     ) {
       loading(false)
@@ -707,12 +707,12 @@ class NationalityViewModel @Inject constructor(
       event(Nationality.Event.Loading(true))
       saveNationalityAndSourceOfFund(
         params = SaveNationalityAndSourceOfFund.Params(
-          nationalityId = selectedNationality?.id ?: 0,
-          secondaryNationalityId = secondaryNationality,
+          nationality = selectedNationality?.id ?: 0,
+          secondaryNationality = secondaryNationality,
           fundSource = fundSource,
-          otherResource = otherFunds
+          otherFunds = otherFunds
         ),
-        onResult = {
+        onComplete = {
           event(Nationality.Event.Loading(false))
           it.either({ failure ->
             handleFailureForGA(failure, true)
@@ -759,10 +759,10 @@ class NationalityViewModel @Inject constructor(
           fullAddress = nationalityData.fullAddress,
           area = "",
           city = nationalityData.city,
-          countryId = selectedCountry?.id ?: 0,
-          barCode = nationalityData.barcode
+          country = selectedCountry?.id ?: 0,
+          barcode = nationalityData.barcode
         ),
-        onResult = {
+        onComplete = {
           event(Nationality.Event.Loading(false))
           it.either({ failure ->
             handleFailure(failure)
