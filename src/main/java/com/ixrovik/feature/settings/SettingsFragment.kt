@@ -50,7 +50,7 @@ class SettingsFragment : BaseAuthorizedFragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity as? MainActivity)?.showAndHideBottomNavigationView(show = false)
+        (activity as? MainActivity)?.showAndHideBottomNavigationView(isHide = false)
         trackScreen(PROFILE)
         setWindowColor(R.color.windowBackground)
     }
@@ -77,7 +77,7 @@ class SettingsFragment : BaseAuthorizedFragment() {
     }
 
     private fun goToDeveloperSettings() {
-        findNavController().navigateSafe(action = MainNavigationDirections.actionGlobalDeveloperSettingsFragment())
+        findNavController().navigateSafe(navDirections = MainNavigationDirections.actionGlobalDeveloperSettingsFragment())
     }
 
     private fun goToGenericWebView(
@@ -107,7 +107,7 @@ class SettingsFragment : BaseAuthorizedFragment() {
         when (event) {
             is Settings.Event.PaymentDetails ->
                 findNavController().navigateSafe(
-                    action = MainNavigationDirections.actionDestinationAccountToPaymentDetailsFragment(
+                    navDirections = MainNavigationDirections.actionDestinationAccountToPaymentDetailsFragment(
                         merchantId = event.merchantId,
                         customerId = event.customerId,
                         token = event.secretKey,
@@ -118,7 +118,7 @@ class SettingsFragment : BaseAuthorizedFragment() {
             is Settings.Event.Logout -> finishAndGoToSplash()
             is Settings.Event.Loading -> showLoading(show = event.show)
             is Settings.Event.NavigateToRecurringBuyPlans ->
-                findNavController().navigateSafe(action = MainNavigationDirections.actionDestinationAccountToRecurringBuyPlansListFragment())
+                findNavController().navigateSafe(navDirections = MainNavigationDirections.actionDestinationAccountToRecurringBuyPlansListFragment())
 
             is Settings.Event.NavigateToDeveloperSettings -> goToDeveloperSettings()
             is Settings.Event.HandleDeepLink -> handleMenuDeepLink(event)

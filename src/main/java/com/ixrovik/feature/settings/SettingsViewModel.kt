@@ -243,7 +243,7 @@ class SettingsViewModel @Inject constructor(
         if (versionName.isBlank()) return null
         val section = config.sections.firstOrNull { it.type.equals("appVersion", ignoreCase = true) }
         return if (section?.enabled == true) {
-            AccountBlock.Version(version = versionName, order = section.order)
+            AccountBlock.Version(name = versionName, order = section.order)
         } else null
     }
 

@@ -164,7 +164,7 @@ class TonePassportView @JvmOverloads constructor(
             ),
             true
         )
-        binding.addPassport.setDocumentTitle(title = drivingLicenseTitle)
+        binding.addPassport.setDocumentTitle(spannableString = drivingLicenseTitle)
         binding.addDrivingLicense.setBackIcon(R.drawable.ic_driving_license_back)
         val passportTitle = SpannableString(
             context.getString(
@@ -179,7 +179,7 @@ class TonePassportView @JvmOverloads constructor(
             ),
             true
         )
-        binding.addDrivingLicense.setDocumentTitle(title = passportTitle)
+        binding.addDrivingLicense.setDocumentTitle(spannableString = passportTitle)
         binding.addDrivingLicense.showSwitcher(true)
     }
 
@@ -311,7 +311,7 @@ class TonePassportView @JvmOverloads constructor(
             ),
             true
         )
-        binding.addPassport.setDocumentTitle(title = passportTitle)
+        binding.addPassport.setDocumentTitle(spannableString = passportTitle)
     }
 
     fun setDlTitle(text: String, isIxsafenVerify: Boolean) {
@@ -325,7 +325,7 @@ class TonePassportView @JvmOverloads constructor(
                 R.color.textColorPrimary
             ), true
         )
-        binding.addDrivingLicense.setDocumentTitle(title = passportTitle)
+        binding.addDrivingLicense.setDocumentTitle(spannableString = passportTitle)
     }
 
     fun setVisibilityOfSubtitle(visibility: Int) {

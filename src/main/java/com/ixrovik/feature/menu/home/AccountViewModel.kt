@@ -144,7 +144,7 @@ class AccountViewModel @Inject constructor(
         getExternalVerificationProvider.invoke(
             params = GetExternalVerificationProvider.Params(
                 tier = tier,
-                docReason = type
+                type = type
             ),
             onResult = { onExternalVerificationResult(type, it) }
         )
@@ -242,7 +242,7 @@ class AccountViewModel @Inject constructor(
     }
 
     override fun handleFailure(failure: Failure) {
-        error(event = getError(failure))
+        error(error = getError(failure))
     }
 
     fun logout() {

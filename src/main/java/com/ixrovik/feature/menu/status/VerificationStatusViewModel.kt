@@ -71,7 +71,7 @@ class VerificationStatusViewModel @Inject constructor(
 
     init {
         // Fetches the profile without forcing it, only to read the preferred fiat currency.
-        getProfile(GetProfile.Params(force = false), ::onProfileResult)
+        getProfile(GetProfile.Params(forceRefresh = false), ::onProfileResult)
     }
 
     private fun onProfileResult(either: Either<Failure, ProfileEntity>) =

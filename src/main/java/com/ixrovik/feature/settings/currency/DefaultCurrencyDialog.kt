@@ -183,7 +183,7 @@ fun DefaultCurrencyPromptSheet(
         if (withSheetHeader) {
             // onClose is reachable only through this header. With withSheetHeader false the sheet
             // shows no close control.
-            BoSheetHeader(title = stringResource(R.string.default_currency), onClose = onClose)
+            BoSheetHeader(title = stringResource(R.string.default_currency), onDismiss = onClose)
         }
 
         // weight(1f, fill = false) lets the list take only its natural height, capped at the space
@@ -303,7 +303,7 @@ private fun DefaultCurrencyRow(
     ) {
         // The currency code doubles as the coin symbol used to look up the logo.
         BoCoinImage(
-            coinSymbol = currency.code,
+            coin = currency.code,
             modifier = Modifier.clip(CircleShape),
             size = DefaultCurrencySpec.logoSize,
         )

@@ -55,7 +55,7 @@ class LimitsFragment : BaseAuthorizedFragment() {
         super.onResume()
 
         setWindowColor(
-            colorId = R.color.windowBackground
+            windowBackground = R.color.windowBackground
         )
     }
 

@@ -82,7 +82,7 @@ class ChangePasswordFragment : BaseAuthorizedFragment() {
 
     override fun onResume() {
         super.onResume()
-        trackScreen(screen = CHANGE_PASSWORD)
+        trackScreen(name = CHANGE_PASSWORD)
         // This runs on every resume, so the window color is restored whenever the screen returns
         // to the front.
         setWindowColor(R.color.windowBackground)

@@ -511,7 +511,7 @@ public class PaymentDetailsFragmentDirections private constructor() {
     isDeposit: Boolean,
   ): NavDirections =
       MainNavigationDirections.actionDestinationLiteToPaymentWebClientFragment(url = url, amount =
-      amount, id = id, isInstantBuy = isInstantBuy, successConfirmationUrl = successConfirmationUrl,
+      amount, extra = id, isInstantBuy = isInstantBuy, successConfirmationUrl = successConfirmationUrl,
       failedConfirmationUrl = failedConfirmationUrl, pair = pair, pairType = pairType, side =
       side, payMode = payMode, isDeposit = isDeposit)
 

@@ -38,7 +38,7 @@ internal fun CloseAccountSheet(
     modifier: Modifier = Modifier,
 ) {
     BoSheetSurface(
-        containerColor = colorResource(id = R.color.dialogBackground),
+        backgroundColor = colorResource(id = R.color.dialogBackground),
         modifier = modifier,
         contentPadding = PaddingValues(
             horizontal = IxroVikSpacing.space20,

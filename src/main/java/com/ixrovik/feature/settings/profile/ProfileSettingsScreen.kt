@@ -75,7 +75,7 @@ fun ProfileSettingsScreen(
             // and hasError are both true, only the shimmer shows.
             when {
                 state.isLoading -> ProfileShimmer()
-                state.hasError -> BoErrorRetry(onRetry = onRetry)
+                state.hasError -> BoErrorRetry(onClick = onRetry)
                 else -> ProfileSections(
                     sections              = state.sections,
                     canRequestClosure     = state.canRequestClosure,

@@ -78,7 +78,7 @@ class ProfileSettingsViewModel @Inject constructor(
         if (closureJob?.isActive == true) return
         if (accountEmail.isBlank()) return
         // Both closureFailure and requestClosureSuccess clear this indicator.
-        loading(status = true)
+        loading(show = true)
         closureJob = mainScope.launch {
             val result = requestAccountClosure(RequestAccountClosure.Params(accountEmail))
             result.either(
@@ -218,7 +218,7 @@ class ProfileSettingsViewModel @Inject constructor(
     }
 
     private fun requestClosureSuccess(success: Unit) {
-        loading(status = false)
+        loading(show = false)
         event(ProfileSettings.Event.CloseAccountRequested)
     }
 

@@ -21,7 +21,7 @@ private fun Status?.baseUiVerificationCenterStatus(): UiVerificationCenterStatus
                   badge = UiVerificationBadge(
                         icon = R.drawable.ic_success_small,
                         label = R.string.badge_verified,
-                        tint = R.color.green_400,
+                        color = R.color.green_400,
                   ),
                   actionLabel = null,
                   showRequestChange = true,
@@ -33,7 +33,7 @@ private fun Status?.baseUiVerificationCenterStatus(): UiVerificationCenterStatus
                   badge = UiVerificationBadge(
                         icon = R.drawable.ic_error_small,
                         label = R.string.badge_rejected,
-                        tint = R.color.red_450,
+                        color = R.color.red_450,
                   ),
                   actionLabel = null,
             )
@@ -44,7 +44,7 @@ private fun Status?.baseUiVerificationCenterStatus(): UiVerificationCenterStatus
                   badge = UiVerificationBadge(
                         icon = R.drawable.ic_waiting_small,
                         label = R.string.badge_under_review,
-                        tint = R.color.orange_yellow_500,
+                        color = R.color.orange_yellow_500,
                   ),
                   actionLabel = null,
             )

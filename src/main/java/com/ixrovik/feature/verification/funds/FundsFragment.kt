@@ -196,19 +196,19 @@ class FundsFragment : BaseVerificationFragment() {
         is State.PickerSelection -> handlePickerSelection(state)
         is State.SelectedTier -> renderViews(state.tier, state.t1Verified, state.t2Verified)
         is State.SalaryCertificate -> binding.occupationView.salaryCertificate(
-            uri = state.uploaded
+            uploaded = state.uploaded
         )
         is State.DesiredDepositLimit -> binding.desiredLimitView.setDepositLimit(
-            item = state.limit
+            limit = state.limit
         )
         is State.DesiredWithdrawalLimit -> binding.desiredLimitView.setWithdrawalLimit(
-            item = state.limit
+            limit = state.limit
         )
         is State.Purpose -> binding.desiredLimitView.setPurpose(
-            item = state.purpose
+            purpose = state.purpose
         )
         is State.BankStatement -> binding.wealthView.bankStatement(
-            uri = state.uploaded
+            isUploaded = state.uploaded
         )
     }
 
@@ -243,21 +243,21 @@ class FundsFragment : BaseVerificationFragment() {
     }
 
     private fun handlePickerSelection(state: State.PickerSelection) = when (state) {
-        is State.PickerSelection.Occupation -> binding.occupationView.bind(item = state.uiOccupation)
+        is State.PickerSelection.Occupation -> binding.occupationView.bind(uiOccupation = state.uiOccupation)
         is State.PickerSelection.BusinessRevenue -> binding.occupationView.businessRevenue(
-            item = state.uiPickerItem
+            uiPickerItem = state.uiPickerItem
         )
         is State.PickerSelection.SalaryRange -> binding.occupationView.salaryRange(
-            item = state.uiPickerItem
+            uiPickerItem = state.uiPickerItem
         )
         is State.PickerSelection.NetWorth -> binding.wealthView.netWorth(
-            item = state.uiPickerItem
+            source = state.uiPickerItem
         )
         is State.PickerSelection.WealthSource -> binding.wealthView.wealthSource(
-            item = state.uiPickerItem
+            source = state.uiPickerItem
         )
         is State.PickerSelection.FundSource -> binding.fundSourceView.fundSource(
-            item = state.uiPickerItem
+            uiPickerItem = state.uiPickerItem
         )
     }
 
@@ -284,7 +284,7 @@ class FundsFragment : BaseVerificationFragment() {
             // field is shown.
             binding.fundSourceView.showOther(
                 show = event.show,
-                error = event.value
+                value = event.value
             )
         }
         is Event.ViewEvent.OtherWealthSource -> {

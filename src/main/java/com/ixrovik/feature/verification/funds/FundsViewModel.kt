@@ -364,7 +364,7 @@ class FundsViewModel @Inject constructor(
      */
     fun fetchFundsStaticData(isTier1: Boolean) {
         loading(true)
-        getProfile(GetProfile.Params(fetchFromCache = false)) { result ->
+        getProfile(GetProfile.Params(forceRefresh = true)) { result ->
             onFundsStaticDataResult(this, isTier1, result)
         }
     }
@@ -639,7 +639,7 @@ class FundsViewModel @Inject constructor(
         else UiOccupation.Form.NONE
 
         return UiOccupation(
-            name = item.name,
+            selectedOccupation = item.name,
             form = form
         )
     }

@@ -225,7 +225,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
         trackScreen(IDENTITY)
 
-        setWindowColor(color = com.ixrovik.R.color.windowBackground)
+        setWindowColor(windowBackground = com.ixrovik.R.color.windowBackground)
 
 
     }
@@ -497,7 +497,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             is Identity.State.DrivingLicense -> {
                 manualDLUploadDialog.bindDrivingLicenseNumber(
                     state.number,
-                    expiryDate = state.date
+                    date = state.date
                 )
             }
 
