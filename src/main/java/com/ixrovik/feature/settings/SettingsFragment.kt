@@ -110,13 +110,16 @@ class SettingsFragment : BaseAuthorizedFragment() {
                     navDirections = MainNavigationDirections.actionDestinationAccountToPaymentDetailsFragment(
                         merchantId = event.merchantId,
                         customerId = event.customerId,
-                        token = event.secretKey,
-                        publicKey = event.publicKey
+                        secretKey = event.secretKey,
+                        publicKey = event.publicKey,
+                        gotoBankDetail = false,
+                        fiatCurrency = "",
+                        isWithdrawal = false
                     )
                 )
 
             is Settings.Event.Logout -> finishAndGoToSplash()
-            is Settings.Event.Loading -> showLoading(show = event.show)
+            is Settings.Event.Loading -> showLoading(show = event.isActive)
             is Settings.Event.NavigateToRecurringBuyPlans ->
                 findNavController().navigateSafe(navDirections = MainNavigationDirections.actionDestinationAccountToRecurringBuyPlansListFragment())
 
@@ -131,7 +134,7 @@ class SettingsFragment : BaseAuthorizedFragment() {
     }
 
     private fun handleMenuDeepLink(event: Settings.Event.HandleDeepLink) {
-        val url = event.link
+        val url = event.deepLink
         // navigate() throws when no destination in the graph matches the URI. The catch below
         // relies on that to send unmatched links to a web view.
         try {
@@ -147,7 +150,7 @@ class SettingsFragment : BaseAuthorizedFragment() {
                 goToGenericWebView(
                     url,
                     event.title,
-                    event.vipWhatsAppNumber,
+                    event.vipNumber,
                     forceNightColoring = isVip,
                     isVipUser = event.isVip,
                     isFullScreen = true

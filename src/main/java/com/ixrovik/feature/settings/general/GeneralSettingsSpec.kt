@@ -7,8 +7,8 @@ import androidx.compose.ui.unit.dp
  */
 internal object GeneralSettingsSpec {
     const val DisabledAlpha = 0.55f
-    val ValuePlaceholderWidth = 48f.dp
-    val ValuePlaceholderHeight = 16f.dp
+    val valuePlaceholderWidth = 48f.dp
+    val valuePlaceholderHeight = 16f.dp
 
-    val DebugButtonBorder = 1f.dp
+    val debugButtonBorder = 1f.dp
 }

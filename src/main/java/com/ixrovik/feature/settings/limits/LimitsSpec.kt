@@ -3,9 +3,9 @@ package com.ixrovik.feature.settings.limits
 import androidx.compose.ui.unit.dp
 
 internal object LimitsSpec {
-    val ScreenPadding = 24.dp
-    val CardInset = 4.dp
-    val CardShimmerHeight = 72.dp
+    val screenPadding = 24.dp
+    val cardInset = 4.dp
+    val cardShimmerHeight = 72.dp
     /**
      * Plain Int, so it can be const, unlike the Dp values.
      */

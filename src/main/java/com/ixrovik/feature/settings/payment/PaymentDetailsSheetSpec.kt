@@ -9,8 +9,8 @@ private object PaymentDetailsSheetSpec {
     /**
      * The three paddings are all 24.dp but stay separate so each can change alone.
      */
-    val SheetHorizontal = 24.dp
-    val SheetTop = 24.dp
-    val SheetBottom = 24.dp
-    val PickerMaxHeight = 420.dp
+    val sheetHorizontal = 24.dp
+    val sheetTop = 24.dp
+    val sheetBottom = 24.dp
+    val pickerMaxHeight = 420.dp
 }

@@ -9,20 +9,20 @@ import androidx.compose.ui.unit.dp
 private object PaymentDetailsSpec {
 
     // ── Row icon box
-    val RowIconWidth = 36.dp
+    val rowIconWidth = 36.dp
     /**
      * The icon box is not square: 36.dp wide by 32.dp high, so width and height stay separate.
      */
-    val RowIconHeight = 32.dp
+    val rowIconHeight = 32.dp
 
     // ── Default badge size and offset
-    val DefaultBadge = 14.dp
-    val DefaultBadgeOffsetX = 4.dp
-    val DefaultBadgeOffsetY = 2.dp
+    val defaultBadge = 14.dp
+    val defaultBadgeOffsetX = 4.dp
+    val defaultBadgeOffsetY = 2.dp
 
     // ── Menu icon
-    val MenuIcon = 24.dp
+    val menuIcon = 24.dp
 
     // ── Pill horizontal inset
-    val PillHorizontal = 36.dp
+    val pillHorizontal = 36.dp
 }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.unit.Dp
 
 /**
- * File-private width and height pair for one shimmer placeholder.
+ * Width and height pair for one shimmer placeholder.
  */
 @Immutable
-private data class ShimmerSize(
+internal data class ShimmerSize(
     val width: Dp,
     val height: Dp,
 )

@@ -9,21 +9,21 @@ import androidx.compose.ui.unit.dp
  */
 internal object VerificationCenterSpec {
 
-    val ScreenPadding: Dp = 24.dp
-    val KycIcon: Dp = 80.dp
-    val BadgeIcon: Dp = 16.dp
-    val BadgeBorder: Dp = 1.dp
-    val HeroTop: Dp = 24.dp
-    val LimitsTop: Dp = 32.dp
+    val screenPadding: Dp = 24.dp
+    val kycIcon: Dp = 80.dp
+    val badgeIcon: Dp = 16.dp
+    val badgeBorder: Dp = 1.dp
+    val heroTop: Dp = 24.dp
+    val limitsTop: Dp = 32.dp
     /**
      * Placeholder sizes follow the blocks they stand in for, so loading and loaded layouts keep
      * similar heights.
      */
-    val TitleShimmer: ShimmerSize = ShimmerSize(width = 180.dp, height = 32.dp)
-    val SubtitleShimmer: ShimmerSize = ShimmerSize(width = 240.dp, height = 20.dp)
-    val ActionShimmerHeight: Dp = 48.dp
-    val LimitsTitleShimmer: ShimmerSize = ShimmerSize(width = 120.dp, height = 24.dp)
-    val DepositLabelShimmer: ShimmerSize = ShimmerSize(width = 80.dp, height = 20.dp)
-    val WithdrawLabelShimmer: ShimmerSize = ShimmerSize(width = 90.dp, height = 20.dp)
-    val LimitValueShimmer: ShimmerSize = ShimmerSize(width = 100.dp, height = 20.dp)
+    val titleShimmer: ShimmerSize = ShimmerSize(width = 180.dp, height = 32.dp)
+    val subtitleShimmer: ShimmerSize = ShimmerSize(width = 240.dp, height = 20.dp)
+    val actionShimmerHeight: Dp = 48.dp
+    val limitsTitleShimmer: ShimmerSize = ShimmerSize(width = 120.dp, height = 24.dp)
+    val depositLabelShimmer: ShimmerSize = ShimmerSize(width = 80.dp, height = 20.dp)
+    val withdrawLabelShimmer: ShimmerSize = ShimmerSize(width = 90.dp, height = 20.dp)
+    val limitValueShimmer: ShimmerSize = ShimmerSize(width = 100.dp, height = 20.dp)
 }

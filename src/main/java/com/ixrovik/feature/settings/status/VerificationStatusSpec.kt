@@ -7,11 +7,11 @@ import androidx.compose.ui.unit.dp
  */
 private object VerificationStatusSpec {
 
-    val LimitIcon = 38.dp
+    val limitIcon = 38.dp
     /**
      * A string, not a number, for use as display text.
      */
     const val ZERO = "0"
     const val MASK_ALPHA = 0.5f
-    val CardPadding = 15.dp
+    val cardPadding = 15.dp
 }
