@@ -61,7 +61,7 @@ class ToneIdentityView @JvmOverloads constructor(
     var onExpiryClicked: () -> Unit = {}
         set(value) {
             field = value
-            binding.expirationDate.setOnClickListener(value)
+            binding.expirationDate.setOnClickListener { value() }
         }
 
     var onIxsafenAdd: () -> Unit = {}

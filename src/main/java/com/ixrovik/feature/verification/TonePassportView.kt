@@ -35,7 +35,7 @@ class TonePassportView @JvmOverloads constructor(
         get() = _expiryClicked
         set(value) {
             _expiryClicked = value
-            binding.expiryDateButton.setOnClickListener(_expiryClicked)
+            binding.expiryDateButton.setOnClickListener { _expiryClicked() }
         }
 
     private var _passportClicked: () -> Unit = {}
@@ -43,9 +43,7 @@ class TonePassportView @JvmOverloads constructor(
         get() = _passportClicked
         set(value) {
             _passportClicked = value
-            binding.addPassport.setOnAddImageClick(
-                _passportClicked
-            )
+            binding.addPassport.onAddImageClick = _passportClicked
         }
 
     private var _dlClicked: () -> Unit = {}
@@ -53,9 +51,7 @@ class TonePassportView @JvmOverloads constructor(
         get() = _dlClicked
         set(value) {
             _dlClicked = value
-            binding.addDrivingLicense.setOnAddImageClick(
-                _dlClicked
-            )
+            binding.addDrivingLicense.onAddImageClick = _dlClicked
         }
 
 
@@ -64,9 +60,7 @@ class TonePassportView @JvmOverloads constructor(
         get() = _dlRemoved
         set(value) {
             _dlRemoved = value
-            binding.addDrivingLicense.setOnRemoveImageClick(
-                _dlRemoved
-            )
+            binding.addDrivingLicense.onRemoveImageClick = _dlRemoved
         }
 
     /**
@@ -78,9 +72,7 @@ class TonePassportView @JvmOverloads constructor(
         get() = _passportRemoved
         set(value) {
             _passportRemoved = value
-            binding.addManualPassport.setOnRemoveImageClick(
-                _passportRemoved
-            )
+            binding.addManualPassport.onRemoveImageClick = _passportRemoved
         }
 
     private var _mainPassportRemove: () -> Unit = {}
@@ -88,9 +80,7 @@ class TonePassportView @JvmOverloads constructor(
         get() = _mainPassportRemove
         set(value) {
             _mainPassportRemove = value
-            binding.addPassport.setOnRemoveImageClick(
-                _mainPassportRemove
-            )
+            binding.addPassport.onRemoveImageClick = _mainPassportRemove
         }
 
     private var manualPassportClicked: () -> Unit = {}
@@ -107,9 +97,7 @@ class TonePassportView @JvmOverloads constructor(
         get() = _selfieClicked
         set(value) {
             _selfieClicked = value
-            binding.selfieViewForPassport.setOnAddImageClick(
-                _selfieClicked
-            )
+            binding.selfieViewForPassport.onAddImageClick = _selfieClicked
         }
 
     private var _selfieRemoved: () -> Unit = {}
@@ -117,27 +105,21 @@ class TonePassportView @JvmOverloads constructor(
         get() = _selfieRemoved
         set(value) {
             _selfieRemoved = value
-            binding.selfieViewForPassport.setOnRemoveImageClick(
-                _selfieRemoved
-            )
+            binding.selfieViewForPassport.onRemoveImageClick = _selfieRemoved
         }
     private var _switchDrClick: () -> Unit = {}
     var onSwitchDrClick: () -> Unit
         get() = _switchDrClick
         set(value) {
             _switchDrClick = value
-            binding.addDrivingLicense.setOnSwitchClick(
-                _switchDrClick
-            )
+            binding.addDrivingLicense.onSwitchClick = _switchDrClick
         }
     private var _switchClick: () -> Unit = {}
     var onSwitchClick: () -> Unit
         get() = _switchClick
         set(value) {
             _switchClick = value
-            binding.addPassport.setOnSwitchClick(
-                _switchClick
-            )
+            binding.addPassport.onSwitchClick = _switchClick
         }
 
     /**

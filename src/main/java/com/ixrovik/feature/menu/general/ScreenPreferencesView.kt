@@ -22,7 +22,7 @@ class ScreenPreferencesView @JvmOverloads constructor(
     var onThemeChange: () -> Unit = ::ignoreThemeChange
         set(value) {
             field = value
-            binding.themeSelector.setOnClickListener(value)
+            binding.themeSelector.setOnClickListener { value() }
         }
 
     private var currentTheme: Theme? = null

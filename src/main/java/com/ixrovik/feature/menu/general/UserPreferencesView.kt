@@ -22,7 +22,7 @@ class UserPreferencesView @JvmOverloads constructor(
     var onCurrencyChange: () -> Unit = ::ignoreCurrencyChange
         set(value) {
             field = value
-            binding.defaultCurrency.setOnClickListener(value)
+            binding.defaultCurrency.setOnClickListener { value() }
         }
 
     init {

@@ -376,25 +376,21 @@ class AccountFragment : BaseAuthorizedFragment() {
         val fragment = KycNoticeDialog.newInstance()
         val config = accountViewModel.getKycBannerConfig()
 
-        fragment.setTitle(
-                if (alertType == KycNoticeDialog.AlertType.WARNING) {
+        fragment.title = if (alertType == KycNoticeDialog.AlertType.WARNING) {
                     if (isArabic()) config.warningDialogTitleAr
                     else config.warningDialogTitleEn
                 } else {
                     if (isArabic()) config.alertDialogTitleAr
                     else config.alertDialogTitleEn
                 }
-        )
 
-        fragment.setBody(
-                if (alertType == KycNoticeDialog.AlertType.WARNING) {
+        fragment.body = if (alertType == KycNoticeDialog.AlertType.WARNING) {
                     if (isArabic()) config.warningDialogBodyAr
                     else config.warningDialogBodyEn
                 } else {
                     if (isArabic()) config.alertDialogBodyAr
                     else config.alertDialogBodyEn
                 }
-        )
 
         // Tapping update in the KYC notice starts the same provider request as the banner action.
         fragment.onUpdateClick = {

@@ -306,7 +306,7 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
                 RC_DL_BACK
             )
         }
-        manualDLUploadDialog.setDLSelected {
+        manualDLUploadDialog.isDLSelected = {
             binding.passportView.onDLUploaded(false, false, getString(R.string.driving_license))
         }
         // Confirming sends the entered number, the stored expiry date and the existing ID and

@@ -70,7 +70,7 @@ class IdentityView @JvmOverloads constructor(
     var onExpiryClicked: () -> Unit = {}
         set(value) {
             field = value
-            binding.expirationDate.setOnClickListener(value)
+            binding.expirationDate.setOnClickListener { value() }
         }
 
     var onIxsafenAdd: () -> Unit = {}

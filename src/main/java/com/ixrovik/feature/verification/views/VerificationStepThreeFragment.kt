@@ -253,13 +253,13 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
         // Arguments are pushed into the view model before the observers are attached, so the first
         // state it emits already reflects them.
         identityViewModel.selectedTier = args.tier
-        identityViewModel.setT1Verified(args.isT1Verified)
-        identityViewModel.setT2Verified(args.isT2Verified)
+        identityViewModel.t1Verified = args.isT1Verified
+        identityViewModel.t2Verified = args.isT2Verified
         identityViewModel.nationalityId = args.nationalityId
         identityViewModel.countryId = args.countryId
         identityViewModel.secondaryNationalityId = args.secondaryNationalityId
         identityViewModel.fundSourceId = args.fundsSourceId
-        identityViewModel.setCountryCode3(args.countryCode3)
+        identityViewModel.countryCode3 = args.countryCode3
 
 
         // Stored with the same leading ", " as the document labels, so getUploadedDocNames can
@@ -296,7 +296,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 idFront = ""
                 if (event.uploaded) {
                     val titleText =
-                        getString(R.string.upload_doc_front, "", identityViewModel.idName)
+                        getString(R.string.upload_doc_front, "", identityViewModel.IDName)
                     idFront = ", $titleText"
                 }
                 manualIDDialog.onFrontSideSelected(event.uploaded)
@@ -305,7 +305,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 idBack = ""
                 if (event.uploaded) {
                     val titleText =
-                        getString(R.string.upload_doc_back, "", identityViewModel.idName)
+                        getString(R.string.upload_doc_back, "", identityViewModel.IDName)
                     idBack = ",$titleText"
                 }
                 manualIDDialog.onBackSideSelected(event.uploaded)
@@ -319,10 +319,10 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
                 if (event.uploaded) {
                     val titleTextFront =
-                        getString(R.string.upload_doc_front, "", identityViewModel.idName)
+                        getString(R.string.upload_doc_front, "", identityViewModel.IDName)
                     idFront = ", $titleTextFront"
                     val titleTextBack =
-                        getString(R.string.upload_doc_back, "", identityViewModel.idName)
+                        getString(R.string.upload_doc_back, "", identityViewModel.IDName)
                     idBack = ",$titleTextBack"
                 }
                 if (identityViewModel.isIdIxsafenVerified()) {
@@ -350,7 +350,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 licensefront = ""
                 if (event.uploaded) {
                     val titleText =
-                        getString(R.string.upload_doc_front, "", identityViewModel.dlName)
+                        getString(R.string.upload_doc_front, "", identityViewModel.DLName)
                     licensefront = ", $titleText"
                 }
 
@@ -358,7 +358,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                     binding.passportView.onDLUploaded(
                         event.uploaded,
                         identityViewModel.isDLIxsafenVerified(),
-                        identityViewModel.dlName
+                        identityViewModel.DLName
                     )
                 } else {
                     manualDLUploadDialog.onLicenseFrontSideSelected(event.uploaded)
@@ -367,7 +367,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             is Identity.Event.DrivingLicenseBack ->{
                 licenseBack = ""
                 if (event.uploaded) {
-                    val titleText = getString(R.string.upload_doc_back, "", identityViewModel.dlName)
+                    val titleText = getString(R.string.upload_doc_back, "", identityViewModel.DLName)
                     licenseBack = ", $titleText"
                 }
                 manualDLUploadDialog.onLicenseBackSideSelected(event.uploaded)
@@ -395,11 +395,11 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
             DocumentType.NATIONAL_IDENTITY_CARD -> {
                 val titleTextBack =
-                    getString(R.string.upload_doc_back, "", identityViewModel.idName)
+                    getString(R.string.upload_doc_back, "", identityViewModel.IDName)
                 idBack = ",$titleTextBack"
 
                 val titleTextFront =
-                    getString(R.string.upload_doc_front, "", identityViewModel.idName)
+                    getString(R.string.upload_doc_front, "", identityViewModel.IDName)
                 idFront = ", $titleTextFront"
                 onIDUploaded(true, identityViewModel.isIdIxsafenVerified())
 
@@ -414,15 +414,15 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             }
             DocumentType.DRIVING_LICENCE -> {
                 val titleTextBack =
-                    getString(R.string.upload_doc_back, "", identityViewModel.dlName)
+                    getString(R.string.upload_doc_back, "", identityViewModel.DLName)
                 licenseBack = ", $titleTextBack"
 
                 val titleTextFront =
-                    getString(R.string.upload_doc_front, "", identityViewModel.dlName)
+                    getString(R.string.upload_doc_front, "", identityViewModel.DLName)
                 licensefront = ", $titleTextFront"
 
                 binding.passportView.onDLUploaded(
-                    true, true, identityViewModel.dlName
+                    true, true, identityViewModel.DLName
                 )
 
             }
@@ -480,7 +480,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                     identityViewModel.isPassportIxsafenVerified()
                 )
                 binding.passportView.setDlTitle(
-                    identityViewModel.dlName, identityViewModel.isDLIxsafenVerified()
+                    identityViewModel.DLName, identityViewModel.isDLIxsafenVerified()
                 )
                 binding.passportView.setDLSwitcherName(identityViewModel.passportName)
                 binding.workPermitView.setDocumentTitle(
@@ -490,7 +490,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                     )
                 )
                 binding.identityView.setDocumentTitle(
-                    identityViewModel.idName,
+                    identityViewModel.IDName,
                     identityViewModel.isIdIxsafenVerified()
                 )
             }
@@ -519,7 +519,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 )
                 binding.passportView.setPassportSwitcherName(
                     state.show,
-                    identityViewModel.dlName
+                    identityViewModel.DLName
 
                 )
 
@@ -530,7 +530,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                     binding.passportView.passPortContainer.toggleVisibilityTo(View.GONE)
 
                     binding.passportView.addDrivingLicense.toggleVisibilityTo(View.VISIBLE)
-                    binding.passportView.onDLUploaded(true, isIxsafen = identityViewModel.isDLIxsafenVerified(), title = identityViewModel.dlName)
+                    binding.passportView.onDLUploaded(true, isIxsafen = identityViewModel.isDLIxsafenVerified(), title = identityViewModel.DLName)
 
                 }
 
@@ -602,7 +602,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
         // was never opened. That works because all three are created in setupViews. Field errors
         // are cleared before the new submission.
         dialog.onConfirmClick = {
-            identityViewModel.setFirstTimeT1DocumentLoading(true)
+            identityViewModel.firstTimeT1DocumentLoading = true
 
             val idNumber = manualIDDialog.getCardNumberNumber()
             val passportNumber = manualPassportUploadDialog.getPassportNumber()
@@ -952,11 +952,11 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
 
         if (uploaded) {
-            binding.identityView.onIDUploaded(identityViewModel.idName, uploaded,  identityViewModel.isIdIxsafenVerified())
+            binding.identityView.onIDUploaded(identityViewModel.IDName, uploaded,  identityViewModel.isIdIxsafenVerified())
 
         } else {
 
-            binding.identityView.setDocumentTitle(identityViewModel.idName, isIxsafen)
+            binding.identityView.setDocumentTitle(identityViewModel.IDName, isIxsafen)
             binding.identityView.updateDocumentProvider(
                 show = !identityViewModel.isIdIxsafenVerified(),
                 animateHeight = identityViewModel.showPassportOrId
@@ -1008,7 +1008,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
         val sheet = IxsafenDocumentUploadBottomSheet.newInstance()
         sheet.show(childFragmentManager, ixsafenDialogTag)
         sheet.onConfirmClick = {
-            identityViewModel.setFirstTimeT1DocumentLoading(false)
+            identityViewModel.firstTimeT1DocumentLoading = false
             openIxsafenScreen(ixsafenType)
         }
     }
@@ -1078,7 +1078,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                     selectedDocType = RC_FRONT_SIDE
                     onItemSelected(Type.IdentityCard)
                 } else {
-                    manualIDDialog.setDocTitle(identityViewModel.idName)
+                    manualIDDialog.setDocTitle(identityViewModel.IDName)
                     showManualIDDialog()
                 }
             }
@@ -1091,7 +1091,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                     identityViewModel.removeFront()
                     identityViewModel.removeBack()
                 } else {
-                    manualIDDialog.setDocTitle(identityViewModel.idName)
+                    manualIDDialog.setDocTitle(identityViewModel.IDName)
                     showManualIDDialog()
                 }
             }
@@ -1110,7 +1110,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             }
 
             workPermitView.onAddImageClick = {
-                identityViewModel.setFirstTimeT1DocumentLoading(false)
+                identityViewModel.firstTimeT1DocumentLoading = false
                 selectedDocType = RC_WORK_PERMIT
                 showImageChooserDialog(
                     identityViewModel.workPermitName,
@@ -1144,7 +1144,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                     onItemSelected(Type.DrivingLicense)
                     selectedDocType = RC_DL_FRONT
                 } else {
-                    manualDLUploadDialog.setDocTitle(identityViewModel.dlName)
+                    manualDLUploadDialog.setDocTitle(identityViewModel.DLName)
                     showDLManualDialog()
                 }
             }
@@ -1157,7 +1157,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                     identityViewModel.removeDL()
                     identityViewModel.removeDLBack()
                 } else {
-                    manualDLUploadDialog.setDocTitle(identityViewModel.dlName)
+                    manualDLUploadDialog.setDocTitle(identityViewModel.DLName)
                     showDLManualDialog()
                 }
             }
@@ -1167,7 +1167,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             }
 
             selfieView.onAddImageClick = {
-                identityViewModel.setFirstTimeT1DocumentLoading(false)
+                identityViewModel.firstTimeT1DocumentLoading = false
                 showSelfieChooserDialog()
             }
             selfieView.onRemoveImageClick = {
@@ -1247,7 +1247,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
         selfieChooserDialog = SelfieChooserDialog.newInstance()
         selfieChooserDialog?.show(childFragmentManager, "selfieChooserDialog")
         selfieChooserDialog?.onSelfieClick = {
-            identityViewModel.setFirstTimeT1DocumentLoading(false)
+            identityViewModel.firstTimeT1DocumentLoading = false
             selectedDocType = RC_SELFIE
             showImageChooserDialog(getString(R.string.selfie), RC_SELFIE)
         }
@@ -1264,7 +1264,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
     }
 
     private fun showDLManualDialog() {
-        identityViewModel.setFirstTimeT1DocumentLoading(false)
+        identityViewModel.firstTimeT1DocumentLoading = false
         identityViewModel.fetchIdentityData()
         manualDLUploadDialog.showExpiryDateFieldForDL = identityViewModel.isShowExpiryDateFieldForDL
         manualDLUploadDialog.showNumberFieldForDL = identityViewModel.isShowNumberFieldForDL
@@ -1274,7 +1274,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 getString(
                     R.string.upload_doc_front,
                     getString(R.string.upload),
-                    identityViewModel.dlName
+                    identityViewModel.DLName
                 ),
                 RC_DL_FRONT
             )
@@ -1285,21 +1285,21 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 getString(
                     R.string.upload_doc_back,
                     getString(R.string.upload),
-                    identityViewModel.dlName
+                    identityViewModel.DLName
                 ),
                 RC_DL_BACK
             )
         }
         manualDLUploadDialog.onRemoveFrontLicenseClick = { identityViewModel.removeDL() }
         manualDLUploadDialog.onRemoveBackLicenseClick = { identityViewModel.removeDLBack() }
-        manualDLUploadDialog.setDLSelected {
-            binding.passportView.onDLUploaded(false, false, identityViewModel.dlName)
+        manualDLUploadDialog.isDLSelected = {
+            binding.passportView.onDLUploaded(false, false, identityViewModel.DLName)
         }
         manualDLUploadDialog.onDLCLicked = { uploaded ->
             binding.passportView.onDLUploaded(
                 uploaded,
                 identityViewModel.isDLIxsafenVerified(),
-                identityViewModel.dlName
+                identityViewModel.DLName
             )
         }
 
@@ -1320,7 +1320,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
     }
 
     private fun showPassportManualDialog() {
-        identityViewModel.setFirstTimeT1DocumentLoading(false)
+        identityViewModel.firstTimeT1DocumentLoading = false
         identityViewModel.fetchIdentityData()
         val showPassportOrId = identityViewModel.showPassportOrId
         manualPassportUploadDialog.isSelfieRequired(
@@ -1372,7 +1372,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
      * is called last so the dialog is fully configured when it appears.
      */
     private fun showManualIDDialog() {
-            identityViewModel.setFirstTimeT1DocumentLoading(false)
+            identityViewModel.firstTimeT1DocumentLoading = false
             identityViewModel.fetchIdentityData()
             manualIDDialog.showExpiryDateFieldForID = identityViewModel.isShowExpiryDateFieldForID
             manualIDDialog.showNumberFieldForID = identityViewModel.isShowNumberFieldForID
@@ -1445,8 +1445,8 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
             binding.passportView.toggleVisibilityTo(View.VISIBLE)
             binding.identityView.toggleVisibilityTo(View.GONE)
-            identityViewModel.showIdForOneDocument = overriddenValue = false
-            identityViewModel.showPassport = overriddenValue = true
+            identityViewModel.showIdForOneDocument = false
+            identityViewModel.showPassport = true
             binding.passportView.addPassport.setDocumentTitle(
                 getSpanAbleDocName(
                     identityViewModel.passportName,
@@ -1487,8 +1487,8 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             if (!identityViewModel.isIdIxsafenVerified()) binding.identityView.selfieViewForID.toggleVisibilityTo(View.VISIBLE)
 
 
-            identityViewModel.showIdForOneDocument = overriddenValue = true
-            identityViewModel.showPassport = overriddenValue = false
+            identityViewModel.showIdForOneDocument = true
+            identityViewModel.showPassport = false
 
             setTextForBottomTitleAndSubTitle(
                 getString(R.string.dont_have_id),

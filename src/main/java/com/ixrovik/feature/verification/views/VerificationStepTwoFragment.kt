@@ -337,9 +337,9 @@ class VerificationStepTwoFragment : BaseVerificationFragment() {
 
             addressProofView.setCaption(getString(R.string.addressCaption))
             addressProofView.setBarcodeBottomText()
-            addressProofView.setShowDialog({
+            addressProofView.showDialog = {
                 showAddressListDialog()
-            })
+            }
 
         }
 
