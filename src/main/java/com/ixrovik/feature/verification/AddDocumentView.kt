@@ -204,7 +204,7 @@ class AddDocumentView @JvmOverloads constructor(
         }
     }
 
-    fun getAddCaption(): TextView? = when (layoutId) {
+    val addCaption: TextView? get() = when (layoutId) {
         R.layout.view_add_document -> bindingDefault?.let {
             layoutUploadComponentBinding?.addCaption
         }
@@ -217,9 +217,20 @@ class AddDocumentView @JvmOverloads constructor(
         else -> null
     }
 
-    fun getAddTitle(): TextView? = this.getAddCaption()
+    val addTitle: TextView? get() = when (layoutId) {
+        R.layout.view_add_document -> bindingDefault?.let {
+            layoutUploadComponentBinding?.addTitle
+        }
+        R.layout.view_add_document_start -> bindingStart?.let {
+            layoutUploadComponentBinding?.addTitle
+        }
+        R.layout.view_add_document_end -> bindingEnd?.let {
+            layoutUploadComponentBinding?.addTitle
+        }
+        else -> null
+    }
 
-    fun getRemoveButton(): MaterialButton? = when (layoutId) {
+    val removeButton: MaterialButton? get() = when (layoutId) {
         R.layout.view_add_document -> bindingDefault?.let {
             LayoutUploadComponentBinding.bind(it.root).removeButton
         }
@@ -236,13 +247,13 @@ class AddDocumentView @JvmOverloads constructor(
      * Only the default and start layouts expose a shimmer placeholder; the end layout returns
      * null.
      */
-    fun getShimmerLayoutManualDoc(): ShimmerDocumentBinding? = when (layoutId) {
+    val shimmerLayoutManualDoc: ShimmerDocumentBinding? get() = when (layoutId) {
         R.layout.view_add_document -> bindingDefault?.shimmerLayoutManualDoc
         R.layout.view_add_document_start -> bindingStart?.shimmerLayoutManualDoc
         else -> null
     }
 
-    fun getUploadTapArea(): ConstraintLayout? = when (layoutId) {
+    val uploadTapArea: ConstraintLayout? get() = when (layoutId) {
         R.layout.view_add_document -> bindingDefault?.uploadTapArea
         R.layout.view_add_document_start -> bindingStart?.uploadTapArea
         R.layout.view_add_document_end -> bindingEnd?.uploadTapArea
@@ -252,7 +263,7 @@ class AddDocumentView @JvmOverloads constructor(
     /**
      * As with the shimmer, the end layout returns null.
      */
-    fun getVeilDocumentLayout(): ShimmerFrameLayout? = when (layoutId) {
+    val veilDocumentLayout: ShimmerFrameLayout? get() = when (layoutId) {
         R.layout.view_add_document -> bindingDefault?.veilDocument
         R.layout.view_add_document_start -> bindingStart?.veilDocument
         else -> null
