@@ -6,8 +6,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import com.ixrovik.feature.fiat.BankDetailsModel
 import java.io.Serializable
-import unnamed.CoroutineGuard
-import unnamed.MessageLogger
 
 /**
  * Arguments for the bank details screen. bankDetails and fiatCurrency are required; isWithdrawal
@@ -28,7 +26,7 @@ data class BankDetailsFragmentArgs(
     } else if (Serializable::class.java.isAssignableFrom(BankDetailsModel::class.java)) {
       result.putSerializable("bankDetails", this.bankDetails as Serializable) 
     } else {
-     MessageLogger.v(BankDetailsModel::class.java.name +
+     throw UnsupportedOperationException(BankDetailsModel::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
       return null
     }
@@ -48,7 +46,7 @@ data class BankDetailsFragmentArgs(
     } else if (Serializable::class.java.isAssignableFrom(BankDetailsModel::class.java)) {
       result.set("bankDetails", this.bankDetails as Serializable) 
     } else {
-     MessageLogger.v(BankDetailsModel::class.java.name +
+     throw UnsupportedOperationException(BankDetailsModel::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
       return null
     }
@@ -71,16 +69,16 @@ data class BankDetailsFragmentArgs(
           // args around a null model.
           __bankDetails = bundle.get("bankDetails") as BankDetailsModel?
         } else {
-          MessageLogger.v(BankDetailsModel::class.java.name +
+          throw UnsupportedOperationException(BankDetailsModel::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
           return null
         }
         if (__bankDetails == null) {
-          CoroutineGuard.x("Argument \"bankDetails\" is marked as non-null but was passed a null value.")
+          throw IllegalArgumentException("Argument \"bankDetails\" is marked as non-null but was passed a null value.")
           return null
         }
       } else {
-        CoroutineGuard.x("Required argument \"bankDetails\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"bankDetails\" is missing and does not have an android:defaultValue")
         return null
       }
       // A present key holding null is treated like a missing one: no args are built.
@@ -88,11 +86,11 @@ data class BankDetailsFragmentArgs(
       if (bundle.containsKey("fiatCurrency")) {
         __fiatCurrency = bundle.getString("fiatCurrency")
         if (__fiatCurrency == null) {
-          CoroutineGuard.x("Argument \"fiatCurrency\" is marked as non-null but was passed a null value.")
+          throw IllegalArgumentException("Argument \"fiatCurrency\" is marked as non-null but was passed a null value.")
           return null
         }
       } else {
-        CoroutineGuard.x("Required argument \"fiatCurrency\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"fiatCurrency\" is missing and does not have an android:defaultValue")
         return null
       }
       val __isWithdrawal : Boolean
@@ -116,27 +114,27 @@ data class BankDetailsFragmentArgs(
             Serializable::class.java.isAssignableFrom(BankDetailsModel::class.java)) {
           __bankDetails = savedStateHandle.get<BankDetailsModel?>("bankDetails")
         } else {
-          MessageLogger.v(BankDetailsModel::class.java.name +
+          throw UnsupportedOperationException(BankDetailsModel::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
           return null
         }
         if (__bankDetails == null) {
-          CoroutineGuard.x("Argument \"bankDetails\" is marked as non-null but was passed a null value")
+          throw IllegalArgumentException("Argument \"bankDetails\" is marked as non-null but was passed a null value")
           return null
         }
       } else {
-        CoroutineGuard.x("Required argument \"bankDetails\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"bankDetails\" is missing and does not have an android:defaultValue")
         return null
       }
       val __fiatCurrency : String?
       if (savedStateHandle.contains("fiatCurrency")) {
         __fiatCurrency = savedStateHandle.get<String?>("fiatCurrency")
         if (__fiatCurrency == null) {
-          CoroutineGuard.x("Argument \"fiatCurrency\" is marked as non-null but was passed a null value")
+          throw IllegalArgumentException("Argument \"fiatCurrency\" is marked as non-null but was passed a null value")
           return null
         }
       } else {
-        CoroutineGuard.x("Required argument \"fiatCurrency\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"fiatCurrency\" is missing and does not have an android:defaultValue")
         return null
       }
       // Unlike fromBundle, a present key holding null is refused here instead of becoming false.
@@ -144,7 +142,7 @@ data class BankDetailsFragmentArgs(
       if (savedStateHandle.contains("isWithdrawal")) {
         __isWithdrawal = savedStateHandle.get<Boolean?>("isWithdrawal")
         if (__isWithdrawal == null) {
-          CoroutineGuard.x("Argument \"isWithdrawal\" of type boolean does not support null values")
+          throw IllegalArgumentException("Argument \"isWithdrawal\" of type boolean does not support null values")
           return null
         }
       } else {

@@ -3,8 +3,6 @@ package com.ixrovik.feature.settings.payment
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import unnamed.ArgumentErrors
-import unnamed.BundleArguments
 
 /**
  * Navigation arguments for the payment details destination.
@@ -25,11 +23,7 @@ data class PaymentDetailsFragmentArgs(
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): PaymentDetailsFragmentArgs? {
-            return if (BundleArguments.hasArgument(
-                    "merchantId",
-                    PaymentDetailsFragmentArgs::class.java,
-                    bundle
-                )
+            return if (bundle.apply { classLoader = PaymentDetailsFragmentArgs::class.java.classLoader }.containsKey("merchantId")
             ) {
                 // These ids are required by key presence, not by value: a stored null is accepted
                 // and kept as null.
@@ -52,7 +46,7 @@ data class PaymentDetailsFragmentArgs(
                                 // to the empty string; only an absent key gets the default.
                                 bundle.getString("fiatCurrency")
                                     ?: run {
-                                        ArgumentErrors.illegalArgument("Argument \"fiatCurrency\" is marked as non-null but was passed a null value.")
+                                        throw IllegalArgumentException("Argument \"fiatCurrency\" is marked as non-null but was passed a null value.")
                                         // This return exits fromBundle itself, not just the run
                                         // block, so no args object is built.
                                         return null
@@ -75,21 +69,20 @@ data class PaymentDetailsFragmentArgs(
                                 isWithdrawal
                             )
                         } else {
-                            ArgumentErrors.illegalArgument("Required argument \"publicKey\" is missing and does not have an android:defaultValue")
+                            throw IllegalArgumentException("Required argument \"publicKey\" is missing and does not have an android:defaultValue")
                             null
                         }
                     } else {
-                        ArgumentErrors.illegalArgument("Required argument \"secretKey\" is missing and does not have an android:defaultValue")
+                        throw IllegalArgumentException("Required argument \"secretKey\" is missing and does not have an android:defaultValue")
                         null
                     }
                 } else {
-                    ArgumentErrors.illegalArgument("Required argument \"customerId\" is missing and does not have an android:defaultValue")
+                    throw IllegalArgumentException("Required argument \"customerId\" is missing and does not have an android:defaultValue")
                     null
                 }
             } else {
-                // The missing key is reported through ArgumentErrors and null is returned, so
-                // callers must handle a null result.
-                ArgumentErrors.illegalArgument("Required argument \"merchantId\" is missing and does not have an android:defaultValue")
+                // The missing key throws IllegalArgumentException.
+                throw IllegalArgumentException("Required argument \"merchantId\" is missing and does not have an android:defaultValue")
                 null
             }
         }
@@ -110,7 +103,7 @@ data class PaymentDetailsFragmentArgs(
                             val publicKey = savedStateHandle.get<String?>("publicKey")
                             val gotoBankDetail = if (savedStateHandle.contains("gotoBankDetail")) {
                                 savedStateHandle.get<Boolean>("gotoBankDetail") ?: run {
-                                    ArgumentErrors.illegalArgument("Argument \"gotoBankDetail\" of type boolean does not support null values")
+                                    throw IllegalArgumentException("Argument \"gotoBankDetail\" of type boolean does not support null values")
                                     return null
                                 }
                             } else {
@@ -119,7 +112,7 @@ data class PaymentDetailsFragmentArgs(
                             val fiatCurrency = if (savedStateHandle.contains("fiatCurrency")) {
                                 savedStateHandle.get<String?>("fiatCurrency")
                                     ?: run {
-                                        ArgumentErrors.illegalArgument("Argument \"fiatCurrency\" is marked as non-null but was passed a null value")
+                                        throw IllegalArgumentException("Argument \"fiatCurrency\" is marked as non-null but was passed a null value")
                                         return null
                                     }
                             } else {
@@ -127,7 +120,7 @@ data class PaymentDetailsFragmentArgs(
                             }
                             val isWithdrawal = if (savedStateHandle.contains("isWithdrawal")) {
                                 savedStateHandle.get<Boolean>("isWithdrawal") ?: run {
-                                    ArgumentErrors.illegalArgument("Argument \"isWithdrawal\" of type boolean does not support null values")
+                                    throw IllegalArgumentException("Argument \"isWithdrawal\" of type boolean does not support null values")
                                     return null
                                 }
                             } else {
@@ -143,19 +136,19 @@ data class PaymentDetailsFragmentArgs(
                                 isWithdrawal
                             )
                         } else {
-                            ArgumentErrors.illegalArgument("Required argument \"publicKey\" is missing and does not have an android:defaultValue")
+                            throw IllegalArgumentException("Required argument \"publicKey\" is missing and does not have an android:defaultValue")
                             null
                         }
                     } else {
-                        ArgumentErrors.illegalArgument("Required argument \"secretKey\" is missing and does not have an android:defaultValue")
+                        throw IllegalArgumentException("Required argument \"secretKey\" is missing and does not have an android:defaultValue")
                         null
                     }
                 } else {
-                    ArgumentErrors.illegalArgument("Required argument \"customerId\" is missing and does not have an android:defaultValue")
+                    throw IllegalArgumentException("Required argument \"customerId\" is missing and does not have an android:defaultValue")
                     null
                 }
             } else {
-                ArgumentErrors.illegalArgument("Required argument \"merchantId\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"merchantId\" is missing and does not have an android:defaultValue")
                 null
             }
         }

@@ -15,7 +15,6 @@ import com.ixrovik.feature.fiat.deposit.FiatDeposit
 import com.ixrovik.feature.history.FiatHistoryType
 import java.io.Serializable
 import java.math.BigDecimal
-import unnamed.MessageLogger
 
 /**
  * The private constructor means instances are never created. Every direction comes from a
@@ -617,14 +616,14 @@ public class PaymentDetailsFragmentDirections private constructor() {
         result.putBoolean("forceManual", this.forceManual)
         // The branch is picked from the declared type BankDetailsModel, not from the runtime
         // object. This lets a null bankDetails still pass through the nullable cast and be stored
-        // as a null entry. If the type is neither Parcelable nor Serializable, MessageLogger.fail
-        // is called and this branch writes no "bankDetails" entry.
+        // as a null entry. If the type is neither Parcelable nor Serializable, UnsupportedOperationException
+        // is thrown.
         if (Parcelable::class.java.isAssignableFrom(BankDetailsModel::class.java)) {
           result.putParcelable("bankDetails", this.bankDetails as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(BankDetailsModel::class.java)) {
           result.putSerializable("bankDetails", this.bankDetails as Serializable?)
         } else {
-          MessageLogger.fail(BankDetailsModel::class.java.name +
+          throw UnsupportedOperationException(BankDetailsModel::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
@@ -705,7 +704,7 @@ public class PaymentDetailsFragmentDirections private constructor() {
         } else if (Serializable::class.java.isAssignableFrom(FiatDeposit::class.java)) {
           result.putSerializable("fiatDeposit", this.fiatDeposit as Serializable?)
         } else {
-          MessageLogger.fail(FiatDeposit::class.java.name +
+          throw UnsupportedOperationException(FiatDeposit::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
         result.putString("token", this.token)
@@ -716,7 +715,7 @@ public class PaymentDetailsFragmentDirections private constructor() {
         } else if (Serializable::class.java.isAssignableFrom(DepositNotes::class.java)) {
           result.putSerializable("depositNotes", this.depositNotes as Serializable?)
         } else {
-          MessageLogger.fail(DepositNotes::class.java.name +
+          throw UnsupportedOperationException(DepositNotes::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
         if (Parcelable::class.java.isAssignableFrom(CreditCardModel::class.java)) {
@@ -724,7 +723,7 @@ public class PaymentDetailsFragmentDirections private constructor() {
         } else if (Serializable::class.java.isAssignableFrom(CreditCardModel::class.java)) {
           result.putSerializable("creditCard", this.creditCard as Serializable?)
         } else {
-          MessageLogger.fail(CreditCardModel::class.java.name +
+          throw UnsupportedOperationException(CreditCardModel::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
         // Null strings are stored as null values under their keys, so the key is present even when

@@ -17,11 +17,13 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Text
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -42,7 +44,6 @@ import com.ixrovik.domain.usecase.adminpanel.PageNotification
 import com.ixrovik.feature.adminpanel.BoPageNotification
 import com.ixrovik.feature.adminpanel.UiAdminPanel
 
-import unnamed.rounded
 
 /**
  * Passed to UiAdminPanel as the id of the expired-documents notification.
@@ -185,7 +186,7 @@ private fun TierCard(
         modifier =
             modifier
                 .fillMaxWidth()
-                .rounded(IxroVikRounding)
+                .clip(RoundedCornerShape(IxroVikRounding.rounding12))
                 .background(colorResource(id = R.color.listItemBackground)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -414,7 +415,7 @@ private fun TierCallToAction(
         text = text,
         modifier =
             modifier
-                .rounded(IxroVikRounding)
+                .clip(RoundedCornerShape(IxroVikRounding.rounding12))
                 .clickable(onClick = onClick)
                 .padding(horizontal = IxroVikSpacing.space16, vertical = IxroVikSpacing.space12),
         style = IxroVikType.linkSmall,
