@@ -69,7 +69,7 @@ class IxsafenDocumentUploadBottomSheet : BottomSheetDialogFragment() {
         }
 
         binding.bottomSheetQrCodeActionClose.setOnClickListener(object : SingleClick() {
-            override fun singleClick(v: View?) {
+            override fun singleClick(v: View) {
                 dismiss()
             }
         })

@@ -60,9 +60,9 @@ class ManualDLUploadDialog : BaseSheetDialog<ViewManualIdUploadBinding>() {
     // Calls made before the layout is inflated are dropped; the title stays visible while at least
     // one of the two fields is shown.
     if (::binding.isInitialized) {
-      gone(binding.dlView.dlExpiryDateButtonView, !showExpiryDate)
-      gone(binding.dlView.drivingLicenceNumberView, !showNumber)
-      gone(binding.dlView.dlTitle, !showNumber && !showExpiryDate)
+      binding.dlView.dlExpiryDateButtonView.gone(!showExpiryDate)
+      binding.dlView.drivingLicenceNumberView.gone(!showNumber)
+      binding.dlView.dlTitle.gone(!showNumber && !showExpiryDate)
     }
   }
 

@@ -252,11 +252,11 @@ class SelectorInput : FrameLayout, View.OnTouchListener,
      */
     fun error(message: String) {
         setInputError()
-        error(binding.buttonLabel, binding.buttonLayout, message)
+        binding.buttonLabel.error(binding.buttonLayout, message)
     }
 
     fun setError(error: String) {
         setInputError()
-        error(binding.buttonLabel, binding.buttonLayout, error)
+        binding.buttonLabel.error(binding.buttonLayout, error)
     }
 }

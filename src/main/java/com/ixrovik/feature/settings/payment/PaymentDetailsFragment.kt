@@ -315,8 +315,7 @@ class PaymentDetailsFragment : BaseAuthorizedFragment() {
     private fun isPlatformAllowed(
         platform: UserAccess.UserAccessSection
     ): Boolean {
-        val status = getAccessStatus(
-            requireActivity(),
+        val status = requireActivity().getAccessStatus(
             platform
         )
         // A missing status (null) counts as not allowed.
@@ -334,16 +333,15 @@ class PaymentDetailsFragment : BaseAuthorizedFragment() {
      */
     private fun handleUserAccess() {
         val access =
-            getAccessStatus(requireActivity(), UserAccess.UserAccessSection.FIAT_DEPOSIT)
-        showStatusDialog(
-            access,
+            requireActivity().getAccessStatus(UserAccess.UserAccessSection.FIAT_DEPOSIT)
+        access.showStatusDialog(
             getString(R.string.not_allowed_disable),
             childFragmentManager
         )?.apply {
             // The click handlers are wired only when showStatusDialog returns a dialog. With no
             // dialog nothing is attached.
-            setOnPrimaryButtonClick { goToVerificationCenter() }
-            setOnSecondaryButtonClick { popBackOnUserAccessDenied() }
+            onCancelClick = { goToVerificationCenter() }
+            onContactUsClick = { popBackOnUserAccessDenied() }
         }
     }
 

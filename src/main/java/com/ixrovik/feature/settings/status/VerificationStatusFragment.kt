@@ -118,9 +118,9 @@ class VerificationStatusFragment : BaseAuthorizedFragment() {
         // The tier number ("1", "2" or "3") is put into the tier_description text.
         val desc = getString(R.string.tier_description, description)
         // The dialog may be null, so both button handlers are null-safe.
-        val dialog = showStatusDialog(status, desc, childFragmentManager)
-        dialog?.setOnPrimaryButtonClick { dialog.dismiss() }
-        dialog?.setOnSecondaryButtonClick {
+        val dialog = status.showStatusDialog(desc, childFragmentManager)
+        dialog?.onCancelClick = { dialog.dismiss() }
+        dialog?.onContactUsClick = {
             // Dismiss before navigating so the dialog is not left over the support screen.
             dialog.dismiss()
             moveToContactUs()

@@ -184,7 +184,7 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
         increaseFontSizeForPath(
             spannableStringBuilder,
             docName,
-            dpToPx(requireActivity(), 16),
+            requireActivity().dpToPx(16),
             requireActivity().getColor(R.color.textColorPrimary), true
         )
         documentUploadWithShimmerView.setDocumentTitle(spannableStringBuilder)

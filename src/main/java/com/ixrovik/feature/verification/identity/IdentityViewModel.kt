@@ -547,10 +547,10 @@ class IdentityViewModel @Inject constructor(
             saveIdentityData(
                 SaveIdentityData.Params(
                     idNumber,
-                    toTimestamp(idExpiryDate),
+                    idExpiryDate.toTimestamp(),
                     passportNumber,
-                    toTimestamp(passportExpiryDate),
-                    toTimestamp(visaExpiryDate),
+                    passportExpiryDate.toTimestamp(),
+                    visaExpiryDate.toTimestamp(),
                 )
             ) {
                 loading(false)
@@ -576,10 +576,10 @@ class IdentityViewModel @Inject constructor(
                 T1StepThreePayload(
                     tAndC,
                     idNumber,
-                    toTimestamp(idExpiryDate),
+                    idExpiryDate.toTimestamp(),
                     passportNumber,
-                    toTimestamp(passportExpiryDate),
-                    toTimestamp(drivingLicenseExpiryDate),
+                    passportExpiryDate.toTimestamp(),
+                    drivingLicenseExpiryDate.toTimestamp(),
                     dlNumber
                 )
             ) {

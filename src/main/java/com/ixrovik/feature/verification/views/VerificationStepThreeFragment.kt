@@ -202,7 +202,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             )
         )
 
-        val bigSize = dpToPx(requireActivity(), 16)
+        val bigSize = requireActivity().dpToPx(16)
         val color = requireActivity().getColor(R.color.textColorPrimary)
         increaseFontSizeForPath(
             bigSpan, toColorPathWithSize = docName,
@@ -931,7 +931,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                     SpannableString(getString(R.string.upload_your, docName))
 
 
-                val bigSize = dpToPx(requireActivity(), 16)
+                val bigSize = requireActivity().dpToPx(16)
                 val color = requireActivity().getColor(R.color.textColorPrimary)
                 increaseFontSizeForPath(
                     spannableString,
