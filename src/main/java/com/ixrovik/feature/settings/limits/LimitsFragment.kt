@@ -48,7 +48,7 @@ class LimitsFragment : BaseAuthorizedFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View = requireContext().themedComposeView {
-        LimitsScreen(screenState = limitsViewModel.screenState, screenActions = screenActions)
+        LimitsScreen(state = limitsViewModel.screenState, actions = screenActions)
     }
 
     override fun onResume() {

@@ -35,16 +35,16 @@ class LimitsViewModel @Inject constructor(
     }
 
     /**
-     * singleLimit shows the calculated monthly limit; monthlyLimit shows the remaining amount.
+     * weeklyLimit shows the calculated monthly limit; remaining shows the remaining amount.
      */
     private fun LimitEntity.depositLimit(): UiLimitData.UiLimit = UiLimitData.UiLimit(
-        singleLimit = calculatedMonthlyDepositLimit.formatted(),
-        monthlyLimit = remainingCalculatedMonthlyDepositLimit.formatted(),
+        weeklyLimit = calculatedMonthlyDepositLimit.formatted(),
+        remaining = remainingCalculatedMonthlyDepositLimit.formatted(),
     )
 
     private fun LimitEntity.withdrawalLimit(): UiLimitData.UiLimit = UiLimitData.UiLimit(
-        singleLimit = calculatedMonthlyWithdrawalLimit.formatted(),
-        monthlyLimit = remainingCalculatedMonthlyWithdrawalLimit.formatted(),
+        weeklyLimit = calculatedMonthlyWithdrawalLimit.formatted(),
+        remaining = remainingCalculatedMonthlyWithdrawalLimit.formatted(),
     )
 
     /**
@@ -62,7 +62,7 @@ class LimitsViewModel @Inject constructor(
         // The untyped entry holds the general limits; fall back to the first entry
         val general = limitEntities.firstOrNull { it.type == null } ?: limitEntities[0]
 
-        // Without a WIRE or CREDIT_CARD entry, swift or credit stays null on both tabs.
+        // Without a WIRE or CREDIT_CARD entry, onlineLimit or cardLimit stays null on both tabs.
         val wire = limitEntities.firstOrNull { it.type == LimitEntity.LimitType.WIRE }
         val creditCard = limitEntities.firstOrNull { it.type == LimitEntity.LimitType.CREDIT_CARD }
 
@@ -71,14 +71,14 @@ class LimitsViewModel @Inject constructor(
             copy(
                 isLoading = false,
                 deposit = UiLimitData(
-                    general = general.depositLimit(),
-                    credit = creditCard?.depositLimit(),
-                    swift = wire?.depositLimit(),
+                    totalLimit = general.depositLimit(),
+                    cardLimit = creditCard?.depositLimit(),
+                    onlineLimit = wire?.depositLimit(),
                 ),
                 withdrawal = UiLimitData(
-                    general = general.withdrawalLimit(),
-                    credit = creditCard?.withdrawalLimit(),
-                    swift = wire?.withdrawalLimit(),
+                    totalLimit = general.withdrawalLimit(),
+                    cardLimit = creditCard?.withdrawalLimit(),
+                    onlineLimit = wire?.withdrawalLimit(),
                 ),
             )
         }

@@ -74,9 +74,9 @@ class ProfileSettingsFragment : BaseAuthorizedFragment() {
             ProfileSettingsScreen(
                 state = state,
                 onBackClick = { findNavController().navigateUp() },
-                onRetryClick = profileSettingsViewModel::retry,
+                onRetry = profileSettingsViewModel::retry,
                 onRefresh = profileSettingsViewModel::refresh,
-                onSectionAction = profileSettingsViewModel::requestChange,
+                onItemClick = profileSettingsViewModel::requestChange,
                 onCloseAccountClick = profileSettingsViewModel::closeAccount,
             )
         }
