@@ -218,6 +218,7 @@ class FundsFragment : BaseVerificationFragment() {
         // Finishing goes through the host activity, which must be a VerificationActivity or the
         // cast throws.
         Event.FinishFlow -> (requireActivity() as VerificationActivity).finishFlow()
+        else -> Unit
     }
 
     private fun handleError(error: Error) = when (error) {

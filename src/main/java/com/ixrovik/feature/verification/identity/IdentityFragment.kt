@@ -240,6 +240,7 @@ class IdentityFragment : BaseVerificationFragment() {
                     identityViewModel.isPassportIxsafenVerified()
                 )
             }
+            else -> Unit
         }
     }
 
@@ -263,6 +264,7 @@ class IdentityFragment : BaseVerificationFragment() {
             is Identity.Event.Selfie -> binding.selfieView.onFileSelected(event.uploaded)
             is Identity.Event.ToFunds -> goToFunds(event.tier, event.t1Verified, event.t2Verified)
             is Identity.Event.IxsafenVerified -> updateDocumentState()
+            else -> Unit
         }
     }
 
@@ -320,6 +322,7 @@ class IdentityFragment : BaseVerificationFragment() {
             Identity.Error.InputError.InvalidPassportExpiry -> binding.passportView.invalidExpiry()
             Identity.Error.InputError.InvalidVisaExpiry -> showToast(R.string.enter_valid_visa_expiry)
             Identity.Error.InputError.InvalidIdExpiry -> binding.identityView.invalidExpiry()
+            else -> Unit
         }
     }
 

@@ -19,7 +19,7 @@ import com.ixrovik.databinding.FragmentNationalityBinding
 import com.ixrovik.feature.verification.BaseVerificationFragment
 import com.ixrovik.feature.verification.Tier
 
-internal class NationalityFragment : BaseVerificationFragment<FragmentNationalityBinding>() {
+internal class NationalityFragment : BaseVerificationFragment() {
 
     private val args: NationalityFragmentArgs by navArgs()
 
@@ -131,6 +131,7 @@ internal class NationalityFragment : BaseVerificationFragment<FragmentNationalit
             Nationality.Error.FileError -> showToast(R.string.error_select_file)
             Nationality.Error.Nationality -> showToast(R.string.please_select_nationality)
             Nationality.Error.Country -> showToast(R.string.please_select_country)
+            else -> Unit
         }
     }
 
@@ -154,6 +155,7 @@ internal class NationalityFragment : BaseVerificationFragment<FragmentNationalit
             is Nationality.Event.Nationality -> showNationalityPicker(event.items)
             is Nationality.Event.SecondaryNationality -> showSecondaryNationalityPicker(event.items)
             is Nationality.Event.Country -> showCountryPicker(event.items)
+            else -> Unit
         }
     }
 
@@ -174,6 +176,7 @@ internal class NationalityFragment : BaseVerificationFragment<FragmentNationalit
             is Nationality.State.NationalityData -> renderData(state.uiNationalityData)
             is Nationality.State.FileSelected ->
                 binding.addressProofView.bind(state.uploaded)
+            else -> Unit
         }
     }
 

@@ -146,6 +146,7 @@ class VerificationStepOneFragment : BaseVerificationFragment() {
             is Nationality.State.FileSelected -> binding.addressProofView.bind(
                 state.uploaded
             )
+            else -> Unit
         }
     }
 
@@ -162,6 +163,7 @@ class VerificationStepOneFragment : BaseVerificationFragment() {
             )
             is Nationality.Event.Country -> showCountryPicker(event.items)
             is Nationality.Event.NationalityValidated -> nationalityValidated()
+            else -> Unit
         }
     }
 
@@ -176,6 +178,7 @@ class VerificationStepOneFragment : BaseVerificationFragment() {
             is Nationality.Error.Country -> showToast(R.string.please_select_country)
             is Nationality.Error.Nationality -> showToast(R.string.please_select_nationality)
             is Nationality.Error.FileError -> showToast(R.string.error_select_file)
+            else -> Unit
         }
     }
 
@@ -197,6 +200,7 @@ class VerificationStepOneFragment : BaseVerificationFragment() {
     private fun handleFundsState(state: Funds.State) {
         when (state) {
             is Funds.State.PickerSelection -> handlePickerSelection(state)
+            else -> Unit
         }
     }
 
@@ -225,6 +229,7 @@ class VerificationStepOneFragment : BaseVerificationFragment() {
                 getString(R.string.error_choose_fund_source)
             )
             Funds.Error.InputError.OtherFundSource -> binding.fundSourceView.otherError()
+            else -> Unit
         }
     }
 
@@ -234,6 +239,7 @@ class VerificationStepOneFragment : BaseVerificationFragment() {
                 event.show,
                 event.value
             )
+            else -> Unit
         }
     }
 
@@ -241,6 +247,7 @@ class VerificationStepOneFragment : BaseVerificationFragment() {
         when (event) {
             is Funds.Event.Picker.FundSource
             -> showFundSourcePicker(event.items)
+            else -> Unit
         }
     }
 

@@ -381,6 +381,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 updateDocumentState()
 
             }
+            else -> Unit
         }
     }
 
@@ -538,6 +539,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             is Identity.State.ShowSelfieView -> {
                 binding.selfieView.gone(!state.show)
             }
+            else -> Unit
         }
 
     }

@@ -154,6 +154,7 @@ class VerificationStepTwoFragment : BaseVerificationFragment() {
             is Funds.Event.ViewEvent -> handleViewEvents(event)
             Funds.Event.FinishFlow -> (requireActivity() as UserVerificationActivity).finishFlow()
             Funds.Event.FundsValidated -> {}
+            else -> Unit
         }
     }
 
@@ -197,6 +198,7 @@ class VerificationStepTwoFragment : BaseVerificationFragment() {
             is Funds.State.DesiredWithdrawalLimit -> binding.desiredLimitView.setWithdrawalLimit(state.limit)
             is Funds.State.Purpose -> binding.desiredLimitView.setPurpose(state.purpose)
             is Funds.State.BankStatement -> binding.wealthView.bankStatement(state.uploaded)
+            else -> Unit
         }
     }
 
@@ -226,6 +228,7 @@ class VerificationStepTwoFragment : BaseVerificationFragment() {
                 args.isT1Verified,
                 args.isT2Verified
             )
+            else -> Unit
         }
     }
 
@@ -266,6 +269,7 @@ class VerificationStepTwoFragment : BaseVerificationFragment() {
 
             }
 
+            else -> Unit
         }
     }
 
