@@ -182,58 +182,58 @@ class VerificationStatusViewModel @Inject constructor(
     private fun getT1StatusUi(status: Status, verificationLimit: VerificationLimit): UiVerificationStatus {
         return UiVerificationStatus(
             tier = Tier.TIER_1,
-            titleText = R.string.verification_tier_1,
+            title = R.string.verification_tier_1,
             statusText = getStatusText(status),
             status = getUiStatus(status),
             depositLimit = depositLimit(verificationLimit),
-            withdrawalLimit = withdrawalLimit(verificationLimit),
-            subTitleText = null,
-            descriptionText = listOf(
+            withdrawLimit = withdrawalLimit(verificationLimit),
+            requirementsTitle = null,
+            requirements = listOf(
                 R.string.requirement_nationality,
                 R.string.requirement_government_id,
                 R.string.requirement_selfie,
                 R.string.requirement_residential_address,
                 R.string.requirement_fund_source
             ),
-            isLocked = !t1Allowed
+            enabled = t1Allowed
         )
     }
 
     private fun getT2StatusUi(status: Status, verificationLimit: VerificationLimit): UiVerificationStatus {
         return UiVerificationStatus(
             tier = Tier.TIER_2,
-            titleText = R.string.verification_tier_2,
+            title = R.string.verification_tier_2,
             statusText = getStatusText(status),
             status = getUiStatus(status),
             depositLimit = depositLimit(verificationLimit),
-            withdrawalLimit = withdrawalLimit(verificationLimit),
-            subTitleText = R.string.verification_tier_2_requirement_title,
-            descriptionText = listOf(
+            withdrawLimit = withdrawalLimit(verificationLimit),
+            requirementsTitle = R.string.verification_tier_2_requirement_title,
+            requirements = listOf(
                 R.string.requirement_residence_visa,
                 R.string.requirement_proof_of_address,
                 R.string.requirement_occupation_details,
                 R.string.requirement_monthly_income
             ),
-            isLocked = !t2Allowed
+            enabled = t2Allowed
         )
     }
 
     private fun getT3StatusUi(status: Status, verificationLimit: VerificationLimit): UiVerificationStatus {
         return UiVerificationStatus(
             tier = Tier.TIER_3,
-            titleText = R.string.verification_tier_3,
+            title = R.string.verification_tier_3,
             statusText = getStatusText(status),
             status = getUiStatus(status),
             depositLimit = depositLimit(verificationLimit),
-            withdrawalLimit = withdrawalLimit(verificationLimit),
-            subTitleText = R.string.verification_tier_3_requirement_title,
-            descriptionText = listOf(
+            withdrawLimit = withdrawalLimit(verificationLimit),
+            requirementsTitle = R.string.verification_tier_3_requirement_title,
+            requirements = listOf(
                 R.string.requirement_net_worth,
                 R.string.requirement_source_of_wealth,
                 R.string.requirement_bank_statements,
                 R.string.requirement_salary_certificate
             ),
-            isLocked = !t3Allowed
+            enabled = t3Allowed
         )
     }
 
@@ -243,7 +243,7 @@ class VerificationStatusViewModel @Inject constructor(
      */
     private fun depositLimit(depositLimit: VerificationLimit): UiLimit = UiLimit(
         ((depositLimit.minFiatDepositCalculatedPerMonth).getWholeFormatted()),
-        ((depositLimit.maxFiatWithdrawalCalculatedPerMonth).getWholeFormatted())
+        ((depositLimit.maxFiatDepositCalculatedPerMonth).getWholeFormatted())
     )
 
     private fun withdrawalLimit(withdrawalLimit: VerificationLimit): UiLimit = UiLimit(
@@ -336,7 +336,7 @@ class VerificationStatusViewModel @Inject constructor(
         // The expired-documents banner shows when any tier has an expired request.
         updateState {
             it.copy(
-                documentsExpired = t1Expired || t2Expired || t3Expired
+                showExpiredDocuments = t1Expired || t2Expired || t3Expired
             )
         }
 
@@ -377,7 +377,7 @@ class VerificationStatusViewModel @Inject constructor(
      * remapping.
      */
     private fun renderUiVerificationStatuses(verificationStatus: VerificationStatus, limits: List<VerificationLimit>) {
-        // The isLocked values read the tier access flags, so handleAccessSuccess must have run
+        // The enabled values read the tier access flags, so handleAccessSuccess must have run
         // earlier in the chain.
         this.tiers = listOf(
             getT1StatusUi(status = handlePendingOrExpireStatusForT1(verificationStatus.t1Status), limits[0]),
@@ -387,7 +387,7 @@ class VerificationStatusViewModel @Inject constructor(
 
         updateState {
             it.copy(
-                message = this.verificationStatus.message
+                statusText = this.verificationStatus.message
             )
         }
 

@@ -98,7 +98,7 @@ class VipWhatsAppMenuSheetDialog : BaseSheetDialog<DialogVipWhatsappMenuBinding>
         adapter.submitList(contacts)
 
         binding.buttonConfirm.setOnClickListener {
-            val contact = adapter.getSelectedContact() ?: return@setOnClickListener
+            val contact = adapter.selectedContact ?: return@setOnClickListener
             // Without a selection or a configured number the tap does nothing and the sheet stays
             // open.
             val number = vipContactInfo?.phoneNumber ?: return@setOnClickListener
