@@ -24,10 +24,10 @@ class ChangePasswordFragment : BaseAuthorizedFragment() {
      */
     private val screenActions by lazy {
         ChangePasswordActions(
-            onTapBack = { findNavController().navigateUp() },
+            onNavigateUp = { findNavController().navigateUp() },
             onOldPasswordChange = changePasswordViewModel::onOldPasswordChange,
             onNewPasswordChange = changePasswordViewModel::onNewPasswordChange,
-            onChangePassword = ::onChangePassword
+            onSubmit = ::onChangePassword
         )
     }
 
@@ -55,9 +55,9 @@ class ChangePasswordFragment : BaseAuthorizedFragment() {
         dismissKeyBoard()
         // The new password is checked trimmed, and only the pass/fail result goes to the view
         // model. Its stored text is left untrimmed here.
-        val isPasswordValid = requireContext()
-            .passwordRequirementsOf(changePasswordViewModel.screenState.newPassword.trim())
-            .allMet
+        val isPasswordValid =
+            passwordRequirementsOf(requireContext(), changePasswordViewModel.screenState.newPassword.trim())
+                .allMet
         changePasswordViewModel.onChangePassword(isPasswordValid)
     }
 

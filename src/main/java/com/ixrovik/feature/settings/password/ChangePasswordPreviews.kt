@@ -30,3 +30,9 @@ fun previewValidationErrors() {
         ChangePasswordActions(),
     )
 }
+
+/** No-op actions and sample error texts for the ChangePasswordScreen previews. */
+internal fun previewActions() = ChangePasswordActions()
+
+internal val previewOldPasswordError = R.string.enter_current_password
+internal val previewNewPasswordError = R.string.error_password_unmet_requirements

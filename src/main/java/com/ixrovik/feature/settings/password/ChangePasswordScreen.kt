@@ -19,6 +19,7 @@ import com.ixrovik.R
 import com.ixrovik.common.compose.IxroVikSpacing
 import com.ixrovik.common.compose.BoButton
 import com.ixrovik.common.compose.BoPasswordRequirements
+import com.ixrovik.common.compose.BoPreviews
 import com.ixrovik.common.compose.BoTextField
 import com.ixrovik.common.compose.BoTheme
 import com.ixrovik.common.compose.BoTopAppBar
@@ -41,7 +42,7 @@ fun ChangePasswordScreen(
     ) {
         BoTopAppBar(
             title = stringResource(R.string.change_password),
-            onNavigateUp = actions.onNavigateUp,
+            onBackClick = actions.onNavigateUp,
         )
 
         // Inset padding is applied outside the scroll so the scrolling area stays clear of the
@@ -57,27 +58,25 @@ fun ChangePasswordScreen(
             // A null error id shows no error; ids are resolved to strings here, during
             // composition.
             BoTextField(
-                text = state.oldPassword,
-                onTextChange = actions.onOldPasswordChange,
+                value = state.oldPassword,
+                onValueChange = actions.onOldPasswordChange,
                 label = stringResource(R.string.old_password),
                 modifier = Modifier.padding(top = IxroVikSpacing.space16),
-                errorText = state.oldPasswordError?.let { stringResource(it) },
-                singleLine = true,
+                error = state.oldPasswordError?.let { stringResource(it) },
                 maxLength = 72,
                 keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Next,
             )
             BoTextField(
-                text = state.newPassword,
-                onTextChange = actions.onNewPasswordChange,
+                value = state.newPassword,
+                onValueChange = actions.onNewPasswordChange,
                 label = stringResource(R.string.new_password),
                 modifier = Modifier.padding(top = IxroVikSpacing.space16),
-                errorText = state.newPasswordError?.let { stringResource(it) },
-                singleLine = true,
+                error = state.newPasswordError?.let { stringResource(it) },
                 maxLength = 72,
                 keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Done,
-                onImeAction = actions.onSubmit,
+                onDone = actions.onSubmit,
             )
             // Reads the live new password, so the checklist updates with every keystroke.
             BoPasswordRequirements(
