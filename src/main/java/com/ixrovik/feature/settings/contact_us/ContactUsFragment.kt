@@ -89,42 +89,18 @@ class ContactUsFragment : BaseAuthorizedFragment() {
     val action =
       ContactUsFragmentDirections.actionSupportFragmentToGenericWebViewSheetFragment(
         title = title,
-        webUrl = url
+        url = url
       )
     findNavController().navigateSafe(action)
   }
 
   private fun Literal.localized(): String = if (isArabic()) arabic else english
 
-  private fun openWhatsAppIntent(number: String) {
-    // Only the greeting is URL-encoded ("Hello," becomes "Hello%2C"). The number goes in exactly
-    // as remote config supplies it.
-    val supportLink = "https://api.whatsapp.com/send?phone=$number&text=${URLEncoder.encode("Hello,", "UTF-8")}"
-    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(supportLink))
-    intent.setPackage("com.whatsapp")
-
-    try {
-      // Throws NameNotFoundException when WhatsApp isn't installed, which skips straight to the
-      // browser link before startActivity runs.
-      context?.packageManager?.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
-      context?.startActivity(intent)
-    } catch (e: PackageManager.NameNotFoundException) {
-      // Fall back to the https link if the WhatsApp app isn't installed
-      val otherWhatsAppIntent = Intent(Intent.ACTION_VIEW, Uri.parse(supportLink))
-      // Clearing the package lets any app that handles this https link open it.
-      otherWhatsAppIntent.setPackage(null)
-      context?.startActivity(otherWhatsAppIntent)
-    } catch (e: ActivityNotFoundException) {
-      // Reached when startActivity finds no app for the WhatsApp-targeted intent.
-      Toast.makeText(context, "No application can handle this request.", Toast.LENGTH_LONG).show()
-    }
-  }
-
   private fun ContactUs.toUiState(): ContactUsUiState =
     ContactUsUiState(
-      description = description.localized(),
-      ticketSubmitDescription = ticketDescription.localized(),
-      ticketEscalationDescription = escalationDescription.localized(),
+      subtitle = description.localized(),
+      ticketDescription = ticketDescription.localized(),
+      escalationDescription = escalationDescription.localized(),
       whatsAppDescription = whatsAppDescription.localized(),
     )
 }

@@ -157,7 +157,7 @@ fun ContactUsScreen(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The title is left empty because ContactUsHeader shows the screen title.
-        BoTopAppBar("", onNavigationCloseClick = actions.onNavigateUp)
+        BoTopAppBar("", onBackClick = actions.onNavigateUp)
         // Padding placed after verticalScroll pads the scrolled content, so the bottom space
         // scrolls into view. The top is unpadded, directly under the app bar.
         Column(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 @Composable
 internal fun promptSheetContent() {
-    // Fixed two-currency state with no-op callbacks; cancelable is false, as the forced mode
+    // Fixed two-currency state with no-op callbacks; withSheetHeader is false, as the forced mode
     // passes it.
     val state = DefaultCurrencyUiState(
         currencies = listOf(
@@ -15,9 +15,9 @@ internal fun promptSheetContent() {
     )
     DefaultCurrencyPromptSheet(
         state = state,
-        cancelable = false,
-        onSelect = {},
-        onSave = {},
-        onDismiss = {},
+        withSheetHeader = false,
+        onCurrencySelected = {},
+        onSaveClick = {},
+        onClose = {},
     )
 }

@@ -102,13 +102,13 @@ class DefaultCurrencyDialog : BaseComposeSheetDialog() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = requireContext().themedComposeView {
-        val state = defaultCurrencyViewModel.state()
+        val state = defaultCurrencyViewModel.getState()
         DefaultCurrencyPromptSheet(
             state = state,
-            cancelable = !isForced,
-            onSelect = defaultCurrencyViewModel::select,
-            onSave = defaultCurrencyViewModel::save,
-            onDismiss = { dismissSafely() },
+            withSheetHeader = !isForced,
+            onCurrencySelected = defaultCurrencyViewModel::select,
+            onSaveClick = defaultCurrencyViewModel::save,
+            onClose = { dismissSafely() },
         )
     }
 
@@ -175,9 +175,9 @@ fun DefaultCurrencyPromptSheet(
     modifier: Modifier = Modifier,
 ) {
     BoSheetSurface(
-        containerColor = colorResource(R.color.dialogBackground),
+        backgroundColor = colorResource(R.color.dialogBackground),
         modifier = modifier,
-        shape = IxroVikRounding.rounding24,
+        topCornerRadius = IxroVikRounding.rounding24,
         contentPadding = PaddingValues(bottom = IxroVikSpacing.space16),
     ) {
         if (withSheetHeader) {
@@ -386,7 +386,7 @@ private fun SaveBar(
                 .height(DefaultCurrencySpec.saveBarHeight),
             contentAlignment = Alignment.Center,
         ) {
-            BoLoader(height = DefaultCurrencySpec.saveBarHeight)
+            BoLoader(size = DefaultCurrencySpec.saveBarHeight)
         }
     } else {
         BoButton(
@@ -394,7 +394,7 @@ private fun SaveBar(
             onClick = onSaveClick,
             modifier = modifier,
             enabled = enabled,
-            shape = IxroVikRounding.rounding12,
+            cornerRadius = IxroVikRounding.rounding12,
         )
     }
 }

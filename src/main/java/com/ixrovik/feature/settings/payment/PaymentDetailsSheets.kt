@@ -44,8 +44,8 @@ internal fun PaymentDetailsSheetContent(
     actions: PaymentDetailsSheetActions,
 ) {
     BoSheetSurface(
-        color = colorResource(R.color.grey_00_775),
-        padding = PaddingValues(
+        backgroundColor = colorResource(R.color.grey_00_775),
+        contentPadding = PaddingValues(
             start = PaymentDetailsSheetSpec.sheetHorizontal,
             top = PaymentDetailsSheetSpec.sheetTop,
             end = PaymentDetailsSheetSpec.sheetHorizontal,
