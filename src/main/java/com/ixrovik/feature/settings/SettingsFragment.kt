@@ -39,12 +39,12 @@ class SettingsFragment : BaseAuthorizedFragment() {
             ?: AccountUiState.EMPTY
         AccountScreen(
             state = state,
-            onNavigateBack = { findNavController().popBackStack() },
-            accountViewModel = settingsViewModel::logout,
-            resetAccount = settingsViewModel::loadData,
-            onMenuItemClicked = settingsViewModel::onMenuItemClicked,
-            onDeveloperSettingsClicked = settingsViewModel::onDeveloperSettingsClicked,
-            pageNotifications = { PageNotifications() }
+            onBackClick = { findNavController().popBackStack() },
+            onLogoutClick = settingsViewModel::logout,
+            onRetryClick = settingsViewModel::loadData,
+            onMenuItemClick = settingsViewModel::onMenuItemClicked,
+            onDeveloperSettingsClick = settingsViewModel::onDeveloperSettingsClicked,
+            trailing = { PageNotifications() }
         )
     }
 
@@ -95,11 +95,12 @@ class SettingsFragment : BaseAuthorizedFragment() {
                 title,
                 url,
                 whatsAppNumber = whatsAppNumber,
-                mustForceNightColoring = forceNightColoring,
+                forceNightColoring = forceNightColoring,
+                closeAtRedirectUrl = null,
                 isVipUser = isVipUser
             )
         else
-            MainNavigationDirections.actionDestinationAccountToGenericWebViewSheetFragment(title, url)
+            MainNavigationDirections.actionDestinationAccountToGenericWebViewSheetFragment(title, url, null, true, true)
         findNavController().navigateSafe(action)
     }
 
@@ -121,7 +122,7 @@ class SettingsFragment : BaseAuthorizedFragment() {
             is Settings.Event.Logout -> finishAndGoToSplash()
             is Settings.Event.Loading -> showLoading(show = event.isActive)
             is Settings.Event.NavigateToRecurringBuyPlans ->
-                findNavController().navigateSafe(navDirections = MainNavigationDirections.actionDestinationAccountToRecurringBuyPlansListFragment())
+                findNavController().navigateSafe(navDirections = MainNavigationDirections.actionDestinationAccountToRecurringBuyPlansListFragment("lite"))
 
             is Settings.Event.NavigateToDeveloperSettings -> goToDeveloperSettings()
             is Settings.Event.HandleDeepLink -> handleMenuDeepLink(event)
@@ -167,15 +168,15 @@ class SettingsFragment : BaseAuthorizedFragment() {
     ) {
         // Every event carries screen_name and language. item is added only for a non-null itemKey,
         // so here only menu item clicks include it.
-        val params = mutableMapOf("screen_name" to screenName)
+        val params = mutableMapOf<String, Any>("screen_name" to screenName)
         params["language"] = getLanguageCode()
         if (itemKey != null)
             params["item"] = itemKey
 
         analyticsManager.logEvent(
             AnalyticsEvent(
-                itemConfig = config,
-                itemParams = params
+                config = config,
+                eventProperties = params
             )
         )
     }
