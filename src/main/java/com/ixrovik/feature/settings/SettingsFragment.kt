@@ -39,24 +39,24 @@ class SettingsFragment : BaseAuthorizedFragment() {
             ?: AccountUiState.EMPTY
         AccountScreen(
             state = state,
-            onNavigateBack = { findNavController().popBackStack() },
-            accountViewModel = settingsViewModel::logout,
-            resetAccount = settingsViewModel::loadData,
-            onMenuItemClicked = settingsViewModel::onMenuItemClicked,
-            onDeveloperSettingsClicked = settingsViewModel::onDeveloperSettingsClicked,
-            pageNotifications = { PageNotifications() }
+            onBackClick = { findNavController().popBackStack() },
+            onLogoutClick = settingsViewModel::logout,
+            onRetryClick = settingsViewModel::loadData,
+            onMenuItemClick = settingsViewModel::onMenuItemClicked,
+            onDeveloperSettingsClick = settingsViewModel::onDeveloperSettingsClicked,
+            trailing = { PageNotifications() }
         )
     }
 
     override fun onResume() {
         super.onResume()
-        (activity as? MainActivity)?.showAndHideBottomNavigationView(show = false)
+        (activity as? MainActivity)?.showAndHideBottomNavigationView(isHide = false)
         trackScreen(PROFILE)
         setWindowColor(R.color.windowBackground)
     }
 
     override fun viewCreated(view: View) {
-        settingsViewModel.setVersionName(getVersionName())
+        settingsViewModel.versionName = getVersionName()
         withViewModel(settingsViewModel).error(::handleError).event(::handleEvent)
         baseAuthorizedViewModel.fetchNotifications(location = PageNotification.Location.SETTINGS)
         settingsViewModel.loadData()
@@ -77,7 +77,7 @@ class SettingsFragment : BaseAuthorizedFragment() {
     }
 
     private fun goToDeveloperSettings() {
-        findNavController().navigateSafe(action = MainNavigationDirections.actionGlobalDeveloperSettingsFragment())
+        findNavController().navigateSafe(navDirections = MainNavigationDirections.actionGlobalDeveloperSettingsFragment())
     }
 
     private fun goToGenericWebView(
@@ -95,11 +95,12 @@ class SettingsFragment : BaseAuthorizedFragment() {
                 title,
                 url,
                 whatsAppNumber = whatsAppNumber,
-                mustForceNightColoring = forceNightColoring,
+                forceNightColoring = forceNightColoring,
+                closeAtRedirectUrl = null,
                 isVipUser = isVipUser
             )
         else
-            MainNavigationDirections.actionDestinationAccountToGenericWebViewSheetFragment(title, url)
+            MainNavigationDirections.actionDestinationAccountToGenericWebViewSheetFragment(title, url, null, true, true)
         findNavController().navigateSafe(action)
     }
 
@@ -107,18 +108,21 @@ class SettingsFragment : BaseAuthorizedFragment() {
         when (event) {
             is Settings.Event.PaymentDetails ->
                 findNavController().navigateSafe(
-                    action = MainNavigationDirections.actionDestinationAccountToPaymentDetailsFragment(
+                    navDirections = MainNavigationDirections.actionDestinationAccountToPaymentDetailsFragment(
                         merchantId = event.merchantId,
                         customerId = event.customerId,
-                        token = event.secretKey,
-                        publicKey = event.publicKey
+                        secretKey = event.secretKey,
+                        publicKey = event.publicKey,
+                        gotoBankDetail = false,
+                        fiatCurrency = "",
+                        isWithdrawal = false
                     )
                 )
 
             is Settings.Event.Logout -> finishAndGoToSplash()
-            is Settings.Event.Loading -> showLoading(show = event.show)
+            is Settings.Event.Loading -> showLoading(show = event.isActive)
             is Settings.Event.NavigateToRecurringBuyPlans ->
-                findNavController().navigateSafe(action = MainNavigationDirections.actionDestinationAccountToRecurringBuyPlansListFragment())
+                findNavController().navigateSafe(navDirections = MainNavigationDirections.actionDestinationAccountToRecurringBuyPlansListFragment("lite"))
 
             is Settings.Event.NavigateToDeveloperSettings -> goToDeveloperSettings()
             is Settings.Event.HandleDeepLink -> handleMenuDeepLink(event)
@@ -131,7 +135,7 @@ class SettingsFragment : BaseAuthorizedFragment() {
     }
 
     private fun handleMenuDeepLink(event: Settings.Event.HandleDeepLink) {
-        val url = event.link
+        val url = event.deepLink
         // navigate() throws when no destination in the graph matches the URI. The catch below
         // relies on that to send unmatched links to a web view.
         try {
@@ -147,7 +151,7 @@ class SettingsFragment : BaseAuthorizedFragment() {
                 goToGenericWebView(
                     url,
                     event.title,
-                    event.vipWhatsAppNumber,
+                    event.vipNumber,
                     forceNightColoring = isVip,
                     isVipUser = event.isVip,
                     isFullScreen = true
@@ -164,15 +168,15 @@ class SettingsFragment : BaseAuthorizedFragment() {
     ) {
         // Every event carries screen_name and language. item is added only for a non-null itemKey,
         // so here only menu item clicks include it.
-        val params = mutableMapOf("screen_name" to screenName)
+        val params = mutableMapOf<String, Any>("screen_name" to screenName)
         params["language"] = getLanguageCode()
         if (itemKey != null)
             params["item"] = itemKey
 
         analyticsManager.logEvent(
             AnalyticsEvent(
-                itemConfig = config,
-                itemParams = params
+                config = config,
+                eventProperties = params
             )
         )
     }

@@ -60,9 +60,9 @@ class ManualDLUploadDialog : BaseSheetDialog<ViewManualIdUploadBinding>() {
     // Calls made before the layout is inflated are dropped; the title stays visible while at least
     // one of the two fields is shown.
     if (::binding.isInitialized) {
-      gone(binding.dlView.dlExpiryDateButtonView, !showExpiryDate)
-      gone(binding.dlView.drivingLicenceNumberView, !showNumber)
-      gone(binding.dlView.dlTitle, !showNumber && !showExpiryDate)
+      binding.dlView.dlExpiryDateButtonView.gone(!showExpiryDate)
+      binding.dlView.drivingLicenceNumberView.gone(!showNumber)
+      binding.dlView.dlTitle.gone(!showNumber && !showExpiryDate)
     }
   }
 
@@ -184,17 +184,17 @@ class ManualDLUploadDialog : BaseSheetDialog<ViewManualIdUploadBinding>() {
       dismiss()
       isDLSelected.invoke(true)
     }
-    binding.dlView.setOnFrontSideClicked {
+    binding.dlView.onFrontSideClicked = {
       onFrontLicenseClick.invoke()
     }
-    binding.dlView.setOnBackSideClicked {
+    binding.dlView.onBackSideClicked = {
       onBackLicenseClick.invoke()
     }
-    binding.dlView.setOnFrontRemoved {
+    binding.dlView.onFrontRemoved = {
       onRemoveFrontLicenseClick.invoke()
     }
 
-    binding.dlView.setOnBackRemoved {
+    binding.dlView.onBackRemoved = {
       onRemoveBackLicenseClick.invoke()
     }
     binding.done.text = getString(
@@ -239,7 +239,7 @@ class ManualDLUploadDialog : BaseSheetDialog<ViewManualIdUploadBinding>() {
       // The argument is true when either the number or the expiry field was shown.
       onDLCLicked.invoke(showNumberFieldForDL || showExpiryDateFieldForDL)
     }
-    binding.dlView.setOnExpiryClicked {
+    binding.dlView.onExpiryClicked = {
       onLicenseExpiryClicked.invoke()
     }
 

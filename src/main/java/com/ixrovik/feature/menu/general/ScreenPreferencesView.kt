@@ -22,7 +22,7 @@ class ScreenPreferencesView @JvmOverloads constructor(
     var onThemeChange: () -> Unit = ::ignoreThemeChange
         set(value) {
             field = value
-            binding.themeSelector.setOnClickListener(value)
+            binding.themeSelector.setOnClickListener { value() }
         }
 
     private var currentTheme: Theme? = null
@@ -36,6 +36,6 @@ class ScreenPreferencesView @JvmOverloads constructor(
     fun selectCurrentTheme(currentTheme: Theme) {
         this.currentTheme = currentTheme
         val titleId = currentTheme.getTitleId()
-        binding.themeSelector.setValue(resources.getString(titleId))
+        binding.themeSelector.value = resources.getString(titleId)
     }
 }

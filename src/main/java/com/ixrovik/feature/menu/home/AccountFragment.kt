@@ -85,7 +85,7 @@ class AccountFragment : BaseAuthorizedFragment() {
         accountViewModel.apply {
             // The version name is passed to the view model before the observers are attached and
             // before data is loaded.
-            setVersionName(getVersionName())
+            versionName = getVersionName()
 
             withViewModel(accountViewModel)
                     .state(::handleState)
@@ -360,7 +360,7 @@ class AccountFragment : BaseAuthorizedFragment() {
 
     private fun showConsentNoticeDialog(acceptClick: () -> Unit) {
         val consentNoticeBottomSheetDialogFragment = ConsentNoticeDialog.newInstance()
-        consentNoticeBottomSheetDialogFragment.setOnLinkClick {
+        consentNoticeBottomSheetDialogFragment.onLinkClick = {
             // The link is passed first and the title second, matching the url, title order of
             // goToGenericWebView.
             goToGenericWebView(
@@ -368,7 +368,7 @@ class AccountFragment : BaseAuthorizedFragment() {
                     consentNoticeBottomSheetDialogFragment.getString(R.string.consent_notice_sumsub_title),
             )
         }
-        consentNoticeBottomSheetDialogFragment.setOnAcceptClick(acceptClick)
+        consentNoticeBottomSheetDialogFragment.onAcceptClick = acceptClick
         consentNoticeBottomSheetDialogFragment.show(childFragmentManager, CONSENT_NOTICE_DIALOG)
     }
 
@@ -376,31 +376,27 @@ class AccountFragment : BaseAuthorizedFragment() {
         val fragment = KycNoticeDialog.newInstance()
         val config = accountViewModel.getKycBannerConfig()
 
-        fragment.setTitle(
-                if (alertType == KycNoticeDialog.AlertType.WARNING) {
+        fragment.title = if (alertType == KycNoticeDialog.AlertType.WARNING) {
                     if (isArabic()) config.warningDialogTitleAr
                     else config.warningDialogTitleEn
                 } else {
                     if (isArabic()) config.alertDialogTitleAr
                     else config.alertDialogTitleEn
                 }
-        )
 
-        fragment.setBody(
-                if (alertType == KycNoticeDialog.AlertType.WARNING) {
+        fragment.body = if (alertType == KycNoticeDialog.AlertType.WARNING) {
                     if (isArabic()) config.warningDialogBodyAr
                     else config.warningDialogBodyEn
                 } else {
                     if (isArabic()) config.alertDialogBodyAr
                     else config.alertDialogBodyEn
                 }
-        )
 
         // Tapping update in the KYC notice starts the same provider request as the banner action.
-        fragment.setOnUpdateClick {
+        fragment.onUpdateClick = {
             accountViewModel.getExternalVerificationProvider()
         }
-        fragment.setAlertType(alertType)
+        fragment.alertType = alertType
         fragment.show(childFragmentManager, KYC_NOTICE_DIALOG)
     }
 

@@ -144,7 +144,7 @@ class AccountViewModel @Inject constructor(
         getExternalVerificationProvider.invoke(
             params = GetExternalVerificationProvider.Params(
                 tier = tier,
-                docReason = type
+                type = type
             ),
             onResult = { onExternalVerificationResult(type, it) }
         )
@@ -242,7 +242,7 @@ class AccountViewModel @Inject constructor(
     }
 
     override fun handleFailure(failure: Failure) {
-        error(event = getError(failure))
+        error(error = getError(failure))
     }
 
     fun logout() {
@@ -344,7 +344,7 @@ class AccountViewModel @Inject constructor(
         // disabled.
         val enableReferralItem = !userAccesses.find {
             it.key == UserAccess.UserAccessSection.AFFILIATES_PROGRAM
-        }.isDisabled() && Firebase.remoteConfig.isReferralProgramEnabled
+        }.isDisabled() && Firebase.remoteConfig.isReferralProgramEnabled()
 
         // Each enabled "ActionsList" section, matched ignoring case, emits its own NewActionList
         // in section order, even when none of its items survive the filters.

@@ -48,14 +48,14 @@ class LimitsFragment : BaseAuthorizedFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View = requireContext().themedComposeView {
-        LimitsScreen(screenState = limitsViewModel.screenState, screenActions = screenActions)
+        LimitsScreen(state = limitsViewModel.screenState, actions = screenActions)
     }
 
     override fun onResume() {
         super.onResume()
 
         setWindowColor(
-            colorId = R.color.windowBackground
+            windowBackground = R.color.windowBackground
         )
     }
 

@@ -24,10 +24,10 @@ class ChangePasswordFragment : BaseAuthorizedFragment() {
      */
     private val screenActions by lazy {
         ChangePasswordActions(
-            onTapBack = { findNavController().navigateUp() },
+            onNavigateUp = { findNavController().navigateUp() },
             onOldPasswordChange = changePasswordViewModel::onOldPasswordChange,
             onNewPasswordChange = changePasswordViewModel::onNewPasswordChange,
-            onChangePassword = ::onChangePassword
+            onSubmit = ::onChangePassword
         )
     }
 
@@ -55,16 +55,16 @@ class ChangePasswordFragment : BaseAuthorizedFragment() {
         dismissKeyBoard()
         // The new password is checked trimmed, and only the pass/fail result goes to the view
         // model. Its stored text is left untrimmed here.
-        val isPasswordValid = requireContext()
-            .passwordRequirementsOf(changePasswordViewModel.screenState.newPassword.trim())
-            .allMet
+        val isPasswordValid =
+            passwordRequirementsOf(requireContext(), changePasswordViewModel.screenState.newPassword.trim())
+                .allMet
         changePasswordViewModel.onChangePassword(isPasswordValid)
     }
 
     private fun showOtpDialog(options: List<String>) {
         OtpDialog.newInstance(options).apply {
-            setOnSubmit { changePasswordViewModel.onOtpSubmit(it) }
-            setOnRequestOtp { changePasswordViewModel.onRequestOtp(it) }
+            onSubmit = { changePasswordViewModel.onOtpSubmit(it) }
+            onRequestOtp = { changePasswordViewModel.onRequestOtp(it) }
         }.also {
             // The dialog is owned by this fragment's child manager, so it goes away with this
             // screen.
@@ -82,7 +82,7 @@ class ChangePasswordFragment : BaseAuthorizedFragment() {
 
     override fun onResume() {
         super.onResume()
-        trackScreen(screen = CHANGE_PASSWORD)
+        trackScreen(name = CHANGE_PASSWORD)
         // This runs on every resume, so the window color is restored whenever the screen returns
         // to the front.
         setWindowColor(R.color.windowBackground)

@@ -315,8 +315,7 @@ class PaymentDetailsFragment : BaseAuthorizedFragment() {
     private fun isPlatformAllowed(
         platform: UserAccess.UserAccessSection
     ): Boolean {
-        val status = getAccessStatus(
-            requireActivity(),
+        val status = requireActivity().getAccessStatus(
             platform
         )
         // A missing status (null) counts as not allowed.
@@ -334,16 +333,15 @@ class PaymentDetailsFragment : BaseAuthorizedFragment() {
      */
     private fun handleUserAccess() {
         val access =
-            getAccessStatus(requireActivity(), UserAccess.UserAccessSection.FIAT_DEPOSIT)
-        showStatusDialog(
-            access,
+            requireActivity().getAccessStatus(UserAccess.UserAccessSection.FIAT_DEPOSIT)
+        access.showStatusDialog(
             getString(R.string.not_allowed_disable),
             childFragmentManager
         )?.apply {
             // The click handlers are wired only when showStatusDialog returns a dialog. With no
             // dialog nothing is attached.
-            setOnPrimaryButtonClick { goToVerificationCenter() }
-            setOnSecondaryButtonClick { popBackOnUserAccessDenied() }
+            onCancelClick = { goToVerificationCenter() }
+            onContactUsClick = { popBackOnUserAccessDenied() }
         }
     }
 
@@ -411,7 +409,7 @@ class PaymentDetailsFragment : BaseAuthorizedFragment() {
     override fun viewCreated(view: View) {
         // Evaluated once per view creation, not on resume. An access change made while this screen
         // is in the back stack is not picked up until the view is recreated.
-        paymentDetailsViewModel.setRecurringPlansEnabled(isRecurringPlanAllowed())
+        paymentDetailsViewModel.recurringPlansEnabled = isRecurringPlanAllowed()
         paymentDetailsViewModel.trackScreenOpened()
 
         // Both ViewModels drive the same showLoading. Whichever reports last wins, so one can hide

@@ -31,6 +31,7 @@ import com.ixrovik.common.compose.BoButton
 import com.ixrovik.common.compose.BoButtonStyle
 import com.ixrovik.common.compose.BoSheetSurface
 import com.ixrovik.common.compose.BoTheme
+import com.ixrovik.domain.model.user.ProfileEntity
 
 /**
  * Picks the sheet body for the current sheet. Every body shares the same surface colour and
@@ -43,8 +44,8 @@ internal fun PaymentDetailsSheetContent(
     actions: PaymentDetailsSheetActions,
 ) {
     BoSheetSurface(
-        color = colorResource(R.color.grey_00_775),
-        padding = PaddingValues(
+        backgroundColor = colorResource(R.color.grey_00_775),
+        contentPadding = PaddingValues(
             start = PaymentDetailsSheetSpec.sheetHorizontal,
             top = PaymentDetailsSheetSpec.sheetTop,
             end = PaymentDetailsSheetSpec.sheetHorizontal,
@@ -90,7 +91,7 @@ private fun ActionsSheet(
         BoButton(
             text = stringResource(R.string.set_as_default),
             onClick = { actions.onSetDefault(target) },
-            enabled = !target.isDefault,
+            enabled = !target.isDefault(),
         )
         BoButton(
             text = stringResource(target.removeLabel()),
@@ -109,16 +110,14 @@ private fun ActionsSheetPreview() {
     BoTheme {
         ActionsSheet(
             target = UiPaymentTarget.Card(
-                id = "card-preview",
-                cardNumber = "1•••••••••••789",
-                network = "VISA",
-                expiry = "12/27",
-                expired = false,
-                removeOnly = false,
-                deletable = false,
-                usage = "Deposit",
-                isDefault = false,
-                brand = PaymentBrand.VISA,
+                UiStoredCard(
+                    id = 1,
+                    provider = ProfileEntity.CreditCards.Provider.CHECKOUT,
+                    brand = "VISA",
+                    title = "1•••••••••••789",
+                    subtitle = "12/27",
+                    isDefault = false,
+                ),
             ),
             actions = PaymentDetailsSheetActions(
                 onRemove = {},

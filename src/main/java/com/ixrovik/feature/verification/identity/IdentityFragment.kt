@@ -150,7 +150,7 @@ class IdentityFragment : BaseVerificationFragment() {
 
             passportView.apply {
                 onPassportClicked = {
-                    if(identityViewModel.isPassportIxsafenVerified) {
+                    if(identityViewModel.isPassportIxsafenVerified()) {
                         onItemSelected(IxsafenIdentity.Type.Passport)
                     } else {
                         showFileChooser(RC_PASSPORT)
@@ -158,7 +158,7 @@ class IdentityFragment : BaseVerificationFragment() {
                 }
                 onPassportRemoved = { identityViewModel.removePassport() }
                 onDLClicked = {
-                    if(identityViewModel.isDLIxsafenVerified) {
+                    if(identityViewModel.isDLIxsafenVerified()) {
                         onItemSelected(IxsafenIdentity.Type.DrivingLicense)
                     } else {
                         showFileChooser(RC_DL)
@@ -237,9 +237,10 @@ class IdentityFragment : BaseVerificationFragment() {
             is Identity.State.ShowDrivingLicenseView -> {
                 binding.passportView.showDrivingLicense(
                     state.show,
-                    identityViewModel.isPassportIxsafenVerified
+                    identityViewModel.isPassportIxsafenVerified()
                 )
             }
+            else -> Unit
         }
     }
 
@@ -263,6 +264,7 @@ class IdentityFragment : BaseVerificationFragment() {
             is Identity.Event.Selfie -> binding.selfieView.onFileSelected(event.uploaded)
             is Identity.Event.ToFunds -> goToFunds(event.tier, event.t1Verified, event.t2Verified)
             is Identity.Event.IxsafenVerified -> updateDocumentState()
+            else -> Unit
         }
     }
 
@@ -320,6 +322,7 @@ class IdentityFragment : BaseVerificationFragment() {
             Identity.Error.InputError.InvalidPassportExpiry -> binding.passportView.invalidExpiry()
             Identity.Error.InputError.InvalidVisaExpiry -> showToast(R.string.enter_valid_visa_expiry)
             Identity.Error.InputError.InvalidIdExpiry -> binding.identityView.invalidExpiry()
+            else -> Unit
         }
     }
 

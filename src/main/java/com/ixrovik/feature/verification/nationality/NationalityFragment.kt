@@ -19,7 +19,7 @@ import com.ixrovik.databinding.FragmentNationalityBinding
 import com.ixrovik.feature.verification.BaseVerificationFragment
 import com.ixrovik.feature.verification.Tier
 
-internal class NationalityFragment : BaseVerificationFragment<FragmentNationalityBinding>() {
+internal class NationalityFragment : BaseVerificationFragment() {
 
     private val args: NationalityFragmentArgs by navArgs()
 
@@ -131,6 +131,7 @@ internal class NationalityFragment : BaseVerificationFragment<FragmentNationalit
             Nationality.Error.FileError -> showToast(R.string.error_select_file)
             Nationality.Error.Nationality -> showToast(R.string.please_select_nationality)
             Nationality.Error.Country -> showToast(R.string.please_select_country)
+            else -> Unit
         }
     }
 
@@ -154,6 +155,7 @@ internal class NationalityFragment : BaseVerificationFragment<FragmentNationalit
             is Nationality.Event.Nationality -> showNationalityPicker(event.items)
             is Nationality.Event.SecondaryNationality -> showSecondaryNationalityPicker(event.items)
             is Nationality.Event.Country -> showCountryPicker(event.items)
+            else -> Unit
         }
     }
 
@@ -174,6 +176,7 @@ internal class NationalityFragment : BaseVerificationFragment<FragmentNationalit
             is Nationality.State.NationalityData -> renderData(state.uiNationalityData)
             is Nationality.State.FileSelected ->
                 binding.addressProofView.bind(state.uploaded)
+            else -> Unit
         }
     }
 
@@ -214,11 +217,11 @@ internal class NationalityFragment : BaseVerificationFragment<FragmentNationalit
             val data = NationalityData(fullAddress, city, nationalityViewModel.barcode)
             nationalityViewModel.saveAndContinue(data)
         }
-        addressProofView.setOnAddImage { nationalityViewModel.onAddressProofClicked() }
-        addressProofView.setOnRemoveImage { nationalityViewModel.onRemoveAddressProof() }
-        nationalityView.setOnNationalityClick { nationalityViewModel.onNationalityClick() }
-        nationalityView.setOnSecondaryNationalityClick { nationalityViewModel.onSecondaryNationalityClick() }
-        residencyView.setOnCountryClick { nationalityViewModel.onCountryClick() }
+        addressProofView.onAddImage = { nationalityViewModel.onAddressProofClicked() }
+        addressProofView.onRemoveImage = { nationalityViewModel.onRemoveAddressProof() }
+        nationalityView.onNationalityClick = { nationalityViewModel.onNationalityClick() }
+        nationalityView.onSecondaryNationalityClick = { nationalityViewModel.onSecondaryNationalityClick() }
+        residencyView.onCountryClick = { nationalityViewModel.onCountryClick() }
     }
 
     private fun showCountryPicker(items: List<UiPickerItem>) {
@@ -226,7 +229,7 @@ internal class NationalityFragment : BaseVerificationFragment<FragmentNationalit
             items,
             getString(R.string.residency_country)
         )
-        dialog.setOnItemSelected { nationalityViewModel.onCountrySelected(it) }
+        dialog.onItemSelected = { nationalityViewModel.onCountrySelected(it) }
         // Each picker uses its own tag, so the three dialogs stay distinct in
         // childFragmentManager.
         dialog.show(childFragmentManager, "country-picker-dialog")
@@ -234,13 +237,13 @@ internal class NationalityFragment : BaseVerificationFragment<FragmentNationalit
 
     private fun showNationalityPicker(items: List<UiPickerItem>) {
         val dialog = PickerSheetDialog.newInstance(items, getString(R.string.select_nationality))
-        dialog.setOnItemSelected { nationalityViewModel.onNationalitySelected(it) }
+        dialog.onItemSelected = { nationalityViewModel.onNationalitySelected(it) }
         dialog.show(childFragmentManager, "nationality-picker-dialog")
     }
 
     private fun showSecondaryNationalityPicker(items: List<UiPickerItem>) {
         val dialog = PickerSheetDialog.newInstance(items, getString(R.string.select_other_nationality))
-        dialog.setOnItemSelected { nationalityViewModel.onSecondaryNationalitySelected(it) }
+        dialog.onItemSelected = { nationalityViewModel.onSecondaryNationalitySelected(it) }
         dialog.show(childFragmentManager, "secondary-nationality-picker-dialog")
     }
 

@@ -179,11 +179,11 @@ class NationalityViewModel @Inject constructor(
     proofOfAddressId = nationalityData.addressProofId
 
     val data = UiNationalityData(
-      hasDualNationality = nationalityData.hasDualNationality,
+      dualNationality = nationalityData.hasDualNationality,
       fullAddress = nationalityData.address?.fullAddress ?: "",
       area = nationalityData.address?.area ?: "",
       city = nationalityData.address?.city ?: "",
-      isFileSelected = proofOfAddressId != -1,
+      proofOfAddress = proofOfAddressId != -1,
       barcode = nationalityData.address?.barcode,
     )
 
@@ -226,9 +226,9 @@ class NationalityViewModel @Inject constructor(
     getRequiredDocuments(
       GetRequiredDocuments.Param(
         countryId = "${selectedCountry?.id}",
-        sourceOfFundId = "$sourceOfFund",
-        nationalityId = "$selectedNationalityId",
-        secondaryNationality = selectedSecondaryNationalityId
+        fundsSourceId = "$sourceOfFund",
+        nationalId = "$selectedNationalityId",
+        secondaryNationalityId = selectedSecondaryNationalityId
       )
     ) {
       loading(false)
@@ -243,9 +243,9 @@ class NationalityViewModel @Inject constructor(
         tier = selectedTier,
         t1Verified = t1Verified,
         t2Verified = t2Verified,
-        countryId = selectedNationality?.id ?: 0,
-        residencyCountryId = selectedCountry?.id ?: 0,
-        residencyCountryCode = selectedCountry?.code ?: ""
+        nationalityId = selectedNationality?.id ?: 0,
+        countryId = selectedCountry?.id ?: 0,
+        countryCode3 = selectedCountry?.code ?: ""
       )
     )
   }
@@ -354,14 +354,14 @@ class NationalityViewModel @Inject constructor(
       event(Nationality.Event.Loading(true))
       saveNationalityData(
         params = SaveNationalityData.Params(
-          nationalityId = selectedNationality?.id ?: 0,
-          additionalNationalityId = selectedSecondaryNationality?.id,
+          nationality = selectedNationality?.id ?: 0,
+          secondaryNationality = selectedSecondaryNationality?.id,
           fullAddress = nationalityData.fullAddress,
           area = "",
           city = nationalityData.city,
-          countryId = selectedCountry?.id ?: 0,
+          country = selectedCountry?.id ?: 0,
           barcode = nationalityData.barcode
-        ), onResult = {
+        ), onComplete = {
           event(Nationality.Event.Loading(false))
           it.either(::handleFailure) { _ ->
             goToIdentity()
@@ -388,7 +388,7 @@ class NationalityViewModel @Inject constructor(
     val isResidencySelected = validateCountrySelection()
     val isAddressError = nationalityData.fullAddress.isBlank()
     val isCityError = nationalityData.city.isBlank()
-    val error = UiError(isAddressError = isAddressError, isCityError = isCityError)
+    val error = UiError(fullAddress = isAddressError, city = isCityError)
     // The input error is emitted even when both flags are false.
     error(Nationality.Error.InputError(error))
     validateFile()
@@ -422,7 +422,7 @@ class NationalityViewModel @Inject constructor(
     val isCountrySelected = validateCountrySelections()
     val isAddressError = nationalityData.fullAddress.isBlank()
     val isCityError = nationalityData.city.isBlank()
-    val error = UiError(isAddressError = isAddressError, isCityError = isCityError)
+    val error = UiError(fullAddress = isAddressError, city = isCityError)
     // Emitted on every call, including when address and city are both filled.
     error(Nationality.Error.InputError(error))
     return !isAddressError && !isCityError && isCountrySelected
@@ -516,8 +516,8 @@ class NationalityViewModel @Inject constructor(
       id = it.id,
       name = it.name,
       code3 = it.code3,
-      phoneCode = it.phoneCode ?: "",
-      icon = it.code,
+      extension = it.phoneCode ?: "",
+      code = it.code,
     ) {
       // Each item routes its click to the primary or secondary selection, fixed when the list is
       // built.
@@ -534,8 +534,8 @@ class NationalityViewModel @Inject constructor(
       id = it.id,
       name = it.name,
       code3 = it.code3,
-      phoneCode = it.phoneCode ?: "",
-      icon = it.code,
+      extension = it.phoneCode ?: "",
+      code = it.code,
     ) {
       // Items come from the full list, but selection still looks the id up in `countries`.
       onCountrySelected(it.id)
@@ -549,8 +549,8 @@ class NationalityViewModel @Inject constructor(
   fun onCountryClick() {
     val countries = countries.map {
       UiPickerItem(
-        id = it.id,
-        name = it.name
+        code = it.id,
+        value = it.name
       )
     }
     event(Nationality.Event.Country(countries))
@@ -567,20 +567,20 @@ class NationalityViewModel @Inject constructor(
 
     state(
       Nationality.State.Country(
-        UiPickerItem(id = code, name = selectedCountry?.name)
+        UiPickerItem(code = code, value = selectedCountry?.name)
       )
     )
   }
 
   fun onFileSelected(inputStream: InputStream?) {
     event(Nationality.Event.Loading(true))
-    // The upload is sent as a T2 document. `client_update` is true only while T1 is unverified.
+    // The upload is sent as a T2 document. `withT1` is true only while T1 is unverified.
     uploadT2Document(
       UploadT2Document.Params(
-        documentType = UploadT2Document.DocumentType.PROOF_OF_ADDRESS,
-        base64Content = getFileContent(inputStream),
-        hold = false,
-        client_update = !t1Verified
+        type = UploadT2Document.DocumentType.PROOF_OF_ADDRESS,
+        content = inputStream.getFileContent(),
+        backSide = false,
+        withT1 = !t1Verified
       )
     ) {
       event(Nationality.Event.Loading(false))
@@ -593,7 +593,7 @@ class NationalityViewModel @Inject constructor(
 
   fun onNationalityClick() {
     val countries = countries.map {
-      UiPickerItem(id = it.id, name = it.name)
+      UiPickerItem(code = it.id, value = it.name)
     }
     event(Nationality.Event.Nationality(countries))
   }
@@ -605,7 +605,7 @@ class NationalityViewModel @Inject constructor(
 
     state(
       Nationality.State.Nationality(
-        UiPickerItem(id = code, name = selectedNationality?.name)
+        UiPickerItem(code = code, value = selectedNationality?.name)
       )
     )
   }
@@ -617,10 +617,10 @@ class NationalityViewModel @Inject constructor(
     // wins.
     uploadT1Document(
       UploadT1Document.Params(
-        documentType = UploadT1Document.DocumentType.PROOF_OF_ADDRESS,
-        country = "PROOF_OF_ADDRESS",
-        base64Content = getFileContent(iStream),
-        hold = false
+        type = UploadT1Document.DocumentType.PROOF_OF_ADDRESS,
+        name = "PROOF_OF_ADDRESS",
+        content = iStream.getFileContent(),
+        backside = false
       )
     ) {
       loading(false)
@@ -646,7 +646,7 @@ class NationalityViewModel @Inject constructor(
 
   fun onSecondaryNationalityClick() {
     val countries = countries.map {
-      UiPickerItem(id = it.id, name = it.name)
+      UiPickerItem(code = it.id, value = it.name)
     }
     event(Nationality.Event.SecondaryNationality(countries))
   }
@@ -658,7 +658,7 @@ class NationalityViewModel @Inject constructor(
 
     state(
       Nationality.State.SecondaryNationality(
-        UiPickerItem(id = code, name = selectedSecondaryNationality?.name)
+        UiPickerItem(code = code, value = selectedSecondaryNationality?.name)
       )
     )
   }
@@ -707,12 +707,12 @@ class NationalityViewModel @Inject constructor(
       event(Nationality.Event.Loading(true))
       saveNationalityAndSourceOfFund(
         params = SaveNationalityAndSourceOfFund.Params(
-          nationalityId = selectedNationality?.id ?: 0,
-          secondaryNationalityId = secondaryNationality,
+          nationality = selectedNationality?.id ?: 0,
+          secondaryNationality = secondaryNationality,
           fundSource = fundSource,
-          otherResource = otherFunds
+          otherFunds = otherFunds
         ),
-        onResult = {
+        onComplete = {
           event(Nationality.Event.Loading(false))
           it.either({ failure ->
             handleFailureForGA(failure, true)
@@ -759,10 +759,10 @@ class NationalityViewModel @Inject constructor(
           fullAddress = nationalityData.fullAddress,
           area = "",
           city = nationalityData.city,
-          countryId = selectedCountry?.id ?: 0,
-          barCode = nationalityData.barcode
+          country = selectedCountry?.id ?: 0,
+          barcode = nationalityData.barcode
         ),
-        onResult = {
+        onComplete = {
           event(Nationality.Event.Loading(false))
           it.either({ failure ->
             handleFailure(failure)

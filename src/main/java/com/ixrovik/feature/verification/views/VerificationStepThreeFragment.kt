@@ -132,7 +132,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 showSelfieProgress()
             }
             RC_DL_FRONT -> {
-                if (identityViewModel.isDLIxsafenVerified) {
+                if (identityViewModel.isDLIxsafenVerified()) {
                     binding.passportView.showProgressForDL()
                 } else {
                     manualDLUploadDialog.showLicenseFrontSideProgress()
@@ -202,7 +202,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             )
         )
 
-        val bigSize = dpToPx(requireActivity(), 16)
+        val bigSize = requireActivity().dpToPx(16)
         val color = requireActivity().getColor(R.color.textColorPrimary)
         increaseFontSizeForPath(
             bigSpan, toColorPathWithSize = docName,
@@ -225,7 +225,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
         trackScreen(IDENTITY)
 
-        setWindowColor(color = com.ixrovik.R.color.windowBackground)
+        setWindowColor(windowBackground = com.ixrovik.R.color.windowBackground)
 
 
     }
@@ -252,14 +252,14 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
         // Arguments are pushed into the view model before the observers are attached, so the first
         // state it emits already reflects them.
-        identityViewModel.setSelectedTier(args.tier)
-        identityViewModel.setT1Verified(args.isT1Verified)
-        identityViewModel.setT2Verified(args.isT2Verified)
-        identityViewModel.setNationalityId(args.nationalityId)
-        identityViewModel.setCountryId(args.countryId)
-        identityViewModel.setSecondaryNationalityId(args.secondaryNationalityId)
-        identityViewModel.setFundSourceId(args.fundsSourceId)
-        identityViewModel.setCountryCode3(args.countryCode3)
+        identityViewModel.selectedTier = args.tier
+        identityViewModel.t1Verified = args.isT1Verified
+        identityViewModel.t2Verified = args.isT2Verified
+        identityViewModel.nationalityId = args.nationalityId
+        identityViewModel.countryId = args.countryId
+        identityViewModel.secondaryNationalityId = args.secondaryNationalityId
+        identityViewModel.fundSourceId = args.fundsSourceId
+        identityViewModel.countryCode3 = args.countryCode3
 
 
         // Stored with the same leading ", " as the document labels, so getUploadedDocNames can
@@ -296,7 +296,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 idFront = ""
                 if (event.uploaded) {
                     val titleText =
-                        getString(R.string.upload_doc_front, "", identityViewModel.idName)
+                        getString(R.string.upload_doc_front, "", identityViewModel.IDName)
                     idFront = ", $titleText"
                 }
                 manualIDDialog.onFrontSideSelected(event.uploaded)
@@ -305,7 +305,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 idBack = ""
                 if (event.uploaded) {
                     val titleText =
-                        getString(R.string.upload_doc_back, "", identityViewModel.idName)
+                        getString(R.string.upload_doc_back, "", identityViewModel.IDName)
                     idBack = ",$titleText"
                 }
                 manualIDDialog.onBackSideSelected(event.uploaded)
@@ -319,13 +319,13 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
                 if (event.uploaded) {
                     val titleTextFront =
-                        getString(R.string.upload_doc_front, "", identityViewModel.idName)
+                        getString(R.string.upload_doc_front, "", identityViewModel.IDName)
                     idFront = ", $titleTextFront"
                     val titleTextBack =
-                        getString(R.string.upload_doc_back, "", identityViewModel.idName)
+                        getString(R.string.upload_doc_back, "", identityViewModel.IDName)
                     idBack = ",$titleTextBack"
                 }
-                if (identityViewModel.isIdIxsafenVerified) {
+                if (identityViewModel.isIdIxsafenVerified()) {
                     event.uploaded.let { onIDUploaded(it, true) }
                 }
 
@@ -338,7 +338,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
                 // Ixsafen passports update the card directly, and manual passports update the
                 // dialog. The summary label is kept in both cases.
-                if (identityViewModel.isPassportIxsafenVerified) {
+                if (identityViewModel.isPassportIxsafenVerified()) {
                     event.uploaded.let { onPassportUploaded(it) }
                 } else {
                     manualPassportUploadDialog.onPassportSelected(event.uploaded)
@@ -350,15 +350,15 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 licensefront = ""
                 if (event.uploaded) {
                     val titleText =
-                        getString(R.string.upload_doc_front, "", identityViewModel.dlName)
+                        getString(R.string.upload_doc_front, "", identityViewModel.DLName)
                     licensefront = ", $titleText"
                 }
 
-                if (identityViewModel.isDLIxsafenVerified) {
+                if (identityViewModel.isDLIxsafenVerified()) {
                     binding.passportView.onDLUploaded(
                         event.uploaded,
-                        identityViewModel.isDLIxsafenVerified,
-                        identityViewModel.dlName
+                        identityViewModel.isDLIxsafenVerified(),
+                        identityViewModel.DLName
                     )
                 } else {
                     manualDLUploadDialog.onLicenseFrontSideSelected(event.uploaded)
@@ -367,7 +367,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             is Identity.Event.DrivingLicenseBack ->{
                 licenseBack = ""
                 if (event.uploaded) {
-                    val titleText = getString(R.string.upload_doc_back, "", identityViewModel.dlName)
+                    val titleText = getString(R.string.upload_doc_back, "", identityViewModel.DLName)
                     licenseBack = ", $titleText"
                 }
                 manualDLUploadDialog.onLicenseBackSideSelected(event.uploaded)
@@ -381,6 +381,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 updateDocumentState()
 
             }
+            else -> Unit
         }
     }
 
@@ -395,13 +396,13 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
             DocumentType.NATIONAL_IDENTITY_CARD -> {
                 val titleTextBack =
-                    getString(R.string.upload_doc_back, "", identityViewModel.idName)
+                    getString(R.string.upload_doc_back, "", identityViewModel.IDName)
                 idBack = ",$titleTextBack"
 
                 val titleTextFront =
-                    getString(R.string.upload_doc_front, "", identityViewModel.idName)
+                    getString(R.string.upload_doc_front, "", identityViewModel.IDName)
                 idFront = ", $titleTextFront"
-                onIDUploaded(true, identityViewModel.isIdIxsafenVerified)
+                onIDUploaded(true, identityViewModel.isIdIxsafenVerified())
 
                 identityViewModel.setIsIxsafenIdUploaded(true)
             }
@@ -414,15 +415,15 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             }
             DocumentType.DRIVING_LICENCE -> {
                 val titleTextBack =
-                    getString(R.string.upload_doc_back, "", identityViewModel.dlName)
+                    getString(R.string.upload_doc_back, "", identityViewModel.DLName)
                 licenseBack = ", $titleTextBack"
 
                 val titleTextFront =
-                    getString(R.string.upload_doc_front, "", identityViewModel.dlName)
+                    getString(R.string.upload_doc_front, "", identityViewModel.DLName)
                 licensefront = ", $titleTextFront"
 
                 binding.passportView.onDLUploaded(
-                    true, true, identityViewModel.dlName
+                    true, true, identityViewModel.DLName
                 )
 
             }
@@ -441,8 +442,8 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
         manualPassportUploadDialog.onPassportSelfieSelected(uploaded)
         binding.passportView.onSelfieSelected(uploaded)
 
-        binding.identityView.hideSelfieRemoveButton(identityViewModel.isPhotoIxsafenVerified)
-        binding.passportView.hideSelfieRemoveButton(identityViewModel.isPhotoIxsafenVerified)
+        binding.identityView.hideSelfieRemoveButton(identityViewModel.isPhotoIxsafenVerified())
+        binding.passportView.hideSelfieRemoveButton(identityViewModel.isPhotoIxsafenVerified())
     }
 
     private fun handleState(state: Identity.State) {
@@ -477,10 +478,10 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             is Identity.State.SetDocNames -> {
                 binding.passportView.setPassportTitle(
                     identityViewModel.passportName,
-                    identityViewModel.isPassportIxsafenVerified
+                    identityViewModel.isPassportIxsafenVerified()
                 )
                 binding.passportView.setDlTitle(
-                    identityViewModel.dlName, identityViewModel.isDLIxsafenVerified
+                    identityViewModel.DLName, identityViewModel.isDLIxsafenVerified()
                 )
                 binding.passportView.setDLSwitcherName(identityViewModel.passportName)
                 binding.workPermitView.setDocumentTitle(
@@ -490,14 +491,14 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                     )
                 )
                 binding.identityView.setDocumentTitle(
-                    identityViewModel.idName,
-                    identityViewModel.isIdIxsafenVerified
+                    identityViewModel.IDName,
+                    identityViewModel.isIdIxsafenVerified()
                 )
             }
             is Identity.State.DrivingLicense -> {
                 manualDLUploadDialog.bindDrivingLicenseNumber(
                     state.number,
-                    expiryDate = state.date
+                    date = state.date
                 )
             }
 
@@ -514,23 +515,23 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             is Identity.State.ShowDrivingLicenseView -> {
 
                 binding.passportView.showDrivingLicense(
-                    identityViewModel.isDLIxsafenVerified,
+                    identityViewModel.isDLIxsafenVerified(),
                     state.show
                 )
                 binding.passportView.setPassportSwitcherName(
                     state.show,
-                    identityViewModel.dlName
+                    identityViewModel.DLName
 
                 )
 
 
                 // When the licence view is shown and an Ixsafen licence is already complete, the
                 // passport container is swapped for the licence card in its uploaded state.
-                if (state.show && identityViewModel.validateOneDocumentDrivingFiles() && identityViewModel.isDLIxsafenVerified) {
+                if (state.show && identityViewModel.validateOneDocumentDrivingFiles() && identityViewModel.isDLIxsafenVerified()) {
                     binding.passportView.passPortContainer.toggleVisibilityTo(View.GONE)
 
                     binding.passportView.addDrivingLicense.toggleVisibilityTo(View.VISIBLE)
-                    binding.passportView.onDLUploaded(true, isIxsafen = identityViewModel.isDLIxsafenVerified, title = identityViewModel.dlName)
+                    binding.passportView.onDLUploaded(true, isIxsafen = identityViewModel.isDLIxsafenVerified(), title = identityViewModel.DLName)
 
                 }
 
@@ -538,6 +539,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             is Identity.State.ShowSelfieView -> {
                 binding.selfieView.gone(!state.show)
             }
+            else -> Unit
         }
 
     }
@@ -601,8 +603,8 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
         // The ID, passport and licence numbers are read from the manual dialogs even if a dialog
         // was never opened. That works because all three are created in setupViews. Field errors
         // are cleared before the new submission.
-        dialog.setOnConfirmClick {
-            identityViewModel.setFirstTimeT1DocumentLoading(true)
+        dialog.onConfirmClick = {
+            identityViewModel.firstTimeT1DocumentLoading = true
 
             val idNumber = manualIDDialog.getCardNumberNumber()
             val passportNumber = manualPassportUploadDialog.getPassportNumber()
@@ -722,13 +724,13 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
                         identityViewModel.verifyUploads()
 
-                        captures.face?.let { identityViewModel.setDoCaptureSelfie(false) }
+                        captures.face?.let { identityViewModel.doCaptureSelfie = false }
                     }
 
 
                     // A captured face is only used when photos go through Ixsafen. Otherwise
                     // captures.face is ignored here.
-                    if (identityViewModel.isPhotoIxsafenVerified) {
+                    if (identityViewModel.isPhotoIxsafenVerified()) {
 
                         captures.face?.let {
                             face = it
@@ -931,7 +933,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                     SpannableString(getString(R.string.upload_your, docName))
 
 
-                val bigSize = dpToPx(requireActivity(), 16)
+                val bigSize = requireActivity().dpToPx(16)
                 val color = requireActivity().getColor(R.color.textColorPrimary)
                 increaseFontSizeForPath(
                     spannableString,
@@ -952,13 +954,13 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
 
         if (uploaded) {
-            binding.identityView.onIDUploaded(identityViewModel.idName, uploaded,  identityViewModel.isIdIxsafenVerified)
+            binding.identityView.onIDUploaded(identityViewModel.IDName, uploaded,  identityViewModel.isIdIxsafenVerified())
 
         } else {
 
-            binding.identityView.setDocumentTitle(identityViewModel.idName, isIxsafen)
+            binding.identityView.setDocumentTitle(identityViewModel.IDName, isIxsafen)
             binding.identityView.updateDocumentProvider(
-                show = !identityViewModel.isIdIxsafenVerified,
+                show = !identityViewModel.isIdIxsafenVerified(),
                 animateHeight = identityViewModel.showPassportOrId
             )
         }
@@ -986,13 +988,13 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
 
         if (uploaded) {
-            binding.passportView.onPassportUploaded(uploaded, identityViewModel.passportName, identityViewModel.isPassportIxsafenVerified)
+            binding.passportView.onPassportUploaded(uploaded, identityViewModel.passportName, identityViewModel.isPassportIxsafenVerified())
 
         } else {
 
-            binding.passportView.setPassportTitle(identityViewModel.passportName, identityViewModel.isPassportIxsafenVerified)
+            binding.passportView.setPassportTitle(identityViewModel.passportName, identityViewModel.isPassportIxsafenVerified())
             binding.passportView.updateDocumentProvider(
-                show = !identityViewModel.isPassportIxsafenVerified,
+                show = !identityViewModel.isPassportIxsafenVerified(),
                 animateHeight = identityViewModel.showPassportOrId || identityViewModel.showDrivingLicense
             )
         }
@@ -1007,8 +1009,8 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
     private fun showIxsafenDialog(ixsafenType: Type) {
         val sheet = IxsafenDocumentUploadBottomSheet.newInstance()
         sheet.show(childFragmentManager, ixsafenDialogTag)
-        sheet.setOnConfirmClick {
-            identityViewModel.setFirstTimeT1DocumentLoading(false)
+        sheet.onConfirmClick = {
+            identityViewModel.firstTimeT1DocumentLoading = false
             openIxsafenScreen(ixsafenType)
         }
     }
@@ -1038,12 +1040,12 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 showPassportOrIdentityView(identityView.isShown)
             }
 
-            identityView.setOnSwitchClick {
+            identityView.onSwitchClick = {
                 showPassportOrIdentityView(true)
             }
 
 
-            passportView.setOnSwitchClick {
+            passportView.onSwitchClick = {
 
 
 
@@ -1054,7 +1056,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                     showPassportOrIdentityView(false)
                 } else {
                     binding.passportView.showDrivingLicense(
-                        identityViewModel.isDLIxsafenVerified,
+                        identityViewModel.isDLIxsafenVerified(),
                         true
                     )
                 }
@@ -1062,9 +1064,9 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
             }
 
-            passportView.setOnSwitchDrClick {
+            passportView.onSwitchDrClick = {
                 binding.passportView.showDrivingLicense(
-                    identityViewModel.isDLIxsafenVerified,
+                    identityViewModel.isDLIxsafenVerified(),
                     false
                 )
             }
@@ -1073,12 +1075,12 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
             // Ixsafen IDs take the bottom-sheet flow. selectedDocType is set here so the spinner
             // and error handling can find the card. Manual IDs open the ID dialog instead.
-            identityView.setOnIxsafenAdd {
-                if (identityViewModel.isIdIxsafenVerified) {
+            identityView.onIxsafenAdd = {
+                if (identityViewModel.isIdIxsafenVerified()) {
                     selectedDocType = RC_FRONT_SIDE
                     onItemSelected(Type.IdentityCard)
                 } else {
-                    manualIDDialog.setDocTitle(identityViewModel.idName)
+                    manualIDDialog.setDocTitle(identityViewModel.IDName)
                     showManualIDDialog()
                 }
             }
@@ -1086,17 +1088,17 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             // For Ixsafen IDs both sides are removed together, because they are captured as one
             // document. For manual IDs the dialog is reopened so the user can remove a single
             // side.
-            identityView.setOnIxsafenRemove {
-                if (identityViewModel.isIdIxsafenVerified) {
+            identityView.onIxsafenRemove = {
+                if (identityViewModel.isIdIxsafenVerified()) {
                     identityViewModel.removeFront()
                     identityViewModel.removeBack()
                 } else {
-                    manualIDDialog.setDocTitle(identityViewModel.idName)
+                    manualIDDialog.setDocTitle(identityViewModel.IDName)
                     showManualIDDialog()
                 }
             }
-            passportView.setOnPassportClicked {
-                if (identityViewModel.isPassportIxsafenVerified) {
+            passportView.onPassportClicked = {
+                if (identityViewModel.isPassportIxsafenVerified()) {
                     onItemSelected(Type.Passport)
                     selectedDocType = RC_PASSPORT
                 } else {
@@ -1105,24 +1107,24 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 }
             }
 
-            visaMainView.setOnAddImageClick {
+            visaMainView.onAddImageClick = {
                 showManualIDDialog()
             }
 
-            workPermitView.setOnAddImageClick {
-                identityViewModel.setFirstTimeT1DocumentLoading(false)
+            workPermitView.onAddImageClick = {
+                identityViewModel.firstTimeT1DocumentLoading = false
                 selectedDocType = RC_WORK_PERMIT
                 showImageChooserDialog(
                     identityViewModel.workPermitName,
                     RC_WORK_PERMIT
                 )
             }
-            workPermitView.setOnRemoveImageClick {
+            workPermitView.onRemoveImageClick = {
                 identityViewModel.removeWorkPermit()
             }
 
-            passportView.setOnPassportRemoved {
-                if (identityViewModel.isPassportIxsafenVerified) {
+            passportView.onPassportRemoved = {
+                if (identityViewModel.isPassportIxsafenVerified()) {
                     identityViewModel.removePassport()
                 } else {
                     manualPassportUploadDialog.setDocTitle(identityViewModel.passportName)
@@ -1132,19 +1134,19 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
             // Ixsafen passports are removed directly. Manual ones reopen the dialog, which holds
             // the remove controls.
-            passportView.setOnMainPassportRemoveClicked {
-                if (identityViewModel.isPassportIxsafenVerified) {
+            passportView.onMainPassportRemoveClicked = {
+                if (identityViewModel.isPassportIxsafenVerified()) {
                     identityViewModel.removePassport()
                 } else {
                     showPassportManualDialog()
                 }
             }
-            passportView.setOnDLClicked {
-                if (identityViewModel.isDLIxsafenVerified) {
+            passportView.onDLClicked = {
+                if (identityViewModel.isDLIxsafenVerified()) {
                     onItemSelected(Type.DrivingLicense)
                     selectedDocType = RC_DL_FRONT
                 } else {
-                    manualDLUploadDialog.setDocTitle(identityViewModel.dlName)
+                    manualDLUploadDialog.setDocTitle(identityViewModel.DLName)
                     showDLManualDialog()
                 }
             }
@@ -1152,25 +1154,25 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
             // An Ixsafen licence is removed front and back together. A manual licence reopens its
             // dialog instead.
-            passportView.setOnDLRemoved {
-                if (identityViewModel.isDLIxsafenVerified) {
+            passportView.onDLRemoved = {
+                if (identityViewModel.isDLIxsafenVerified()) {
                     identityViewModel.removeDL()
                     identityViewModel.removeDLBack()
                 } else {
-                    manualDLUploadDialog.setDocTitle(identityViewModel.dlName)
+                    manualDLUploadDialog.setDocTitle(identityViewModel.DLName)
                     showDLManualDialog()
                 }
             }
 
-            visaMainView.setOnRemoveImageClick {
+            visaMainView.onRemoveImageClick = {
                 showManualIDDialog()
             }
 
-            selfieView.setOnAddImageClick {
-                identityViewModel.setFirstTimeT1DocumentLoading(false)
+            selfieView.onAddImageClick = {
+                identityViewModel.firstTimeT1DocumentLoading = false
                 showSelfieChooserDialog()
             }
-            selfieView.setOnRemoveImageClick {
+            selfieView.onRemoveImageClick = {
                 identityViewModel.removeSelfie()
             }
 
@@ -1230,7 +1232,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
     private fun showImageChooserDialog(title: String, type: Int) {
         imageChooserDialog = ImageSourceChooserDialog.newInstance(title)
         imageChooserDialog?.show(childFragmentManager, "imageChooserDialog")
-        imageChooserDialog?.setOnCameraClick {
+        imageChooserDialog?.onCameraClick = {
             activity?.let {
                 if (hasPermissions(it, PERMISSIONS)) {
                     openCamera()
@@ -1240,14 +1242,14 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 }
             }
         }
-        imageChooserDialog?.setOnGalleryClick { showFileChooser(type) }
+        imageChooserDialog?.onGalleryClick = { showFileChooser(type) }
     }
 
     private fun showSelfieChooserDialog() {
         selfieChooserDialog = SelfieChooserDialog.newInstance()
         selfieChooserDialog?.show(childFragmentManager, "selfieChooserDialog")
-        selfieChooserDialog?.setOnSelfieClick {
-            identityViewModel.setFirstTimeT1DocumentLoading(false)
+        selfieChooserDialog?.onSelfieClick = {
+            identityViewModel.firstTimeT1DocumentLoading = false
             selectedDocType = RC_SELFIE
             showImageChooserDialog(getString(R.string.selfie), RC_SELFIE)
         }
@@ -1264,49 +1266,49 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
     }
 
     private fun showDLManualDialog() {
-        identityViewModel.setFirstTimeT1DocumentLoading(false)
+        identityViewModel.firstTimeT1DocumentLoading = false
         identityViewModel.fetchIdentityData()
-        manualDLUploadDialog.setShowExpiryDateFieldForDL(identityViewModel.isShowExpiryDateFieldForDL)
-        manualDLUploadDialog.setShowNumberFieldForDL(identityViewModel.isShowNumberFieldForDL)
-        manualDLUploadDialog.setOnFrontLicenseClick {
+        manualDLUploadDialog.showExpiryDateFieldForDL = identityViewModel.isShowExpiryDateFieldForDL
+        manualDLUploadDialog.showNumberFieldForDL = identityViewModel.isShowNumberFieldForDL
+        manualDLUploadDialog.onFrontLicenseClick = {
             selectedDocType = RC_DL_FRONT
             showImageChooserDialog(
                 getString(
                     R.string.upload_doc_front,
                     getString(R.string.upload),
-                    identityViewModel.dlName
+                    identityViewModel.DLName
                 ),
                 RC_DL_FRONT
             )
         }
-        manualDLUploadDialog.setOnBackLicenseClick {
+        manualDLUploadDialog.onBackLicenseClick = {
             selectedDocType = RC_DL_BACK
             showImageChooserDialog(
                 getString(
                     R.string.upload_doc_back,
                     getString(R.string.upload),
-                    identityViewModel.dlName
+                    identityViewModel.DLName
                 ),
                 RC_DL_BACK
             )
         }
-        manualDLUploadDialog.setOnRemoveFrontLicenseClick { identityViewModel.removeDL() }
-        manualDLUploadDialog.setOnRemoveBackLicenseClick { identityViewModel.removeDLBack() }
-        manualDLUploadDialog.setDLSelected {
-            binding.passportView.onDLUploaded(false, false, identityViewModel.dlName)
+        manualDLUploadDialog.onRemoveFrontLicenseClick = { identityViewModel.removeDL() }
+        manualDLUploadDialog.onRemoveBackLicenseClick = { identityViewModel.removeDLBack() }
+        manualDLUploadDialog.isDLSelected = {
+            binding.passportView.onDLUploaded(false, false, identityViewModel.DLName)
         }
-        manualDLUploadDialog.setOnDLCLicked { uploaded ->
+        manualDLUploadDialog.onDLCLicked = { uploaded ->
             binding.passportView.onDLUploaded(
                 uploaded,
-                identityViewModel.isDLIxsafenVerified,
-                identityViewModel.dlName
+                identityViewModel.isDLIxsafenVerified(),
+                identityViewModel.DLName
             )
         }
 
         // month goes straight into Calendar.MONTH, which is zero-based (0 = January). The picker
         // must therefore supply it zero-based. Calendar.getInstance keeps the current time of day
         // on the chosen date.
-        manualDLUploadDialog.setOnLicenseExpiryClicked {
+        manualDLUploadDialog.onLicenseExpiryClicked = {
             showDatePickerForFutureDates { year, month, day ->
                 val calendar = Calendar.getInstance()
                 calendar.set(Calendar.YEAR, year)
@@ -1320,39 +1322,39 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
     }
 
     private fun showPassportManualDialog() {
-        identityViewModel.setFirstTimeT1DocumentLoading(false)
+        identityViewModel.firstTimeT1DocumentLoading = false
         identityViewModel.fetchIdentityData()
         val showPassportOrId = identityViewModel.showPassportOrId
         manualPassportUploadDialog.isSelfieRequired(
            showPassportOrId
         )
-        manualPassportUploadDialog.setShowExpiryDateFieldForPassport(identityViewModel.isShowExpiryDateFieldForPassport)
-        manualPassportUploadDialog.setShowNumberFieldForPassport(identityViewModel.isShowNumberFieldForPassport)
-        manualPassportUploadDialog.setOnSelfieClick {
+        manualPassportUploadDialog.showExpiryDateFieldForPassport = identityViewModel.isShowExpiryDateFieldForPassport
+        manualPassportUploadDialog.showNumberFieldForPassport = identityViewModel.isShowNumberFieldForPassport
+        manualPassportUploadDialog.onSelfieClick = {
             selectedDocType = RC_SELFIE
             showSelfieChooserDialog()
         }
-        manualPassportUploadDialog.setOnRemoveSelfieClick {
+        manualPassportUploadDialog.onRemoveSelfieClick = {
             identityViewModel.removeSelfie()
         }
-        manualPassportUploadDialog.setOnPassportClick {
+        manualPassportUploadDialog.onPassportClick = {
             selectedDocType = RC_PASSPORT
             showImageChooserDialog(identityViewModel.passportName, RC_PASSPORT)
         }
-        manualPassportUploadDialog.setOnRemovePassportClick {
+        manualPassportUploadDialog.onRemovePassportClick = {
             identityViewModel.removePassport()
         }
-        manualPassportUploadDialog.setOnCancelClicked {
+        manualPassportUploadDialog.onCancelClicked = {
             onPassportUploaded(false)
 
         }
         // As with the ID dialog, confirming counts only when the passport files pass the
         // one-document check.
-        manualPassportUploadDialog.setOnConfirmForPasswordClicked { uploaded ->
+        manualPassportUploadDialog.onConfirmForPasswordClicked = { uploaded ->
             onPassportUploaded(uploaded && identityViewModel.validateOneDocumentPassportFiles())
         }
 
-        manualPassportUploadDialog.setOnPassportExpiryClicked {
+        manualPassportUploadDialog.onPassportExpiryClicked = {
             showDatePickerForFutureDates { year, month, day ->
                 val calendar = Calendar.getInstance()
                 calendar.set(Calendar.YEAR, year)
@@ -1372,53 +1374,53 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
      * is called last so the dialog is fully configured when it appears.
      */
     private fun showManualIDDialog() {
-            identityViewModel.setFirstTimeT1DocumentLoading(false)
+            identityViewModel.firstTimeT1DocumentLoading = false
             identityViewModel.fetchIdentityData()
-            manualIDDialog.setShowExpiryDateFieldForID(identityViewModel.isShowExpiryDateFieldForID)
-            manualIDDialog.setShowNumberFieldForID(identityViewModel.isShowNumberFieldForID)
+            manualIDDialog.showExpiryDateFieldForID = identityViewModel.isShowExpiryDateFieldForID
+            manualIDDialog.showNumberFieldForID = identityViewModel.isShowNumberFieldForID
             manualIDDialog.isShowSelfie(identityViewModel.showPassportOrId)
             isFirstTimeDialogLoading = true
 
-            manualIDDialog.setOnBackIDClick {
+            manualIDDialog.onBackIDClick = {
                 selectedDocType = RC_BACK_SIDE
                 showImageChooserDialog(getString(R.string.upload_id_back), RC_BACK_SIDE)
             }
 
-            manualIDDialog.setOnFrontIDClick {
+            manualIDDialog.onFrontIDClick = {
                 selectedDocType = RC_FRONT_SIDE
                 showImageChooserDialog(getString(R.string.upload_id_front), RC_FRONT_SIDE)
             }
 
-            manualIDDialog.setOnSelfieClick {
+            manualIDDialog.onSelfieClick = {
                 selectedDocType = RC_SELFIE
                 showSelfieChooserDialog()
             }
 
-            manualIDDialog.setOnRemoveBackIDClick {
+            manualIDDialog.onRemoveBackIDClick = {
                 identityViewModel.removeBack()
             }
-            manualIDDialog.setOnRemoveSelfieClick {
+            manualIDDialog.onRemoveSelfieClick = {
                 identityViewModel.removeSelfie()
             }
 
-            manualIDDialog.setOnRemoveFrontIDClick {
+            manualIDDialog.onRemoveFrontIDClick = {
                 identityViewModel.removeFront()
             }
-            manualIDDialog.setOnCancelClicked {
+            manualIDDialog.onCancelClicked = {
                 onIDUploaded(false, false)
             }
 
 
             // The card shows as uploaded only if the dialog reports an upload and the view model
             // also finds the ID files valid.
-            manualIDDialog.setOnConfirmClicked { uploaded ->
+            manualIDDialog.onConfirmClicked = { uploaded ->
                 onIDUploaded(
                     uploaded && identityViewModel.validateIdFiles(),
-                    identityViewModel.isIdIxsafenVerified
+                    identityViewModel.isIdIxsafenVerified()
                 )
             }
 
-            manualIDDialog.setOnExpiryClicked {
+            manualIDDialog.onExpiryClicked = {
                 showDatePickerForFutureDates { year, month, day ->
                     val calendar = Calendar.getInstance()
                     calendar.set(Calendar.YEAR, year)
@@ -1445,18 +1447,18 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
             binding.passportView.toggleVisibilityTo(View.VISIBLE)
             binding.identityView.toggleVisibilityTo(View.GONE)
-            identityViewModel.setShowIdForOneDocument(overriddenValue = false)
-            identityViewModel.setShowPassport(overriddenValue = true)
+            identityViewModel.showIdForOneDocument = false
+            identityViewModel.showPassport = true
             binding.passportView.addPassport.setDocumentTitle(
                 getSpanAbleDocName(
                     identityViewModel.passportName,
-                    identityViewModel.isPassportIxsafenVerified
+                    identityViewModel.isPassportIxsafenVerified()
                 )
             )
 
             binding.passportView.addPassport.showSwitcher(true)
 
-            if (identityViewModel.isPassportIxsafenVerified) {
+            if (identityViewModel.isPassportIxsafenVerified()) {
                 onPassportUploaded(identityViewModel.validateOneDocumentPassportFiles())
                 // Once an Ixsafen passport is complete, the switcher is hidden so the user cannot
                 // leave a finished document.
@@ -1480,15 +1482,15 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
 
 
-            if (identityViewModel.isIdIxsafenVerified) {
+            if (identityViewModel.isIdIxsafenVerified()) {
                 onIDUploaded(identityViewModel.validateIdFiles(), true)
             }
 
-            if (!identityViewModel.isIdIxsafenVerified) binding.identityView.selfieViewForID.toggleVisibilityTo(View.VISIBLE)
+            if (!identityViewModel.isIdIxsafenVerified()) binding.identityView.selfieViewForID.toggleVisibilityTo(View.VISIBLE)
 
 
-            identityViewModel.setShowIdForOneDocument(overriddenValue = true)
-            identityViewModel.setShowPassport(overriddenValue = false)
+            identityViewModel.showIdForOneDocument = true
+            identityViewModel.showPassport = false
 
             setTextForBottomTitleAndSubTitle(
                 getString(R.string.dont_have_id),

@@ -132,7 +132,7 @@ class VerificationStepTwoFragment : BaseVerificationFragment() {
 
         // The fund source from the previous step is handed to the view model before countries are
         // loaded.
-        nationalityViewModel.setSourceOfFund(args.fundsSourceId)
+        nationalityViewModel.sourceOfFund = args.fundsSourceId
 
         nationalityViewModel.getCountries()
 
@@ -154,6 +154,7 @@ class VerificationStepTwoFragment : BaseVerificationFragment() {
             is Funds.Event.ViewEvent -> handleViewEvents(event)
             Funds.Event.FinishFlow -> (requireActivity() as UserVerificationActivity).finishFlow()
             Funds.Event.FundsValidated -> {}
+            else -> Unit
         }
     }
 
@@ -197,6 +198,7 @@ class VerificationStepTwoFragment : BaseVerificationFragment() {
             is Funds.State.DesiredWithdrawalLimit -> binding.desiredLimitView.setWithdrawalLimit(state.limit)
             is Funds.State.Purpose -> binding.desiredLimitView.setPurpose(state.purpose)
             is Funds.State.BankStatement -> binding.wealthView.bankStatement(state.uploaded)
+            else -> Unit
         }
     }
 
@@ -226,6 +228,7 @@ class VerificationStepTwoFragment : BaseVerificationFragment() {
                 args.isT1Verified,
                 args.isT2Verified
             )
+            else -> Unit
         }
     }
 
@@ -266,6 +269,7 @@ class VerificationStepTwoFragment : BaseVerificationFragment() {
 
             }
 
+            else -> Unit
         }
     }
 
@@ -314,7 +318,7 @@ class VerificationStepTwoFragment : BaseVerificationFragment() {
 
     private fun setupViews() {
         with(binding) {
-            binding.residencyView.setOnCountryClick {
+            binding.residencyView.onCountryClick = {
                 showCountryPicker()
             }
 
@@ -327,19 +331,19 @@ class VerificationStepTwoFragment : BaseVerificationFragment() {
             }
 
 
-            addressProofView.setOnAddImage {
+            addressProofView.onAddImage = {
                 nationalityViewModel.onAddressProofClicked()
             }
 
-            addressProofView.setOnRemoveImage {
+            addressProofView.onRemoveImage = {
                 (nationalityViewModel::removeProofOfID)()
             }
 
             addressProofView.setCaption(getString(R.string.addressCaption))
             addressProofView.setBarcodeBottomText()
-            addressProofView.setShowDialog({
+            addressProofView.showDialog = {
                 showAddressListDialog()
-            })
+            }
 
         }
 
