@@ -3,7 +3,7 @@ package com.garvatro.components.wallet;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * This OnCompleteListener resumes execution of associated coroutine on task completion.
@@ -11,18 +11,18 @@ import kotlin.coroutines.SafeContinuation;
 public final class GooglePayCompleteListener
 implements OnCompleteListener {
 
-    public final SafeContinuation safeContinuation;
+    public final Continuation safeContinuation;
 
-    public GooglePayCompleteListener(SafeContinuation safeContinuation) {
+    public GooglePayCompleteListener(Continuation safeContinuation) {
         this.safeContinuation = safeContinuation;
     }
 
     /**
-     * Resumes the suspended coroutine with the task's result. SafeContinuation rejects a second
+     * Resumes the suspended coroutine with the task's result (null when the task failed). SafeContinuation rejects a second
      * resume, so this must fire only once.
      */
     @Override
     public final void onComplete(Task task) {
-        this.safeContinuation.resumeWith(task.m());
+        this.safeContinuation.resumeWith(task.isSuccessful() ? task.getResult() : null);
     }
 }

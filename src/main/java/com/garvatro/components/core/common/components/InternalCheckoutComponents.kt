@@ -3,6 +3,7 @@ package com.garvatro.components.core.common.components
 import com.garvatro.components.card.CardComponent
 import com.garvatro.components.card.model.CardComponentConfig
 import com.garvatro.components.core.CardTokenSubmitLambda
+import com.garvatro.components.core.GooglePaySubmitLambda
 import com.garvatro.components.core.RememberMePaymentLambda
 import com.garvatro.components.core.SubmissionDispatchLambda
 import com.garvatro.components.core.network.PayRequestBuilder
@@ -37,6 +38,11 @@ import com.garvatro.components.interfaces.model.PaymentState
 import com.garvatro.components.interfaces.model.StandaloneComponentName
 import com.garvatro.components.interfaces.model.paymentsession.PaymentSession
 import com.garvatro.components.ui.model.CardScheme
+import com.garvatro.components.wallet.WalletComponent
+import com.garvatro.components.wallet.ui.model.WalletComponentConfig
+import com.garvatro.components.wallet.wrapper.GooglePayFlowCoordinator
+import android.app.Activity
+import androidx.compose.ui.graphics.Color
 import com.squareup.moshi.Moshi
 import java.util.Locale as JavaLocale
 import kotlinx.coroutines.CoroutineScope
@@ -73,8 +79,11 @@ class InternalCheckoutComponents internal constructor(
     internal val paymentMethodComponents: Map<PaymentMethodName, PaymentMethodComponent> by lazy {
         paymentSession.paymentMethods
             .mapNotNull { method -> PaymentMethodName.entries.firstOrNull { it.value == method.type } }
-            .filter { it == PaymentMethodName.Card }
-            .associateWith { createCardComponent(PaymentButtonAction.PAYMENT, showPayButton = true) }
+            .filter { it == PaymentMethodName.Card || it == PaymentMethodName.GooglePay }
+            .associateWith {
+                if (it == PaymentMethodName.GooglePay) createWalletComponent()
+                else createCardComponent(PaymentButtonAction.PAYMENT, showPayButton = true)
+            }
     }
 
     private fun logDetails(name: ComponentName) = LogDetailsImpl(logger.mobileSessionId, paymentSession.id, name)
@@ -109,6 +118,39 @@ class InternalCheckoutComponents internal constructor(
         return component
     }
 
+    private fun createWalletComponent(): WalletComponent {
+        lateinit var component: WalletComponent
+        val coordinator = GooglePayFlowCoordinator(config.context) { resultCode, paymentData ->
+            handleGooglePayResult(component, resultCode, paymentData)
+        }
+        component = WalletComponent(
+            WalletComponentConfig(
+                config.context,
+                config.environment,
+                paymentSession,
+                config.publicKey,
+                callback,
+                coordinator,
+                mutablePaymentState.asStateFlow(),
+                logger,
+                logDetails(PaymentMethodName.GooglePay),
+                Color.Unspecified,
+                false,
+            ),
+        )
+        return component
+    }
+
+    /** Google Pay's answer: its token pays the session; a cancel does nothing, a failure is reported. */
+    private fun handleGooglePayResult(component: WalletComponent, resultCode: Int, paymentData: String?) {
+        val token = if (resultCode == Activity.RESULT_OK) paymentData?.let(component::tokenOf) else null
+        when {
+            token != null -> scope.launch { GooglePaySubmitLambda(this@InternalCheckoutComponents, component, callback, token).invoke() }
+            resultCode != Activity.RESULT_CANCELED ->
+                fail(component, callback, "Google Pay gave no payment token (result code $resultCode)", CheckoutErrorCode.PAYMENT_REQUEST_FAILED, null)
+        }
+    }
+
     override fun create(componentName: ComponentName.Flow, specificOptions: ComponentOption?): PaymentMethodComponent {
         val flowConfig = FlowComponentConfig(
             components = HashMap<ComponentName, PaymentMethodComponent>(paymentMethodComponents),
@@ -134,6 +176,9 @@ class InternalCheckoutComponents internal constructor(
             logger.logError(error)
             throw error
         }
+        if (componentName == PaymentMethodName.GooglePay) {
+            return createWalletComponent().also { callback.onReady?.invoke(it) }
+        }
         val action = specificOptions?.paymentButtonAction ?: PaymentButtonAction.PAYMENT
         return createCardComponent(action, showPayButton = true).also { callback.onReady?.invoke(it) }
     }
@@ -147,9 +192,14 @@ class InternalCheckoutComponents internal constructor(
 
     override fun getComponentLocale(): Locale = locale
 
-    /** The SDK starts no activity for a result, so there is none to handle. */
+    /** Google Pay's answer, when the merchant's activity received it. */
     override fun handleActivityResult(resultCode: Int, paymentData: String) {
-        logger.logWarning("handleActivityResult called with result code $resultCode; no payment method of this SDK waits for one")
+        val wallet = paymentMethodComponents[PaymentMethodName.GooglePay] as? WalletComponent
+        if (wallet == null) {
+            logger.logWarning("handleActivityResult called with result code $resultCode; the session offers no Google Pay")
+            return
+        }
+        handleGooglePayResult(wallet, resultCode, paymentData)
     }
 
     /** Pays with a saved card the customer picked in remember-me. */

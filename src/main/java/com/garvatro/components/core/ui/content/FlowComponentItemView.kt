@@ -36,7 +36,7 @@ fun FlowComponentItemView(
     Column {
         PaymentComponentHeaderView(
             title = title,
-            isSelected = isSelected,
+            selected = isSelected,
             onClick = onClick,
             icon = icon,
             style = style,
