@@ -37,6 +37,8 @@ internal fun _collectCommonMainString0Resources(map: MutableMap<String, StringRe
   map.put("cko_otp_code_expired", Res.string.cko_otp_code_expired)
   map.put("cko_otp_code_phone", Res.string.cko_otp_code_phone)
   map.put("cko_otp_code_send", Res.string.cko_otp_code_send)
+  map.put("cko_otp_code_send_discreet", Res.string.cko_otp_code_send_discreet)
+  map.put("cko_remember_me_continue_without_saved_details", Res.string.cko_remember_me_continue_without_saved_details)
   map.put("cko_otp_code_whatsapp", Res.string.cko_otp_code_whatsapp)
   map.put("cko_otp_different_method", Res.string.cko_otp_different_method)
   map.put("cko_otp_max_resends", Res.string.cko_otp_max_resends)
@@ -1674,3 +1676,19 @@ public val Res.string.cko_remember_me_modal_line2_subtitle: StringResource
  */
 public val Res.string.cko_remember_me_use_saved_details: StringResource
     get() = cko_remember_me_use_saved_details_delegate.value
+
+internal val Res.string.cko_otp_code_send_discreet: StringResource by lazy {
+      StringResource("string:cko_otp_code_send_discreet", "cko_otp_code_send_discreet",
+    setOf(
+      ResourceItem(setOf<Qualifier>(), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 2209, 70),
+    )
+)
+}
+
+internal val Res.string.cko_remember_me_continue_without_saved_details: StringResource by lazy {
+      StringResource("string:cko_remember_me_continue_without_saved_details", "cko_remember_me_continue_without_saved_details",
+    setOf(
+      ResourceItem(setOf<Qualifier>(), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 2280, 118),
+    )
+)
+}

@@ -64,7 +64,7 @@ internal fun ChallengeButtonView(
             TextView(
                 text = text,
                 color = inverseColor(tokens),
-                textStyle = tokens.fonts.button
+                font = tokens.fonts.button
             )
         }
     }

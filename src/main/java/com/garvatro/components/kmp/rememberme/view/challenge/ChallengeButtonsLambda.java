@@ -2,11 +2,12 @@ package com.garvatro.components.kmp.rememberme.view.challenge;
 
 import com.garvatro.components.kmp.rememberme.shared.model.Hint;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Calls the captured callback and hint through one of three view functions, chosen by variant.
+ * Calls the captured callback with the hint (the SMS, WhatsApp or e-mail button, by variant).
  */
 public final class ChallengeButtonsLambda implements Function0 {
     public final int variant;
@@ -26,12 +27,15 @@ public final class ChallengeButtonsLambda implements Function0 {
         Function1 callback = this.callback;
         switch (i) {
             case 0:
-                return ChallengeButtonsViewKt.d(callback, hint);
+                callback.invoke(hint);
+                return Unit.INSTANCE;
             case 1:
-                return ChallengeButtonsViewKt.b(callback, hint);
+                callback.invoke(hint);
+                return Unit.INSTANCE;
             // Any variant other than 0 or 1 lands here.
             default:
-                return ChallengeButtonsViewKt.c(callback, hint);
+                callback.invoke(hint);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -57,7 +57,7 @@ internal fun ChallengeButtonsView(
                 sentText,
                 emboldenColor = primaryColor(tokens)
             ),
-            textStyle = tokens.fonts.subheading,
+            font = tokens.fonts.subheading,
             color = secondaryColor(tokens),
             align = TextAlign.Center,
             modifier = Modifier.fillMaxWidth()
@@ -87,7 +87,7 @@ internal fun ChallengeButtonsView(
     }
     if (emailHint != null) {
         TextButtonView(
-            label = resource.getString(Res.string.cko_otp_resend_email),
+            text = resource.getString(Res.string.cko_otp_resend_email),
             tokens = tokens,
             modifier = Modifier.testTag("rm_auth_email_button"),
             onClick = remember(onSelectionClick, emailHint) { { onSelectionClick(emailHint) } }

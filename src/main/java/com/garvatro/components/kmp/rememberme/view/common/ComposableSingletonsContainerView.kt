@@ -18,7 +18,7 @@ fun mainContent() {
     // Fixed default tokens and text, so this renders without a caller's customization.
     TextView(
         text = "this is the main content of the container view",
-        color = DesignTokens.DEFAULT.secondaryColor(),
+        color = secondaryColor(DesignTokens.DEFAULT),
         font = DesignTokens.DEFAULT.fonts.subheading,
     )
 }
@@ -29,7 +29,7 @@ fun containerPreview() {
     // colour.
     Box(
         modifier = Modifier
-            .background(DesignTokens.DEFAULT.backgroundColor(), shape = RectangleShape)
+            .background(backgroundColor(DesignTokens.DEFAULT), shape = RectangleShape)
             .padding(12.dp)
     ) {
         // The sample address is only preview data. The content lambda fills the container's body.

@@ -22,6 +22,6 @@ fun ContainerDivider(
         modifier = Modifier
             .height(1.dp)
             .fillMaxWidth()
-            .border(1.dp, tokens.borderColor(), RectangleShape)
+            .border(1.dp, borderColor(tokens), RectangleShape)
     )
 }

@@ -19,7 +19,7 @@ import com.garvatro.components.kmp.rememberme.utils.secondaryColor
 import com.garvatro.components.kmp.rememberme.view.ui.TextButtonView
 
 @Composable
-fun ContainerFooterView(
+internal fun ContainerFooterView(
     tokens: DesignTokens,
     provider: ResourceProvider,
     onClick: (ClickTarget) -> Unit,
@@ -35,7 +35,7 @@ fun ContainerFooterView(
         TextButtonView(
             text = provider.getString(Res.string.cko_remember_me_continue_without_saved_details),
             font = tokens.fonts.label,
-            color = tokens.secondaryColor(),
+            color = secondaryColor(tokens),
             textDecoration = TextDecoration.Underline,
             modifier = Modifier.testTag("rm_continue_without_saved_details"),
             onClick = { onClick(ClickTarget.CONTINUE_WITHOUT_SAVED_DETAILS_TEXT) }

@@ -123,7 +123,7 @@ private fun LazyItemScope.renderHeaderImage(tokens: DesignTokens) {
         painter = painterResource(Res.drawable.cko_where_the_world_checks_out),
         contentDescription = null,
         modifier = Modifier.padding(top = 32.dp, bottom = 36.dp),
-        colorFilter = ColorFilter.tint(tokens.primaryColor())
+        colorFilter = ColorFilter.tint(primaryColor(tokens))
     )
 }
 
@@ -142,7 +142,7 @@ private fun LazyItemScope.renderInfoRow(
         tokens = tokens,
         icon = icon,
         title = provider.getString(title),
-        body = provider.getString(body)
+        description = provider.getString(body)
     )
 }
 
@@ -155,12 +155,12 @@ private fun LazyItemScope.renderActionButton(
     Button(
         onClick = onClick,
         modifier = Modifier.fillMaxWidth().padding(top = 48.dp),
-        shape = tokens.buttonShape(),
+        shape = buttonShape(tokens),
         colors = ButtonColors(
-            containerColor = tokens.actionColor(),
-            contentColor = tokens.inverseColor(),
-            disabledContainerColor = tokens.disabledColor(),
-            disabledContentColor = tokens.disabledColor(),
+            containerColor = actionColor(tokens),
+            contentColor = inverseColor(tokens),
+            disabledContainerColor = disabledColor(tokens),
+            disabledContentColor = disabledColor(tokens),
         ),
         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
         content = { renderCloseLabel(tokens, provider) }
@@ -175,8 +175,8 @@ private fun RowScope.renderCloseLabel(
     // The text color is inverseColor, the same as the button's enabled contentColor, so the label
     // matches the button's own content color.
     TextView(
-        textColor = tokens.inverseColor(),
-        textStyle = tokens.fonts.label,
-        content = provider.getString(Res.string.cko_remember_me_modal_close_cta)
+        color = inverseColor(tokens),
+        font = tokens.fonts.label,
+        text = provider.getString(Res.string.cko_remember_me_modal_close_cta)
     )
 }
