@@ -3,6 +3,7 @@ package com.garvatro.components.rememberme.data
 import com.garvatro.components.rememberme.data.handler.handleResponse
 import com.garvatro.components.rememberme.model.authentication.CreateHintRequest
 import com.garvatro.components.rememberme.model.authentication.CreateHintResponse
+import com.garvatro.components.rememberme.model.authentication.HintType
 import okhttp3.Headers
 
 internal class AuthenticationRepositoryImpl(
@@ -14,5 +15,5 @@ internal class AuthenticationRepositoryImpl(
      * than being thrown.
      */
     override suspend fun createHint(email: String): Result<Pair<Headers, CreateHintResponse>> =
-        handleResponse { api.createHint(body = CreateHintRequest(email)) }
+        handleResponse { api.createHint(body = CreateHintRequest(HintType.EMAIL, email)) }
 }

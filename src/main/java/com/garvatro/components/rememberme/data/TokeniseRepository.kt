@@ -3,6 +3,7 @@ package com.garvatro.components.rememberme.data
 import com.garvatro.components.rememberme.data.handler.handleResponse
 import com.garvatro.components.rememberme.model.CvvTokenPayload
 import com.garvatro.components.rememberme.model.CvvTokenResponse
+import com.garvatro.components.rememberme.model.TokenData
 import javax.inject.Inject
 import okhttp3.Headers
 
@@ -14,5 +15,5 @@ internal class TokeniseRepository @Inject constructor(
      * token body.
      */
     suspend fun createCvvToken(cvv: String, publicKey: String): Result<Pair<Headers, CvvTokenResponse>> =
-        handleResponse { api.createCvvToken(authorization = publicKey, body = CvvTokenPayload(cvv)) }
+        handleResponse { api.createCvvToken(authorization = publicKey, body = CvvTokenPayload(TokenData(cvv))) }
 }
