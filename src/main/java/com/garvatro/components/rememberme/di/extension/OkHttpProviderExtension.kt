@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient
 private fun userAgentInterceptor() = Interceptor { chain ->
     val request = chain.request()
     val newRequest = request.newBuilder()
-        .c("User-Agent", Constants.HEADER_USER_AGENT_VALUE)
+        .header("User-Agent", Constants.HEADER_USER_AGENT_VALUE)
         .build()
     // Proceeds with the rebuilt request, so the original request is not sent.
     chain.proceed(newRequest)
@@ -17,5 +17,5 @@ private fun userAgentInterceptor() = Interceptor { chain ->
  * Returns this same builder through apply, so calls can still be chained.
  */
 fun OkHttpClient.Builder.addUserAgentInterceptor(): OkHttpClient.Builder = apply {
-    c.add(userAgentInterceptor())
+    interceptors().add(userAgentInterceptor())
 }
