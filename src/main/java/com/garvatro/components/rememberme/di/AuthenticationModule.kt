@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class AuthenticationModule {
+internal class AuthenticationModule {
     /**
      * Bound without a scope annotation, so each injection of AuthenticationRepository gets a new
      * AuthenticationRepositoryImpl.
