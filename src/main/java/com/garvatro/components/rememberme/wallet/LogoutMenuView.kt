@@ -7,6 +7,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MenuDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.unit.dp
 import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
 import com.garvatro.components.ui.model.TextLabelViewItem
@@ -44,9 +45,9 @@ internal fun LogoutMenuView(
         containerColor = menuBackgroundColor,
         content = {
             val itemColors = MenuDefaults.itemColors()
-            // Falls back to black when the label has no text style
-            val textColor = logoutButtonViewItem.style.style?.color
-                ?: with(Utils) { 0xFF000000uL.toComposeColor() }
+            // Falls back to black when the label has no text colour
+            val textColor = logoutButtonViewItem.style.textStyle.color
+                .takeOrElse { with(Utils) { 0xFF000000uL.toComposeColor() } }
             DropdownMenuItem(
                 modifier = modifier,
                 onClick = onLogout,

@@ -2,6 +2,8 @@ package com.garvatro.components.rememberme.wallet
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import com.garvatro.components.interfaces.model.PaymentState
 import com.garvatro.components.rememberme.utils.TestTags
 import com.garvatro.components.ui.model.state.InternalButtonState
@@ -23,6 +25,6 @@ internal fun WalletButton(
     // The pay button is tagged with RM_WALLET_PAY_BUTTON.
     InternalButtonView(
          style = style, state = state, paymentState = paymentState.value, onClick = onButtonClick,
-        testTag = TestTags.RM_WALLET_PAY_BUTTON
+        modifier = Modifier.testTag(TestTags.RM_WALLET_PAY_BUTTON)
     )
 }
