@@ -20,7 +20,6 @@ import com.ixrovik.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import unnamed.MessageLogger;
 
 /**
  * Binding for R.layout.core_history_details_sheet. Instances come only from bind, which checks all
@@ -414,7 +413,6 @@ public final class CoreHistoryDetailsSheetBinding implements ViewBinding {
     // Reached only through a break. getResourceName gives the full package:type/entry name, so the
     // log names the layout id rather than a bare integer.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.log("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.ixrovik.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import unnamed.MessageLogger;
 
 /**
  * Binding for R.layout.dialog_contact_us, with a LinearLayout root and four required children.
@@ -105,7 +104,6 @@ public final class DialogContactUsBinding implements ViewBinding {
     }
     // Only reached through a break. The full resource name, not the int, goes to the log.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.log("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

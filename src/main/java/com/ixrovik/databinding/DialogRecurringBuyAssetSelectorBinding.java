@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import com.ixrovik.R;
 import com.ixrovik.feature.prices.SearchBarView;
 
-import unnamed.MessageLogger;
 
 /**
  * Binding for R.layout.dialog_recurring_buy_asset_selector. linearSheet is the root itself, so it
@@ -151,7 +150,6 @@ public final class DialogRecurringBuyAssetSelectorBinding implements ViewBinding
           shimmerContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.log("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 import com.ixrovik.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.MessageLogger;
 
 /**
  * Holds typed references to every view of the cancel-plan dialog layout, found once in bind so
@@ -88,7 +87,6 @@ public final class DialogRecurringBuyCancelPlanBinding implements ViewBinding {
             }
         }
         // id still holds the first id that came back null, because later ids are never tried.
-        MessageLogger.log("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.ixrovik.R;
 import com.ixrovik.feature.prices.SearchBarView;
 
-import unnamed.MessageLogger;
 
 /**
  * Typed view references for the recurring-buy currency selector sheet.
@@ -97,7 +96,6 @@ public final class DialogRecurringBuyCurrencySelectorBinding implements ViewBind
             }
         }
         // Names the first missing id only; any further missing ids go unreported.
-        MessageLogger.log("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.ixrovik.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import unnamed.MessageLogger;
 
 /**
  * Typed view references for the recurring-buy payment method sheet.
@@ -95,7 +94,6 @@ public final class DialogRecurringBuyPaymentMethodBinding implements ViewBinding
             }
         }
         // id holds the id whose lookup failed, since it is reassigned just before each lookup.
-        MessageLogger.log("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /**
  * Typed view references for the recurring-buy reactivate sheet and its catch-up and continue-next
@@ -109,7 +108,6 @@ public final class DialogRecurringBuyReactivateBinding implements ViewBinding {
             }
         }
         // Only the first missing id is named; the rest are never looked up.
-        MessageLogger.log("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.ixrovik.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import unnamed.MessageLogger;
 
 /**
  * Typed view references for the VIP email support dialog with its Gmail and Outlook entries.
@@ -125,7 +124,6 @@ public final class DialogVipEmailSupportBinding implements ViewBinding {
             }
         }
         // id is the id of the first lookup that came back null, since the chain stops there.
-        MessageLogger.log("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.ixrovik.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.MessageLogger;
 
 /**
  * Typed view references for the VIP WhatsApp contact menu.
@@ -74,7 +73,6 @@ public final class DialogVipWhatsappMenuBinding implements ViewBinding {
             }
         }
         // id names the first missing child; later ones are never checked.
-        MessageLogger.log("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -20,7 +20,6 @@ import com.ixrovik.common.view.LiteComponent;
 import com.ixrovik.common.view.UserMessages;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.MessageLogger;
 
 /**
  * Holds typed references to every view in fragment_lite that bind requires. All fields are final
@@ -349,7 +348,6 @@ public final class FragmentLiteBinding implements ViewBinding {
     // Reached only through a break. The name has the form "package:id/entry", for example
     // "com.ixrovik:id/footer" when footer was missing.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.log("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

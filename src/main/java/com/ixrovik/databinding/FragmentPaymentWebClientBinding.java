@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /**
  * Binding for fragment_payment_web_client, with a LinearLayout root holding an included app bar
@@ -77,7 +76,6 @@ public final class FragmentPaymentWebClientBinding implements ViewBinding {
           paymentWebView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.log("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 import com.ixrovik.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.MessageLogger;
 
 /**
  * Binding for fragment_pdf_viewer, with a LinearLayout root holding a download button, an included
@@ -91,7 +90,6 @@ public final class FragmentPdfViewerBinding implements ViewBinding {
           bindingForceDarkAppBar, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.log("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

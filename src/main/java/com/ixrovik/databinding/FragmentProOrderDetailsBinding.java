@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /**
  * Typed references to every view of R.layout.fragment_pro_order_details that this class requires.
@@ -609,9 +608,6 @@ public final class FragmentProOrderDetailsBinding implements ViewBinding {
     // full name in package:type/entry form, which can be matched against the layout more easily
     // than the number.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.log("Missing required view with ID: ".concat(missingId));
-    // Failure is signalled by null, not by an exception, so callers of bind and inflate must check
-    // the result.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /**
  * Typed references to the views of R.layout.fragment_pro_order_status. Objects come only from
@@ -163,7 +162,6 @@ public final class FragmentProOrderStatusBinding implements ViewBinding {
     }
     // id holds the value set just before the failed lookup.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.log("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -20,7 +20,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixrovik.R;
 import com.ixrovik.common.view.Divider;
 
-import unnamed.MessageLogger;
 
 /**
  * Holds direct references to the views of fragment_pro_order_summary, so callers don't look them
@@ -523,8 +522,6 @@ public final class FragmentProOrderSummaryBinding implements ViewBinding {
     // id always comes from R.id here, so getResourceName resolves it to the full package:id/name
     // form for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.log("Missing required view with ID: ".concat(missingId));
-    // The caller gets null rather than a partly filled binding.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

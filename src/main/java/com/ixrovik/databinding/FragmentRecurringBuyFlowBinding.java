@@ -15,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /**
  * Holds direct references to the views of fragment_recurring_buy_flow. The private constructor
@@ -142,7 +141,6 @@ public final class FragmentRecurringBuyFlowBinding implements ViewBinding {
     }
     // id still holds the id of the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.log("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import com.ixrovik.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.MessageLogger;
 
 /**
  * Typed references to the views of fragment_recurring_buy_plan_details. An instance exists only
@@ -376,7 +375,6 @@ public final class FragmentRecurringBuyPlanDetailsBinding implements ViewBinding
     // Reached only through a break, so id holds the first absent view's ID and later views are
     // never looked up. The name comes back in package:type/entry form.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.reportError("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

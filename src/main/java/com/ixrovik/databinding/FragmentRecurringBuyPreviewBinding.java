@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.ixrovik.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.MessageLogger;
 
 /**
  * Typed references to the views of fragment_recurring_buy_preview. An instance exists only after
@@ -229,7 +228,6 @@ public final class FragmentRecurringBuyPreviewBinding implements ViewBinding {
     }
     // Only the first absent view is reported; views after it are not looked up.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.reportError("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /**
  * Typed references to the views of fragment_recurring_buy_related_transactions. All seven views
@@ -139,7 +138,6 @@ public final class FragmentRecurringBuyRelatedTransactionsBinding implements Vie
           cyclesList, emptyStateView, emptyViewContainer, progressBar, tvEmptyState, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.reportError("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.ixrovik.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.MessageLogger;
 
 /**
  * Typed references to the ID'd views of R.layout.fragment_recurring_buy_result. The constructor is
@@ -183,7 +182,6 @@ public final class FragmentRecurringBuyResultBinding implements ViewBinding {
     }
     // Converts the numeric ID into its resource name so the log message names the view.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.log("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -18,7 +18,6 @@ import com.ixrovik.feature.lite.recurringBuy.view.RecurringDateTimeFieldView;
 import com.ixrovik.feature.lite.recurringBuy.view.RecurringFrequencySelectorView;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.MessageLogger;
 
 /**
  * Typed references to the ID'd views of R.layout.fragment_recurring_buy_step_one. The constructor
@@ -398,7 +397,6 @@ public final class FragmentRecurringBuyStepOneBinding implements ViewBinding {
     }
     // Converts the numeric ID into its resource name so the log message names the view.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.log("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

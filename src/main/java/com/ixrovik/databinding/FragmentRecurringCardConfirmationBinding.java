@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /**
  * Binding for R.layout.fragment_recurring_card_confirmation, whose root is a FrameLayout holding a
@@ -69,7 +68,6 @@ public final class FragmentRecurringCardConfirmationBinding implements ViewBindi
           confirmationWebView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.log("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.ixrovik.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.MessageLogger;
 
 /**
  * Typed handle on the views of the fragment_withdrawal_scam_warning_notification layout. Each
@@ -130,7 +129,6 @@ public final class FragmentWithdrawalScamWarningNotificationBinding implements V
     }
     // This point is reached only through one of the breaks above.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.reportError("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

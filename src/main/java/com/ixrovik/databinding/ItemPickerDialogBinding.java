@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import com.ixrovik.R;
 import com.ixrovik.feature.prices.SearchBarView;
 
-import unnamed.MessageLogger;
 
 /**
  * Typed handle on the views of the item_picker_dialog layout. bottomSheetContent and getRoot() are
@@ -127,7 +126,6 @@ public final class ItemPickerDialogBinding implements ViewBinding {
     }
     // This point is reached only by a break, with id from the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.reportError("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

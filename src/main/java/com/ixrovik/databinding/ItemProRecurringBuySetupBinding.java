@@ -16,7 +16,6 @@ import com.ixrovik.R;
 import com.ixrovik.feature.lite.recurringBuy.view.RecurringDateTimeFieldView;
 import com.ixrovik.feature.lite.recurringBuy.view.RecurringFrequencySelectorView;
 
-import unnamed.MessageLogger;
 
 /**
  * Typed handle on the views of the item_pro_recurring_buy_setup layout. There are nine fields but
@@ -167,7 +166,6 @@ public final class ItemProRecurringBuySetupBinding implements ViewBinding {
     }
     // This point is reached only after a break, when id holds the last lookup tried.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.reportError("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

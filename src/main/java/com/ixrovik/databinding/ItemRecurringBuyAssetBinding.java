@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /**
  * Typed handle on the views of the item_recurring_buy_asset layout. parentLayout is the root
@@ -146,7 +145,6 @@ public final class ItemRecurringBuyAssetBinding implements ViewBinding {
     }
     // This point is reached only by a break above.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.reportError("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

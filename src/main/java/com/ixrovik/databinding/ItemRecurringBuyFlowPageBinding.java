@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /**
  * Typed handle on the views of the item_recurring_buy_flow_page layout. All four fields come from
@@ -106,7 +105,6 @@ public final class ItemRecurringBuyFlowPageBinding implements ViewBinding {
     }
     // This point is reached only through a break above.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.reportError("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /**
  * Typed handle on the views of the item_recurring_buy_payment_method layout. paymentMethodRow is
@@ -112,7 +111,6 @@ public final class ItemRecurringBuyPaymentMethodBinding implements ViewBinding {
     }
     // This point is reached only after a break, with id from the failed lookup.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.reportError("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

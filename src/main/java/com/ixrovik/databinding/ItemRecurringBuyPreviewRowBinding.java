@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /**
  * Typed handle on the views of the item_recurring_buy_preview_row layout, with a LinearLayout
@@ -93,7 +92,6 @@ public final class ItemRecurringBuyPreviewRowBinding implements ViewBinding {
     }
     // This point is reached only by a break, with id naming the first absent view.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.reportError("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

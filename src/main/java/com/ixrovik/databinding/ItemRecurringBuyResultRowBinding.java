@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /** ViewBinding for res/layout/item_recurring_buy_result_row.xml. */
 public final class ItemRecurringBuyResultRowBinding implements ViewBinding {
@@ -92,7 +91,6 @@ public final class ItemRecurringBuyResultRowBinding implements ViewBinding {
           tvValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /** ViewBinding for res/layout/item_recurring_buy_summary_row.xml. */
 public final class ItemRecurringBuySummaryRowBinding implements ViewBinding {
@@ -101,7 +100,6 @@ public final class ItemRecurringBuySummaryRowBinding implements ViewBinding {
           tvLabel, tvValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /** ViewBinding for res/layout/item_recurring_order_detail_row.xml. */
 public final class ItemRecurringOrderDetailRowBinding implements ViewBinding {
@@ -81,7 +80,6 @@ public final class ItemRecurringOrderDetailRowBinding implements ViewBinding {
           textValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

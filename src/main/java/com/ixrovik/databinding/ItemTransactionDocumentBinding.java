@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /** ViewBinding for res/layout/item_transaction_document.xml. */
 public final class ItemTransactionDocumentBinding implements ViewBinding {
@@ -93,7 +92,6 @@ public final class ItemTransactionDocumentBinding implements ViewBinding {
           deleteDocumentImageView, documentTextView, successImageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

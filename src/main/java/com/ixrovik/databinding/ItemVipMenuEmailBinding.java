@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /** ViewBinding for res/layout/item_vip_menu_email.xml. */
 public final class ItemVipMenuEmailBinding implements ViewBinding {
@@ -48,8 +47,7 @@ public final class ItemVipMenuEmailBinding implements ViewBinding {
   public static ItemVipMenuEmailBinding bind(@NonNull View rootView) {
     // This layout has no child views bound by ID, so the only check is that a root was given.
     if (rootView == null) {
-      MessageLogger.fail("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // The whole binding is the root view, which must be a FrameLayout.

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /** ViewBinding for res/layout/item_vip_menu_whatsapp.xml. */
 public final class ItemVipMenuWhatsappBinding implements ViewBinding {
@@ -49,8 +48,7 @@ public final class ItemVipMenuWhatsappBinding implements ViewBinding {
   public static ItemVipMenuWhatsappBinding bind(@NonNull View rootView) {
     // No child views are bound here, so a null root is the only failure this method checks.
     if (rootView == null) {
-      MessageLogger.fail("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // The binding holds just the root, which the layout must declare as a FrameLayout.

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.ixrovik.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import unnamed.MessageLogger;
 
 /** ViewBinding for res/layout/item_vip_whatsapp_contact.xml. */
 public final class ItemVipWhatsappContactBinding implements ViewBinding {
@@ -80,7 +79,6 @@ public final class ItemVipWhatsappContactBinding implements ViewBinding {
       return new ItemVipWhatsappContactBinding((LinearLayout) rootView, radioButton, textTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

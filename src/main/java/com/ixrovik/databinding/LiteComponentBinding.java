@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.ixrovik.R;
 import com.ixrovik.common.view.LiteComponentInputField;
 
-import unnamed.MessageLogger;
 
 /** ViewBinding for res/layout/lite_component.xml. */
 public final class LiteComponentBinding implements ViewBinding {
@@ -95,7 +94,6 @@ public final class LiteComponentBinding implements ViewBinding {
           liteComponentTwo, swap);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

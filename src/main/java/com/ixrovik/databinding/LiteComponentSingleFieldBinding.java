@@ -21,7 +21,6 @@ import com.ixrovik.common.view.SelectionChipsLayout;
 import com.ixrovik.common.view.SelectionChipsValuesLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.MessageLogger;
 
 /**
  * @noinspection unused
@@ -367,7 +366,6 @@ public final class LiteComponentSingleFieldBinding implements ViewBinding {
     // Reached only through a break. getResourceName gives the full package:type/name form of the
     // failing id, so a missing sideTv is reported by name rather than by its integer value.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.log("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

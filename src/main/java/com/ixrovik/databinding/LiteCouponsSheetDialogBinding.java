@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /**
  * @noinspection unused
@@ -193,7 +192,6 @@ public final class LiteCouponsSheetDialogBinding implements ViewBinding {
     // Reached only through a break. The failing id is logged by its resource name, not its integer
     // value.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.log("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /**
  * @noinspection unused
@@ -55,8 +54,7 @@ public final class MenuItemSkipBinding implements ViewBinding {
   @NonNull
   public static MenuItemSkipBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      MessageLogger.log("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
     return new MenuItemSkipBinding((TextView) rootView);
   }

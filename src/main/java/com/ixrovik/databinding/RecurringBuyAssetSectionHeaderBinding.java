@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /**
  * @noinspection unused
@@ -75,7 +74,6 @@ public final class RecurringBuyAssetSectionHeaderBinding implements ViewBinding 
       return new RecurringBuyAssetSectionHeaderBinding((LinearLayout) rootView, sectionTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.log("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import com.ixrovik.R;
 import com.ixrovik.feature.history.HistoryEmptyView;
 
-import unnamed.MessageLogger;
 
 /**
  * @noinspection unused
@@ -140,7 +139,6 @@ public final class ScreenTransactionHistoryListSheetBinding implements ViewBindi
     }
     // Reached only through a break. The failing id is logged in its full package:type/name form.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.log("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /**
  * Exposes the views of sheet_generic_web_view. The root FrameLayout is also exposed as
@@ -114,7 +113,6 @@ public final class SheetGenericWebViewBinding implements ViewBinding {
     // id still holds the first lookup that came back null. The log names that view, and the caller
     // gets null instead of a binding.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.error("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

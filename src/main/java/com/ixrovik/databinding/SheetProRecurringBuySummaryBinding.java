@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /**
  * Exposes the views of sheet_pro_recurring_buy_summary. Five included summary rows are each
@@ -206,7 +205,6 @@ public final class SheetProRecurringBuySummaryBinding implements ViewBinding {
     // getResourceName turns the failing id into its resource name for the log. The method then
     // returns null.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.error("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.ixrovik.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.MessageLogger;
 
 /**
  * Exposes the views of sheet_recurring_order_details, whose root is a NestedScrollView.
@@ -95,7 +94,6 @@ public final class SheetRecurringOrderDetailsBinding implements ViewBinding {
     }
     // Only the first missing id in lookup order is named before null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.error("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

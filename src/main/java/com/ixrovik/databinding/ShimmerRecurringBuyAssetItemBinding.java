@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.ixrovik.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import unnamed.MessageLogger;
 
 /**
  * Exposes five ShimmerFrameLayout placeholders from shimmer_recurring_buy_asset_item. Every one is
@@ -118,7 +117,6 @@ public final class ShimmerRecurringBuyAssetItemBinding implements ViewBinding {
     // id holds the lookup that failed, so its resource name identifies the absent placeholder.
     // Callers receive null.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.error("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /**
  * The layout exposes no child views, so the binding holds only its root LinearLayout, and bind has
@@ -50,8 +49,7 @@ public final class ShimmerRecurringBuyDetailButtonBinding implements ViewBinding
     // A null root is logged and yields null. Any non-null view is cast to LinearLayout and throws
     // ClassCastException if it is another type.
     if (rootView == null) {
-        MessageLogger.error("rootView");
-        return null;
+        throw new NullPointerException("rootView");
     }
 
     return new ShimmerRecurringBuyDetailButtonBinding((LinearLayout) rootView);

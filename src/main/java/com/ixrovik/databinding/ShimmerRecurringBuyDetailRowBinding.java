@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /**
  * Wraps only the root LinearLayout of shimmer_recurring_buy_detail_row. No child views are
@@ -50,8 +49,7 @@ public final class ShimmerRecurringBuyDetailRowBinding implements ViewBinding {
     // A null root logs and returns null. A non-null root of a type other than LinearLayout throws
     // ClassCastException at the cast.
     if (rootView == null) {
-        MessageLogger.error("rootView");
-        return null;
+        throw new NullPointerException("rootView");
     }
 
     return new ShimmerRecurringBuyDetailRowBinding((LinearLayout) rootView);

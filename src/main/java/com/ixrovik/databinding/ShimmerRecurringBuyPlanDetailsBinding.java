@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.ixrovik.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import unnamed.MessageLogger;
 
 /**
  * Exposes a separator and three ShimmerFrameLayout placeholders from
@@ -105,7 +104,6 @@ public final class ShimmerRecurringBuyPlanDetailsBinding implements ViewBinding 
     // The log names only the first id in lookup order that returned null. The method then returns
     // null.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.error("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.ixrovik.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import unnamed.MessageLogger;
 
 /**
  * Exposes five ShimmerFrameLayout placeholders of shimmer_recurring_buy_setup under a LinearLayout
@@ -118,7 +117,6 @@ public final class ShimmerRecurringBuySetupBinding implements ViewBinding {
     // id still holds the failed lookup, so its resource name is logged. The caller gets null
     // rather than a partial binding.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.error("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.ixrovik.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import unnamed.MessageLogger;
 
 /**
  * Binding for view_item_detail_horizontal. Its ConstraintLayout root doubles as stopPriceLayout.
@@ -89,7 +88,6 @@ public final class ViewItemDetailHorizontalBinding implements ViewBinding {
           stopPriceLayout, valueTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.log("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /**
  * A view binding class for view_item_picker layout.
@@ -95,7 +94,6 @@ public final class ViewItemPickerBinding implements ViewBinding {
     // Reached only by a break. The failing id is turned into its resource name for the log, and
     // the caller gets null.
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.log("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

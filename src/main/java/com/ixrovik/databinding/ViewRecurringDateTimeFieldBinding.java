@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixrovik.R;
 
-import unnamed.MessageLogger;
 
 /**
  * Binding for view_recurring_date_time_field. Its views are inflated straight into a caller-given
@@ -53,8 +52,7 @@ public final class ViewRecurringDateTimeFieldBinding implements ViewBinding {
     // returned.
     if (parent == null) {
       String msg = "parent";
-      MessageLogger.log(msg);
-      return null;
+      throw new NullPointerException(msg);
     }
     // With a non-null parent, this inflate call adds the layout's views to parent. So bind
     // searches parent, not a returned view.
@@ -89,7 +87,6 @@ public final class ViewRecurringDateTimeFieldBinding implements ViewBinding {
       return new ViewRecurringDateTimeFieldBinding(rootView, ivCalendar, ivDateDropdown, tvDateTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.log("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

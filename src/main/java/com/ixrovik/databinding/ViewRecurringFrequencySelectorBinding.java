@@ -12,7 +12,6 @@ import com.ixrovik.R;
 import com.ixrovik.common.view.Switcher;
 import com.google.android.material.chip.Chip;
 
-import unnamed.MessageLogger;
 
 /**
  * Binding for view_recurring_frequency_selector: three frequency chips and a Switcher, inflated
@@ -53,11 +52,10 @@ public final class ViewRecurringFrequencySelectorBinding implements ViewBinding 
   @NonNull
   public static ViewRecurringFrequencySelectorBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
-    // No parent means nothing to inflate into. "parent" is logged and null is returned.
+    // No parent means nothing to inflate into.
     if (parent == null) {
       String msg = "parent";
-      MessageLogger.log(msg);
-      return null;
+      throw new NullPointerException(msg);
     }
     // The two-argument inflate attaches the content to parent. bind(parent) then finds the
     // children there, and getRoot() returns parent.
@@ -100,7 +98,6 @@ public final class ViewRecurringFrequencySelectorBinding implements ViewBinding 
       return new ViewRecurringFrequencySelectorBinding(rootView, chipFrequencyDaily, chipFrequencyMonthly, chipFrequencyWeekly, switcherFrequency);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    MessageLogger.log("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
