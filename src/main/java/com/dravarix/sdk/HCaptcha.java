@@ -49,16 +49,8 @@ public class HCaptcha {
         return new HCaptcha(activity);
     }
 
-    public static HCaptcha c(Activity activity) {
-        return getClient(activity);
-    }
-
-    public HCaptcha setup(HCaptchaConfig config) {
-        return d(config);
-    }
-
     /** Shows the widget for the config, replacing one shown before. */
-    public HCaptcha d(HCaptchaConfig config) {
+    public HCaptcha setup(HCaptchaConfig config) {
         b();
         j = config;
         loaded = false;
@@ -114,7 +106,7 @@ public class HCaptcha {
     }
 
     public HCaptcha verifyWithHCaptcha(HCaptchaConfig config) {
-        d(config);
+        setup(config);
         return e();
     }
 

@@ -104,9 +104,9 @@ abstract class HCaptchaHandleFragment : BaseFragment() {
 
     open fun setupHCaptcha(active: Boolean, captchaReqCode: Int) {
         if (active) return
-        val hCaptcha = HCaptcha.c(requireActivity())
+        val hCaptcha = HCaptcha.getClient(requireActivity())
         val config = buildCaptchaConfig(active)
-        hCaptcha.d(config)
+        hCaptcha.setup(config)
         this.hCaptcha = hCaptcha
         setupClient(hCaptcha, captchaReqCode)
     }
@@ -137,13 +137,13 @@ abstract class HCaptchaHandleFragment : BaseFragment() {
                 }
                 val builder = HCaptchaConfig.builder()
                 builder.a = siteKey
-                hCaptcha.d(builder.a())
+                hCaptcha.setup(builder.a())
             }
             hCaptcha.e()
         } else {
-            val hCaptcha = HCaptcha.c(requireActivity())
+            val hCaptcha = HCaptcha.getClient(requireActivity())
             val config = buildCaptchaConfig(active)
-            if (hCaptcha.i == null || config != hCaptcha.j) hCaptcha.d(config)
+            if (hCaptcha.i == null || config != hCaptcha.j) hCaptcha.setup(config)
             hCaptcha.e()
             this.hCaptcha = hCaptcha
             setupClient(hCaptcha, captchaReqCode)
