@@ -129,7 +129,7 @@ abstract class BaseAuthorizedFragment(isLandscape: Boolean = false) :
       // The flag is checked again here because another resume may have logged the device info
       // since getGlobalID was requested.
       if (!preferenceManager.deviceInfoLogged && userID.isNotBlank()) {
-        analyticsManager.setUserProperty(analyticsUtils.traitsToMap(segmentTrait))
+        analyticsManager.setUserProperty(analyticsUtils.traitsToMap(getSegmentTrait()))
         // Each segmentProperties access builds and fills its own Properties, so these two events
         // do not share one object.
         analyticsManager.logEvent(AnalyticsEvent(AnalyticsEventConfigs.ACCOUNT_LOGIN, segmentProperties))
@@ -152,7 +152,7 @@ abstract class BaseAuthorizedFragment(isLandscape: Boolean = false) :
           it.bind(notification)
           // removeNotification finds the banner by this tag.
           it.tag = notification.id
-          it.setOnClose { baseAuthorizedViewModel.closeNotification(notification.id) }
+          it.onClose = { baseAuthorizedViewModel.closeNotification(notification.id) }
         }.let {
           notificationContainer?.addView(it)
           // An empty list leaves the container's visibility unchanged.
@@ -185,6 +185,7 @@ abstract class BaseAuthorizedFragment(isLandscape: Boolean = false) :
       is RequestError.UnknownRequestError -> showToast(R.string.message_unknown_error)
       is RequestError.GenericRequestError -> showToast(requestError.message)
       is RequestError.UnAuthorized -> finishAndGoToSplash()
+      is RequestError.UnverifiedPhoneOrEmail -> finishAndGoToSplash()
     }
   }
 
@@ -236,7 +237,7 @@ abstract class BaseAuthorizedFragment(isLandscape: Boolean = false) :
     }
 
     if (context != null && activity != null) {
-      setStatusBarColorsToDefault(requireActivity(), requireView())
+      requireActivity().setStatusBarColorsToDefault(requireView())
     }
 
 

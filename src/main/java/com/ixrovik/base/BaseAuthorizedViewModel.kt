@@ -97,7 +97,7 @@ class BaseAuthorizedViewModel @Inject constructor(
     }
 
     private fun enableBiometric() {
-        preferenceManager.setBiometricEnabled(false)
+        preferenceManager.biometricEnabled = false
     }
 
     /**

@@ -55,6 +55,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dravarix.sdk.HCaptcha
 import com.dravarix.sdk.HCaptchaConfig
 import com.dravarix.sdk.HCaptchaTheme
+import dagger.hilt.android.AndroidEntryPoint
 import com.segment.analytics.Traits
 
 import java.io.FileNotFoundException
@@ -69,11 +70,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@AndroidEntryPoint
 abstract class BaseFragment
     @JvmOverloads
     constructor(
         private val isLandScape: Boolean = false,
-    ) : Fragment() {
+    ) : Hilt_BaseFragment(), ViewModelHost {
         private lateinit var imageLoader: ImageLoader
         private val preloadDisposables = mutableListOf<Disposable>()
 
@@ -131,11 +133,19 @@ abstract class BaseFragment
 
         // Resolves on first access, so viewModelFactory must be injected by then.
         inline fun <reified T : ViewModel> viewModelLazy(): ViewModelLazy<T> =
-            ViewModelLazy(T::class) {
+            ViewModelLazy {
                 ViewModelProviders.of(this, viewModelFactory)[T::class.java]
             }
 
-        fun <T, U, V> withViewModel(viewModel: BaseViewModel<T, U, V>): ViewModelLambda<T, U, V> = ViewModelLambda(viewModel)
+        override val hostFragment: Fragment
+            get() = this
+
+        override val trackedLoadingViewModels: MutableSet<BaseViewModel<*, *, *>> = mutableSetOf()
+
+        fun <T, U, V> withViewModel(viewModel: BaseViewModel<T, U, V>): ViewModelLambda<T, U, V> = ViewModelLambda(this, viewModel)
+
+        @JvmName("withViewModelOf")
+        fun <T, U, V> BaseViewModel<T, U, V>.withViewModel(): ViewModelLambda<T, U, V> = withViewModel(this)
 
         fun dismissKeyBoard() {
             val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -161,7 +171,7 @@ abstract class BaseFragment
                 // 3000 is a duration in milliseconds, passed in place of the LENGTH_ constants.
                 val snackbar = Snackbar.make(it, message, 3000)
                 Utils.init(context)
-                val padding = -Utils.c(96f)
+                val padding = -Utils.convertDpToPixel(96f)
                 snackbar.apply {
                     // A negative translationY moves the snackbar up from its default position.
                     view.translationY = padding
@@ -209,6 +219,7 @@ abstract class BaseFragment
                     // The message is shown exactly as carried in the error.
                     showToast(requestError.message)
                 }
+                is RequestError.UnverifiedPhoneOrEmail -> finishAndGoToSplash()
             }
         }
 
@@ -224,7 +235,7 @@ abstract class BaseFragment
             if (isLandScape) requireActivity().requestedOrientation =
                 ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             val builder = ImageLoader.Builder(context)
-            builder.b()
+            builder.crossfade(true)
             imageLoader = builder.build()
         }
 
@@ -234,7 +245,7 @@ abstract class BaseFragment
                 ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         }
 
-        abstract val screenBinding: ViewBinding
+        abstract fun getScreenBinding(): ViewBinding
 
         abstract val notificationContainer: LinearLayout?
 
@@ -243,9 +254,9 @@ abstract class BaseFragment
             container: ViewGroup?,
             savedInstanceState: Bundle?,
         ): View? {
-            // screenBinding is read once here. Every later use goes through baseBinding, which is
+            // getScreenBinding() is called once here. Every later use goes through baseBinding, which is
             // uninitialized before this point.
-            baseBinding = screenBinding
+            baseBinding = getScreenBinding()
             // Any fragment other than the splash one shown in SplashActivity dismisses the splash
             // screen.
             if (requireActivity() is SplashActivity && baseBinding !is FragmentSplashBinding) {
@@ -615,60 +626,13 @@ abstract class BaseFragment
 
         // Each builder returns the receiver, so calls chain: withViewModel(vm) state { } error {
         // }.
-        infix fun <T, U, V> ViewModelLambda<T, U, V>.state(block: T.() -> Unit) = apply { state = block }
+        infix fun <T, U, V> ViewModelLambda<T, U, V>.state(block: (T) -> Unit) = apply { state = block }
 
-        infix fun <T, U, V> ViewModelLambda<T, U, V>.loading(block: Boolean.() -> Unit) = apply { loading = block }
+        infix fun <T, U, V> ViewModelLambda<T, U, V>.loading(block: (Boolean) -> Unit) = apply { loading = block }
 
-        infix fun <T, U, V> ViewModelLambda<T, U, V>.event(block: U.() -> Unit) = apply { event = block }
+        infix fun <T, U, V> ViewModelLambda<T, U, V>.event(block: (U) -> Unit) = apply { event = block }
 
-        infix fun <T, U, V> ViewModelLambda<T, U, V>.error(block: V.() -> Unit) = apply { error = block }
+        infix fun <T, U, V> ViewModelLambda<T, U, V>.error(block: (V) -> Unit) = apply { error = block }
 
         abstract fun viewCreated(view: View)
-
-        // Each setter observes with viewLifecycleOwner, so it must be assigned while the view
-        // exists. Assigning twice adds a second observer; assigning null leaves an earlier one in
-        // place.
-        inner class ViewModelLambda<T, U, V>(
-            private val viewModel: BaseViewModel<T, U, V>,
-        ) {
-            var state: (T.() -> Unit)? = null
-                set(value) {
-                    field = value
-                    value?.let {
-                        viewModel.stateLiveData.observe(viewLifecycleOwner) { state -> value(state) }
-                    }
-                }
-
-            var loading: (Boolean.() -> Unit)? = null
-                set(value) {
-                    field = value
-                    value?.let {
-                        viewModel.loadingLiveData.observe(viewLifecycleOwner) { loading -> value(loading) }
-                    }
-                }
-
-            // Events are delivered only once
-            var event: (U.() -> Unit)? = null
-                set(value) {
-                    field = value
-                    value?.let {
-                        // getContentIfNotHandled returns null once the content is consumed, so a
-                        // second observer or a redelivery skips it.
-                        viewModel.eventLiveData.observe(viewLifecycleOwner) { event ->
-                            event.getContentIfNotHandled()?.let { content -> value(content) }
-                        }
-                    }
-                }
-
-            // Errors are delivered only once
-            var error: (V.() -> Unit)? = null
-                set(value) {
-                    field = value
-                    value?.let {
-                        viewModel.errorLiveData.observe(viewLifecycleOwner) { event ->
-                            event.getContentIfNotHandled()?.let { content -> value(content) }
-                        }
-                    }
-                }
-        }
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.ixrovik.R
 import com.ixrovik.common.RequestError
@@ -28,9 +29,14 @@ import kotlinx.coroutines.launch
  * Base for bottom sheets whose content comes from layoutBinding; subclasses supply the binding and
  * setupViews.
  */
-abstract class BaseSheetDialog<VB : ViewBinding> : BaseDialog() {
+abstract class BaseSheetDialog<VB : ViewBinding> : BaseDialog(), ViewModelHost {
 
-    abstract val layoutBinding: VB
+    abstract fun getLayoutBinding(): VB
+
+    override val hostFragment: Fragment
+        get() = this
+
+    override val trackedLoadingViewModels: MutableSet<BaseViewModel<*, *, *>> = mutableSetOf()
 
     private val sheetLoadingView by lazy { SheetLoadingView(requireContext()) }
     var onDismiss: () -> Unit = {}
@@ -46,13 +52,13 @@ abstract class BaseSheetDialog<VB : ViewBinding> : BaseDialog() {
     }
 
     /**
-     * The inflater is unused, so layoutBinding must already be inflated when this runs.
+     * The inflater is unused: getLayoutBinding inflates the layout itself.
      */
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = layoutBinding.root
+    ): View? = getLayoutBinding().root
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
@@ -64,7 +70,7 @@ abstract class BaseSheetDialog<VB : ViewBinding> : BaseDialog() {
         // Only expanded or dismissed: fit to content, opened expanded, and a zero peek height so
         // collapsing hides it.
         if (disableHalfExpandState) {
-            (dialog as? BottomSheetDialog)?.g()?.apply {
+            (dialog as? BottomSheetDialog)?.behavior?.apply {
                 setFitToContents(true)
                 state = BottomSheetBehavior.STATE_EXPANDED
                 addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
@@ -96,8 +102,8 @@ abstract class BaseSheetDialog<VB : ViewBinding> : BaseDialog() {
         activity?.window?.decorView?.rootView?.let { rootView ->
             val snackbar = Snackbar.make(rootView, message, 3000)
             Utils.init(context)
-            snackbar.i.translationY = -Utils.c(96.0f)
-            snackbar.i()
+            snackbar.view.translationY = -Utils.convertDpToPixel(96.0f)
+            snackbar.show()
         }
     }
 
@@ -126,6 +132,19 @@ abstract class BaseSheetDialog<VB : ViewBinding> : BaseDialog() {
 
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         bottomSheet.layoutParams = layoutParams
+    }
+
+    /** Gives the sheet the whole screen height and opens it expanded; no-op before the dialog exists. */
+    fun expandToFullHeight() {
+        val sheetDialog = dialog as? BottomSheetDialog ?: return
+        val bottomSheet = sheetDialog.findViewById<View>(R.id.design_bottom_sheet) ?: return
+        setupFullHeight(bottomSheet)
+        sheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    /** Dismisses only while added, and also after the state is saved (a late callback). */
+    fun dismissSafely() {
+        if (isAdded) dismissAllowingStateLoss()
     }
 
     open fun showLoading(show: Boolean) {
@@ -162,36 +181,7 @@ abstract class BaseSheetDialog<VB : ViewBinding> : BaseDialog() {
         activity?.setStatusBarColor(requireView(), color, onlyNavBar)
     }
 
-    /**
-     * Each setter adds an observer on viewLifecycleOwner, so set them after the view exists;
-     * assigning twice adds a second observer.
-     */
-    inner class ViewModelLambda<T, U, V>(var viewModel: BaseViewModel<T, U, V>) {
-        var state: (T) -> Unit = {}
-            set(value) {
-                field = value
-                viewModel.stateLiveData.observe(viewLifecycleOwner) { value(it) }
-            }
-        var event: (U) -> Unit = {}
-            set(value) {
-                field = value
-                viewModel.eventLiveData.observe(viewLifecycleOwner) { event ->
-                    event.getContentIfNotHandled()?.let { value(it) }
-                }
-            }
-        var error: (V) -> Unit = {}
-            set(value) {
-                field = value
-                viewModel.errorLiveData.observe(viewLifecycleOwner) { event ->
-                    event.getContentIfNotHandled()?.let { value(it) }
-                }
-            }
-        var loading: (Boolean) -> Unit = {}
-            set(value) {
-                field = value
-                viewModel.loadingLiveData.observe(viewLifecycleOwner) { value(it) }
-            }
-    }
+    fun <T, U, V> withViewModel(viewModel: BaseViewModel<T, U, V>): ViewModelLambda<T, U, V> = ViewModelLambda(this, viewModel)
 
     open fun handleError(requestError: RequestError) {
         when (requestError) {
@@ -215,6 +205,21 @@ abstract class BaseSheetDialog<VB : ViewBinding> : BaseDialog() {
      */
     fun <T, U, V> ViewModelLambda<T, U, V>.loading(block: (Boolean) -> Unit): ViewModelLambda<T, U, V> {
         loading = block
+        return this
+    }
+
+    fun <T, U, V> ViewModelLambda<T, U, V>.state(block: (T) -> Unit): ViewModelLambda<T, U, V> {
+        state = block
+        return this
+    }
+
+    fun <T, U, V> ViewModelLambda<T, U, V>.event(block: (U) -> Unit): ViewModelLambda<T, U, V> {
+        event = block
+        return this
+    }
+
+    fun <T, U, V> ViewModelLambda<T, U, V>.error(block: (V) -> Unit): ViewModelLambda<T, U, V> {
+        error = block
         return this
     }
 }

@@ -67,13 +67,29 @@ abstract class BaseViewModel<S, Ev, Er>(private val trackingManager : TrackingMa
 
     }
 
-    fun getErrorLiveData(): LiveData<Event<Er>> = _errorLiveData
+    val errorLiveData: LiveData<Event<Er>> get() = _errorLiveData
 
-    fun getEventLiveData(): LiveData<Event<Ev>> = _eventLiveData
+    val eventLiveData: LiveData<Event<Ev>> get() = _eventLiveData
 
-    fun getLoadingLiveData(): LiveData<Boolean> = _loadingLiveData
+    val loadingLiveData: LiveData<Boolean> get() = _loadingLiveData
 
-    fun getStateLiveData(): LiveData<S> = _stateLiveData
+    val stateLiveData: LiveData<S> get() = _stateLiveData
+
+    /**
+     * States and events a screen gets again when it starts observing (ViewModelLambda), ahead of
+     * the current state; none unless a subclass keeps some.
+     */
+    open val replayableStates: List<S> get() = emptyList()
+
+    open val replayableEvents: List<Ev> get() = emptyList()
+
+    /** False until the first successful load calls markLoaded; screens show placeholders until then. */
+    protected var hasLoadedOnce = false
+        private set
+
+    protected fun markLoaded() {
+        hasLoadedOnce = true
+    }
 
     fun loading(show: Boolean) = mainScope.launch {
         _loadingLiveData.value = show

@@ -61,8 +61,8 @@ abstract class BiometricHandleActivity : BaseActivity(), BiometricAuthListener {
     ) {
         BiometricUtil.showBiometricPrompt(
             activity = this,
-            authListener = authListener,
-            enable = enable,
+            listener = authListener,
+            toEnable = enable,
             fromSwitch = fromSwitch,
             caller = caller
         )

@@ -16,9 +16,6 @@ import com.dravarix.sdk.tasks.OnFailureListener
 import com.dravarix.sdk.tasks.OnOpenListener
 import com.dravarix.sdk.tasks.OnSuccessListener
 
-import unnamed.MessageLogger
-import unnamed.MetaDataFlags
-import unnamed.PlanUpdateHandler
 
 abstract class HCaptchaHandleFragment : BaseFragment() {
 
@@ -34,11 +31,11 @@ abstract class HCaptchaHandleFragment : BaseFragment() {
         hCaptcha = null
     }
 
-    open fun captchaReceived(token: String?, captchaReqCode: Int) {}
+    override fun captchaReceived(token: String?, captchaReqCode: Int) {}
 
-    open fun captchaShown() {}
+    override fun captchaShown() {}
 
-    open fun captchaError(message: String?, code: Int?) {}
+    override fun captchaError(message: String?, code: Int?) {}
 
     private fun buildCaptchaConfig(active: Boolean): HCaptchaConfig {
         val siteKey = when (active) {
@@ -102,7 +99,7 @@ abstract class HCaptchaHandleFragment : BaseFragment() {
         hCaptcha.a()
     }
 
-    open fun setupHCaptcha(active: Boolean, captchaReqCode: Int) {
+    override fun setupHCaptcha(active: Boolean, captchaReqCode: Int) {
         if (active) return
         val hCaptcha = HCaptcha.getClient(requireActivity())
         val config = buildCaptchaConfig(active)
@@ -111,7 +108,7 @@ abstract class HCaptchaHandleFragment : BaseFragment() {
         setupClient(hCaptcha, captchaReqCode)
     }
 
-    open fun showCaptcha(active: Boolean, captchaReqCode: Int) {
+    override fun showCaptcha(active: Boolean, captchaReqCode: Int) {
         // Loading stays visible until the success, failure or open listener hides it.
         showLoading(true)
         awaitingCaptcha = true
@@ -123,17 +120,16 @@ abstract class HCaptchaHandleFragment : BaseFragment() {
                     val context: Context = hCaptcha.h
                     // The overload that takes ApplicationInfoFlags exists only from API 33.
                     val appInfo = if (Build.VERSION.SDK_INT >= 33) {
-                        context.packageManager.getApplicationInfo(context.packageName, MetaDataFlags.applicationInfoFlags())
+                        context.packageManager.getApplicationInfo(context.packageName, PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA.toLong()))
                     } else {
                         context.packageManager.getApplicationInfo(context.packageName, 128)
                     }
                     appInfo.metaData.getString("com.dravarix.sdk.site-key")
                 } catch (e: PackageManager.NameNotFoundException) {
-                    MessageLogger.log(e); return
+                    throw IllegalStateException(e)
                 }
                 if (siteKey == null) {
-                    PlanUpdateHandler.fail("The site-key is missing. You can pass it by adding com.dravarix.sdk.site-key as meta-data to AndroidManifest.xml or as an argument for setup/verifyWithHCaptcha methods.")
-                    return
+                    throw IllegalStateException("The site-key is missing. You can pass it by adding com.dravarix.sdk.site-key as meta-data to AndroidManifest.xml or as an argument for setup/verifyWithHCaptcha methods.")
                 }
                 val builder = HCaptchaConfig.builder()
                 builder.a = siteKey

@@ -56,7 +56,7 @@ class ViewModelLambda<T, U, V> internal constructor(
             // already seen, but null entries are always replayed.
             val seenFreshEventClasses = mutableSetOf<String>()
             viewModel.eventLiveData.observe(lifecycleOwner) { eventState ->
-                eventState.contentIfNotHandled?.let { eventValue ->
+                eventState.getContentIfNotHandled()?.let { eventValue ->
                     seenFreshEventClasses.add(eventValue.javaClass.name)
                     value(eventValue)
                 }
@@ -70,7 +70,7 @@ class ViewModelLambda<T, U, V> internal constructor(
             field = value
             if (value == null) return
             viewModel.errorLiveData.observe(lifecycleOwner) { errorState ->
-                errorState.contentIfNotHandled?.let(value)
+                errorState.getContentIfNotHandled()?.let(value)
             }
         }
 

@@ -13,7 +13,7 @@ import com.ixrovik.feature.main.MainActivity
  * MainActivity or the cast throws.
  */
 fun Activity.getAccessStatus(userAccessScreen: UserAccess.UserAccessSection): UserAccess? {
-    return (this as MainActivity).getAccessValidator().firstOrNull { it.key == userAccessScreen }
+    return (this as MainActivity).accessValidator.firstOrNull { it.key == userAccessScreen }
 }
 
 /**
@@ -75,7 +75,7 @@ fun UserAccess?.showStatusDialog(
     reasonDescription: String = "",
     fragmentManager: FragmentManager
 ): UserAccessDialog? {
-    return if (isRestrictScreen() && this != null) {
+    return if (isRestrictScreen && this != null) {
         UserAccessDialog.newInstance().also {
             // Both fields are assigned before show() so they are set by the time setupViews reads
             // them.

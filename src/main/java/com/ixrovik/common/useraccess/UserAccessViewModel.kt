@@ -14,7 +14,7 @@ class UserAccessViewModel @Inject constructor(
     fun fetchData() {
         // On success the full list is sent as one AccessValidator event. On failure it goes to
         // handleFailure.
-        getUserAccess(Unit) { it.either(::handleFailure, ::handleUserAccess) }
+        getUserAccess(GetUserAccess.Params()) { it.either(::handleFailure, ::handleUserAccess) }
     }
 
     private fun handleUserAccess(list: List<UserAccess>) {
@@ -22,6 +22,6 @@ class UserAccessViewModel @Inject constructor(
     }
 
     override fun handleFailure(failure: Failure) {
-        error(failure.getError())
+        error(getError(failure))
     }
 }

@@ -271,7 +271,9 @@ fun View.toggleVisibilityTo(visibilityToSet: Int) {
 }
 
 /** The same for [view], for callers that name the view to change. */
+@JvmName("toggleVisibilityOf")
 fun toggleVisibilityTo(view: View, visibilityToSet: Int) = view.toggleVisibilityTo(visibilityToSet)
 
 /** The colour resource of a change: green from zero up, red below. */
+@JvmName("percentageColorOf")
 fun Double.getPercentageColor(): Int = if (this >= 0) R.color.green_400_300 else R.color.red_400

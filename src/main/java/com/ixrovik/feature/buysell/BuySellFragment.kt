@@ -16,8 +16,8 @@ class BuySellFragment : BaseMainFragment() {
     private val args: BuySellFragmentArgs by navArgs()
     val binding get() = baseBinding as ScreenBuySellBinding
 
-    override val screenBinding
-        get() = ScreenBuySellBinding.inflate(layoutInflater)
+    override fun getScreenBinding()
+        = ScreenBuySellBinding.inflate(layoutInflater)
     /**
      * No page notifications are shown on this screen.
      */

@@ -24,8 +24,8 @@ class TransactionDetailsDialog : BaseDialogFragment<DialogTransactionDetailsBind
      * Each read inflates a fresh binding and replaces binding, so reading this again would point
      * binding at views that are not on screen.
      */
-    override val layoutBinding: DialogTransactionDetailsBinding
-        get() {
+    override fun getLayoutBinding(): DialogTransactionDetailsBinding
+        {
             binding = DialogTransactionDetailsBinding.inflate(layoutInflater)
             return binding
         }

@@ -54,8 +54,8 @@ class TransactionHistoryListSheet : BaseSheetDialog<ScreenTransactionHistoryList
   override val disableHalfExpandState: Boolean
     get() = true
   private val args: TransactionHistoryFragmentArgs by navArgs()
-  override val layoutBinding: ScreenTransactionHistoryListSheetBinding
-    get() {
+  override fun getLayoutBinding(): ScreenTransactionHistoryListSheetBinding
+    {
       // Each read of layoutBinding inflates a new hierarchy and overwrites binding, so binding
       // refers to the most recent inflation.
       binding = ScreenTransactionHistoryListSheetBinding.inflate(layoutInflater)

@@ -39,9 +39,6 @@ class NotificationSettingsViewModel @Inject constructor(
     // for success/failure, and this is the rollback target when a save fails.
     private var committedIds: Set<String> = emptySet()
 
-    // Set by the first successful load; load() runs only until then.
-    private var hasLoadedOnce = false
-
     private var loadJob: Job? = null
     private var saveJob: Job? = null
     // Bumped on every scheduled save so a save superseded by a newer vote can't run a rollback
@@ -155,10 +152,6 @@ class NotificationSettingsViewModel @Inject constructor(
                 handleFailure(failure)
             }
         }
-    }
-
-    private fun markLoaded() {
-        hasLoadedOnce = true
     }
 
     override fun handleFailure(failure: Failure) {

@@ -49,8 +49,8 @@ class PnlFragment : BaseAuthorizedFragment(),
      * Each read inflates a new layout and overwrites `binding`, so `binding` always points at the
      * most recently inflated view.
      */
-    override val screenBinding: ViewBinding
-        get() = FragmentPnlBinding.inflate(layoutInflater).also {
+    override fun getScreenBinding(): ViewBinding
+        = FragmentPnlBinding.inflate(layoutInflater).also {
             binding = it
         }
 

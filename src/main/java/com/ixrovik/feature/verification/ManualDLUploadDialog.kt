@@ -110,8 +110,8 @@ class ManualDLUploadDialog : BaseSheetDialog<ViewManualIdUploadBinding>() {
    * Each read inflates a fresh binding and reassigns binding, so binding always points at the most
    * recently inflated layout.
    */
-  override val layoutBinding: ViewManualIdUploadBinding
-    get() = ViewManualIdUploadBinding.inflate(
+  override fun getLayoutBinding(): ViewManualIdUploadBinding
+    = ViewManualIdUploadBinding.inflate(
       layoutInflater
     ).also { binding = it }
 

@@ -39,8 +39,8 @@ class ManualPassportUploadDialog : BaseSheetDialog<ViewManualIdUploadBinding>() 
 
     private var passportExpiryDate: String = ""
 
-    override val layoutBinding: ViewManualIdUploadBinding
-        get() {
+    override fun getLayoutBinding(): ViewManualIdUploadBinding
+        {
             // Each read inflates a new layout and replaces binding, so read this once per view.
             binding = ViewManualIdUploadBinding.inflate(layoutInflater)
             return binding

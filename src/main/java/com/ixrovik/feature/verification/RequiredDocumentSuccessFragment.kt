@@ -15,8 +15,8 @@ class RequiredDocumentSuccessFragment : BaseAuthorizedFragment() {
      * Inflates a new, unattached layout on every read, so view setup goes through binding below
      * instead.
      */
-    override val screenBinding: SuccessPageSingleMessageBinding
-        get() = SuccessPageSingleMessageBinding.inflate(
+    override fun getScreenBinding(): SuccessPageSingleMessageBinding
+        = SuccessPageSingleMessageBinding.inflate(
             layoutInflater,
         )
 

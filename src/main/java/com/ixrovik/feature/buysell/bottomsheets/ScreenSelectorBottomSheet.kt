@@ -19,8 +19,8 @@ class ScreenSelectorBottomSheet : BaseSheetDialog<ScreenTypeSelectorCoreBinding>
      * Every read inflates a new binding and replaces binding, so binding always holds the latest
      * inflation.
      */
-    override val layoutBinding: ScreenTypeSelectorCoreBinding
-        get() {
+    override fun getLayoutBinding(): ScreenTypeSelectorCoreBinding
+        {
             binding = ScreenTypeSelectorCoreBinding.inflate(layoutInflater)
             return binding
         }

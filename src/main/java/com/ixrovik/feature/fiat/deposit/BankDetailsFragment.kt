@@ -42,8 +42,8 @@ class BankDetailsFragment : BaseAuthorizedFragment(), DepositConfirmationFragmen
     /**
      * Each read inflates a new binding; the one in use is read through baseBinding.
      */
-    override val screenBinding: ScreenBankDetailsBinding
-        get() = ScreenBankDetailsBinding.inflate(layoutInflater)
+    override fun getScreenBinding(): ScreenBankDetailsBinding
+        = ScreenBankDetailsBinding.inflate(layoutInflater)
     private val binding: ScreenBankDetailsBinding
         get() = baseBinding as ScreenBankDetailsBinding
 

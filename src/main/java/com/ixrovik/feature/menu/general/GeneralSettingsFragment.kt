@@ -35,8 +35,8 @@ internal class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuth
      * Each read of this getter inflates a new binding. The views actually on screen are reached
      * through baseBinding.
      */
-    override val screenBinding: ScreenGeneralSettingsBinding
-        get() = ScreenGeneralSettingsBinding.inflate(layoutInflater)
+    override fun getScreenBinding(): ScreenGeneralSettingsBinding
+        = ScreenGeneralSettingsBinding.inflate(layoutInflater)
 
     private val binding: ScreenGeneralSettingsBinding
         get() = baseBinding as ScreenGeneralSettingsBinding

@@ -16,8 +16,8 @@ class OrderTypeFragment : BaseAuthorizedFragment<FragmentGuideOrderTypeBinding>(
     private val binding: FragmentGuideOrderTypeBinding
         get() = baseBinding as FragmentGuideOrderTypeBinding
 
-    override val screenBinding: FragmentGuideOrderTypeBinding
-        get() = FragmentGuideOrderTypeBinding.inflate(layoutInflater)
+    override fun getScreenBinding(): FragmentGuideOrderTypeBinding
+        = FragmentGuideOrderTypeBinding.inflate(layoutInflater)
 
     override fun viewCreated(view: View) {
         (activity as BaseActivity<*>).setSupportActionBar(binding.appBar.toolbar)

@@ -24,8 +24,8 @@ class TermsOfServiceFragment : BaseAuthorizedFragment() {
      * Each read inflates a new binding, so views are read through binding, which casts the
      * instance held in baseBinding.
      */
-    override val screenBinding: FragmentTermsOfServiceBinding
-        get() = FragmentTermsOfServiceBinding.inflate(layoutInflater)
+    override fun getScreenBinding(): FragmentTermsOfServiceBinding
+        = FragmentTermsOfServiceBinding.inflate(layoutInflater)
 
     private val binding get() = baseBinding as FragmentTermsOfServiceBinding
 

@@ -93,7 +93,7 @@ class DefaultCurrencyDialog : BaseComposeSheetDialog() {
             (dialog as? BottomSheetDialog)?.behavior?.isDraggable = false
         }
         // Handlers are attached before load is called, so its outcome has a listener.
-        error(event(withViewModel(defaultCurrencyViewModel), ::handleEvent), ::handleError)
+        withViewModel(defaultCurrencyViewModel).event(::handleEvent).error(::handleError)
         defaultCurrencyViewModel.load(currencies, preselectedCode)
     }
 

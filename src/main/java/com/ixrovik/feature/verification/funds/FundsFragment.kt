@@ -34,7 +34,7 @@ class FundsFragment : BaseVerificationFragment() {
     /**
      * Each read of this getter inflates a new binding. It is not a cached instance.
      */
-    override val screenBinding: ScreenFundsBinding get() = ScreenFundsBinding.inflate(layoutInflater)
+    override fun getScreenBinding(): ScreenFundsBinding = ScreenFundsBinding.inflate(layoutInflater)
     override val notificationContainer: LinearLayout? get() = null
 
     companion object {

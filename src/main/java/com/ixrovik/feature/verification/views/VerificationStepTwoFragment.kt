@@ -47,8 +47,8 @@ class VerificationStepTwoFragment : BaseVerificationFragment() {
      * Each read inflates a new binding. Views are reached through binding, which casts the
      * instance the base class keeps.
      */
-    override val screenBinding: VerificationStepTwoFragmentBinding
-        get() = VerificationStepTwoFragmentBinding.inflate(layoutInflater)
+    override fun getScreenBinding(): VerificationStepTwoFragmentBinding
+        = VerificationStepTwoFragmentBinding.inflate(layoutInflater)
     private val binding: VerificationStepTwoFragmentBinding
         get() = baseBinding as VerificationStepTwoFragmentBinding
 

@@ -30,8 +30,8 @@ class VipEmailSupportSheetDialog : BaseSheetDialog<DialogVipEmailSupportBinding>
 
     private lateinit var binding: DialogVipEmailSupportBinding
 
-    override val layoutBinding: DialogVipEmailSupportBinding
-        get() {
+    override fun getLayoutBinding(): DialogVipEmailSupportBinding
+        {
             binding = DialogVipEmailSupportBinding.inflate(layoutInflater)
             return binding
         }

@@ -49,8 +49,8 @@ class RecurringCardConfirmationFragment : BaseAuthorizedFragment() {
     private val binding: FragmentRecurringCardConfirmationBinding
         get() = getBaseBinding() as FragmentRecurringCardConfirmationBinding
 
-    override val screenBinding: FragmentRecurringCardConfirmationBinding
-        get() = FragmentRecurringCardConfirmationBinding.inflate(layoutInflater)
+    override fun getScreenBinding(): FragmentRecurringCardConfirmationBinding
+        = FragmentRecurringCardConfirmationBinding.inflate(layoutInflater)
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

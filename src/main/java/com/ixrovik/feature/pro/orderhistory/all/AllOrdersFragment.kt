@@ -37,8 +37,8 @@ class AllOrdersFragment :
      * Each read inflates a new binding; the screen's own binding is read through baseBinding
      * instead.
      */
-    override val screenBinding: FragmentAllOrdersBinding
-        get() = FragmentAllOrdersBinding.inflate(layoutInflater)
+    override fun getScreenBinding(): FragmentAllOrdersBinding
+        = FragmentAllOrdersBinding.inflate(layoutInflater)
 
     override val notificationContainer: LinearLayout?
         get() = null
