@@ -1,8 +1,8 @@
 package com.ixrovik.analytics
 
 data class AnalyticsEvent(
-    val config: Config,
-    val eventProperties: MutableMap<String, Any> = mutableMapOf()
+    val event: Config,
+    val properties: MutableMap<String, Any> = mutableMapOf()
 ) {
     /**
      * Only sinks whose type is in sdks receive the event. An empty set logs nowhere.

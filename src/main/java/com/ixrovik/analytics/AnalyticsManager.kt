@@ -19,8 +19,8 @@ class AnalyticsManager(vararg analyticsList: Analytics) {
 
     fun logEvent(analyticsEvent: AnalyticsEvent) {
         // Every selected sink gets the same eventProperties map instance.
-        analyticsMap.filter { analyticsEvent.config.sdks.contains(it.key) }.values.forEach { analytics ->
-            analytics.logEvent(analyticsEvent.config.eventName, analyticsEvent.eventProperties)
+        analyticsMap.filter { analyticsEvent.event.sdks.contains(it.key) }.values.forEach { analytics ->
+            analytics.logEvent(analyticsEvent.event.eventName, analyticsEvent.properties)
         }
     }
 

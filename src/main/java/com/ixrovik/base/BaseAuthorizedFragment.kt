@@ -1,20 +1,30 @@
 package com.ixrovik.base
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 import com.ixrovik.R
 import com.ixrovik.analytics.AnalyticsEvent
 import com.ixrovik.analytics.AnalyticsEventConfigs
 import com.ixrovik.common.RequestError
+import com.ixrovik.common.compose.IxroVikSpacing
 import com.ixrovik.common.getTimesDifferenceInMinutes
 import com.ixrovik.common.useraccess.AccessStatus
 import com.ixrovik.common.useraccess.UserAccessViewModel
 import com.ixrovik.common.view.setStatusBarColorsToDefault
 import com.ixrovik.domain.model.user.UserAccess
 import com.ixrovik.feature.adminpanel.AdminPanelBanner
+import com.ixrovik.feature.adminpanel.BoPageNotification
 import com.ixrovik.feature.adminpanel.UiAdminPanel
 import com.ixrovik.feature.main.MainActivity
 import com.ixrovik.feature.splash.SplashActivity
@@ -44,6 +54,9 @@ abstract class BaseAuthorizedFragment(isLandscape: Boolean = false) :
   private val userAccessViewModel: UserAccessViewModel by lazy {
     ViewModelProviders.of(this, viewModelFactory).get(UserAccessViewModel::class.java)
   }
+
+  // Ids whose closing succeeded (the Closed event), hidden from PageNotifications.
+  private val closedNotificationIds = mutableStateListOf<String>()
 
   val job: CompletableJob = Job()
   val fragmentScope: CoroutineScope = CoroutineScope(Dispatchers.Main + job)
@@ -162,7 +175,33 @@ abstract class BaseAuthorizedFragment(isLandscape: Boolean = false) :
     }
   }
 
+  /**
+   * The page's admin notifications, for Compose screens: those of the last
+   * fetchNotifications state, less those closed since. A link opens in the browser.
+   */
+  @Composable
+  fun PageNotifications() {
+    val state by baseAuthorizedViewModel.stateLiveData.observeAsState(null)
+    val notifications = (state as? BaseAuthorizedSealed.State.Notification)?.notifications.orEmpty()
+    Column(verticalArrangement = Arrangement.spacedBy(IxroVikSpacing.space8)) {
+      notifications.filterNot { it.id in closedNotificationIds }.forEach { notification ->
+        BoPageNotification(
+          panel = notification,
+          onCloseClick = { baseAuthorizedViewModel.closeNotification(notification.id) },
+          onLinkClicked = { url ->
+            try {
+              startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+              showToast(R.string.message_unknown_error)
+            }
+          },
+        )
+      }
+    }
+  }
+
   private fun removeNotification(id: String) {
+    closedNotificationIds.add(id)
     notificationContainer?.let { notificationContainer ->
       notificationContainer.removeView(
         notificationContainer.findViewWithTag<AdminPanelBanner>(

@@ -21,3 +21,7 @@ fun NavController.navigateSafe(navDirections: NavDirections) {
     }
     navigate(navDirections)
 }
+
+/** The same for callers that pass the controller. */
+@JvmName("navigateSafeWith")
+fun navigateSafe(navController: NavController, navDirections: NavDirections) = navController.navigateSafe(navDirections)

@@ -144,6 +144,9 @@ fun String.makePairWithDefaultFiat(currencyCode: String): String {
 	return "$this-$currencyCode"
 }
 
+/** True when the string is neither null nor empty. */
+fun String?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
+
 fun String.isFiatCurrency(): Boolean {
 	return this.equals("FIAT", ignoreCase = true)
 }

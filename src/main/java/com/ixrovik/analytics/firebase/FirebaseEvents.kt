@@ -226,6 +226,11 @@ object FirebaseEvents {
      * no category or action. Both initiation events ignore label and value. Events with only a
      * label argument drop any value passed in.
      */
+    /** The same for callers that pass the action, as FirebaseEvents.getLeanParams(action, ...). */
+    @JvmName("leanParams")
+    fun getLeanParams(action: String, label: String? = null, value: Any? = null): Map<String, Any> =
+        action.getLeanParams(label, value)
+
     fun String.getLeanParams(
         label: String? = null,
         value: Any? = null

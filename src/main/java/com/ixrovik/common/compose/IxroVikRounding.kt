@@ -1,5 +1,6 @@
 package com.ixrovik.common.compose
 
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 /**
@@ -8,6 +9,9 @@ import androidx.compose.ui.unit.dp
 object IxroVikRounding {
   // 4dp
   val rounding4 = 4.dp
+
+  // 6dp
+  val rounding6 = 6.dp
 
   // 8dp
   val rounding8 = 8.dp
@@ -32,4 +36,12 @@ object IxroVikRounding {
 
   // 25dp
   val rounding25 = 25.dp
+
+  // 50 percent of the shorter side, for RoundedCornerShape(percent): a circle
+  const val roundingCircle = 50
+
+  // Shapes for clip(): small pills, the default card, and buttons.
+  val small = RoundedCornerShape(rounding8)
+  val default = RoundedCornerShape(rounding12)
+  val shape = RoundedCornerShape(rounding18)
 }

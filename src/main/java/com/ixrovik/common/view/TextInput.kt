@@ -244,6 +244,22 @@ constructor(
 
     fun getTextTrimmed() = editText.text.toString().trim()
 
+    // The same as properties, the form most callers use.
+    val text: String
+        @JvmName("text") get() = getText()
+
+    val textTrimmed: String
+        @JvmName("textTrimmed") get() = getTextTrimmed()
+
+    // Shown under the field by the layout; null clears it.
+    var error: CharSequence?
+        @JvmName("error") get() = layout.error
+        @JvmName("error") set(value) = setError(value)
+
+    fun setError(message: CharSequence?) {
+        layout.error = message
+    }
+
     // Returns false so the default handling for the action still runs. The callback runs while the
     // field is still focused.
     override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {

@@ -163,8 +163,8 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
     private fun handleBuy() {
         getAnalyticsManager().logEvent(
             AnalyticsEvent(
-                config = AnalyticsEventConfigs.EVENT_CURRENCY_BUY_CTA,
-                eventProperties = Properties().also { it.put("currency", args.selectedPair.pairLeft()) }
+                event = AnalyticsEventConfigs.EVENT_CURRENCY_BUY_CTA,
+                properties = Properties().also { it.put("currency", args.selectedPair.pairLeft()) }
             )
         )
         logTokenAction("buy")
@@ -174,8 +174,8 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
     private fun handleSell() {
         getAnalyticsManager().logEvent(
             AnalyticsEvent(
-                config = AnalyticsEventConfigs.EVENT_CURRENCY_SELL_CTA,
-                eventProperties = Properties().also { it.put("currency", args.selectedPair.pairLeft()) }
+                event = AnalyticsEventConfigs.EVENT_CURRENCY_SELL_CTA,
+                properties = Properties().also { it.put("currency", args.selectedPair.pairLeft()) }
             )
         )
         logTokenAction("sell")
@@ -204,8 +204,8 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
                 this["component_name"] = TOKEN_INSIGHT
             }
         AnalyticsEvent(
-            config = AnalyticsEventConfigs.EVENT_TOKEN_INSIGHTS,
-            eventProperties = tokenInsightAnalyticsEvent
+            event = AnalyticsEventConfigs.EVENT_TOKEN_INSIGHTS,
+            properties = tokenInsightAnalyticsEvent
         ).also {
             getAnalyticsManager().logEvent(it)
         }
@@ -220,7 +220,7 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
 
         getAnalyticsManager().logEvent(
             AnalyticsEvent(
-                config = AnalyticsEventConfigs.EVENT_COIN_INFO_TO_WALLETS
+                event = AnalyticsEventConfigs.EVENT_COIN_INFO_TO_WALLETS
             )
         )
         val destinationAction =
@@ -318,7 +318,7 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
         // shown.
         getAnalyticsManager().logEvent(
             AnalyticsEvent(
-                config = AnalyticsEventConfigs.EVENT_TOKEN_INSIGHTS_DETAILS
+                event = AnalyticsEventConfigs.EVENT_TOKEN_INSIGHTS_DETAILS
             )
         )
         val screenState = coinDetailsViewModel.screenState

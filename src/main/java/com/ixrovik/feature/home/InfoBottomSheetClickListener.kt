@@ -44,15 +44,15 @@ internal class InfoBottomSheetClickListener(
                         val (alertType, alertValue) = when (binding!!.tabsLayout.selectedTabPosition) {
                             0 -> {
                                 AnalyticsEvent(
-                                    config = AnalyticsEventConfigs.PRICE_ALERT_TAB_CTA,
-                                    eventProperties = Properties().apply { put("tab", "price") }
+                                    event = AnalyticsEventConfigs.PRICE_ALERT_TAB_CTA,
+                                    properties = Properties().apply { put("tab", "price") }
                                 ).apply { alertCallback.logEvent(this) }
                                 AlertType.NUMERIC to null
                             }
                             1 -> {
                                 AnalyticsEvent(
-                                    config = AnalyticsEventConfigs.PRICE_ALERT_TAB_CTA,
-                                    eventProperties = Properties().apply { put("tab", "increase") }
+                                    event = AnalyticsEventConfigs.PRICE_ALERT_TAB_CTA,
+                                    properties = Properties().apply { put("tab", "increase") }
                                 ).apply { alertCallback.logEvent(this) }
                                 // If the input text is null, the percentage stays null.
                                 AlertType.PERCENTAGE_INCREASE to binding!!.userInput.text?.toString()
@@ -60,8 +60,8 @@ internal class InfoBottomSheetClickListener(
                             }
                             2 -> {
                                 AnalyticsEvent(
-                                    config = AnalyticsEventConfigs.PRICE_ALERT_TAB_CTA,
-                                    eventProperties = Properties().apply { put("tab", "decrease") }
+                                    event = AnalyticsEventConfigs.PRICE_ALERT_TAB_CTA,
+                                    properties = Properties().apply { put("tab", "decrease") }
                                 ).apply { alertCallback.logEvent(this) }
                                 AlertType.PERCENTAGE_DECREASE to binding!!.userInput.text?.toString()
                                     ?.safeAmount()?.toDouble()

@@ -875,8 +875,8 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
 
         analyticsManager.logEvent(
             analyticsEvent = AnalyticsEvent(
-                eventName = AnalyticsEventConfigs.SCREEN_PRICES_TOKEN_CLICKED,
-                eventProperties = mapValues
+                event = AnalyticsEventConfigs.SCREEN_PRICES_TOKEN_CLICKED,
+                properties = mapValues
             )
         )
     }

@@ -175,8 +175,8 @@ class SettingsFragment : BaseAuthorizedFragment() {
 
         analyticsManager.logEvent(
             AnalyticsEvent(
-                config = config,
-                eventProperties = params
+                event = config,
+                properties = params
             )
         )
     }

@@ -53,7 +53,7 @@ class GenericWebViewFragment : BaseUnAuthorizedFragment() {
 
     private fun logVipScreenViewed() {
         analyticsManager.logEvent(AnalyticsEvent(
-            AnalyticsEventConfigs.VIP_SCREEN_VIEWED, eventProperties = Properties().apply {
+            AnalyticsEventConfigs.VIP_SCREEN_VIEWED, properties = Properties().apply {
                 this[LANGUAGE] = getLanguageCode()
                 this[SCREEN_NAME] = VIP_SCREEN
             }))

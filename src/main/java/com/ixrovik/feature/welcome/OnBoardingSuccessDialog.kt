@@ -72,8 +72,8 @@ class OnBoardingSuccessDialog : DialogFragment() {
 
     private fun logOnBoardingSuccessButtonClicked() = analyticsManager.logEvent(
         analyticsEvent = AnalyticsEvent(
-            config = AnalyticsEventConfigs.SCREEN_ON_BOARDING_SUCCESS_BUTTON_CLICKED,
-            eventProperties = mutableMapOf(
+            event = AnalyticsEventConfigs.SCREEN_ON_BOARDING_SUCCESS_BUTTON_CLICKED,
+            properties = mutableMapOf(
                 "platformIdentifier" to "UAE",
                 "screen_name" to ON_BOARDING_SUCCESS_SCREEN,
                 "language" to getLanguageCode()
@@ -83,8 +83,8 @@ class OnBoardingSuccessDialog : DialogFragment() {
 
     private fun logOnBoardingSuccessScreenViewed() = analyticsManager.logEvent(
         analyticsEvent = AnalyticsEvent(
-            config = AnalyticsEventConfigs.SCREEN_ON_BOARDING_SUCCESS_SCREEN_VIEWED,
-            eventProperties = mutableMapOf(
+            event = AnalyticsEventConfigs.SCREEN_ON_BOARDING_SUCCESS_SCREEN_VIEWED,
+            properties = mutableMapOf(
                 "platformIdentifier" to "UAE",
                 "screen_name" to ON_BOARDING_SUCCESS_SCREEN,
                 "language" to getLanguageCode()

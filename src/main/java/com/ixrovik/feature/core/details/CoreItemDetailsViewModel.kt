@@ -989,7 +989,7 @@ class CoreItemDetailsViewModel @Inject constructor(
     private fun logWatchListTokenClicked(action: String, token: String) {
         analyticsManager.logEvent(
             analyticsEvent = AnalyticsEvent(
-                screenName = AnalyticsEventConfigs.SCREEN_CURRENCY_WATCHLIST_TOKEN, eventProperties = Properties().apply {
+                event = AnalyticsEventConfigs.SCREEN_CURRENCY_WATCHLIST_TOKEN, properties = Properties().apply {
                     put("language", getLanguageCode())
                     put("screen_name", TOKEN_SCREEN)
                     put("action", action)
@@ -1008,7 +1008,7 @@ class CoreItemDetailsViewModel @Inject constructor(
     fun logPriceAlertCta() {
         analyticsManager.logEvent(
             analyticsEvent = AnalyticsEvent(
-                screenName = AnalyticsEventConfigs.PRICE_ALERT_CTA, eventProperties = Properties().apply {
+                event = AnalyticsEventConfigs.PRICE_ALERT_CTA, properties = Properties().apply {
                     // Anything that is not a well-formed crypto-to-crypto pair, including a
                     // malformed one, is logged as FIAT_CRYPTO.
                     put("pairType", if (isProperPair(selectedPair) && isCryptoCryptoPair(selectedPair)) "CRYPTO_CRYPTO" else "FIAT_CRYPTO")
@@ -1020,7 +1020,7 @@ class CoreItemDetailsViewModel @Inject constructor(
     }
 
     fun logPriceAlertSuccess() {
-        analyticsManager.logEvent(analyticsEvent = AnalyticsEvent(screenName = AnalyticsEventConfigs.PRICE_ALERT_SUCCESS))
+        analyticsManager.logEvent(analyticsEvent = AnalyticsEvent(event = AnalyticsEventConfigs.PRICE_ALERT_SUCCESS))
     }
 
 

@@ -105,7 +105,7 @@ class InputAmountFragment : BaseAuthorizedFragment() {
             analyticsManager.logEvent(
                 AnalyticsEvent(
                     AnalyticsEventConfigs.SCREEN_DEPOSIT_FIAT_AMOUNT,
-                    eventProperties = Properties().apply {
+                    properties = Properties().apply {
                         // depositMethod is added only when a payment type is selected. Currency
                         // and bank name are always sent.
                         inputAmountViewModel.getSelectedType()?.name?.getDepositMethod(enableBlitz)?.let { depositMethod ->
@@ -120,7 +120,7 @@ class InputAmountFragment : BaseAuthorizedFragment() {
             analyticsManager.logEvent(
                 AnalyticsEvent(
                     AnalyticsEventConfigs.SCREEN_WITHDRAW_FIAT_AMOUNT,
-                    eventProperties = Properties().apply {
+                    properties = Properties().apply {
                         put("withdrawMethod", "Withdrawal by online money transfer")
                         put("currency", args.currencyType)
                         put("bankName", args.bankName)
@@ -684,7 +684,7 @@ class InputAmountFragment : BaseAuthorizedFragment() {
                 analyticsManager.logEvent(
                     AnalyticsEvent(
                         AnalyticsEventConfigs.EVENT_DEPOSIT_FIAT_AMOUNT_CTA,
-                        eventProperties = Properties().apply {
+                        properties = Properties().apply {
                             put("depositId", event.fiatDeposit.depositId)
                             put("depositMethod", inputAmountViewModel.getSelectedType()?.name?.getDepositMethod(enableBlitz))
                             put("currency", event.fiatDeposit.currency)
@@ -714,7 +714,7 @@ class InputAmountFragment : BaseAuthorizedFragment() {
                 analyticsManager.logEvent(
                     AnalyticsEvent(
                         AnalyticsEventConfigs.EVENT_DEPOSIT_FIAT_AMOUNT_CTA,
-                        eventProperties = Properties().apply {
+                        properties = Properties().apply {
                             put("depositId", event.fiatDepositEntity.id)
                             put("depositMethod", inputAmountViewModel.getSelectedType()?.name?.getDepositMethod(enableBlitz))
                             put("currency", event.currency)
@@ -740,7 +740,7 @@ class InputAmountFragment : BaseAuthorizedFragment() {
                 analyticsManager.logEvent(
                     AnalyticsEvent(
                         AnalyticsEventConfigs.EVENT_DEPOSIT_FIAT_AMOUNT_CTA,
-                        eventProperties = Properties().apply {
+                        properties = Properties().apply {
                             put("depositId", event.fiatDeposit.depositId)
                             put("depositMethod", inputAmountViewModel.getSelectedType()?.name?.getDepositMethod(enableBlitz))
                             put("currency", event.fiatDeposit.currency)
@@ -784,7 +784,7 @@ class InputAmountFragment : BaseAuthorizedFragment() {
                 analyticsManager.logEvent(
                     AnalyticsEvent(
                         AnalyticsEventConfigs.EVENT_WITHDRAWAL_FIAT_AMOUNT_CTA,
-                        eventProperties = Properties().apply {
+                        properties = Properties().apply {
                             put("withdrawalId", event.fiatWithdrawalEntity.id)
                             put("withdrawMethod", "Withdrawal by online money transfer")
                             put("currency", args.currencyType)

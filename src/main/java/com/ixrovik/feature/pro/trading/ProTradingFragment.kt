@@ -418,7 +418,7 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
         }
         analyticsManager.logEvent(
             AnalyticsEvent(
-                config = config,
+                event = config,
                 properties = properties,
             )
         )

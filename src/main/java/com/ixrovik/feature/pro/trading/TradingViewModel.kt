@@ -1030,12 +1030,12 @@ class TradingViewModel @Inject constructor(
             }
         data["pair"] = pair
         data["sourcePage"] = "pro"
-        analyticsManager.logEvent(AnalyticsEvent(name = AnalyticsEventConfigs.PRICE_ALERT_CTA))
+        analyticsManager.logEvent(AnalyticsEvent(event = AnalyticsEventConfigs.PRICE_ALERT_CTA))
 
     }
 
     fun logPriceAlertSuccess() {
-        analyticsManager.logEvent(AnalyticsEvent(name = AnalyticsEventConfigs.PRICE_ALERT_SUCCESS))
+        analyticsManager.logEvent(AnalyticsEvent(event = AnalyticsEventConfigs.PRICE_ALERT_SUCCESS))
     }
 
     /**

@@ -240,8 +240,8 @@ class ConfirmEmailFragment : BaseAuthorizedFragment() {
 
         analyticsManager.logEvent(
             AnalyticsEvent(
-                config = AnalyticsEventConfigs.SCREEN_CONFIRM_EMAIL_BUTTON_CLICKED,
-                eventProperties = params
+                event = AnalyticsEventConfigs.SCREEN_CONFIRM_EMAIL_BUTTON_CLICKED,
+                properties = params
             )
         )
     }
@@ -254,8 +254,8 @@ class ConfirmEmailFragment : BaseAuthorizedFragment() {
 
         analyticsManager.logEvent(
             AnalyticsEvent(
-                config = AnalyticsEventConfigs.SCREEN_CONFIRM_EMAIL_SCREEN_VIEWED,
-                eventProperties = params
+                event = AnalyticsEventConfigs.SCREEN_CONFIRM_EMAIL_SCREEN_VIEWED,
+                properties = params
             )
         )
     }
