@@ -155,6 +155,7 @@ abstract class BaseAuthorizedFragment(isLandscape: Boolean = false) :
   }
 
   private fun showAdminNotification(notificationList: List<UiAdminPanel>) {
+    val notificationContainer = getNotificationContainer()
     if (notificationContainer != null) {
       // Old banners are removed first, so a repeated state replaces banners instead of adding
       // duplicates.
@@ -202,7 +203,7 @@ abstract class BaseAuthorizedFragment(isLandscape: Boolean = false) :
 
   private fun removeNotification(id: String) {
     closedNotificationIds.add(id)
-    notificationContainer?.let { notificationContainer ->
+    getNotificationContainer()?.let { notificationContainer ->
       notificationContainer.removeView(
         notificationContainer.findViewWithTag<AdminPanelBanner>(
           id,

@@ -247,7 +247,7 @@ abstract class BaseFragment
 
         abstract fun getScreenBinding(): ViewBinding
 
-        abstract val notificationContainer: LinearLayout?
+        abstract fun getNotificationContainer(): LinearLayout?
 
         override fun onCreateView(
             inflater: LayoutInflater,

@@ -21,8 +21,8 @@ class BuySellFragment : BaseMainFragment() {
     /**
      * No page notifications are shown on this screen.
      */
-    override val notificationContainer: LinearLayout?
-        get() = null
+    override fun getNotificationContainer(): LinearLayout?
+        = null
 
     override fun viewCreated(view: View) {
         // Swiping is off; pages change only through the tabs or code.

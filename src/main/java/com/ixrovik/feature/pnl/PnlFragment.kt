@@ -54,7 +54,7 @@ class PnlFragment : BaseAuthorizedFragment(),
             binding = it
         }
 
-    override val notificationContainer: LinearLayout? = null
+    override fun getNotificationContainer(): LinearLayout? = null
 
     private val pnlViewModel: PnlViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(PnlViewModel::class.java)

@@ -222,8 +222,8 @@ class SendReceiveOtpConfirmationsFragment : BaseAuthorizedFragment() {
     /**
      * This screen has no container for in-app notifications.
      */
-    override val notificationContainer: LinearLayout?
-        get() = null
+    override fun getNotificationContainer(): LinearLayout?
+        = null
 
     /**
      * Lazy, so it is created on first use in viewCreated, once viewModelFactory is available.

@@ -28,8 +28,8 @@ class RequiredDocumentSuccessFragment : BaseAuthorizedFragment() {
     private val binding: SuccessPageSingleMessageBinding
         get() = baseBinding as SuccessPageSingleMessageBinding
 
-    override val notificationContainer: LinearLayout?
-        get() = null
+    override fun getNotificationContainer(): LinearLayout?
+        = null
 
     override fun viewCreated(view: View) {
         setupViews()

@@ -28,7 +28,7 @@ class BuyFragment : BuySellTabFragment() {
         ViewModelProviders.of(this, viewModelFactory).get(BuyViewModel::class.java)
     }
 
-    override val notificationContainer: LinearLayout? get() = null
+    override fun getNotificationContainer(): LinearLayout? = null
 
     override val screen: String get() = "buy"
 

@@ -1150,8 +1150,8 @@ class CoreTwoFragment : BaseAuthorizedFragment(), CoreComponent.FocusListenerFor
 
 
 
-    override val notificationContainer: LinearLayout
-        get() = binding.notificationContainer.notificationContainer
+    override fun getNotificationContainer(): LinearLayout
+        = binding.notificationContainer.notificationContainer
 
     private fun gotoSupport() {
         findNavController()

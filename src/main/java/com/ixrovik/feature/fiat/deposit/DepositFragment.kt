@@ -337,8 +337,8 @@ class DepositFragment : BaseAuthorizedFragment<ScreenDepositBinding>() {
             .event(::handlePromotionsEvent)
     }
 
-    override val notificationContainer: LinearLayout
-        get() = binding.notificationContainer.notificationContainer
+    override fun getNotificationContainer(): LinearLayout
+        = binding.notificationContainer.notificationContainer
 
     /**
      * Paired with onResume(), which passes true to the same call.

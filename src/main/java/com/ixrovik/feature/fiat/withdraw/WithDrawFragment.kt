@@ -50,8 +50,8 @@ class WithDrawFragment : BaseAuthorizedFragment() {
             return getBaseBinding() as ScreenWithdrawBinding
         }
 
-    override val notificationContainer: LinearLayout?
-        get() = null
+    override fun getNotificationContainer(): LinearLayout?
+        = null
 
     override fun handleUserAccess(accessValidator: List<UserAccess>) {
         super.handleUserAccess(accessValidator)

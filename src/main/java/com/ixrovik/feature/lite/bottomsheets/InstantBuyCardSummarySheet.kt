@@ -36,7 +36,7 @@ class InstantBuyCardSummarySheet : BaseSheetDialog<FragmentInstantBuyCardSummary
         binding.heading.text = title
     }
 
-    override fun getDisableHalfExpandState(): Boolean {
+    override val disableHalfExpandState: Boolean get() {
         return true
     }
 

@@ -1271,7 +1271,7 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
         instantBuyCreditCardAdapter.notifyDataSetChanged()
     }
 
-    override fun getDisableHalfExpandState() = true
+    override val disableHalfExpandState get() = true
 
     override fun getLayoutBinding(): DialogInstantBuyPairSelectorBinding {
         binding = DialogInstantBuyPairSelectorBinding.inflate(layoutInflater)

@@ -41,8 +41,8 @@ internal class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuth
     private val binding: ScreenGeneralSettingsBinding
         get() = baseBinding as ScreenGeneralSettingsBinding
 
-    override val notificationContainer: LinearLayout?
-        get() = null
+    override fun getNotificationContainer(): LinearLayout?
+        = null
 
     override fun onBiometricAuthenticationError(toEnable: Boolean) {
         // A failed prompt rebinds the switch to the opposite of the requested value, so it returns

@@ -29,8 +29,8 @@ class TermsOfServiceFragment : BaseAuthorizedFragment() {
 
     private val binding get() = baseBinding as FragmentTermsOfServiceBinding
 
-    override val notificationContainer: LinearLayout?
-        get() = null
+    override fun getNotificationContainer(): LinearLayout?
+        = null
 
     override fun viewCreated(view: View) {
         termsViewModel.withViewModel()

@@ -35,7 +35,7 @@ class FundsFragment : BaseVerificationFragment() {
      * Each read of this getter inflates a new binding. It is not a cached instance.
      */
     override fun getScreenBinding(): ScreenFundsBinding = ScreenFundsBinding.inflate(layoutInflater)
-    override val notificationContainer: LinearLayout? get() = null
+    override fun getNotificationContainer(): LinearLayout? = null
 
     companion object {
         /**

@@ -37,8 +37,8 @@ internal class NationalityFragment : BaseVerificationFragment() {
      */
     private var isImageUploadRequest = false
 
-    override val notificationContainer: LinearLayout?
-        get() = null
+    override fun getNotificationContainer(): LinearLayout?
+        = null
 
     override fun getScreenBinding(): FragmentNationalityBinding =
         FragmentNationalityBinding.inflate(layoutInflater)

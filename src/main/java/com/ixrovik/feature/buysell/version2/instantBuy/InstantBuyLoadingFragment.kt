@@ -38,8 +38,8 @@ class InstantBuyLoadingFragment : BaseAuthorizedFragment<FragmentInstantBuyLoadi
 
     override fun getScreenBinding() = FragmentInstantBuyLoadingBinding.inflate(layoutInflater)
 
-    override val notificationContainer: LinearLayout?
-        get() = null
+    override fun getNotificationContainer(): LinearLayout?
+        = null
 
     override fun onDestroy() {
         super.onDestroy()

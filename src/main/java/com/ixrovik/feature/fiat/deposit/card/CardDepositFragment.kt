@@ -266,8 +266,8 @@ class CardDepositFragment : BaseAuthorizedFragment(), CardTransactionListener {
     /**
      * This screen has no in-page notification container.
      */
-    override val notificationContainer: LinearLayout?
-        get() = null
+    override fun getNotificationContainer(): LinearLayout?
+        = null
 
     override fun getScreenBinding(): FragmentCardDepositBinding {
         return FragmentCardDepositBinding.inflate(layoutInflater)

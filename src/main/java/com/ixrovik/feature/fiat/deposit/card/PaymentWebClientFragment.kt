@@ -41,8 +41,8 @@ class PaymentWebClientFragment : BaseAuthorizedFragment() {
         ).get(PaymentDepositViewModel::class.java)
     }
 
-    override val notificationContainer: LinearLayout?
-        get() = null
+    override fun getNotificationContainer(): LinearLayout?
+        = null
 
     private val binding get() = baseBinding as FragmentSafeChargeBinding
     /**

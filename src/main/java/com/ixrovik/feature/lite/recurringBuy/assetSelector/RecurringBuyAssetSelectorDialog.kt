@@ -30,7 +30,7 @@ class RecurringBuyAssetSelectorDialog : BaseSheetDialog<DialogRecurringBuyAssetS
         createAssetViewModel()
     }
 
-    override fun getDisableHalfExpandState(): Boolean {
+    override val disableHalfExpandState: Boolean get() {
         return true
     }
 

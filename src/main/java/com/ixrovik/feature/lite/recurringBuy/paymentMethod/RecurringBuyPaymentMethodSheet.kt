@@ -159,7 +159,7 @@ class RecurringBuyPaymentMethodSheet : BaseSheetDialog<DialogRecurringBuyPayment
         )
     }
 
-    override fun getDisableHalfExpandState(): Boolean = true
+    override val disableHalfExpandState: Boolean get() = true
 
     companion object {
         fun newInstance(

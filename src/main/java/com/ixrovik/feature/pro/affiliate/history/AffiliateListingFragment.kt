@@ -18,8 +18,8 @@ class AffiliateListingFragment : BaseMainFragment() {
   val binding: FragmentAffiliateListingBinding
     get() = baseBinding as FragmentAffiliateListingBinding
 
-  override val notificationContainer: LinearLayout?
-    get() = null
+  override fun getNotificationContainer(): LinearLayout?
+    = null
 
   override fun getScreenBinding(): ViewBinding {
     return FragmentAffiliateListingBinding.inflate(layoutInflater)

@@ -46,7 +46,7 @@ class InviteAndEarnFragment : BaseMainFragment() {
         setWindowColor(R.color.light_blue)
     }
 
-    override val notificationContainer: LinearLayout? = null
+    override fun getNotificationContainer(): LinearLayout? = null
 
     /**
      * Only a true value acts here; false leaves the progress bars as they are.

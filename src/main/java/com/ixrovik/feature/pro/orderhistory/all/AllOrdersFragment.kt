@@ -40,8 +40,8 @@ class AllOrdersFragment :
     override fun getScreenBinding(): FragmentAllOrdersBinding
         = FragmentAllOrdersBinding.inflate(layoutInflater)
 
-    override val notificationContainer: LinearLayout?
-        get() = null
+    override fun getNotificationContainer(): LinearLayout?
+        = null
 
     override fun onResume() {
         super.onResume()
