@@ -67,6 +67,7 @@ import java.util.Date
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -141,6 +142,15 @@ abstract class BaseFragment
             get() = this
 
         override val trackedLoadingViewModels: MutableSet<BaseViewModel<*, *, *>> = mutableSetOf()
+
+        // Collects the flow while the view is at least STARTED (see the LifecycleOwner version).
+        fun collectWhileStarted(itemsFlow: Flow<Any?>) {
+            val owner = viewLifecycleOwner
+            owner.lifecycleScope.launch { owner.collectWhileStarted(itemsFlow) }
+        }
+
+        @JvmName("collectFlowWhileStarted")
+        fun Flow<Any?>.collectWhileStarted() = collectWhileStarted(this)
 
         fun <T, U, V> withViewModel(viewModel: BaseViewModel<T, U, V>): ViewModelLambda<T, U, V> = ViewModelLambda(this, viewModel)
 

@@ -136,6 +136,11 @@ fun getBankLogoLinked(context: Context, uiLeanBank: UiLinkedBank?): String? {
     }
 }
 
+/** The same with the spannable as receiver, the form most callers use. */
+@JvmName("increaseFontSizeForPathOf")
+fun Spannable.increaseFontSizeForPath(path: String, size: Int, color: Int, isBold: Boolean) =
+    increaseFontSizeForPath(this, path, size, color, isBold)
+
 fun increaseFontSizeForPath(
     spannable: Spannable,
     path: String,

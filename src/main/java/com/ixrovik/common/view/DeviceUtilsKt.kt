@@ -31,6 +31,10 @@ fun isDarkTheme(context: Context) =
             Configuration.UI_MODE_NIGHT_MASK
     ) == Configuration.UI_MODE_NIGHT_YES
 
+/** The same for callers that use the context as receiver. */
+@JvmName("isDarkThemeOf")
+fun Context.isDarkTheme() = isDarkTheme(this)
+
 fun Context.showKeyboard(view: View) {
     // Throws ClassCastException if the receiver is not an Activity. Flags 0 requests no special
     // show behaviour.

@@ -197,4 +197,7 @@ class TradingViewComponent @JvmOverloads constructor(
     interface FullScreenEvent {
         fun enterFullScreen()
     }
+
+    /** The side a P2P partner user trades on. */
+    enum class MubashirType { BUY, SELL, BOTH }
 }

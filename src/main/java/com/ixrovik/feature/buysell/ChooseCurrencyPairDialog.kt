@@ -11,7 +11,7 @@ import com.ixrovik.feature.buysell.models.UiCurrencyPair
 /**
  * Lists currency pairs and reports the chosen code back together with the tag it was opened with.
  */
-class ChooseCurrencyPairDialog : BaseDialogFragment() {
+class ChooseCurrencyPairDialog : BaseDialogFragment<ViewBinding>() {
 
     lateinit var binding: DialogChooseCurrencyPairBinding
     var onPairSelected: ((code: String, tag: Int) -> Unit)? = null

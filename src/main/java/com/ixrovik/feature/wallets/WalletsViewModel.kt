@@ -475,7 +475,7 @@ class WalletsViewModel @Inject constructor(
         // a list is loaded, it stays on screen and only the error is reported.
         if ((failure is Failure.NetworkError) && allSections.isEmpty())
             updateState { it.withFailureState() }
-        error(failure.getError())
+        error(getError(failure))
     }
 
     /**
@@ -483,7 +483,7 @@ class WalletsViewModel @Inject constructor(
      * must not end the main load.
      */
     private fun reportFailure(failure: Failure) {
-        error(failure.getError())
+        error(getError(failure))
     }
 
     /**
@@ -492,7 +492,7 @@ class WalletsViewModel @Inject constructor(
      */
     private fun reportPerformanceFailure(failure: Failure) {
         updateState { it.withPerformanceFailure() }
-        error(failure.getError())
+        error(getError(failure))
     }
 
     fun getFormatAmount(amount: BigDecimal): String {

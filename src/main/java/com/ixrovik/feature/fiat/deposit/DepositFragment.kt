@@ -65,7 +65,7 @@ import java.math.BigDecimal
  * Fiat deposit screen. It offers bank transfer, card and linked-bank (Easy Funding, with optional
  * Blitz) deposits for one currency.
  */
-class DepositFragment : BaseAuthorizedFragment<ScreenDepositBinding>() {
+class DepositFragment : BaseAuthorizedFragment() {
     private val depositViewModel: DepositViewModel by lazy {
         ViewModelProviders.of(
             this, viewModelFactory,

@@ -380,7 +380,7 @@ class VerificationStatusViewModel @Inject constructor(
     }
 
     override fun handleFailure(failure: Failure) {
-        error(failure.getError())
+        error(getError(failure))
     }
 
     fun loadData() {

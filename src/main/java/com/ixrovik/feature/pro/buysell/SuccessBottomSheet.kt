@@ -15,7 +15,7 @@ import com.ixrovik.databinding.SuccessFailureViewBinding
  * Set titleString and subtitle before the views are set up, because setupViews copies them into
  * the text views only once.
  */
-class SuccessBottomSheet : BaseSheetDialog() {
+class SuccessBottomSheet : BaseSheetDialog<ViewBinding>() {
     lateinit var binding: SuccessFailureViewBinding
     var titleString: String = ""
     var subtitle: String = ""

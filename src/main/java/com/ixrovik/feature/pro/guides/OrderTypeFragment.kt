@@ -9,7 +9,7 @@ import com.ixrovik.base.BaseActivity
 import com.ixrovik.base.BaseAuthorizedFragment
 import com.ixrovik.databinding.FragmentGuideOrderTypeBinding
 
-class OrderTypeFragment : BaseAuthorizedFragment<FragmentGuideOrderTypeBinding>() {
+class OrderTypeFragment : BaseAuthorizedFragment() {
 
     private val args: OrderTypeFragmentArgs by navArgs()
 

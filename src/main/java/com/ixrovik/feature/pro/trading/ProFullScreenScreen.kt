@@ -216,9 +216,9 @@ private fun TradingChart(
           sessionCookie = session.sessionCookie,
           refreshTokenCookie = session.refreshTokenCookie,
           userId = session.userId,
-          tradingPair = session.pair,
-          favoritesListener = null,
-          resolution = true,
+          pair = session.pair,
+          fullScreenListener = null,
+          isFullScreen = true,
         )
       }
     },

@@ -136,12 +136,12 @@ private fun ChartCard(
                     factory = { context ->
                         TradingViewComponent(context).apply {
                             bind(
-                                token = it.tokenCookie,
-                                xSession = it.sessionCookie,
-                                refreshToken = it.refreshTokenCookie,
-                                xUser = it.userId,
+                                tokenCookie = it.tokenCookie,
+                                sessionCookie = it.sessionCookie,
+                                refreshTokenCookie = it.refreshTokenCookie,
+                                userId = it.userId,
                                 pair = it.pair,
-                                onChartLoaded = { onTap() }
+                                fullScreenListener = ChartCardFullScreenEvent { onTap() }
                             )
                         }
                     },

@@ -127,7 +127,7 @@ class GeneralSettingsViewModel @Inject constructor(
     override fun handleFailure(failure: Failure) {
         // Both flags are cleared because either a load or a save can fail.
         state = state.copy(isLoading = false, isSaving = false)
-        error(failure.getError())
+        error(getError(failure))
     }
 
     // --- Public API ---------------------------------------------------------------------------

@@ -37,7 +37,7 @@ internal class VerificationCenterViewModel @Inject constructor(
         private set
 
     override fun handleFailure(failure: Failure) {
-        error(failure.getError())
+        error(getError(failure))
     }
 
     fun loadData() {

@@ -19,7 +19,7 @@ import com.ixrovik.feature.user.registration.phone.CountryCodePickerDialog
  * Form for the missing KYC fields. Only fields whose flag is set in the navigation args are shown,
  * and the same flags are sent with the submit.
  */
-class KYCFragment: BaseAuthorizedFragment<FragmentKycBinding>() {
+class KYCFragment: BaseAuthorizedFragment() {
 
     companion object {
         /**

@@ -11,7 +11,7 @@ import com.ixrovik.common.navigateSafe
 import com.ixrovik.common.view.ParcelAndFieldUtils
 import com.ixrovik.databinding.FragmentNewPasswordBinding
 
-class NewPasswordFragment : BaseUnAuthorizedFragment<FragmentNewPasswordBinding>() {
+class NewPasswordFragment : BaseUnAuthorizedFragment() {
     private val args: NewPasswordFragmentArgs by navArgs()
 
     private val binding: FragmentNewPasswordBinding

@@ -393,7 +393,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
     internal fun handleFailureForPerformance(failure: Failure) {
         performanceData = emptyList()
         updateState { it.copy(isPerformanceLoading = false, isRefreshing = false) }
-        error(failure.getError())
+        error(getError(failure))
     }
 
     /**
@@ -677,7 +677,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
     internal fun handleTransactionsFailure(failure: Failure) {
         isLoadingMore = false
         updateState { it.copy(areTransactionsLoading = false, isLoadingMore = false) }
-        error(failure.getError())
+        error(getError(failure))
     }
 
     /**
@@ -968,7 +968,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
                 isRefreshing = false
             )
         }
-        error(failure.getError())
+        error(getError(failure))
     }
 
     private fun handlePortfolioPercentage() {

@@ -22,7 +22,7 @@ import com.ixrovik.feature.main.MainActivity
  * the result screen. The host activity must be a MainActivity, or the casts in onPause and
  * onResume throw.
  */
-class InstantBuyLoadingFragment : BaseAuthorizedFragment<FragmentInstantBuyLoadingBinding>() {
+class InstantBuyLoadingFragment : BaseAuthorizedFragment() {
 
     val args: InstantBuyLoadingFragmentArgs by navArgs()
     /**
