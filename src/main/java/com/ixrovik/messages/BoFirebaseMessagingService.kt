@@ -38,7 +38,7 @@ class BoFirebaseMessagingService : FirebaseMessagingService() {
 
     private fun sendNewNotificationBroadcast() {
         val intent = Intent("com.ixrovik.NEW_NOTIFICATION")
-        LocalBroadcastManager.getInstance(this).c(intent)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
 
     /**
@@ -89,7 +89,7 @@ class BoFirebaseMessagingService : FirebaseMessagingService() {
         super.onMessageReceived(remoteMessage)
         val extras = Bundle()
         // A data payload replaces this value, even with an empty one when it has no deepLink key.
-        var deepLink: String = remoteMessage.notification?.c.orEmpty()
+        var deepLink: String = remoteMessage.notification?.clickAction.orEmpty()
 
         if (remoteMessage.data.isNotEmpty()) {
             remoteMessage.data.forEach {
@@ -100,14 +100,14 @@ class BoFirebaseMessagingService : FirebaseMessagingService() {
 
             // Messages passing this check are also handed to CleverTap, on top of the notification
             // posted below.
-            if (CleverTapAPI.j(extras).a) {
+            if (CleverTapAPI.getNotificationInfo(extras).fromCleverTap) {
                 setCleverTapMessages(extras)
             }
         }
 
         // With no notification title, "IxroVik" is shown, and an empty body.
-        val title: String = remoteMessage.notification?.a ?: "IxroVik"
-        val body: String = remoteMessage.notification?.b.orEmpty()
+        val title: String = remoteMessage.notification?.title ?: "IxroVik"
+        val body: String = remoteMessage.notification?.body.orEmpty()
 
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(deepLink)).apply {
             // NEW_TASK is needed to start an activity from a service, and CLEAR_TASK drops the
@@ -145,17 +145,17 @@ class BoFirebaseMessagingService : FirebaseMessagingService() {
     private fun setCleverTapMessages(extras: Bundle) {
         val context = applicationContext
         val cleverTapDefaultInstance =
-            CleverTapAPI.e(context, extras.getString("wzrk_acct_id"))
+            CleverTapAPI.getGlobalInstance(context, extras.getString("wzrk_acct_id"))
         // Nothing is rendered when no instance matches the account id.
         cleverTapDefaultInstance?.let {
-            val config: CleverTapInstanceConfig = it.b.a
+            val config: CleverTapInstanceConfig = it.coreState.config
             try {
-                synchronized(it.b.p.l) {
-                    it.b.p.i = CoreNotificationRenderer()
-                    it.b.p.b(context, extras, -1000)
+                synchronized(it.coreState.pushProviders.pushRenderingLock) {
+                    it.coreState.pushProviders.pushNotificationRenderer = CoreNotificationRenderer()
+                    it.coreState.pushProviders._createNotification(context, extras, -1000)
                 }
             } catch (t: Throwable) {
-                Logger.h(config.a, "Failed to process createNotification()", t)
+                Logger.v(config.accountId, "Failed to process createNotification()", t)
             }
         }
     }
@@ -164,7 +164,7 @@ class BoFirebaseMessagingService : FirebaseMessagingService() {
         super.onNewToken(token)
         // The new token goes to Adjust, then CleverTap, then local preferences.
         Adjust.setPushToken(token, applicationContext)
-        CleverTapAPI.i(applicationContext)?.let { it.b.p.e(token, PushConstants.a) }
+        CleverTapAPI.getDefaultInstance(applicationContext)?.let { it.coreState.pushProviders.onNewToken(token, PushConstants.PushType.FCM) }
         preferenceManager.setFCMToken(token)
     }
 }

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PushNotificationService : FirebaseMessagingService() {
+class PushNotificationService : Hilt_PushNotificationService() {
 
     @Inject
     lateinit var preferenceManager: PreferenceManager
@@ -44,13 +44,13 @@ class PushNotificationService : FirebaseMessagingService() {
         // Receivers must register for this exact action string; LocalBroadcastManager delivers
         // only within this process.
         val broadcastIntent = Intent("com.ixrovik.NEW_NOTIFICATION")
-        LocalBroadcastManager.a(this).c(broadcastIntent)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent)
     }
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         Adjust.setPushToken(token, applicationContext)
-        CleverTapAPI.i(applicationContext)?.let { it.b.p.e(token, PushConstants.a) }
+        CleverTapAPI.getDefaultInstance(applicationContext)?.let { it.coreState.pushProviders.onNewToken(token, PushConstants.PushType.FCM) }
         // The token is stored before the subscriber is notified.
         preferenceManager.setFCMToken(token)
         pushNotificationSubscriber.onTokenRefreshed(token)
@@ -90,10 +90,10 @@ class PushNotificationService : FirebaseMessagingService() {
         val extras = Bundle()
         // If the data map is non-empty, its deepLink entry replaces this value, and it becomes
         // empty when that entry is absent.
-        var deepLink = remoteMessage.y()?.c ?: ""
+        var deepLink = remoteMessage.notification?.clickAction ?: ""
 
-        if (remoteMessage.s().isNotEmpty()) {
-            for (entry in remoteMessage.s().entries) {
+        if (remoteMessage.data.isNotEmpty()) {
+            for (entry in remoteMessage.data.entries) {
                 // Every data entry is copied as a string extra and later attached to the tap
                 // intent.
                 extras.putString(entry.key, entry.value)
@@ -101,29 +101,29 @@ class PushNotificationService : FirebaseMessagingService() {
 
             deepLink = extras.getString(DEEP_LINK_KEY) ?: ""
 
-            val cleverTapPayload = CleverTapAPI.j(extras)
+            val cleverTapPayload = CleverTapAPI.getNotificationInfo(extras)
 
-            if (cleverTapPayload.a) {
-                val cleverTap = CleverTapAPI.e(applicationContext, extras.getString("wzrk_acct_id"))
+            if (cleverTapPayload.fromCleverTap) {
+                val cleverTap = CleverTapAPI.getGlobalInstance(applicationContext, extras.getString("wzrk_acct_id"))
 
                 if (cleverTap != null) {
-                    val coreState = cleverTap.b
-                    val config = coreState.a
+                    val coreState = cleverTap.coreState
+                    val config = coreState.config
                     // Let CleverTap render its own push with the core renderer
                     try {
-                        synchronized(coreState.p.l) {
-                            coreState.p.i = CoreNotificationRenderer()
-                            coreState.p.b(applicationContext, extras, -1000)
+                        synchronized(coreState.pushProviders.pushRenderingLock) {
+                            coreState.pushProviders.pushNotificationRenderer = CoreNotificationRenderer()
+                            coreState.pushProviders._createNotification(applicationContext, extras, -1000)
                         }
                     } catch (e: Throwable) {
-                        Logger.h(config.a, "Failed to process createNotification()", e)
+                        Logger.v(config.accountId, "Failed to process createNotification()", e)
                     }
                 }
             }
         }
 
-        val title = remoteMessage.y()?.a ?: "Example Wallet"
-        val message = remoteMessage.y()?.b ?: ""
+        val title = remoteMessage.notification?.title ?: "Example Wallet"
+        val message = remoteMessage.notification?.body ?: ""
         // Ids fall in 0..9999, e.g. 123456789 ms gives 6789. Messages whose times differ by a
         // multiple of 10 seconds reuse an id and replace the earlier notification.
         val notificationId = (System.currentTimeMillis() % 10000L).toInt()

@@ -79,9 +79,9 @@ class PushNotificationSubscriber @Inject constructor(
             return
         }
 
-        FirebaseMessaging.c().e()
-            .h { token -> onTokenReceived(token) }
-            .f { subscribed.set(false) }
+        FirebaseMessaging.getInstance().token
+            .addOnSuccessListener { token -> onTokenReceived(token) }
+            .addOnFailureListener { subscribed.set(false) }
     }
 
     /**
