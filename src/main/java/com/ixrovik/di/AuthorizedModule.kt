@@ -3,8 +3,8 @@ package com.ixrovik.di
 import android.app.Application
 import android.content.Context
 import androidx.room.Room
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.network.okHttpClient
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.network.okHttpClient
 import com.ixrovik.common.SentryErrorLoggingInterceptor
 import com.ixrovik.common.scarlet.CoroutinesStreamAdapterFactory
 import com.ixrovik.data.api.authorized.AuthorizedInterceptor
@@ -14,11 +14,13 @@ import com.ixrovik.data.api.ws.PriceHistoryDataAdapter
 import com.ixrovik.data.cache.room.AppDataBase
 import com.ixrovik.data.common.TokenManager
 import com.ixrovik.data.graphql.ApolloClientWrapper
+import com.ixrovik.data.graphql.DeviceTrackingHttpInterceptor
 import com.ixrovik.data.graphql.promotions.PromotionsApiImplLoggedIn
 import com.ixrovik.data.pro.ProWsApi
 import com.ixrovik.data.repository.DeviceTrackingRepositoryImpl
 import com.ixrovik.domain.model.pro.pricehistory.PriceHistoryData
 import com.ixrovik.domain.repository.LoginRepository
+import com.ixrovik.domain.repository.NetworkHandler
 import com.google.gson.GsonBuilder
 import com.tinder.scarlet.MessageAdapter
 import com.tinder.scarlet.Scarlet
@@ -84,11 +86,21 @@ object AuthorizedModule {
         .okHttpClient(okHttpClient)
         .build()
 
+    /**
+     * The signed-in caller sends the device tracking header on every request, as the Hilt graph's
+     * client does.
+     */
     @Provides
     fun apolloClientWrapper(
         apolloClient: ApolloClient,
         deviceTrackingRepository: DeviceTrackingRepositoryImpl,
-    ): ApolloClientWrapper = ApolloClientWrapper(apolloClient, deviceTrackingRepository)
+        networkHandler: NetworkHandler,
+    ): ApolloClientWrapper = ApolloClientWrapper(
+        apolloClient.newBuilder()
+            .addHttpInterceptor(DeviceTrackingHttpInterceptor(deviceTrackingRepository))
+            .build(),
+        networkHandler,
+    )
 
     @Provides
     fun promotionsApiLoggedIn(apolloClient: ApolloClientWrapper): PromotionApiLoggedIn =

@@ -75,7 +75,7 @@ abstract class AuthorizedModuleBindings {
 
     @Authorized
     @Binds
-    abstract fun authorizedApi(authorizedApiImpl: AuthorizedApiImpl): AuthorizedApi
+    internal abstract fun authorizedApi(authorizedApiImpl: AuthorizedApiImpl): AuthorizedApi
 
     @Authorized
     @Binds
@@ -95,7 +95,7 @@ abstract class AuthorizedModuleBindings {
 
     @Authorized
     @Binds
-    abstract fun brokerApi(brokerApiImpl: BrokerApiImpl): BrokerApi
+    internal abstract fun brokerApi(brokerApiImpl: BrokerApiImpl): BrokerApi
 
     @Authorized
     @Binds

@@ -1,8 +1,9 @@
 package com.ixrovik.di;
 
-import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 import com.ixrovik.data.graphql.ApolloClientWrapper;
 import com.ixrovik.data.repository.DeviceTrackingRepositoryImpl;
+import com.ixrovik.domain.repository.NetworkHandler;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,18 +25,22 @@ public final class AuthorizedModule_ApolloClientWrapperFactory implements Factor
 
   private final Provider<DeviceTrackingRepositoryImpl> deviceTrackingRepositoryProvider;
 
+  private final Provider<NetworkHandler> networkHandlerProvider;
+
   public AuthorizedModule_ApolloClientWrapperFactory(
       Provider<ApolloClient> apolloClientProvider,
-      Provider<DeviceTrackingRepositoryImpl> deviceTrackingRepositoryProvider) {
+      Provider<DeviceTrackingRepositoryImpl> deviceTrackingRepositoryProvider,
+      Provider<NetworkHandler> networkHandlerProvider) {
     this.apolloClientProvider = apolloClientProvider;
     this.deviceTrackingRepositoryProvider = deviceTrackingRepositoryProvider;
+    this.networkHandlerProvider = networkHandlerProvider;
   }
 
   @Override
   public ApolloClientWrapper get() {
-    // Providers are resolved left to right, the Apollo client before the device tracking
-    // repository, and only when get() runs.
-    return apolloClientWrapper(apolloClientProvider.get(), deviceTrackingRepositoryProvider.get());
+    // Providers are resolved left to right (Apollo client, device tracking repository, network
+    // handler), and only when get() runs.
+    return apolloClientWrapper(apolloClientProvider.get(), deviceTrackingRepositoryProvider.get(), networkHandlerProvider.get());
   }
 
   /**
@@ -44,14 +49,16 @@ public final class AuthorizedModule_ApolloClientWrapperFactory implements Factor
    */
   public static AuthorizedModule_ApolloClientWrapperFactory create(
       javax.inject.Provider<ApolloClient> apolloClientProvider,
-      javax.inject.Provider<DeviceTrackingRepositoryImpl> deviceTrackingRepositoryProvider) {
-    return new AuthorizedModule_ApolloClientWrapperFactory(Providers.asDaggerProvider(apolloClientProvider), Providers.asDaggerProvider(deviceTrackingRepositoryProvider));
+      javax.inject.Provider<DeviceTrackingRepositoryImpl> deviceTrackingRepositoryProvider,
+      javax.inject.Provider<NetworkHandler> networkHandlerProvider) {
+    return new AuthorizedModule_ApolloClientWrapperFactory(Providers.asDaggerProvider(apolloClientProvider), Providers.asDaggerProvider(deviceTrackingRepositoryProvider), Providers.asDaggerProvider(networkHandlerProvider));
   }
 
   public static AuthorizedModule_ApolloClientWrapperFactory create(
       Provider<ApolloClient> apolloClientProvider,
-      Provider<DeviceTrackingRepositoryImpl> deviceTrackingRepositoryProvider) {
-    return new AuthorizedModule_ApolloClientWrapperFactory(apolloClientProvider, deviceTrackingRepositoryProvider);
+      Provider<DeviceTrackingRepositoryImpl> deviceTrackingRepositoryProvider,
+      Provider<NetworkHandler> networkHandlerProvider) {
+    return new AuthorizedModule_ApolloClientWrapperFactory(apolloClientProvider, deviceTrackingRepositoryProvider, networkHandlerProvider);
   }
 
   /**
@@ -59,8 +66,8 @@ public final class AuthorizedModule_ApolloClientWrapperFactory implements Factor
    * DeviceTrackingRepositoryImpl, not an interface.
    */
   public static ApolloClientWrapper apolloClientWrapper(ApolloClient apolloClient,
-      DeviceTrackingRepositoryImpl deviceTrackingRepository) {
-    ApolloClientWrapper wrapper = AuthorizedModule.INSTANCE.apolloClientWrapper(apolloClient, deviceTrackingRepository);
+      DeviceTrackingRepositoryImpl deviceTrackingRepository, NetworkHandler networkHandler) {
+    ApolloClientWrapper wrapper = AuthorizedModule.INSTANCE.apolloClientWrapper(apolloClient, deviceTrackingRepository, networkHandler);
     Preconditions.checkNotNullFromProvides(wrapper);
     return wrapper;
   }

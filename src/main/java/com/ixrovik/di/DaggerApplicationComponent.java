@@ -2,7 +2,7 @@ package com.ixrovik.di;
 
 import android.content.Context;
 
-import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 import com.ixrovik.IxroVikApplication;
 import com.ixrovik.IxroVikApplication_MembersInjector;
 import com.ixrovik.analytics.AnalyticsManager;
@@ -2175,7 +2175,7 @@ public final class DaggerApplicationComponent {
       this.deviceTrackingRepositoryImplProvider = DeviceTrackingRepositoryImpl_Factory.create(provideDataBaseProvider);
       // All three API providers below read this one scoped wrapper. Swapping it for an unscoped
       // factory would give each API its own wrapper and client.
-      this.apolloClientWrapperProvider = DoubleCheck.provider(AuthorizedModule_ApolloClientWrapperFactory.create(apolloClientProvider, deviceTrackingRepositoryImplProvider));
+      this.apolloClientWrapperProvider = DoubleCheck.provider(AuthorizedModule_ApolloClientWrapperFactory.create(apolloClientProvider, deviceTrackingRepositoryImplProvider, (Provider) applicationComponentImpl.networkHandlerImplProvider));
       this.authorizedApiImplProvider = AuthorizedApiImpl_Factory.create(apolloClientWrapperProvider, provideDataBaseProvider);
       // The raw cast exposes the implementation provider under its interface type. Only this
       // DoubleCheck copy is scoped, while authorizedApiImplProvider itself still builds a new

@@ -1,7 +1,7 @@
 package com.ixrovik.di
 
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.network.okHttpClient
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.network.okHttpClient
 import com.ixrovik.common.SentryErrorLoggingInterceptor
 import com.ixrovik.data.api.PublicApi
 import com.ixrovik.data.api.login.LoginApi

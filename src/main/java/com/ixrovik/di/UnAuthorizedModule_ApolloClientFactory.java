@@ -1,6 +1,6 @@
 package com.ixrovik.di;
 
-import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.ixrovik.di;
 
-import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 import com.ixrovik.data.api.PublicApi;
 
 import dagger.internal.DaggerGenerated;
