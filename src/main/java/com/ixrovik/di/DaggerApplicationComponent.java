@@ -872,8 +872,8 @@ public final class DaggerApplicationComponent {
     private final ApplicationComponentImpl applicationComponentImpl;
 
     /**
-     * A self-reference handed to child components, so they can reach this component's providers
-     * through the static accessors.
+     * A self-reference handed to child components, so they can read this component's provider
+     * fields.
      */
     private final UnAuthorizedComponentImpl unAuthorizedComponentImpl = this;
 
@@ -1694,9 +1694,9 @@ public final class DaggerApplicationComponent {
     private final UnAuthorizedComponentImpl unAuthorizedComponentImpl;
 
         /**
-         * Parent component. The static ApplicationComponentImpl.getXxxProvider accessors are
-         * passed this instance to fetch its providers, such as formatters, analytics and the date
-         * formatter, so those bindings keep the parent's lifetime instead of this component's.
+         * Parent component. Its provider fields are read through this instance, such as formatters,
+         * analytics and the date formatter, so those bindings keep the parent's lifetime instead of
+         * this component's.
          */
         private final ApplicationComponentImpl applicationComponentImpl;
 
@@ -2653,7 +2653,7 @@ public final class DaggerApplicationComponent {
       this.getLimitsProvider = GetLimits_Factory.create(authorizeRepositoryProvider);
       this.createFiatDepositProvider = CreateFiatDeposit_Factory.create(fiatRepositoryProvider);
       // Two things are resolved only when this provider's get() is called: the formatter and
-      // tracking accessors, and the use cases. Creating the factory performs no network or
+      // tracking providers, and the use cases. Creating the factory performs no network or
       // repository work.
       this.depositViewModelProvider = DepositViewModel_Factory.create(getPaymentTypesProvider, getProfileProvider, getLimitsProvider, getBalanceProvider, createFiatDepositProvider, getFiatDepositFeeProvider, confirmCcCheckoutFlowDepositProvider, applicationComponentImpl.fiatFormatterProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
       // One DepositViewModel per component when requested as ViewModel. The typed
@@ -2666,7 +2666,7 @@ public final class DaggerApplicationComponent {
       // fiat use cases.
       this.getValidateBankAccountHolderNameProvider = GetValidateBankAccountHolderName_Factory.create(authorizeRepositoryProvider);
       // Argument order follows the BankDetailsViewModel constructor. The formatter, date
-      // formatter, tracking and analytics accessors interleave with use cases, so the position of
+      // formatter, tracking and analytics providers interleave with use cases, so the position of
       // each matters.
       this.bankDetailsViewModelProvider = BankDetailsViewModel_Factory.create(confirmFiatDepositProvider, getUserOtpOptionsProvider, applicationComponentImpl.fiatFormatterProvider, getExternalServicesAvailabilityProvider, (Provider) applicationComponentImpl.dateFormatterImplProvider, cancelFiatDepositProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider, applicationComponentImpl.analyticsManagerProvider, getValidateBankAccountHolderNameProvider);
       this.bankDetailsViewModelProvider2 = DoubleCheck.provider((Provider) bankDetailsViewModelProvider);
@@ -2736,7 +2736,7 @@ public final class DaggerApplicationComponent {
           t2RepositoryProvider, t3RepositoryProvider);
       getVerificationLimitsProvider = GetVerificationLimits_Factory.create(verificationRepositoryProvider);
       // Arguments are positional and must match the factory's create order. The fiat formatter
-      // comes before the string provider.
+      // comes before the tracking manager.
       verificationStatusViewModelProvider = VerificationStatusViewModel_Factory.create(
           getExternalVerificationProvider, getVerificationStatusProvider, getVerificationLimitsProvider,
           getDocumentRequestsProvider, getUserAccessProvider, getProfileProvider,
@@ -2956,9 +2956,9 @@ public final class DaggerApplicationComponent {
         private final ApplicationComponentImpl applicationComponentImpl;
 
         /**
-         * The two parent components. Their ViewModel providers are read through static getters on
-         * their classes rather than copied here, so this component uses the same provider
-         * instances as its parents.
+         * The two parent components. Their ViewModel provider fields are read through these
+         * references rather than copied here, so this component uses the same provider instances
+         * as its parents.
          */
         private final UnAuthorizedComponentImpl unAuthorizedComponentImpl;
 
@@ -3245,8 +3245,8 @@ public final class DaggerApplicationComponent {
          */
         private final ApplicationComponentImpl applicationComponentImpl;
     /**
-     * Parent references used by the static accessors in the view-model map. The map cannot be
-     * built before the constructor has stored them.
+     * Parent references whose provider fields the view-model map reads. The map cannot be built
+     * before the constructor has stored them.
      */
     private final UnAuthorizedComponentImpl unAuthorizedComponentImpl;
 
@@ -3362,8 +3362,8 @@ public final class DaggerApplicationComponent {
       // IllegalArgumentException on a duplicate key. Lookups are by exact class, so a subclass
       // needs its own entry. The raw (javax.inject.Provider) casts let providers of specific
       // view-model types sit in a map typed as Provider<ViewModel>. Only the last three entries
-      // read this component's own fields. Every other entry goes through a static accessor on the
-      // parent component, so those view models come from the same providers the parents use.
+      // read this component's own fields. Every other entry reads a provider field of a parent
+      // component, so those view models come from the same providers the parents use.
       return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(66).put(OnBoardingViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.onBoardingViewModelProvider).put(LoginViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.loginViewModelProvider).put(OtpViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.otpViewModelProvider).put(RegistrationViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.registrationViewModelProvider).put(ForgotPasswordViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.forgotPasswordViewModelProvider).put(NewPasswordViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.newPasswordViewModelProvider).put(IpVerificationViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.ipVerificationViewModelProvider).put(BiometricViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.biometricViewModelProvider).put(SplashViewModel.class, (javax.inject.Provider) authorizedComponentImpl.splashViewModelProvider2).put(ConfirmEmailViewModel.class, (javax.inject.Provider) authorizedComponentImpl.confirmEmailViewModelProvider).put(ConfirmPhoneNumberViewModel.class, (javax.inject.Provider) authorizedComponentImpl.phoneNumberViewModelProvider).put(RegistrationSmsVerificationViewModel.class, (javax.inject.Provider) authorizedComponentImpl.registrationSmsVerificationViewModelProvider).put(BaseAuthorizedViewModel.class, (javax.inject.Provider) authorizedComponentImpl.baseAuthorizedViewModelProvider2).put(WalletsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.accountsViewModelProvider).put(CoreItemDetailsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.coreDetailsViewModelProvider).put(CoreTwoViewModel.class, (javax.inject.Provider) authorizedComponentImpl.coreTwoViewModelProvider).put(BankDetailOtpViewModel.class, (javax.inject.Provider) authorizedComponentImpl.bankDetailOtpViewModelProvider).put(TransactionHistoryViewModel.class, (javax.inject.Provider) authorizedComponentImpl.transactionHistoryViewModelProvider2).put(AccountsItemDetailsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.portfolioItemDetailsViewModelProvider).put(ReceiveViewModel.class, (javax.inject.Provider) authorizedComponentImpl.receiveViewModelProvider2).put(SendViewModel.class, (javax.inject.Provider) authorizedComponentImpl.sendViewModelProvider2).put(SendReceiveOtpConfirmationViewModel.class, (javax.inject.Provider) authorizedComponentImpl.sendReceiveOtpConfirmationViewModelProvider2).put(DepositViewModel.class, (javax.inject.Provider) authorizedComponentImpl.depositViewModelProvider).put(BankDetailsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.bankDetailsViewModelProvider2).put(WithdrawViewModel.class, (javax.inject.Provider) authorizedComponentImpl.withdrawViewModelProvider2).put(WithdrawalSummaryViewModel.class, (javax.inject.Provider) authorizedComponentImpl.withdrawalSummaryViewModelProvider).put(CardDepositViewModel.class, (javax.inject.Provider) authorizedComponentImpl.cardDepositViewModelProvider2).put(PaymentDepositViewModel.class, (javax.inject.Provider) authorizedComponentImpl.checkoutDepositViewModelProvider).put(VerificationStatusViewModel.class, (javax.inject.Provider) authorizedComponentImpl.verificationStatusViewModelProvider2).put(ProfileSettingsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.profileSettingsViewModelProvider2).put(GeneralSettingsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.generalSettingsViewModelProvider).put(PaymentDetailsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.paymentDetailsViewModelProvider2).put(LeanViewModel.class, (javax.inject.Provider) authorizedComponentImpl.leanViewModelProvider).put(ChangePasswordViewModel.class, (javax.inject.Provider) authorizedComponentImpl.changePasswordViewModelProvider2).put(LimitsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.limitsViewModelProvider).put(LimitViewModel.class, (javax.inject.Provider) authorizedComponentImpl.limitViewModelProvider).put(AccountViewModel.class, (javax.inject.Provider) authorizedComponentImpl.accountViewModelProvider2).put(TransferViewModel.class, (javax.inject.Provider) authorizedComponentImpl.transferViewModelProvider2).put(ConfirmDepositViewModel.class, (javax.inject.Provider) authorizedComponentImpl.confirmDepositViewModelProvider2).put(FeesViewModel.class, (javax.inject.Provider) authorizedComponentImpl.feesViewModelProvider).put(DepositDetailsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.paymentResultViewModelProvider).put(AllOrdersViewModel.class, (javax.inject.Provider) authorizedComponentImpl.allOrdersViewModelProvider2).put(RequestedDocsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.requestedDocsViewModelProvider2).put(DataBaseViewModel.class, (javax.inject.Provider) authorizedComponentImpl.dataBaseViewModelProvider).put(PnlViewModel.class, (javax.inject.Provider) authorizedComponentImpl.pnLViewModelProvider).put(PromotionsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.promotionsViewModelsProvider).put(PriceAlertD1ViewModel.class, (javax.inject.Provider) authorizedComponentImpl.priceAlertsListViewModelProvider).put(PriceAlertD2ViewModel.class, (javax.inject.Provider) authorizedComponentImpl.priceAlertD2ViewModelProvider2).put(PriceAlertD3ViewModel.class, (javax.inject.Provider) authorizedComponentImpl.priceAlertD3ViewModelProvider2).put(TermsOfServiceViewModel.class, (javax.inject.Provider) authorizedComponentImpl.termsOfServiceViewModelProvider2).put(PopularViewModel.class, (javax.inject.Provider) authorizedComponentImpl.popularViewModelProvider2).put(HomeViewModel.class, (javax.inject.Provider) authorizedComponentImpl.homeViewModelProvider).put(UserAccessViewModel.class, (javax.inject.Provider) authorizedComponentImpl.userAccessViewModelProvider2).put(DepositAggregatorViewModel.class, (javax.inject.Provider) authorizedComponentImpl.depositAggregatorViewModelProvider).put(PortfolioWalletsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.portfolioWalletsViewModelProvider2).put(DepositSenderInformationViewModel.class, (javax.inject.Provider) authorizedComponentImpl.depositSenderInformationViewModelProvider).put(WithdrawalReceiverInformationViewModel.class, (javax.inject.Provider) authorizedComponentImpl.withdrawalReceiverInformationViewModelProvider2).put(NotificationCenterViewModel.class, (javax.inject.Provider) authorizedComponentImpl.notificationCenterViewModelProvider2).put(PricesViewModel.class, (javax.inject.Provider) authorizedComponentImpl.pricesPageViewModelProvider).put(ProViewModel.class, (javax.inject.Provider) authorizedComponentImpl.proViewModelProvider2).put(TradeViewFullScreenViewModel.class, (javax.inject.Provider) authorizedComponentImpl.tradingFullScreenViewModelProvider).put(TradingViewModel.class, (javax.inject.Provider) authorizedComponentImpl.tradingViewModelProvider2).put(KYCViewModel.class, (javax.inject.Provider) authorizedComponentImpl.kycViewModelProvider).put(NationalityViewModel.class, (javax.inject.Provider) nationalityViewModelProvider2).put(IdentityViewModel.class, (javax.inject.Provider) identityViewModelProvider2).put(FundsViewModel.class, (javax.inject.Provider) fundsViewModelProvider2).build();
     }
 
@@ -3408,7 +3408,7 @@ public final class DaggerApplicationComponent {
          */
         private final UnAuthorizedComponentImpl unAuthorizedComponentImpl;
         /**
-         * Parent component whose provider accessors supply most of the map's entries, from splash
+         * Parent component whose provider fields supply most of the map's entries, from splash
          * and settings through trading and KYC.
          */
         private final AuthorizedComponentImpl authorizedComponentImpl;
