@@ -8,10 +8,13 @@ import com.ixrovik.analytics.amplitude.AmplitudeAnalytics;
 import com.ixrovik.analytics.clevertap.CleverTapAnalytics;
 import com.ixrovik.analytics.firebase.FirebaseTrackingManager;
 import com.ixrovik.common.CacheManagerImpl;
+import com.ixrovik.common.DateFormatterImpl;
 import com.ixrovik.common.DeviceTrackingInitializer;
 import com.ixrovik.common.EncryptedPreferencesImpl;
 import com.ixrovik.common.NetworkHandlerImpl;
 import com.ixrovik.common.PreferencesImpl;
+import com.ixrovik.common.PriceFormatter;
+import com.ixrovik.common.PriceFormatterImpl;
 import com.ixrovik.common.SentryErrorLoggingInterceptor;
 import com.ixrovik.common.StringProviderImpl;
 import com.ixrovik.common.scarlet.PricesSocketLifecycle;
@@ -227,6 +230,7 @@ import com.ixrovik.domain.usecase.exchange.AddExchangeCoinDepositAdditionalInfor
 import com.ixrovik.domain.usecase.exchange.AddExchangeCoinWithdrawalAdditionalInformation;
 import com.ixrovik.domain.usecase.exchange.ApproveSendWithEmail;
 import com.ixrovik.domain.usecase.exchange.ApproveSendWithSms;
+import com.ixrovik.domain.usecase.fiat.AddCheckOutCreditCard;
 import com.ixrovik.domain.usecase.fiat.AddTapCreditCard;
 import com.ixrovik.domain.usecase.login.ApplyOtp;
 import com.ixrovik.domain.usecase.pro.AgreeExchangeTandC;
@@ -267,6 +271,7 @@ import com.ixrovik.domain.usecase.exchange.GetExchangeTransactions;
 import com.ixrovik.domain.usecase.fiat.CancelFiatDeposit;
 import com.ixrovik.domain.usecase.fiat.CancelWithdrawal;
 import com.ixrovik.domain.usecase.fiat.ConfirmCcCheckoutFlowDeposit;
+import com.ixrovik.domain.usecase.fiat.ConfirmCcFiatDeposit;
 import com.ixrovik.domain.usecase.fiat.ConfirmCcTapDeposit;
 import com.ixrovik.domain.usecase.fiat.ConfirmFiatDeposit;
 import com.ixrovik.domain.usecase.fiat.ConfirmRecurringCreditCard;
@@ -295,6 +300,7 @@ import com.ixrovik.domain.usecase.registration.CallWithPhoneCode;
 import com.ixrovik.domain.usecase.registration.ConfirmEmail;
 import com.ixrovik.domain.usecase.send.CancelExchangeCoinWithdrawal;
 import com.ixrovik.domain.usecase.send.ExchangeCoinWithdrawal;
+import com.ixrovik.domain.usecase.send.GetSendDetails;
 import com.ixrovik.domain.usecase.subscriptions.ChangeUserEmailSubscription;
 import com.ixrovik.domain.usecase.subscriptions.GetEmailSubscriptionTypes;
 import com.ixrovik.domain.usecase.user.ChangePassword;
@@ -743,6 +749,9 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
     Provider<ClearDataBase> clearDataBaseProvider;
     Provider<CleverTapAnalytics> cleverTapAnalyticsProvider;
     Provider<CompositeTrackingManager> compositeTrackingManagerProvider;
+    Provider<PriceFormatter> cryptoFormatterPreFixProvider;
+    Provider<PriceFormatter> cryptoFormatterProvider;
+    Provider<DateFormatterImpl> dateFormatterImplProvider;
     Provider<DeviceTrackingInitializer> deviceTrackingInitializerProvider;
     Provider<DeviceTrackingRepositoryImpl> deviceTrackingRepositoryImplProvider;
     Provider<EncryptedPreferencesImpl> encryptedPreferencesImplProvider;
@@ -750,6 +759,8 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
     Provider<ExchangeRepository> exchangeRepositoryProvider;
     Provider<FiatRepositoryImpl> fiatRepositoryImplProvider;
     Provider<FiatRepository> fiatRepositoryProvider;
+    Provider<PriceFormatter> fiatFormatterPreFixProvider;
+    Provider<PriceFormatter> fiatFormatterProvider;
     Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
     Provider<FirebaseTrackingManager> firebaseTrackingManagerProvider;
     Provider<OkHttpClient> globalOkHttpClientProvider;
@@ -769,6 +780,12 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
     Provider<OkHttpClient> okHttpClientProvider;
     Provider<OkHttpClient> okHttpLoginProvider;
     Provider<PreferenceManagerImpl> preferenceManagerImplProvider;
+
+    /**
+     * The accounts package's PreferenceManagerImpl, which HomeViewModel, TransactionHistoryViewModel
+     * and BaseAuthorizedViewModel take; the field above holds the wallets one of the same name.
+     */
+    Provider<com.ixrovik.feature.accounts.PreferenceManagerImpl> preferenceManagerImplProvider2;
     Provider<PreferencesImpl> preferencesImplProvider;
     Provider<PricesConnection> pricesConnectionProvider;
     Provider<PricesMessageResolver> pricesMessageResolverProvider;
@@ -962,6 +979,13 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
       this.t3RepositoryProvider = DoubleCheck.provider((Provider) (this.t3RepositoryImplProvider = new SwitchingProvider<T3RepositoryImpl>(singletonCImpl, 68)));
       this.zxingQrGeneratorProvider = DoubleCheck.provider(new SwitchingProvider<ZxingQrGenerator>(singletonCImpl, 69));
       this.t2RepositoryProvider = DoubleCheck.provider((Provider) (this.t2RepositoryImplProvider = new SwitchingProvider<T2RepositoryImpl>(singletonCImpl, 70)));
+      // The formatters and the accounts preference store that the view models take.
+      this.fiatFormatterProvider = DoubleCheck.provider(new SwitchingProvider<PriceFormatter>(singletonCImpl, 71));
+      this.cryptoFormatterProvider = DoubleCheck.provider(new SwitchingProvider<PriceFormatter>(singletonCImpl, 72));
+      this.fiatFormatterPreFixProvider = DoubleCheck.provider(new SwitchingProvider<PriceFormatter>(singletonCImpl, 73));
+      this.cryptoFormatterPreFixProvider = DoubleCheck.provider(new SwitchingProvider<PriceFormatter>(singletonCImpl, 74));
+      this.dateFormatterImplProvider = DoubleCheck.provider(new SwitchingProvider<DateFormatterImpl>(singletonCImpl, 75));
+      this.preferenceManagerImplProvider2 = DoubleCheck.provider(new SwitchingProvider<com.ixrovik.feature.accounts.PreferenceManagerImpl>(singletonCImpl, 76));
     }
 
     @Override
@@ -1320,6 +1344,24 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
 
           case 70: // com.ixrovik.data.graphql.T2RepositoryImpl
           return (T) new T2RepositoryImpl(singletonCImpl.apolloClientWrapperProvider.get());
+
+          case 71: // @Named("fiatFormatter") com.ixrovik.common.PriceFormatter
+          return (T) new PriceFormatterImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(getApplicationContextModule(singletonCImpl)), PriceFormatter.Precision.TEN_PLACES);
+
+          case 72: // @Named("cryptoFormatter") com.ixrovik.common.PriceFormatter
+          return (T) new PriceFormatterImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(getApplicationContextModule(singletonCImpl)), PriceFormatter.Precision.TEN_PLACES);
+
+          case 73: // @Named("fiatFormatterPreFix") com.ixrovik.common.PriceFormatter
+          return (T) new PriceFormatterImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(getApplicationContextModule(singletonCImpl)), PriceFormatter.Precision.TEN_PLACES, PriceFormatter.Style.PREFIX);
+
+          case 74: // @Named("cryptoFormatterPreFix") com.ixrovik.common.PriceFormatter
+          return (T) new PriceFormatterImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(getApplicationContextModule(singletonCImpl)), PriceFormatter.Precision.TEN_PLACES, PriceFormatter.Style.PREFIX);
+
+          case 75: // com.ixrovik.common.DateFormatterImpl
+          return (T) new DateFormatterImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(getApplicationContextModule(singletonCImpl)));
+
+          case 76: // com.ixrovik.feature.accounts.PreferenceManagerImpl
+          return (T) new com.ixrovik.feature.accounts.PreferenceManagerImpl(singletonCImpl.preferencesImplProvider.get());
 
           // Reached only if the id given at construction has no case above.
           default: throw new AssertionError(id);
@@ -1824,6 +1866,10 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
      * Card additions go through the fiat repository, not the exchange repository the neighbouring
      * use cases use.
      */
+    public AddCheckOutCreditCard addCheckOutCreditCard() {
+      return new AddCheckOutCreditCard((FiatRepository) singletonCImpl.fiatRepositoryProvider.get());
+    }
+
     public AddTapCreditCard addTapCreditCard() {
       return new AddTapCreditCard((FiatRepository) singletonCImpl.fiatRepositoryProvider.get());
     }
@@ -1962,6 +2008,10 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
 
     public ConfirmCcCheckoutFlowDeposit confirmCcCheckoutFlowDeposit() {
       return new ConfirmCcCheckoutFlowDeposit((FiatRepository) singletonCImpl.fiatRepositoryProvider.get());
+    }
+
+    public ConfirmCcFiatDeposit confirmCcFiatDeposit() {
+      return new ConfirmCcFiatDeposit((FiatRepository) singletonCImpl.fiatRepositoryProvider.get());
     }
 
     public ConfirmCcTapDeposit confirmCcTapDeposit() {
@@ -2386,6 +2436,10 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
       return new GetWalletBalance((WalletRepository) singletonCImpl.walletRepositoryProvider.get());
     }
 
+    public GetSendDetails getSendDetails() {
+      return new GetSendDetails((ExchangeRepository) singletonCImpl.exchangeRepositoryProvider.get());
+    }
+
     /**
      * GetPortfolioData sits in the portfolio package yet is built from WalletRepository, the same
      * source as the wallet use cases just above.
@@ -2603,11 +2657,11 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
         // view model has to come from whoever holds and calls this provider. Arguments are
         // positional, so each list must follow the order of the matching constructor's parameters.
         switch (id) {
-          case 0: return (T) new AllOrdersViewModel(viewModelCImpl.getExchangeOrders(), viewModelCImpl.deleteOrder());
+          case 0: return (T) new AllOrdersViewModel(viewModelCImpl.getExchangeOrders(), singletonCImpl.fiatFormatterProvider.get(), singletonCImpl.cryptoFormatterProvider.get(), singletonCImpl.dateFormatterImplProvider.get(), viewModelCImpl.deleteOrder());
 
           case 1: return (T) new BankDetailOtpViewModel(viewModelCImpl.requestSms(), viewModelCImpl.requestOTPForBank(), singletonCImpl.tokenManagerProvider.get(), viewModelCImpl.createBankDetail());
 
-          case 2: return (T) new BankDetailsViewModel(viewModelCImpl.confirmFiatDeposit(), viewModelCImpl.getUserOtpOptions(), viewModelCImpl.getExternalServicesAvailability(), viewModelCImpl.cancelFiatDeposit(), singletonCImpl.compositeTrackingManagerProvider.get(), singletonCImpl.analyticsManagerProvider.get(), viewModelCImpl.getValidateBankAccountHolderName());
+          case 2: return (T) new BankDetailsViewModel(viewModelCImpl.confirmFiatDeposit(), viewModelCImpl.getUserOtpOptions(), singletonCImpl.fiatFormatterProvider.get(), viewModelCImpl.getExternalServicesAvailability(), singletonCImpl.dateFormatterImplProvider.get(), viewModelCImpl.cancelFiatDeposit(), singletonCImpl.compositeTrackingManagerProvider.get(), singletonCImpl.analyticsManagerProvider.get(), viewModelCImpl.getValidateBankAccountHolderName());
 
           // Fully qualified because a second class named BankDetailsViewModel exists in the
           // deposit package. The import covers that one, used by case 2. Writing the short name
@@ -2616,9 +2670,9 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
 
           // The base class is built directly under its own id, so it is injectable on its own as
           // well as through subclasses.
-          case 4: return (T) new BaseAuthorizedViewModel(viewModelCImpl.getPageNotifications(), viewModelCImpl.closePageNotification(), singletonCImpl.getProfile(), singletonCImpl.tokenManagerProvider.get());
+          case 4: return (T) new BaseAuthorizedViewModel(viewModelCImpl.getPageNotifications(), singletonCImpl.preferenceManagerImplProvider2.get(), singletonCImpl.clearDataBaseProvider.get(), viewModelCImpl.closePageNotification(), singletonCImpl.getProfile(), singletonCImpl.tokenManagerProvider.get());
 
-          case 5: return (T) new BiometricViewModel(singletonCImpl.preferenceManagerImplProvider.get());
+          case 5: return (T) new BiometricViewModel(singletonCImpl.preferenceManagerImplProvider2.get());
 
           case 6: return (T) new BundleBuyViewModel(viewModelCImpl.getBundle(), viewModelCImpl.getBundleSplit(), viewModelCImpl.getBalance(), singletonCImpl.getCurrencies(), viewModelCImpl.getTickers(), singletonCImpl.getProfile(), singletonCImpl.tradFiDisclosureGateProvider.get());
 
@@ -2628,7 +2682,7 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
 
           case 9: return (T) new BundlePurchaseViewModel(viewModelCImpl.buyBundle(), viewModelCImpl.getWalletBalance(), singletonCImpl.analyticsManagerProvider.get());
 
-          case 10: return (T) new CardDepositViewModel(viewModelCImpl.removeSavedCreditCard(), viewModelCImpl.setDefaultCreditCard(), viewModelCImpl.setBankDefault(), viewModelCImpl.removeBankPayment(), viewModelCImpl.verifyCheckoutFlowCreditCard(), viewModelCImpl.getRecurringPlansByPaymentSourceUseCase(), singletonCImpl.getProfile(), singletonCImpl.compositeTrackingManagerProvider.get());
+          case 10: return (T) new CardDepositViewModel(viewModelCImpl.confirmCcFiatDeposit(), viewModelCImpl.getTransactionStatus(), viewModelCImpl.removeSavedCreditCard(), viewModelCImpl.setDefaultCreditCard(), viewModelCImpl.setBankDefault(), viewModelCImpl.removeBankPayment(), viewModelCImpl.verifyCheckoutFlowCreditCard(), singletonCImpl.getProfile(), singletonCImpl.compositeTrackingManagerProvider.get());
 
           case 11: return (T) new ChangePasswordViewModel(viewModelCImpl.passwordChangeOtpOptions(), viewModelCImpl.sendPasswordChangeOtp(), viewModelCImpl.changePassword());
 
@@ -2648,9 +2702,9 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
 
           case 19: return (T) new DepositDetailsViewModel(viewModelCImpl.getFiatDeposit(), singletonCImpl.compositeTrackingManagerProvider.get());
 
-          case 20: return (T) new DepositSenderInformationViewModel(viewModelCImpl.getCountries(), viewModelCImpl.getExchangeCoinVASPs(), viewModelCImpl.getExchangeCoinDepositAdditionalInformation(), viewModelCImpl.addExchangeCoinDepositAdditionalInformation(), viewModelCImpl.getExchangeCoinDepositAddressBook());
+          case 20: return (T) new DepositSenderInformationViewModel(viewModelCImpl.getCountries(), viewModelCImpl.getExchangeCoinVASPs(), viewModelCImpl.getExchangeCoinDepositAdditionalInformation(), viewModelCImpl.addExchangeCoinDepositAdditionalInformation());
 
-          case 21: return (T) new DepositViewModel(viewModelCImpl.getPaymentTypes(), singletonCImpl.getProfile(), viewModelCImpl.getLimits(), viewModelCImpl.getBalance(), viewModelCImpl.createFiatDeposit(), viewModelCImpl.getFiatDepositFee(), viewModelCImpl.confirmCcCheckoutFlowDeposit(), singletonCImpl.compositeTrackingManagerProvider.get());
+          case 21: return (T) new DepositViewModel(viewModelCImpl.getPaymentTypes(), singletonCImpl.getProfile(), viewModelCImpl.getLimits(), viewModelCImpl.getBalance(), viewModelCImpl.createFiatDeposit(), viewModelCImpl.getFiatDepositFee(), viewModelCImpl.confirmCcCheckoutFlowDeposit(), singletonCImpl.fiatFormatterProvider.get(), singletonCImpl.compositeTrackingManagerProvider.get());
 
           // The Application comes from the application context module. The session-scoped set is
           // passed as a provider, not resolved with get(), so the set is not built until the view
@@ -2663,7 +2717,7 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
 
           case 25: return (T) new GenericWebViewViewModel(singletonCImpl.getProfile());
 
-          case 26: return (T) new HomeViewModel(viewModelCImpl.getBalance(), viewModelCImpl.getPerformanceBreakdown(), viewModelCImpl.getUserAccess(), singletonCImpl.preferenceManagerImplProvider.get(), viewModelCImpl.getPopularCurrencies(), singletonCImpl.getProfile(), viewModelCImpl.getTickers(), viewModelCImpl.candles(), singletonCImpl.pricesSubscriptionsProvider.get(), viewModelCImpl.getHomeWidgets(), viewModelCImpl.hasUnreadNotifications(), viewModelCImpl.getT1VerificationStatus(), viewModelCImpl.getDocumentRequests(), viewModelCImpl.getMissingVerificationFields(), viewModelCImpl.getIndividualVerificationRequest(), viewModelCImpl.getProofOfAddress(), singletonCImpl.getCurrencies(), singletonCImpl.stocksAvailabilityProvider.get(), viewModelCImpl.getBundles(), viewModelCImpl.getBundlePerformance());
+          case 26: return (T) new HomeViewModel(singletonCImpl.getProfile(), viewModelCImpl.getBalance(), viewModelCImpl.getPerformanceBreakdown(), viewModelCImpl.getUserAccess(), singletonCImpl.preferenceManagerImplProvider2.get(), singletonCImpl.fiatFormatterProvider.get(), viewModelCImpl.getHomeWidgets(), singletonCImpl.subscribePushNotification(), singletonCImpl.updateDeviceTracking(), viewModelCImpl.hasUnreadNotifications(), viewModelCImpl.getT1VerificationStatus(), viewModelCImpl.getDocumentRequests(), viewModelCImpl.getExternalVerificationProvider(), viewModelCImpl.getMissingVerificationFields());
 
           case 27: return (T) new IpVerificationViewModel(viewModelCImpl.login(), singletonCImpl.tokenManagerProvider.get(), singletonCImpl.compositeTrackingManagerProvider.get());
 
@@ -2675,23 +2729,23 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
 
           case 31: return (T) new LiteViewModel(viewModelCImpl.getUserAccess(), singletonCImpl.getCurrencies(), viewModelCImpl.getBalance(), singletonCImpl.getProfile(), viewModelCImpl.brokerExchangeRates(), viewModelCImpl.brokerPaymentTypesUseCase(), viewModelCImpl.getFiatDeposits(), viewModelCImpl.getOrderHistory(), viewModelCImpl.confirmCcCheckoutFlowDeposit(), viewModelCImpl.confirmCcTapDeposit(), viewModelCImpl.buySellInteractor(), singletonCImpl.compositeTrackingManagerProvider.get(), singletonCImpl.cacheManagerImplProvider.get(), viewModelCImpl.getFiatDepositFee(), singletonCImpl.analyticsManagerProvider.get(), viewModelCImpl.cryptoCurrencyCategories(), singletonCImpl.stocksAvailabilityProvider.get(), singletonCImpl.tradFiDisclosureGateProvider.get());
 
-          case 32: return (T) new LoginViewModel(viewModelCImpl.login(), viewModelCImpl.confirmIp(), singletonCImpl.getProfile(), singletonCImpl.tokenManagerProvider.get(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.preferenceManagerImplProvider.get(), singletonCImpl.stringProviderImplProvider.get(), singletonCImpl.compositeTrackingManagerProvider.get());
+          case 32: return (T) new LoginViewModel(viewModelCImpl.login(), viewModelCImpl.confirmIp(), singletonCImpl.tokenManagerProvider.get(), singletonCImpl.stringProviderImplProvider.get(), singletonCImpl.compositeTrackingManagerProvider.get());
 
           case 33: return (T) new NewPasswordViewModel(viewModelCImpl.resetPassword(), viewModelCImpl.getResetOtpOptions(), viewModelCImpl.sendResetOtp());
 
-          case 34: return (T) new NotificationCenterViewModel(viewModelCImpl.getNotifications(), viewModelCImpl.markAllNotificationsAsRead(), viewModelCImpl.updateNotificationReadStatus(), singletonCImpl.stocksAvailabilityProvider.get());
+          case 34: return (T) new NotificationCenterViewModel(singletonCImpl.dateFormatterImplProvider.get(), viewModelCImpl.markAllNotificationsAsRead(), viewModelCImpl.getNotifications(), viewModelCImpl.updateNotificationReadStatus());
 
           case 35: return (T) new NotificationSettingsViewModel(viewModelCImpl.getEmailSubscriptionTypes(), viewModelCImpl.getUserEmailSubscriptionIds(), viewModelCImpl.changeUserEmailSubscription());
 
-          case 36: return (T) new OnBoardingViewModel(viewModelCImpl.getReferralDetail(), viewModelCImpl.getAppLandingPageCarousel(), viewModelCImpl.checkUserExists());
+          case 36: return (T) new OnBoardingViewModel(singletonCImpl.compositeTrackingManagerProvider.get(), viewModelCImpl.getReferralDetail(), viewModelCImpl.getAppLandingPageCarousel());
 
           case 37: return (T) new OtpViewModel(viewModelCImpl.applyOtp(), viewModelCImpl.requestSms(), viewModelCImpl.requestCall(), singletonCImpl.tokenManagerProvider.get());
 
-          case 38: return (T) new PaymentDepositViewModel(viewModelCImpl.confirmCcCheckoutFlowDeposit(), viewModelCImpl.confirmCcTapDeposit(), viewModelCImpl.getTransactionStatus(), viewModelCImpl.addTapCreditCard(), viewModelCImpl.getBrokerOrderUseCase(), singletonCImpl.compositeTrackingManagerProvider.get());
+          case 38: return (T) new PaymentDepositViewModel(viewModelCImpl.confirmCcCheckoutFlowDeposit(), viewModelCImpl.confirmCcTapDeposit(), viewModelCImpl.getTransactionStatus(), viewModelCImpl.addCheckOutCreditCard(), viewModelCImpl.addTapCreditCard(), viewModelCImpl.getBrokerOrderUseCase(), singletonCImpl.fiatFormatterProvider.get(), singletonCImpl.compositeTrackingManagerProvider.get());
 
           case 39: return (T) new PaymentDetailsViewModel(singletonCImpl.getProfile(), viewModelCImpl.getPaymentTypes(), viewModelCImpl.getLeanAccount(), viewModelCImpl.getLeanBanks(), viewModelCImpl.setDefaultCreditCard(), viewModelCImpl.removeSavedCreditCard(), viewModelCImpl.setBankDefault(), viewModelCImpl.removeBankPayment(), viewModelCImpl.setDefaultLeanPaymentSource(), viewModelCImpl.removeLeanPayment(), viewModelCImpl.getRecurringPlansByPaymentSourceUseCase(), viewModelCImpl.verifyCheckoutFlowCreditCard(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.compositeTrackingManagerProvider.get());
 
-          case 40: return (T) new PnlViewModel(singletonCImpl.getCurrencies(), viewModelCImpl.totalPnlInCurrency(), singletonCImpl.getProfile(), singletonCImpl.compositeTrackingManagerProvider.get());
+          case 40: return (T) new PnlViewModel(singletonCImpl.getCurrencies(), viewModelCImpl.totalPnlInCurrency(), singletonCImpl.fiatFormatterProvider.get(), singletonCImpl.dateFormatterImplProvider.get(), singletonCImpl.getProfile(), singletonCImpl.compositeTrackingManagerProvider.get());
 
           case 41: return (T) new PortfolioAnalysisViewModel(viewModelCImpl.accountsInteractor(), viewModelCImpl.getUserAccess(), singletonCImpl.getProfile(), viewModelCImpl.getPerformanceBreakdown(), viewModelCImpl.getFiatExchangeRate(), singletonCImpl.stringProviderImplProvider.get());
 
@@ -2701,7 +2755,7 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
 
           case 44: return (T) new PriceAlertD3ViewModel(viewModelCImpl.getPriceAlerts2(), viewModelCImpl.removePriceAlerts(), viewModelCImpl.getTickers(), viewModelCImpl.createPriceAlertNew(), singletonCImpl.analyticsManagerProvider.get());
 
-          case 45: return (T) new PricesViewModel(singletonCImpl.compositeTrackingManagerProvider.get(), viewModelCImpl.candles(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.pricesSubscriptionsProvider.get(), singletonCImpl.getProfile(), viewModelCImpl.getTickers(), singletonCImpl.getCurrencies(), viewModelCImpl.cryptoCurrencyCategories(), singletonCImpl.stocksAvailabilityProvider.get());
+          case 45: return (T) new PricesViewModel(viewModelCImpl.getTickers(), singletonCImpl.getCurrencies(), singletonCImpl.fiatFormatterProvider.get(), singletonCImpl.cryptoFormatterProvider.get(), singletonCImpl.dateFormatterImplProvider.get(), viewModelCImpl.cryptoCurrencyCategories(), viewModelCImpl.getFiatExchangeRate(), singletonCImpl.compositeTrackingManagerProvider.get(), viewModelCImpl.candles(), singletonCImpl.getProfile(), singletonCImpl.analyticsManagerProvider.get());
 
           case 46: return (T) new ProFullScreenViewModel(singletonCImpl.pricesSubscriptionsProvider.get());
 
@@ -2711,11 +2765,11 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
 
           case 49: return (T) new ProTradingViewModel(viewModelCImpl.getBalance(), viewModelCImpl.getExchangeOrders(), viewModelCImpl.deleteOrder(), viewModelCImpl.computeOrderTotal(), viewModelCImpl.computeOrderEquivalentForSecondToFirstOfPair(), viewModelCImpl.getPriceAlerts(), viewModelCImpl.getTickers(), viewModelCImpl.createPriceAlertNew(), viewModelCImpl.createExchangeOrder(), viewModelCImpl.computeOrderAmount(), singletonCImpl.getProfile(), viewModelCImpl.setFavouritePairs(), singletonCImpl.compositeTrackingManagerProvider.get(), singletonCImpl.analyticsManagerProvider.get(), viewModelCImpl.totalPnlInCurrency(), viewModelCImpl.getExchangeOrderTypes(), singletonCImpl.cacheManagerImplProvider.get(), viewModelCImpl.computeProExcOrderSummaryDetail(), singletonCImpl.pricesSubscriptionsProvider.get(), singletonCImpl.pricesSocketLifecycleProvider.get(), singletonCImpl.tradFiDisclosureGateProvider.get());
 
-          case 50: return (T) new ProViewModel(viewModelCImpl.getUserAccess(), viewModelCImpl.getTickers(), singletonCImpl.getProfile(), singletonCImpl.getCurrencies(), viewModelCImpl.cryptoCurrencyCategories(), viewModelCImpl.setFavouritePairs(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.stocksAvailabilityProvider.get());
+          case 50: return (T) new ProViewModel(viewModelCImpl.getUserAccess(), viewModelCImpl.getTickers(), singletonCImpl.getProfile(), singletonCImpl.getCurrencies(), viewModelCImpl.cryptoCurrencyCategories(), viewModelCImpl.setFavouritePairs(), singletonCImpl.fiatFormatterPreFixProvider.get(), singletonCImpl.cryptoFormatterPreFixProvider.get(), singletonCImpl.analyticsManagerProvider.get());
 
           case 51: return (T) new ProfileSettingsViewModel(singletonCImpl.getProfile(), viewModelCImpl.requestAccountClosure(), viewModelCImpl.logout(), singletonCImpl.stringProviderImplProvider.get(), singletonCImpl.tokenManagerProvider.get(), singletonCImpl.compositeTrackingManagerProvider.get());
 
-          case 52: return (T) new ReceiveViewModel(viewModelCImpl.receiveInteractor(), singletonCImpl.zxingQrGeneratorProvider.get(), viewModelCImpl.exchangeCoinNetworks());
+          case 52: return (T) new ReceiveViewModel(viewModelCImpl.receiveInteractor(), singletonCImpl.zxingQrGeneratorProvider.get(), viewModelCImpl.exchangeCoinNetworks(), singletonCImpl.cryptoFormatterProvider.get(), singletonCImpl.fiatFormatterProvider.get());
 
           case 53: return (T) new RecurringBuyAssetSelectorViewModel(singletonCImpl.getCurrencies(), viewModelCImpl.getBalance(), viewModelCImpl.brokerExchangeRates(), viewModelCImpl.getTickers());
 
@@ -2738,25 +2792,25 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
 
           case 62: return (T) new RegistrationSmsVerificationViewModel(viewModelCImpl.verifyPhone(), viewModelCImpl.resendPhoneCode(), viewModelCImpl.callWithPhoneCode(), singletonCImpl.compositeTrackingManagerProvider.get());
 
-          case 63: return (T) new RegistrationViewModel(viewModelCImpl.register(), viewModelCImpl.login(), singletonCImpl.tokenManagerProvider.get(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.compositeTrackingManagerProvider.get(), viewModelCImpl.getCountries());
+          case 63: return (T) new RegistrationViewModel(viewModelCImpl.register(), viewModelCImpl.login(), singletonCImpl.tokenManagerProvider.get(), singletonCImpl.compositeTrackingManagerProvider.get(), viewModelCImpl.getCountries());
 
-          case 64: return (T) new RequestedDocsViewModel(viewModelCImpl.getDocumentRequests(), viewModelCImpl.uploadT1DocumentRequest(), viewModelCImpl.uploadT1AdditionalDataRequest(), viewModelCImpl.uploadT2DocumentRequest(), viewModelCImpl.uploadT2AdditionalDataRequest(), viewModelCImpl.uploadT3DocumentRequest());
+          case 64: return (T) new RequestedDocsViewModel(viewModelCImpl.getDocumentRequests(), viewModelCImpl.uploadT1DocumentRequest(), viewModelCImpl.uploadT1AdditionalDataRequest(), viewModelCImpl.uploadT2DocumentRequest(), viewModelCImpl.uploadT2AdditionalDataRequest(), viewModelCImpl.uploadT3DocumentRequest(), singletonCImpl.dateFormatterImplProvider.get());
 
           case 65: return (T) new SendReceiveOtpConfirmationViewModel(viewModelCImpl.getExchangeSendOtpOptions(), viewModelCImpl.requestExchangeSmsOtp(), viewModelCImpl.exchangeCoinWithdrawal(), viewModelCImpl.resendExchangeCoinWithdrawalEmailOtp(), viewModelCImpl.sendInteractor(), singletonCImpl.compositeTrackingManagerProvider.get());
 
-          case 66: return (T) new SendViewModel(viewModelCImpl.getBalance(), viewModelCImpl.getWalletBalance(), singletonCImpl.getCurrencies(), viewModelCImpl.exchangeCoinWithdrawalCurrency(), viewModelCImpl.sendInteractor(), viewModelCImpl.getExchangeSendOtpOptions(), viewModelCImpl.exchangeCoinNetworks(), singletonCImpl.compositeTrackingManagerProvider.get());
+          case 66: return (T) new SendViewModel(viewModelCImpl.getBalance(), viewModelCImpl.getWalletBalance(), singletonCImpl.getCurrencies(), viewModelCImpl.exchangeCoinWithdrawalCurrency(), viewModelCImpl.sendInteractor(), viewModelCImpl.getExchangeSendOtpOptions(), viewModelCImpl.exchangeCoinNetworks(), singletonCImpl.cryptoFormatterProvider.get(), singletonCImpl.fiatFormatterProvider.get(), singletonCImpl.compositeTrackingManagerProvider.get());
 
           case 67: return (T) new SettingsViewModel(singletonCImpl.getProfile(), viewModelCImpl.logout(), viewModelCImpl.getUserAccess(), singletonCImpl.tokenManagerProvider.get(), singletonCImpl.compositeTrackingManagerProvider.get(), singletonCImpl.stringProviderImplProvider.get());
 
-          case 68: return (T) new SplashViewModel(singletonCImpl.tokenManagerProvider.get(), singletonCImpl.preferenceManagerImplProvider.get(), singletonCImpl.getProfile(), singletonCImpl.compositeTrackingManagerProvider.get());
+          case 68: return (T) new SplashViewModel(singletonCImpl.tokenManagerProvider.get(), singletonCImpl.preferenceManagerImplProvider2.get(), singletonCImpl.getProfile(), singletonCImpl.compositeTrackingManagerProvider.get());
 
           case 69: return (T) new StocksAnnouncementViewModel(singletonCImpl.stocksAvailabilityProvider.get(), singletonCImpl.stocksEntryPointStoreProvider.get());
 
           case 70: return (T) new StocksViewModel(viewModelCImpl.getBundles(), viewModelCImpl.getBundlePerformance(), viewModelCImpl.cryptoCurrencyCategories(), singletonCImpl.getCurrencies(), viewModelCImpl.getTickers(), viewModelCImpl.getWalletBalance(), singletonCImpl.getProfile(), singletonCImpl.preferenceManagerImplProvider.get(), singletonCImpl.stocksAvailabilityProvider.get());
 
-          case 71: return (T) new TermsOfServiceViewModel(viewModelCImpl.agreeExchangeTandC(), viewModelCImpl.clearCachedProfile());
+          case 71: return (T) new TermsOfServiceViewModel(viewModelCImpl.agreeExchangeTandC());
 
-          case 72: return (T) new TransactionHistoryViewModel(singletonCImpl.getProfile(), viewModelCImpl.getOrderHistory(), viewModelCImpl.getFiatDeposits(), viewModelCImpl.cancelFiatDeposit(), viewModelCImpl.getPaymentTypes(), viewModelCImpl.getFiatWithdrawals(), viewModelCImpl.getWalletTransactions(), viewModelCImpl.getExchangeTransactions(), singletonCImpl.stringProviderImplProvider.get(), viewModelCImpl.cancelExchangeCoinWithdrawal(), viewModelCImpl.cancelExchangeCoinDeposit(), singletonCImpl.cacheManagerImplProvider.get());
+          case 72: return (T) new TransactionHistoryViewModel(singletonCImpl.getProfile(), viewModelCImpl.getOrderHistory(), viewModelCImpl.getFiatDeposits(), viewModelCImpl.cancelFiatDeposit(), viewModelCImpl.getPaymentTypes(), viewModelCImpl.getFiatWithdrawals(), viewModelCImpl.getWalletTransactions(), viewModelCImpl.getExchangeTransactions(), singletonCImpl.stringProviderImplProvider.get(), singletonCImpl.dateFormatterImplProvider.get(), viewModelCImpl.cancelExchangeCoinWithdrawal(), viewModelCImpl.cancelExchangeCoinDeposit(), singletonCImpl.cryptoFormatterProvider.get(), singletonCImpl.fiatFormatterProvider.get(), singletonCImpl.preferenceManagerImplProvider2.get());
 
           // AcceptAgreement is handed over as a provider, not as an instance, so the view model
           // can obtain one when it needs it. What each get() returns depends on the provider
@@ -2775,11 +2829,11 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
 
           case 78: return (T) new WalletsViewModel(viewModelCImpl.accountsInteractor(), viewModelCImpl.getWithdrawalTypes(), viewModelCImpl.getPaymentTypes(), singletonCImpl.preferenceManagerImplProvider.get(), viewModelCImpl.getFiatExchangeRate(), viewModelCImpl.getPerformanceBreakdown(), viewModelCImpl.getT1VerificationStatus(), viewModelCImpl.getUserAccess(), viewModelCImpl.getDocumentRequests(), viewModelCImpl.getIndividualVerificationRequest(), singletonCImpl.compositeTrackingManagerProvider.get());
 
-          case 79: return (T) new WithdrawViewModel(singletonCImpl.getProfile(), viewModelCImpl.createFiatWithdrawal(), viewModelCImpl.getBalance(), singletonCImpl.compositeTrackingManagerProvider.get(), viewModelCImpl.getWithdrawalTypes());
+          case 79: return (T) new WithdrawViewModel(singletonCImpl.getProfile(), viewModelCImpl.createFiatWithdrawal(), viewModelCImpl.getBalance(), singletonCImpl.fiatFormatterProvider.get(), singletonCImpl.compositeTrackingManagerProvider.get(), viewModelCImpl.getWithdrawalTypes());
 
           case 80: return (T) new WithdrawalReceiverInformationViewModel(viewModelCImpl.getExchangeCoinVASPs(), viewModelCImpl.getExchangeCoinWithdrawalAdditionalInformation(), viewModelCImpl.addExchangeCoinWithdrawalAdditionalInformation(), viewModelCImpl.getExchangeTransaction());
 
-          case 81: return (T) new WithdrawalSummaryViewModel(viewModelCImpl.getFiatWithdrawal(), viewModelCImpl.cancelWithdrawal());
+          case 81: return (T) new WithdrawalSummaryViewModel(viewModelCImpl.getFiatWithdrawal(), viewModelCImpl.cancelWithdrawal(), singletonCImpl.fiatFormatterProvider.get(), singletonCImpl.dateFormatterImplProvider.get());
 
           // Reaching this means an id outside 0–81 was wired in. That is a wiring error, not bad
           // runtime input, so it fails hard with the offending id in the message.
@@ -2892,12 +2946,12 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Five collaborators are built left to right and passed positionally. Reordering the calls
+     * Six collaborators are built left to right and passed positionally. Reordering the calls
      * changes only construction order, but reordering the arguments would bind the wrong
      * dependency to a parameter of the same type, if any types coincide.
      */
     public SendInteractor sendInteractor() {
-      return new SendInteractor(createWalletTransaction(), createExchangeTransaction(), approveSendWithSms(), approveSendWithEmail(), confirmWalletSend());
+      return new SendInteractor(createWalletTransaction(), createExchangeTransaction(), approveSendWithSms(), approveSendWithEmail(), confirmWalletSend(), getSendDetails());
     }
 
     public SendPasswordChangeOtp sendPasswordChangeOtp() {
@@ -3025,12 +3079,12 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Sets the stocks availability member on an existing MainActivity. The value comes from the
+     * Sets the analytics manager member on an existing MainActivity. The value comes from the
      * singleton parent, so the activity gets whatever that provider returns at injection time. The
      * same instance is returned so the caller can keep using it.
      */
     private MainActivity injectMainActivity2(MainActivity instance) {
-      MainActivity_MembersInjector.injectStocks(instance, singletonCImpl.stocksAvailabilityProvider.get());
+      MainActivity_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 

@@ -3,7 +3,6 @@ package com.ixrovik
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import unnamed.PlanUpdateHandler
 
 /**
  * Navigation arguments. isDepositRequested is false whenever its key is absent from the Bundle or
@@ -39,16 +38,14 @@ data class DestinationWalletsArgs(
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): DestinationWalletsArgs? {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): DestinationWalletsArgs {
             val __isDepositRequested: Boolean?
             if (savedStateHandle.contains("isDepositRequested")) {
                 __isDepositRequested = savedStateHandle["isDepositRequested"]
-                // A key that is present but holds null is not defaulted. It goes to
-                // PlanUpdateHandler.illegalArgument and null is returned, whereas a missing key
-                // gives false.
+                // A key that is present but holds null throws instead of defaulting, whereas a
+                // missing key gives false.
                 if (__isDepositRequested == null) {
-                    PlanUpdateHandler.illegalArgument("Argument \"isDepositRequested\" of type boolean does not support null values")
-                    return null
+                    throw IllegalArgumentException("Argument \"isDepositRequested\" of type boolean does not support null values")
                 }
             } else {
                 __isDepositRequested = false

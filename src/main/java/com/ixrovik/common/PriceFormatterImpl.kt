@@ -13,7 +13,7 @@ import java.text.DecimalFormat
 /**
  * By default, amounts use up to ten decimals and the currency comes after the number.
  */
-public class PriceFormatterImpl(
+public class PriceFormatterImpl @JvmOverloads constructor(
     private val context: Context,
     private val precision: Precision = TEN_PLACES,
     private val style: Style = POSTFIX

@@ -46,7 +46,7 @@ abstract class DataModule {
 
     @Binds
     @Singleton
-    abstract fun t3Repository(t3RepositoryImpl: T3RepositoryImpl): T3Repository
+    internal abstract fun t3Repository(t3RepositoryImpl: T3RepositoryImpl): T3Repository
 
     /**
      * Unscoped, so every injection of T1Repository gets a new T1RepositoryImpl. The same applies
@@ -68,13 +68,13 @@ abstract class DataModule {
 
     @Binds
     @Singleton
-    abstract fun fiatRepository(fiatRepositoryImpl: FiatRepositoryImpl): FiatRepository
+    internal abstract fun fiatRepository(fiatRepositoryImpl: FiatRepositoryImpl): FiatRepository
 
     @Binds
     abstract fun notificationCenterRepository(notificationCenterRepositoryImpl: NotificationCenterRepositoryImpl): NotificationCenterRepository
 
     @Binds
-    abstract fun verificationRequestRepository(verificationRequestRepositoryImpl: VerificationRequestRepositoryImpl): VerificationRequestRepository
+    internal abstract fun verificationRequestRepository(verificationRequestRepositoryImpl: VerificationRequestRepositoryImpl): VerificationRequestRepository
 
     /**
      * One LoginRepositoryImpl per component, so its lazy mapper is built at most once.

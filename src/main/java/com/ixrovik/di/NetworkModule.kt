@@ -89,7 +89,7 @@ object NetworkModule {
         okHttpClient: OkHttpClient,
         url: String,
         deviceTrackingHttpInterceptor: DeviceTrackingHttpInterceptor,
-    ): ApolloClient = okHttpClient.graphQlClient(url, listOf(deviceTrackingHttpInterceptor))
+    ): ApolloClient = graphQlClient(okHttpClient, url, listOf(deviceTrackingHttpInterceptor))
 
     /**
      * Application interceptors run in the order added. The platform is applied first, then auth
@@ -186,7 +186,7 @@ object NetworkModule {
     fun noAuthApolloClient(
         okHttpClient: OkHttpClient,
         url: String,
-    ): ApolloClient = okHttpClient.graphQlClient(url)
+    ): ApolloClient = graphQlClient(okHttpClient, url)
 
     /**
      * Keeps the platform and language headers, but has neither AuthorizedInterceptor nor an

@@ -71,7 +71,7 @@ object PlatformModule {
     fun appDataBase(context: Context): AppDataBase =
         Room.databaseBuilder(context, AppDataBase::class.java, DB_NAME)
             .setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING)
-            .fallbackToDestructiveMigration(dropAllTables = true)
+            .fallbackToDestructiveMigration()
             .build()
 
     @Provides

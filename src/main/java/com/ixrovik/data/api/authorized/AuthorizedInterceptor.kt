@@ -6,7 +6,7 @@ import okhttp3.Request
 import okhttp3.Response
 import kotlin.text.isNullOrEmpty
 
-internal class AuthorizedInterceptor(
+class AuthorizedInterceptor(
 	private val tokenManager: TokenManager,
 	private val appVersion: String
 ) : Interceptor {
