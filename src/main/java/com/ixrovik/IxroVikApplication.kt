@@ -6,6 +6,7 @@ import com.ixrovik.analytics.AnalyticsUtils
 import com.ixrovik.common.CacheManager
 import com.ixrovik.common.DeviceTrackingInitializer
 import com.ixrovik.common.EncryptedPreferencesImpl
+import com.ixrovik.common.environment.ApiPlatformStore
 import com.ixrovik.common.environment.AppEnv
 import com.ixrovik.common.session.SessionManager
 import com.ixrovik.data.common.TokenManager
@@ -16,6 +17,7 @@ import dagger.Lazy
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The app runs two graphs side by side: Hilt's singleton component injects the fields marked
@@ -68,6 +70,8 @@ class IxroVikApplication : Hilt_IxroVikApplication() {
     lateinit var applicationComponent: ApplicationComponent
 
     override fun onCreate() {
+        // Every endpoint is read for the platform stored on the device, so it is loaded first.
+        ApiPlatformStore.init(this)
         // Hilt injects the @Inject fields here, so firebaseAnalytics is set below.
         super.onCreate()
         // The endpoints follow the environment selected at start; the older graph keeps the
@@ -82,5 +86,12 @@ class IxroVikApplication : Hilt_IxroVikApplication() {
         )
         applicationComponent.inject(this)
         deviceTrackingInitializerLazy.get().init()
+        // An account still signed in from an earlier run starts its session (prices socket, push
+        // subscription) with the app; the stored token is read off the main thread.
+        applicationScope.launch {
+            if (tokenManagerLazy.get().retrieveAccessToken().isNotEmpty()) {
+                sessionManagerLazy.get().startSession()
+            }
+        }
     }
 }

@@ -47,7 +47,7 @@ interface PlatformModuleBindings {
     fun networkHandler(networkHandlerImpl: NetworkHandlerImpl): NetworkHandler
 
     @Binds
-    internal fun preferenceManager(preferenceManagerImpl: PreferenceManagerImpl): PreferenceManager
+    fun preferenceManager(preferenceManagerImpl: PreferenceManagerImpl): PreferenceManager
 
     @Binds
     fun qrGenerator(zxingQrGenerator: ZxingQrGenerator): QrGenerator

@@ -11,7 +11,7 @@ import javax.inject.Singleton
  * after the first one writes.
  */
 @Singleton
-internal class PreferenceManagerImpl @Inject constructor(
+class PreferenceManagerImpl @Inject constructor(
     private val preferences: Preferences,
 ) : PreferenceManager {
 
