@@ -36,7 +36,7 @@ class SessionManager @Inject constructor(
         analyticsManager.resetUserId()
         // The Int is interpolated, so the stored user id is the string "-1".
         FirebaseCrashlytics.getInstance().setUserId("$NO_USER_ID")
-        tokenManager.clear()
+        tokenManager.clearCredentials()
         preferenceManager.clear()
         // Runs last, after tokens and preferences are already cleared.
         sessionScoped.get().forEach { it.onSessionCleared() }
