@@ -33,7 +33,7 @@ class DropDownWithLeftDrawableView @JvmOverloads constructor(
         binding.countryFlag.loadCountryFlag(code)
     }
 
-    fun getTextCountryCode() = binding.tvCountryCode.text.toString()
+    val textCountryCode: String get() = binding.tvCountryCode.text.toString()
 
     /**
      * Always shows the flag. Does not switch from the hint view to the text, so call setValue

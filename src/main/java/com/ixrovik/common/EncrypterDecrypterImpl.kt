@@ -24,8 +24,8 @@ class EncrypterDecrypterImpl : EncrypterDecrypter {
      * caller must keep all three to decrypt.
      */
     override fun encrypt(
-        data: String,
-        password: CharArray,
+        data: String?,
+        password: CharArray?,
         initVector: String?,
         salt: String?,
         result: (String, String, String) -> Unit
@@ -42,7 +42,7 @@ class EncrypterDecrypterImpl : EncrypterDecrypter {
             val ivParams = IvParameterSpec(ivData)
             val cipher: Cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
             cipher.init(Cipher.ENCRYPT_MODE, key, ivParams)
-            val dataInBytes = data.toByteArray()
+            val dataInBytes = data?.toByteArray()
             val encrypted: ByteArray = cipher.doFinal(dataInBytes)
             val returnString = Base64.encodeToString(encrypted, Base64.NO_WRAP)
             val iv = Base64.encodeToString(ivData, Base64.NO_WRAP)
@@ -53,7 +53,7 @@ class EncrypterDecrypterImpl : EncrypterDecrypter {
         }
     }
 
-    private fun getKeySpec(password: CharArray, saltData: ByteArray): KeySpec {
+    private fun getKeySpec(password: CharArray?, saltData: ByteArray): KeySpec {
         // 1334 iterations and a 256-bit key; decrypt repeats these values separately, so both
         // places must change together.
         return PBEKeySpec(password, saltData, 1334, 256)
@@ -81,10 +81,10 @@ class EncrypterDecrypterImpl : EncrypterDecrypter {
     }
 
     override fun decrypt(
-        data: String,
+        data: String?,
         password: CharArray?,
-        initVector: String,
-        salt: String
+        initVector: String?,
+        salt: String?
     ): String {
         return try {
             val encrypted = Base64.decode(data, Base64.NO_WRAP)
@@ -92,7 +92,7 @@ class EncrypterDecrypterImpl : EncrypterDecrypter {
             val saltData = Base64.decode(salt, Base64.NO_WRAP)
             // Input whose IV or salt could not have come from encrypt returns an empty string
             // before any key derivation.
-            if (encrypted.isEmpty() || iv.isNullOrEmpty() || iv.size != 16 || saltData.size != 256) {
+            if (encrypted.isEmpty() || iv.isEmpty() || iv.size != 16 || saltData.size != 256) {
                 ""
             } else {
                 val keySpec = PBEKeySpec(password, saltData, 1334, 256)

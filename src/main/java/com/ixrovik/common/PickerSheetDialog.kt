@@ -62,10 +62,9 @@ class PickerSheetDialog : BaseSheetDialog<ViewBinding>() {
             leanBinding!!.apply {
                 searchBarView.show()
                 searchBarView.bind(
-                    onTextChanged = { text ->
+                    searchBarTextChanged = { text ->
                         filterTerm(text)
                     },
-                    imeOption = null,
                     hint = titleSearch
                 )
                 // Minimum height is in pixels and applies only when searching, so the list keeps
@@ -76,10 +75,9 @@ class PickerSheetDialog : BaseSheetDialog<ViewBinding>() {
             simpleBinding!!.apply {
                 searchBarView.show()
                 searchBarView.bind(
-                    onTextChanged = { text ->
+                    searchBarTextChanged = { text ->
                         filterTerm(text)
                     },
-                    imeOption = null,
                     hint = titleSearch
                 )
                 itemsListView.minimumHeight = 300

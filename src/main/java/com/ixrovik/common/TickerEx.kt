@@ -29,14 +29,14 @@ fun Ticker?.getUiPriceAlert(
 	val sms = alert?.type?.any { it.lowercase(Locale.getDefault()) == SMS } ?: false
 
 	return UiPriceAlert(
-		alertActive = active,
+		isActive = active,
 		currentPrice = currentPrice,
 		currentPriceBigDecimal = currentPriceBigDecimal,
-		low = low,
-		up = up,
-		email = email,
-		sms = sms,
-		cryptoPair = pairRight,
-		fiatPair = pairRight
+		minPrice = low,
+		maxPrice = up,
+		isEmail = email,
+		isSms = sms,
+		currencyCode = pairRight,
+		fromCurrencyCode = pairRight
 	)
 }

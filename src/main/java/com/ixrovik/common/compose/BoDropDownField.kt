@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,8 +23,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.ixrovik.R
-
-import unnamed.ShapeModifiers
 
 /**
  * Dropdown field that owns layout and error-label placement for selectors.
@@ -56,12 +56,10 @@ fun BoDropDownField(
         // the whole row, including the 12 horizontal inset.
         Row(
             modifier =
-                ShapeModifiers.rounded(
-                    IxroVikRounding,
-                    Modifier
-                        .fillMaxWidth()
-                        .height(height = BoDropDownFieldDefaults.height),
-                )
+                Modifier
+                    .fillMaxWidth()
+                    .height(height = BoDropDownFieldDefaults.height)
+                    .clip(RoundedCornerShape(IxroVikRounding.rounding12))
                     .background(color = colorResource(id = R.color.textInputEnabled), shape = RectangleShape)
                     .clickable(onClick = onClick)
                     .padding(horizontal = IxroVikSpacing.space12),
@@ -72,7 +70,7 @@ fun BoDropDownField(
             // at the row padding.
             if (leadingContent != null) {
                 leadingContent()
-                Spacer(modifier = Modifier.width(space = IxroVikSpacing.space8))
+                Spacer(modifier = Modifier.width(IxroVikSpacing.space8))
             }
             // Only null selects the placeholder and its secondary color. An empty string renders
             // blank text in the primary color. Weight 1f lets the text take the leftover width,

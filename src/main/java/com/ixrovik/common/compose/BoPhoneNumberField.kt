@@ -54,11 +54,11 @@ fun BoPhoneNumberField(
             // A blank dialCode gives a null label and a blank countryFlag gives no start image.
             // "971" is shown as "+971".
             BoDropDownField(
-                label = dialCode.takeIf { it.isNotBlank() }?.let { "+$it" },
-                icon = "",
+                value = dialCode.takeIf { it.isNotBlank() }?.let { "+$it" },
+                placeholder = "",
                 onClick = onDialCodeClick,
                 modifier = Modifier.width(BoPhoneNumberFieldDefaults.DialCodeWidth),
-                startImage = countryFlag.takeIf { it.isNotBlank() }?.let { flag ->
+                leadingContent = countryFlag.takeIf { it.isNotBlank() }?.let { flag ->
                     { BoCountryFlag(flag) }
                 },
             )
@@ -67,10 +67,10 @@ fun BoPhoneNumberField(
             // code and the spacer. The focus requester is attached only when one is passed.
             BoTextField(
                 label = stringResource(R.string.phone_number),
-                text = value,
-                onValueChanged = ::emitDigitsOnly,
-                hint = stringResource(R.string.phone_number_ghost_text),
-                errorMessage = errorMessage,
+                value = value,
+                onValueChange = ::emitDigitsOnly,
+                placeholder = stringResource(R.string.phone_number_ghost_text),
+                error = errorMessage,
                 keyboardType = KeyboardType.Phone,
                 imeAction = imeAction,
                 visualTransformation = PhoneNumberVisualTransformation,

@@ -37,8 +37,6 @@ import com.ixrovik.common.view.titleRes
 import com.ixrovik.domain.model.verification.PoaCollectionState
 import com.ixrovik.feature.settings.status.UiUserStatus
 
-import unnamed.buttonRounding
-
 @Composable
 fun BoVerificationStatusCard(
     status: UiUserStatus,
@@ -168,7 +166,7 @@ private fun CompactCard(copy: VerificationCardCopy, onClick: () -> Unit, modifie
 
 @Composable
 private fun CallToAction(text: String, height: Dp, onClick: () -> Unit, modifier: Modifier = Modifier) {
-    Box(modifier = IxroVikRounding.buttonRounding(modifier.fillMaxWidth().height(height)).background(colorResource(R.color.grey_00)).clickable(onClick = onClick).padding(horizontal = IxroVikSpacing.space8), contentAlignment = Alignment.Center) {
+    Box(modifier = modifier.fillMaxWidth().height(height).clip(RoundedCornerShape(IxroVikRounding.rounding8)).background(colorResource(R.color.grey_00)).clickable(onClick = onClick).padding(horizontal = IxroVikSpacing.space8), contentAlignment = Alignment.Center) {
         // The call to action is limited to one line to fit the fixed button height.
         Text(text, color = colorResource(R.color.green_500), maxLines = 1, style = IxroVikType.bodySmall)
     }
@@ -226,11 +224,11 @@ private val PoaRailStyle = StageRailStyle(verifyIcon = R.drawable.ic_success_sma
 @Preview
 @Composable
 private fun BoVerificationStatusCardFullPreview() = BoTheme {
-    BoVerificationStatusCard(status = UiUserStatus.Verified, onClick = {}, style = BoVerificationCardStyle.Full)
+    BoVerificationStatusCard(status = UiUserStatus.APPROVED, onClick = {}, style = BoVerificationCardStyle.Full)
 }
 
 @Preview
 @Composable
 private fun BoVerificationStatusCardCompactPreview() = BoTheme {
-    BoVerificationStatusCard(status = UiUserStatus.Verified, onClick = {}, style = BoVerificationCardStyle.Compact)
+    BoVerificationStatusCard(status = UiUserStatus.APPROVED, onClick = {}, style = BoVerificationCardStyle.Compact)
 }

@@ -27,8 +27,8 @@ class CustomLineChartRenderer(
             if (lastIndex >= 0) {
                 val trans: Transformer = mChart.getTransformer(it.axisDependency)
                 val entry = it.getEntryForIndex(lastIndex)
-                val x = trans.a(entry.b(), entry.a()).b
-                val y = trans.a(entry.b(), entry.a()).c
+                val x = trans.getPixelForValues(entry.x, entry.y).x
+                val y = trans.getPixelForValues(entry.x, entry.y).y
                 // Style and color are set on the shared mRenderPaint and stay set for later draws
                 // that use it.
                 mRenderPaint.style = Paint.Style.FILL

@@ -64,5 +64,5 @@ class KeyboardKeyView @JvmOverloads constructor(
         if (isArabic()) binding.backArrow.rotation = 180F
     }
 
-    fun getCircleText() = binding.circleText
+    val circleText get() = binding.circleText
 }

@@ -41,7 +41,7 @@ internal open class ShadowLineChartRenderer(
      * When the guard matches, only the line is drawn.
      */
     override fun drawDataSet(c: Canvas, dataSet: ILineDataSet) {
-        if (dataSet.t0() < 1 || !dataSet.isVisible) {
+        if (dataSet.entryCount < 1 || !dataSet.isVisible) {
             super.drawDataSet(c, dataSet)
             return
         }
@@ -51,26 +51,26 @@ internal open class ShadowLineChartRenderer(
     }
 
     private fun drawGradientShadow(canvas: Canvas, dataSet: ILineDataSet) {
-        val trans = mChart.a(dataSet.F())
+        val trans = mChart.getTransformer(dataSet.axisDependency)
 
-        mXBounds.a(mChart, dataSet)
+        mXBounds.set(mChart, dataSet)
 
         // shadowPath is one field reused for every data set and frame, so it is reset before any
         // early return can leave segments from the previous set in it.
         shadowPath.reset()
 
-        val startX = mXBounds.a
-        val endX = startX + mXBounds.c
+        val startX = mXBounds.min
+        val endX = startX + mXBounds.range
 
         if (startX > endX) return
 
         // Both bound entries are required because their x positions close the shadow polygon along
         // the bottom edge.
-        val firstEntry = dataSet.p(startX) ?: return
-        val lastEntry = dataSet.p(endX) ?: return
+        val firstEntry = dataSet.getEntryForIndex(startX) ?: return
+        val lastEntry = dataSet.getEntryForIndex(endX) ?: return
 
         // phaseY is fixed at 1f, so the shadow points are never scaled by a phase here.
-        when (dataSet.a0()) {
+        when (dataSet.mode) {
             LineDataSet.Mode.CUBIC_BEZIER, LineDataSet.Mode.HORIZONTAL_BEZIER ->
                 generateCubicPath(dataSet, shadowPath, 1f)
             LineDataSet.Mode.STEPPED ->
@@ -83,17 +83,17 @@ internal open class ShadowLineChartRenderer(
         // moveTo when both bounds are equal.
         if (shadowPath.isEmpty) return
 
-        trans.e(shadowPath)
+        trans.pathValueToPixel(shadowPath)
 
-        val contentRect = mViewPortHandler.b
+        val contentRect = mViewPortHandler.contentRect
         val bottomY = contentRect.bottom.toFloat()
         val topY = contentRect.top.toFloat()
 
         // The 0f second slot is never read back; only index 0 is used after trans.g.
-        val firstPx = floatArrayOf(firstEntry.b(), 0f)
-        val lastPx = floatArrayOf(lastEntry.b(), 0f)
-        trans.g(firstPx)
-        trans.g(lastPx)
+        val firstPx = floatArrayOf(firstEntry.x, 0f)
+        val lastPx = floatArrayOf(lastEntry.x, 0f)
+        trans.pointValuesToPixel(firstPx)
+        trans.pointValuesToPixel(lastPx)
 
         // Drops to bottomY at the last x, runs back to the first x, and close() rejoins the path
         // start, so the fill reaches the bottom of the content rect.
@@ -111,7 +111,7 @@ internal open class ShadowLineChartRenderer(
             0f,
             bottomY,
             baseColor,
-            ColorUtils.e(baseColor, 0),
+            ColorUtils.setAlphaComponent(baseColor, 0),
             Shader.TileMode.CLAMP
         )
 
@@ -119,39 +119,39 @@ internal open class ShadowLineChartRenderer(
     }
 
     private fun generateCubicPath(dataSet: ILineDataSet, path: Path, phaseY: Float) {
-        val startX = mXBounds.a
-        val endX = startX + mXBounds.c
+        val startX = mXBounds.min
+        val endX = startX + mXBounds.range
 
         // This check is stricter than the caller's startX > endX: a single-index range leaves the
         // path empty.
         if (startX >= endX) return
 
-        var firstEntry: Entry = dataSet.p(startX) ?: return
-        path.moveTo(firstEntry.b(), firstEntry.a() * phaseY)
+        var firstEntry: Entry = dataSet.getEntryForIndex(startX) ?: return
+        path.moveTo(firstEntry.x, firstEntry.y * phaseY)
 
-        var i = mXBounds.a + 1
+        var i = mXBounds.min + 1
         while (i <= endX) {
-            val entry = dataSet.p(i)
+            val entry = dataSet.getEntryForIndex(i)
             if (entry != null) {
                 // The previous neighbour is two back, except on the first step, where it is i - 1.
                 // The next neighbour clamps to i at endX. Missing entries fall back to firstEntry
                 // or entry.
-                val previous = dataSet.p(if (i - 2 < mXBounds.a) i - 1 else i - 2) ?: firstEntry
-                val next = dataSet.p(if (i + 1 <= endX) i + 1 else i) ?: entry
+                val previous = dataSet.getEntryForIndex(if (i - 2 < mXBounds.min) i - 1 else i - 2) ?: firstEntry
+                val next = dataSet.getEntryForIndex(if (i + 1 <= endX) i + 1 else i) ?: entry
                 // Neighbour deltas are scaled into control-point offsets. For example, a delta of
                 // 10 gives an offset of 1.5.
                 val tension = 0.15f
-                val prevDx = (entry.b() - previous.b()) * tension
-                val prevDy = (entry.a() - previous.a()) * tension
-                val nextDx = (next.b() - firstEntry.b()) * tension
-                val nextDy = (next.a() - firstEntry.a()) * tension
+                val prevDx = (entry.x - previous.x) * tension
+                val prevDy = (entry.y - previous.y) * tension
+                val nextDx = (next.x - firstEntry.x) * tension
+                val nextDy = (next.y - firstEntry.y) * tension
                 path.cubicTo(
-                    firstEntry.b() + prevDx,
-                    (firstEntry.a() + prevDy) * phaseY,
-                    entry.b() - nextDx,
-                    (entry.a() - nextDy) * phaseY,
-                    entry.b(),
-                    entry.a() * phaseY
+                    firstEntry.x + prevDx,
+                    (firstEntry.y + prevDy) * phaseY,
+                    entry.x - nextDx,
+                    (entry.y - nextDy) * phaseY,
+                    entry.x,
+                    entry.y * phaseY
                 )
                 // firstEntry carries the last drawn entry, so null entries are skipped and the
                 // curve joins across the gap.
@@ -164,20 +164,20 @@ internal open class ShadowLineChartRenderer(
     }
 
     private fun generateLinearPath(dataSet: ILineDataSet, path: Path, phaseY: Float) {
-        val startX = mXBounds.a
-        val endX = startX + mXBounds.c
+        val startX = mXBounds.min
+        val endX = startX + mXBounds.range
         var started = false
 
         // Null entries are skipped. The first non-null entry starts the path, and each later one
         // adds a straight segment.
         for (i in startX..endX) {
-            val entry = dataSet.p(i) ?: continue
-            val y = entry.a() * phaseY
+            val entry = dataSet.getEntryForIndex(i) ?: continue
+            val y = entry.y * phaseY
             if (!started) {
-                path.moveTo(entry.b(), y)
+                path.moveTo(entry.x, y)
                 started = true
             } else {
-                path.lineTo(entry.b(), y)
+                path.lineTo(entry.x, y)
             }
         }
     }
@@ -187,21 +187,21 @@ internal open class ShadowLineChartRenderer(
      * lineTo(2,5), then lineTo(2,8).
      */
     private fun generateSteppedPath(dataSet: ILineDataSet, path: Path, phaseY: Float) {
-        val startX = mXBounds.a
-        val endX = startX + mXBounds.c
+        val startX = mXBounds.min
+        val endX = startX + mXBounds.range
         var previousY = 0f
         var started = false
 
         for (i in startX..endX) {
-            val entry = dataSet.p(i) ?: continue
-            val y = entry.a() * phaseY
+            val entry = dataSet.getEntryForIndex(i) ?: continue
+            val y = entry.y * phaseY
             if (!started) {
-                path.moveTo(entry.b(), y)
+                path.moveTo(entry.x, y)
                 previousY = y
                 started = true
             } else {
-                path.lineTo(entry.b(), previousY)
-                path.lineTo(entry.b(), y)
+                path.lineTo(entry.x, previousY)
+                path.lineTo(entry.x, y)
                 previousY = y
             }
         }
@@ -212,7 +212,7 @@ internal open class ShadowLineChartRenderer(
      * colour is passed with SHADOW_ALPHA.
      */
     private fun shadowColorFor(dataSet: ILineDataSet): Int =
-        shadowColor ?: ColorUtils.e(dataSet.getColor(), SHADOW_ALPHA)
+        shadowColor ?: ColorUtils.setAlphaComponent(dataSet.getColor(), SHADOW_ALPHA)
 
     private companion object {
         const val SHADOW_ALPHA = 100

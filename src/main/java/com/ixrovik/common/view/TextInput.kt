@@ -244,6 +244,8 @@ constructor(
 
     fun getTextTrimmed() = editText.text.toString().trim()
 
+    fun value() = getText()
+
     // The same as properties, the form most callers use.
     val text: String
         @JvmName("text") get() = getText()

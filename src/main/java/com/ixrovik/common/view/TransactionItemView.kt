@@ -45,11 +45,11 @@ class TransactionItemView @JvmOverloads constructor(
 
             // Status drives both the label text and the card colour, so both lookups must cover
             // the same statuses.
-            statusLabel.setText(context.getString(getStringId(uiTransactionItem.status)))
+            statusLabel.setText(context.getString(uiTransactionItem.status.getStringId()))
 
             statusLabelCard.setCardBackgroundColor(
                 context.getColor(
-                    getColorId(uiTransactionItem.status)
+                    uiTransactionItem.status.getColorId()
                 )
             )
 

@@ -227,7 +227,7 @@ class SearchBarView @JvmOverloads constructor(
     fun focusOnSearchBox() {
         binding.searchBox.requestFocus()
         context?.run {
-            showKeyboard(this, binding.searchBox)
+            showKeyboard(binding.searchBox)
         }
     }
 
