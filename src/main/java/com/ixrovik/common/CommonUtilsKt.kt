@@ -17,7 +17,9 @@ import com.ixrovik.R
 import com.ixrovik.common.view.toggleVisibilityTo
 import com.ixrovik.feature.menu.payment.UiLeanBank
 import com.ixrovik.feature.menu.payment.UiLinkedBank
+import java.text.DateFormatSymbols
 import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 private const val CARD_TYPE_MASTER = "MasterCard"
@@ -179,4 +181,19 @@ fun getTimesDifferenceInMinutes(requiredDate: Long): Long {
     // Past times give a positive result and future times a negative one. Truncates, e.g. 119999ms
     // gives 1.
     return TimeUnit.MILLISECONDS.toMinutes(diffInMills)
+}
+
+/**
+ * Height in dp of a stack of [count] rows of [itemHeight] dp each; [count] is a level number as
+ * text, e.g. (128, "3") gives 384.
+ */
+fun getViewHeight(itemHeight: Int, count: String): Int = itemHeight * count.toInt()
+
+/**
+ * Replaces the English "AM"/"PM" markers of a time formatted with Locale.ENGLISH by the current
+ * locale's markers.
+ */
+fun String.localizeAmPm(): String {
+    val (am, pm) = DateFormatSymbols.getInstance(Locale.getDefault()).amPmStrings
+    return replace("AM", am).replace("PM", pm)
 }
