@@ -399,5 +399,25 @@ object FirebaseEvents {
      */
     fun Boolean.isUserVerified() = if (this) "yes" else "no"
 
+    // The same as the extensions above, for callers that pass the receiver, as
+    // FirebaseEvents.verificationTier(tier).
+    @JvmName("isUserVerifiedOf")
+    fun isUserVerified(verified: Boolean) = verified.isUserVerified()
+
+    @JvmName("verificationTierOf")
+    fun verificationTier(verification: PortfolioData.Profile.Verification?) = verification.verificationTier()
+
+    @JvmName("tierOf")
+    fun verificationTier(tier: Tier?): String = tier.verificationTier()
+
+    @JvmName("exchangeOrderParams")
+    fun trackOrder(order: ExchangeOrder, isBuy: Boolean): Map<String, Any> = order.trackOrder(isBuy)
+
+    @JvmName("orderParams")
+    fun trackOrder(order: OrderEntity, isBuy: Boolean): Map<String, Any> = order.trackOrder(isBuy)
+
+    @JvmName("sendParams")
+    fun trackOrder(send: ExchangeSendEntity): Map<String, Any> = send.trackOrder()
+
     fun setTier(tier: String): Map<String, Any> = mapOf("tier" to tier)
 }
