@@ -13,12 +13,12 @@ open class SessionCacheKt: ViewPropertyAnimatorListener {
         var popularCurrenciesCache: List<*>? = null
     }
 
-    override fun onAnimationStart(view: View?) {
+    override fun onAnimationStart(view: View) {
     }
 
-    override fun onAnimationEnd(view: View?) {
+    override fun onAnimationEnd(view: View) {
     }
 
-    override fun onAnimationCancel(view: View?) {
+    override fun onAnimationCancel(view: View) {
     }
 }

@@ -19,3 +19,10 @@ fun <T> NetworkHandler.withNetworkSync(f: () -> Either<Failure, T>): Either<Fail
         true -> f()
         else -> Either.Left(Failure.NetworkError)
     }
+
+/**
+ * The same check in the call form that the repositories use: withNetwork(networkHandler) { ... }.
+ */
+@JvmName("withNetworkOf")
+suspend fun <T> withNetwork(networkHandler: NetworkHandler, f: suspend () -> Either<Failure, T>): Either<Failure, T> =
+    networkHandler.withNetwork(f)

@@ -9,10 +9,10 @@ internal class LimitsEntityMapper : Mapper<LimitsData, LimitsEntity> {
     override fun invoke(input: LimitsData): LimitsEntity {
         return LimitsEntity(
             type = input.type,
-            depositLimit = input.calculatedMonthlyDepositLimit?.let {
+            calculatedMonthlyDepositLimit = input.calculatedMonthlyDepositLimit?.let {
                 LimitAmountEntity(amount = it.amount, currency = it.currency)
             },
-            withdrawLimit = input.calculatedMonthlyWithdrawalLimit?.let {
+            calculatedMonthlyWithdrawalLimit = input.calculatedMonthlyWithdrawalLimit?.let {
                 LimitAmountEntity(amount = it.amount, currency = it.currency)
             }
         )

@@ -1,5 +1,6 @@
 package com.ixrovik.data.model
 
+import com.ixrovik.data.graphql.type.Provider
 import com.ixrovik.data.model.fiat.FiatDeposit
 
 /**

@@ -3,7 +3,7 @@ package com.ixrovik.data.pro
 /**
  * Request for one price-history channel, keyed by pair, resolution and uuid.
  */
-internal data class PriceHistoryChannelRequest(
+data class PriceHistoryChannelRequest(
     val channel: String,
     val event: String,
     val pair: String,

@@ -3,7 +3,7 @@ package com.ixrovik.data.pro
 /**
  * Data carries its own event alongside the outer event, bounded by from and to.
  */
-internal data class PriceHistoryRequest(
+data class PriceHistoryRequest(
     val channelId: Int,
     val event: String,
     val uuid: String,

@@ -143,7 +143,7 @@ class PricesMessageResolver(
         // Messages without a channelId, or for a channel not yet acknowledged, resolve to null.
         val channelId = jsonMap.get(CHANNEL_ID)?.asInt ?: return null
         val types = typeMap[channelId] ?: return null
-        var listType = types.first
+        var listType: Type? = types.first
 
         // Only primary types are looked up here, and the fallback type is used whenever the
         // primary condition is missing or fails.

@@ -5,8 +5,11 @@ import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.common.Timestamp
 import com.ixrovik.domain.usecase.pro.model.ExchangeFees
 import com.ixrovik.domain.usecase.pro.model.ExchangeOrder
+import com.ixrovik.domain.usecase.pro.model.ExchangeOrderTypeInfo
 import com.ixrovik.domain.usecase.pro.model.ExchangeOrders
 import com.ixrovik.domain.usecase.pro.model.ProCommonPayload
+import com.ixrovik.domain.usecase.pro.model.ProExcOrderSummary
+import com.ixrovik.domain.usecase.pro.model.ProExcOrderSummaryDetails
 import com.ixrovik.domain.usecase.pro.model.ProOrderAmount
 import com.ixrovik.domain.usecase.pro.model.ProOrderTotal
 import java.math.BigDecimal
@@ -71,4 +74,8 @@ interface ProApi {
     suspend fun setFavouritePairs(pairs: List<String>): Either<Failure, Unit>
 
     suspend fun agreeExchangeTandC(): Either<Failure, Unit>
+
+    suspend fun computeProExcOrderSummaryDetail(order: ProExcOrderSummaryDetails, coupon: String?): Either<Failure, ProExcOrderSummary>
+
+    suspend fun getExchangeOrderTypes(pair: String): Either<Failure, List<ExchangeOrderTypeInfo>>
 }

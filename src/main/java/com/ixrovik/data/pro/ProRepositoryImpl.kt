@@ -8,8 +8,11 @@ import com.ixrovik.domain.repository.NetworkHandler
 import com.ixrovik.domain.repository.ProRepository
 import com.ixrovik.domain.usecase.pro.model.ExchangeFees
 import com.ixrovik.domain.usecase.pro.model.ExchangeOrder
+import com.ixrovik.domain.usecase.pro.model.ExchangeOrderTypeInfo
 import com.ixrovik.domain.usecase.pro.model.ExchangeOrders
 import com.ixrovik.domain.usecase.pro.model.ProCommonPayload
+import com.ixrovik.domain.usecase.pro.model.ProExcOrderSummary
+import com.ixrovik.domain.usecase.pro.model.ProExcOrderSummaryDetails
 import com.ixrovik.domain.usecase.pro.model.ProOrderAmount
 import com.ixrovik.domain.usecase.pro.model.ProOrderTotal
 import java.math.BigDecimal
@@ -116,6 +119,21 @@ class ProRepositoryImpl @Inject constructor(
                 getSingleExchangeOrder(id)
             }
         }
+
+    override suspend fun computeProExcOrderSummaryDetail(
+        order: ProExcOrderSummaryDetails,
+        coupon: String?
+    ): Either<Failure, ProExcOrderSummary> = proApi.run {
+        withNetwork(networkHandler) {
+            computeProExcOrderSummaryDetail(order, coupon)
+        }
+    }
+
+    override suspend fun getExchangeOrderTypes(pair: String): Either<Failure, List<ExchangeOrderTypeInfo>> = proApi.run {
+        withNetwork(networkHandler) {
+            getExchangeOrderTypes(pair)
+        }
+    }
 
     override suspend fun setFavouritePairs(pairs: List<String>): Either<Failure, Unit> = proApi.run {
         withNetwork(

@@ -75,6 +75,6 @@ fun getPriceHistoryRequest(
     data = PriceHistoryRequest.Data(
         from = from,
         to = to,
-        action = "getHistoryData"
+        event = "getHistoryData"
     )
 )

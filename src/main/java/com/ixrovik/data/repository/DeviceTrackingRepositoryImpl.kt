@@ -43,7 +43,7 @@ class DeviceTrackingRepositoryImpl @Inject constructor(
     override suspend fun updateDeviceTracking(deviceTracking: DeviceTrackingEntity): Either<Failure, Unit> {
         try {
             appDb.deviceTrackingDao().insert(
-                entity = DeviceTrackingDBRecordEntity(
+                deviceTrackingDBRecordEntity = DeviceTrackingDBRecordEntity(
                     id = 1,
                     adId = deviceTracking.adId,
                     gdId = deviceTracking.gdId

@@ -52,13 +52,13 @@ class LoginRepositoryImpl @Inject constructor(private val loginApi: LoginApi,
                                        sessionToken: String,
                                        skipVerification: Boolean,
                                        captchaToken: String?): Either<Failure, Oauth> {
-        // The API takes skipOtp as 1 or 0, not a boolean. captchaToken travels as credential and
+        // The API takes skipVerification as 1 or 0, not a boolean. captchaToken travels as the captcha header and
         // may be null.
         val callHolder = loginApi.verifyOtp(username = username, password = password, clientId = clientKey,
                 clientSecret = clientSecret,
-                otpType = getOtpTypeString(otpType), credential = captchaToken,
-                otpValue = otpValue, recoveryToken =  sessionToken,
-                skipOtp = if (skipVerification) 1 else 0)
+                otpType = getOtpTypeString(otpType), captchaToken = captchaToken,
+                otpValue = otpValue, sessionId = sessionToken,
+                skipVerification = if (skipVerification) 1 else 0)
 
         // The call is only built above; it is sent inside withNetworkSync.
         return networkHandler.withNetworkSync { sendVerificationRequest(callHolder) }
@@ -74,8 +74,8 @@ class LoginRepositoryImpl @Inject constructor(private val loginApi: LoginApi,
     private fun LoginResponse.mapLoginOauth() = loginResponseMapper.invoke(this)
     override fun login(username: String, password: String, sessionToken: String, captchaToken: String?): Either<Failure, Oauth> {
         val callHolder = loginApi.signIn(username = username, password = password, clientId = clientKey,
-                clientSecret = clientSecret, recoveryToken = sessionToken,
-                credential = captchaToken)
+                clientSecret = clientSecret, sessionId = sessionToken,
+                captchaToken = captchaToken)
 
         return networkHandler.withNetworkSync { loginRequest(callHolder) }
     }
@@ -85,8 +85,8 @@ class LoginRepositoryImpl @Inject constructor(private val loginApi: LoginApi,
 
     override fun logout(authToken: String, sessionToken: String): Either<Failure, Unit> {
         // The access token goes in with the Bearer prefix; the session token goes in separately as
-        // recoveryToken.
-        val callHolder = loginApi.revokeToken("Bearer $authToken", recoveryToken = sessionToken)
+        // sessionId.
+        val callHolder = loginApi.revokeToken("Bearer $authToken", sessionId = sessionToken)
         // On success the body is discarded and Unit is returned.
         return networkHandler.withNetworkSync { request(callHolder, { Unit }) }
     }
@@ -96,7 +96,7 @@ class LoginRepositoryImpl @Inject constructor(private val loginApi: LoginApi,
      */
     override fun refreshToken(refreshToken: String, sessionToken: String): Either<Failure, Oauth> {
         val callHolder = loginApi.refreshToken(refreshToken = refreshToken, clientId = clientKey,
-                clientSecret = clientSecret, recoveryToken = sessionToken)
+                clientSecret = clientSecret, sessionId = sessionToken)
 
         return networkHandler.withNetworkSync { refreshTokenRequest(callHolder) }
     }
@@ -108,8 +108,8 @@ class LoginRepositoryImpl @Inject constructor(private val loginApi: LoginApi,
 
     override fun requestCall(username: String, password: String, sessionToken: String, captchaToken: String?): Either<Failure, Oauth> {
         val callHolder = loginApi.requestCall(username = username, password = password, clientId = clientKey,
-                clientSecret = clientSecret, recoveryToken = sessionToken,
-                credential = captchaToken)
+                clientSecret = clientSecret, sessionId = sessionToken,
+                captchaToken = captchaToken)
         return networkHandler.withNetworkSync {requestCallRequest(callHolder)}
     }
 
@@ -123,8 +123,8 @@ class LoginRepositoryImpl @Inject constructor(private val loginApi: LoginApi,
                                sessionToken: String,
                                captchaToken: String?): Either<Failure, Oauth> {
         val callHolder = loginApi.requestSms(username = username, password = password, clientId = clientKey,
-                clientSecret = clientSecret, recoveryToken = sessionToken,
-                credential = captchaToken)
+                clientSecret = clientSecret, sessionId = sessionToken,
+                captchaToken = captchaToken)
 
         return networkHandler.withNetworkSync { requestSmsOtpRequest(callHolder) }
     }

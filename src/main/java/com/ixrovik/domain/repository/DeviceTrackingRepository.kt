@@ -10,9 +10,9 @@ interface DeviceTrackingRepository {
      * These return a bare String, so no Failure can be reported; only updateDeviceTracking uses
      * Either.
      */
-    suspend fun getAdId(): String
+    suspend fun getAdId(): String?
 
-    suspend fun getGdId(): String
+    suspend fun getGdId(): String?
 
     suspend fun updateDeviceTracking(deviceTracking: DeviceTrackingEntity): Either<Failure, Unit>
 }

@@ -68,7 +68,7 @@ data class FetchNotificationsQuery(
      * Both fields may be null, so check them before reading the page.
      */
     data class FetchNotifications(
-        val edges: List<Edge>?,
+        val edges: List<Edge?>?,
         val pageInfo: PageInfo?,
     )
 

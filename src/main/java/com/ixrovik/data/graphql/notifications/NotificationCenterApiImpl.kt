@@ -30,8 +30,8 @@ class NotificationCenterApiImpl @Inject constructor(private val apolloClient: Ap
      */
     override suspend fun getNotifications(after: String?): Either<Failure, NotificationsEntity> {
         return apolloClient.call(
-            operation = FetchNotificationsQuery(
-                type = Optional.Present(NotificationTypeSelector.PUSH),
+            query = FetchNotificationsQuery(
+                notificationType = Optional.Present(NotificationTypeSelector.PUSH),
                 first = ITEMS,
                 after = Optional.Present(after)
             ),

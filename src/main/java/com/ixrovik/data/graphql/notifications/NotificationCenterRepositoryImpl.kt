@@ -28,10 +28,10 @@ class NotificationCenterRepositoryImpl @Inject constructor(
      */
     private val unreadNotificationsCache: TimedMemoryCache<Boolean> = sessionCaches.cache()
 
-    override suspend fun getNotifications(after: String): Either<Failure, NotificationsEntity> {
+    override suspend fun getNotifications(after: String?): Either<Failure, NotificationsEntity> {
         // Fetches only push notifications, ITEMS per page, starting after the given cursor.
         val query = FetchNotificationsQuery(
-            type = Optional.present(NotificationTypeSelector.PUSH),
+            notificationType = Optional.present(NotificationTypeSelector.PUSH),
             first = ITEMS,
             after = Optional.present(after),
         )

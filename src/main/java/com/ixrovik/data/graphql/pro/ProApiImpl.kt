@@ -6,6 +6,8 @@ import com.ixrovik.data.graphql.mapper.pro.AgreeExchangeTandCMapper
 import com.ixrovik.data.graphql.mapper.pro.ComputeFromSecondToFirstMapper
 import com.ixrovik.data.graphql.mapper.pro.ComputeOrderAmountMapper
 import com.ixrovik.data.graphql.mapper.pro.ComputeOrderTotalMapper
+import com.ixrovik.data.graphql.mapper.pro.ComputeProExcOrderSummaryMapper
+import com.ixrovik.data.graphql.mapper.pro.ExchangeOrderTypesMapper
 import com.ixrovik.data.graphql.mapper.pro.DeleteOrderMapper
 import com.ixrovik.data.graphql.mapper.pro.ExchangeFeesMapper
 import com.ixrovik.data.graphql.mapper.pro.ExchangeOrderMapper
@@ -27,9 +29,12 @@ import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.common.Timestamp
 import com.ixrovik.domain.usecase.pro.model.ExchangeFees
 import com.ixrovik.domain.usecase.pro.model.ExchangeOrder
+import com.ixrovik.domain.usecase.pro.model.ExchangeOrderTypeInfo
 import com.ixrovik.domain.usecase.pro.model.ExchangeOrders
 import com.ixrovik.domain.usecase.pro.model.ExecutionType
 import com.ixrovik.domain.usecase.pro.model.ProCommonPayload
+import com.ixrovik.domain.usecase.pro.model.ProExcOrderSummary
+import com.ixrovik.domain.usecase.pro.model.ProExcOrderSummaryDetails
 import com.ixrovik.domain.usecase.pro.model.ProOrderAmount
 import com.ixrovik.domain.usecase.pro.model.ProOrderTotal
 
@@ -59,18 +64,18 @@ class ProApiImpl @Inject constructor(
                         side = payload.side.getSide(),
                         type = payload.type.getType(),
                         pair = payload.pair,
-                        amount = amount,
+                        baseAmount = amount,
                         limitPrice = Optional.present(payload.limitPrice.getLimitPrice()),
                         stopPrice = Optional.present(payload.stopPrice.getStopPrice()),
-                        ocoOrder = Optional.present(payload.isOcoOrder)
+                        isOcoOrder = Optional.present(payload.isOcoOrder)
                 )),
                 ComputeFromSecondToFirstMapper()
         )
     }
 
     /**
-     * The percentage is passed through unchanged as the input's amount field, so no conversion to
-     * a coin amount happens here.
+     * The percentage is passed through unchanged as the input's percentage field, so no conversion
+     * to a coin amount happens here.
      */
     override suspend fun computeOrderAmount(percentage: Double, payload: ProCommonPayload): Either<Failure,ProOrderAmount>{
         return apolloClient.call(
@@ -79,10 +84,10 @@ class ProApiImpl @Inject constructor(
                                 side = payload.side.getSide(),
                                 type = payload.type.getType(),
                                 pair = payload.pair,
-                                amount = percentage,
+                                percentage = percentage,
                                 limitPrice = Optional.present(payload.limitPrice.getLimitPrice()),
                                 stopPrice = Optional.present(payload.stopPrice.getStopPrice()),
-                                ocoOrder = Optional.present(payload.isOcoOrder))),
+                                isOcoOrder = Optional.present(payload.isOcoOrder))),
                 ComputeOrderAmountMapper())
     }
     override suspend fun computerOrderTotal(amount: BigDecimal, currency: String, payload: ProCommonPayload):Either<Failure,ProOrderTotal> {
@@ -95,7 +100,7 @@ class ProApiImpl @Inject constructor(
                                 amount = CoinInput(amount, currency),
                                 limitPrice = Optional.present(payload.limitPrice.getLimitPrice()),
                                 stopPrice = Optional.present(payload.stopPrice.getStopPrice()),
-                                ocoOrder = Optional.present(payload.isOcoOrder))),
+                                isOcoOrder = Optional.present(payload.isOcoOrder))),
                 ComputeOrderTotalMapper())
     }
     override suspend fun createExchangeOrder(amount: BigDecimal, currency: String, payload: ProCommonPayload): Either<Failure,ExchangeOrder>{
@@ -116,7 +121,7 @@ class ProApiImpl @Inject constructor(
                         amount = CoinInput(amount, currency),
                         limitPrice = Optional.present(payload.limitPrice.getLimitPrice()),
                         stopPrice = Optional.present(payload.stopPrice.getStopPrice()),
-                        ocoOrder = Optional.present(payload.isOcoOrder))),
+                        isOcoOrder = Optional.present(payload.isOcoOrder))),
                 ExchangeOrderMapper())
     }
     override suspend fun deleteOrder(id: String): Either<Failure,Unit> {
@@ -150,6 +155,32 @@ class ProApiImpl @Inject constructor(
      */
     override suspend fun getSingleExchangeOrder(id: String): Either<Failure,List<ExchangeOrders.ExchangeOrder>>{
         return apolloClient.call(GetExchangeOrderSingleQuery(id), SingleExchangeOrderMapper())
+    }
+    /**
+     * A null coupon leaves couponCode out of the request.
+     */
+    override suspend fun computeProExcOrderSummaryDetail(order: ProExcOrderSummaryDetails, coupon: String?): Either<Failure, ProExcOrderSummary> {
+        return apolloClient.call(
+                ComputeExchangeOrderSummaryDetailQuery(
+                        order = ExchangeOrderInput(
+                                side = order.side.getSide(),
+                                type = order.type.getType(),
+                                executionType = when (order.executionType) {
+                                    null -> Optional.Absent
+                                    ExecutionType.NORMAL -> Optional.present(ExchangeOrderExecutionType.NORMAL)
+                                    ExecutionType.FOK -> Optional.present(ExchangeOrderExecutionType.FOK)
+                                    ExecutionType.IOC -> Optional.present(ExchangeOrderExecutionType.IOC)
+                                },
+                                pair = order.pair,
+                                amount = CoinInput(order.amount, order.currency),
+                                limitPrice = Optional.present(order.limitPrice.getLimitPrice()),
+                                stopPrice = Optional.present(order.stopPrice.getStopPrice()),
+                                isOcoOrder = Optional.present(order.isOcoOrder)),
+                        couponCode = Optional.presentIfNotNull(coupon)),
+                ComputeProExcOrderSummaryMapper())
+    }
+    override suspend fun getExchangeOrderTypes(pair: String): Either<Failure, List<ExchangeOrderTypeInfo>> {
+        return apolloClient.call(ExchangeOrderTypesQuery(pair), ExchangeOrderTypesMapper())
     }
     override suspend fun setFavouritePairs(pairs: List<String>): Either<Failure, Unit> {
         return apolloClient.call(SetFavouritePairsMutation(pairs), SetFavouritePairsMapper())

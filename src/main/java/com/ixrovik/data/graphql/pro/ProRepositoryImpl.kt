@@ -9,6 +9,7 @@ import com.ixrovik.data.graphql.mapper.pro.ComputeOrderAmountMapper
 import com.ixrovik.data.graphql.mapper.pro.ComputeOrderTotalMapper
 import com.ixrovik.data.graphql.mapper.pro.ComputeProExcOrderSummaryMapper
 import com.ixrovik.data.graphql.mapper.pro.DeleteOrderMapper
+import com.ixrovik.data.graphql.mapper.pro.ExchangeFeesMapper
 import com.ixrovik.data.graphql.mapper.pro.ExchangeOrderMapper
 import com.ixrovik.data.graphql.mapper.pro.ExchangeOrderTypesMapper
 import com.ixrovik.data.graphql.mapper.pro.ExchangeOrdersMapper
@@ -27,6 +28,7 @@ import com.ixrovik.domain.common.Either
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.common.Timestamp
 import com.ixrovik.domain.repository.ProRepository
+import com.ixrovik.domain.usecase.pro.model.ExchangeFees
 import com.ixrovik.domain.usecase.pro.model.ExchangeOrder
 import com.ixrovik.domain.usecase.pro.model.ExchangeOrderTypeInfo
 import com.ixrovik.domain.usecase.pro.model.ExchangeOrders
@@ -64,7 +66,7 @@ class ProRepositoryImpl @Inject constructor(
                 side = getSide(proMailInfo.side),
                 type = getType(proMailInfo.type),
                 pair = proMailInfo.pair,
-                amount = secondAmount,
+                baseAmount = secondAmount,
                 limitPrice = Optional.presentIfNotNull(getLimitPrice(proMailInfo.limitPrice)),
                 stopPrice = Optional.presentIfNotNull(getStopPrice(proMailInfo.stopPrice)),
                 isOcoOrder = Optional.presentIfNotNull(proMailInfo.isOcoOrder)
@@ -80,7 +82,7 @@ class ProRepositoryImpl @Inject constructor(
                 side = getSide(proMailInfo.side),
                 type = getType(proMailInfo.type),
                 pair = proMailInfo.pair,
-                amount = amount,
+                percentage = amount,
                 limitPrice = Optional.presentIfNotNull(getLimitPrice(proMailInfo.limitPrice)),
                 stopPrice = Optional.presentIfNotNull(getStopPrice(proMailInfo.stopPrice)),
                 isOcoOrder = Optional.presentIfNotNull(proMailInfo.isOcoOrder),
@@ -110,7 +112,7 @@ class ProRepositoryImpl @Inject constructor(
                 side = getSide(proMailInfo.side),
                 type = getType(proMailInfo.type),
                 pair = proMailInfo.pair,
-                total = coinInput(amount, currency),
+                amount = coinInput(amount, currency),
                 limitPrice = Optional.presentIfNotNull(getLimitPrice(proMailInfo.limitPrice)),
                 stopPrice = Optional.presentIfNotNull(getStopPrice(proMailInfo.stopPrice)),
                 isOcoOrder = Optional.presentIfNotNull(proMailInfo.isOcoOrder)
@@ -129,7 +131,7 @@ class ProRepositoryImpl @Inject constructor(
                 side = getSide(executionOrderDetail.side),
                 type = getType(executionOrderDetail.type),
                 pair = executionOrderDetail.pair,
-                total = coinInput(executionOrderDetail.amount, executionOrderDetail.currency),
+                amount = coinInput(executionOrderDetail.amount, executionOrderDetail.currency),
                 limitPrice = Optional.presentIfNotNull(getLimitPrice(executionOrderDetail.limitPrice)),
                 stopPrice = Optional.presentIfNotNull(getStopPrice(executionOrderDetail.stopPrice)),
                 isOcoOrder = Optional.presentIfNotNull(executionOrderDetail.isOcoOrder),
@@ -147,7 +149,7 @@ class ProRepositoryImpl @Inject constructor(
                 side = getSide(proMailInfo.side),
                 type = getType(proMailInfo.type),
                 pair = proMailInfo.pair,
-                total = CoinInput(
+                amount = CoinInput(
                     amount = amount,
                     currency = currency
                 ),
@@ -247,7 +249,7 @@ class ProRepositoryImpl @Inject constructor(
 
     override suspend fun computeProExcOrderSummaryDetail(
         order: ProExcOrderSummaryDetails,
-        coupon: String
+        coupon: String?
     ): Either<Failure, ProExcOrderSummary> {
         val executionType = when (order.executionType) {
             ExecutionType.NORMAL -> Optional.presentIfNotNull(ExchangeOrderExecutionType.NORMAL)
@@ -255,16 +257,14 @@ class ProRepositoryImpl @Inject constructor(
             ExecutionType.IOC -> Optional.presentIfNotNull(ExchangeOrderExecutionType.IOC)
             null -> Optional.Absent
         }
-        // coupon is a non-null String, so it is always present in the request, even when it holds
-        // no text.
+        // A null coupon leaves couponCode out of the request; an empty one is still sent.
         return apolloClient.call(ComputeExchangeOrderSummaryDetailQuery(summaryDetailInput(order, executionType), Optional.presentIfNotNull(coupon)), ComputeProExcOrderSummaryMapper())
     }
 
     override suspend fun createExchangeOrder(
         amount: BigDecimal,
         currency: String,
-        payload: ProCommonPayload,
-        coupon: String
+        payload: ProCommonPayload
     ): Either<Failure, ExchangeOrder> {
         // This follows the same mapping as computeOrderAmount, so a null execution type leaves the
         // field out of the created order.
@@ -274,11 +274,14 @@ class ProRepositoryImpl @Inject constructor(
             ExecutionType.IOC -> Optional.presentIfNotNull(ExchangeOrderExecutionType.IOC)
             null -> Optional.Absent
         }
-        return apolloClient.call(CreateExchangeOrderMutation(createOrderInput(payload, amount, currency, executionType), Optional.presentIfNotNull(coupon)), ExchangeOrderMapper())
+        return apolloClient.call(CreateExchangeOrderMutation(createOrderInput(payload, amount, currency, executionType)), ExchangeOrderMapper())
     }
 
     override suspend fun deleteOrder(id: String): Either<Failure, Unit> =
         apolloClient.call(DeleteOrderMutation(id), DeleteOrderMapper())
+
+    override suspend fun getExchangeFees(): Either<Failure, ExchangeFees> =
+        apolloClient.call(ExchangeFeesQuery(), ExchangeFeesMapper())
 
     override suspend fun getExchangeOrderTypes(pair: String): Either<Failure, List<ExchangeOrderTypeInfo>> =
         apolloClient.call(ExchangeOrderTypesQuery(pair), ExchangeOrderTypesMapper())
@@ -287,11 +290,11 @@ class ProRepositoryImpl @Inject constructor(
      * after, pairs, since and until are always sent as present values, even when pairs is empty.
      */
     override suspend fun getExchangeOrders(
-        after: String,
-        pairs: List<String>,
+        after: String?,
+        pairs: List<String>?,
         statuses: List<ExchangeOrder.Status>?,
-        since: Timestamp,
-        until: Timestamp
+        since: Timestamp?,
+        until: Timestamp?
     ): Either<Failure, ExchangeOrders> = apolloClient.call(ExchangeOrdersQuery(
         Optional.Present(after),
         Optional.Present(statuses?.map {

@@ -3,7 +3,7 @@ package com.ixrovik.domain.model.pro
 import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
-data class Ticker(@SerializedName("channelId") val channelId: Int, @SerializedName("data") val data: Data) : ProResponse() {
+data class Ticker(@SerializedName("channelId") val channelId: Int, @SerializedName("data") val data: Data, val pair: String? = null) : ProResponse() {
 
     /**
      * Only lastPrice is non-null, so the daily fields may be absent. The percentage is a Double,

@@ -1,5 +1,7 @@
 package com.ixrovik.data.cache.room.entites
 
+import com.ixrovik.data.cache.room.entites.UserAccessEntity.AccessState.*
+import com.ixrovik.data.cache.room.entites.UserAccessEntity.UserAccessSection.*
 import com.ixrovik.domain.model.user.UserAccess
 
 /**
@@ -27,7 +29,7 @@ fun UserAccessEntity.toUserAccess(): UserAccess {
                 TIER_2_VERIFICATION -> UserAccess.UserAccessSection.TIER_2_VERIFICATION
                 TIER_3_VERIFICATION -> UserAccess.UserAccessSection.TIER_3_VERIFICATION
                 // UNKNOWN is mapped through as UNKNOWN rather than rejected.
-                UNKNOWN -> UserAccess.UserAccessSection.UNKNOWN
+                UserAccessEntity.UserAccessSection.UNKNOWN -> UserAccess.UserAccessSection.UNKNOWN
                 P2P_SELL -> UserAccess.UserAccessSection.P2P_SELL
                 P2P_BUY -> UserAccess.UserAccessSection.P2P_BUY
                 EXCHANGE_REFERRAL_PROGRAM -> UserAccess.UserAccessSection.EXCHANGE_REFERRAL_PROGRAM
@@ -43,7 +45,7 @@ fun UserAccessEntity.toUserAccess(): UserAccess {
                 REQUIRED_T3 -> UserAccess.AccessState.REQUIRED_T3
                 TEMPORARILY_NOT_ALLOWED -> UserAccess.AccessState.TEMPORARILY_NOT_ALLOWED
                 // reason, disabledFrom and disabledTo are passed through unchanged.
-                UNKNOWN -> UserAccess.AccessState.UNKNOWN
+                UserAccessEntity.AccessState.UNKNOWN -> UserAccess.AccessState.UNKNOWN
             },
         reason = reason,
         disabledFrom = disabledFrom,

@@ -147,15 +147,15 @@ public object CandlesQuery_ResponseAdapter {
           2 -> o = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           3 -> c = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
           4 -> v = BigDecimalTypeAdapter.fromJson(reader, customScalarAdapters)
-          5 -> ch = NullableAdapter(BigDecimalTypeAdapter.a).fromJson(reader,
+          5 -> ch = NullableAdapter(BigDecimalTypeAdapter).fromJson(reader,
               customScalarAdapters)
-          6 -> cl = NullableAdapter(BigDecimalTypeAdapter.a).fromJson(reader,
+          6 -> cl = NullableAdapter(BigDecimalTypeAdapter).fromJson(reader,
               customScalarAdapters)
-          7 -> co = NullableAdapter(BigDecimalTypeAdapter.a).fromJson(reader,
+          7 -> co = NullableAdapter(BigDecimalTypeAdapter).fromJson(reader,
               customScalarAdapters)
-          8 -> cc = NullableAdapter(BigDecimalTypeAdapter.a).fromJson(reader,
+          8 -> cc = NullableAdapter(BigDecimalTypeAdapter).fromJson(reader,
               customScalarAdapters)
-          9 -> cv = NullableAdapter(BigDecimalTypeAdapter.a).fromJson(reader,
+          9 -> cv = NullableAdapter(BigDecimalTypeAdapter).fromJson(reader,
               customScalarAdapters)
           // t is the only non-decimal field and uses the project's TimestampTypeAdapter.
           10 -> t = TimestampTypeAdapter.fromJson(reader, customScalarAdapters)
@@ -192,15 +192,15 @@ public object CandlesQuery_ResponseAdapter {
       writer.name("v")
       BigDecimalTypeAdapter.toJson(writer, customScalarAdapters, value.v)
       writer.name("ch")
-      NullableAdapter(BigDecimalTypeAdapter.a).toJson(writer, customScalarAdapters, value.ch)
+      NullableAdapter(BigDecimalTypeAdapter).toJson(writer, customScalarAdapters, value.ch)
       writer.name("cl")
-      NullableAdapter(BigDecimalTypeAdapter.a).toJson(writer, customScalarAdapters, value.cl)
+      NullableAdapter(BigDecimalTypeAdapter).toJson(writer, customScalarAdapters, value.cl)
       writer.name("co")
-      NullableAdapter(BigDecimalTypeAdapter.a).toJson(writer, customScalarAdapters, value.co)
+      NullableAdapter(BigDecimalTypeAdapter).toJson(writer, customScalarAdapters, value.co)
       writer.name("cc")
-      NullableAdapter(BigDecimalTypeAdapter.a).toJson(writer, customScalarAdapters, value.cc)
+      NullableAdapter(BigDecimalTypeAdapter).toJson(writer, customScalarAdapters, value.cc)
       writer.name("cv")
-      NullableAdapter(BigDecimalTypeAdapter.a).toJson(writer, customScalarAdapters, value.cv)
+      NullableAdapter(BigDecimalTypeAdapter).toJson(writer, customScalarAdapters, value.cv)
       writer.name("t")
       TimestampTypeAdapter.toJson(writer, customScalarAdapters, value.t)
     }

@@ -16,7 +16,7 @@ internal class FetchNotificationsQueryMapper : Mapper<FetchNotificationsQuery.Da
             nodes.mapNotNull { edge ->
                 edge?.node?.onPushNotification?.let {
                     NotificationEntity(
-                        id = it.baseId,
+                        baseId = it.baseId,
                         isRead = it.isRead,
                         createdAt = it.createdAt,
                         title = it.title.orEmpty(),
@@ -34,7 +34,7 @@ internal class FetchNotificationsQueryMapper : Mapper<FetchNotificationsQuery.Da
      */
     private fun getPageInfo(t: FetchNotificationsQuery.PageInfo?): com.ixrovik.domain.model.notifications.PageInfo {
         return com.ixrovik.domain.model.notifications.PageInfo(
-            hasNextPage = t?.hasNextPage ?: false,
+            hasCursor = t?.hasNextPage ?: false,
             endCursor = t?.endCursor.orEmpty()
         )
     }

@@ -16,7 +16,7 @@ internal class AgreeExchangeTandCMapper : Mapper<AgreeExchangeTermsAndConditions
         } else if (agreeExchangeTermsAndConditions?.onOperationError != null) {
             Either.Left(
                 Failure.GenericException(
-                    errorMessages = agreeExchangeTermsAndConditions.onOperationError.errors.map { error ->
+                    messages = agreeExchangeTermsAndConditions.onOperationError.errors.map { error ->
                         error.message
                     }
                 )

@@ -10,7 +10,7 @@ internal class ComputeOrderTotalMapper: Mapper<ComputeExchangeOrderTotalValueQue
     override fun invoke(t: ComputeExchangeOrderTotalValueQuery.Data): ProOrderTotal {
         val computeExchangeOrderTotalValue = t.computeExchangeOrderTotalValue
         return ProOrderTotal(
-            ppsFee = computeExchangeOrderTotalValue?.percentageFee ?: 0.0,
+            percentageFee = computeExchangeOrderTotalValue?.percentageFee ?: 0.0,
             feeType = computeExchangeOrderTotalValue?.feeType?.rawValue.orEmpty(),
             totalValue = ProOrderTotal.Amount(
                 amount = computeExchangeOrderTotalValue?.totalValue?.amount.toSafeBigDecimal(),

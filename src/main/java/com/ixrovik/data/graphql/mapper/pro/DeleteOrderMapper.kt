@@ -16,7 +16,7 @@ internal class DeleteOrderMapper : Mapper<DeleteOrderMutation.Data, Either<Failu
         } else if (cancelExchangeOrder?.onOperationError != null) {
             Either.Left(
                 Failure.GenericException(
-                    errorMessages = cancelExchangeOrder.onOperationError.errors.map { error ->
+                    messages = cancelExchangeOrder.onOperationError.errors.map { error ->
                         error.message
                     }
                 )

@@ -11,7 +11,7 @@ class ExchangeFeesMapper: Mapper<ExchangeFeesQuery.Data, ExchangeFees> {
         val fees = t.exchangeFees
         return ExchangeFees(
             tradeFees = fees.tradeFees.map { fee -> getTradeFee(fee) },
-            withdrawalFees = fees.withdrawalFees.map { fee -> getWithdrawalFee(fee) },
+            withdrawalFee = fees.withdrawalFees.map { fee -> getWithdrawalFee(fee) },
             last30DaysAedVolume = getLast30DaysAedVolume(fees.last30DaysVolume)
         )
     }

@@ -43,7 +43,6 @@ class ExchangeOrderTypesMapper : Mapper<ExchangeOrderTypesQuery.Data, List<Excha
             ExchangeOrderType.LIMIT -> ExchangeOrderTypeInfo.OrderTypeName.LIMIT
             ExchangeOrderType.STOP -> ExchangeOrderTypeInfo.OrderTypeName.STOP
             ExchangeOrderType.STOP_LIMIT -> ExchangeOrderTypeInfo.OrderTypeName.STOP_LIMIT
-            ExchangeOrderType.OCO -> ExchangeOrderTypeInfo.OrderTypeName.OCO
 
             else -> null
         }

@@ -44,13 +44,13 @@ class SingleExchangeOrderMapper :
         return data.exchangeOrder?.let { order ->
             val exchangeOrders = mutableListOf<ExchangeOrders.ExchangeOrder>()
 
-            // averagePrice and limitPrice take their currency from baseAmount, not from their own
-            // source object. isTriggered depends only on whether a stop-price trigger date is
+            // avgExecutionPrice and limitPrice take their currency from baseAmount, not from their own
+            // source object. hasStopTriggered depends only on whether a stop-price trigger date is
             // present.
             exchangeOrders.add(
                 ExchangeOrders.ExchangeOrder(
                     id = order.id,
-                    dateCreated = order.dateCreated.toTimestamp(),
+                    timeCreated = order.dateCreated.toTimestamp(),
                     pair = order.pair,
                     amount = ExchangeOrders.Amount(
                         amount = order.amount.amount.toSafeBigDecimal(),
@@ -60,7 +60,7 @@ class SingleExchangeOrderMapper :
                         amount = order.baseAmount.amount.toSafeBigDecimal(),
                         currency = order.baseAmount.currency,
                     ),
-                    averagePrice = ExchangeOrders.Amount(
+                    avgExecutionPrice = ExchangeOrders.Amount(
                         amount = order.avgExecutionPrice?.amount.toSafeBigDecimal(),
                         currency = order.baseAmount.currency,
                     ),
@@ -68,13 +68,13 @@ class SingleExchangeOrderMapper :
                         amount = order.executedAmount?.amount.toSafeBigDecimal(),
                         currency = order.executedAmount?.currency ?: "",
                     ),
-                    executionPrice = getExecutedAmount(order),
-                    executedBaseAmount = getValueExecutedBaseAmount(order),
-                    estimatedBaseAmount = ExchangeOrders.Amount(
+                    executedAmountNullable = getExecutedAmount(order),
+                    valueExecutedBaseAmount = getValueExecutedBaseAmount(order),
+                    valueBaseAmount = ExchangeOrders.Amount(
                         amount = order.baseAmount.amount.toSafeBigDecimal(),
                         currency = order.baseAmount.currency,
                     ),
-                    executedFiat = ExchangeOrders.Amount(
+                    executedBaseAmount = ExchangeOrders.Amount(
                         amount = order.executedBaseAmount?.amount.toSafeBigDecimal(),
                         currency = order.executedBaseAmount?.currency ?: "",
                     ),
@@ -87,10 +87,10 @@ class SingleExchangeOrderMapper :
                         currency = order.baseAmount.currency,
                     ),
                     stopPrice = order.stopPrice?.let { it.amount.toSafeBigDecimal() },
-                    type = getType(order.type),
+                    orderType = getType(order.type),
                     status = getStatus(order.status),
                     side = getSide(order.side),
-                    isTriggered = order.dateStopPriceTriggered != null,
+                    hasStopTriggered = order.dateStopPriceTriggered != null,
                     isOco = order.isOcoOrder,
                 )
             )
@@ -139,7 +139,7 @@ class SingleExchangeOrderMapper :
     }
 
     /**
-     * Returns null when there is no executed base amount. executedFiat reads the same source but
+     * Returns null when there is no executed base amount. executedBaseAmount reads the same source but
      * always gets an Amount.
      */
     private fun getValueExecutedBaseAmount(node: GetExchangeOrderSingleQuery.ExchangeOrder): ExchangeOrders.Amount? {

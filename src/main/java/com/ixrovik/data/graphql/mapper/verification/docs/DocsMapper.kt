@@ -20,7 +20,7 @@ class DocsMapper : Mapper<GetDocumentRequestsQuery.Data, List<RequestedDocument>
         return RequestedDocument(
             id = request.id,
             comment = request.comment.orEmpty(),
-            requestDate = toTimestamp(request.dateRequested),
+            dateRequested = request.dateRequested.toTimestamp(),
             type = getType(request.type),
             isBackSideNeeded = request.isBackSideNeeded,
             isDocumentNumberNeeded = request.isDocumentNumberNeeded,
@@ -106,7 +106,7 @@ class DocsMapper : Mapper<GetDocumentRequestsQuery.Data, List<RequestedDocument>
         return RequestedDocument(
             id = request.id,
             comment = request.comment.orEmpty(),
-            requestDate = toTimestamp(request.dateRequested),
+            dateRequested = request.dateRequested.toTimestamp(),
             type = getType(request.type),
             isBackSideNeeded = request.isBackSideNeeded,
             isDocumentNumberNeeded = request.isDocumentNumberNeeded,
@@ -121,7 +121,7 @@ class DocsMapper : Mapper<GetDocumentRequestsQuery.Data, List<RequestedDocument>
         return RequestedDocument(
             id = request.id,
             comment = request.comment.orEmpty(),
-            requestDate = toTimestamp(request.dateRequested),
+            dateRequested = request.dateRequested.toTimestamp(),
             type = getType(request.type),
             isBackSideNeeded = request.isBackSideNeeded,
             isDocumentNumberNeeded = request.isDocumentNumberNeeded,

@@ -32,9 +32,9 @@ object GetDocumentRequestsQuery_ResponseAdapter {
      * key that appears twice keeps the later value, because each branch simply reassigns.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDocumentRequestsQuery.Data {
-      var t1DocumentRequests: List<GetDocumentRequestsQuery.T1DocumentRequest?>? = null
-      var t2DocumentRequests: List<GetDocumentRequestsQuery.T2DocumentRequest?>? = null
-      var t3DocumentRequests: List<GetDocumentRequestsQuery.T3DocumentRequest?>? = null
+      var t1DocumentRequests: List<GetDocumentRequestsQuery.T1DocumentRequest>? = null
+      var t2DocumentRequests: List<GetDocumentRequestsQuery.T2DocumentRequest>? = null
+      var t3DocumentRequests: List<GetDocumentRequestsQuery.T3DocumentRequest>? = null
       while (true) {
         // selectName returns the position in RESPONSE_NAMES of the next key it recognises, so each
         // branch number is an index into that list. Reordering the list without renumbering the
