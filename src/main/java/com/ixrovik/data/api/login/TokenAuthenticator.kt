@@ -1,8 +1,10 @@
 package com.ixrovik.data.api.login
 
 import com.ixrovik.data.common.TokenManager
+import com.ixrovik.data.common.session.SessionExpiryHandler
 import com.ixrovik.domain.model.Oauth
 import com.ixrovik.domain.repository.LoginRepository
+import javax.inject.Provider
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
@@ -12,9 +14,10 @@ import okhttp3.Route
  * OkHttp calls this when a response needs credentials. Returning null gives up and keeps the
  * original response; returning a request retries it.
  */
-class TokenAuthenticator(
+class TokenAuthenticator @JvmOverloads constructor(
     private val loginRepository: LoginRepository,
-    private val tokenManager: TokenManager
+    private val tokenManager: TokenManager,
+    private val sessionExpiryHandler: Provider<SessionExpiryHandler>? = null
 ) : Authenticator {
 
     override fun authenticate(route: Route?, response: Response): Request? {
@@ -89,7 +92,9 @@ class TokenAuthenticator(
                 refreshLock.notifyAll()
             }
 
-            // A blank token means the refresh failed, so return null instead of retrying forever.
+            // A blank token means the refresh failed: the session has expired, so tell the handler
+            // and return null instead of retrying forever.
+            if (newAccessToken.isBlank()) sessionExpiryHandler?.get()?.onSessionExpired()
             return if (newAccessToken.isBlank()) null else response.request
                 .newBuilder()
                 .apply {

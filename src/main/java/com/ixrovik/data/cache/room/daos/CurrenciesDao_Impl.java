@@ -97,7 +97,7 @@ public final class CurrenciesDao_Impl implements CurrenciesDao {
       _sentryDbSpan = null;
     }
     final String _sql = "Select * from currencies_table LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {

@@ -69,7 +69,7 @@ public final class DeviceTrackingDao_Impl implements DeviceTrackingDao {
   @Override
   public Object insert(final DeviceTrackingDBRecordEntity deviceTrackingDBRecordEntity,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -105,9 +105,9 @@ public final class DeviceTrackingDao_Impl implements DeviceTrackingDao {
   public Object getAdId(final Continuation<? super String> $completion) {
     // Only the row with id 1 is read, so a value is found only if insert wrote id 1.
     final String _sql = "SELECT adId FROM device_tracking WHERE id = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, _cancellationSignal, new Callable<String>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       @Nullable
       public String call() throws Exception {
@@ -151,9 +151,9 @@ public final class DeviceTrackingDao_Impl implements DeviceTrackingDao {
     // The same id 1 rule as getAdId applies. Column 0 is gdId because it is the only column
     // selected.
     final String _sql = "SELECT gdId FROM device_tracking WHERE id = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, _cancellationSignal, new Callable<String>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       @Nullable
       public String call() throws Exception {

@@ -66,7 +66,7 @@ public final class ProfileDao_Impl implements ProfileDao {
   @Override
   public Object insertProfile(final ProfileDBRecordEntity profile,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -102,9 +102,9 @@ public final class ProfileDao_Impl implements ProfileDao {
   public Object getCachedProfile(final Continuation<? super ProfileDBRecordEntity> $completion) {
     // Only the first row is read, and an empty table returns null.
     final String _sql = "SELECT * FROM profile_table LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, _cancellationSignal, new Callable<ProfileDBRecordEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ProfileDBRecordEntity>() {
       @Override
       @Nullable
       public ProfileDBRecordEntity call() throws Exception {
