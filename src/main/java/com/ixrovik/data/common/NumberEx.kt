@@ -39,3 +39,9 @@ fun validateAndConvert(s: String): BigDecimal {
         BigDecimal(0.0)
     }
 }
+
+/**
+ * The same conversion in the call form that the mappers use: toSafeBigDecimal(value).
+ */
+@JvmName("toSafeBigDecimalOf")
+fun toSafeBigDecimal(value: Any?): BigDecimal = value.toSafeBigDecimal()

@@ -280,7 +280,7 @@ class AuthorizedApiImpl @Inject constructor(
 
         // This condition matches the only case in which getCurrencies reads the cache, so popular
         // or transfer lists never overwrite the default list.
-        if (result.isRight() && !isPopular && !includeTransferCryptocurrencies) {
+        if (result.isRight && !isPopular && !includeTransferCryptocurrencies) {
             var cacheData: CurrenciesDBRecordEntity? = null
             // The left branch does nothing, so cacheData stays null on failure and nothing is
             // cached.
@@ -345,7 +345,7 @@ class AuthorizedApiImpl @Inject constructor(
                 )
                 // Only successful results are cached. A Left is returned without touching either
                 // cache.
-                if (result.isRight()) {
+                if (result.isRight) {
                     var cacheData: UserAccessDBRecordEntity? = null
                     result.either({}, { cacheData = UserAccessListToDbTableMapper().invoke(it) })
                     cacheData?.let {

@@ -46,7 +46,7 @@ class BrokerApiImpl @Inject constructor(private val apolloClient: ApolloClientWr
         } else {
             apolloClient.call(
                 BrokerOrdersQuery(
-                    nextPage = Optional.present(nextPage),
+                    after = Optional.present(nextPage),
                     side = Optional.present(getBrokerOrderSide(side)),
                     statuses = Optional.present(getBrokerOrderStatuses(statuses))
                 ),
@@ -94,8 +94,8 @@ class BrokerApiImpl @Inject constructor(private val apolloClient: ApolloClientWr
 
             return apolloClient.call(
                 BrokerOrdersQuery(
-                    itemsPerPage = Optional.present(itemsPerPage),
-                    nextPage = Optional.present(nextPage)
+                    first = Optional.present(itemsPerPage),
+                    after = Optional.present(nextPage)
                 ),
                 BrokerOrdersQueryMapper()
             )
@@ -103,10 +103,10 @@ class BrokerApiImpl @Inject constructor(private val apolloClient: ApolloClientWr
     }
 
     override suspend fun getAllowedPairs(): Either<Failure, List<Pair<String, String>>> {
-        // prefetch is always sent as true.
+        // allowedOnly is always sent as true.
         return apolloClient.call(
             BrokerExchangeRatesQuery(
-                prefetch = Optional.present(true)
+                allowedOnly = Optional.present(true)
             ),
             BrokerExchangeRatesQueryMapper()
         )

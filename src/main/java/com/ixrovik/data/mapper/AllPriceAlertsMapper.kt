@@ -54,7 +54,7 @@ class AllPriceAlertsMapper : Mapper<PriceAlertsQuery.Data, PriceAlerts> {
         return t?.map {
             PriceAlerts.PriceAlertEdge(
                 cursor = it.cursor,
-                priceAlert = PriceAlertNew(
+                node = PriceAlertNew(
                     id = it.node.id,
                     alertPrice = it.node.alertPrice.toSafeBigDecimal(),
                     alertType = getAlertType(it.node.alertType),

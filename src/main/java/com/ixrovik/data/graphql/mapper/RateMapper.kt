@@ -11,10 +11,10 @@ class RateMapper : Mapper<BrokerExchangeRateQuery.Data, Rate> {
         // The rate must be present, otherwise this throws IllegalArgumentException.
         val content = t.brokerExchangeRate ?: throw IllegalArgumentException("Rate cannot be null")
         return Rate(
-            price = 0.0,
+            validUntil = null,
             token = content.token,
             rate = Rate.Rate_2(
-                price = toSafeBigDecimal(content.rate.amount),
+                amount = toSafeBigDecimal(content.rate.amount),
                 pair = content.rate.pair
             ),
             pairInfo = Rate.PairInfo(
