@@ -1,0 +1,53 @@
+package com.garvatro.components.rememberme.di
+
+import com.garvatro.components.interfaces.mapper.Mapper
+import com.garvatro.components.interfaces.ui.ResourceProvider
+import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.garvatro.components.interfaces.uicustomisation.font.FontName
+import com.garvatro.components.rememberme.R
+import com.garvatro.components.rememberme.model.RememberMeComponentConfig
+import com.garvatro.components.ui.mapper.TextLabelStyleToStateMapper
+import com.garvatro.components.ui.model.TextLabelViewItem
+import com.garvatro.components.ui.model.state.InputComponentState
+import com.garvatro.components.ui.model.style.base.InputComponentStyle
+import com.garvatro.components.ui.model.style.base.TextLabelStyle
+import com.garvatro.components.ui.model.style.view.InputComponentViewStyle
+import com.garvatro.components.ui.model.style.view.TextLabelViewStyle
+import com.garvatro.components.ui.style.DefaultStyle
+import com.garvatro.components.ui.utils.extensions.Utils.actionColor
+import com.garvatro.components.ui.utils.extensions.Utils.secondaryColor
+
+/**
+ * Remember-me's texts and styles, from the merchant's [designTokens] and the texts of
+ * [resourceProvider].
+ */
+internal class DefaultStyleProvider(
+    private val resourceProvider: ResourceProvider,
+    private val inputComponentViewStyleMapper: Mapper<InputComponentStyle, InputComponentViewStyle>,
+    private val inputComponentStateMapper: Mapper<InputComponentStyle, InputComponentState>,
+    private val textLabelViewStyleMapper: Mapper<TextLabelStyle, TextLabelViewStyle>,
+    private val textLabelStyleToStateMapper: TextLabelStyleToStateMapper,
+    val designTokens: DesignTokens?,
+    private val config: RememberMeComponentConfig,
+) {
+    /** The legal notice under the remember-me sign-up. */
+    fun legalTextViewItem(): TextLabelViewItem =
+        viewItem(R.string.cko_remember_me_legal_text, FontName.Footnote, designTokens.secondaryColor())
+
+    /** The link from the other payment methods to the saved ones. */
+    fun useSavedPaymentMethodViewItem(): TextLabelViewItem =
+        viewItem(R.string.cko_remember_me_use_saved_method, FontName.Label, designTokens.actionColor())
+
+    /** The link from the saved payment methods to the other ones. */
+    fun useDifferentPaymentMethodViewItem(): TextLabelViewItem =
+        viewItem(R.string.cko_remember_me_without_saved_method, FontName.Label, designTokens.actionColor())
+
+    private fun viewItem(textId: Int, font: FontName, color: Long): TextLabelViewItem {
+        val style = DefaultStyle.textLabelStyle(
+            text = resourceProvider.getString(textId),
+            fontColor = color,
+            font = designTokens?.fonts?.get(font),
+        )
+        return TextLabelViewItem(textLabelViewStyleMapper.map(style), textLabelStyleToStateMapper.map(style))
+    }
+}
