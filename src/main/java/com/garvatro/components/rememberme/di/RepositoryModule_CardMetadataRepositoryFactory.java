@@ -1,5 +1,6 @@
 package com.garvatro.components.rememberme.di;
 
+import com.garvatro.components.rememberme.MapStateRepository;
 import com.garvatro.components.interfaces.data.PrimitiveStateRepository;
 import com.garvatro.components.interfaces.model.CardMetadata;
 
@@ -11,7 +12,7 @@ import kotlin.collections.MapsKt;
 
 /**
  * Supplies the card metadata state repository, keyed by String, seeded with the map returned by
- * MapsKt.c().
+ * MapsKt.emptyMap().
  */
 @SuppressWarnings({
     "unchecked",
@@ -40,9 +41,9 @@ public final class RepositoryModule_CardMetadataRepositoryFactory implements Fac
       RepositoryModule instance) {
     // A null module throws NullPointerException here, before the map is built.
     instance.getClass();
-    Map map = MapsKt.c();
+    Map map = MapsKt.emptyMap();
     // The raw double cast gives the result the generic return type; it is unchecked, so the map's
     // key and value types are not verified at runtime.
-    return (PrimitiveStateRepository<Map<String, CardMetadata>>) (PrimitiveStateRepository) new RepositoryModule$cardMetadataRepository$1(map);
+    return (PrimitiveStateRepository<Map<String, CardMetadata>>) (PrimitiveStateRepository) new MapStateRepository(map);
   }
 }

@@ -44,6 +44,6 @@ public final class RepositoryModule_ConfigRepositoryFactory implements Factory<P
       RepositoryModule instance, RememberMeComponentConfig config) {
     // getClass() throws NullPointerException for a null module; no module state is read.
     instance.getClass();
-    return new RepositoryModule$configRepository$1(config);
+    return PrimitiveStateFlowRepository.Companion.create(config);
   }
 }

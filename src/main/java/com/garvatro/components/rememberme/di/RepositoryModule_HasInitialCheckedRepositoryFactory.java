@@ -1,12 +1,13 @@
 package com.garvatro.components.rememberme.di;
 
+import com.garvatro.components.rememberme.BooleanStateRepository;
 import com.garvatro.components.interfaces.data.PrimitiveStateRepository;
 
 import dagger.internal.Factory;
 
 /**
- * Supplies a Boolean state repository. It takes no inputs, so its starting value is fixed inside
- * the anonymous class, not here.
+ * Supplies a Boolean state repository. It takes no inputs, so its starting value (false) is fixed inside
+ * BooleanStateRepository, not here.
  */
 @SuppressWarnings({
     "unchecked",
@@ -36,6 +37,6 @@ public final class RepositoryModule_HasInitialCheckedRepositoryFactory implement
     // A null module fails here with NullPointerException.
     instance.getClass();
     // Each call creates a separate repository; holders of different instances do not share state.
-    return new RepositoryModule$hasInitialCheckedRepository$1();
+    return new BooleanStateRepository();
   }
 }

@@ -1,5 +1,6 @@
 package com.garvatro.components.rememberme.di;
 
+import com.garvatro.components.rememberme.BooleanStateFlowRepository;
 import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository;
 
 import dagger.internal.Factory;
@@ -36,6 +37,6 @@ public final class RepositoryModule_IsAccountAvailableRepositoryFactory implemen
     // getClass() throws NullPointerException for a null module.
     instance.getClass();
     // A new instance on every call; two holders share a value only if they hold the same instance.
-    return new RepositoryModule$isAccountAvailableRepository$1();
+    return new BooleanStateFlowRepository();
   }
 }

@@ -1,5 +1,6 @@
 package com.garvatro.components.rememberme.di;
 
+import com.garvatro.components.rememberme.NullStateFlowRepository;
 import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository;
 
 import dagger.internal.Factory;
@@ -34,6 +35,6 @@ public final class RepositoryModule_JwtTokenRepositoryFactory implements Factory
     // A null module throws NullPointerException here.
     instance.getClass();
     // Every call returns a new, separate repository.
-    return new RepositoryModule$jwtTokenRepository$1();
+    return new NullStateFlowRepository();
   }
 }

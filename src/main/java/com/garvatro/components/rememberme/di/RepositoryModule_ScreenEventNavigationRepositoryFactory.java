@@ -38,6 +38,6 @@ public final class RepositoryModule_ScreenEventNavigationRepositoryFactory imple
     // A null module throws NullPointerException here.
     instance.getClass();
     // A fresh repository per call; emissions reach only collectors of that same instance.
-    return new RepositoryModule$screenEventNavigationRepository$1();
+    return PrimitiveSharedFlowRepository.Companion.create();
   }
 }

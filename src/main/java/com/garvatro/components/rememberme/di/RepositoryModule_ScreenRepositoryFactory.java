@@ -1,5 +1,6 @@
 package com.garvatro.components.rememberme.di;
 
+import com.garvatro.components.rememberme.AlternativeScreenState;
 import com.garvatro.components.interfaces.data.PrimitiveStateRepository;
 import com.garvatro.components.rememberme.model.RememberMeScreen;
 
@@ -38,6 +39,6 @@ public final class RepositoryModule_ScreenRepositoryFactory implements Factory<P
     // Every repository starts on the Alternative screen singleton; the initial screen is chosen
     // here.
     RememberMeScreen.Alternative alternative = RememberMeScreen.Alternative.INSTANCE;
-    return new RepositoryModule$screenRepository$1(alternative);
+    return new AlternativeScreenState(alternative);
   }
 }

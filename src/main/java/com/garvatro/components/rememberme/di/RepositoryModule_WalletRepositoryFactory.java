@@ -1,5 +1,6 @@
 package com.garvatro.components.rememberme.di;
 
+import com.garvatro.components.rememberme.NullStateFlowRepository;
 import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository;
 import com.garvatro.components.rememberme.model.GetWalletResponse;
 
@@ -36,6 +37,6 @@ public final class RepositoryModule_WalletRepositoryFactory implements Factory<P
     // A null module throws NullPointerException here.
     instance.getClass();
     // Each call creates an independent repository; wallet data is not shared across instances.
-    return new RepositoryModule$walletRepository$1();
+    return new NullStateFlowRepository();
   }
 }

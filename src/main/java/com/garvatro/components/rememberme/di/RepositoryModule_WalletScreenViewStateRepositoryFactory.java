@@ -1,5 +1,6 @@
 package com.garvatro.components.rememberme.di;
 
+import com.garvatro.components.rememberme.NullStateFlowRepository;
 import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository;
 import com.garvatro.components.rememberme.model.WalletScreenViewState;
 
@@ -38,6 +39,6 @@ public final class RepositoryModule_WalletScreenViewStateRepositoryFactory imple
     // getClass() throws NullPointerException on a null module.
     instance.getClass();
     // A new repository per call; view state is shared only through the same instance.
-    return new RepositoryModule$walletScreenViewStateRepository$1();
+    return new NullStateFlowRepository();
   }
 }

@@ -3,7 +3,7 @@ package com.garvatro.components.rememberme.di;
 import com.garvatro.components.interfaces.mapper.Mapper;
 import com.garvatro.components.interfaces.model.TokenDetails;
 import com.garvatro.components.interfaces.model.TokenDetailsResponse;
-import com.garvatro.components.rememberme.utils.TokenDetailsResponseToTokenDetails;
+import com.garvatro.components.card.mapper.TokenDetailsResponseToTokenDetails;
 
 import dagger.internal.Factory;
 
