@@ -10,7 +10,7 @@ import javax.inject.Named
 
 class KMPRememberMeClickHandler @Inject constructor(
     @Named private val isAccountAvailableRepository: PrimitiveStateFlowRepository<Boolean>,
-    @Named private val configRepository: PrimitiveStateFlowRepository<RememberMeConfiguration>,
+    @Named private val configRepository: PrimitiveStateFlowRepository<RememberMeConfiguration?>,
     private val screenRepository: PrimitiveStateRepository<RememberMeScreen>
 ) {
 
@@ -34,7 +34,8 @@ class KMPRememberMeClickHandler @Inject constructor(
     }
 
     /**
-     * Returns null for INFO_TEXT when no navigator has been set, Unit otherwise.
+     * Returns null for INFO_TEXT when no navigator has been set, Unit otherwise. The other targets
+     * do nothing here.
      */
     internal fun onClick(target: ClickTarget): Unit? =
         when (target) {
@@ -49,6 +50,7 @@ class KMPRememberMeClickHandler @Inject constructor(
             ClickTarget.INFO_TEXT -> {
                 infoTextNavigator?.invoke()
             }
+            else -> Unit
         }
     
     internal fun setInfoTextNavigator(navigator: () -> Unit) {

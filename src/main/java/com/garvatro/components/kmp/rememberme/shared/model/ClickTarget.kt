@@ -7,6 +7,8 @@ internal enum class ClickTarget {
     /**
      * Entries carry no data; each names one tappable text.
      */
+    X_BUTTON,
+
     INFO_TEXT,
 
     CHANGE_TEXT,

@@ -1,0 +1,26 @@
+package com.garvatro.components.rememberme.di
+
+import com.garvatro.components.interfaces.mapper.Mapper
+import com.garvatro.components.ui.model.state.InputFieldState
+import com.garvatro.components.ui.model.state.TextLabelState
+import com.garvatro.components.ui.model.style.base.InputFieldStyle
+import com.garvatro.components.ui.model.style.base.TextLabelStyle
+import com.garvatro.components.ui.model.style.view.InputFieldViewStyle
+import com.garvatro.components.ui.model.style.view.TextLabelViewStyle
+import com.garvatro.components.ui.utils.CountryPickerStyleUtils
+
+/** Remember-me's object graph, as its screens read it. */
+internal interface DiComponent {
+    fun inputFieldStateMapper(): Mapper<InputFieldStyle, InputFieldState>
+
+    fun inputFieldStyleMapper(): Mapper<InputFieldStyle, InputFieldViewStyle>
+
+    fun textLabelViewStyleMapper(): Mapper<TextLabelStyle, TextLabelViewStyle>
+
+    fun textLabelStateMapper(): Mapper<TextLabelStyle, TextLabelState>
+
+    fun countryPickerStyleUtils(): CountryPickerStyleUtils
+
+    /** Whether remember-me lays out right to left. */
+    fun isRTL(): Boolean
+}
