@@ -1,5 +1,6 @@
 package com.garvatro.components.rememberme
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.snapshotFlow
 
@@ -8,6 +9,7 @@ import com.garvatro.components.rememberme.webview.BottomSheetWebViewState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class SheetStateObserver(
     private val sheetState: SheetState,
     private val webViewState: BottomSheetWebViewState

@@ -9,7 +9,7 @@ import com.garvatro.components.interfaces.ui.ResourceProvider
 /**
  * Texts from [context]'s string resources, or the merchant's [translations] where one is set for
  * the resource's key (the key whose name matches the resource name without its "cko_" prefix,
- * e.g. cko_form_search -> FormSearch).
+ * e.g. cko_form_search -> FormSearch, or cko_remember_me_card -> REMEMBER_ME_CARD).
  */
 @RestrictTo
 open class TranslatedResources(
@@ -20,7 +20,8 @@ open class TranslatedResources(
         if (translations.isNotEmpty()) {
             val name = runCatching { context.resources.getResourceEntryName(stringResId) }.getOrNull()
             val key = name?.removePrefix("cko_")?.split('_')?.joinToString("") { part -> part.replaceFirstChar { it.uppercase() } }
-            ComponentTranslationKey.entries.firstOrNull { it.name == key }?.let { translations[it] }?.let { return it }
+            val constant = name?.removePrefix("cko_")?.uppercase()
+            ComponentTranslationKey.entries.firstOrNull { it.name == key || it.name == constant }?.let { translations[it] }?.let { return it }
         }
         return context.getString(stringResId)
     }
