@@ -37,25 +37,25 @@ internal fun PrefilledTextView(
             horizontalAlignment = Alignment.Start
         ) {
             TextLabelView(
-                style = billingAddressStoredCardView.style,
-                state = billingAddressStoredCardView.state
+                viewStyle = billingAddressStoredCardView.style,
+                viewState = billingAddressStoredCardView.state
             )
             TextLabelView(
-                style = schemePaymentAddressType.style,
-                state = schemePaymentAddressType.state
+                viewStyle = schemePaymentAddressType.style,
+                viewState = schemePaymentAddressType.state
             )
         }
         // The click handler and test tag are chained onto the style's own modifier, so modifiers
         // already set there still apply. Only the card number opens the dropdown.
         TextLabelView(
-            style = schemeCardNumber.style.copy(
+            viewStyle = schemeCardNumber.style.copy(
                 modifier = schemeCardNumber.style.modifier
                     .clickable(
                         onClick = onDropdownClick
                     )
                     .optionalTestTag(optionalTag)
             ),
-            state = schemeCardNumber.state
+            viewState = schemeCardNumber.state
         )
     }
 }
