@@ -68,21 +68,12 @@ internal fun _collectCommonMainString0Resources(map: MutableMap<String, StringRe
 }
 
 /**
- * The id is "string:" followed by the key, and the key matches the property name. The lazy
- * delegate builds the StringResource on first read and returns that cached instance afterwards.
- * Its default mode is synchronized, so concurrent first reads still produce a single instance.
+ * The id is "string:" followed by the key, and the key matches the property name. It reads the
+ * definition below that carries every locale's item; that lazy delegate builds the StringResource
+ * on first read and returns that cached instance afterwards.
  */
-public val Res.string.cko_otp_code_email: StringResource by
-    lazy {
-      // The set holds a single item with an empty qualifier set, so every language and region
-      // resolves to the default values file for this key.
-      StringResource(
-      "string:cko_otp_code_email", "cko_otp_code_email",
-      setOf(
-        ResourceItem(setOf(), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 0, 0),
-      )
-    )
-    }
+public val Res.string.cko_otp_code_email: StringResource
+    get() = cko_otp_code_email
 
 /**
  * This is the only string here with per-locale items. The library picks the item whose language
@@ -130,15 +121,8 @@ public val Res.string.cko_otp_code: StringResource by
   )
     }
 
-public val Res.string.cko_otp_code_error: StringResource by
-    lazy {
-      StringResource(
-      "string:cko_otp_code_error", "cko_otp_code_error",
-      setOf(
-        ResourceItem(setOf(), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 0, 0),
-      )
-    )
-    }
+public val Res.string.cko_otp_code_error: StringResource
+    get() = cko_otp_code_error
 
 public val Res.string.cko_otp_resend_phone: StringResource by
     lazy {
@@ -190,25 +174,11 @@ public val Res.string.cko_otp_code_description_whatsapp: StringResource by
     )
     }
 
-public val Res.string.cko_otp_different_method: StringResource by
-    lazy {
-      StringResource(
-      "string:cko_otp_different_method", "cko_otp_different_method",
-      setOf(
-        ResourceItem(setOf(), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 0, 0),
-      )
-    )
-    }
+public val Res.string.cko_otp_different_method: StringResource
+    get() = cko_otp_different_method
 
-public val Res.string.cko_otp_max_resends: StringResource by
-    lazy {
-      StringResource(
-      "string:cko_otp_max_resends", "cko_otp_max_resends",
-      setOf(
-        ResourceItem(setOf(), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 0, 0),
-      )
-    )
-    }
+public val Res.string.cko_otp_max_resends: StringResource
+    get() = cko_otp_max_resends
 
 public val Res.string.cko_otp_resend_email: StringResource by
     lazy {
