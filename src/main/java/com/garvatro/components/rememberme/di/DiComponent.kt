@@ -1,6 +1,8 @@
 package com.garvatro.components.rememberme.di
 
 import com.garvatro.components.interfaces.mapper.Mapper
+import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.garvatro.components.kmp.rememberme.shared.CheckoutKMPRememberMe
 import com.garvatro.components.ui.model.state.InputFieldState
 import com.garvatro.components.ui.model.state.TextLabelState
 import com.garvatro.components.ui.model.style.base.InputFieldStyle
@@ -23,4 +25,10 @@ internal interface DiComponent {
 
     /** Whether remember-me lays out right to left. */
     fun isRTL(): Boolean
+
+    fun styleProvider(): DefaultStyleProvider
+
+    fun designTokens(): DesignTokens
+
+    fun kmpRememberMe(): CheckoutKMPRememberMe
 }

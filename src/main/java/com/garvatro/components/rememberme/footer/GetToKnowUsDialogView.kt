@@ -24,7 +24,7 @@ import com.garvatro.components.ui.utils.extensions.Utils.toComposeColor
  * Show InfoDialogView inside a bottom sheet
  */
 @Composable
-fun GetToKnowUsDialogView(navController: NavHostController, component: DiComponent) {
+internal fun GetToKnowUsDialogView(navController: NavHostController, component: DiComponent) {
     val backgroundTopSheetColor =
         component.styleProvider().designTokens.backgroundColor().toComposeColor()
 
