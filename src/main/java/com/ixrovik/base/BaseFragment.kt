@@ -255,9 +255,11 @@ abstract class BaseFragment
                 ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         }
 
-        abstract fun getScreenBinding(): ViewBinding
+        // Screens built with Compose override onCreateView and keep these defaults: the binding's root
+        // is the view they create, and they have no notification container.
+        open fun getScreenBinding(): ViewBinding = ViewBinding { requireView() }
 
-        abstract fun getNotificationContainer(): LinearLayout?
+        open fun getNotificationContainer(): LinearLayout? = null
 
         override fun onCreateView(
             inflater: LayoutInflater,
@@ -644,5 +646,5 @@ abstract class BaseFragment
 
         infix fun <T, U, V> ViewModelLambda<T, U, V>.error(block: (V) -> Unit) = apply { error = block }
 
-        abstract fun viewCreated(view: View)
+        open fun viewCreated(view: View) {}
     }

@@ -36,7 +36,8 @@ abstract class BaseViewModel<S, Ev, Er>(private val trackingManager : TrackingMa
     private val _errorLiveData: MutableLiveData<Event<Er>> = MutableLiveData()
     private val _loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
-    abstract fun handleFailure(failure: Failure)
+    // A view model that reports no failures keeps this no-op.
+    open fun handleFailure(failure: Failure) {}
 
     open fun handleFailureWithLog(caller: String,failure: Failure){
 

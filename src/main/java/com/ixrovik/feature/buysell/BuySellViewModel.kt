@@ -131,7 +131,7 @@ internal abstract class BuySellViewModel(
         fireBaseCommonConfigManager
     )
 
-    fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure) {
         error(
             when (failure) {
                 Failure.NetworkError -> BuySell.Error.NetworkError

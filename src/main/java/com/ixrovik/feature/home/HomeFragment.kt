@@ -404,7 +404,7 @@ class HomeFragment : BaseAuthorizedFragment(), BiometricAuthListener, OnHomeWidg
             )
 
             vipButton.setOnClickListener(object : SingleClick() {
-                override fun singleClick(v: View?) {
+                override fun singleClick(v: View) {
                     logHomeScreenVipButtonClicked()
                     goToGenericWebView(
                         vipLink,

@@ -51,7 +51,7 @@ class AffiliateListingViewModel(
 
     }
 
-    private fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure) {
         error(getError(failure))
     }
 

@@ -77,7 +77,7 @@ class InviteAndEarnViewModel(
         }
     }
 
-    private fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure) {
         error(getError(failure))
     }
 

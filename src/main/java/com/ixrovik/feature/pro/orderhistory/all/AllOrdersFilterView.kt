@@ -28,14 +28,14 @@ class AllOrdersFilterView @JvmOverloads constructor(
     init {
         with(binding) {
             toggleFilter.setOnClickListener(object : SingleClick() {
-                override fun singleClick(v: View?) {
+                override fun singleClick(v: View) {
                     toggleFilterView()
                 }
             })
             // The header and the arrow flip the same state, so either one opens or closes the
             // filter.
             llFilterHeader.setOnClickListener(object : SingleClick() {
-                override fun singleClick(v: View?) {
+                override fun singleClick(v: View) {
                     toggleFilterView()
                 }
             })

@@ -33,7 +33,7 @@ class CheckoutDepositViewModel(
         )
     }
 
-    fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure) {
         // Other failures, including other server errors, fall back to the generic server error.
         val error = when (failure) {
             Failure.NetworkError -> CardDeposit.Error.NetworkError
