@@ -83,6 +83,9 @@ fun copyToClickBoard(link: String, context: Context) {
  */
 fun Context.dpToPx(dp: Int) = (dp * resources.displayMetrics.density).toInt()
 
+/** The same for callers that pass the context after the size. */
+fun dpToPx(dp: Int, context: Context) = context.dpToPx(dp)
+
 // Accepts letters, spaces and digits; rejects the whole input otherwise
 val generalFilter = InputFilter { source, start, end, _, _, _ ->
     for (i in start until end) {

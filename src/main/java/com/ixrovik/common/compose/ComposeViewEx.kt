@@ -19,3 +19,7 @@ fun ComposeView.setThemedContent(content: @Composable () -> Unit) {
 /** Convenience factory: `context.themedComposeView { … }`. */
 fun Context.themedComposeView(content: @Composable () -> Unit): ComposeView =
     ComposeView(this).apply { setThemedContent(content) }
+
+/** The same for callers that pass the context: `themedComposeView(context) { … }`. */
+@JvmName("themedComposeViewIn")
+fun themedComposeView(context: Context, content: @Composable () -> Unit): ComposeView = context.themedComposeView(content)
