@@ -36,3 +36,10 @@ fun String.safeAmount() =
             }
         }
         ?: "0"
+
+// The same as the extensions above, for callers that pass the receiver: englishNumbersOnly(text).
+@JvmName("englishNumbersOnlyOf")
+fun englishNumbersOnly(text: String): String = text.englishNumbersOnly()
+
+@JvmName("safeAmountOf")
+fun safeAmount(amount: String) = amount.safeAmount()

@@ -137,3 +137,11 @@ private fun createSharedFormatter(): DecimalFormat {
 
 private const val FIXED_DECIMALS_LIMIT = 7
 //endregion
+
+// The same as the extensions above, for callers that pass the receiver: getPriceFormatted(price).
+@JvmName("priceFormattedOf")
+fun getPriceFormatted(price: BigDecimal?): String = price.getPriceFormatted()
+
+@JvmName("withCurrencyOf")
+fun withCurrency(amount: String, currency: String, style: CurrencyStyle = CurrencyStyle.POSTFIX): String =
+    amount.withCurrency(currency, style)

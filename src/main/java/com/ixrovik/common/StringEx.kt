@@ -210,3 +210,7 @@ fun Double.percentageIcon() =
 
 fun Double.getPercentageSign() =
 	if (this < 0.0) MINUS_SIGN else PLUS_SIGN
+
+/** The same for callers that pass the change: percentageChange(change). */
+@JvmName("percentageChangeOf")
+fun percentageChange(change: Double): String = change.percentageChange()

@@ -89,3 +89,12 @@ fun UserAccess?.showStatusDialog(
 }
 
 const val ACCESS_DIALOG = "access-dialog"
+
+// The same as the extensions above, for callers that pass the receiver first.
+@JvmName("accessStatusOf")
+fun getAccessStatus(activity: Activity, userAccessScreen: UserAccess.UserAccessSection): UserAccess? =
+    activity.getAccessStatus(userAccessScreen)
+
+@JvmName("showStatusDialogFor")
+fun showStatusDialog(userAccess: UserAccess?, reasonDescription: String = "", fragmentManager: FragmentManager): UserAccessDialog? =
+    userAccess.showStatusDialog(reasonDescription, fragmentManager)
