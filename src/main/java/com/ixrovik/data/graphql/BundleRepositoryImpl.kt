@@ -55,12 +55,11 @@ class BundleRepositoryImpl @Inject constructor(
         currencyCategoryIds: List<String>?,
     ): Either<Failure, List<StockBundle>> {
         // A null categoryId or currencyCategoryIds is sent as Absent, so the field is left out of
-        // the query. stockIds is never sent.
+        // the query.
         val response = apolloClient.call(
             BundlesQuery(
                 categoryId = Optional.presentIfNotNull(categoryId),
-                stockCategoryIds = Optional.presentIfNotNull(currencyCategoryIds),
-                stockIds = Optional.Absent,
+                currencyCategoryIds = Optional.presentIfNotNull(currencyCategoryIds),
             ),
             BundlesMapper(),
         )
@@ -83,7 +82,7 @@ class BundleRepositoryImpl @Inject constructor(
     ): Either<Failure, BundleSplit> {
         return apolloClient.call(
             BundleSplitQuery(
-                bundleId = bundleId,
+                basketId = bundleId,
                 amount = CoinInput(amount.amount, amount.currency),
             ),
             BundleSplitMapper(),
@@ -113,11 +112,11 @@ class BundleRepositoryImpl @Inject constructor(
                 // Candles of the coin against the chosen fiat; a failed request counts as no candles.
                 val candles = authorizedRepository.getCandleSticks(
                     CandleParams(
-                        startAt = start,
-                        endAt = end,
-                        uuid = "${item.currencyCode}$PAIR_SEPARATOR$fiatCurrency",
-                        interval = range.intervalSeconds,
-                        currency = CANDLE_CURRENCY,
+                        startTime = start,
+                        endTime = end,
+                        pair = "${item.currencyCode}$PAIR_SEPARATOR$fiatCurrency",
+                        intervalSeconds = range.intervalSeconds,
+                        inCurrency = CANDLE_CURRENCY,
                     ),
                 ).valueOrNull()?.candleData
 
@@ -185,7 +184,7 @@ class BundleRepositoryImpl @Inject constructor(
             bundleId = bundle.id,
             bundleName = bundle.name,
             reference = reference,
-            budget = split.amount,
+            requested = split.amount,
             legs = split.legs.map { BundleLegProgress(it, BundleLegState.Queued) },
         )
         onProgress(purchase)
@@ -225,8 +224,8 @@ class BundleRepositoryImpl @Inject constructor(
             advance(index, BundleLegState.Quoting)
             val quote = exchangeRepository.getRate(
                 side = SIDE_BUY,
-                symbol = symbol,
-                volume = leg.amount.amount,
+                pair = symbol,
+                amount = leg.amount.amount,
                 currency = leg.amount.currency,
             )
             // Without a rate token, no order is placed for this leg.
@@ -239,14 +238,13 @@ class BundleRepositoryImpl @Inject constructor(
             advance(index, BundleLegState.Placing)
             val order = exchangeRepository.createOrder(
                 side = SIDE_BUY,
-                symbol = symbol,
-                volume = leg.amount.amount,
+                pair = symbol,
+                amount = leg.amount.amount,
                 currency = leg.amount.currency,
-                rateToken = token,
+                token = token,
                 paymentType = BrokerPaymentType.WALLET,
-                deliveryAddress = BLANK,
                 bundleId = bundle.id,
-                bundleReference = reference,
+                bundleRequestReference = reference,
             )
             // A successful order marks the leg Filled. Its cost and received amounts may be null
             // when both amount fields are zero.
@@ -260,8 +258,8 @@ class BundleRepositoryImpl @Inject constructor(
                                                                    pair = order.pair,
                                                                    status = order.status.name,
                                                                    bundleId = bundle.id,
-                                                                   costPaid = order.baseTotalAmount.toDomain(),
-                                                                   received = order.amount.toDomain(),
+                                                                   quoteAmount = order.baseTotalAmount.toDomain(),
+                                                                   baseAmount = order.amount.toDomain(),
                                                                   ),
                                                     )
                     }

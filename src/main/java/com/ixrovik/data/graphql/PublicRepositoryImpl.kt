@@ -19,6 +19,8 @@ import com.ixrovik.data.graphql.mapper.SendOtpMutationMapper
 import com.ixrovik.data.graphql.mapper.UserLocaleQueryMapper
 import com.ixrovik.data.graphql.mapper.onboarding.AppLandingPageCarouselQueryMapper
 import com.ixrovik.data.graphql.onboarding.AppLandingPageCarouselQuery
+import com.ixrovik.data.graphql.referral.GetRewardStructureMapper
+import com.ixrovik.data.graphql.referral.GetRewardStructureQuery
 import com.ixrovik.data.graphql.referral.ReferrerDetailMapper
 import com.ixrovik.data.graphql.referral.ReferrerDetailQuery
 import com.ixrovik.data.graphql.registration.RegisterUserMutation
@@ -55,6 +57,7 @@ import com.ixrovik.domain.repository.NetworkHandler
 import com.ixrovik.domain.repository.PublicRepository
 import com.ixrovik.domain.usecase.password.StartResetPassword
 import com.ixrovik.domain.usecase.referral.ReferralDetail
+import com.ixrovik.domain.usecase.referral.RewardStructure
 
 import java.util.Locale
 
@@ -84,21 +87,21 @@ class PublicRepositoryImpl @Inject constructor(
      * The captcha token is passed as its own argument and may be null.
      */
     override suspend fun checkUserExists(email: String, captchaToken: String?) = networkHandler.withNetworkSync {
-        userExistsApi.userExists(
+        request(userExistsApi.userExists(
             UserExistsRequest(email),
             captchaToken
-        ).request(userExistsMapper)
+        ), userExistsMapper)
     }
 
     override suspend fun confirmIp(email: String, token: String): Either<Failure, IpVerification> {
         return apolloClient.call(ConfirmIpAddressMutation(email, token), ConfirmIpMapper())
     }
 
-    override suspend fun getAppLandingPageCarousel(): Either<Failure, List<AppLandingPageCarouselEntity>?> {
+    override suspend fun getAppLandingPageCarousel(): Either<Failure, List<AppLandingPageCarouselEntity>> {
         return apolloClient.call(AppLandingPageCarouselQuery(), AppLandingPageCarouselQueryMapper())
     }
 
-    override suspend fun getCountries(tradeAllowedOnly: Boolean): Either<Failure, List<Country>?> {
+    override suspend fun getCountries(tradeAllowedOnly: Boolean): Either<Failure, List<Country>> {
         // Each flag value has its own cache, so a cached trade-allowed list is never returned for
         // an all-countries request, or the reverse. The query is only built inside the loader
         // lambda passed to get.
@@ -113,13 +116,13 @@ class PublicRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getCountryCodes(topVerifiedOnly: Boolean): Either<Failure, List<PhoneCodeEntity>?> {
+    override suspend fun getCountryCodes(topVerifiedOnly: Boolean): Either<Failure, List<PhoneCodeEntity>> {
         // Unlike getCountries, this result is not cached. Every call hits the network. The filter
         // is always present: verified-user count order for top-verified, otherwise name order
         // ascending.
         return apolloClient.call(
             CountriesQuery(
-                filterCriteria = Optional.presentIfNotNull(
+                filter = Optional.presentIfNotNull(
                     if (topVerifiedOnly)
                         FilterCriteria.SORT_BY_NUMBER_OF_VERIFIED_USERS_PER_COUNTRY
                     else
@@ -139,6 +142,10 @@ class PublicRepositoryImpl @Inject constructor(
             ReferrerDetailQuery(referralId = referralId),
             ReferrerDetailMapper()
         )
+    }
+
+    override suspend fun getRewardStructure(): Either<Failure, RewardStructure> {
+        return apolloClient.call(GetRewardStructureQuery(), GetRewardStructureMapper())
     }
 
     /**
@@ -168,7 +175,7 @@ class PublicRepositoryImpl @Inject constructor(
                             registrationPayload.marketingUpdateChecked
                         )
                     ),
-                    countryID = Optional.presentIfNotNull(registrationPayload.countryID)
+                    countryId = Optional.presentIfNotNull(registrationPayload.countryID)
                 ),
             ),
             RegisterMapper(),
@@ -223,36 +230,36 @@ class PublicRepositoryImpl @Inject constructor(
         val agreements = ArrayList<Agreement>()
         agreements.add(
             Agreement(
-                agreementType = Optional.presentIfNotNull(UserAgreementType.PRIVACY_POLICY),
-                agreementVersion = 1.0,
-                agreementStatus = privacyPolicyChecked
+                type = Optional.presentIfNotNull(UserAgreementType.PRIVACY_POLICY),
+                version = 1.0,
+                consent = privacyPolicyChecked
             )
         )
         agreements.add(
             Agreement(
-                agreementType = Optional.presentIfNotNull(UserAgreementType.PERSONAL_DATA),
-                agreementVersion = 1.0,
-                agreementStatus = personalDataChecked
+                type = Optional.presentIfNotNull(UserAgreementType.PERSONAL_DATA),
+                version = 1.0,
+                consent = personalDataChecked
             )
         )
         agreements.add(
             Agreement(
-                agreementType = Optional.presentIfNotNull(UserAgreementType.MARKETING_UPDATE),
-                agreementVersion = 1.0,
-                agreementStatus = marketingUpdateChecked
+                type = Optional.presentIfNotNull(UserAgreementType.MARKETING_UPDATE),
+                version = 1.0,
+                consent = marketingUpdateChecked
             )
         )
         // All three agreements are always sent, with accepted and declined ones alike, so the
         // server gets an explicit true or false for each type. The version is fixed at 1.0 for
         // every entry.
-        return UserAgreementsInput(agreementsInput = Optional.presentIfNotNull(agreements))
+        return UserAgreementsInput(agreementData = Optional.presentIfNotNull(agreements))
     }
 
     private fun getOtpOption(otpOption: String): OtpOption {
         // The input is lowercased before matching, so "SMS", "Sms" and "sms" all select
         // OtpOption.SMS. Any other string, including an empty one, becomes OtpOption.UNKNOWN__
         // instead of throwing.
-        return when (otpOption.toLowerCase(Locale.getDefault())) {
+        return when (otpOption.lowercase(Locale.getDefault())) {
             SMS -> OtpOption.SMS
             CALL -> OtpOption.CALL
             TOTP -> OtpOption.TOTP

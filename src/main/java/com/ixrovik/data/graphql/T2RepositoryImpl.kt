@@ -2,6 +2,9 @@ package com.ixrovik.data.graphql
 
 import com.apollographql.apollo.api.Optional
 import com.ixrovik.data.graphql.mapper.BusinessRevenueMapper
+import com.ixrovik.data.graphql.mapper.CreateT2VerificationMapper
+import com.ixrovik.data.graphql.mapper.UploadT2FileMapper
+import com.ixrovik.data.graphql.mapper.verification.RemoveT2DocumentMapper
 import com.ixrovik.data.graphql.mapper.SalaryRangeMapper
 import com.ixrovik.data.graphql.mapper.T2RequestMapper
 import com.ixrovik.data.graphql.mapper.verification.T2AdditionalDataRequestMapper
@@ -16,13 +19,16 @@ import com.ixrovik.data.graphql.type.T1VerificationRequestInput
 import com.ixrovik.data.graphql.type.T2DocumentRequestAdditionalDataInput
 import com.ixrovik.data.graphql.type.T2DocumentType
 import com.ixrovik.data.graphql.type.T2VerificationAttachmentAdditionalDataInput
+import com.ixrovik.data.graphql.type.T2VerificationAttachmentInput
 import com.ixrovik.data.graphql.type.T2VerificationRequestInput
 import com.ixrovik.data.graphql.verification.t2.CreateT2VerificationRequestMutation
 import com.ixrovik.data.graphql.verification.t2.GetT2VerificationRequestQuery
+import com.ixrovik.data.graphql.verification.t2.RemoveT2UploadedDocumentMutation
 import com.ixrovik.data.graphql.verification.t2.SubmitT2DocumentRequestAdditionalDataMutation
 import com.ixrovik.data.graphql.verification.t2.T2BusinessRevenuesQuery
 import com.ixrovik.data.graphql.verification.t2.T2RequiredDocumentsQuery
 import com.ixrovik.data.graphql.verification.t2.T2SalaryRangesQuery
+import com.ixrovik.data.graphql.verification.t2.UploadT2DocumentFileMutation
 import com.ixrovik.data.graphql.verification.t2.UploadT2DocumentRequestFileMutation
 import com.ixrovik.data.mapper.T2StatusEntityMapper
 import com.ixrovik.data.mapper.verification.T2FundsDataMapper
@@ -37,11 +43,14 @@ import com.ixrovik.domain.model.verification.FundsData
 import com.ixrovik.domain.model.verification.IdentityData
 import com.ixrovik.domain.model.verification.NationalityData
 import com.ixrovik.domain.model.verification.RequiredDocument
+import com.ixrovik.domain.model.verification.UploadedDocument
 import com.ixrovik.domain.model.verification.t2.BusinessRevenueEntity
 import com.ixrovik.domain.model.verification.t2.SalaryRangeEntity
 import com.ixrovik.domain.model.verification.t2.T2RequestEntity
 import com.ixrovik.domain.model.verification.t2.T2StatusEntity
 import com.ixrovik.domain.repository.T2Repository
+import com.ixrovik.domain.usecase.verification.t1.T1Payload
+import com.ixrovik.domain.usecase.verification.t2.T2Payload
 
 import javax.inject.Inject
 
@@ -111,8 +120,9 @@ class T2RepositoryImpl @Inject constructor(
     ): Either<Failure, T2RequestEntity> = apolloClient.call(
         CreateT2VerificationRequestMutation(
             T2VerificationRequestInput(
-                draft = true,
-                visaAdditionalData = Optional.present(buildT2VisaAttachments(visaExpiry))
+                termsAndConditionsAgreement = false,
+                attachmentData = Optional.present(buildT2VisaAttachments(visaExpiry)),
+                draft = Optional.present(true)
             ),
             Optional.present(buildIdentityRequestInput(
                     idCardNumber = idCardNumber,
@@ -137,7 +147,7 @@ class T2RepositoryImpl @Inject constructor(
         country: Int
     ): Either<Failure, T2RequestEntity> = apolloClient.call(
         CreateT2VerificationRequestMutation(
-            T2VerificationRequestInput(draft = true),
+            T2VerificationRequestInput(termsAndConditionsAgreement = false, draft = Optional.present(true)),
             Optional.present(buildNationalityRequestInput(
                     nationality = nationality,
                     secondaryNationality = secondaryNationality,
@@ -188,6 +198,55 @@ class T2RepositoryImpl @Inject constructor(
     )
 
     /**
+     * The T2 input and, when given, the T1 input travel in one create mutation.
+     */
+    override suspend fun createVerificationRequest(
+        payload: T2Payload,
+        t1Payload: T1Payload?
+    ): Either<Failure, T2RequestEntity> = apolloClient.call(
+        CreateT2VerificationRequestMutation(
+            payload.getRequestInput(),
+            Optional.presentIfNotNull(t1Payload?.let { it.getRequestInput() })
+        ),
+        CreateT2VerificationMapper()
+    )
+
+    /**
+     * value is the raw document type; an unknown one goes out as UNKNOWN__.
+     */
+    override suspend fun uploadDocument(
+        value: String,
+        content: String,
+        backSide: Boolean,
+        withT1: Boolean
+    ): Either<Failure, UploadedDocument> = apolloClient.call(
+        UploadT2DocumentFileMutation(
+            T2VerificationAttachmentInput(
+                T2DocumentType.safeValueOf(value),
+                FileUploadInput(value, content),
+                Optional.present(backSide),
+                Optional.present(withT1)
+            )
+        ),
+        UploadT2FileMapper()
+    )
+
+    /**
+     * The id must be a decimal integer string; the file goes to that document request.
+     */
+    override suspend fun uploadRequestDocument(
+        id: String,
+        name: String,
+        content: String
+    ): Either<Failure, Unit> = apolloClient.call(
+        UploadT2DocumentRequestFileMutation(id.toInt(), FileUploadInput(name, content)),
+        T2DocumentRequestMapper()
+    ).map { }
+
+    override suspend fun removeDocument(id: Int): Either<Failure, Unit> =
+        apolloClient.call(RemoveT2UploadedDocumentMutation(id), RemoveT2DocumentMapper())
+
+    /**
      * This always builds a one-element list holding only the VISA entry with its expiry.
      */
     private fun buildT2VisaAttachments(visaExpiry: Timestamp): List<T2VerificationAttachmentAdditionalDataInput> =
@@ -230,7 +289,7 @@ class T2RepositoryImpl @Inject constructor(
         passportNumber: String,
         passportExpiry: Timestamp
     ): T1VerificationRequestInput = T1VerificationRequestInput(
-        attachmentsAdditionalData = Optional.present(buildIdentityAttachments(idCardNumber, idExpiry, passportNumber, passportExpiry)),
+        attachmentData = Optional.present(buildIdentityAttachments(idCardNumber, idExpiry, passportNumber, passportExpiry)),
         draft = Optional.present(true)
     )
 
@@ -262,8 +321,8 @@ class T2RepositoryImpl @Inject constructor(
         city: String,
         country: Int
     ): T1VerificationRequestInput = T1VerificationRequestInput(
-        nationality = Optional.present(nationality),
-        secondaryNationality = Optional.present(secondaryNationality),
+        nationalityId = Optional.present(nationality),
+        secondaryNationalityId = Optional.present(secondaryNationality),
         address = Optional.present(buildAddressInput(fullAddress, area, city, country)),
         draft = Optional.present(true)
     )

@@ -16,9 +16,9 @@ import com.ixrovik.domain.usecase.verification.t2.T2Payload
  */
 internal fun T1Payload?.getRequestInput(): T1VerificationRequestInput {
     val input = T1VerificationRequestInput(
-        fundSourceId = Optional.presentIfNotNull(this?.fundSourceId),
-        otherFundSource = Optional.presentIfNotNull(this?.otherFundSource),
-        tandcAgreement = Optional.presentIfNotNull(this?.tandcAgreement),
+        fundsSourceId = Optional.presentIfNotNull(this?.fundSourceId),
+        otherFundsSource = Optional.presentIfNotNull(this?.otherFundSource),
+        termsAndConditionsAgreement = Optional.presentIfNotNull(this?.tandcAgreement),
         draft = Optional.presentIfNotNull(false),
     )
     return input
@@ -35,7 +35,7 @@ internal fun T2Payload?.getRequestInput(): T2VerificationRequestInput {
         occupationId = Optional.presentIfNotNull(this?.occupationId),
         occupationInfo = Optional.presentIfNotNull(this?.occupation?.getOccupationInfo()),
         selfEmploymentInfo = Optional.presentIfNotNull(this?.employmentInfo?.getEmploymentInfo()),
-        tandcAgreement = this?.tandc ?: true,
+        termsAndConditionsAgreement = this?.tandc ?: true,
         draft = Optional.presentIfNotNull(this?.draft)
     )
     return input
@@ -50,8 +50,8 @@ private fun T2Payload.EmploymentInfo.getEmploymentInfo(): T2SelfEmploymentInfoIn
         val input = T2SelfEmploymentInfoInput(
             companyName = Optional.presentIfNotNull(this.companyName),
             companyAddress = Optional.presentIfNotNull(this.companyAddress),
-            selfEmployed = Optional.presentIfNotNull(this.businessActivity),
-            businessRevenue = Optional.presentIfNotNull(
+            businessActivity = Optional.presentIfNotNull(this.businessActivity),
+            yearlyBusinessRevenue = Optional.presentIfNotNull(
                 BusinessRevenueInput(
                     this.businessRevenue,
                 )

@@ -13,8 +13,8 @@ class UserExistsMapper : (UserExistsResponse) -> UserExistence {
 			else -> UserExistence.Status.UNKNOWN
 		}
 
-		// Null platforms become an empty list.
-		return UserExistence(status, response.platforms.orEmpty())
+		// Null platforms become an empty list; null entries are left out.
+		return UserExistence(status, response.platforms.orEmpty().filterNotNull())
 	}
 
 	private companion object {

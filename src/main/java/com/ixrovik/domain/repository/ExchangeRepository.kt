@@ -202,7 +202,10 @@ interface ExchangeRepository {
         amount: BigDecimal,
         currency: String,
         token: String,
-        paymentType: BrokerPaymentType
+        paymentType: BrokerPaymentType,
+        coupon: String? = null,
+        bundleId: String? = null,
+        bundleRequestReference: String? = null
     ): Either<Failure, OrderEntity>
 
     suspend fun getBrokerOrder(id: String): Either<Failure, OrderEntity>

@@ -17,6 +17,6 @@ interface UserExistsApi {
     @POST("client/v1/global/user-exists")
     fun userExists(
         @Body body: UserExistsRequest,
-        @Header("x-bo-captcha-factor") captchaToken: String
+        @Header("x-bo-captcha-factor") captchaToken: String?
     ): Call<UserExistsResponse>
 }

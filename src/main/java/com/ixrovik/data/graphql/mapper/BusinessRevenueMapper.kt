@@ -13,8 +13,8 @@ internal class BusinessRevenueMapper :
             BusinessRevenueEntity(
                 id = revenue.id,
                 text = revenue.text,
-                minValue = getAmount(revenue.minValue),
-                maxValue = getAmount(revenue.maxValue)
+                min = getAmount(revenue.minValue),
+                max = getAmount(revenue.maxValue)
             )
         } ?: emptyList()
     }

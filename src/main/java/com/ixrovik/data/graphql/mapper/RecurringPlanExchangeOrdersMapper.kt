@@ -2,7 +2,6 @@ package com.ixrovik.data.graphql.mapper
 
 import com.ixrovik.data.common.toSafeBigDecimal
 import com.ixrovik.data.graphql.recurringplan.RecurringPlanExchangeOrdersQuery
-import com.ixrovik.data.graphql.type.CouponStatus
 import com.ixrovik.data.graphql.type.ExchangeOrderExecutionType
 import com.ixrovik.data.graphql.type.ExchangeOrderSide
 import com.ixrovik.data.graphql.type.ExchangeOrderStatus
@@ -24,7 +23,7 @@ class RecurringPlanExchangeOrdersMapper : Mapper<RecurringPlanExchangeOrdersQuer
         if (connection == null || edges.isNullOrEmpty()) {
             return RecurringPlanExchangeOrdersConnection(
                 totalCount = connection?.totalCount ?: 0,
-                items = emptyList(),
+                orders = emptyList(),
                 pageInfo = RecurringPlanPageInfo(startCursor = null, endCursor = null, hasNextPage = false),
             )
         }
@@ -33,7 +32,7 @@ class RecurringPlanExchangeOrdersMapper : Mapper<RecurringPlanExchangeOrdersQuer
         // in server order.
         return RecurringPlanExchangeOrdersConnection(
             totalCount = connection.totalCount,
-            items = edges.map { getOrder(it.node) },
+            orders = edges.map { getOrder(it.node) },
             pageInfo = RecurringPlanPageInfo(
                 startCursor = connection.pageInfo.startCursor,
                 endCursor = connection.pageInfo.endCursor,
@@ -51,39 +50,32 @@ class RecurringPlanExchangeOrdersMapper : Mapper<RecurringPlanExchangeOrdersQuer
 
     private fun getOrder(node: RecurringPlanExchangeOrdersQuery.Node): ExchangeOrders.ExchangeOrder {
         // avgExecutionPrice takes only the amount from its own field and is labelled with this
-        // base currency, as is costText, which repeats baseAmount.
+        // base currency, as is valueBaseAmount, which repeats baseAmount.
         val currency = node.baseAmount.currency
-        // cost is null when executedBaseAmount is absent, but executedCost is still built from the
-        // null parts through amountOf.
+        // valueExecutedBaseAmount is null when executedBaseAmount is absent, but
+        // executedBaseAmount is still built from the null parts through amountOf. A recurring
+        // order carries no limit or stop price.
         return ExchangeOrders.ExchangeOrder(
             id = node.id,
-            dateAdded = node.dateCreated.toTimestamp(),
-            dateCompleted = node.dateDone.toTimestamp(),
-            title = node.pair,
+            timeCreated = node.dateCreated.toTimestamp(),
+            pair = node.pair,
             amount = amountOf(node.amount.amount, node.amount.currency),
             baseAmount = amountOf(node.baseAmount.amount, currency),
             avgExecutionPrice = amountOf(node.avgExecutionPrice?.amount, currency),
             executedAmount = amountOf(node.executedAmount?.amount, node.executedAmount?.currency),
-            cost = node.executedBaseAmount?.let { amountOf(it.amount, it.currency) },
-            costText = amountOf(node.baseAmount.amount, currency),
-            executedCost = amountOf(node.executedBaseAmount?.amount, node.executedBaseAmount?.currency),
+            executedAmountNullable = node.executedAmount?.let { amountOf(it.amount, it.currency) },
+            valueExecutedBaseAmount = node.executedBaseAmount?.let { amountOf(it.amount, it.currency) },
+            valueBaseAmount = amountOf(node.baseAmount.amount, currency),
+            executedBaseAmount = amountOf(node.executedBaseAmount?.amount, node.executedBaseAmount?.currency),
             feeAmount = node.feeAmount?.let { amountOf(it.amount, it.currency) },
-            feeAmountText = null,
-            feePercentage = null,
-            type = getType(node.type),
+            limitPrice = null,
+            stopPrice = null,
+            orderType = getType(node.type),
             status = getStatus(node.status),
-            sideCategory = getSide(node.side),
-            hasOneOfFulfilledOrders = false,
-            isFullyFulfilled = false,
+            side = getSide(node.side),
+            hasStopTriggered = false,
+            isOco = false,
             executionType = getExecutionType(node.executionType),
-            feeInformation = getFeeInformation(node.feeInformation),
-            coupon = getCoupon(node.coupon),
-            baseAmountWithoutFee = amountOf(node.baseAmountWithoutFee.amount, node.baseAmountWithoutFee.currency),
-            executedBaseAmountWithoutFee = amountOf(
-                node.executedBaseAmountWithoutFee?.amount,
-                node.executedBaseAmountWithoutFee?.currency,
-            ),
-            isRecurring = node.isRecurring,
         )
     }
 
@@ -128,37 +120,4 @@ class RecurringPlanExchangeOrdersMapper : Mapper<RecurringPlanExchangeOrdersQuer
             ExchangeOrderExecutionType.IOC -> ExchangeOrders.ExecutionType.IOC
             else -> null
         }
-
-    private fun getCoupon(coupon: RecurringPlanExchangeOrdersQuery.Coupon?): ExchangeOrders.Coupon? =
-        coupon?.let { ExchangeOrders.Coupon(getCouponStatus(it.status), it.message) }
-
-    /**
-     * A missing status and an unrecognised one both map to UNKNOWN.
-     */
-    private fun getCouponStatus(status: CouponStatus?): ExchangeOrders.CouponStatus = when (status) {
-        CouponStatus.PENDING -> ExchangeOrders.CouponStatus.PENDING
-        CouponStatus.REDEEM -> ExchangeOrders.CouponStatus.REDEEM
-        CouponStatus.ROLLBACK -> ExchangeOrders.CouponStatus.ROLLBACK
-        CouponStatus.COMPLETED -> ExchangeOrders.CouponStatus.COMPLETED
-        CouponStatus.FAILED -> ExchangeOrders.CouponStatus.FAILED
-        CouponStatus.UNKNOWN__, null -> ExchangeOrders.CouponStatus.UNKNOWN
-    }
-
-    /**
-     * Unlike amountOf, these amounts and currencies are copied as they are, with no conversion or
-     * null defaults.
-     */
-    private fun getFeeInformation(
-        feeInfo: RecurringPlanExchangeOrdersQuery.FeeInformation,
-    ): ExchangeOrders.FeeInformation = ExchangeOrders.FeeInformation(
-        feePercentage = feeInfo.feePercentage,
-        originalFee = ExchangeOrders.Amount(
-            amount = feeInfo.originalFee.amount,
-            currency = feeInfo.originalFee.currency,
-        ),
-        fee = ExchangeOrders.Amount(
-            amount = feeInfo.fee.amount,
-            currency = feeInfo.fee.currency,
-        ),
-    )
 }

@@ -1,7 +1,6 @@
 package com.ixrovik.data.graphql.mapper
 
 import com.ixrovik.data.graphql.recurringplan.RecurringPlanOrdersQuery
-import com.ixrovik.data.graphql.type.CouponStatus
 import com.ixrovik.data.graphql.type.FiatTransactionStatus
 import com.ixrovik.data.mapper.Mapper
 import com.ixrovik.domain.model.OrderEntity
@@ -72,12 +71,7 @@ internal class RecurringPlanOrdersMapper :
                 ),
                 partiallyExecuted = order.partiallyExecuted,
                 cursor = it.cursor,
-                totalCount = connection.totalCount,
-                coupon = BrokerOrder.Coupon(
-                    message = order.coupon?.message,
-                    status = getCouponStatus(order.coupon?.status)
-                ),
-                isRecurring = order.isRecurring,
+                totalCount = connection.totalCount
             )
         }
 
@@ -157,13 +151,13 @@ internal class RecurringPlanOrdersMapper :
                 amount =
                     deposit.amount.amount.toDouble(),
                 currency = deposit.amount.currency,
-                originalAmount = deposit.amount.amount
+                amountBigDecimal = deposit.amount.amount
             ),
-            amountInUSD = OrderEntity.Amount(
+            originalAmount = OrderEntity.Amount(
                 amount =
                     deposit.amount.amount.toDouble(),
                 currency = deposit.amount.currency,
-                originalAmount = deposit.amount.amount
+                amountBigDecimal = deposit.amount.amount
             ),
             amountFee = OrderEntity.AmountFee(
                 amount = deposit.amountFee?.amount?.toDouble() ?: 0.0,
@@ -192,8 +186,8 @@ internal class RecurringPlanOrdersMapper :
             dateCanceled = deposit.dateCanceled,
             dateCreated = deposit.dateCreated,
             dateDone = deposit.dateDone,
-            instantDeposit = deposit.isInstantDeposit,
-            invoice = null,
+            isInstantDeposit = deposit.isInstantDeposit,
+            penalty = null,
             status = getStatus(deposit.status),
             statusNote = deposit.statusNote,
             type = getTypeSecond(deposit.type),
@@ -297,22 +291,6 @@ internal class RecurringPlanOrdersMapper :
                 OrderEntity.FiatTransactionStatus.UNKNOWN__
 
             null -> null
-        }
-    }
-
-    /**
-     * Unlike the other enum mappers, null becomes UNKNOWN__ rather than null. Because a Coupon is
-     * always built, an order with no coupon gets a null message and status UNKNOWN__.
-     */
-    private fun getCouponStatus(couponStatus: CouponStatus?): BrokerOrder.CouponStatus? {
-        return when (couponStatus) {
-            CouponStatus.PENDING -> BrokerOrder.CouponStatus.PENDING
-            CouponStatus.REDEEM -> BrokerOrder.CouponStatus.REDEEM
-            CouponStatus.ROLLBACK -> BrokerOrder.CouponStatus.ROLLBACK
-            CouponStatus.COMPLETED -> BrokerOrder.CouponStatus.COMPLETED
-            CouponStatus.FAILED -> BrokerOrder.CouponStatus.FAILED
-            CouponStatus.UNKNOWN__ -> BrokerOrder.CouponStatus.UNKNOWN__
-            null -> BrokerOrder.CouponStatus.UNKNOWN__
         }
     }
 }

@@ -82,7 +82,7 @@ internal class RegisterMapper :
         }
 
         // Takes a nullable country. Without one it returns a placeholder with id 0, empty names
-        // and isGcc false, rather than failing the whole registration.
+        // and gcc false, rather than failing the whole registration.
         class CountryMapper : Mapper<RegisterUserMutation.Country?, Country> {
             override fun invoke(data: RegisterUserMutation.Country?): Country {
                 return data?.let {
@@ -91,14 +91,14 @@ internal class RegisterMapper :
                         name = it.name,
                         code = it.code,
                         code3 = it.code3,
-                        isGcc = it.gcc
+                        gcc = it.gcc
                     )
                 } ?: Country(
                     id = 0,
                     name = "",
                     code = "",
                     code3 = "",
-                    isGcc = false
+                    gcc = false
                 )
             }
         }

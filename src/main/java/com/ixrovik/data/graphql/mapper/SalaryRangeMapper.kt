@@ -14,8 +14,8 @@ class SalaryRangeMapper :
             SalaryRangeEntity(
                 id = it.id,
                 text = it.text,
-                minValue = getAmount(minValue = it.minValue),
-                maxValue = getAmount(maxValue = it.maxValue)
+                min = getAmount(minValue = it.minValue),
+                max = getAmount(maxValue = it.maxValue)
             )
         } ?: emptyList()
     }

@@ -12,11 +12,11 @@ class SendOtpMutationMapper : Mapper<SendOtpMutation.Data, Either<Failure, Maske
             if (it != null) {
                 Either.Right(MaskedPhone(it.maskedPhoneNumber))
             } else if (data.sendPasswordResetOtp?.onOperationError != null) {
-                // A null errors list makes messages null.
+                // A null errors list gives an empty message list.
                 val messages = data.sendPasswordResetOtp?.onOperationError?.errors?.map {
                     it.message
                 }
-                Either.Left(Failure.GenericException(messages))
+                Either.Left(Failure.GenericException(messages.orEmpty()))
             } else {
                 Either.Left(Failure.UnknownError)
             }

@@ -17,11 +17,11 @@ class T2RequestMapper : Mapper<CreateT2VerificationRequestMutation.Data, Either<
         )
         else {
             if (data.createT2VerificationRequest?.onOperationError != null) {
-                // A null errors list makes messages null.
+                // A null errors list gives an empty message list.
                 val messages = data.createT2VerificationRequest?.onOperationError?.errors?.map {
                     it.message
                 }
-                Either.Left(Failure.GenericException(messages))
+                Either.Left(Failure.GenericException(messages.orEmpty()))
             } else
                 Either.Left(Failure.UnknownError)
         }

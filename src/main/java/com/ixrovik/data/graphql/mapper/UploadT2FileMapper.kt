@@ -18,9 +18,9 @@ class UploadT2FileMapper :
             response.uploadT2DocumentFile?.onT2VerificationAttachment != null ->
                 Either.Right(UploadedDocument(response.uploadT2DocumentFile.onT2VerificationAttachment.id))
 
-            // The message list is null when errors is absent.
+            // The message list is empty when errors is absent.
             response.uploadT2DocumentFile?.onOperationError != null ->
-                Failure.GenericException(response.uploadT2DocumentFile.onOperationError?.errors?.map { it.message })
+                Failure.GenericException(response.uploadT2DocumentFile.onOperationError?.errors?.map { it.message }.orEmpty())
                     .let { Either.Left(it) }
 
             else -> return Either.Left(Failure.UnknownError)

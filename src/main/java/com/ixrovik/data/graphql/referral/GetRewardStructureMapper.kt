@@ -11,17 +11,17 @@ class GetRewardStructureMapper : Mapper<GetRewardStructureQuery.Data, RewardStru
         // absent toSafeBigDecimal receives null and the currency is empty. A null currency on any
         // amount also becomes empty.
         return RewardStructure(
-            steps = data.depositAndBuyReferralRewards?.steps?.map { step ->
+            rewardSteps = data.depositAndBuyReferralRewards?.steps?.map { step ->
                 RewardStructure.Step(
-                    from = Amount(
+                    fromAmount = Amount(
                         amount = step.amountFrom.amount.toSafeBigDecimal(),
                         currency = step.amountFrom.currency ?: ""
                     ),
-                    to = Amount(
+                    toAmount = Amount(
                         amount = step.amountTo?.amount.toSafeBigDecimal(),
                         currency = step.amountTo?.currency ?: ""
                     ),
-                    reward = Amount(
+                    rewardAmount = Amount(
                         amount = step.reward.amount.toSafeBigDecimal(),
                         currency = step.reward.currency ?: ""
                     ),

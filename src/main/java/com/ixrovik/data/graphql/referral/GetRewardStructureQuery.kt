@@ -1,11 +1,13 @@
 package com.ixrovik.data.graphql.referral
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.referral.adapter.GetRewardStructureQuery_ResponseAdapter
+import com.ixrovik.data.graphql.referral.selections.GetRewardStructureQuerySelections
 
 import java.math.BigDecimal
 
@@ -38,6 +40,12 @@ class GetRewardStructureQuery : Query<GetRewardStructureQuery.Data> {
   }
 
   override fun adapter(): Adapter<Data> = GetRewardStructureQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data", type = com.ixrovik.data.graphql.type.Query.type
+  )
+    .selections(GetRewardStructureQuerySelections.__root)
+    .build()
 
   data class Data(
     val depositAndBuyReferralRewards: DepositAndBuyReferralRewards?,

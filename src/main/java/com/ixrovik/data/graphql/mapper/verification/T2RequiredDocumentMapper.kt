@@ -15,8 +15,8 @@ class T2RequiredDocumentMapper : Mapper<T2RequiredDocumentsQuery.Data, List<Requ
                 name = document.name,
                 type = getType(document.type),
                 isRequired = document.isRequired,
-                isSubmitted = false,
-                isBackSideRequired = document.isBackSideNeeded,
+                areAdditionalDataNeeded = false,
+                isBackSideNeeded = document.isBackSideNeeded,
             )
         }
     }

@@ -31,16 +31,16 @@ class T2StatusMapper : Mapper<GetT2VerificationRequestQuery.Data, T2Status> {
         return t1?.request?.let { request ->
             T1Status(
                 status = getStatus(request.status),
-                message = request.statusDescription,
+                statusDescription = request.statusDescription,
                 failureReason = getReason(request.status),
                 nationality = getCountry(request.nationality),
                 secondaryNationality = getCountry(request.secondaryNationality),
                 address = getAddress(request.address),
-                fundsSourceId = request.fundsSourceType?.id ?: 0,
-                fundsSourceName = request.otherFundsSource ?: "",
+                fundSourceId = request.fundsSourceType?.id ?: 0,
+                otherFundSource = request.otherFundsSource ?: "",
                 termsAndConditionsAgreement = request.termsAndConditionsAgreement,
                 uploadedDocuments = request.uploadedDocuments.map { document -> getDocument(document) },
-                dateOfLastChange = request.dateOfLastChange
+                t1DateOfLastChange = request.dateOfLastChange
             )
         }
     }
@@ -49,10 +49,10 @@ class T2StatusMapper : Mapper<GetT2VerificationRequestQuery.Data, T2Status> {
         return Document(
             id = document.id,
             type = getDocumentType(document.type),
-            fileName = document.name ?: "",
-            isBackside = document.backSide,
+            name = document.name ?: "",
+            backSide = document.backSide,
             documentNumber = document.data?.documentNumber ?: "",
-            expirationDate = document.data?.expirationDate,
+            expiry = document.data?.expirationDate,
             isContentUploaded = document.isContentUploaded
         )
     }
@@ -115,8 +115,8 @@ class T2StatusMapper : Mapper<GetT2VerificationRequestQuery.Data, T2Status> {
         val t2RequestStatus = t.t2RequestStatus
         return T2Status(
             status = getStatus(t2RequestStatus?.status),
-            message = t.t1RequestStatus?.request?.statusDescription ?: "",
-            jobId = t2RequestStatus?.occupationId,
+            statusDescription = t.t1RequestStatus?.request?.statusDescription ?: "",
+            occupationId = t2RequestStatus?.occupationId,
             occupationInfo = getOccupation(t2RequestStatus?.occupationInfo),
             selfEmploymentInfo = getSelfEmployment(t2RequestStatus?.selfEmploymentInfo),
             uploadedDocuments = getDocuments(t2RequestStatus?.uploadedDocuments),
@@ -133,10 +133,10 @@ class T2StatusMapper : Mapper<GetT2VerificationRequestQuery.Data, T2Status> {
             com.ixrovik.domain.model.verification.t2.Document(
                 id = document.id,
                 type = getT2DocumentType(document.type),
-                fileName = document.name ?: "",
-                isBackside = document.backSide,
+                name = document.name ?: "",
+                backSide = document.backSide,
                 documentNumber = document.data?.documentNumber ?: "",
-                expirationDate = document.data?.expirationDate,
+                expiry = document.data?.expirationDate,
                 isContentUploaded = document.isContentUploaded
             )
         }
@@ -145,11 +145,11 @@ class T2StatusMapper : Mapper<GetT2VerificationRequestQuery.Data, T2Status> {
     private fun getSelfEmployment(selfEmploymentInfo: GetT2VerificationRequestQuery.SelfEmploymentInfo?): T2Status.SelfEmploymentInfo? {
         return selfEmploymentInfo?.let {
             T2Status.SelfEmploymentInfo(
-                businessName = it.companyName ?: "",
-                businessAddress = it.companyAddress ?: "",
+                companyName = it.companyName ?: "",
+                companyAddress = it.companyAddress ?: "",
                 businessActivity = it.businessActivity ?: "",
-                yearlyBusinessRevenueId = it.yearlyBusinessRevenue?.id ?: 0,
-                monthlySalaryId = it.monthlySalary?.id ?: 0
+                revenueId = it.yearlyBusinessRevenue?.id ?: 0,
+                salaryId = it.monthlySalary?.id ?: 0
             )
         }
     }
@@ -158,7 +158,7 @@ class T2StatusMapper : Mapper<GetT2VerificationRequestQuery.Data, T2Status> {
         return occupationInfo?.let {
             T2Status.OccupationInfo(
                 jobTitle = it.jobTitle ?: "",
-                employerName = it.companyName ?: "",
+                companyName = it.companyName ?: "",
                 monthlySalaryId = it.monthlySalary?.id ?: 0
             )
         }

@@ -44,7 +44,7 @@ data class T2SalaryRangesQuery(
    * Both the list and each entry may be null, so callers handle a missing list and null gaps.
    */
   data class Data(
-    val t2SalaryRanges: List<T2SalaryRange?>?
+    val t2SalaryRanges: List<T2SalaryRange>?
   ) : Query.Data
 
   data class T2SalaryRange(
