@@ -41,9 +41,9 @@ class ProfileMapper : Mapper<ProfileNetworkEntity, ProfileEntity> {
             accountHolderLegalName = t.bankDetails.accountHolderLegalName,
             isDefault = t.bankDetails.isDefault
         ),
-        bankDetailList = bankDetailListMapper(t.bankDetailList),
+        bankDetailsList = bankDetailListMapper(t.bankDetailList),
         maximumAllowedUserBanks = t.maximumAllowedUserBanks,
-        creditCardStorages = creditCardStorageMapper(t.creditCard),
+        creditCard = creditCardStorageMapper(t.creditCard),
         phone = phoneMapper(t.phone),
         isEmailVerified = t.isEmailVerified,
         isPhoneVerified = t.isPhoneVerified,
@@ -86,7 +86,7 @@ class ProfileMapper : Mapper<ProfileNetworkEntity, ProfileEntity> {
                 ProfileEntity.CreditCardStorages(
                     creditCard = creditCardMapper.invoke(it.creditCard),
                     canAddCreditCard = it.canAddCreditCard,
-                    maximumStoredCreditCard = it.maximumStoredCreditCards,
+                    maximumStoredCreditCards = it.maximumStoredCreditCards,
                     token = it.token,
                     provider = it.provider,
                     additionalProviderData =
@@ -113,7 +113,7 @@ class ProfileMapper : Mapper<ProfileNetworkEntity, ProfileEntity> {
                 secretKey = data?.additionalProviderData?.tapAdditionalData?.secretKey
             )
             return ProfileEntity.AdditionalProviderData(
-                checkOutAdditionalData = checkOutAdditionalData,
+                checkoutAdditionalData = checkOutAdditionalData,
                 tapAdditionalData = tapAdditionalData
             )
         }

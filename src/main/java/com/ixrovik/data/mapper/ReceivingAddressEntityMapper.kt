@@ -13,6 +13,6 @@ class ReceivingAddressEntityMapper : Mapper<ReceivingAddress, ReceivingAddressEn
             address = t.address,
             currency = t.currency,
             additionalId = t.additionalId,
-            methodId = ""
+            network = ""
         )
 }

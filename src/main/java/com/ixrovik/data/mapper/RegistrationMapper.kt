@@ -49,11 +49,11 @@ class RegistrationMapper : Mapper<Registration, RegistrationEntity> {
         override fun invoke(t: BankDetails): BankDetailsEntity = with(t) {
             BankDetailsEntity(
                 id = id,
-                bankName = bankName,
+                name = bankName,
                 iban = iban,
                 accountNumber = accountNumber,
                 branchName = branchName,
-                branchAddress = branchAddress,
+                address = branchAddress,
                 accountHolderLegalName = accountHolderLegalName,
                 swiftCode = swiftCode
             )

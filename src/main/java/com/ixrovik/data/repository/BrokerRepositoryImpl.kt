@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Every call runs inside networkHandler.withNetwork. Wrap new methods the same way to keep
  * behaviour consistent.
  */
-class BrokerRepositoryImpl @Inject constructor(
+class BrokerRepositoryImpl @Inject internal constructor(
     private val brokerApi: BrokerApi,
     private val networkHandler: NetworkHandler
 ) : BrokerRepository {

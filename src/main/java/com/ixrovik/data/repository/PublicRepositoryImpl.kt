@@ -4,6 +4,7 @@ import com.ixrovik.data.api.PublicApi
 import com.ixrovik.data.common.withNetwork
 import com.ixrovik.data.mapper.MaskedPhoneMapper
 import com.ixrovik.data.mapper.OtpOptionsMapper
+import com.ixrovik.data.mapper.RegistrationMapper
 import com.ixrovik.domain.common.Either
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.common.map
@@ -13,11 +14,15 @@ import com.ixrovik.domain.model.PhoneCodeEntity
 import com.ixrovik.domain.model.UserLocale
 import com.ixrovik.domain.model.ip.IpVerification
 import com.ixrovik.domain.model.onboarding.AppLandingPageCarouselEntity
+import com.ixrovik.domain.model.registration.RegistrationEntity
+import com.ixrovik.domain.model.registration.RegistrationPayload
 import com.ixrovik.domain.model.user.Country
+import com.ixrovik.domain.model.user.UserExistence
 import com.ixrovik.domain.repository.NetworkHandler
 import com.ixrovik.domain.repository.PublicRepository
 import com.ixrovik.domain.usecase.password.StartResetPassword
 import com.ixrovik.domain.usecase.referral.ReferralDetail
+import com.ixrovik.domain.usecase.referral.RewardStructure
 
 import javax.inject.Inject
 
@@ -25,7 +30,7 @@ import javax.inject.Inject
  * Each PublicRepository call is delegated to PublicApi inside withNetwork, using the injected
  * networkHandler.
  */
-class PublicRepositoryImpl @Inject constructor(
+class PublicRepositoryImpl @Inject internal constructor(
     private val publicApi: PublicApi,
     private val networkHandler: NetworkHandler
 ) : PublicRepository {
@@ -43,7 +48,7 @@ class PublicRepositoryImpl @Inject constructor(
         withNetwork(networkHandler) { publicApi.getCountryCodes(topVerifiedOnly) }
 
     override suspend fun getReferralDetail(referralId: String): Either<Failure, ReferralDetail> =
-        withNetwork(networkHandler) { publicApi.getReferralDetail(referralId) }
+        withNetwork(networkHandler) { publicApi.getReferralDetail(referralId).map { it!! } }
 
     /**
      * Only this call and sendResetOtp convert the API response with a mapper. The other calls
@@ -76,6 +81,18 @@ class PublicRepositoryImpl @Inject constructor(
 
     override suspend fun startResetPassword(params: StartResetPassword.Params): Either<Failure, Unit> =
         withNetwork(networkHandler) { publicApi.startResetPassword(params) }
+
+    override suspend fun register(payload: RegistrationPayload): Either<Failure, RegistrationEntity> =
+        withNetwork(networkHandler) { publicApi.register(payload).map { RegistrationMapper()(it) } }
+
+    /**
+     * This graph's PublicApi has no user-exists or reward-structure call (the Hilt graph's
+     * PublicRepositoryImpl answers them), so both come back as an unknown error.
+     */
+    override suspend fun checkUserExists(email: String, captchaToken: String?): Either<Failure, UserExistence> =
+        Either.Left(Failure.UnknownError)
+
+    override suspend fun getRewardStructure(): Either<Failure, RewardStructure> = Either.Left(Failure.UnknownError)
 
     /**
      * Each mapper is created on first use and then shared by later calls. lazy synchronizes by

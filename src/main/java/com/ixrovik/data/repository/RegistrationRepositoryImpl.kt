@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Data-layer RegistrationRepository; each call runs inside withNetwork with the injected
  * networkHandler.
  */
-class RegistrationRepositoryImpl @Inject constructor(
+class RegistrationRepositoryImpl @Inject internal constructor(
     private val publicApi: PublicApi,
     private val networkHandler: NetworkHandler,
 ) : RegistrationRepository {

@@ -8,5 +8,5 @@ interface PromotionApiLoggedIn {
     /**
      * Success may hold null. That is separate from a Failure, and callers must handle both.
      */
-    suspend fun getVerifyAndEarnPromotions(): Either<Failure, VerifyAndEarnPromotion?>
+    suspend fun getVerifyAndEarnPromotions(): Either<Failure, VerifyAndEarnPromotion>
 }

@@ -15,9 +15,9 @@ class BalanceMapper : Mapper<BalanceQuery.Data, Balance> {
     override fun invoke(t: BalanceQuery.Data): Balance {
         val balance = t.balance
         return Balance(
-            wallet = balance?.wallet?.map { walletMapper.invoke(it) } ?: emptyList(),
-            exchange = balance?.exchange?.map { exchangeMapper.invoke(it) } ?: emptyList(),
-            totalBalance = t.balance?.aggregated?.totalBalance?.amount ?: BigDecimal.ZERO
+            wallets = balance?.wallet?.map { walletMapper.invoke(it) } ?: emptyList(),
+            exchanges = balance?.exchange?.map { exchangeMapper.invoke(it) } ?: emptyList(),
+            total = t.balance?.aggregated?.totalBalance?.amount ?: BigDecimal.ZERO
         )
     }
 

@@ -16,7 +16,7 @@ internal class BrokerPriceAlertsQueryMapper :
                 pair = alert.pair,
                 minPrice = getPrice(alert.minPrice?.amount, alert.minPrice?.pair),
                 maxPrice = getPrice(alert.maxPrice?.amount, alert.maxPrice?.pair),
-                types = alert.types.map { type -> type.rawValue }
+                type = alert.types.map { type -> type.rawValue }
             )
         } ?: emptyList()
     }

@@ -20,7 +20,7 @@ class VerifyAndEarnPromotionLoggedInQueryMapper : Mapper<VerifyAndEarnPromotionL
         status = getStatus(t.verifyAndEarnPromotion?.status),
         null,
         null,
-        minDeposit = VerifyAndEarnPromotion.Amount(
+        minAmount = VerifyAndEarnPromotion.Amount(
             amount = t.verifyAndEarnPromotion?.minDeposit?.amount!!,
             currency = t.verifyAndEarnPromotion.minDeposit.currency
         ),

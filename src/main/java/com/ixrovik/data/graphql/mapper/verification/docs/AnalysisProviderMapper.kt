@@ -16,7 +16,7 @@ class AnalysisProviderMapper :
     override fun invoke(t: GetDocumentAnalysisProviderQuery.Data): DocumentAnalysisProvider {
         val provider = t.documentAnalysisProvider
         return DocumentAnalysisProvider(
-            supportedDocuments = getTypes(provider?.supportedDocuments),
+            types = getTypes(provider?.supportedDocuments),
             provider = getProvider(provider?.provider),
             sdkToken = provider?.onIxsafenProvider?.sdkToken
         )
