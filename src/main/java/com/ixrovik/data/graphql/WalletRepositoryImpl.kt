@@ -31,6 +31,7 @@ import com.ixrovik.domain.model.wallet.UserActivityEntities
 import com.ixrovik.domain.model.wallet.WalletSendEntity
 import com.ixrovik.domain.model.wallet.WalletTransactionEntity
 import com.ixrovik.domain.portfolio.PortfolioData
+import com.ixrovik.domain.portfolio.PortfolioRepository
 import com.ixrovik.domain.repository.WalletRepository
 import com.ixrovik.domain.usecase.pro.model.ExchangeOrders
 import com.ixrovik.domain.usecase.wallet.GetActivities
@@ -45,7 +46,7 @@ import javax.inject.Inject
  */
 class WalletRepositoryImpl @Inject constructor(
     private val apolloClient: ApolloClientWrapper
-) : WalletRepository {
+) : WalletRepository, PortfolioRepository {
 
     companion object {
         /**
@@ -111,7 +112,7 @@ class WalletRepositoryImpl @Inject constructor(
             Optional.presentIfNotNull(address),
             CoinInput(
                 amount = amount,
-                coinId = currency
+                currency = currency
             ),
             Optional.Absent,
             Optional.Absent,
@@ -153,9 +154,9 @@ class WalletRepositoryImpl @Inject constructor(
     override suspend fun getActivities(type: GetActivities.Type, after: String?): Either<Failure, UserActivityEntities> =
         apolloClient.call(
             query = ActivitiesQuery(
-                numberOfItems = Optional.presentIfNotNull(NUMBER_OF_ITEMS),
-                cursor = Optional.present(after),
-                activityType = Optional.presentIfNotNull(getType(type))
+                first = Optional.presentIfNotNull(NUMBER_OF_ITEMS),
+                after = Optional.present(after),
+                type = Optional.presentIfNotNull(getType(type))
             ),
             map = UserActivityMapper()
         ).map { activities ->
@@ -172,9 +173,9 @@ class WalletRepositoryImpl @Inject constructor(
     override suspend fun getPortfolioData(sectionNames: List<String>): Either<Failure, PortfolioData> =
         apolloClient.call(
             query = PortfolioQuery(
-                textFormat = Optional.presentIfNotNull(TextFormat.PLAIN),
-                accessSections = Optional.presentIfNotNull(sectionNames.map { getSection(it) }),
-                details = Optional.presentIfNotNull(true)
+                format = Optional.presentIfNotNull(TextFormat.PLAIN),
+                sections = Optional.presentIfNotNull(sectionNames.map { getSection(it) }),
+                allowedOnly = Optional.presentIfNotNull(true)
             ),
             map = PortfolioQueryMapper(),
             true

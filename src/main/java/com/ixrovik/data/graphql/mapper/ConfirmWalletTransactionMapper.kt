@@ -27,7 +27,7 @@ class ConfirmWalletTransactionMapper :
         val operationError = input.confirmWalletTransaction?.onOperationError;
         if (operationError != null) {
             return Either.Left(
-                value = Failure.GenericException(messages = operationError.errors.map { it.message })
+                Failure.GenericException(messages = operationError.errors.map { it.message })
             )
         }
 
@@ -50,19 +50,19 @@ class ConfirmWalletTransactionMapper :
      */
     private fun getWalletSend(content: ConfirmWalletTransactionMutation.OnWalletTransactionSend): Either<Failure, WalletSend> {
         return Either.Right(
-            value = WalletSend(
+            WalletSend(
                 id = content.id,
                 type = content.type.rawValue,
                 amount = WalletSend.Amount(
-                    value = content.amount.amount.toAmountDouble(),
+                    amount = content.amount.amount.toAmountDouble(),
                     currency = content.amount.currency,
                 ),
                 dateCreated = content.dateCreated.toTimestamp(),
                 dateConfirmed = content.dateConfirmed.toTimestamp(),
                 statusNote = content.statusNote,
-                multisigStatus = getStatus(content.multisigStatus),
+                status = getStatus(content.multisigStatus),
                 fee = WalletSend.Amount(
-                    value = content.fee?.amount.toAmountDouble(),
+                    amount = content.fee?.amount.toAmountDouble(),
                     currency = content.fee?.currency ?: ""
                 )
             )

@@ -10,15 +10,15 @@ class ReceivingAddressMapper :
         val walletReceivingAddress = data.walletReceivingAddress
 
         // A missing walletReceivingAddress still yields an object: address and currency become
-        // empty, and the two optional ids stay null. Confirmations and deposit term are never
+        // empty, and the two optional ids stay null. The infos and network are never
         // filled here.
         return ReceivingAddress(
             address = walletReceivingAddress?.address ?: "",
             currency = walletReceivingAddress?.currency ?: "",
             additionalId = walletReceivingAddress?.additionalId,
             legacyAddress = walletReceivingAddress?.legacyAddress,
-            blockchainConfirmations = emptyList(),
-            blockchainDepositTerm = ""
+            infos = emptyList(),
+            network = ""
         )
     }
 }

@@ -20,7 +20,7 @@ class UserActivityMapper : Mapper<ActivitiesQuery.Data, UserActivities> {
      * defaults.
      */
     override fun invoke(t: ActivitiesQuery.Data): UserActivities = UserActivities(
-        list = t.activities
+        orders = t.activities
             ?.edges?.map { item -> item.node }
             ?.map { node ->
                 UserActivity(
@@ -90,6 +90,6 @@ class UserActivityMapper : Mapper<ActivitiesQuery.Data, UserActivities> {
  * Missing page info reads as no next page and an empty endCursor.
  */
 fun ActivitiesQuery.PageInfo?.getPageInfo(): PageInfo = PageInfo(
-    hasNextPage = this?.hasNextPage ?: false,
+    hasCursor = this?.hasNextPage ?: false,
     endCursor = this?.endCursor ?: ""
 )

@@ -9,22 +9,22 @@ import java.math.BigDecimal
 class WalletBalanceMapper : Mapper<WalletBalanceQuery.Data, BalanceEntity> {
 
     /**
-     * exchange is always empty from this query. A missing balance gives an empty wallet list, and
+     * exchanges is always empty from this query. A missing balance gives an empty wallet list, and
      * a missing total gives BigDecimal.ZERO.
      */
     override fun invoke(t: WalletBalanceQuery.Data): BalanceEntity = BalanceEntity(
-        wallet = t.balance?.wallet?.map { wallet -> getWallet(wallet) } ?: emptyList(),
-        exchange = emptyList(),
-        totalAmount = t.balance?.aggregated?.totalBalance?.amount ?: BigDecimal.ZERO
+        wallets = t.balance?.wallet?.map { wallet -> getWallet(wallet) } ?: emptyList(),
+        exchanges = emptyList(),
+        total = t.balance?.aggregated?.totalBalance?.amount ?: BigDecimal.ZERO
     )
 
     private fun getAmount(amount: WalletBalanceQuery.Amount?): BalanceEntity.Amount = BalanceEntity.Amount(
-        value = amount?.amount.toSafeBigDecimal(),
+        amount = amount?.amount.toSafeBigDecimal(),
         currency = amount?.currency ?: ""
     )
 
     private fun getValue(value: WalletBalanceQuery.Value?): BalanceEntity.Value = BalanceEntity.Value(
-        value = value?.amount.toSafeBigDecimal(),
+        amount = value?.amount.toSafeBigDecimal(),
         currency = value?.currency ?: ""
     )
 

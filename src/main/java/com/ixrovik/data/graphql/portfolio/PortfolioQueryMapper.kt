@@ -17,8 +17,8 @@ class PortfolioQueryMapper : Mapper<PortfolioQuery.Data, PortfolioData> {
     override fun invoke(data: PortfolioQuery.Data) = PortfolioData(
         profile = profileMapper(data.profile),
         currencies = getCurrencies(data.currencies),
-        rates = getRates(data.brokerExchangeRates),
-        userAccess = getUserAccess(data.userAccess)
+        brokerExchangeRates = getRates(data.brokerExchangeRates?.filterNotNull()),
+        userAccess = getUserAccess(data.userAccess?.filterNotNull())
     )
 
     /**
@@ -31,21 +31,20 @@ class PortfolioQueryMapper : Mapper<PortfolioQuery.Data, PortfolioData> {
 
     /**
      * Categories stay null when the server sends none, unlike acceptedPairs, which becomes an
-     * empty list. networkOptions is always empty and exchanges is always null here.
+     * empty list. allStablePairs is always empty and marketCap is always null here.
      */
     private fun getCurrencies(currencies: List<PortfolioQuery.Currency>) = currencies.map {
         CurrencyEntity(
             code = it.code,
             name = it.name,
-            assetTypeId = it.type.rawValue,
-            rate = ExchangeRate(
+            type = it.type.rawValue,
+            currentExchangeRate = ExchangeRate(
                 amount = (it.currentExchangeRate?.amount).toSafeBigDecimal(),
                 currency = it.currentExchangeRate?.currency ?: ""
             ),
             categories = it.categories?.map { category ->
                 currencyCategoryMapper(category)
             },
-            networkOptions = emptyList(),
             allowedDecimals = it.allowedDecimals,
             imageUrl = it.imageUrl,
             colorCode = it.colorCode,
@@ -53,12 +52,13 @@ class PortfolioQueryMapper : Mapper<PortfolioQuery.Data, PortfolioData> {
             acceptedPairs = it.acceptedPairs ?: listOf(),
             hasAdditionalId = it.hasAdditionalId,
             additionalIdName = it.additionalIdName ?: "",
-            exchanges = null
+            allStablePairs = emptyList(),
+            marketCap = null
         )
     }
 
     /**
-     * Only the pair is kept from each rate. A null list yields an empty list.
+     * Only the pair is kept from each rate. A null list yields an empty list; null entries are left out.
      */
     private fun getRates(brokerExchangeRates: List<PortfolioQuery.BrokerExchangeRate>?) =
         brokerExchangeRates?.map {
@@ -74,8 +74,8 @@ class PortfolioQueryMapper : Mapper<PortfolioQuery.Data, PortfolioData> {
             key = getKey(it.key),
             state = getState(it.state),
             reason = it.reason ?: "",
-            disabledFrom = it.disabledFrom?.let { from -> toTimestamp(from) },
-            disabledTo = it.disabledTo?.let { to -> toTimestamp(to) }
+            disabledFrom = it.disabledFrom?.let { from -> from.toTimestamp() },
+            disabledTo = it.disabledTo?.let { to -> to.toTimestamp() }
         )
     } ?: emptyList()
 
@@ -136,14 +136,14 @@ class PortfolioQueryMapper : Mapper<PortfolioQuery.Data, PortfolioData> {
     class ProfileMapper : Mapper<PortfolioQuery.Profile?, PortfolioData.Profile> {
         override fun invoke(data: PortfolioQuery.Profile?): PortfolioData.Profile {
             return PortfolioData.Profile(
-                isEmailConfirmed = data?.isEmailConfirmed ?: false,
-                isPhoneConfirmed = data?.isPhoneConfirmed ?: false,
+                isEmailVerified = data?.isEmailConfirmed ?: false,
+                isPhoneVerified = data?.isPhoneConfirmed ?: false,
                 hasWallet = data?.hasWallet ?: false,
-                hasMultisigWallet = data?.multisigBtcWalletEnabled ?: false,
+                multisigBtcWalletEnabled = data?.multisigBtcWalletEnabled ?: false,
                 verification = getVerification(data?.verificationDetails),
-                countryName = data?.addresses?.firstOrNull()?.country?.name,
+                countryOfResidence = data?.addresses?.firstOrNull()?.country?.name,
                 countryCode = data?.addresses?.firstOrNull()?.country?.code3,
-                preferredCurrencyCode = data?.preferences?.fiatCurrencyCode
+                fiatCurrencyCode = data?.preferences?.fiatCurrencyCode
             )
         }
 
