@@ -30,6 +30,5 @@ class NetworkHandlerImpl @Inject constructor(private val context: Context) : Net
         return result
     }
 
-    override val isConnected: Boolean
-        get() = isInternetAvailable(this.context)
+    override fun isConnected(): Boolean = isInternetAvailable(this.context)
 }

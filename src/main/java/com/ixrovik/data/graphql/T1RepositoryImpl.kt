@@ -75,15 +75,15 @@ class T1RepositoryImpl @Inject constructor(
      * enum, and backside is never null, so it is always present in the request.
      */
     private fun getT1FileInput(
-        type: String?,
-        name: String?,
-        content: String?,
+        type: String,
+        name: String,
+        content: String,
         backside: Boolean
     ): T1VerificationAttachmentInput {
         return T1VerificationAttachmentInput(
             type = getT1FileType(type),
-            file = buildFileUpload(name, content),
-            backside = Optional.presentIfNotNull(backside)
+            document = buildFileUpload(name, content),
+            backSide = Optional.presentIfNotNull(backside)
         )
     }
 
@@ -118,13 +118,13 @@ class T1RepositoryImpl @Inject constructor(
     }
 
     override suspend fun saveIdentityData(
-        idCardNumber: String?,
-        idExpiry: Timestamp?,
-        passportNumber: String?,
-        passportExpiry: Timestamp?
+        idCardNumber: String,
+        idExpiry: Timestamp,
+        passportNumber: String,
+        passportExpiry: Timestamp
     ): Either<Failure, T1RequestEntity> {
-        // Sends submit = true with both identity attachments.
-        val request = apolloClient = apolloClient.call(query = CreateT1VerificationRequestMutation(
+        // Sends draft = false (a submission) with both identity attachments.
+        val request = apolloClient.call(mutation = CreateT1VerificationRequestMutation(
                 buildIdentityInput(idCardNumber, idExpiry, passportNumber, passportExpiry)
             ), mapper = t1RequestMapper)
         // Invalidated after the mutation returns, success or failure, so the next status read
@@ -135,13 +135,13 @@ class T1RepositoryImpl @Inject constructor(
     }
 
     override suspend fun saveResidency(
-        fullAddress: String?,
-        area: String?,
-        city: String?,
+        fullAddress: String,
+        area: String,
+        city: String,
         country: Int,
         barcode: String?
     ): Either<Failure, T1RequestEntity> {
-        val request = apolloClient = apolloClient.call(query = CreateT1VerificationRequestMutation(
+        val request = apolloClient.call(mutation = CreateT1VerificationRequestMutation(
                 buildResidencyInput(fullAddress, area, city, country, barcode)
             ), mapper = t1RequestMapper)
         verificationStatusCache.invalidate()
@@ -151,13 +151,13 @@ class T1RepositoryImpl @Inject constructor(
     override suspend fun saveNationalityData(
         nationality: Int,
         secondaryNationality: Int?,
-        fullAddress: String?,
-        area: String?,
-        city: String?,
+        fullAddress: String,
+        area: String,
+        city: String,
         country: Int,
         barcode: String?,
     ): Either<Failure, T1RequestEntity> {
-        val request = apolloClient = apolloClient.call(query = CreateT1VerificationRequestMutation(
+        val request = apolloClient.call(mutation = CreateT1VerificationRequestMutation(
                 buildNationalityInput(
                     nationality,
                     secondaryNationality,
@@ -178,7 +178,7 @@ class T1RepositoryImpl @Inject constructor(
         sourceFunds: FundSource,
         otherSourceOfFunds: String?
     ): Either<Failure, T1RequestEntity> {
-        val request = apolloClient = apolloClient.call(query = CreateT1VerificationRequestMutation(
+        val request = apolloClient.call(mutation = CreateT1VerificationRequestMutation(
                 buildNationalityAndFundsInput(
                     nationality,
                     secondaryNationality,
@@ -198,7 +198,7 @@ class T1RepositoryImpl @Inject constructor(
      * Not cached: each call queries the server again.
      */
     override suspend fun getFundsSources(): Either<Failure, List<FundSource>> {
-        return apolloClient = apolloClient.call(query = GetFundSourcesQuery(), mapper = FundSourceMapper())
+        return apolloClient.call(query = GetFundSourcesQuery(), mapper = FundSourceMapper())
     }
 
     override suspend fun getIdentityData(): Either<Failure, IdentityData> {
@@ -213,40 +213,40 @@ class T1RepositoryImpl @Inject constructor(
      * Not cached: each call queries the server again.
      */
     override suspend fun getOccupations(): Either<Failure, List<OccupationEntity>> {
-        return apolloClient = apolloClient.call(query = OccupationsQuery(), mapper = OccupationsMapper())
+        return apolloClient.call(query = OccupationsQuery(), mapper = OccupationsMapper())
     }
 
     override suspend fun getRequiredDocuments(
-        countryId: String?,
-        nationalId: String?,
+        countryId: String,
+        nationalId: String,
         secondaryNationalityId: String?,
-        fundsSourceId: String?
+        fundsSourceId: String
     ): Either<Failure, List<RequiredDocument>> {
-        // countryId, nationalId and fundsSourceId must be non-null numeric strings; otherwise this
+        // countryId, nationalId and fundsSourceId must be numeric strings; otherwise this
         // throws instead of returning a Failure. A missing or non-numeric secondaryNationalityId
         // becomes an explicit null, for example "abc" is sent as null.
-        return apolloClient = apolloClient.call(query = T1RequiredDocumentsQuery(
-                countryId!!.toInt(),
-                nationalId!!.toInt(),
+        return apolloClient.call(query = T1RequiredDocumentsQuery(
+                countryId.toInt(),
+                nationalId.toInt(),
                 Optional.Present(secondaryNationalityId?.toIntOrNull()),
-                Optional.Present(fundsSourceId!!.toInt())
+                Optional.Present(fundsSourceId.toInt())
             ), mapper = T1RequiredDocumentMapper())
     }
 
     override suspend fun uploadT1AdditionalDataRequest(
         id: Int,
-        documentNumber: String?,
+        documentNumber: String,
         draft: Boolean,
-        expirationDate: Timestamp?
+        expirationDate: Timestamp
     ): Either<Failure, Boolean> {
         // Null documentNumber or expirationDate leaves that field out of the request instead of
         // sending null.
-        val response = apolloClient = apolloClient.call(query = SubmitT1DocumentRequestAdditionalDataMutation(
+        val response = apolloClient.call(mutation = SubmitT1DocumentRequestAdditionalDataMutation(
                 id = id,
-                additionalData = T1DocumentRequestAdditionalDataInput(
+                payload = T1DocumentRequestAdditionalDataInput(
                     documentNumber = Optional.presentIfNotNull(documentNumber),
-                    documentExpiration = Optional.presentIfNotNull(expirationDate),
-                    consent = Optional.presentIfNotNull(draft)
+                    expirationDate = Optional.presentIfNotNull(expirationDate),
+                    draft = Optional.presentIfNotNull(draft)
                 )
             ), mapper = T1AdditionalDataRequestMapper())
         // Invalidated regardless of the result, because a submission can change the verification
@@ -256,12 +256,12 @@ class T1RepositoryImpl @Inject constructor(
     }
 
     override suspend fun uploadT1Document(
-        type: String?,
-        name: String?,
-        content: String?,
+        type: String,
+        name: String,
+        content: String,
         backside: Boolean
     ): Either<Failure, UploadedDocument> {
-        val response = apolloClient = apolloClient.call(query = UploadT1DocumentFileMutation(
+        val response = apolloClient.call(mutation = UploadT1DocumentFileMutation(
                 getT1FileInput(type, name, content, backside)
             ), mapper = T1DocumentMapper())
         // Invalidated regardless of the result, because an upload can change the verification
@@ -272,17 +272,17 @@ class T1RepositoryImpl @Inject constructor(
 
     override suspend fun uploadT1DocumentRequest(
         id: Int,
-        type: String?,
-        name: String?,
-        content: String?,
+        type: String,
+        name: String,
+        content: String,
         backside: Boolean
     ): Either<Failure, Boolean> {
         // Unlike uploadT1Document, no document type is sent; the file is attached to the existing
         // request identified by id.
-        val response = apolloClient = apolloClient.call(query = UploadT1DocumentRequestFileMutation(
+        val response = apolloClient.call(mutation = UploadT1DocumentRequestFileMutation(
                 id,
                 file = buildFileUpload(name, content),
-                backside = Optional.presentIfNotNull(backside)
+                backSide = Optional.presentIfNotNull(backside)
             ), mapper = T1DocumentRequestMapper())
         // Invalidated regardless of the result, because an upload can change the verification
         // status.
@@ -333,10 +333,10 @@ class T1RepositoryImpl @Inject constructor(
             passportNumber: String?,
             passportExpiry: Timestamp?
         ) = T1VerificationRequestInput(
-            additionalData = Optional.presentIfNotNull(
+            attachmentData = Optional.presentIfNotNull(
                 buildIdentityAdditionalData(idCardNumber, idExpiry, passportNumber, passportExpiry)
             ),
-            submit = Optional.presentIfNotNull(true)
+            draft = Optional.presentIfNotNull(false)
         )
 
         /**
@@ -352,11 +352,11 @@ class T1RepositoryImpl @Inject constructor(
             country: Int,
             barcode: String?,
         ) = T1VerificationRequestInput(
-            nationality = Optional.presentIfNotNull(nationality),
-            secondaryNationality = Optional.presentIfNotNull(secondaryNationality),
-            residency = Optional.presentIfNotNull(
+            nationalityId = Optional.presentIfNotNull(nationality),
+            secondaryNationalityId = Optional.presentIfNotNull(secondaryNationality),
+            address = Optional.presentIfNotNull(
                 buildAddress(fullAddress, area, city, country, barcode)
-            ), submit = Optional.presentIfNotNull(true)
+            ), draft = Optional.presentIfNotNull(false)
         )
 
         /**
@@ -369,15 +369,15 @@ class T1RepositoryImpl @Inject constructor(
             sourceFunds: FundSource,
             otherSourceOfFunds: String?
         ) = T1VerificationRequestInput(
-            nationality = Optional.presentIfNotNull(nationality),
-            secondaryNationality = Optional.Present(secondaryNationality),
-            submit = Optional.presentIfNotNull(true),
-            sourceOfFunds = Optional.presentIfNotNull(sourceFunds.id),
-            otherSourceOfFunds = Optional.Present(otherSourceOfFunds)
+            nationalityId = Optional.presentIfNotNull(nationality),
+            secondaryNationalityId = Optional.Present(secondaryNationality),
+            draft = Optional.presentIfNotNull(false),
+            fundsSourceId = Optional.presentIfNotNull(sourceFunds.id),
+            otherFundsSource = Optional.Present(otherSourceOfFunds)
         )
 
         /**
-         * Sends only the residency address with submit = true; nationality and funds fields are
+         * Sends only the residency address with draft = false; nationality and funds fields are
          * absent.
          */
         private fun buildResidencyInput(
@@ -387,10 +387,10 @@ class T1RepositoryImpl @Inject constructor(
             country: Int,
             barcode: String?
         ) = T1VerificationRequestInput(
-            residency = Optional.presentIfNotNull(
+            address = Optional.presentIfNotNull(
                 buildResidency(fullAddress, area, city, country, barcode)
             ),
-            submit = Optional.presentIfNotNull(true)
+            draft = Optional.presentIfNotNull(false)
         )
 
         /**
@@ -406,19 +406,19 @@ class T1RepositoryImpl @Inject constructor(
             T1VerificationAttachmentAdditionalDataInput(
                 type = T1DocumentType.IDENTITY_CARD,
                 documentNumber = Optional.presentIfNotNull(idCardNumber),
-                documentExpiration = Optional.presentIfNotNull(idExpiry)
+                expirationDate = Optional.presentIfNotNull(idExpiry)
             ),
             T1VerificationAttachmentAdditionalDataInput(
                 type = T1DocumentType.PASSPORT,
                 documentNumber = Optional.presentIfNotNull(passportNumber),
-                documentExpiration = Optional.presentIfNotNull(passportExpiry)
+                expirationDate = Optional.presentIfNotNull(passportExpiry)
             ),
         )
 
         /**
-         * Name and content are passed as given, including null, with no Optional wrapping.
+         * Name and content are passed as given, with no Optional wrapping.
          */
-        private fun buildFileUpload(fileName: String?, content: String?) =
-            FileUploadInput(fileName = fileName, content = content)
+        private fun buildFileUpload(fileName: String, content: String) =
+            FileUploadInput(name = fileName, content = content)
     }
 }

@@ -131,8 +131,8 @@ class WalletRepositoryImpl @Inject constructor(
      */
     override suspend fun confirmWalletTransaction(id: String, code: String): Either<Failure, WalletSendEntity> =
         apolloClient.call(
-            query = ConfirmWalletTransactionMutation(id.toInt(), code),
-            map = ConfirmWalletTransactionMapper()
+            mutation = ConfirmWalletTransactionMutation(id.toInt(), code),
+            mapper = ConfirmWalletTransactionMapper()
         ).map { walletSendMapper.invoke(it) }
 
     /**
@@ -142,8 +142,8 @@ class WalletRepositoryImpl @Inject constructor(
      */
     override suspend fun createWalletTransaction(address: String, amount: BigDecimal, currency: String): Either<Failure, WalletSendEntity> =
         apolloClient.call(
-            query = CreateWalletTransactionMutation(getWalletTransactionInput(address, amount, currency)),
-            map = com.ixrovik.data.graphql.mapper.WalletSendMapper()
+            mutation = CreateWalletTransactionMutation(getWalletTransactionInput(address, amount, currency)),
+            mapper = com.ixrovik.data.graphql.mapper.WalletSendMapper()
         ).map { walletSendMapper.invoke(it) }
 
     /**
@@ -158,7 +158,7 @@ class WalletRepositoryImpl @Inject constructor(
                 after = Optional.present(after),
                 type = Optional.presentIfNotNull(getType(type))
             ),
-            map = UserActivityMapper()
+            mapper = UserActivityMapper()
         ).map { activities ->
             UserActivityEntities(
                 activities.orders.map { userActivityEntityMapper.invoke(it) },
@@ -177,25 +177,25 @@ class WalletRepositoryImpl @Inject constructor(
                 sections = Optional.presentIfNotNull(sectionNames.map { getSection(it) }),
                 allowedOnly = Optional.presentIfNotNull(true)
             ),
-            map = PortfolioQueryMapper(),
+            mapper = PortfolioQueryMapper(),
             true
         )
 
     override suspend fun getWalletAddress(): Either<Failure, ReceivingAddressEntity> =
         apolloClient.call(
             query = WalletReceivingAddressQuery(false),
-            map = ReceivingAddressMapper()
+            mapper = ReceivingAddressMapper()
         ).map { receivingAddressEntityMapper.invoke(it) }
 
     override suspend fun getWalletBalance(currency: String): Either<Failure, BalanceEntity> =
         apolloClient.call(
             query = WalletBalanceQuery(Optional.present(currency)),
-            map = WalletBalanceMapper()
+            mapper = WalletBalanceMapper()
         )
 
     override suspend fun getWalletTransactions(): Either<Failure, List<WalletTransactionEntity>> =
         apolloClient.call(
             query = GetWalletTransactionsQuery(),
-            map = WalletTransactionMapper()
+            mapper = WalletTransactionMapper()
         )
 }

@@ -4,8 +4,8 @@ import com.ixrovik.data.model.verification.T1Status
 import com.ixrovik.domain.model.verification.t1.T1StatusEntity
 
 /**
- * fundSourceId becomes t1AccountSource and otherFundSource becomes otherSource. failureReason is
- * converted to the domain enum through getReason, and all other fields are copied unchanged.
+ * failureReason is converted to the domain enum through getReason, and all other fields are
+ * copied unchanged.
  */
 class T1StatusEntityMapper : Mapper<T1Status, T1StatusEntity> {
     @Suppress("MaxLineLength")
@@ -16,8 +16,8 @@ class T1StatusEntityMapper : Mapper<T1Status, T1StatusEntity> {
         nationality = t.nationality,
         secondaryNationality = t.secondaryNationality,
         address = t.address,
-        t1AccountSource = t.fundSourceId,
-        otherSource = t.otherFundSource,
+        fundSourceId = t.fundSourceId,
+        otherFundSource = t.otherFundSource,
         termsAndConditionsAgreement = t.termsAndConditionsAgreement,
         uploadedDocuments = t.uploadedDocuments,
         t1DateOfLastChange = t.t1DateOfLastChange

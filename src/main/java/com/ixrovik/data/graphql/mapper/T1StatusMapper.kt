@@ -16,18 +16,18 @@ import com.ixrovik.domain.model.verification.t1.Document
  */
 class T1StatusMapper : Mapper<GetT1VerificationStatusQuery.Data, T1Status> {
     override fun invoke(data: GetT1VerificationStatusQuery.Data): T1Status =
-        data.verificationRequestStatus?.request?.let { getT1Status(it) } ?: T1Status(
+        data.VerificationRequestStatus?.request?.let { getT1Status(it) } ?: T1Status(
             status = Status.NOT_VERIFIED,
             statusDescription = "",
             failureReason = null,
             secondaryNationality = null,
             nationality = null,
             address = null,
-            fundsSourceType = null,
-            otherFundsSource = "",
+            fundSourceId = null,
+            otherFundSource = "",
             termsAndConditionsAgreement = false,
             uploadedDocuments = listOf(),
-            dateOfLastChange = null
+            t1DateOfLastChange = null
         )
 
     /**
@@ -42,13 +42,13 @@ class T1StatusMapper : Mapper<GetT1VerificationStatusQuery.Data, T1Status> {
             nationality = getCountry(request.nationality),
             secondaryNationality = getCountry(request.secondaryNationality),
             address = getAddress(request.address),
-            fundsSourceType = request.fundsSourceType?.id ?: 0,
-            otherFundsSource = request.otherFundsSource ?: "",
+            fundSourceId = request.fundsSourceType?.id ?: 0,
+            otherFundSource = request.otherFundsSource ?: "",
             termsAndConditionsAgreement = request.termsAndConditionsAgreement,
             uploadedDocuments = request.uploadedDocuments.map {
                 getDocument(it)
             },
-            dateOfLastChange = request.dateOfLastChange
+            t1DateOfLastChange = request.dateOfLastChange
         )
 
     /**
@@ -106,11 +106,11 @@ class T1StatusMapper : Mapper<GetT1VerificationStatusQuery.Data, T1Status> {
         Document(
             documentNumber = document.data?.documentNumber ?: "",
             backSide = document.backSide,
-            documentAttachmentId = document.id,
-            documentType = getDocumentType(document.type),
-            expirationDate = document.data?.expirationDate,
+            id = document.id,
+            type = getDocumentType(document.type),
+            expiry = document.data?.expirationDate,
             name = document.name ?: "",
-            contentUploaded = document.isContentUploaded
+            isContentUploaded = document.isContentUploaded
         )
 
     /**

@@ -51,7 +51,7 @@ data class GetWalletTransactionsQuery(
   ) : Query.Data
 
   data class WalletTransactions(
-    val edges: List<Edge>,
+    val edges: List<Edge?>,
     val pageInfo: PageInfo,
     val totalCount: Int
   )

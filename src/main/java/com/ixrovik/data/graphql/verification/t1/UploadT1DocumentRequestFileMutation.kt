@@ -65,7 +65,7 @@ data class UploadT1DocumentRequestFileMutation(
      * Entries may be null, so callers must skip them.
      */
     data class OnOperationError(
-        val errors: List<Error?>,
+        val errors: List<Error>,
     )
 
     data class Error(

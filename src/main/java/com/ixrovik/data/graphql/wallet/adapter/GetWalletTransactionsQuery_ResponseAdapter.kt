@@ -104,7 +104,7 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
               customScalarAdapters)
           2 -> totalCount = AdapterHelpers.readInt(IntAdapter, reader)
           else -> return GetWalletTransactionsQuery.WalletTransactions(
-              edges = edges,
+              edges = edges!!,
               pageInfo = pageInfo!!,
               totalCount = totalCount!!
           )
