@@ -7,6 +7,7 @@ import com.ixrovik.data.graphql.mapper.OccupationsMapper
 import com.ixrovik.data.graphql.mapper.T1RequiredDocumentMapper
 import com.ixrovik.data.graphql.mapper.T1StatusMapper
 import com.ixrovik.data.graphql.mapper.verification.FundSourceMapper
+import com.ixrovik.data.graphql.mapper.verification.RemoveT1DocumentMapper
 import com.ixrovik.data.graphql.mapper.verification.T1AdditionalDataRequestMapper
 import com.ixrovik.data.graphql.mapper.verification.T1DocumentMapper
 import com.ixrovik.data.graphql.mapper.verification.T1DocumentRequestMapper
@@ -22,6 +23,7 @@ import com.ixrovik.data.graphql.verification.t1.CreateT1VerificationRequestMutat
 import com.ixrovik.data.graphql.verification.t1.GetFundSourcesQuery
 import com.ixrovik.data.graphql.verification.t1.GetT1VerificationStatusQuery
 import com.ixrovik.data.graphql.verification.t1.OccupationsQuery
+import com.ixrovik.data.graphql.verification.t1.RemoveT1UploadedDocumentMutation
 import com.ixrovik.data.graphql.verification.t1.SubmitT1DocumentRequestAdditionalDataMutation
 import com.ixrovik.data.graphql.verification.t1.T1RequiredDocumentsQuery
 import com.ixrovik.data.graphql.verification.t1.UploadT1DocumentFileMutation
@@ -47,6 +49,8 @@ import com.ixrovik.domain.model.verification.t1.T1RequestEntity
 import com.ixrovik.domain.model.verification.t1.T1StatusEntity
 import com.ixrovik.domain.repository.T1Repository
 
+import com.ixrovik.domain.usecase.verification.t1.T1Payload
+import com.ixrovik.domain.usecase.verification.t1.T1StepThreePayload
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -188,6 +192,47 @@ class T1RepositoryImpl @Inject constructor(
             ), mapper = t1RequestMapper)
         verificationStatusCache.invalidate()
         return request.map { t1RequestEntityMapper(it) }
+    }
+
+    override suspend fun createVerificationRequest(payload: T1Payload): Either<Failure, T1RequestEntity> {
+        val request = apolloClient.call(mutation = CreateT1VerificationRequestMutation(
+                payload.getRequestInput()
+            ), mapper = t1RequestMapper)
+        verificationStatusCache.invalidate()
+        return request.map { t1RequestEntityMapper(it) }
+    }
+
+    /**
+     * The last step: the terms agreement and the identity card, passport and driving licence
+     * entries go out in one submission (draft = false).
+     */
+    override suspend fun completeVerificationRequestT1(payload: T1StepThreePayload): Either<Failure, T1RequestEntity> {
+        val request = apolloClient.call(mutation = CreateT1VerificationRequestMutation(
+                T1VerificationRequestInput(
+                    termsAndConditionsAgreement = Optional.presentIfNotNull(payload.tandcAgreement),
+                    attachmentData = Optional.presentIfNotNull(
+                        buildIdentityAdditionalData(
+                            payload.idCardNumber,
+                            payload.idExpiry,
+                            payload.passportNumber,
+                            payload.passportExpiry
+                        ) + T1VerificationAttachmentAdditionalDataInput(
+                            type = T1DocumentType.DRIVING_LICENCE,
+                            documentNumber = Optional.presentIfNotNull(payload.dlNumber),
+                            expirationDate = Optional.presentIfNotNull(payload.dlExpiry)
+                        )
+                    ),
+                    draft = Optional.presentIfNotNull(false)
+                )
+            ), mapper = t1RequestMapper)
+        verificationStatusCache.invalidate()
+        return request.map { t1RequestEntityMapper(it) }
+    }
+
+    override suspend fun removeDocument(id: Int): Either<Failure, Unit> {
+        val response = apolloClient.call(RemoveT1UploadedDocumentMutation(id), RemoveT1DocumentMapper())
+        verificationStatusCache.invalidate()
+        return response
     }
 
     override suspend fun getFundsData(): Either<Failure, FundsData> {
