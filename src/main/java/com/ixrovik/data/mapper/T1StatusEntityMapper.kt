@@ -16,8 +16,8 @@ class T1StatusEntityMapper : Mapper<T1Status, T1StatusEntity> {
         nationality = t.nationality,
         secondaryNationality = t.secondaryNationality,
         address = t.address,
-        t1AccountSource = t.fundSourceId,
-        otherSource = t.otherFundSource,
+        fundSourceId = t.fundSourceId,
+        otherFundSource = t.otherFundSource,
         termsAndConditionsAgreement = t.termsAndConditionsAgreement,
         uploadedDocuments = t.uploadedDocuments,
         t1DateOfLastChange = t.t1DateOfLastChange

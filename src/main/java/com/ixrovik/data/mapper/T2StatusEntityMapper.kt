@@ -10,6 +10,7 @@ class T2StatusEntityMapper : Mapper<T2Status, T2StatusEntity> {
 
     override fun invoke(t: T2Status): T2StatusEntity = T2StatusEntity(
         status = t.status,
-        statusDescription = t.statusDescription
+        statusDescription = t.statusDescription,
+        t1DateOfLastChange = t.t1Status?.t1DateOfLastChange
     )
 }

@@ -10,6 +10,7 @@ class T3StatusEntityMapper : Mapper<T3Status, T3StatusEntity> {
 
     override fun invoke(t: T3Status): T3StatusEntity = T3StatusEntity(
         status = t.status,
-        statusDescription = t.statusDescription
+        statusDescription = t.statusDescription,
+        t1DateOfLastChange = t.t1Status?.t1DateOfLastChange
     )
 }

@@ -17,7 +17,7 @@ interface T3Api {
     /**
      * Success may hold a null status, separate from a Failure.
      */
-    suspend fun getT3Status(): Either<Failure, T3Status?>
+    suspend fun getT3Status(): Either<Failure, T3Status>
 
     suspend fun getT3RequiredDocuments(): Either<Failure, List<RequiredDocument>>
 
@@ -46,7 +46,7 @@ interface T3Api {
         area: String,
         city: String,
         country: Int,
-    ): Either<Failure, T3RequestEntity?>
+    ): Either<Failure, T3RequestEntity>
 
     suspend fun uploadDocument(
         type: String,

@@ -36,19 +36,19 @@ fun T1Status?.identityData(): IdentityData {
     // Null when status is null; every lookup below then returns -1 or null.
     val docs = this?.uploadedDocuments
     return IdentityData(
-        identityCardFrontId = docs.getDocumentId(Document.Type.IDENTITY_CARD),
-        identityCardBackId = docs.getDocumentId(Document.Type.IDENTITY_CARD, isBackSide = true),
-        identityCardNumber = docs.getIdCardNumber(),
-        identityCardExpiry = docs.getIdCardExpiry(),
+        frontSideId = docs.getDocumentId(Document.Type.IDENTITY_CARD),
+        backSideId = docs.getDocumentId(Document.Type.IDENTITY_CARD, isBackSide = true),
+        idCardNumber = docs.getIdCardNumber(),
+        idCardExpiry = docs.getIdCardExpiry(),
         passportId = docs.getDocumentId(Document.Type.PASSPORT),
         passportNumber = docs.getPassportNumber(),
         passportExpiry = docs.getPassportExpiry(),
         visaId = -1,
         visaExpiry = null,
         selfieId = docs.getDocumentId(Document.Type.PERSONAL_PHOTO),
-        drivingLicenseId = docs.getDocumentId(Document.Type.DRIVING_LICENCE),
+        driversId = docs.getDocumentId(Document.Type.DRIVING_LICENCE),
         workPermitId = docs.getDocumentId(Document.Type.WORK_PERMIT),
-        drivingLicenseBackId = docs.getDocumentId(Document.Type.DRIVING_LICENCE, isBackSide = true),
+        dlBack = docs.getDocumentId(Document.Type.DRIVING_LICENCE, isBackSide = true),
     )
 }
 
@@ -56,11 +56,11 @@ fun T1Status?.nationalityData(): NationalityData {
     // Secondary nationality is reported as present exactly when the object is non-null, whatever
     // its id.
     return NationalityData(
-        nationality = this?.nationality?.id,
-        hasSecondaryNationality = this?.secondaryNationality != null,
-        secondaryNationality = this?.secondaryNationality?.id,
-        fullAddress = getAddress(address = this?.address),
-        proofOfAddressId = getAddressProofIdForT1(uploadedDocuments = this?.uploadedDocuments)
+        nationalityId = this?.nationality?.id,
+        hasDualNationality = this?.secondaryNationality != null,
+        secondaryNationalityId = this?.secondaryNationality?.id,
+        address = getAddress(address = this?.address),
+        addressProofId = getAddressProofIdForT1(uploadedDocuments = this?.uploadedDocuments)
     )
 }
 
@@ -78,7 +78,7 @@ fun T2Status?.identityData(): IdentityData {
 fun T2Status?.fundsData(): FundsData {
     return this?.t1Status.fundsData().copy(
         occupationId = this?.occupationId,
-        employed = getOccupation(occupationInfo = this?.occupationInfo),
+        occupation = getOccupation(occupationInfo = this?.occupationInfo),
         selfEmployed = getSelfEmployed(selfEmploymentInfo = this?.selfEmploymentInfo)
     )
 }
@@ -87,7 +87,7 @@ fun T2Status?.nationalityData(): NationalityData {
     // Overwrites T1's proof of address even when T2 has none, giving -1; upload status is not
     // checked here.
     return this?.t1Status.nationalityData().copy(
-        proofOfAddressId = getAddressProofId(this?.uploadedDocuments)
+        addressProofId = getAddressProofId(this?.uploadedDocuments)
     )
 }
 
@@ -101,7 +101,7 @@ fun T3Status?.fundsData(): FundsData {
     // Fields not set here keep the values from the T2 and T1 layers.
     return this?.t2Status.fundsData().copy(
         salaryCertificateId = getSalaryCertificateId(this?.uploadedDocuments),
-        wealthSourceId = this?.wealthSource?.value,
+        wealthSource = this?.wealthSource?.value,
         otherWealthSource = this?.otherWealthSource,
         netWorthId = this?.netWorth?.id,
         bankStatementId = getBankStatementId(this?.uploadedDocuments)
@@ -194,7 +194,7 @@ private fun getAddress(address: Address?): NationalityData.FullAddress? {
     // A null address maps to null; a missing country becomes countryId 0.
     return address?.let {
         NationalityData.FullAddress(
-            addressLine1 = it.addressLine1,
+            fullAddress = it.addressLine1,
             area = it.area,
             city = it.city,
             countryId = it.country?.id ?: 0,
