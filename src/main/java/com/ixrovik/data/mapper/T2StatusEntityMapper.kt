@@ -4,7 +4,7 @@ import com.ixrovik.data.model.verification.T2Status
 import com.ixrovik.domain.model.verification.t2.T2StatusEntity
 
 /**
- * Copies status and its description unchanged into the domain entity.
+ * Copies status, its description and the T1 request's last change into the domain entity.
  */
 class T2StatusEntityMapper : Mapper<T2Status, T2StatusEntity> {
 
