@@ -31,6 +31,7 @@ import com.ixrovik.domain.model.wallet.UserActivityEntities
 import com.ixrovik.domain.model.wallet.WalletSendEntity
 import com.ixrovik.domain.model.wallet.WalletTransactionEntity
 import com.ixrovik.domain.portfolio.PortfolioData
+import com.ixrovik.domain.portfolio.PortfolioRepository
 import com.ixrovik.domain.repository.WalletRepository
 import com.ixrovik.domain.usecase.pro.model.ExchangeOrders
 import com.ixrovik.domain.usecase.wallet.GetActivities
@@ -45,7 +46,7 @@ import javax.inject.Inject
  */
 class WalletRepositoryImpl @Inject constructor(
     private val apolloClient: ApolloClientWrapper
-) : WalletRepository {
+) : WalletRepository, PortfolioRepository {
 
     companion object {
         /**
@@ -111,7 +112,7 @@ class WalletRepositoryImpl @Inject constructor(
             Optional.presentIfNotNull(address),
             CoinInput(
                 amount = amount,
-                coinId = currency
+                currency = currency
             ),
             Optional.Absent,
             Optional.Absent,
@@ -130,8 +131,8 @@ class WalletRepositoryImpl @Inject constructor(
      */
     override suspend fun confirmWalletTransaction(id: String, code: String): Either<Failure, WalletSendEntity> =
         apolloClient.call(
-            query = ConfirmWalletTransactionMutation(id.toInt(), code),
-            map = ConfirmWalletTransactionMapper()
+            mutation = ConfirmWalletTransactionMutation(id.toInt(), code),
+            mapper = ConfirmWalletTransactionMapper()
         ).map { walletSendMapper.invoke(it) }
 
     /**
@@ -141,8 +142,8 @@ class WalletRepositoryImpl @Inject constructor(
      */
     override suspend fun createWalletTransaction(address: String, amount: BigDecimal, currency: String): Either<Failure, WalletSendEntity> =
         apolloClient.call(
-            query = CreateWalletTransactionMutation(getWalletTransactionInput(address, amount, currency)),
-            map = com.ixrovik.data.graphql.mapper.WalletSendMapper()
+            mutation = CreateWalletTransactionMutation(getWalletTransactionInput(address, amount, currency)),
+            mapper = com.ixrovik.data.graphql.mapper.WalletSendMapper()
         ).map { walletSendMapper.invoke(it) }
 
     /**
@@ -153,11 +154,11 @@ class WalletRepositoryImpl @Inject constructor(
     override suspend fun getActivities(type: GetActivities.Type, after: String?): Either<Failure, UserActivityEntities> =
         apolloClient.call(
             query = ActivitiesQuery(
-                numberOfItems = Optional.presentIfNotNull(NUMBER_OF_ITEMS),
-                cursor = Optional.present(after),
-                activityType = Optional.presentIfNotNull(getType(type))
+                first = Optional.presentIfNotNull(NUMBER_OF_ITEMS),
+                after = Optional.present(after),
+                type = Optional.presentIfNotNull(getType(type))
             ),
-            map = UserActivityMapper()
+            mapper = UserActivityMapper()
         ).map { activities ->
             UserActivityEntities(
                 activities.orders.map { userActivityEntityMapper.invoke(it) },
@@ -172,29 +173,29 @@ class WalletRepositoryImpl @Inject constructor(
     override suspend fun getPortfolioData(sectionNames: List<String>): Either<Failure, PortfolioData> =
         apolloClient.call(
             query = PortfolioQuery(
-                textFormat = Optional.presentIfNotNull(TextFormat.PLAIN),
-                accessSections = Optional.presentIfNotNull(sectionNames.map { getSection(it) }),
-                details = Optional.presentIfNotNull(true)
+                format = Optional.presentIfNotNull(TextFormat.PLAIN),
+                sections = Optional.presentIfNotNull(sectionNames.map { getSection(it) }),
+                allowedOnly = Optional.presentIfNotNull(true)
             ),
-            map = PortfolioQueryMapper(),
+            mapper = PortfolioQueryMapper(),
             true
         )
 
     override suspend fun getWalletAddress(): Either<Failure, ReceivingAddressEntity> =
         apolloClient.call(
             query = WalletReceivingAddressQuery(false),
-            map = ReceivingAddressMapper()
+            mapper = ReceivingAddressMapper()
         ).map { receivingAddressEntityMapper.invoke(it) }
 
     override suspend fun getWalletBalance(currency: String): Either<Failure, BalanceEntity> =
         apolloClient.call(
             query = WalletBalanceQuery(Optional.present(currency)),
-            map = WalletBalanceMapper()
+            mapper = WalletBalanceMapper()
         )
 
     override suspend fun getWalletTransactions(): Either<Failure, List<WalletTransactionEntity>> =
         apolloClient.call(
             query = GetWalletTransactionsQuery(),
-            map = WalletTransactionMapper()
+            mapper = WalletTransactionMapper()
         )
 }
