@@ -65,9 +65,9 @@ class PublicApiImpl @Inject constructor(
         }
 
         return apolloClient.call(
-            query = RequestPasswordResetMutation(email = params.email),
+            mutation = RequestPasswordResetMutation(email = params.email),
             mapper = RequestPasswordResetMutationMapper(),
-            header = factorHeader,
+            httpHeader = factorHeader,
         )
     }
 
@@ -78,7 +78,7 @@ class PublicApiImpl @Inject constructor(
         otpCode: String,
     ): Either<Failure, Unit> {
         return apolloClient.call(
-            query = ResetPasswordMutation(
+            mutation = ResetPasswordMutation(
                 email = email,
                 token = token,
                 newPassword = newPassword,
@@ -97,7 +97,7 @@ class PublicApiImpl @Inject constructor(
 
     override suspend fun sendResetOtp(email: String, token: String, otpOption: String): Either<Failure, MaskedPhone> {
         return apolloClient.call(
-            query = SendOtpMutation(email = email, token = token, otpOption = getOtpOption(otpOption)),
+            mutation = SendOtpMutation(email = email, token = token, otpOption = getOtpOption(otpOption)),
             mapper = SendOtpMutationMapper(),
         )
     }
@@ -107,13 +107,13 @@ class PublicApiImpl @Inject constructor(
             val userRegistrationInput = RegisterUserInput(
                 firstName = firstName,
                 lastName = lastName,
-                emailAddress = email,
+                email = email,
                 password = password,
                 referralId = Optional.presentIfNotNull(referralId),
                 userAgreements = Optional.presentIfNotNull(
                     getUserAgreementInput(privacyPolicyChecked, personalDataChecked, marketingUpdateChecked)
                 ),
-                countryCode = Optional.presentIfNotNull(countryID),
+                countryId = Optional.presentIfNotNull(countryID),
             )
 
             // Same captcha header as startResetPassword. It is left off when hcaptchaToken is
@@ -121,16 +121,16 @@ class PublicApiImpl @Inject constructor(
             val hCaptchaHeader = hcaptchaToken?.let { HttpHeader("x-bo-captcha-factor", it) }
 
             apolloClient.call(
-                query = RegisterUserMutation(userRegistrationInput),
+                mutation = RegisterUserMutation(userRegistrationInput),
                 mapper = RegisterMapper(),
-                header = hCaptchaHeader,
+                httpHeader = hCaptchaHeader,
             )
         }
     }
 
     override suspend fun confirmIp(email: String, token: String): Either<Failure, IpVerification> {
         return apolloClient.call(
-            query = ConfirmIpAddressMutation(email = email, token = token),
+            mutation = ConfirmIpAddressMutation(email = email, token = token),
             mapper = ConfirmIpMapper(),
         )
     }
@@ -153,14 +153,14 @@ class PublicApiImpl @Inject constructor(
         // This is the same CountriesQuery as getCountries, but only the sort is set here.
         // CountryCodesMapper turns the result into phone-code entities.
         return apolloClient.call(
-            query = CountriesQuery(filterCriteria = Optional.presentIfNotNull(sort)),
+            query = CountriesQuery(filter = Optional.presentIfNotNull(sort)),
             mapper = CountryCodesMapper(),
         )
     }
 
     override suspend fun capturePreRegisterEmail(email: String): Either<Failure, Boolean> {
         return apolloClient.call(
-            query = CreatePreRegistrationEmailMutation(email = email),
+            mutation = CreatePreRegistrationEmailMutation(email = email),
             mapper = CreatePreRegistrationEmailMapper()
         )
     }
@@ -209,27 +209,27 @@ class PublicApiImpl @Inject constructor(
                 Agreement(
                     type = Optional.presentIfNotNull(UserAgreementType.PRIVACY_POLICY),
                     version = 1.0,
-                    acceptance = privacyPolicyChecked,
+                    consent = privacyPolicyChecked,
                 )
             )
             add(
                 Agreement(
                     type = Optional.presentIfNotNull(UserAgreementType.PERSONAL_DATA),
                     version = 1.0,
-                    acceptance = personalDataChecked,
+                    consent = personalDataChecked,
                 )
             )
             add(
                 Agreement(
                     type = Optional.presentIfNotNull(UserAgreementType.MARKETING_UPDATE),
                     version = 1.0,
-                    acceptance = marketingUpdateChecked,
+                    consent = marketingUpdateChecked,
                 )
             )
         }
         // The list is never null, so user_agreements is always present in the input.
         return UserAgreementsInput(
-            user_agreements = Optional.presentIfNotNull(agreements),
+            agreementData = Optional.presentIfNotNull(agreements),
         )
     }
 

@@ -67,7 +67,7 @@ class WalletApiImpl @Inject constructor(
 
     override suspend fun getWalletBalance(currency: String): Either<Failure, BalanceEntity> {
         return apolloClient.call(
-            WalletBalanceQuery(currency = Optional.Present(currency)),
+            WalletBalanceQuery(inCurrency = Optional.Present(currency)),
             WalletBalanceMapper()
         )
     }
@@ -129,15 +129,15 @@ class WalletApiImpl @Inject constructor(
         amount: BigDecimal,
         currency: String
     ): WalletTransactionInput {
-        // Both activation flags are always true and both fees are always 0.0; only the address,
-        // amount and currency come from the caller.
+        // The recipient is never saved, no low fee is asked for and both fees are always 0.0; only
+        // the address, amount and currency come from the caller.
         return WalletTransactionInput(
             address = Optional.presentIfNotNull(address),
-            coinAmount = CoinInput(amount = amount, currency = currency),
-            generateActivation = true,
-            requiredActivation = true,
-            transactionFee = 0.0,
-            transactionFeePer = 0.0
+            amount = CoinInput(amount = amount, currency = currency),
+            saveRecipient = false,
+            lowFee = false,
+            customFee = 0.0,
+            defaultFee = 0.0
         )
     }
 

@@ -90,21 +90,20 @@ public object GetWalletTransactionsQuery_ResponseAdapter {
      */
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetWalletTransactionsQuery.WalletTransactions {
-      var edges: List<GetWalletTransactionsQuery.Edge?>? = null
+      var edges: List<GetWalletTransactionsQuery.Edge>? = null
       var pageInfo: GetWalletTransactionsQuery.PageInfo? = null
       var totalCount: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list and its entries are handled separately. ListAdapter walks the array, while
-          // NullableAdapter lets a single null entry through as a null Edge instead of failing the
-          // whole list.
-          0 -> edges = ListAdapter(NullableAdapter(Edge.obj()))
+          // ListAdapter walks the array; the list and its entries are non-null, as the
+          // operation's WalletTransactions declares them.
+          0 -> edges = ListAdapter(Edge.obj())
               .fromJson(reader, customScalarAdapters)
           1 -> pageInfo = PageInfo.obj().fromJson(reader,
               customScalarAdapters)
           2 -> totalCount = AdapterHelpers.readInt(IntAdapter, reader)
           else -> return GetWalletTransactionsQuery.WalletTransactions(
-              edges = edges,
+              edges = edges!!,
               pageInfo = pageInfo!!,
               totalCount = totalCount!!
           )
