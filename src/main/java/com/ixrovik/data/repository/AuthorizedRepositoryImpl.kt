@@ -36,13 +36,21 @@ import com.ixrovik.domain.model.user.ValidateBankAccountHolderName
 import com.ixrovik.domain.repository.AuthorizedRepository
 import com.ixrovik.domain.repository.NetworkHandler
 import com.ixrovik.domain.usecase.adminpanel.PageNotification
+import com.ixrovik.data.repository.getProfile as getProfileBlock
+import com.ixrovik.data.repository.getBalance as getBalanceBlock
+import com.ixrovik.data.repository.getLimits as getLimitsBlock
+import com.ixrovik.data.repository.getTicker as getTickerBlock
+import com.ixrovik.data.repository.createUserBankDetail as createUserBankDetailBlock
+import com.ixrovik.data.repository.updateBankDetails as updateBankDetailsBlock
+import com.ixrovik.data.repository.getCurrencies as getCurrenciesBlock
+import com.ixrovik.data.repository.getPopularCurrencies as getPopularCurrenciesBlock
 import javax.inject.Inject
 
 /**
  * authorizedApi and userApi are internal rather than private so that code outside this class in
  * the same module, such as the block objects built with this, can use them.
  */
-class AuthorizedRepositoryImpl @Inject constructor(
+class AuthorizedRepositoryImpl @Inject internal constructor(
     internal val authorizedApi: AuthorizedApi,
     internal val userApi: UserApi,
     private val networkHandler: NetworkHandler
@@ -77,7 +85,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
         // result unchanged.
         return withNetwork(
             networkHandler,
-            GetProfileBlock(this, forceFetch)
+            { getProfileBlock(forceFetch) }
         )
     }
 
@@ -125,17 +133,17 @@ class AuthorizedRepositoryImpl @Inject constructor(
     override suspend fun getBalance(currency: String): Either<Failure, BalanceEntity> {
         return withNetwork(
             networkHandler,
-            GetBalanceBlock(this, currency)
+            { getBalanceBlock(currency) }
         )
     }
 
     /**
-     * A null currency is handed to GetLimitsBlock unchanged.
+     * A null currency is handed to getLimits unchanged.
      */
     override suspend fun getLimits(currency: String?): Either<Failure, List<LimitEntity>> {
         return withNetwork(
             networkHandler,
-            GetLimitsBlock(this, currency)
+            { getLimitsBlock(currency) }
         )
     }
 
@@ -145,7 +153,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
     ): Either<Failure, List<TickerEntity>> {
         return withNetwork(
             networkHandler,
-            GetTickersBlock(this, allowedOnly, includeCorePairs)
+            { fetchTickers(allowedOnly, includeCorePairs) }
         )
     }
 
@@ -155,7 +163,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
     ): Either<Failure, List<TickerEntity>> {
         return withNetwork(
             networkHandler,
-            GetTickerBlock(this, params, includeCorePairs)
+            { getTickerBlock(params, includeCorePairs) }
         )
     }
 
@@ -171,17 +179,14 @@ class AuthorizedRepositoryImpl @Inject constructor(
     ): Either<Failure, BankDetailsEntity> {
         return withNetwork(
             networkHandler,
-            CreateUserBankDetailBlock(
-                this,
-                bankName,
+            { createUserBankDetailBlock(bankName,
                 iban,
                 accountNumber,
                 branchName,
                 branchAddress,
                 accountHolderLegalName,
                 swiftCode,
-                otp
-            )
+                otp) }
         )
     }
 
@@ -198,28 +203,25 @@ class AuthorizedRepositoryImpl @Inject constructor(
     ): Either<Failure, BankDetailsEntity> {
         return withNetwork(
             networkHandler,
-            UpdateBankDetailsBlock(
-                this,
-                bankName,
+            { updateBankDetailsBlock(bankName,
                 iban,
                 branchName,
                 branchAddress,
-                accountHolderLegalName
-            )
+                accountHolderLegalName) }
         )
     }
 
     override suspend fun getCurrencies(includeTransferCryptocurrencies: Boolean): Either<Failure, List<CurrencyEntity>> {
         return withNetwork(
             networkHandler,
-            GetCurrenciesBlock(this, includeTransferCryptocurrencies)
+            { getCurrenciesBlock(includeTransferCryptocurrencies) }
         )
     }
 
     override suspend fun getPopularCurrencies(): Either<Failure, List<CurrencyEntity>> {
         return withNetwork(
             networkHandler,
-            PopularCurrenciesResult(this)
+            { getPopularCurrenciesBlock() }
         )
     }
 
