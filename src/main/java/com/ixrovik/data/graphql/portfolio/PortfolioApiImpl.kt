@@ -22,8 +22,8 @@ class PortfolioApiImpl @Inject constructor(private val apolloClient: ApolloClien
         return apolloClient.call(
             query = PortfolioQuery(
                 format = Optional.Present(TextFormat.PLAIN),
-                sectionNames = Optional.Present(sections),
-                filterCategories = Optional.Present(true)
+                sections = Optional.Present(sections),
+                allowedOnly = Optional.Present(true)
             ),
             mapper = PortfolioQueryMapper(),
             true
