@@ -218,22 +218,22 @@ class CoinDetailsViewModel @Inject constructor(
 
     // Display helpers for amounts and prices; currencies use the PREFIX style.
     private fun asAmount(m: BigDecimal) =
-        getFiatAmountFormatted(m)
+        m.getFiatAmountFormatted()
 
     private fun asMarketAmount(m: BigDecimal, code: String) =
-        withCurrency(getFiatAmountFormatted(m), code, CurrencyStyle.PREFIX)
+        m.getFiatAmountFormatted().withCurrency(code, CurrencyStyle.PREFIX)
 
     private fun asPrice(price: BigDecimal?, code: String) =
-        withCurrency(getPriceFormatted(price ?: ZERO), code, CurrencyStyle.PREFIX).trim()
+        ((price ?: ZERO).getPriceFormatted()).withCurrency(code, CurrencyStyle.PREFIX).trim()
 
     private fun asPrice(price: BigDecimal) = formatPrice(price)
 
     // Formats a USD price with usdDecimals places, derived from the ticker's last USD price.
     private fun asUsdPrice(price: BigDecimal?) =
-        priceFormattedTo(price ?: ZERO, usdDecimals).trim()
+        (price ?: ZERO).priceFormattedTo(usdDecimals).trim()
 
     private fun formatPrice(price: BigDecimal?) =
-        getPriceFormatted(price ?: ZERO).trim()
+        (price ?: ZERO).getPriceFormatted().trim()
 
     private fun getCoinRating() {
         viewModelScope.launch {
@@ -642,7 +642,7 @@ class CoinDetailsViewModel @Inject constructor(
                 Properties().apply {
                     put(
                         "pairType",
-                        if (isProperPair(selectedPair) && isCryptoCryptoPair(selectedPair))
+                        if (selectedPair.isProperPair() && selectedPair.isCryptoCryptoPair())
                             "CRYPTO_CRYPTO" else "FIAT_CRYPTO"
                     )
                     put("pair", selectedPair)
@@ -757,8 +757,8 @@ class CoinDetailsViewModel @Inject constructor(
         val data = ticker.data
         data.priceIfLive?.let { liveQuotePrice = it }
         data.dailyPercentageChange?.let { liveDailyPercentageChange = it.toDouble() }
-        positive(data.dailyHigh)?.let { liveDailyHigh = it }
-        positive(data.dailyLow)?.let { liveDailyLow = it }
+        data.dailyHigh.positive()?.let { liveDailyHigh = it }
+        data.dailyLow.positive()?.let { liveDailyLow = it }
         publishPrices()
         publishVariance()
         publishHighLow()
@@ -877,7 +877,7 @@ class CoinDetailsViewModel @Inject constructor(
 
     // Percentage change over the selected period, computed from the candles' close prices.
     private fun changePercent(): Double? {
-        val candleChange = percentChangeTo(candles, getCurrentUsdPrice()) { it.cc }
+        val candleChange = candles.percentChangeTo(getCurrentUsdPrice()) { it.cc }
         if (candleChange != null) return candleChange
         // Without a candle-based change, the daily change only fits the one-day period.
         val dailyChange = getDailyPercentageChange()

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.ixrovik.analytics.firebase.TrackingManager
 import com.ixrovik.domain.model.user.UserAccess
-import com.ixrovik.feature.lite.UiChartData
+import com.ixrovik.feature.core.UiChartData
 
 sealed class CoinItemDetails {
 

@@ -59,6 +59,13 @@ fun String.pairRight(): String {
     return getCurrencies()[1]
 }
 
+// Many callers pass the pair as an argument: pairLeft(pair), pairRight(pair).
+@JvmName("pairLeftOf")
+fun pairLeft(pair: String): String = pair.pairLeft()
+
+@JvmName("pairRightOf")
+fun pairRight(pair: String): String = pair.pairRight()
+
 private fun String.getCurrencies(): List<String> {
     val currencies = split("-")
     return currencies

@@ -281,9 +281,7 @@ private fun PerformanceChange(
                     )
                     Text(
                         text =
-                            englishNumbersOnly(
-                                percentageChange(performance.percentage),
-                            ),
+                            performance.percentage.percentageChange().englishNumbersOnly(),
                         color = colorResource(getPercentageColor(performance.percentage)),
                         fontSize = HomeHeaderSpec.portfolioTextSize,
                         style = IxroVikType.bodySmall,

@@ -169,7 +169,7 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun fetchUserAccess() {
-        getUserAccess(Unit) {
+        getUserAccess(GetUserAccess.Params()) {
             // Loading is cleared before the result is known, so failure and success both end the
             // spinner here.
             loading(false)
@@ -249,7 +249,7 @@ class HomeViewModel @Inject constructor(
 
     private fun handleProfileSuccess(profileEntity: ProfileEntity) {
         this.profileEntity = profileEntity
-        isVerified = profileEntity.verification.isVerified()
+        isVerified = profileEntity.verification.isVerified
         fiatCurrencyCode = profileEntity.preferences?.fiatCurrencyCode ?: ""
         getProfileBreakdown()
         fetchBalance()
@@ -305,7 +305,7 @@ class HomeViewModel @Inject constructor(
     private fun handleUserAccessData(userAccess: List<UserAccess>) {
         this.userAccess = userAccess
         val isReferralProgramFlagEnabled =
-            isReferralProgramEnabled(FirebaseRemoteConfig.getInstance())
+            FirebaseRemoteConfig.getInstance().isReferralProgramEnabled()
         // The remote flag gates the whole referral check. When the flag is off,
         // isReferralProgramEnabled keeps its previous value and no deep-link navigation happens.
         if (isReferralProgramFlagEnabled) {
@@ -364,14 +364,14 @@ class HomeViewModel @Inject constructor(
      * Subscribe Notifications with the saved FCM token
      */
     private fun subscribePushNotification() {
-        preferenceManager.fcmToken.let { fcmToken ->
+        preferenceManager.getFCMToken().let { fcmToken ->
             if (fcmToken.isNotEmpty()) {
                 subscribePushNotification.invoke(
                     SubscribePushNotification.Params(
-                        preferenceManager.uuid,
+                        preferenceManager.getUUID(),
                         fcmToken
                     )
-                )
+                ) {}
             }
         }
     }
@@ -393,7 +393,7 @@ class HomeViewModel @Inject constructor(
     fun getData() {
         loading(true)
         fetchHomeWidgets()
-        getMissingVerificationFields(Unit) {
+        getMissingVerificationFields(GetMissingVerificationFields.Params()) {
             it.either(::handleFailure) { missingFields ->
                 if (missingFields.isNotEmpty()) {
                     loading(false)
@@ -450,7 +450,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun updateAdjustDeviceTracking(deviceTracking: DeviceTrackingEntity) {
-        updateDeviceTracking(deviceTracking)
+        updateDeviceTracking(deviceTracking) {}
     }
 
     companion object {

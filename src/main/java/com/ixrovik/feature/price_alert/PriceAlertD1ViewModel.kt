@@ -67,7 +67,7 @@ class PriceAlertD1ViewModel @Inject constructor(
                     item.createdAt?.let {
                         // Seconds are turned into milliseconds; the Long literal keeps the product
                         // in Long.
-                        Date(it.seconds * 1000L).getTimeAgo()
+                        getTimeAgo(Date(it.seconds * 1000L))
                     } ?: ""
                 }
                 // Alerts not yet triggered carry a pair from getTimeAgo; triggered ones only the formatted date.
@@ -85,11 +85,11 @@ class PriceAlertD1ViewModel @Inject constructor(
                 listNext.add(PriceAlertD2DataItem(null, 1, AlertItems(
                         id = item.id,
                         isPercentage = isPercentage,
-                        time = alertType.second.toString(),
-                        status = !isStatusEnabled,
-                        price = price,
-                        isSingle = isSingle,
-                        arrow = alertType.first.toString()
+                        date = alertType.second.toString(),
+                        isTriggered = !isStatusEnabled,
+                        percentageOrPrice = price,
+                        isDecreased = isSingle,
+                        createdAgo = alertType.first.toString()
                 ), null))
             }
             // The "more" row is added only when exactly two alerts are listed and some remain.

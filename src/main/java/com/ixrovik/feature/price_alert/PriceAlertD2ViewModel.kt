@@ -66,7 +66,7 @@ class PriceAlertD2ViewModel @Inject constructor(
         // Only the first ticker with a matching pair is used.
         val tickerData = data.find { it.pair == pair }
         if (tickerData != null) {
-            event(PriceAlertD2.Event.PriceFetched(getPriceFormatted(tickerData.data.lastPrice), pair))
+            event(PriceAlertD2.Event.PriceFetched(tickerData.data.lastPrice.getPriceFormatted(), pair))
         } else {
             // If the pair has no ticker, an empty price is still sent, so the screen always gets a
             // PriceFetched for the pair.
@@ -88,7 +88,7 @@ class PriceAlertD2ViewModel @Inject constructor(
                     // A triggered alert shows its trigger time as a plain value. A pending alert
                     // goes through getTimeAgo, which returns the Pair read below. A missing
                     // timestamp becomes "", so it must not reach the Pair cast.
-                    it.triggeredAt?.let { triggeredAt -> formattedFromSeconds(triggeredAt) } ?: ""
+                    it.triggeredAt?.let { triggeredAt -> triggeredAt.formattedFromSeconds() } ?: ""
                 } else {
                     it.createdAt?.let { createdAt ->
                         getTimeAgo(Date(createdAt.seconds * 1000))
@@ -127,7 +127,7 @@ class PriceAlertD2ViewModel @Inject constructor(
                         "$text%"
                     } ?: ""
                 } else {
-                    getPriceFormatted(it.alertPrice)
+                    it.alertPrice.getPriceFormatted()
                 }
                 list.add(
                     PriceAlertD2DataItem(
@@ -202,11 +202,9 @@ class PriceAlertD2ViewModel @Inject constructor(
                     val text =
                         when (params.info.alertType) {
                             // If the sent value is null, the success text is "".
-                            AlertType.NUMERIC -> price?.let { getPriceFormatted(it) } ?: ""
+                            AlertType.NUMERIC -> price?.let { it.getPriceFormatted() } ?: ""
                             else -> percentage?.let {
-                                getPriceFormatted(
-                                    it.toString().toSafeBigDecimal()
-                                )
+                                (it.toString().toSafeBigDecimal()).getPriceFormatted()
                             } ?: ""
                         }
                     handleSuccessForPriceAlert(

@@ -183,11 +183,11 @@ class PriceAlertD3ViewModel @Inject constructor(
 
           // Triggered alerts show the trigger time, the others the time since creation
           val time: Any = if (isTriggered) {
-              priceAlertData.triggeredAt?.let { formattedFromSeconds(it) } ?: ""
+              priceAlertData.triggeredAt?.let { it.formattedFromSeconds() } ?: ""
           } else {
               // createdAt is in seconds and Date takes milliseconds, so 90 s becomes 90,000 ms.
               // The 1000L keeps the product in Long.
-              priceAlertData.createdAt?.let { Date(it.seconds * 1000L).getTimeAgo() } ?: ""
+              priceAlertData.createdAt?.let { getTimeAgo(Date(it.seconds * 1000L)) } ?: ""
           }
 
           // The first element goes to the last AlertItems argument and the second to the third.
@@ -222,7 +222,7 @@ class PriceAlertD3ViewModel @Inject constructor(
                   "$formattedPercentage%"
               } ?: ""
 
-            else -> getPriceFormatted(priceAlertData.alertPrice)
+            else -> priceAlertData.alertPrice.getPriceFormatted()
               }
 
           AlertItems(
@@ -252,7 +252,7 @@ class PriceAlertD3ViewModel @Inject constructor(
         // With no ticker for the pair, an empty price is still sent so the UI always gets a
         // PriceFetched.
         tickerData.firstOrNull { it.pair == pair }?.let {ticker->
-            val price = getPriceFormatted(ticker.data.lastPrice)
+            val price = ticker.data.lastPrice.getPriceFormatted()
             event(Event.PriceFetched(price, pair))
         } ?: event(Event.PriceFetched("", pair))
 
@@ -301,7 +301,7 @@ class PriceAlertD3ViewModel @Inject constructor(
                 .either(::handleFailureForPriceAlert) { data ->
                     handleSuccessForPriceAlert(
                         percentage = params.info.alertType == AlertType.PERCENTAGE_INCREASE || params.info.alertType == AlertType.PERCENTAGE_DECREASE,
-                        price = price?.let { getPriceFormatted(it) } ?: percentage?.let { getPriceFormatted(it.toString().toSafeBigDecimal()) } ?: "",
+                        price = price?.let { it.getPriceFormatted() } ?: percentage?.let { (it.toString().toSafeBigDecimal()).getPriceFormatted() } ?: "",
                         pair = pair,
                         isPositive = params.info.alertType == AlertType.NUMERIC || params.info.alertType == AlertType.PERCENTAGE_INCREASE
                     )

@@ -45,7 +45,7 @@ import com.ixrovik.common.compose.BoCoinImage
 import com.ixrovik.common.compose.BoDivider
 import com.ixrovik.common.view.enableLineShadow
 import com.ixrovik.common.view.getLanguageCode
-import com.ixrovik.feature.lite.UiChartData
+import com.ixrovik.feature.core.UiChartData
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData

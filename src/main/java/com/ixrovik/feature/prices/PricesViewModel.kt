@@ -274,7 +274,7 @@ class PricesViewModel @Inject constructor(
     private fun getChartData(priceHistoryLight: PriceHistoryLight): CoreItemDetails.State.ChartData {
         // The x value is the 1-based position of the point, not its timestamp.
         val chartData = priceHistoryLight.chartData.mapIndexed { index, it ->
-            UiChartData(index + 1, it.value)
+            UiChartData((index + 1).toFloat(), it.value)
         }
         val period = when (selectedPeriod) {
             Period.LAST_DAY -> CoreItemDetails.State.ChartData.Period.DAY
@@ -312,7 +312,7 @@ class PricesViewModel @Inject constructor(
         // filters pairs by it.
         this.fiatCurrencyCode = profileEntity.preferences.fiatCurrencyCode
         this.profileEntity = profileEntity
-        this.isVerified = profileEntity.verification.isProfileVerified()
+        this.isVerified = profileEntity.verification.isProfileVerified
         fetchTicker()
         getFiatExchangeRateForUSD(
             fromCurrency = fiatCurrencyCode,
@@ -446,8 +446,8 @@ class PricesViewModel @Inject constructor(
                     lastPrice = value,
                     percentageColor = percentageColor,
                     formattedPercentage = formattedPercentage,
-                    fiatCurrencyCode = fiatCurrencyCode,
-                    inCurrencyCode = inCurrency,
+                    equivalentCurrencyCode = fiatCurrencyCode,
+                    mainCurrencyCode = inCurrency,
                     categoryIdS = categoryIdS,
                     marketCap = Amount(
                         amount = currencyEntityList.firstOrNull { it.code == code }?.marketCap?.amount ?: BigDecimal("0"),
@@ -543,7 +543,7 @@ class PricesViewModel @Inject constructor(
         if (searchTerm == lastLoggedSearch) return
         lastLoggedSearch = searchTerm
         val resultCount = listItems.size.toString()
-        val data = mutableMapOf(
+        val data = mutableMapOf<String, Any>(
             "screen_name" to PRICE_LIST_SCREEN,
             "language" to getLanguageCode(),
             "search_term" to searchTerm,
@@ -752,8 +752,8 @@ class PricesViewModel @Inject constructor(
                     lastPrice = item.lastPrice,
                     formattedPercentage = item.formattedPercentage,
                     percentageColor = item.percentageColor,
-                    fiatCurrencyCode = fiatCurrencyCode,
-                    inCurrencyCode = inCurrencyCode,
+                    equivalentCurrencyCode = fiatCurrencyCode,
+                    mainCurrencyCode = inCurrencyCode,
                     categoryIdS = item.categoryIdS,
                     marketCap = marketCap,
                 )
@@ -777,7 +777,7 @@ class PricesViewModel @Inject constructor(
                     // With no chart points, values stays null and the previous percent, color and
                     // text are reused.
                     val openValuePercentage = item.chartData?.values?.takeIf { it.isNotEmpty() }?.get(0)?.y
-                    val values: Double? = openValuePercentage?.let { calculateNewVariance(currentCloseValue.toDouble(), it) }
+                    val values: Double? = openValuePercentage?.let { calculateNewVariance(currentCloseValue.toDouble(), it.toDouble()) }
                     val type = values ?: item.percent
                     val name: String = currenciesFullName[pairLeft(pair)] ?: ""
                     val percentageColor = values.percentageColorIfNull(item.percent)
@@ -803,8 +803,8 @@ class PricesViewModel @Inject constructor(
                         lastPrice = currentCloseValue,
                         formattedPercentage = formattedPercentage,
                         percentageColor = percentageColor,
-                        fiatCurrencyCode = fiatCurrencyCode,
-                        inCurrencyCode = inCurrencyCode,
+                        equivalentCurrencyCode = fiatCurrencyCode,
+                        mainCurrencyCode = inCurrencyCode,
                         categoryIdS = item.categoryIdS,
                         marketCap = amount,
                     )
@@ -870,7 +870,7 @@ class PricesViewModel @Inject constructor(
             } else {
                 val currentCloseValue = tickerModelInc.data.lastPrice.toDouble()
                 val openValuePercentage = tickers[index].chartData?.values?.takeIf { it.isNotEmpty() }?.get(0)?.y
-                openValuePercentage?.let { calculateNewVariance(currentCloseValue, it) } ?: tickers[index].percent
+                openValuePercentage?.let { calculateNewVariance(currentCloseValue, it.toDouble()) } ?: tickers[index].percent
             }
             val uiPricePageItem = tickers[index]
             val code = uiPricePageItem.code
@@ -904,8 +904,8 @@ class PricesViewModel @Inject constructor(
                 lastPrice = rowPrice,
                 percentageColor = percentageColor,
                 formattedPercentage = formattedPercentage,
-                fiatCurrencyCode = fiatCurrencyCode,
-                inCurrencyCode = inCurrencyCode,
+                equivalentCurrencyCode = fiatCurrencyCode,
+                mainCurrencyCode = inCurrencyCode,
                 categoryIdS = uiPricePageItem.categoryIdS,
                 marketCap = marketCap,
             )
@@ -971,7 +971,7 @@ class PricesViewModel @Inject constructor(
      */
     fun updateFavorite(newFavorites: List<String>, updateRequired: Boolean) {
         tickers.forEach {
-            it.isFavorite = newFavorites.contains(makePairWithDefaultFiat(it.code, fiatCurrencyCode))
+            it.isFavorite = newFavorites.contains(it.code.makePairWithDefaultFiat(fiatCurrencyCode))
         }
         if (updateRequired) submitListAndCheckEmpty(tickers)
     }

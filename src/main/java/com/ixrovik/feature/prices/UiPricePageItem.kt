@@ -6,6 +6,7 @@ import com.ixrovik.feature.core.details.CoreItemDetails
 import com.ixrovik.feature.pro.pairpicker.Amount
 import com.ixrovik.feature.pro.pairpicker.CurrenciesCategoriesUI
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Field order in writeToParcel is the wire format. createFromParcel must read the same fields in
@@ -92,7 +93,7 @@ data class UiPricePageItem(
             percent = parcel.readDouble(),
             showDotsForPercent = parcel.readInt() != 0,
             isFavorite = parcel.readInt() != 0,
-            chartData = if (parcel.readInt() == 0) null else CoreItemDetails.State.ChartData.CREATOR.createFromParcel(parcel),
+            chartData = if (parcel.readInt() == 0) null else parcelableCreator<CoreItemDetails.State.ChartData>().createFromParcel(parcel),
             pair = parcel.readString() ?: "",
             usdPrice = parcel.readString() ?: "",
             name = parcel.readString() ?: "",
@@ -109,12 +110,12 @@ data class UiPricePageItem(
                 val list = ArrayList<CurrenciesCategoriesUI>(size)
                 var index = 0
                 while (index != size) {
-                    list.add(CurrenciesCategoriesUI.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<CurrenciesCategoriesUI>().createFromParcel(parcel))
                     index++
                 }
                 list
             },
-            marketCap = if (parcel.readInt() == 0) null else Amount.CREATOR.createFromParcel(parcel),
+            marketCap = if (parcel.readInt() == 0) null else parcelableCreator<Amount>().createFromParcel(parcel),
         )
 
         override fun newArray(size: Int) = arrayOfNulls<UiPricePageItem>(size)

@@ -236,7 +236,7 @@ class CoinInfoAndChart @JvmOverloads constructor(
 
     fun bindPercentage(uiVariance: UiCurrencyVariance) {
         with(binding) {
-            percentage.text = percentageChange(uiVariance.priceChangePercentage).englishNumbersOnly()
+            percentage.text = uiVariance.priceChangePercentage.percentageChange().englishNumbersOnly()
             context?.let {
                 percentage.setTextColor(
                     getPriceColorPricesPage(uiVariance.priceChangePercentage, it),

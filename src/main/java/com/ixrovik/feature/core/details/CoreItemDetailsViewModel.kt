@@ -1011,7 +1011,7 @@ class CoreItemDetailsViewModel @Inject constructor(
                 screenName = AnalyticsEventConfigs.PRICE_ALERT_CTA, eventProperties = Properties().apply {
                     // Anything that is not a well-formed crypto-to-crypto pair, including a
                     // malformed one, is logged as FIAT_CRYPTO.
-                    put("pairType", if (isProperPair(selectedPair) && isCryptoCryptoPair(selectedPair)) "CRYPTO_CRYPTO" else "FIAT_CRYPTO")
+                    put("pairType", if (selectedPair.isProperPair() && selectedPair.isCryptoCryptoPair()) "CRYPTO_CRYPTO" else "FIAT_CRYPTO")
                     put("pair", selectedPair)
                     put("sourcePage", "prices")
                 }

@@ -45,7 +45,7 @@ public final class IpVerificationViewModel_Factory implements Factory<IpVerifica
       javax.inject.Provider<TrackingManager> trackingManagerProvider) {
     // Each javax.inject provider goes through Providers.a so it fits the dagger.internal.Provider
     // fields.
-    return new IpVerificationViewModel_Factory(Providers.a(loginProvider), Providers.a(tokenManagerProvider), Providers.a(trackingManagerProvider));
+    return new IpVerificationViewModel_Factory(Providers.asDaggerProvider(loginProvider), Providers.asDaggerProvider(tokenManagerProvider), Providers.asDaggerProvider(trackingManagerProvider));
   }
 
   public static IpVerificationViewModel_Factory create(Provider<Login> loginProvider,

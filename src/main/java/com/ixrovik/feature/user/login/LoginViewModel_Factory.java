@@ -56,7 +56,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
       javax.inject.Provider<TrackingManager> trackingManagerProvider) {
     // Each javax.inject provider goes through Providers.a so it fits the dagger.internal.Provider
     // fields.
-    return new LoginViewModel_Factory(Providers.a(loginProvider), Providers.a(confirmIpProvider), Providers.a(tokenManagerProvider), Providers.a(stringProvider), Providers.a(trackingManagerProvider));
+    return new LoginViewModel_Factory(Providers.asDaggerProvider(loginProvider), Providers.asDaggerProvider(confirmIpProvider), Providers.asDaggerProvider(tokenManagerProvider), Providers.asDaggerProvider(stringProvider), Providers.asDaggerProvider(trackingManagerProvider));
   }
 
   public static LoginViewModel_Factory create(Provider<Login> loginProvider,

@@ -46,7 +46,7 @@ public final class OnBoardingViewModel_Factory implements Factory<OnBoardingView
       javax.inject.Provider<GetAppLandingPageCarousel> getAppLandingPageCarouselProvider) {
     // Each javax.inject provider goes through Providers.a so it fits the dagger.internal.Provider
     // fields.
-    return new OnBoardingViewModel_Factory(Providers.a(trackingManagerProvider), Providers.a(getReferralDetailProvider), Providers.a(getAppLandingPageCarouselProvider));
+    return new OnBoardingViewModel_Factory(Providers.asDaggerProvider(trackingManagerProvider), Providers.asDaggerProvider(getReferralDetailProvider), Providers.asDaggerProvider(getAppLandingPageCarouselProvider));
   }
 
   public static OnBoardingViewModel_Factory create(

@@ -50,7 +50,7 @@ public final class OtpViewModel_Factory implements Factory<OtpViewModel> {
       javax.inject.Provider<TokenManager> tokenManagerProvider) {
     // Each javax.inject provider goes through Providers.a so it fits the dagger.internal.Provider
     // fields.
-    return new OtpViewModel_Factory(Providers.a(applyOtpProvider), Providers.a(requestSmsProvider), Providers.a(requestCallProvider), Providers.a(tokenManagerProvider));
+    return new OtpViewModel_Factory(Providers.asDaggerProvider(applyOtpProvider), Providers.asDaggerProvider(requestSmsProvider), Providers.asDaggerProvider(requestCallProvider), Providers.asDaggerProvider(tokenManagerProvider));
   }
 
   public static OtpViewModel_Factory create(Provider<ApplyOtp> applyOtpProvider,

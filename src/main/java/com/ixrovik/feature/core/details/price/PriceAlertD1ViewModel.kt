@@ -126,7 +126,7 @@ class PriceAlertD1ViewModel @Inject constructor(
                 PriceAlertD2DataItem(
                     null,
                     1,
-                    alertItems = AlertItems(
+                    data = AlertItems(
                         priceAlert.id,
                         isRising,
                         "$time",
@@ -135,7 +135,7 @@ class PriceAlertD1ViewModel @Inject constructor(
                         isPercentageDecrease,
                         "$days"
                     ),
-                    remaining = null
+                    remainingCount = null
                 )
             }
 

@@ -53,7 +53,7 @@ class PriceAlertD2ViewModel @Inject constructor(
     fun handleFailureForPriceAlert(failure: Failure) {
         // Every message of a GenericException is shown, one per line. Other failures get the
         // message-less error.
-        return when (failure) {
+        when (failure) {
             is Failure.GenericException ->
                 error(PriceAlertD2.Error.GenericErrorPriceAlert(failure.messages.joinToString(separator = "\n")))
             else -> error(PriceAlertD2.Error.GenericErrorPriceAlertWithoutMessage)
@@ -104,7 +104,7 @@ class PriceAlertD2ViewModel @Inject constructor(
                     it.triggeredAt?.let { triggeredAt ->
                         dateFormatter.formatSeconds(triggeredAt)
                     } ?: ""
-                else it.createdAt?.let { createdAt -> Date(createdAt.seconds * 1000).getTimeAgo() } ?: ("" to "")
+                else it.createdAt?.let { createdAt -> getTimeAgo(Date(createdAt.seconds * 1000)) } ?: ("" to "")
                 // This cast holds only because the non-triggered branch above always yields a
                 // Pair, either from getTimeAgo() or from the ("", "") fallback.
                 val timeAgoPrefix = if (isTriggered) "" else (alertDate as Pair<*, *>).first
@@ -173,7 +173,7 @@ class PriceAlertD2ViewModel @Inject constructor(
 
         val createPriceAlertParams = CreatePriceAlertNew.AlertParams(
             notificationTypes = params.notificationTypes,
-            notificationChannel = "LITE",
+            origin = "LITE",
             pair = params.pair,
             repetitive = params.repetitive,
             alertPrice = numericAlertPrice,
@@ -183,7 +183,7 @@ class PriceAlertD2ViewModel @Inject constructor(
 
         createPriceAlertNew(
             createPriceAlertParams,
-            onResult = { result ->
+            onComplete = { result ->
                 // Stop loading
                 event(PriceAlertD2.Event.AlertLoading(false))
 

@@ -160,7 +160,7 @@ class PriceAlertD3ViewModel @Inject constructor(
                 direction = mapDirectionType(it.node.direction),
                 isActive = it.node.isActive,
                 isRepetitive = it.node.isRepetitive,
-                notificationTypes = mapNotificationType(it.node.notifications),
+                notifications = mapNotificationType(it.node.notifications),
                 origin = mapOrigin(it.node.origin),
                 pair = it.node.pair,
                 percentage = it.node.percentage,
@@ -320,8 +320,8 @@ class PriceAlertD3ViewModel @Inject constructor(
             loading(true)
         }
         val params = GetPriceAlerts.AlertParams(
-            cursor = endCursor,
-            limit = 10,
+            after = endCursor,
+            first = 10,
             pair = pair
         )
         // Both loading indicators are cleared whichever one was started, before success or failure

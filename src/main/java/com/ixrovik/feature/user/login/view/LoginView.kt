@@ -58,8 +58,8 @@ internal class LoginView(context: Context, attrs: AttributeSet) : FrameLayout(co
         fun bind(params: UiParams, loginView: LoginView) {
             with(loginView.binding) {
                 params.loginAction(
-                    loginEmailTextInput.text.trim().toString(),
-                    loginPasswordTextInput.text.trim().toString()
+                    loginEmailTextInput.getText().trim().toString(),
+                    loginPasswordTextInput.getText().trim().toString()
                 )
             }
         }

@@ -53,7 +53,7 @@ class EnterPhoneView @JvmOverloads constructor(
 
     private var savedPhoneNumber = ""
     var phoneNumber: String
-        get() = binding.phoneNumberTextInput.text.replace(" ", "").trim()
+        get() = binding.phoneNumberTextInput.getText().replace(" ", "").trim()
         set(value) {
             // Holds the value as given, before formatting.
             savedPhoneNumber = value
