@@ -16,13 +16,13 @@ class BuySellFragment : BaseMainFragment() {
     private val args: BuySellFragmentArgs by navArgs()
     val binding get() = baseBinding as ScreenBuySellBinding
 
-    override val screenBinding
-        get() = ScreenBuySellBinding.inflate(layoutInflater)
+    override fun getScreenBinding()
+        = ScreenBuySellBinding.inflate(layoutInflater)
     /**
      * No page notifications are shown on this screen.
      */
-    override val notificationContainer: LinearLayout?
-        get() = null
+    override fun getNotificationContainer(): LinearLayout?
+        = null
 
     override fun viewCreated(view: View) {
         // Swiping is off; pages change only through the tabs or code.

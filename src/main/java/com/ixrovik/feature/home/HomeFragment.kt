@@ -393,7 +393,7 @@ class HomeFragment : BaseAuthorizedFragment(), BiometricAuthListener, OnHomeWidg
             // The warning icon depends only on the user being VIP with an expiry date present, not
             // on how many days remain.
             homeViewModel.showVipWarnIcon = isVip && daysRemaining != null
-            val vipContactInfo = getVipContactInfo(FirebaseRemoteConfig.getInstance())
+            val vipContactInfo = FirebaseRemoteConfig.getInstance().getVipContactInfo()
             val vipWhatsAppNumber = homeViewModel.mapVipWhatsAppNumber(vipContactInfo)
             val vipLink = "$websiteBaseUrl${getString(R.string.static_url_for_vip)}"
 
@@ -703,7 +703,7 @@ override fun onBiometricAuthenticationSuccess(toEnable: Boolean) {
             return
         }
 
-        val homeScreenItems = getHomeScreenItems(FirebaseRemoteConfig.getInstance())
+        val homeScreenItems = FirebaseRemoteConfig.getInstance().getHomeScreenItems()
         homeViewModel.homeItems = ArrayList(
             filterVisibleItems(homeScreenItems.items, homeViewModel.isReferralProgramEnabled)
                 .map { mapToHomeItem(it) }

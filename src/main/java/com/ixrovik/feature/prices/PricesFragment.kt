@@ -806,7 +806,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
 
 
     private fun logPreferenceIconClicked() {
-        val mapValues = mutableMapOf<String, Any?>().apply {
+        val mapValues = mutableMapOf<String, Any>().apply {
             put("screen_name", PRICES_SCREEN)
             put("language", getLanguageCode())
             put("cta", PREFERENCE_CTA)
@@ -875,15 +875,15 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
 
         analyticsManager.logEvent(
             analyticsEvent = AnalyticsEvent(
-                eventName = AnalyticsEventConfigs.SCREEN_PRICES_TOKEN_CLICKED,
-                eventProperties = mapValues
+                event = AnalyticsEventConfigs.SCREEN_PRICES_TOKEN_CLICKED,
+                properties = mapValues
             )
         )
     }
 
     private fun logHomeMarketSectionViewed(selectedSection: String) {
 
-        val mapValues = mutableMapOf<String, Any?>(
+        val mapValues = mutableMapOf<String, Any>(
             "screen_name" to HOME_SCREEN
         ).apply {
             put("language", getLanguageCode())

@@ -916,14 +916,14 @@ class PricesViewModel @Inject constructor(
 
     private fun formatPrice(usdPrice: BigDecimal): String {
         return usdPrice.formatPriceValue(
-            code = "",
+            currencyCode = "",
             fiatFormatter = fiatPriceFormatter,
             cryptoFormatter = cryptoPriceFormatter
         )
     }
 
     private fun formatPriceForUSD(usdPrice: BigDecimal, decimalPlaceRounding: Int): String {
-        return usdPrice.formatPriceForUsdValue(code = "", fiatFormatter = fiatPriceFormatter, decimalPlaceRounding)
+        return usdPrice.formatPriceForUsdValue(currency = "", fiatFormatter = fiatPriceFormatter, decimalCount = decimalPlaceRounding)
     }
 
     private fun getFiatExchangeRateForUSD(fromCurrency: String, toCurrency: String) {

@@ -31,8 +31,8 @@ class SplashActivity : BaseActivity() {
     private val loadingView: LoadingView by lazy { LoadingView(this) }
 
     private fun addClevertapChannel() {
-        CleverTapAPI.i(applicationContext)
-        CleverTapAPI.d(applicationContext)
+        CleverTapAPI.getDefaultInstance(applicationContext)
+        CleverTapAPI.getAvailableInstances(applicationContext)
     }
 
     private fun getNotificationPermission() {

@@ -3,7 +3,6 @@ package com.ixrovik.feature.webview
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import com.ixrovik.common.view.ParcelAndFieldUtils
 
 /**
  * Navigation arguments where every field is optional. An absent key falls back to its default, but
@@ -43,9 +42,9 @@ data class GenericWebViewFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): GenericWebViewFragmentArgs {
             val __title : String
-            // Presence of title is tested through ParcelAndFieldUtils.bundleContainsKey with this
-            // class, while the other keys use Bundle.containsKey directly.
-            if (ParcelAndFieldUtils.bundleContainsKey(bundle, "title", GenericWebViewFragmentArgs::class.java)){
+            // The class loader is set before the title lookup, while the other keys use
+            // Bundle.containsKey directly.
+            if (bundle.also { it.setClassLoader(GenericWebViewFragmentArgs::class.java.classLoader) }.containsKey("title")){
                 __title = bundle.getString("title") ?: throw IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.")
             } else {
                 __title = ""

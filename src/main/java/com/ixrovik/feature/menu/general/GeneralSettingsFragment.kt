@@ -35,14 +35,14 @@ internal class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuth
      * Each read of this getter inflates a new binding. The views actually on screen are reached
      * through baseBinding.
      */
-    override val screenBinding: ScreenGeneralSettingsBinding
-        get() = ScreenGeneralSettingsBinding.inflate(layoutInflater)
+    override fun getScreenBinding(): ScreenGeneralSettingsBinding
+        = ScreenGeneralSettingsBinding.inflate(layoutInflater)
 
     private val binding: ScreenGeneralSettingsBinding
         get() = baseBinding as ScreenGeneralSettingsBinding
 
-    override val notificationContainer: LinearLayout?
-        get() = null
+    override fun getNotificationContainer(): LinearLayout?
+        = null
 
     override fun onBiometricAuthenticationError(toEnable: Boolean) {
         // A failed prompt rebinds the switch to the opposite of the requested value, so it returns

@@ -24,13 +24,13 @@ class TermsOfServiceFragment : BaseAuthorizedFragment() {
      * Each read inflates a new binding, so views are read through binding, which casts the
      * instance held in baseBinding.
      */
-    override val screenBinding: FragmentTermsOfServiceBinding
-        get() = FragmentTermsOfServiceBinding.inflate(layoutInflater)
+    override fun getScreenBinding(): FragmentTermsOfServiceBinding
+        = FragmentTermsOfServiceBinding.inflate(layoutInflater)
 
     private val binding get() = baseBinding as FragmentTermsOfServiceBinding
 
-    override val notificationContainer: LinearLayout?
-        get() = null
+    override fun getNotificationContainer(): LinearLayout?
+        = null
 
     override fun viewCreated(view: View) {
         termsViewModel.withViewModel()

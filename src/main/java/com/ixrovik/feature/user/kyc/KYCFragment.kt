@@ -19,7 +19,7 @@ import com.ixrovik.feature.user.registration.phone.CountryCodePickerDialog
  * Form for the missing KYC fields. Only fields whose flag is set in the navigation args are shown,
  * and the same flags are sent with the submit.
  */
-class KYCFragment: BaseAuthorizedFragment<FragmentKycBinding>() {
+class KYCFragment: BaseAuthorizedFragment() {
 
     companion object {
         /**
@@ -33,7 +33,7 @@ class KYCFragment: BaseAuthorizedFragment<FragmentKycBinding>() {
 
     lateinit var listener: KeyboardEventListener
 
-    private val binding get() = getBaseBinding() as FragmentKycBinding
+    private val binding get() = baseBinding as FragmentKycBinding
 
     override fun getScreenBinding(): FragmentKycBinding {
         return FragmentKycBinding.inflate(layoutInflater)

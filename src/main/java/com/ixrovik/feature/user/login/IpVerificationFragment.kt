@@ -3,7 +3,7 @@ package com.ixrovik.feature.user.login
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProviders
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixrovik.R
 import com.ixrovik.base.BaseActivity
 import com.ixrovik.base.BaseUnAuthorizedFragment
@@ -41,10 +41,9 @@ class IpVerificationFragment : BaseUnAuthorizedFragment() {
         setupHCaptcha(false, CAPTCHA_REQ_CODE)
         binding.resendEmail.setOnClickListener { ipVerificationViewModel.resentEmail() }
 
-        event(
-            loading(withViewModel(ipVerificationViewModel)) { isLoading -> showLoading(isLoading) },
-            ::handleEvent
-        )
+        withViewModel(ipVerificationViewModel)
+            .loading { isLoading -> showLoading(isLoading) }
+            .event(::handleEvent)
 
         // Must be set before any login call; the view model's lateinit fields throw if read unset.
         ipVerificationViewModel.email = args.email

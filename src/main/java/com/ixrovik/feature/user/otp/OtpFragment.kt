@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProviders
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixrovik.R
 import com.ixrovik.base.BaseActivity
 import com.ixrovik.base.BaseUnAuthorizedFragment
@@ -33,7 +33,7 @@ class OtpFragment : BaseUnAuthorizedFragment() {
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
 
     override fun getScreenBinding() = FragmentSmsOtpBinding.inflate(layoutInflater)
-    private val binding get() = getBaseBinding() as FragmentSmsOtpBinding
+    private val binding get() = baseBinding as FragmentSmsOtpBinding
 
     private val otpViewModel by lazy {
         val factory = viewModelFactory

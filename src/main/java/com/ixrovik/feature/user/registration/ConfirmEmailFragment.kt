@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixrovik.R
 import com.ixrovik.analytics.AnalyticsEvent
 import com.ixrovik.analytics.AnalyticsEventConfigs
@@ -240,8 +240,8 @@ class ConfirmEmailFragment : BaseAuthorizedFragment() {
 
         analyticsManager.logEvent(
             AnalyticsEvent(
-                config = AnalyticsEventConfigs.SCREEN_CONFIRM_EMAIL_BUTTON_CLICKED,
-                eventProperties = params
+                event = AnalyticsEventConfigs.SCREEN_CONFIRM_EMAIL_BUTTON_CLICKED,
+                properties = params
             )
         )
     }
@@ -254,8 +254,8 @@ class ConfirmEmailFragment : BaseAuthorizedFragment() {
 
         analyticsManager.logEvent(
             AnalyticsEvent(
-                config = AnalyticsEventConfigs.SCREEN_CONFIRM_EMAIL_SCREEN_VIEWED,
-                eventProperties = params
+                event = AnalyticsEventConfigs.SCREEN_CONFIRM_EMAIL_SCREEN_VIEWED,
+                properties = params
             )
         )
     }

@@ -195,13 +195,13 @@ class RegistrationSmsVerificationFragment : BaseAuthorizedFragment() {
         val onBoardingSuccessDialog = OnBoardingSuccessDialog()
         // Both buttons open MainActivity and finish this activity, so Back does not return to
         // registration; the second passes true.
-        onBoardingSuccessDialog.setSkipVerification {
+        onBoardingSuccessDialog.skipVerification = {
             val action =
                 RegistrationSmsVerificationFragmentDirections.actionRegistrationSmsVerificationFragmentToMainActivity()
             findNavController().navigateSafe(action)
             activity?.finish()
         }
-        onBoardingSuccessDialog.setGotoVerification {
+        onBoardingSuccessDialog.gotoVerification = {
             val action =
                 RegistrationSmsVerificationFragmentDirections.actionRegistrationSmsVerificationFragmentToMainActivity(
                     true

@@ -32,7 +32,7 @@ class ForgotPasswordFragment : BaseUnAuthorizedFragment() {
     private fun setupViews() {
         binding.run {
             resetPassword.setOnClickListener {
-                val email = emailAddressTextInput.nonEmptyText.orEmpty()
+                val email = emailAddressTextInput.text
                 // Tapping the button and pressing Done send the same request, with true and no
                 // token. The captcha callback resends with false and the token.
                 forgotPasswordViewModel.resetPassword(true, email)
@@ -42,7 +42,7 @@ class ForgotPasswordFragment : BaseUnAuthorizedFragment() {
                 emailAddressTextInput.setText(args.email)
             }
             emailAddressTextInput.setOnActionDone {
-                val email = emailAddressTextInput.nonEmptyText.orEmpty()
+                val email = emailAddressTextInput.text
                 forgotPasswordViewModel.resetPassword(true, email)
             }
         }
@@ -50,7 +50,7 @@ class ForgotPasswordFragment : BaseUnAuthorizedFragment() {
 
     override fun captchaReceived(token: String?, captchaReqCode: Int) {
         // The email is read again here, so an edit made while the captcha was open is used.
-        val email = binding.emailAddressTextInput.nonEmptyText.orEmpty()
+        val email = binding.emailAddressTextInput.text
         forgotPasswordViewModel.resetPassword(false, email, token)
     }
 

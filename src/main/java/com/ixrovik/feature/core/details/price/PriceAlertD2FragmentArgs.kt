@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import com.ixrovik.common.view.ParcelAndFieldUtils
 
 /**
  * Array fields use identity in the generated equals and hashCode. Two instances holding equal
@@ -35,7 +34,7 @@ data class PriceAlertD2FragmentArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): PriceAlertD2FragmentArgs {
       val data : Array<PriceAlertD2DataItem>
-      if (ParcelAndFieldUtils.bundleContainsKey(bundle, "data", PriceAlertD2FragmentArgs::class.java)) {
+      if (bundle.also { it.setClassLoader(PriceAlertD2FragmentArgs::class.java.classLoader) }.containsKey("data")) {
         // getParcelableArray returns Parcelable elements, so each one is cast. A
         // non-PriceAlertD2DataItem element throws ClassCastException.
         data = bundle.getParcelableArray("data")?.map { it as PriceAlertD2DataItem }?.toTypedArray()

@@ -63,9 +63,9 @@ class ConfirmPhoneNumberFragment : BaseAuthorizedFragment() {
       confirmPhoneNumberViewModel.selectedCountryCode = args.countryCode
     else {
       val registrationCountryCode = preferenceManager.registrationCountryCode
-      confirmPhoneNumberViewModel.setSelectedCountryCode(registrationCountryCode.ifBlank {
+      confirmPhoneNumberViewModel.selectedCountryCode = registrationCountryCode.ifBlank {
         confirmPhoneNumberViewModel.defaultCode
-      })
+      }
     }
     // Fetched after the selected code is set.
     confirmPhoneNumberViewModel.fetchPhoneCodes()
@@ -157,7 +157,7 @@ class ConfirmPhoneNumberFragment : BaseAuthorizedFragment() {
 
   //region log events
   private fun logConfirmPhoneNumberScreenViewed() {
-    val params: MutableMap<String, String?> = mutableMapOf()
+    val params: MutableMap<String, Any> = mutableMapOf()
     params["platformIdentifier"] = "UAE"
     params["screen_name"] = CONFIRM_PHONE_NUMBER_SCREEN
     params["language"] = getLanguageCode()
@@ -165,7 +165,7 @@ class ConfirmPhoneNumberFragment : BaseAuthorizedFragment() {
   }
 
   private fun logConfirmPhoneNumberCountryCodeSelected(countryCode: String) {
-    val params: MutableMap<String, String?> = mutableMapOf()
+    val params: MutableMap<String, Any> = mutableMapOf()
     params["platformIdentifier"] = "UAE"
     params["screen_name"] = CONFIRM_PHONE_NUMBER_SCREEN
     params["language"] = getLanguageCode()
@@ -174,7 +174,7 @@ class ConfirmPhoneNumberFragment : BaseAuthorizedFragment() {
   }
 
   private fun logConfirmPhoneNumberVerifyButtonClicked() {
-    val params: MutableMap<String, String?> = mutableMapOf()
+    val params: MutableMap<String, Any> = mutableMapOf()
     params["platformIdentifier"] = "UAE"
     params["screen_name"] = CONFIRM_PHONE_NUMBER_SCREEN
     params["language"] = getLanguageCode()
