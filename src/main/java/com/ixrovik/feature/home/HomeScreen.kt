@@ -123,11 +123,11 @@ private fun Popular(
 ) {
     // prices is called here, so the price list is read only when this section composes.
     PopularSection(
-        prices = prices(), isLoading = state.isPopularLoading,
-        highlights = state.highlights, selectedHighlight = state.selectedHighlight,
-        onHighlightSelect = actions.onHighlightSelected,
+        items = prices(), isLoading = state.isPopularLoading,
+        highlights = state.highlights, selectedKind = state.selectedHighlight,
+        onHighlightSelected = actions.onHighlightSelected,
         onSeeAllClick = actions.onPopularSeeAllClick,
-        onCoinClick = actions.onPopularItemClick
+        onItemClick = actions.onPopularItemClick
     )
 }
 
@@ -176,9 +176,9 @@ private fun Widgets(state: HomeScreenState, actions: HomeScreenActions,) {
         // divider show whatever the list holds.
         if (state.widgets.isEmpty()) return
         HomeWidgetsPager(
-            cards = state.widgets,
-            onCardShown = actions.onWidgetShown,
-            onCardClick = actions.onWidgetClick
+            widgets = state.widgets,
+            onWidgetShown = actions.onWidgetShown,
+            onWidgetClick = actions.onWidgetClick
         )
     }
     BoDivider()
@@ -230,9 +230,9 @@ private fun HomeContent(
 
         // Markets list
         PricesScreen(
-            uiState = state.prices,
-            pagingActions = actions.prices,
-            pages = pages,
+            state = state.prices,
+            actions = actions.prices,
+            pricePageItems = pages,
             modifier = Modifier
                 .padding(top = HomeScreenSpec.marketsListTop),
         )

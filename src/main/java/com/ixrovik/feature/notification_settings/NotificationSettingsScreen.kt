@@ -209,8 +209,8 @@ private fun SubscriptionsShimmer() {
     val itemsPerSection = 3
     BoShimmerList(
         count = sectionCount,
-        contentPadding = PaddingValues(vertical = IxroVikSpacing.space18),
-        verticalArrangement = Arrangement.spacedBy(IxroVikSpacing.space24),
+        values = PaddingValues(vertical = IxroVikSpacing.space18),
+        vertical = Arrangement.spacedBy(IxroVikSpacing.space24),
     ) {
         ShimmerGroupWithItems(
             itemCount = itemsPerSection,
