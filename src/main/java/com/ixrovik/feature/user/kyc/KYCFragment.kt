@@ -127,7 +127,7 @@ class KYCFragment: BaseAuthorizedFragment() {
 
         // Called after every handler above is registered, so the first results reach handleEvent,
         // handleError and handleState.
-        kycViewModel.data
+        kycViewModel.getData()
     }
 
     private fun setupViews() {
@@ -167,7 +167,7 @@ class KYCFragment: BaseAuthorizedFragment() {
                 binding.jobTitle.getTextTrimmed(),
                 binding.companyName.getTextTrimmed(),
                 binding.companyAddress.getTextTrimmed(),
-                isPep = binding.pepYes.isChecked,
+                isPEP = binding.pepYes.isChecked,
                 requiredFields = KYC.RequiredFields(
                     args.showJob,
                     args.showCompanyName,
