@@ -806,7 +806,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
 
 
     private fun logPreferenceIconClicked() {
-        val mapValues = mutableMapOf<String, Any?>().apply {
+        val mapValues = mutableMapOf<String, Any>().apply {
             put("screen_name", PRICES_SCREEN)
             put("language", getLanguageCode())
             put("cta", PREFERENCE_CTA)
@@ -883,7 +883,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
 
     private fun logHomeMarketSectionViewed(selectedSection: String) {
 
-        val mapValues = mutableMapOf<String, Any?>(
+        val mapValues = mutableMapOf<String, Any>(
             "screen_name" to HOME_SCREEN
         ).apply {
             put("language", getLanguageCode())

@@ -71,7 +71,7 @@ class PopularFragment : BaseAuthorizedFragment(), HomeRefreshInterface {
     }
 
     private fun logPricesTokenClicked(currencyName: String) {
-        val properties: MutableMap<String, Any?> = Properties()
+        val properties: MutableMap<String, Any> = Properties()
 
         properties["language"] = getLanguageCode()
         properties["screen_name"] = HOME_SCREEN
@@ -88,7 +88,7 @@ class PopularFragment : BaseAuthorizedFragment(), HomeRefreshInterface {
     }
 
     private fun logSeeAllPopularClicked() {
-        val properties: MutableMap<String, Any?> = Properties()
+        val properties: MutableMap<String, Any> = Properties()
 
         properties["language"] = getLanguageCode()
         properties["screen_name"] = HOME_SCREEN

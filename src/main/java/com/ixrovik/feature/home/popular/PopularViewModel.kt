@@ -80,12 +80,12 @@ class PopularViewModel @Inject constructor(
                     "$".plus(BigDecimal.ZERO),
                     entity.name,
                     BigDecimal(ZERO),
-                    onClick = {},
-                    onFavoriteClick = {},
+                    itemAction = {},
+                    alertAction = {},
                     categories = entity.categories?.map {
                         UiItemCategory(
-                            categoryId = it.id,
-                            categoryName = it.name
+                            id = it.id,
+                            name = it.name
                         )
                     }
                 )
@@ -152,7 +152,7 @@ class PopularViewModel @Inject constructor(
      */
     override fun handleFailure(failure: Failure) {
         loading(false)
-        error(failure.error)
+        error(getError(failure))
     }
 
     companion object {

@@ -94,7 +94,7 @@ class OnBoardingFragment : BaseUnAuthorizedFragment() {
             findNavController().navigate(loginFragmentDirections)
         }
         // segment
-        analyticsManager.setUserProperty(analyticsUtils.traitsToMap(segmentTrait))
+        analyticsManager.setUserProperty(analyticsUtils.traitsToMap(getSegmentTrait()))
     }
 
     private fun goToRegister() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 import com.ixrovik.R
 import com.ixrovik.analytics.AnalyticsEvent
@@ -27,7 +27,7 @@ class RegistrationFragment : BaseUnAuthorizedFragment() {
     /**
      * Casts the base binding to the type that getScreenBinding inflates.
      */
-    private val binding get() = getBaseBinding() as FragmentRegistrationBinding
+    private val binding get() = baseBinding as FragmentRegistrationBinding
 
     override fun getScreenBinding() = FragmentRegistrationBinding.inflate(layoutInflater)
 
@@ -48,10 +48,7 @@ class RegistrationFragment : BaseUnAuthorizedFragment() {
         // Without LinkMovementMethod the TextView does not pass touches to the ClickableSpans, so
         // neither link would open.
         binding.termsAndConditions.movementMethod = LinkMovementMethod.getInstance()
-        binding.termsAndConditions.text = buildMultipleSpannedString(
-            getString(R.string.signup_proceeding_text),
-            requireContext(),
-            SpanWord(getString(R.string.account_terms_of_service),
+        binding.termsAndConditions.text = (getString(R.string.signup_proceeding_text)).buildMultipleSpannedString(requireContext(), SpanWord(getString(R.string.account_terms_of_service),
                 font = R.font.roboto_regular,
                 color = R.color.green_400,
                 clickableSpan = object : ClickableSpan() {
@@ -60,8 +57,7 @@ class RegistrationFragment : BaseUnAuthorizedFragment() {
                         goToGenericWebView(termLink, title)
                     }
                 }
-            ),
-            SpanWord(getString(R.string.account_privacy_policy),
+            ), SpanWord(getString(R.string.account_privacy_policy),
                 font = R.font.roboto_regular,
                 color = R.color.green_400,
                 clickableSpan = object : ClickableSpan() {
@@ -70,8 +66,7 @@ class RegistrationFragment : BaseUnAuthorizedFragment() {
                         goToGenericWebView(privacyLink, title)
                     }
                 }
-            )
-        )
+            ))
     }
 
     override fun viewCreated(view: View) {
@@ -212,7 +207,7 @@ class RegistrationFragment : BaseUnAuthorizedFragment() {
 
     private fun showNationalityPicker() {
         countrySheetDialog = CountryCodePickerDialog.newInstance(
-            countryList = registrationViewModel.mapToCountryItems(), selectPhoneCode = true
+            items = registrationViewModel.mapToCountryItems(), hideCode = false
         )
         countrySheetDialog?.show(childFragmentManager, NATIONALITY_SELECTOR_DIALOG)
     }
@@ -272,7 +267,7 @@ class RegistrationFragment : BaseUnAuthorizedFragment() {
     }
 
     private fun logRegistrationUserViewedScreen() {
-        val params = mutableMapOf<String, Any?>()
+        val params = mutableMapOf<String, Any>()
         params["platformIdentifier"] = "UAE"
         params["screen_name"] = REGISTRATION_SCREEN
         params["language"] = getLanguageCode()
@@ -284,7 +279,7 @@ class RegistrationFragment : BaseUnAuthorizedFragment() {
     }
 
     private fun logRegistrationButtonClicked() {
-        val params = mutableMapOf<String, Any?>()
+        val params = mutableMapOf<String, Any>()
         params["platformIdentifier"] = "UAE"
         params["screen_name"] = REGISTRATION_SCREEN
         params["language"] = getLanguageCode()
@@ -296,7 +291,7 @@ class RegistrationFragment : BaseUnAuthorizedFragment() {
     }
 
     private fun logRegistrationCountrySelected(name: String) {
-        val params = mutableMapOf<String, Any?>()
+        val params = mutableMapOf<String, Any>()
         params["platformIdentifier"] = "UAE"
         params["screen_name"] = REGISTRATION_SCREEN
         params["language"] = getLanguageCode()
@@ -309,7 +304,7 @@ class RegistrationFragment : BaseUnAuthorizedFragment() {
     }
 
     private fun logRegistrationAccountCredentialsEntered(elementName: RegistrationElements) {
-        val params = mutableMapOf<String, Any?>()
+        val params = mutableMapOf<String, Any>()
         params["platformIdentifier"] = "UAE"
         params["screen_name"] = REGISTRATION_SCREEN
         params["language"] = getLanguageCode()

@@ -8,7 +8,6 @@ import androidx.navigation.fragment.navArgs
 import com.ixrovik.R
 import com.ixrovik.base.BaseUnAuthorizedFragment
 import com.ixrovik.common.navigateSafe
-import com.ixrovik.common.view.ParcelAndFieldUtils
 import com.ixrovik.databinding.FragmentNewPasswordBinding
 
 class NewPasswordFragment : BaseUnAuthorizedFragment() {
@@ -75,7 +74,7 @@ class NewPasswordFragment : BaseUnAuthorizedFragment() {
         val password = binding.newPasswordTextInput.text
         // The verdict is forwarded rather than acted on here, so the view model decides which
         // input error to raise.
-        val isValidPassword = binding.passwordValidator.validPassword
+        val isValidPassword = binding.passwordValidator.getValidPassword()
         newPasswordViewModel.setNewPassword(
             verificationCode,
             password,
@@ -126,17 +125,12 @@ class NewPasswordFragment : BaseUnAuthorizedFragment() {
         if (istOtp) {
             binding.screenTitle.text = getString(R.string.totp_verification)
             binding.screenSubtitle.text = getString(R.string.totp_verification_subtitle)
-            binding.otpCodeTextInput.hint = getString(R.string.code)
+            binding.otpCodeTextInput.layout.hint = getString(R.string.code)
         } else {
             binding.screenTitle.text = getString(R.string.sms_verification)
             val sms = getString(R.string.sms_sent_text)
-            ParcelAndFieldUtils.setFormattedText(
-                arrayOf<Any>(phone),
-                1,
-                sms,
-                binding.screenSubtitle
-            )
-            binding.otpCodeTextInput.hint = getString(R.string.digital_sms_code_here)
+            binding.screenSubtitle.text = String.format(sms, phone)
+            binding.otpCodeTextInput.layout.hint = getString(R.string.digital_sms_code_here)
         }
     }
 

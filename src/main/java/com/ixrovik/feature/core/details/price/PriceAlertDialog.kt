@@ -118,10 +118,10 @@ class PriceAlertDialog : BaseDialogFragment<DialogPriceAlertBinding>() {
                 binding.currentLabelAbove.text = ""
                 binding.currentLabelBelow.text = ""
                 binding.belowPriceTextInput
-                    .hint = String.format(getString(R.string.price_alert_hint), fromCurrencyCode)
+                    .layout.hint = String.format(getString(R.string.price_alert_hint), fromCurrencyCode)
 
                 binding.abovePriceTextInput
-                    .hint = String.format(getString(R.string.price_alert_hint), fromCurrencyCode)
+                    .layout.hint = String.format(getString(R.string.price_alert_hint), fromCurrencyCode)
             }
         }
 

@@ -95,11 +95,7 @@ class EmailOTPDialog : BaseSheetDialog<DialogEmailOtpBinding>() {
     }
     override fun setupViews() {
         binding.header.setText(
-            buildMultipleSpannedString(
-                resources.getString(R.string.confirm_email_subtitle),
-                requireContext(),
-                SpanWord(maskEmail(email), color = R.color.textColorPrimary)
-            )
+            (resources.getString(R.string.confirm_email_subtitle)).buildMultipleSpannedString(requireContext(), SpanWord(maskEmail(email), color = R.color.textColorPrimary))
         )
 
         binding.actionClose.setOnClickListener(object : SingleClick() {
@@ -118,7 +114,7 @@ class EmailOTPDialog : BaseSheetDialog<DialogEmailOtpBinding>() {
             }
         })
 
-        binding.otpCodeLayout.bindData(onComplete = {
+        binding.otpCodeLayout.bindData(_callback = {
             if (it != null) {
                 dismiss()
                 onOTPComplete(it)
@@ -181,7 +177,7 @@ class EmailOTPDialog : BaseSheetDialog<DialogEmailOtpBinding>() {
     private fun logEmailOtpButtonClicked(elementClicked: EmailOtpElements) {
         // Both events carry the same platformIdentifier, screen_name and language keys. Button
         // clicks also add cta.
-        val map = mutableMapOf(
+        val map = mutableMapOf<String, Any>(
             "platformIdentifier" to "UAE",
             "screen_name" to EMAIL_OTP_VERIFICATION_SCREEN
         )
@@ -201,7 +197,7 @@ class EmailOTPDialog : BaseSheetDialog<DialogEmailOtpBinding>() {
     }
 
     private fun logEmailOtpScreenViewed() {
-        val map = mutableMapOf(
+        val map = mutableMapOf<String, Any>(
             "platformIdentifier" to "UAE",
             "screen_name" to EMAIL_OTP_VERIFICATION_SCREEN
         )

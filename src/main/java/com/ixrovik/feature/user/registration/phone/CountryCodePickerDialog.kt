@@ -21,7 +21,7 @@ class CountryCodePickerDialog : BaseSheetDialog<CountryCodePickerDialogBinding>(
     private var previousTerm: String = ""
 
     private fun bindSearchBar() = binding.apply {
-        searchBarView.bind { filterTerm(it) }
+        searchBarView.bind({ filterTerm(it) })
         // Value is in pixels, and keeps the list at least this tall even when a search matches
         // nothing.
         itemsListView.minimumHeight = 300

@@ -369,11 +369,11 @@ class RegistrationSmsVerificationFragment : BaseAuthorizedFragment() {
 
     private fun showOnBoardingSuccess() {
         RegistrationSuccessDialog().apply {
-            setSkipVerification {
+            skipVerification = {
                 dismiss()
                 goToHome()
             }
-            setGotoVerification {
+            gotoVerification = {
                 dismiss()
                 goToVerification()
             }
