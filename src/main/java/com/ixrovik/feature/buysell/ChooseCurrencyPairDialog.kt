@@ -56,8 +56,8 @@ class ChooseCurrencyPairDialog : BaseDialogFragment() {
                 binding.apply {
                     fromCurrency.text = item.fromCode
                     toCurrency.text = item.toCode
-                    loadCoinImage(firstIcon, item.fromCode)
-                    loadCoinImage(secondIcon, item.toCode)
+                    firstIcon.loadCoinImage(item.fromCode)
+                    secondIcon.loadCoinImage(item.toCode)
                 }
                 setOnClick(onClick)
                 this@ChooseCurrencyPairDialog.binding.itemContainer.addView(this)

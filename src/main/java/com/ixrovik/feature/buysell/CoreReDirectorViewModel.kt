@@ -1,6 +1,7 @@
 package com.ixrovik.feature.buysell
 
 import com.ixrovik.base.BaseViewModel
+import com.ixrovik.domain.common.Failure
 import com.ixrovik.data.common.CoreVersionManager
 
 /**
@@ -8,4 +9,8 @@ import com.ixrovik.data.common.CoreVersionManager
  */
 class CoreReDirectorViewModel(val coreVersionManager: CoreVersionManager) :
     BaseViewModel<Any, CoreReDirectorStates.Event, Any>(null) {
+
+    override fun handleFailure(failure: Failure) {
+        error(getError(failure))
+    }
 }

@@ -589,7 +589,7 @@ class LiteViewModel @Inject constructor(
                     BuySellInteractor.Side.BUY -> pair
                     // The rate for SELL is requested on the reversed pair, with its left and right
                     // sides swapped.
-                    BuySellInteractor.Side.SELL -> getPairString(pairRight(pair), pairLeft(pair))
+                    BuySellInteractor.Side.SELL -> getPairString(pair.pairRight(), pair.pairLeft())
                 }
                 viewModelScope.launch {
                     val eitherRate = buySellInteractor.getRate(amount, correctPair, spendingCurrency, side)
@@ -920,7 +920,7 @@ class LiteViewModel @Inject constructor(
             when (fromAmountChanged) {
                 true -> {
                     if (!fromValue.isNullOrBlank()) {
-                        amount = safeAmount(fromValue).toSafeBigDecimal()
+                        amount = fromValue.safeAmount().toSafeBigDecimal()
                     } else {
                         resetAmountToDefaultValue()
                         state(BuySell.State.ClearField(3))
@@ -936,7 +936,7 @@ class LiteViewModel @Inject constructor(
                 }
                 false -> {
                     if (!toValue.isNullOrBlank()) {
-                        amount = safeAmount(toValue).toSafeBigDecimal()
+                        amount = toValue.safeAmount().toSafeBigDecimal()
                     } else {
                         resetAmountToDefaultValue()
                         state(BuySell.State.ClearField(3))
@@ -1104,10 +1104,10 @@ class LiteViewModel @Inject constructor(
 
         // Any pair that is not a proper pair is reported as FIAT_CRYPTO.
         val paymentType =
-            if (isProperPair(getPairString(userPair.first, userPair.second))) {
+            if (getPairString(userPair.first, userPair.second).isProperPair()) {
 
                 when {
-                    isCryptoCryptoPair(getPairString(userPair.first, userPair.second)) -> "CRYPTO_CRYPTO"
+                    getPairString(userPair.first, userPair.second).isCryptoCryptoPair() -> "CRYPTO_CRYPTO"
                     else -> {
                         "FIAT_CRYPTO"
                     }
@@ -2351,7 +2351,7 @@ class LiteViewModel @Inject constructor(
             BalanceType.BALANCE -> {
                 state(
                     BuySell.State.UserBalanceFrom(
-                        getPriceFormatted(fromBalance), fromName, toName
+                        fromBalance.getPriceFormatted(), fromName, toName
                     )
                 )
             }
@@ -2384,7 +2384,7 @@ class LiteViewModel @Inject constructor(
         }
 
         /** Send to user balance to view model with formatted data **/
-        state(BuySell.State.UserBalanceTo(getPriceFormatted(toBalance), fromName, toName))
+        state(BuySell.State.UserBalanceTo(toBalance.getPriceFormatted(), fromName, toName))
         state(
             BuySell.State.UserPairs(
                 userPair.second,
@@ -2432,7 +2432,7 @@ class LiteViewModel @Inject constructor(
         filteredFromCryptos?.forEach { currencyTo ->
             var fromList = mutableListOf<CurrencyListItemData>()
             allowedPairs?.forEach {
-                if (pairContains(it.pairInfo.pair, currencyTo.code)) {
+                if (it.pairInfo.pair.pairContains(currencyTo.code)) {
                     // Pairs are "A-B" strings, and the counterpart is whichever side is not this
                     // currency. For example, pair "BTC-ETH" with currency "ETH" gives "BTC". If
                     // neither side equals the code ignoring case, the first side is taken. Parts
@@ -2460,7 +2460,7 @@ class LiteViewModel @Inject constructor(
                                 codeName == fiatCurrencyCode,
                                 converted.balance,
                                 converted.balanceValue,
-                                getPriceFormatted(converted.balance),
+                                converted.balance.getPriceFormatted(),
                                 userPair.first == codeName,
                                 true,
                                 false,
@@ -2516,7 +2516,7 @@ class LiteViewModel @Inject constructor(
         filteredFromCryptos?.forEach { currencyTo ->
             val fromList = mutableListOf<CurrencyListItemData>()
             allowedPairs?.forEach {
-                if (pairContains(it.pairInfo.pair, currencyTo.code)) {
+                if (it.pairInfo.pair.pairContains(currencyTo.code)) {
                     val splitResult = it.pairInfo.pair.split("-", ignoreCase = false)
                     if (splitResult.size > 1) {
                         val codeName =
@@ -2536,7 +2536,7 @@ class LiteViewModel @Inject constructor(
                                 codeName == fiatCurrencyCode,
                                 converted.balance,
                                 converted.balanceValue,
-                                getPriceFormatted(converted.balance),
+                                converted.balance.getPriceFormatted(),
                                 userPair.first == codeName,
                                 true,
                                 false,
@@ -2586,7 +2586,7 @@ class LiteViewModel @Inject constructor(
             uiFiatCurrencies?.forEach { fiatCurrency ->
                 val listItem: MutableList<CurrencyListItemData> = mutableListOf()
                 allowedPairs?.forEach { item ->
-                    val isPairExists = pairContains(item.pairInfo.pair, fiatCurrency.code)
+                    val isPairExists = item.pairInfo.pair.pairContains(fiatCurrency.code)
                     if (isPairExists) {
                         // A pair such as "BTC-AED" checked against fiat AED splits into [BTC,
                         // AED], and the side that isn't the fiat (case-insensitive) becomes the
@@ -3090,7 +3090,7 @@ class LiteViewModel @Inject constructor(
         // Card payments in instant buy do not draw on a wallet balance, so no balance check is
         // made.
         if (cacheManager.getIsInstantBuyEnabled() && balanceType == BalanceType.CARD) return true
-        val amountToBeTraded = toSafeBigDecimal(inputValue)
+        val amountToBeTraded = inputValue.toSafeBigDecimal()
         return if (userBalanceMap[userPair.second] != null) {
             // compareTo ignores BigDecimal scale, so 1.0 and 1.00 count as equal. A balance
             // exactly equal to the amount passes.
@@ -3631,7 +3631,7 @@ class LiteViewModel @Inject constructor(
         toAmount = fromValue ?: ""
         fromAmount = toValue ?: ""
 
-        userPair = swapPair(userPair)
+        userPair = userPair.swapPair()
         state(BuySell.State.UserPairs(userPair.second, userPair.first))
         // After the swap, the amount is quoted in the first (receiving) currency, as in
         // onToAmountChanged.
@@ -3883,7 +3883,7 @@ class LiteViewModel @Inject constructor(
      */
     fun userInputActivated(value: String) {
         userInput = true
-        amount = toSafeBigDecimal(safeAmount(value))
+        amount = value.safeAmount().toSafeBigDecimal()
     }
 
     fun userInputCleared(fromValue: String?, toValue: String?) {

@@ -53,20 +53,20 @@ data class PortfolioAnalysisFragmentArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle? {
         val result = SavedStateHandle()
-        result.f(this.totalBalanceString, "totalBalanceString")
+        result.set("totalBalanceString", this.totalBalanceString)
         if (Parcelable::class.java.isAssignableFrom(BigDecimal::class.java)) {
-            result.f(this.totalBalanceValue as Parcelable, "totalBalanceValue")
+            result.set("totalBalanceValue", this.totalBalanceValue as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(BigDecimal::class.java)) {
-            result.f(this.totalBalanceValue as Serializable, "totalBalanceValue")
+            result.set("totalBalanceValue", this.totalBalanceValue as Serializable)
         } else {
             throw UnsupportedOperationException(BigDecimal::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             return null
         }
-        result.f(this.fiatCurrencyCode, "fiatCurrencyCode")
+        result.set("fiatCurrencyCode", this.fiatCurrencyCode)
         if (Parcelable::class.java.isAssignableFrom(BigDecimal::class.java)) {
-            result.f(this.exchangeRate as Parcelable?, "exchangeRate")
+            result.set("exchangeRate", this.exchangeRate as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(BigDecimal::class.java)) {
-            result.f(this.exchangeRate as Serializable?, "exchangeRate")
+            result.set("exchangeRate", this.exchangeRate as Serializable?)
         } else {
             throw UnsupportedOperationException(BigDecimal::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             return null

@@ -414,13 +414,13 @@ class PortfolioAnalysisViewModel @Inject constructor(
     // BigDecimal.divide throws ArithmeticException on a zero divisor, so a zero total shows 0
     // instead.
     if (totalBalanceValue.signum() == 0) {
-      return percentageChange(BigDecimal.ZERO.toDouble()).englishNumbersOnly()
+      return BigDecimal.ZERO.toDouble().percentageChange().englishNumbersOnly()
     }
     // Ten decimals keep the chip text precise. For example, 1/3 gives 0.3333333333, which becomes
     // 33.33333333 before formatting.
     val percent = value.divide(totalBalanceValue, PERCENT_SCALE, RoundingMode.HALF_EVEN)
       .multiply(BigDecimal(HUNDRED))
-    return percentageChange(percent.toDouble()).englishNumbersOnly()
+    return percent.toDouble().percentageChange().englishNumbersOnly()
   }
 
   private fun chartPieData(items: List<UiWalletsListItem>): PortfolioPieData {
@@ -513,9 +513,9 @@ class PortfolioAnalysisViewModel @Inject constructor(
   private fun publishPerformanceValue(item: PerformanceBreakdownData, isNow: Boolean) {
     val value = item.chartValue(screenState.showAbsoluteValues, screenState.isPortfolioValue)
     val formattedValue = if (screenState.showAbsoluteValues || screenState.isPortfolioValue) {
-      "${formatTwoDecimal(value.toDouble()).englishNumbersOnly()} $fiatCurrencyCode"
+      "${value.toDouble().formatTwoDecimal().englishNumbersOnly()} $fiatCurrencyCode"
     } else {
-      percentageChange(value.toDouble()).englishNumbersOnly()
+      value.toDouble().percentageChange().englishNumbersOnly()
     }
     val timeLabel = if (isNow) {
       stringProvider.getString(R.string.now_word)

@@ -5,7 +5,7 @@ import com.github.mikephil.charting.data.PieData
 /**
  * Pairs MPAndroidChart pie data with a list of codes, kept in list order.
  */
-internal data class PortfolioPieData(
+data class PortfolioPieData(
   val data: PieData,
   val codes: List<String>,
 )

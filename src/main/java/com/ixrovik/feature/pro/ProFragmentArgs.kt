@@ -27,9 +27,9 @@ data class ProFragmentArgs(
     }
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.pair, "pair")
-        result.d(this.showHistory, "showHistory")
-        result.d(this.isOpenCoinsSelector, "isOpenCoinsSelector")
+        result.set("pair", this.pair)
+        result.set("showHistory", this.showHistory)
+        result.set("isOpenCoinsSelector", this.isOpenCoinsSelector)
         return result
     }
 

@@ -143,17 +143,17 @@ class ProViewModel @Inject constructor(
 
             currenciesList.forEach { currencyEntity ->
                 val availablePairsList = tickers.filter {
-                    pairLeft(it.pair) == currencyEntity.code || pairRight(it.pair) == currencyEntity.code
+                    it.pair.pairLeft() == currencyEntity.code || it.pair.pairRight() == currencyEntity.code
                 }
                 val tempPairsList = tickers.filter {
-                    pairLeft(it.pair) == currencyEntity.code
+                    it.pair.pairLeft() == currencyEntity.code
                 }
                 // A coin with no ticker where it is the left side is skipped and takes no
                 // parentId, so ids stay contiguous from 1. A coin that appears only on the right
                 // side of pairs never gets a row.
                 if (tempPairsList.isNotEmpty()) {
                     val filteredTickers =
-                        tempPairsList.filter { pairRight(it.pair) == fiatCurrencyCode }
+                        tempPairsList.filter { it.pair.pairRight() == fiatCurrencyCode }
                     // The pair quoted in the user's fiat is preferred. Otherwise the first
                     // matching ticker, in list order, is shown.
                     val tickerToShow: TickerEntity = if (filteredTickers.isNotEmpty()) {
@@ -175,7 +175,7 @@ class ProViewModel @Inject constructor(
                             lastPrice = tickerToShow.usdData.lastPrice,
                             lastPriceEqu = formatPrice(
                                 priceValue = tickerToShow.data.lastPrice,
-                                currencyCode = pairRight(tickerToShow.pair),
+                                currencyCode = tickerToShow.pair.pairRight(),
                                 fiatPriceFormatterPreFix,
                                 cryptoPriceFormatterPreFix
                             ),
@@ -200,7 +200,7 @@ class ProViewModel @Inject constructor(
                     pair = it.pair,
                     price = formatPrice(
                         priceValue = it.data.lastPrice,
-                        currencyCode = pairRight(it.pair),
+                        currencyCode = it.pair.pairRight(),
                         fiatPriceFormatterPreFix,
                         cryptoPriceFormatterPreFix
                     ),
@@ -319,7 +319,7 @@ class ProViewModel @Inject constructor(
         // Pairs are matched case-insensitively here. Pairs with the coin on the left come first
         // and pairs with it on the right come second, each group sorted by pair string.
         val pairsWhereCodeIsLeft = availablePairs.filter {
-            pairLeft(it.pair).equals(coinCode, ignoreCase = true)
+            it.pair.pairLeft().equals(coinCode, ignoreCase = true)
         }.sortedBy { it.pair }.map {
             AvailablePairs(
                 parentId = parentId,
@@ -327,7 +327,7 @@ class ProViewModel @Inject constructor(
                 pair = it.pair,
                 price = formatPrice(
                     priceValue = it.data.lastPrice,
-                    currencyCode = pairRight(it.pair),
+                    currencyCode = it.pair.pairRight(),
                     fiatPriceFormatterPreFix,
                     cryptoPriceFormatterPreFix
                 ),
@@ -340,7 +340,7 @@ class ProViewModel @Inject constructor(
         val mutablePairsWhereCodeIsLeft = ArrayList(pairsWhereCodeIsLeft)
 
         val pairsWhereNameIsRight = availablePairs.filter {
-            pairRight(it.pair).equals(coinCode, ignoreCase = true)
+            it.pair.pairRight().equals(coinCode, ignoreCase = true)
         }.sortedBy { it.pair }.map {
             AvailablePairs(
                 parentId = parentId,
@@ -348,7 +348,7 @@ class ProViewModel @Inject constructor(
                 pair = it.pair,
                 price = formatPrice(
                     priceValue = it.data.lastPrice,
-                    currencyCode = pairRight(it.pair),
+                    currencyCode = it.pair.pairRight(),
                     fiatPriceFormatterPreFix,
                     cryptoPriceFormatterPreFix
                 ),

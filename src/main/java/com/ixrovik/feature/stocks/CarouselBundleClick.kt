@@ -3,7 +3,7 @@ package com.ixrovik.feature.stocks
 /**
  * Binds one bundle's id to the click callback as a plain function object.
  */
-internal class CarouselBundleClick(
+class CarouselBundleClick(
     private val onBundleClick: (String) -> Unit,
     private val bundle: UiBundle,
 ) : () -> Unit {

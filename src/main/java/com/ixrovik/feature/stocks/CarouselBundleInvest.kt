@@ -3,7 +3,7 @@ package com.ixrovik.feature.stocks
 /**
  * Binds one bundle's id to the invest callback as a plain function object.
  */
-internal class CarouselBundleInvest(
+class CarouselBundleInvest(
     private val onBundleInvest: (String) -> Unit,
     private val bundle: UiBundle,
 ) : () -> Unit {

@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class StocksFragment : BaseFragment() {
+class StocksFragment : BaseFragment() {
 
     @Inject
     lateinit var entryPoints: StocksEntryPointStore

@@ -4,7 +4,7 @@ package com.ixrovik.feature.stocks
  * Sample data for the stocks screen preview: a loaded screen with one bundle and every asset kind,
  * default sort and empty search results.
  */
-internal object StocksScreenPreviewData {
+object StocksScreenPreviewData {
     val state = StocksScreenState(
         isLoading = false,
         bundles = listOf(previewBundle()),

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Shared spacing/sizing tokens for the Stocks screen.
  */
-internal object StocksScreenSpec {
+object StocksScreenSpec {
     val sectionGap = 6.dp
 
     val infoIconSize = 16.dp

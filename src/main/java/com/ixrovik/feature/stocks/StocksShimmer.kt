@@ -85,7 +85,7 @@ private fun BundlesShimmer(
             verticalArrangement = Arrangement.spacedBy(IxroVikSpacing.space12),
         ) {
             // The placeholder count is fixed at 3 and does not depend on any loaded data.
-            items(3) { heroShimmerItem(it) }
+            items(3) { it.heroShimmerItem() }
         }
         ShimmerLine(
             width = StocksShimmerSpec.linkWidth,
@@ -120,7 +120,7 @@ private fun AssetsShimmer(
             verticalArrangement = Arrangement.spacedBy(IxroVikSpacing.space8),
         ) {
             // Four chip placeholders are always drawn, whatever the real number of filters.
-            items(4) { chipShimmerItem(it) }
+            items(4) { it.chipShimmerItem() }
         }
         ShimmerLine(
             width = StocksShimmerSpec.sortWidth,

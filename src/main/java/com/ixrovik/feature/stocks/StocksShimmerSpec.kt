@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** Dimensions and counts for the loading shimmer. */
-internal object StocksShimmerSpec {
+object StocksShimmerSpec {
     /**
      * Placeholder counts for the shimmer, kept apart from the Dp sizes below.
      */

@@ -6,10 +6,11 @@ import androidx.compose.runtime.setValue
 
 import com.ixrovik.base.BaseViewModel
 import com.ixrovik.common.englishNumbersOnly
-import com.ixrovik.common.fiatWithCurrency
+import com.ixrovik.common.getFiatAmountFormatted
 import com.ixrovik.common.formatTwoDecimal
 import com.ixrovik.common.getPriceFormatted
 import com.ixrovik.common.compose.BoPortfolioChange
+import com.ixrovik.domain.common.valueOr
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.model.CryptoCurrencyCategoriesEntity
 import com.ixrovik.domain.model.CurrencyEntity
@@ -84,7 +85,7 @@ class StocksViewModel @Inject constructor(
                 it.copy(
                     isLoading = firstFetch,
                     isRefreshing = !firstFetch,
-                    isError = false,
+                    hasFailed = false,
                     isBalanceHidden = !preferenceManager.balanceVisibility,
                 )
             }
@@ -123,7 +124,7 @@ class StocksViewModel @Inject constructor(
 
     fun dailyChangeTapped() = event(
         Stocks.Event.PortfolioAnalysis(
-            formattedTotal = getPriceFormatted(accountTotal),
+            formattedTotal = accountTotal.getPriceFormatted(),
             total = accountTotal,
             fiatCurrency = fiatCurrency,
         ),
@@ -186,19 +187,19 @@ class StocksViewModel @Inject constructor(
      */
     private suspend fun loadMarket(forceRefresh: Boolean) = coroutineScope {
         val profileDeferred = async { getProfile(GetProfile.Params(forceRefresh)) }
-        val categoriesDeferred = async { getCryptoCategories(CryptoCurrencyCategories.Params(forceRefresh)) }
+        val categoriesDeferred = async { getCryptoCategories(Unit) }
         val currenciesDeferred = async { getCurrencies(GetCurrenciesParams(true)) }
         val tickersDeferred = async { getTickers(GetTickers.Params(allowedPairsOnly = false)) }
 
-        valueOr(profileDeferred.await()) { }?.let { applyProfile(it) }
+        profileDeferred.await().valueOr { }?.let { applyProfile(it) }
 
-        valueOr(categoriesDeferred.await()) { }?.let { result ->
+        categoriesDeferred.await().valueOr { }?.let { result ->
             categories = result
         }
-        valueOr(currenciesDeferred.await()) { }?.let { result ->
+        currenciesDeferred.await().valueOr { }?.let { result ->
             currencies = result
         }
-        valueOr(tickersDeferred.await()) { }?.let { result ->
+        tickersDeferred.await().valueOr { }?.let { result ->
             tickers = result
         }
 
@@ -208,7 +209,7 @@ class StocksViewModel @Inject constructor(
             publishCatalogue()
             return@coroutineScope
         }
-        valueOr(getWalletBalance(GetWalletBalance.Params(fiatCurrency))) { }?.let { balance ->
+        getWalletBalance(GetWalletBalance.Params(fiatCurrency)).valueOr { }?.let { balance ->
             wallets = balance.wallets
             exchanges = balance.exchanges
             accountTotal = balance.total
@@ -245,21 +246,21 @@ class StocksViewModel @Inject constructor(
     }
 
     private suspend fun loadBundles() {
-        val bundles = valueOr(getBundles(GetBundles.Params())) { failure ->
+        val bundles = getBundles(GetBundles.Params()).valueOr { failure ->
             handleFailure(failure)
             // The error screen appears only when nothing is on display. Otherwise the failure is
             // reported and the existing content stays.
             if (screenState.bundles.isEmpty() && screenState.assetKinds.isEmpty()) {
-                updateState { it.copy(isError = true) }
+                updateState { it.copy(hasFailed = true) }
             }
         } ?: return
-        updateState { it.copy(isError = false, bundles = bundles.map { bundle -> bundle.toUi() }) }
+        updateState { it.copy(hasFailed = false, bundles = bundles.map { bundle -> bundle.toUi() }) }
         // Per-bundle performance over the return range, fetched concurrently and rendered as each
         // returns; bundles whose performance can't be fetched are skipped.
         coroutineScope {
             bundles.map { bundle ->
                 async {
-                    val performance = valueOr(getBundlePerformance(GetBundlePerformance.Params(bundle, BUNDLE_RETURN_RANGE, fiatCurrency))) { }
+                    val performance = getBundlePerformance(GetBundlePerformance.Params(bundle, BUNDLE_RETURN_RANGE, fiatCurrency)).valueOr { }
                         ?: return@async
                     // Each result is merged into the current map, so returns arriving in any order
                     // add up and don't overwrite each other.
@@ -361,7 +362,7 @@ class StocksViewModel @Inject constructor(
             0.0
         }
         return UiStocksHoldings(
-            balance = fiatWithCurrency(value, locale = null),
+            balance = value.getFiatAmountFormatted(),
             currency = fiatCurrency,
             change = BoPortfolioChange(
                 formattedAmount = signedAmount(change.toDouble()),
@@ -390,13 +391,13 @@ class StocksViewModel @Inject constructor(
 
     /** Upper-cased asset code -> daily % change from the fiat-quoted tickers, overridden by the pushed market changes. */
     private fun dailyChangeByCode(): Map<String, Double?> =
-        tickers.filter { pairRight(it.pair).endsWith(fiatCurrency, ignoreCase = true) }
-            .associate { pairLeft(it.pair).uppercase() to it.usdData.dailyPercentageChange } + marketChanges
+        tickers.filter { it.pair.pairRight().endsWith(fiatCurrency, ignoreCase = true) }
+            .associate { it.pair.pairLeft().uppercase() to it.usdData.dailyPercentageChange } + marketChanges
 
     /**
      * Zero and positive amounts both get a "+" prefix.
      */
-    private fun signedAmount(value: Double) = "${if (value < 0) "-" else "+"}${formatTwoDecimal(value).englishNumbersOnly()}"
+    private fun signedAmount(value: Double) = "${if (value < 0) "-" else "+"}${value.formatTwoDecimal().englishNumbersOnly()}"
 
     companion object {
         private const val CHANGE_SCALE = 8

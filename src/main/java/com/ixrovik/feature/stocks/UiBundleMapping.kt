@@ -47,7 +47,7 @@ fun StockBundle.toUi(): UiBundle {
         id = id,
         name = name,
         description = description?.takeUnless { it.isBlank() },
-        minInvestment = getFiatAmountFormatted(minInvestment.amount).withCurrency(minInvestment.currency),
+        minInvestment = minInvestment.amount.getFiatAmountFormatted().withCurrency(minInvestment.currency),
         minInvestmentAmount = minInvestment.amount,
         currency = minInvestment.currency,
         assetCount = sortedItems.size,
@@ -69,4 +69,4 @@ fun StockBundle.toUi(): UiBundle {
  * Weights are percentages: 25 maps to 0.25, and values below 0 or above 100 are clamped.
  */
 private fun BigDecimal.weightFraction(): Float =
-    (floatValue() / HUNDRED.floatValue()).coerceIn(0f, 1f)
+    (toFloat() / HUNDRED.toFloat()).coerceIn(0f, 1f)

@@ -23,7 +23,8 @@ data class ProfileEntity(
     val verification: Verification,
     val exchangeTandCsAgreed: Boolean,
     val vipDetails: VipDetails,
-    val dateRegistration: Timestamp?
+    val dateRegistration: Timestamp?,
+    val xStockTermsAgreed: Boolean = false
 ) {
 
     data class Address(
@@ -89,7 +90,8 @@ data class ProfileEntity(
         val provider: Provider,
         val confirmation: CreditCardConfirmation,
         var isDefault: Boolean,
-        var isSelected: Boolean = false
+        var isSelected: Boolean = false,
+        val isRecurringCapable: Boolean = false
     ) {
         enum class Provider {
             PAYTABS,

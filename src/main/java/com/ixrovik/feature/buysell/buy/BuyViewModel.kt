@@ -97,7 +97,7 @@ class BuyViewModel(
 
                         // Computed from the cost and the spending balance, then passed to the
                         // keyboard as keyboardPayWithAmount.
-                        val percentage = getPercentage(payWith, sellingCurrentBalance)
+                        val percentage = payWith.getPercentage(sellingCurrentBalance)
 
                         val uiCore = UiCore(
                                 sellingCurrencyName = receivingCurrency,

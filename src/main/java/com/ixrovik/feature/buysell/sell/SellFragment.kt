@@ -123,7 +123,7 @@ class SellFragment : BuySellTabFragment() {
         // The pair is stored before the view model switches currencies, so trackOnPairChange
         // reports the new pair.
         sellViewModel.pair = pair
-        sellViewModel.onPairSelected(pairLeft(pair), pairRight(pair))
+        sellViewModel.onPairSelected(pair.pairLeft(), pair.pairRight())
     }
 
     override fun onChoosePair() = sellViewModel.onChoosePair()

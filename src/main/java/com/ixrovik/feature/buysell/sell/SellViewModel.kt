@@ -85,7 +85,7 @@ class SellViewModel @Inject constructor(
 
                 // This is the share of the spending-currency balance that the amount uses, and it
                 // positions the seek bar.
-                val percentage = getPercentage(currentSpendingAmount, getCurrentBalance(spendingCurrency, it))
+                val percentage = currentSpendingAmount.getPercentage(getCurrentBalance(spendingCurrency, it))
                 val core = UiCore(
                     spendingCurrency = receivingCurrency,
                     spendingBalance = receivingCurrency.formatCurrency(getCurrentBalance(receivingCurrency, it)),

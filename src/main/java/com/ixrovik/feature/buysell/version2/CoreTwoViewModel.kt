@@ -1087,7 +1087,7 @@ class CoreTwoViewModel @Inject constructor(
         if (userInput) {
             if (fromAmountChanged) {
                 if (fromLatest?.isNotBlank() == true) {
-                    amount = safeAmount(fromLatest).toSafeBigDecimal()
+                    amount = fromLatest.safeAmount().toSafeBigDecimal()
                 } else {
                     resetAmountToDefaultValue()
                     state(State.ClearField(2))
@@ -1106,7 +1106,7 @@ class CoreTwoViewModel @Inject constructor(
 
             } else {
                 if (toLatest?.isNotBlank() == true) {
-                    amount = safeAmount(toLatest).toSafeBigDecimal()
+                    amount = toLatest.safeAmount().toSafeBigDecimal()
 
                 } else {
                     resetAmountToDefaultValue()
@@ -1711,7 +1711,7 @@ class CoreTwoViewModel @Inject constructor(
         if (!allowedPairsMap.containsKey(requiredPair)) {
             requiredPair = getPairString(userPair.second, userPair.first)
         }
-        val getIsFiatVal = currenciesMap[pairRight(requiredPair)]
+        val getIsFiatVal = currenciesMap[requiredPair.pairRight()]
         // An unknown right-hand currency counts as non-fiat, so the rate is formatted with
         // cryptoFormatter.
         val isRhsFiat = getIsFiatVal?.isFiat ?: false
@@ -1720,8 +1720,8 @@ class CoreTwoViewModel @Inject constructor(
             state(
                 State.RateForSingleCoin(
                     amount =rateInString,
-                    coinName = pairLeft(rate.rateEntity.pairInfo.pair),
-                    currencyName = pairRight(rate.rateEntity.pairInfo.pair),
+                    coinName = rate.rateEntity.pairInfo.pair.pairLeft(),
+                    currencyName = rate.rateEntity.pairInfo.pair.pairRight(),
                     hide = false,
                     isBalanceCard = balanceType == BalanceType.CARD )
             )
@@ -1747,8 +1747,8 @@ class CoreTwoViewModel @Inject constructor(
                 state(
                     State.RateForSingleCoin(
                         amount =rateInString,
-                        coinName = pairRight(rate.rateEntity.pairInfo.pair),
-                        currencyName = pairLeft(rate.rateEntity.pairInfo.pair),
+                        coinName = rate.rateEntity.pairInfo.pair.pairRight(),
+                        currencyName = rate.rateEntity.pairInfo.pair.pairLeft(),
                         hide = false,
                         isBalanceCard = balanceType == BalanceType.CARD )
                 )
@@ -1756,8 +1756,8 @@ class CoreTwoViewModel @Inject constructor(
                 state(
                     State.RateForSingleCoin(
                         amount =rateInString,
-                        coinName = pairLeft(rate.rateEntity.pairInfo.pair),
-                        currencyName = pairRight(rate.rateEntity.pairInfo.pair),
+                        coinName = rate.rateEntity.pairInfo.pair.pairLeft(),
+                        currencyName = rate.rateEntity.pairInfo.pair.pairRight(),
                         hide = false,
                         isBalanceCard = balanceType == BalanceType.CARD )
                 )
@@ -1837,7 +1837,7 @@ class CoreTwoViewModel @Inject constructor(
                                         type = balanceType
                                     )
                                 )
-                                getDepositFee(fromAmount,toValue,pairRight(requiredPair))
+                                getDepositFee(fromAmount,toValue,requiredPair.pairRight())
                             }
 
                         }
@@ -1888,7 +1888,7 @@ class CoreTwoViewModel @Inject constructor(
                         )
                         // This fee request does not depend on balanceType. The arguments are the
                         // computed "from" value and the typed "to" value.
-                        getDepositFee(conversions.toString(),amount.toString(),pairRight(requiredPair))
+                        getDepositFee(conversions.toString(),amount.toString(),requiredPair.pairRight())
                     }
                     //analytics
                     logInstantBuyUserChangedAmounts(false)
@@ -2080,7 +2080,7 @@ class CoreTwoViewModel @Inject constructor(
         else if(cardSelectedByUser!=null) CREDIT_CARD_EVENT_VALUE else ""
 
         // Any pair that is not both proper and crypto-crypto is reported as FIAT_CRYPTO.
-        val pairType = if (isProperPair(getPairString(userPair.first, userPair.second)) && isCryptoCryptoPair(getPairString(userPair.first, userPair.second)))
+        val pairType = if (getPairString(userPair.first, userPair.second).isProperPair() && getPairString(userPair.first, userPair.second).isCryptoCryptoPair())
             "CRYPTO_CRYPTO" else "FIAT_CRYPTO"
 
         val analyticsEvent = AnalyticsEvent(
@@ -2106,7 +2106,7 @@ class CoreTwoViewModel @Inject constructor(
      */
     private fun logInstantBuyUserChangedAmounts(isBase: Boolean){
 
-        val pairType = if (isProperPair(getPairString(userPair.first, userPair.second)) && isCryptoCryptoPair(getPairString(userPair.first, userPair.second)))
+        val pairType = if (getPairString(userPair.first, userPair.second).isProperPair() && getPairString(userPair.first, userPair.second).isCryptoCryptoPair())
             "CRYPTO_CRYPTO" else "FIAT_CRYPTO"
 
         val analyticsEvent = AnalyticsEvent(
@@ -2745,7 +2745,7 @@ class CoreTwoViewModel @Inject constructor(
         // first call ever gets past here; if the profile response has not arrived by then, no
         // registration state is emitted from this method.
         val isVerified = t1Status == VERIFIED
-        val configurableDays = liteBannerConfigurableDays(Firebase.remoteConfig)
+        val configurableDays = Firebase.remoteConfig.liteBannerConfigurableDays()
         val firebaseRemoteConfig = Firebase.remoteConfig
         val liteBanner = firebaseRemoteConfig.isInstantBuyLiteBanner()
         val monthRelease = firebaseRemoteConfig.instantBuyMonthRelease()
@@ -2989,15 +2989,15 @@ class CoreTwoViewModel @Inject constructor(
             // and input clearing still run when nothing matched.
             for (i in this.indices) {
                 val pair = this[i].pairInfo.pair
-                if (isProperPair(pair)) {
-                    val leftCurrency = currenciesMap[pairLeft(pair)]
+                if (pair.isProperPair()) {
+                    val leftCurrency = currenciesMap[pair.pairLeft()]
                     leftCurrency?.let {
-                        val rightCurrency = currenciesMap[pairRight(pair)]
+                        val rightCurrency = currenciesMap[pair.pairRight()]
                         rightCurrency?.let {
                             // check if base and quote currencies are crypto
                             if (!leftCurrency.isFiat && !rightCurrency.isFiat) {
-                                userPair = Pair(pairLeft(pair), pairRight(pair))
-                                spendingCurrency = pairRight(pair)
+                                userPair = Pair(pair.pairLeft(), pair.pairRight())
+                                spendingCurrency = pair.pairRight()
                             }
                         }
                     }
@@ -3039,14 +3039,14 @@ class CoreTwoViewModel @Inject constructor(
                 if (isNotEmpty()) {
                     val found: Boolean = any { entity: BrokerExchangeRateEntity ->
                         entity.pairInfo.pair.equals(
-                            "${pairLeft(get(0).pairInfo.pair)}-${fiatCurrencyCode}", true
+                            "${(get(0).pairInfo.pair).pairLeft()}-${fiatCurrencyCode}", true
                         )
                     }
                     userPair = if (found) {
-                        Pair(pairLeft(get(0).pairInfo.pair), fiatCurrencyCode)
+                        Pair((get(0).pairInfo.pair).pairLeft(), fiatCurrencyCode)
                     } else {
                         Pair(
-                            pairLeft(get(0).pairInfo.pair), pairRight(get(0).pairInfo.pair)
+                            (get(0).pairInfo.pair).pairLeft(), (get(0).pairInfo.pair).pairRight()
                         )
                     }
                     spendingCurrency = userPair.first
@@ -3061,9 +3061,9 @@ class CoreTwoViewModel @Inject constructor(
                 // The first allowed pair is reversed: "BTC-USD" gives (USD, BTC), with BTC as
                 // spendingCurrency.
                 userPair = Pair(
-                    pairRight(get(0).pairInfo.pair), pairLeft(get(0).pairInfo.pair)
+                    (get(0).pairInfo.pair).pairRight(), (get(0).pairInfo.pair).pairLeft()
                 )
-                spendingCurrency = pairRight(get(0).pairInfo.pair)
+                spendingCurrency = (get(0).pairInfo.pair).pairRight()
             }
         }
     }
@@ -3075,15 +3075,15 @@ class CoreTwoViewModel @Inject constructor(
             // and spendingCurrency stay unchanged.
             for (i in this.indices) {
                 val pair = this[i].pairInfo.pair
-                if (isProperPair(pair)) {
-                    val leftCurrency = currenciesMap[pairLeft(pair)]
+                if (pair.isProperPair()) {
+                    val leftCurrency = currenciesMap[pair.pairLeft()]
                     leftCurrency?.let {
-                        val rightCurrency = currenciesMap[pairRight(pair)]
+                        val rightCurrency = currenciesMap[pair.pairRight()]
                         rightCurrency?.let {
                             // check if base and quote currencies are crypto
                             if (!leftCurrency.isFiat && !rightCurrency.isFiat) {
-                                userPair = Pair(pairLeft(pair), pairRight(pair))
-                                spendingCurrency = pairRight(pair)
+                                userPair = Pair(pair.pairLeft(), pair.pairRight())
+                                spendingCurrency = pair.pairRight()
                             }
                         }
                     }
@@ -3617,7 +3617,7 @@ class CoreTwoViewModel @Inject constructor(
         toAmount = fromValue ?: ""
         fromAmount = toValue ?: ""
 
-        userPair = swapPair(userPair)
+        userPair = userPair.swapPair()
         // The UI receives the pair in reverse order, so second is shown as first.
         state(BuySell.State.UserPairs(fromCode = userPair.second, toCode = userPair.first))
         spendingCurrency = userPair.first
@@ -3822,7 +3822,7 @@ class CoreTwoViewModel @Inject constructor(
 
     fun userInputActivated(value: String) {
         userInput = true
-        amount = toSafeBigDecimal(safeAmount(value))
+        amount = value.safeAmount().toSafeBigDecimal()
     }
 
     fun userInputCleared(fromValue: String?, toValue: String?) {

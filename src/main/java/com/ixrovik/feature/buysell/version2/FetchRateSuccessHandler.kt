@@ -36,7 +36,7 @@ class FetchRateSuccessHandler(private val model: CoreTwoPointZeroViewModel) : (R
             pairKey
         }
         var rateValue = BigDecimal("0.0")
-        val currency = model.currenciesMap[pairRight(finalPair)]
+        val currency = model.currenciesMap[finalPair.pairRight()]
         // A currency missing from the map is formatted as crypto.
         val isFiat = currency?.isFiat ?: false
 
@@ -55,8 +55,8 @@ class FetchRateSuccessHandler(private val model: CoreTwoPointZeroViewModel) : (R
             model.state(
                 BuySell.State.RateForSingleCoin(
                     rateX,
-                    pairLeft(rateToDisplay.pairInfo.pair),
-                    pairRight(rateToDisplay.pairInfo.pair),
+                    rateToDisplay.pairInfo.pair.pairLeft(),
+                    rateToDisplay.pairInfo.pair.pairRight(),
                     false
                 )
             )
@@ -86,8 +86,8 @@ class FetchRateSuccessHandler(private val model: CoreTwoPointZeroViewModel) : (R
                 model.state(
                     BuySell.State.RateForSingleCoin(
                         rate,
-                        pairRight(rateToDisplay.pairInfo.pair),
-                        pairLeft(rateToDisplay.pairInfo.pair),
+                        rateToDisplay.pairInfo.pair.pairRight(),
+                        rateToDisplay.pairInfo.pair.pairLeft(),
                         false
                     )
                 )
@@ -95,8 +95,8 @@ class FetchRateSuccessHandler(private val model: CoreTwoPointZeroViewModel) : (R
                 model.state(
                     BuySell.State.RateForSingleCoin(
                         sellRateToDisplay,
-                        pairLeft(rateToDisplay.pairInfo.pair),
-                        pairRight(rateToDisplay.pairInfo.pair),
+                        rateToDisplay.pairInfo.pair.pairLeft(),
+                        rateToDisplay.pairInfo.pair.pairRight(),
                         false
                     )
                 )

@@ -38,15 +38,15 @@ data class InstantBuyResultFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     // The value comes first and the key second, the reverse of the Bundle puts above.
-    result.f(this.isSuccess, "isSuccess")
-    result.f(this.title, "title")
-    result.f(this.message, "message")
-    result.f(this.isTimeOut, "isTimeOut")
-    result.f(this.pair, "pair")
-    result.f(this.pairType, "pairType")
-    result.f(this.side, "side")
-    result.f(this.payMode, "payMode")
-    result.f(this.partiallyExecuted, "partiallyExecuted")
+    result.set("isSuccess", this.isSuccess)
+    result.set("title", this.title)
+    result.set("message", this.message)
+    result.set("isTimeOut", this.isTimeOut)
+    result.set("pair", this.pair)
+    result.set("pairType", this.pairType)
+    result.set("side", this.side)
+    result.set("payMode", this.payMode)
+    result.set("partiallyExecuted", this.partiallyExecuted)
     return result
   }
 

@@ -135,28 +135,28 @@ class OrderBookCache(
         val asks: String = if (ask == null) {
             ""
         } else {
-            englishNumbersOnly(format.format(ask.price))
+            format.format(ask.price).englishNumbersOnly()
         }
         val bids: String = if (bid == null) {
             ""
         } else {
-            englishNumbersOnly(format.format(bid.price))
+            format.format(bid.price).englishNumbersOnly()
         }
         val askQty: BigDecimal? = if (ask == null) {
             null
         } else {
             // Quantity is amount × count. The total shown below is price × quantity.
-            ask.amount * toSafeBigDecimal(ask.count)
+            ask.amount * ask.count.toSafeBigDecimal()
         }
         val bidQty: BigDecimal? = if (bid == null) {
             null
         } else {
-            bid.amount * toSafeBigDecimal(bid.count)
+            bid.amount * bid.count.toSafeBigDecimal()
         }
         val bidTotal =
-            if (bidQty == null) "" else englishNumbersOnly(format.format(bid!!.price * bidQty))
+            if (bidQty == null) "" else format.format(bid!!.price * bidQty).englishNumbersOnly()
         val askTotal =
-            if (askQty == null) "" else englishNumbersOnly(format.format(ask!!.price * askQty))
+            if (askQty == null) "" else format.format(ask!!.price * askQty).englishNumbersOnly()
         // Bar widths are each side's running total divided by the visible maximum. For example, 47
         // / 94 = 0.5.
         val bidsPercent: Float = bidCumulative.abs().toFloat() / maxCumulative
@@ -208,8 +208,8 @@ class OrderBookCache(
             asks.entries.take(ORDER_BOOK_COUNT)
         ) { bidEntry, askEntry, index ->
             getOrderBookEntry(
-                toSafeBigDecimal(bidCumulative.getOrNull(index)),
-                toSafeBigDecimal(askCumulative.getOrNull(index)),
+                bidCumulative.getOrNull(index).toSafeBigDecimal(),
+                askCumulative.getOrNull(index).toSafeBigDecimal(),
                 bidEntry?.value,
                 askEntry?.value,
                 maxViewCumulative.toFloat()

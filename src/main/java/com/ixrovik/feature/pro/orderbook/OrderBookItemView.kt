@@ -45,7 +45,7 @@ class OrderBookItemView @JvmOverloads constructor(
         // Quantities above 999 use short notation. A value of 999 or less prints in full, and a
         // null quantity leaves the text empty.
         binding.qtyText.text = if (uiEntry.bidQty != null &&  uiEntry.bidQty > BigDecimal(999)) {
-            formatWithShortNotations(uiEntry.bidQty,"Order book Bids")
+            uiEntry.bidQty.formatWithShortNotations("Order book Bids")
         } else{
             uiEntry.bidQty?.toPlainString()
         }

@@ -46,7 +46,7 @@ class OrderBookItemViewAsks @JvmOverloads constructor(
         // Same rule as bids: above 999 uses short notation, otherwise the plain value, and null
         // gives empty text.
         binding.qtyText.text = if (uiEntry.askQty != null &&  uiEntry.askQty > BigDecimal(999)) {
-            formatWithShortNotations(uiEntry.askQty,"Order Book Asks")
+            uiEntry.askQty.formatWithShortNotations("Order Book Asks")
         } else{
             uiEntry.askQty?.toPlainString()
         }

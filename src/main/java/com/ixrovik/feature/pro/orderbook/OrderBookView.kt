@@ -107,7 +107,7 @@ class OrderBookView @JvmOverloads constructor(context: Context, attrs: Attribute
             // A null or empty pair keeps the current labels; the same holds for price.
             if (!pair.isNullOrEmpty()) {
                 // The left symbol labels quantity, and the right symbol labels price and total.
-                val (fromSymbol, toSymbol) = Pair(pairLeft(pair), pairRight(pair))
+                val (fromSymbol, toSymbol) = Pair(pair.pairLeft(), pair.pairRight())
                 priceLabel.text = String.format(resources.getString(R.string.pro_order_book_price), toSymbol)
                 quantityLabel.text = String.format(resources.getString(R.string.pro_order_book_quantity), fromSymbol)
                 totalLabel.text = String.format(resources.getString(R.string.pro_order_book_total), toSymbol)

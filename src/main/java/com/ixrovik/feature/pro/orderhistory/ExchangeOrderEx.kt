@@ -15,9 +15,9 @@ import java.math.BigDecimal
  */
 private fun ExchangeOrders.ExchangeOrder.getAmount(cryptoPriceFormatter: PriceFormatter) =
     if (executedAmountNullable != null) {
-        "${cryptoPriceFormatter.format(executedAmount.amount)}/${cryptoPriceFormatter.format(amount.amount)} ${pairLeft(pair)}"
+        "${cryptoPriceFormatter.format(executedAmount.amount)}/${cryptoPriceFormatter.format(amount.amount)} ${pair.pairLeft()}"
     } else {
-        "${cryptoPriceFormatter.format(amount.amount)} ${pairLeft(pair)}"
+        "${cryptoPriceFormatter.format(amount.amount)} ${pair.pairLeft()}"
     }
 
 /**
@@ -41,7 +41,7 @@ private fun ExchangeOrders.ExchangeOrder.getStopPrice(
     cryptoPriceFormatter: PriceFormatter,
     pair: String
 ) = if (stopPrice != null && stopPrice > BigDecimal(0)) {
-    cryptoPriceFormatter.format(stopPrice, pairRight(pair))
+    cryptoPriceFormatter.format(stopPrice, pair.pairRight())
 } else null
 
 private fun ExchangeOrders.ExchangeOrder.getFees(cryptoPriceFormatter: PriceFormatter) =

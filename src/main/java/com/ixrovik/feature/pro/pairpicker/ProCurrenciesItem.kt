@@ -45,7 +45,7 @@ class ProCurrenciesItem
             binding.percentageChange.setPerformanceImage(
                 binding.percentageImage,
                 item.dailyChange,
-                percentageChange(item.dailyChange).englishNumbersOnly(),
+                item.dailyChange.percentageChange().englishNumbersOnly(),
                 true,
                 binding.backgroundPercentage,
             )

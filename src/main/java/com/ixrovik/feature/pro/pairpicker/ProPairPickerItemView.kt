@@ -75,7 +75,7 @@ class ProPairPickerItemView
             binding.dailyChange.setPerformanceImage(
                 binding.percentageImage,
                 uiPairPickerItem.dailyChange,
-                percentageChange(uiPairPickerItem.dailyChange).englishNumbersOnly(),
+                uiPairPickerItem.dailyChange.percentageChange().englishNumbersOnly(),
                 true,
                 binding.backgroundPercentage,
             )

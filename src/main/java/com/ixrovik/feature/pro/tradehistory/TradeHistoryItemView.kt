@@ -27,7 +27,7 @@ class TradeHistoryItemView @JvmOverloads constructor(
         // Amounts above 999 use short notation. Smaller ones print in full with their six
         // decimals, and toPlainString avoids exponent form.
         binding.amount.text = if(roundedAmount > BigDecimal(999)) {
-            formatWithShortNotations(roundedAmount, "Order book Bids")
+            roundedAmount.formatWithShortNotations("Order book Bids")
         } else {
             roundedAmount.toPlainString()
         }

@@ -175,14 +175,14 @@ private fun BuySellBar(
         // Both buttons use weight(1f), so they split the width left after padding and spacing
         // equally.
         TradeButton(
-            androidx.compose.ui.res.stringResource(R.string.pro_buy, pairLeft(coinName)),
+            androidx.compose.ui.res.stringResource(R.string.pro_buy, coinName.pairLeft()),
             R.drawable.ic_plus,
             R.color.green_400_300,
             onBuy,
             Modifier.weight(1f)
         )
         TradeButton(
-            androidx.compose.ui.res.stringResource(R.string.pro_sell, pairLeft(coinName)),
+            androidx.compose.ui.res.stringResource(R.string.pro_sell, coinName.pairLeft()),
             R.drawable.ic_sell_sign,
             R.color.red_400,
             onSell,
@@ -472,7 +472,7 @@ private fun OrderBookHeader(pair: String, modifier: Modifier = Modifier) {
     // Locale.ROOT keeps uppercasing independent of the device locale. The start and end paddings
     // here match OrderBookRow so the header lines up over its columns.
     Text(
-      text = stringResource(R.string.pro_order_book_price, pairRight(pair)).uppercase(Locale.ROOT),
+      text = stringResource(R.string.pro_order_book_price, pair.pairRight()).uppercase(Locale.ROOT),
       modifier = Modifier
         .align(Alignment.CenterStart)
         .padding(start = IxroVikSpacing.space16),
@@ -481,13 +481,13 @@ private fun OrderBookHeader(pair: String, modifier: Modifier = Modifier) {
     )
     // Quantity is labelled with the pair's left currency; price and total use the right one.
     Text(
-      text = stringResource(R.string.pro_order_book_quantity, pairLeft(pair)).uppercase(Locale.ROOT),
+      text = stringResource(R.string.pro_order_book_quantity, pair.pairLeft()).uppercase(Locale.ROOT),
       modifier = Modifier.align(Alignment.Center),
       color = colorResource(R.color.textColorSecondary),
       style = ProTradingSpec.eyebrow,
     )
     Text(
-      text = stringResource(R.string.pro_order_book_total, pairRight(pair)).uppercase(Locale.ROOT),
+      text = stringResource(R.string.pro_order_book_total, pair.pairRight()).uppercase(Locale.ROOT),
       modifier = Modifier
         .align(Alignment.CenterEnd)
         .padding(end = IxroVikSpacing.space12),
@@ -1309,7 +1309,7 @@ private fun TradeHistoryRow(
             style = p.monoBody,
         )
         Text(
-            text = orderBookQuantity(history.amount.toSafeBigDecimal()),
+            text = history.amount.toSafeBigDecimal().orderBookQuantity(),
             modifier = Modifier.weight(1f),
             color = colorResource(R.color.grey_500_300),
             textAlign = TextAlign.Center,
@@ -1339,7 +1339,7 @@ private fun TradeHistoryTab(list: List<UiTradeHistory>, pair: String, modifier: 
                 style = p.eyebrow,
             )
             Text(
-                text = stringResource(R.string.pro_order_book_quantity, pairLeft(pair)).uppercase(),
+                text = stringResource(R.string.pro_order_book_quantity, pair.pairLeft()).uppercase(),
                 modifier = Modifier.align(Alignment.Center),
                 color = colorResource(R.color.textColorSecondary),
                 style = p.eyebrow,

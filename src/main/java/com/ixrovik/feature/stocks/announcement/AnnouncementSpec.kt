@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 import com.ixrovik.common.compose.IxroVikSpacing
 
 /** Dimensions shared by the announcement's sheet and hero illustration. */
-internal object AnnouncementSpec {
+object AnnouncementSpec {
     const val WashAlpha = 0.22f
 
     // Close button row and its icon.

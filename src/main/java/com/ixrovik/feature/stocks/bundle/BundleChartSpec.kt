@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Fixed sizes and limits shared by the bundle chart and its loading shimmer.
  */
-internal object BundleChartSpec {
+object BundleChartSpec {
     val Height = 140.dp
 
     const val MINIMUM_POINTS = 2

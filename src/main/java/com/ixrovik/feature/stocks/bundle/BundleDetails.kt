@@ -1,6 +1,6 @@
 package com.ixrovik.feature.stocks.bundle
 
-internal interface BundleDetails {
+interface BundleDetails {
     sealed class State {
         /** State before any bundle has been loaded. */
         data object Empty : State()

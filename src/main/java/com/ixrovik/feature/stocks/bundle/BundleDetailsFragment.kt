@@ -21,7 +21,7 @@ import com.ixrovik.feature.stocks.UiBundle
 /**
  * Hosts the Bundle Details screen and routes the view model's events and errors.
  */
-internal class BundleDetailsFragment : BaseAuthorizedFragment() {
+class BundleDetailsFragment : BaseAuthorizedFragment() {
 
     private val args: BundleDetailsFragmentArgs by navArgs()
     /**

@@ -153,7 +153,7 @@ private fun Heading(
         BoLogoStack(bundle.logos, maxVisible = null)
 
         Text(
-            text = companyNames(bundle.names),
+            text = bundle.names.companyNames(),
             style = IxroVikType.headerSmall,
             color = colorResource(R.color.textColorPrimary),
         )

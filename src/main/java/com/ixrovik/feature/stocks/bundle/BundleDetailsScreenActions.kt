@@ -5,7 +5,7 @@ import com.ixrovik.domain.model.bundles.BundleChartRange
 /**
  * Every callback defaults to a no-op, so callers pass only the handlers they use.
  */
-internal data class BundleDetailsScreenActions(
+data class BundleDetailsScreenActions(
     val onBackClick: () -> Unit = {},
     val onRetry: () -> Unit = {},
     val onRangeSelected: (BundleChartRange) -> Unit = {},

@@ -7,7 +7,7 @@ import com.ixrovik.feature.stocks.UiBundle
  * The defaults describe the first frame: loading, no bundle, a one-year range and performance
  * still loading.
  */
-internal data class BundleDetailsScreenState(
+data class BundleDetailsScreenState(
     val isLoading: Boolean = true,
     val hasFailed: Boolean = false,
     val isUnavailable: Boolean = false,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.ixrovik.base.BaseViewModel
+import com.ixrovik.domain.common.valueOr
 import com.ixrovik.domain.common.Either
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.model.bundles.BundleChartRange
@@ -47,7 +48,7 @@ class BundleDetailsViewModel @Inject constructor(
             // Profile failures are ignored here, and a missing or blank currency code falls back
             // to DEFAULT_FIAT. This runs before the bundle fetch so that loadPerformance prices in
             // this currency.
-            fiatCurrency = valueOr(getProfile(GetProfile.Params(false))) { }
+            fiatCurrency = getProfile(GetProfile.Params(false)).valueOr { }
                 ?.preferences
                 ?.fiatCurrencyCode
                 ?.takeIf { it.isNotBlank() }
@@ -87,7 +88,7 @@ class BundleDetailsViewModel @Inject constructor(
         val current = bundle ?: return
         if (!current.isBuyable) return
         viewModelScope.launch {
-            val access = valueOr(getUserAccess(GetUserAccess.Params(true))) { }
+            val access = getUserAccess(GetUserAccess.Params(true)).valueOr { }
             // A failed access lookup yields null and does not block; only an access result that
             // disallows bundles emits AccessBlocked.
             if (access != null && !access.isBundlesAllowed) {
@@ -124,9 +125,8 @@ class BundleDetailsViewModel @Inject constructor(
         performanceJob?.cancel()
         performanceJob = viewModelScope.launch {
             updateState { it.copy(isPerformanceLoading = true) }
-            val performance = valueOr(
-                getBundlePerformance(GetBundlePerformance.Params(current, range, fiatCurrency)),
-            ) { }?.let {
+            val performance = getBundlePerformance(GetBundlePerformance.Params(current, range, fiatCurrency))
+                .valueOr { }?.let {
                 UiBundlePerformance(it.series, it.changePercent, it.isPositive, it.isSimulated)
             }
             // Only successful results are cached, so reselecting a failed range fetches it again.

@@ -1,7 +1,7 @@
 package com.ixrovik.feature.stocks.bundle
 
 /** A single step: an icon with a title and body text. */
-internal data class BundleStep(
+data class BundleStep(
     val icon: Int,
     val title: String,
     val body: String,

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
  * Shared tokens consumed by [HowBundlesWorkContent] and its helpers.
  * None of this is part of the public Compose API surface.
  */
-internal object HowBundlesWorkSpec {
+object HowBundlesWorkSpec {
     val DiscSize = 36.dp
     val StepIconSize = 18.dp
     val RuleWidth = 2.dp

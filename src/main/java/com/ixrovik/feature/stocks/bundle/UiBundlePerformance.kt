@@ -1,7 +1,7 @@
 package com.ixrovik.feature.stocks.bundle
 
 /** Presentation-layer performance series. */
-internal data class UiBundlePerformance(
+data class UiBundlePerformance(
     val series: List<Double>,
     val change: Double,
     val isPositive: Boolean,

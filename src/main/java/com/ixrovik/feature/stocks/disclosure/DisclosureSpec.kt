@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Shared disclosure sheet dimensions; a change here affects every use.
  */
-internal object DisclosureSpec {
+object DisclosureSpec {
     val warningSize: Dp = 40.dp
     val warningIcon: Dp = 24.dp
     val numberWidth: Dp = 16.dp

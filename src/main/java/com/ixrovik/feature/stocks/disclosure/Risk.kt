@@ -5,4 +5,4 @@ import androidx.annotation.StringRes
 /**
  * A single risk entry on the disclosure sheet: [title] and [body] are string resources.
  */
-internal data class Risk(@StringRes val title: Int, @StringRes val body: Int)
+data class Risk(@StringRes val title: Int, @StringRes val body: Int)

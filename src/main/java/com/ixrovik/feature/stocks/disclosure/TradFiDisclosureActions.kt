@@ -8,7 +8,7 @@ package com.ixrovik.feature.stocks.disclosure
  * - [onPrimary] is the primary action.
  * - [onNotNow] dismisses the sheet.
  */
-internal data class TradFiDisclosureActions(
+data class TradFiDisclosureActions(
     val onReadRisksChange: (Boolean) -> Unit = {},
     val onNotUSPersonChange: (Boolean) -> Unit = {},
     val onReadDocument: () -> Unit = {},

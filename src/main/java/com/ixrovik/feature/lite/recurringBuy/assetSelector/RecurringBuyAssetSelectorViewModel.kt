@@ -172,7 +172,7 @@ class RecurringBuyAssetSelectorViewModel @Inject constructor(
                     // zero.
                     val price = crypto.currentExchangeRate.let { rate ->
                         if (rate.amount.signum() > 0) {
-                            "${rate.currency} ${getPriceFormatted(rate.amount)}"
+                            "${rate.currency} ${rate.amount.getPriceFormatted()}"
                         } else {
                             ""
                         }
@@ -289,13 +289,13 @@ class RecurringBuyAssetSelectorViewModel @Inject constructor(
             return "0.00"
         }
 
-        return getPriceFormatted(amount).withCurrency(code)
+        return amount.getPriceFormatted().withCurrency(code)
     }
 
     private fun formatFiatValue(value: BigDecimal, valueCurrency: String): String {
         // A zero fiat value shows nothing instead of "≈ 0".
         if (value.signum() == 0) return ""
-        return "≈ ${getPriceFormatted(value).withCurrency(valueCurrency)}"
+        return "≈ ${value.getPriceFormatted().withCurrency(valueCurrency)}"
     }
 
     override fun handleFailure(failure: Failure) {

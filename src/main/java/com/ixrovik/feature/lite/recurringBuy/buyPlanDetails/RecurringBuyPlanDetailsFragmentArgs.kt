@@ -18,7 +18,7 @@ data class RecurringBuyPlanDetailsFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.f(this.planId, "planId")
+        result.set("planId", this.planId)
         return result
     }
 

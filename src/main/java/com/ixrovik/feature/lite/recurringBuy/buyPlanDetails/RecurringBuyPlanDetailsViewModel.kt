@@ -202,12 +202,12 @@ class RecurringBuyPlanDetailsViewModel @Inject constructor(
     private fun RecurringPlanEntity.toUiPlan(): RecurringBuyPlan {
         return RecurringBuyPlan(
             id = id,
-            baseCurrencyCode = baseCurrency,
-            baseCurrency = currenciesMap[baseCurrency] ?: baseCurrency,
-            quoteCurrency = quoteCurrency,
+            cryptoCode = baseCurrency,
+            cryptoName = currenciesMap[baseCurrency] ?: baseCurrency,
+            fiatCode = quoteCurrency,
             amount = amount.amount.toPlainString(),
-            planType = frequency.name.lowercase().replaceFirstChar { it.uppercase() },
-            nextBuy = dateNextExecution?.toDate()?.let {
+            frequency = frequency.name.lowercase().replaceFirstChar { it.uppercase() },
+            nextPaymentDate = dateNextExecution?.toDate()?.let {
                 // The leading U+200E left-to-right mark keeps the date and time in left-to-right
                 // order inside right-to-left text. The same applies to the other two dates below.
                 val formattedDate = dateFormat.format(it)
@@ -217,20 +217,20 @@ class RecurringBuyPlanDetailsViewModel @Inject constructor(
                 val formattedDate = dateFormat.format(it)
                 "\u200E${formattedDate.localizeAmPm()}"
             } ?: "-",
-            executions = ordersCount,
-            totalInvested = totalExecutedAmount?.amount?.toPlainString() ?: "0",
+            buys = ordersCount,
+            totalSpent = totalExecutedAmount?.amount?.toPlainString() ?: "0",
             paymentMethod = fundingType.toPlanPaymentMethod(),
-            last4Digits = paymentCard?.censoredNumber?.takeIf(String::isNotBlank),
-            planStatus = when (status) {
+            paymentCardNumber = paymentCard?.censoredNumber?.takeIf(String::isNotBlank),
+            status = when (status) {
                 // There is no else branch, so every RecurringPlanStatus value must be mapped here.
                 RecurringPlanStatus.ACTIVE -> PlanStatus.ACTIVE
                 RecurringPlanStatus.PENDING -> PlanStatus.PENDING
                 RecurringPlanStatus.PAUSED -> PlanStatus.PAUSED
                 RecurringPlanStatus.CANCELLED -> PlanStatus.CANCELLED
             },
-            changedBySystem = changedBySystem,
+            wasAutoPaused = changedBySystem,
             reason = reason,
-            projectedNextExecution = projectedNextExecution?.toDate()?.let {
+            projectedNextExecutionDate = projectedNextExecution?.toDate()?.let {
                 val formattedDate = dateFormat.format(it)
                 "\u200E${formattedDate.localizeAmPm()}"
             } ?: "-",

@@ -19,7 +19,7 @@ data class RecurringBuyPlansListFragmentArgs(
 
     public fun toSavedStateHandle(): SavedStateHandle {
         val __outSavedStateHandle: SavedStateHandle = SavedStateHandle()
-        __outSavedStateHandle.f(this.product, "product")
+        __outSavedStateHandle.set("product", this.product)
         return __outSavedStateHandle
     }
 

@@ -48,8 +48,8 @@ class RecurringBuyCurrencySelectorViewModel @Inject constructor(
             val item = CurrencyListItemData(
                 code = currency.code,
                 fullName = currency.name,
-                isAvailable = true,
-                isSelected = currency.code == selectedCurrencyCode,
+                isFiat = true,
+                isDefault = currency.code == selectedCurrencyCode,
                 BigDecimal.ZERO,
                 BigDecimal.ZERO,
                 "",
@@ -128,9 +128,9 @@ class RecurringBuyCurrencySelectorViewModel @Inject constructor(
             // The rates are fetched before the currencies, and a failure on either returns early.
             // handleFailure then clears the loading flag, which otherwise stays set until both
             // calls succeed.
-            val allowedPairs = orHandleFailure(brokerExchangeRates(Unit)) ?: return@launch
+            val allowedPairs = (brokerExchangeRates(Unit)).orHandleFailure() ?: return@launch
 
-            val currencies = orHandleFailure(getCurrencies(GetCurrenciesParams(false)).map(::filterFiatCurrencies)) ?: return@launch
+            val currencies = (getCurrencies(GetCurrenciesParams(false)).map(::filterFiatCurrencies)).orHandleFailure() ?: return@launch
 
             loading(false)
 

@@ -94,7 +94,7 @@ class RecurringBuyPaymentMethodViewModel @Inject constructor(
     }
 
     override fun handleFailure(failure: Failure) {
-        loading(loading = false)
+        loading(false)
         when (failure) {
             Failure.NetworkError -> error(RecurringBuyPaymentMethod.Error.NetworkError)
             Failure.ServerError.Unauthorized -> error(RecurringBuyPaymentMethod.Error.UnauthorizedError)

@@ -44,15 +44,15 @@ data class RecurringBuyPreviewFragmentArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle =
         SavedStateHandle().apply {
-            f(amount, "amount")
-            f(cryptoCode, "cryptoCode")
-            f(cryptoName, "cryptoName")
-            f(fiatCode, "fiatCode")
-            f(frequency, "frequency")
-            f(dateTime, "dateTime")
-            f(paymentMethod, "paymentMethod")
-            f(paymentSource, "paymentSource")
-            f(paymentSourceIsRecurringCapable, "paymentSourceIsRecurringCapable")
+            set("amount", amount)
+            set("cryptoCode", cryptoCode)
+            set("cryptoName", cryptoName)
+            set("fiatCode", fiatCode)
+            set("frequency", frequency)
+            set("dateTime", dateTime)
+            set("paymentMethod", paymentMethod)
+            set("paymentSource", paymentSource)
+            set("paymentSourceIsRecurringCapable", paymentSourceIsRecurringCapable)
         }
 
     companion object {

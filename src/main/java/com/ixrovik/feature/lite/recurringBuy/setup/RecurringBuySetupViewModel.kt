@@ -106,7 +106,7 @@ class RecurringBuySetupViewModel @Inject constructor(
     private fun restoreLastUsedPaymentSource() {
         // Without a stored card id the default Wallet source is kept and no profile request is
         // made.
-        val storedCardId = storedCardIdOrNull(preferenceManager.lastRecurringBuyPaymentSource) ?: return
+        val storedCardId = preferenceManager.lastRecurringBuyPaymentSource.storedCardIdOrNull() ?: return
         viewModelScope.launch {
             val result = getProfile(GetProfile.Params(false))
             // A failed profile lookup leaves the current source unchanged and shows no error.
@@ -195,7 +195,7 @@ class RecurringBuySetupViewModel @Inject constructor(
 
     /** Whether the selected card qualifies to fund a recurring plan. */
     fun isSelectedCardRecurringCapable(): Boolean =
-        (selectedPaymentSource as? RecurringBuyPaymentSource.Card)?.isRecurringCapable() == true
+        (selectedPaymentSource as? RecurringBuyPaymentSource.Card)?.isRecurringCapable == true
 
     fun getTitle(): String = "Recurring $selectedCryptoCode buy"
 

@@ -33,7 +33,7 @@ class AffiliateListingViewModel(
         if (after == null) {
             loading(true)
         }
-        val params = Params(after, 2)
+        val params = Params(after)
         if (isRewards) {
             fetchRewardsHistory(params) {
                 // Loading is cleared on every response, including later pages that never turned it
@@ -51,7 +51,7 @@ class AffiliateListingViewModel(
 
     }
 
-    private fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure) {
         error(getError(failure))
     }
 

@@ -43,7 +43,7 @@ class InviteAndEarnViewModel(
 
     fun checkVerifyUser() {
         loading(true)
-        getProfile(Unit) {
+        getProfile(GetProfile.Params(false)) {
             loading(false)
             // Loading is cleared once the profile arrives, even if the dashboard and status
             // lookups are still to run.
@@ -77,12 +77,12 @@ class InviteAndEarnViewModel(
         }
     }
 
-    private fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure) {
         error(getError(failure))
     }
 
     private fun handleVerificationSuccess(entity: ProfileEntity) {
-        if (entity.verification.isVerified()) {
+        if (entity.verification.isVerified) {
             // Only a verified profile starts these two lookups; otherwise IsVerified(false) is
             // posted and neither runs.
             fetchStates()
@@ -94,7 +94,7 @@ class InviteAndEarnViewModel(
 
     // Any tier waiting for or holding expired documents counts as not verified.
     private fun handleVerificationStatusSuccess(status: VerificationStatus) {
-        val pendingDocumentsOrExpiredDocuments: (Status) -> Boolean = {
+        val pendingDocumentsOrExpiredDocuments: (Status?) -> Boolean = {
             it == Status.PENDING_DOCUMENTS || it == Status.EXPIRED_DOCUMENTS
         }
 

@@ -31,9 +31,9 @@ data class AllOrdersFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val __result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(PairList::class.java)) {
-      __result.d(this.pairList as Parcelable, "pairList")
+      __result.set("pairList", this.pairList as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(PairList::class.java)) {
-      __result.d(this.pairList as Serializable, "pairList")
+      __result.set("pairList", this.pairList as Serializable)
     } else {
       throw UnsupportedOperationException(PairList::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
@@ -72,7 +72,7 @@ data class AllOrdersFragmentArgs(
       if (savedStateHandle.contains("pairList")) {
         if (Parcelable::class.java.isAssignableFrom(PairList::class.java) ||
             Serializable::class.java.isAssignableFrom(PairList::class.java)) {
-          __pairList = savedStateHandle.b<PairList?>("pairList")
+          __pairList = savedStateHandle.get<PairList?>("pairList")
         } else {
           throw UnsupportedOperationException(PairList::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")

@@ -3,7 +3,7 @@ package com.ixrovik.feature.pro.probuysellbottomsheet.recurring
 /**
  * Recurring buy summary states, events and errors.
  */
-internal object ProRecurringBuySummary {
+object ProRecurringBuySummary {
     sealed class State
     sealed class Event {
         /**

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /** Layout tokens for the bundle buy screen. */
-internal object BundleBuySpec {
+object BundleBuySpec {
     /**
      * Dp sizes scale with screen density only; the sp text size below also follows font scaling.
      */

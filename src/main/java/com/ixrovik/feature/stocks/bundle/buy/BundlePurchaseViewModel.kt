@@ -7,6 +7,7 @@ import com.ixrovik.analytics.StocksEvents
 import com.ixrovik.base.BaseViewModel
 import com.ixrovik.common.fiatWithCurrency
 import com.ixrovik.common.getCryptoAmountFormatted
+import com.ixrovik.domain.common.valueOr
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.model.Amount
 import com.ixrovik.domain.model.bundles.BundleLegProgress
@@ -138,12 +139,12 @@ class BundlePurchaseViewModel @Inject constructor(
         val fill = (progress.state as? BundleLegState.Filled)?.fill
         // A filled leg shows the fill's quote amount; any other leg shows its planned amount.
         val paid = (fill?.quoteAmount ?: progress.leg.amount).formatted()
-        val received = fill?.baseAmount?.let { "${getCryptoAmountFormatted(it.amount)} ${it.currency}" }
+        val received = fill?.baseAmount?.let { "${it.amount.getCryptoAmountFormatted()} ${it.currency}" }
         // With a fill this reads like "0.1574 AAPLX · 142.86 AED"; otherwise only the paid amount.
         return if (received != null) "$received · $paid" else paid
     }
 
-    private fun Amount.formatted(): String = fiatWithCurrency(amount, currency)
+    private fun Amount.formatted(): String = amount.fiatWithCurrency(currency)
     // endregion
 
     // region events

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Fixed sizes for the purchase screen.
  */
-internal object PurchaseSpec {
+object PurchaseSpec {
     /**
      * Density-independent sizes, so they scale with screen density.
      */

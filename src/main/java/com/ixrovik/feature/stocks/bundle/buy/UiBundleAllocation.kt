@@ -1,7 +1,7 @@
 package com.ixrovik.feature.stocks.bundle.buy
 
 /** One allocation row: a stock's weight, amount and quantity. */
-internal data class UiBundleAllocation(
+data class UiBundleAllocation(
     val code: String,
     val name: String,
     val weight: String,

@@ -3,7 +3,7 @@ package com.ixrovik.feature.stocks.bundle.buy
 import com.ixrovik.domain.model.Amount
 
 /** Header facts about the bundle being bought. */
-internal data class UiBundleHeader(
+data class UiBundleHeader(
     val name: String,
     val assetCount: Int,
     val isEqualWeighted: Boolean,

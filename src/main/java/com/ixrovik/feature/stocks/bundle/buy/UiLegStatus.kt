@@ -3,4 +3,4 @@ package com.ixrovik.feature.stocks.bundle.buy
 /**
  * Status of a purchase leg; declaration order sets each ordinal.
  */
-internal enum class UiLegStatus { QUEUED, IN_FLIGHT, FILLED, FAILED }
+enum class UiLegStatus { QUEUED, IN_FLIGHT, FILLED, FAILED }

@@ -1,7 +1,7 @@
 package com.ixrovik.feature.stocks.bundle.buy
 
 /** One purchase leg with its status and detail text. */
-internal data class UiPurchaseLeg(
+data class UiPurchaseLeg(
     val code: String,
     val name: String,
     val status: UiLegStatus,

@@ -3,7 +3,7 @@ package com.ixrovik.feature.stocks.bundle.buy
 import java.math.BigDecimal
 
 /** One wallet offered by the picker, with its balance. */
-internal data class UiWalletOption(
+data class UiWalletOption(
     val code: String,
     val name: String,
     val balance: BigDecimal,

@@ -6,7 +6,7 @@ import com.ixrovik.feature.stocks.UiBundleReturn
 /**
  * Defaults give the initial screen state: loading, not failed, no bundles or returns.
  */
-internal data class BundleListScreenState(
+data class BundleListScreenState(
     val isLoading: Boolean = true,
     val isRefreshing: Boolean = false,
     val hasFailed: Boolean = false,

@@ -2,6 +2,7 @@ package com.ixrovik.feature.stocks.bundle.list
 
 import androidx.compose.runtime.mutableStateOf
 import com.ixrovik.base.BaseViewModel
+import com.ixrovik.domain.common.valueOr
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.model.bundles.BundleChartRange
 import com.ixrovik.domain.model.bundles.StockBundle
