@@ -38,14 +38,6 @@ abstract class BaseViewModel<S, Ev, Er>(private val trackingManager : TrackingMa
     private val _errorLiveData: MutableLiveData<Event<Er>> = MutableLiveData()
     private val _loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
-    /** Set once the screen's first load has finished; later loads keep their content on display. */
-    protected var hasLoadedOnce = false
-        private set
-
-    protected fun markLoaded() {
-        hasLoadedOnce = true
-    }
-
     abstract fun handleFailure(failure: Failure)
 
     /** The value of a Right; a Left goes to handleFailure and gives null. */

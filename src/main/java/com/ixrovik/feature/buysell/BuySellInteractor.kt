@@ -16,7 +16,7 @@ import java.math.BigDecimal
 import javax.inject.Inject
 
 @StabilityInferred
-internal class BuySellInteractor @Inject constructor(
+class BuySellInteractor @Inject constructor(
     private val getRate: GetRate,
     private val createOrder: CreateOrder
 ) {

@@ -119,7 +119,7 @@ abstract class BuySell {
             val coupon: String?,
             val status: Boolean?,
             val message: String?,
-            val paymentType: BrokerPaymentType
+            val paymentType: BrokerPaymentType?
         ) : Event()
         data class RevalidatePromoCodeWithNewRate(val couponCode: String) : Event()
         object ClearDeepLinkPromoCode : Event()

@@ -46,8 +46,7 @@ class BuySellInteractor @Inject constructor(
                 amount = amount,
                 currency = currency,
                 token = token,
-                paymentType = paymentType,
-                couponCode = couponCode
+                paymentType = paymentType
             )
         )
 

@@ -7,7 +7,7 @@ import com.ixrovik.feature.stocks.orderedBy
 internal class FetchCryptoCategories(private val model: LiteViewModel) {
 
     suspend fun run() {
-        model.getCryptoCategories.invoke(CryptoCurrencyCategories.Params()).either(
+        model.getCryptoCategories.invoke(Unit).either(
             ::onCryptoCategoriesFailure
         ) {
             // Ordering uses model.stocks as it is now. On failure, cryptoCategories keeps its

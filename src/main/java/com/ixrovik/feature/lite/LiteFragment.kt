@@ -106,7 +106,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
         return FragmentLiteBinding.inflate(layoutInflater)
     }
 
-    override fun getNotificationContainer(): LinearLayout {
+    override val notificationContainer: LinearLayout get() {
         return binding.notificationContainer.notificationContainer
     }
 
@@ -2128,7 +2128,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
      * gets no update.
      */
     private fun updateNewCoinRate() {
-        val coinRate = liteViewModel.toAmount.toString()
+        val coinRate = liteViewModel.getToAmount().toString()
         instantBuyCardSummaryBottomSheet?.let {
             if (it.isVisible) {
                 it.updateAmount(coinRate)

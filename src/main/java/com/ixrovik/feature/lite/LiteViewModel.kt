@@ -89,23 +89,23 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 @HiltViewModel
 @Suppress("ForbiddenComment")
 class LiteViewModel @Inject constructor(
-    private val getUserAccess: GetUserAccess,
-    private val getCurrencies: GetCurrencies,
-    private val getBalance: GetBalance,
-    private val getProfile: GetProfile,
-    private val getAllowedPairs: BrokerExchangeRates,
-    private val getBrokerPaymentTypesUseCase: BrokerPaymentTypesUseCase,
-    private val getFiatDeposits: GetFiatDeposits,
+    internal val getUserAccess: GetUserAccess,
+    internal val getCurrencies: GetCurrencies,
+    internal val getBalance: GetBalance,
+    internal val getProfile: GetProfile,
+    internal val getAllowedPairs: BrokerExchangeRates,
+    internal val getBrokerPaymentTypesUseCase: BrokerPaymentTypesUseCase,
+    internal val getFiatDeposits: GetFiatDeposits,
     private val getOrderHistory: GetOrderHistory,
     private val confirmCcCheckoutFlowFiatDeposit: ConfirmCcCheckoutFlowDeposit,
     private val confirmCcTapFiatDeposit: ConfirmCcTapDeposit,
-    private val buySellInteractor: BuySellInteractor,
+    internal val buySellInteractor: BuySellInteractor,
     private val trackingManager: TrackingManager,
     private val cacheManager: CacheManager,
-    private val getFiatDepositFee: GetFiatDepositFee,
+    internal val getFiatDepositFee: GetFiatDepositFee,
     private val analyticsManager: AnalyticsManager,
-    private val getCryptoCategories: CryptoCurrencyCategories,
-    private val stocks: StocksAvailability,
+    internal val getCryptoCategories: CryptoCurrencyCategories,
+    internal val stocks: StocksAvailability,
     private val disclosureGate: TradFiDisclosureGate,
 ) : BaseViewModel<BuySell.State, BuySell.Event, BuySell.Error>(trackingManager) {
 
@@ -147,7 +147,7 @@ class LiteViewModel @Inject constructor(
     private var isBuyAllowed: Boolean = false
     private var isInstantButProcessing: Boolean = false
     private var isLastTransactionApplePay: Boolean = false
-    private var timerExt: CountDownTimerExtension? = null
+    private lateinit var timerExt: CountDownTimerExtension
     private var pendingTrade: Boolean? = null
     private var instantFeesData: InstantBuyFeesData? = null
     private var userInput: Boolean = false
@@ -173,10 +173,10 @@ class LiteViewModel @Inject constructor(
      * Scale is 1, so equals() against BigDecimal.ZERO is false. Compare amounts with compareTo.
      */
     private var amount: BigDecimal = BigDecimal("0.0")
-    private var side: BuySellInteractor.Side = BuySellInteractor.Side.BUY
+    internal var side: BuySellInteractor.Side = BuySellInteractor.Side.BUY
     private var spendingCurrency: String = ""
     private var initialStateCode: String = ""
-    var toAmount = ""
+    private var toAmount = ""
     private var fromAmount = ""
     private var hashMapApiFailures: HashMap<ApiKeys, Int> = hashMapOf()
     var screenTypeList: MutableList<BuySellScreenType> = arrayListOf()
@@ -185,10 +185,10 @@ class LiteViewModel @Inject constructor(
      */
     var balanceType: BalanceType = BalanceType.UNKNOWN
     var screenType: String = "buy"
-    private var buySellFiatToCryptoEquivalentMap: HashMap<String, MutableList<CurrencyListItemData>> =
+    private var buySellFiatToCryptoEquivalentMap: HashMap<String, List<CurrencyListItemData>> =
         hashMapOf()
     private var sortingOrdersOfCurrencies: HashMap<String, Int> = hashMapOf()
-    private var buySellCryptoToFiatEquivalentMap: HashMap<String, MutableList<CurrencyListItemData>> =
+    private var buySellCryptoToFiatEquivalentMap: HashMap<String, List<CurrencyListItemData>> =
         hashMapOf()
     private var fiatList: MutableList<CurrencyListItemData> = arrayListOf()
     private var buySellCryptoToCryptoEquivalent: HashMap<String, MutableList<CurrencyListItemData>> =
@@ -214,12 +214,12 @@ class LiteViewModel @Inject constructor(
      * requested.
      */
     init {
-        balanceType = if (cacheManager.isInstantBuyEnabled) {
+        balanceType = if (cacheManager.getIsInstantBuyEnabled()) {
             BalanceType.SELECT_PAYMENT_METHOD
         } else {
             BalanceType.BALANCE
         }
-        if (cacheManager.isInstantBuyEnabled) {
+        if (cacheManager.getIsInstantBuyEnabled()) {
             fetchBrokerExchangeRates()
             fetchProfile()
             fetchFiatDeposits()
@@ -474,7 +474,7 @@ class LiteViewModel @Inject constructor(
             // Loading is cleared before the result is handled, on both success and failure.
             loading(false)
             eitherEntity.either(
-                ::CreateOrderLeftHandler,
+                CreateOrderFailure(this@LiteViewModel),
                 { handleOrderSuccess(it, paymentType, instantBuy) }
             )
         }
@@ -500,7 +500,7 @@ class LiteViewModel @Inject constructor(
 
     private fun fetchBalances() {
         viewModelScope.launch {
-            loadBalances(::FetchBalancesLeftHandler)
+            FetchBalances(this@LiteViewModel).run()
         }
     }
 
@@ -509,7 +509,7 @@ class LiteViewModel @Inject constructor(
      */
     private fun fetchBrokerExchangeRates() {
         viewModelScope.launch {
-            loadBrokerExchangeRates(::FetchBrokerExchangeRatesLeftHandler, ::FetchBrokerExchangeRatesRightHandler)
+            FetchBrokerExchangeRates(this@LiteViewModel).run()
         }
     }
 
@@ -518,7 +518,7 @@ class LiteViewModel @Inject constructor(
      */
     private fun fetchBrokerPaymentTypesUseCase() {
         viewModelScope.launch {
-            loadBrokerPaymentTypes(::brokerPaymentTypesLeftHandler, ::brokerPaymentTypesRightHandler)
+            FetchBrokerPaymentTypes(this@LiteViewModel).run()
         }
     }
 
@@ -527,19 +527,19 @@ class LiteViewModel @Inject constructor(
      */
     private fun fetchCryptoCategories() {
         viewModelScope.launch {
-            loadCryptoCategories(::CryptoCategoriesLeftHandler, ::CryptoCategoriesRightHandler)
+            FetchCryptoCategories(this@LiteViewModel).run()
         }
     }
 
     private fun fetchCurrencies() {
         viewModelScope.launch {
-            loadCurrencies(::FetchCurrenciesLeftHandler, ::FetchCurrenciesRightHandler)
+            FetchCurrencies(this@LiteViewModel).run()
         }
     }
 
     private fun fetchFiatDeposits() {
         viewModelScope.launch {
-            loadFiatDeposits(::FetchFiatDepositsLeftHandler, ::FetchFiatDepositsRightHandler)
+            loadFiatDeposits()
         }
     }
 
@@ -556,15 +556,15 @@ class LiteViewModel @Inject constructor(
             )
             loading(false)
             eitherOrders.either(
-                ::DefaultPurchaseLeftHandler,
-                ::DefaultPurchaseRightHandler
+                OrderHistoryFailureHandler(this@LiteViewModel),
+                OrderHistorySuccessHandler(this@LiteViewModel)
             )
         }
     }
 
     private fun fetchProfile() {
         viewModelScope.launch {
-            loadProfile(::FetchProfileLeftHandler)
+            loadProfile()
         }
     }
 
@@ -595,8 +595,8 @@ class LiteViewModel @Inject constructor(
                     val eitherRate = buySellInteractor.getRate(amount, correctPair, spendingCurrency, side)
                     loading(false)
                     eitherRate.either(
-                        ::FetchRateLeftHandler,
-                        ::FetchRateRightHandler
+                        RateFailureHandler(this@LiteViewModel),
+                        RateSuccessHandler(this@LiteViewModel)
                     )
                 }
             }
@@ -606,7 +606,7 @@ class LiteViewModel @Inject constructor(
     private fun fetchUserAccess() {
         loading(true)
         viewModelScope.launch {
-            loadUserAccess(::UserAccessLeftHandler, ::UserAccessRightHandler)
+            loadUserAccess()
         }
     }
 
@@ -662,7 +662,7 @@ class LiteViewModel @Inject constructor(
         val currencyClicked = if (isToClicked) "receiving" else "paying"
         trackingManager.track(
             "core_2_currency_selected",
-            FirebaseEvents.getCoreParams(screen = "core_$screenType", status = currencyClicked, itemName = "currency", itemId = currency)
+            FirebaseEvents.getCoreParams(label = "core_$screenType", eventAction = currencyClicked, custom = "currency", customValue = currency)
         )
     }
 
@@ -674,7 +674,7 @@ class LiteViewModel @Inject constructor(
         }
         trackingManager.track(
             "core_2_percentage_engaged",
-            FirebaseEvents.getCoreParams(screen = "core_$screenType", status = value, itemName = "currency", itemId = currency))
+            FirebaseEvents.getCoreParams(label = "core_$screenType", eventAction = value, custom = "currency", customValue = currency))
     }
 
     private fun gAScreenTypeSelected() {
@@ -686,13 +686,13 @@ class LiteViewModel @Inject constructor(
         trackingManager.track(
             "core_2_transaction_completed",
             FirebaseEvents.getCoreParams(
-                screen = "core_$screenType",
-                status = amount,
-                itemName = "currency",
-                itemId = currency,
-                pairName = "pair",
-                pair = pair,
-                assetClass = tradedAssetClass
+                label = "core_$screenType",
+                eventAction = amount,
+                custom = "currency",
+                customValue = currency,
+                custom2 = "pair",
+                customValue2 = pair,
+                eventValue = tradedAssetClass
             )
         )
     }
@@ -700,7 +700,7 @@ class LiteViewModel @Inject constructor(
     private fun gATransactionFailed(category: String) {
         trackingManager.track(
             "core_2_transaction_failed",
-            FirebaseEvents.getCoreParams(screen = "core_$screenType", status = category, assetClass = tradedAssetClass)
+            FirebaseEvents.getCoreParams(label = "core_$screenType", eventAction = category, eventValue = tradedAssetClass)
         )
     }
 
@@ -731,7 +731,7 @@ class LiteViewModel @Inject constructor(
         return Triple(cardBrand, censoredNumber, combineCardName(cardBrand, censoredNumber))
     }
 
-    private fun getCodeForGASuccessFullTransaction(): String? {
+    private fun getCodeForGASuccessFullTransaction(): String {
         // The second currency is returned unless the user typed and the from flag is currently
         // false.
         return if (userInput) {
@@ -1198,8 +1198,8 @@ class LiteViewModel @Inject constructor(
     }
 
     internal fun handleCouponValidationSuccess(
-        coupon: String,
-        message: String,
+        coupon: String?,
+        message: String?,
         status: Boolean?,
         paymentType: BrokerPaymentType? = null,
     ) {
@@ -1278,7 +1278,7 @@ class LiteViewModel @Inject constructor(
         if (instantBuy && paymentType == BrokerPaymentType.CARD) {
             val depositIDD = orderResponse.paymentDetails.deposit?.id
             if (depositIDD != null) {
-                loading(isLoading = true)
+                loading(true)
                 confirmDeposit(
                     depositIDD,
                     depositId,
@@ -1288,7 +1288,7 @@ class LiteViewModel @Inject constructor(
                 // No deposit id on an instant card order: loading stops and no success event is
                 // emitted.
                 isInstantButProcessing = false
-                loading(isLoading = false)
+                loading(false)
             }
         } else {
             // toPlainString avoids exponent notation, e.g. 1E+3 becomes "1000".
@@ -1301,11 +1301,7 @@ class LiteViewModel @Inject constructor(
             )
             trackEvent(
                 key = "core_transaction_initiation",
-                value = FirebaseEvents.trackOrder(
-                    order = orderResponse,
-                    isPaymentViaCard = (orderResponse.side == OrderEntity.Side.BUY),
-                    type = tradedAssetClass,
-                ),
+                params = with(FirebaseEvents) { orderResponse.trackOrder(orderResponse.side == OrderEntity.Side.BUY) },
             )
             // Balances change after an order, so they are fetched again.
             proceed(ApiKeys.BALANCES)
@@ -1695,7 +1691,7 @@ class LiteViewModel @Inject constructor(
         // The right side of the matched pair decides which currency the rate text is priced in.
         val rightSideCurrencyForRateText = isProperPair.pairRight()
         val isFiat =
-            currenciesMap[rightSideCurrencyForRateText]?.isFiat() ?: false // is currency fiat
+            currenciesMap[rightSideCurrencyForRateText]?.isFiat ?: false // is currency fiat
 
         // when we sell or buy we are getting the rate for the single coin
         when (rate) {
@@ -1970,11 +1966,11 @@ class LiteViewModel @Inject constructor(
         val buyKey = UserAccess.UserAccessSection.BROKER_BUY
         // firstOrNull gives null when the list has no entry for this section.
         val buyAccess = userAccesses.firstOrNull { it.key == buyKey }
-        isBuyAllowed = buyAccess.isAllowed()
+        isBuyAllowed = buyAccess.isAllowed
 
         val sellKey = UserAccess.UserAccessSection.BROKER_SELL
         val sellAccess = userAccesses.firstOrNull { it.key == sellKey }
-        isSellAllowed = sellAccess.isAllowed()
+        isSellAllowed = sellAccess.isAllowed
 
         // Both buy and sell must be allowed. Otherwise nothing is loaded, so the loading state has
         // to be ended here.
@@ -2334,8 +2330,8 @@ class LiteViewModel @Inject constructor(
             }
         }
 
-        currenciesMap[fromName]?.isFiat()
-        currenciesMap[toName]?.isFiat()
+        currenciesMap[fromName]?.isFiat
+        currenciesMap[toName]?.isFiat
 
         when (balanceType) {
             BalanceType.SELECT_PAYMENT_METHOD -> {
@@ -2452,11 +2448,11 @@ class LiteViewModel @Inject constructor(
                         // The lookup uses the code exactly as split from the pair. A case mismatch
                         // with the map key drops the counterpart.
                         val converted = currenciesMap[codeName]
-                        if (converted != null && !converted.isFiat()) {
+                        if (converted != null && !converted.isFiat) {
                             val toItem = CurrencyListItemData(
                                 codeName,
                                 converted.fullName,
-                                converted.isFiat(),
+                                converted.isFiat,
                                 codeName == fiatCurrencyCode,
                                 converted.balance,
                                 converted.balanceValue,
@@ -2528,11 +2524,11 @@ class LiteViewModel @Inject constructor(
                         val converted = currenciesMap[codeName]
                         // Only fiat counterparts are kept here, mirroring the crypto-only filter
                         // of the crypto-to-crypto map.
-                        if (converted != null && converted.isFiat()) {
+                        if (converted != null && converted.isFiat) {
                             val toItem = CurrencyListItemData(
                                 codeName,
                                 converted.fullName,
-                                converted.isFiat(),
+                                converted.isFiat,
                                 codeName == fiatCurrencyCode,
                                 converted.balance,
                                 converted.balanceValue,
@@ -2602,17 +2598,17 @@ class LiteViewModel @Inject constructor(
                                 listItem.add(
                                     CurrencyListItemData(
                                         code = cryptoName,
-                                        title = it.fullName,
+                                        fullName = it.fullName,
                                         isFiat = it.isFiat,
-                                        isPrimaryFiat = cryptoName == fiatCurrencyCode,
+                                        isDefault = cryptoName == fiatCurrencyCode,
                                         balance = it.balance,
                                         balanceValue = it.balanceValue,
-                                        balanceValueFormatted = it.balance.getPriceFormatted(),
-                                        isTradeSelectedInBuySell = userPair.first == cryptoName,
+                                        formattedBalance = it.balance.getPriceFormatted(),
+                                        isMarked = userPair.first == cryptoName,
                                         true,
                                         false,
                                         false,
-                                        sortingOrder =
+                                        sortOrder =
                                         sortingOrdersOfCurrencies[cryptoName.trim()] ?: 0,
                                         categoryIds = it.categoryIds
                                     )
@@ -2691,16 +2687,16 @@ class LiteViewModel @Inject constructor(
             userFormattedBalances.add(
                 UiCurrencyAmountValue(
                     currencyName = item.amount.currency,
-                    amount = item.amount.amount,
-                    valueCurrency = item.value.currency,
-                    value = item.value.amount,
-                    percentages =
+                    currencyValue = item.amount.amount,
+                    valueCurrencyName = item.value.currency,
+                    valueAmount = item.value.amount,
+                    percentageMap =
                     getPercentagesMap(
                         item.amount.amount,
                         currenciesMap[item.amount.currency]?.allowedDecimal
                             ?: 5,
                     ),
-                    percentageSelected = null,
+                    valueToPercentage = null,
                 )
             )
         }
@@ -2744,7 +2740,7 @@ class LiteViewModel @Inject constructor(
                     balance = getBalance(entity.code),
                     fullName = entity.name,
                     allowedDecimal = entity.allowedDecimals,
-                    currentExchangeRate =
+                    exchangeRate =
                     ExchangeRate(
                         amount = entity.currentExchangeRate.amount,
                         currency = entity.currentExchangeRate.currency
@@ -2762,7 +2758,7 @@ class LiteViewModel @Inject constructor(
         // The instance lock keeps two responses that arrive together from rebuilding the maps at
         // the same time. Instant buy on the buy screen also waits for purchases and deposits;
         // every other case needs only balances, currencies, rates and profile.
-        if (cacheManager.isInstantBuyEnabled && screenType == "buy") {
+        if (cacheManager.getIsInstantBuyEnabled() && screenType == "buy") {
             val isDataAvailable =
                 balancesReceived && currenciesReceived &&
                     brokerExchangeReceived && profileResponseReceived &&
@@ -3051,11 +3047,11 @@ class LiteViewModel @Inject constructor(
         var invertedPair = pair
         val pairs = pair.split("-")
         // The backend expects the crypto side first
-        if (pairs.size > 1 && pairs[0].isFiat) {
+        if (pairs.size > 1 && pairs[0].isFiat()) {
             invertedPair = "${pairs[1]}-${pairs[0]}"
         }
-        getViewModelScope().launch {
-            buySellInteractor.validateCoupon(side, invertedPair, amount, currency, token, paymentType, couponCode)
+        viewModelScope.launch {
+            buySellInteractor.validateCoupon(side, invertedPair, amount, currency, token, paymentType, couponCode.orEmpty())
         }
     }
 
@@ -3108,7 +3104,7 @@ class LiteViewModel @Inject constructor(
     }
 
     fun clearPrefPromoCode() {
-        cacheManager.setLitePromoCode("")
+        cacheManager.litePromoCode = ""
         event(BuySell.Event.ClearDeepLinkPromoCode)
     }
 
@@ -3273,7 +3269,7 @@ class LiteViewModel @Inject constructor(
 
     private fun startTimer() {
         // Starting with a null timer is a no-op.
-        getMainScope().launch {
+        mainScope.launch {
             timerExt?.start()
         }
     }
@@ -3292,7 +3288,7 @@ class LiteViewModel @Inject constructor(
     private fun sendPromptForBalance() {
         // A zero or negative balance gets the zero-balance prompt. A positive balance that is
         // still too small gets the insufficient-balance prompt.
-        if (getUserBalance().signum() != 1) {
+        if ((getUserBalance()?.signum() ?: 0) != 1) {
             state(BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.ZERO_BALANCE, userPair.second, type = balanceType))
         } else {
             state(BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.INSUFFICIENT_BALANCE, userPair.second, type = balanceType))
@@ -3332,10 +3328,10 @@ class LiteViewModel @Inject constructor(
             trackingManager.track(
                 "core_2_currency_searched",
                 FirebaseEvents.getCoreParams(
-                    screenType = "core_$screenType",
-                    side = side,
-                    key = "term",
-                    value = term
+                    label = "core_$screenType",
+                    eventAction = side,
+                    custom = "term",
+                    customValue = term
                 )
             )
         }
@@ -3349,9 +3345,9 @@ class LiteViewModel @Inject constructor(
         trackingManager.track(
             screenEvent,
             FirebaseEvents.getCoreParams(
-                screenType = "core_$screenType",
-                key = "zeroBalance",
-                value = isZeroBalance
+                label = "core_$screenType",
+                custom = "zeroBalance",
+                customValue = isZeroBalance
             )
         )
     }
@@ -3360,7 +3356,7 @@ class LiteViewModel @Inject constructor(
         trackingManager.track(
             "core_2_go_to_wallet_cta",
             FirebaseEvents.getCoreParams(
-                screenType = "core_$screenType",
+                label = "core_$screenType",
             )
         )
     }
@@ -3369,7 +3365,7 @@ class LiteViewModel @Inject constructor(
         trackingManager.track(
             "core_2_make_new_transaction",
             FirebaseEvents.getCoreParams(
-                screenType = "core_$screenType",
+                label = "core_$screenType",
             )
         )
     }
@@ -3619,7 +3615,7 @@ class LiteViewModel @Inject constructor(
     fun onPairSwap(fromValue: String?, toValue: String?) {
         // Swapping is refused when instant buy is enabled on sell and the receiving currency is
         // fiat. In that case nothing changes.
-        if (cacheManager.isInstantBuyEnabled && screenType == "sell" &&
+        if (cacheManager.getIsInstantBuyEnabled() && screenType == "sell" &&
             isFiat(userPair.first)
         ) {
             return
@@ -3861,7 +3857,7 @@ class LiteViewModel @Inject constructor(
         // The sort is stable and true sorts first, so the selected type moves to the front and the
         // rest keep their order: [A, B, C] with B selected becomes [B, A, C].
         screenTypeList =
-            screenTypeList.sortedByDescending { it.type == selectedType }.toMutableList()
+            screenTypeList.sortedByDescending { it.screenType == selectedType }.toMutableList()
         correctPairs(oneSideAlreadyAvailable, code)
         // UserPairs takes the second currency first, the reverse of userPair's order.
         state(State.UserPairs(userPair.second, userPair.first))
@@ -3935,7 +3931,7 @@ class LiteViewModel @Inject constructor(
             amount = amount,
             currency = spendingCurrency,
             token = token,
-            paymentType = if (getBalanceType() == BalanceType.CARD) BrokerPaymentType.CARD else BrokerPaymentType.WALLET,
+            paymentType = if (balanceType == BalanceType.CARD) BrokerPaymentType.CARD else BrokerPaymentType.WALLET,
             couponCode = couponCode
         )
     }

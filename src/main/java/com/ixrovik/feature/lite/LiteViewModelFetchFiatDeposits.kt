@@ -3,7 +3,7 @@ package com.ixrovik.feature.lite
 import com.ixrovik.domain.model.fiat.TransactionStatus
 import com.ixrovik.domain.usecase.fiat.GetFiatDeposits
 
-private suspend fun LiteViewModel.fetchFiatDeposits() {
+internal suspend fun LiteViewModel.loadFiatDeposits() {
     loading(true)
     getFiatDeposits(GetFiatDeposits.GetFiatDepositsParams.WithParams(listOf(TransactionStatus.Status.DONE)))
         .also {

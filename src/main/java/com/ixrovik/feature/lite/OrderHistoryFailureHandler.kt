@@ -5,7 +5,7 @@ import com.ixrovik.domain.common.Failure
 /**
  * Forwards order history failures to the receiver's purchase orders failure handler.
  */
-private class OrderHistoryFailureHandler(private val receiver: LiteViewModel) : (Failure) -> Unit {
+internal class OrderHistoryFailureHandler(private val receiver: LiteViewModel) : (Failure) -> Unit {
     override fun invoke(failure: Failure) {
         receiver.handlePurchaseOrdersFailureFailure(failure)
     }

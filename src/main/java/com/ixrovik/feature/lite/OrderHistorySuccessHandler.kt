@@ -5,7 +5,7 @@ import com.ixrovik.domain.model.broker.BrokerOrders
 /**
  * Forwards loaded broker orders to the receiver's second order history success handler.
  */
-private class OrderHistorySuccessHandler(private val receiver: LiteViewModel) : (BrokerOrders) -> Unit {
+internal class OrderHistorySuccessHandler(private val receiver: LiteViewModel) : (BrokerOrders) -> Unit {
     override fun invoke(orders: BrokerOrders) {
         receiver.handleSecondOrderHistorySuccess(orders)
     }

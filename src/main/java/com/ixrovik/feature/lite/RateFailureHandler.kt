@@ -5,7 +5,7 @@ import com.ixrovik.domain.common.Failure
 /**
  * Lets rate fetch failures be passed to either as a plain function.
  */
-private class RateFailureHandler(private val receiver: LiteViewModel) : (Failure) -> Unit {
+internal class RateFailureHandler(private val receiver: LiteViewModel) : (Failure) -> Unit {
     override fun invoke(failure: Failure) {
         receiver.handleFailureForFetchRates(failure)
     }

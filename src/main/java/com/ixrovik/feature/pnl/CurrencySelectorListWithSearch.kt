@@ -73,7 +73,7 @@ class CurrencySelectorListWithSearch : BaseSheetDialog<
             CurrencySelectorItem(parent.context).apply {
                 layoutParams =
                     RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                setOnClick { code -> onItemClicked(code) }
+                onClick = { code -> onItemClicked(code) }
             }.let { v ->
                 ViewHolder(v)
             }

@@ -30,7 +30,7 @@ class FiatCurrencySelectorBottomSheet : BaseSheetDialog<FiatCurrencySelectorBott
         adapter.submitList(dataList)
 
         // The sheet is dismissed after every pick. With no listener set, a pick only closes it.
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             screenTypeSelected?.onFiatItemSelected(it)
             dismiss()
         }

@@ -310,7 +310,7 @@ class PortfolioAnalysisViewModel @Inject constructor(
         val fiat = userAccess.firstOrNull { it.key == UserAccess.UserAccessSection.BROKER_BUY }
         // Private balances are requested only when both lookups are verified. The interactor takes
         // the inverted flag.
-        val fetchPublicOnly = !crypto.isUserVerified() || !fiat.isUserVerified()
+        val fetchPublicOnly = !crypto.isUserVerified || !fiat.isUserVerified
         fetchSupportedCurrenciesAndBalance(fetchPublicOnly)
       }
     }

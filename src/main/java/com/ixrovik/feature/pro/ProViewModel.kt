@@ -80,7 +80,7 @@ class ProViewModel @Inject constructor(
 
     private fun fetchUserAccess() {
         loading(true)
-        getUserAccess(Unit) {
+        getUserAccess(GetUserAccess.Params()) {
             loading(false)
             it.either(::handleFailure, ::handleUserAccess)
         }
@@ -166,21 +166,19 @@ class ProViewModel @Inject constructor(
                             id = parentId,
                             code = currencyEntity.code,
                             name = currencyEntity.name,
-                            lastPriceFormatted = formatPrice(
-                                priceValue = tickerToShow.usdData.lastPrice,
+                            priceUSD = tickerToShow.usdData.lastPrice.formatPrice(
                                 currencyCode = "USD",
                                 fiatPriceFormatterPreFix,
                                 cryptoPriceFormatterPreFix
                             ),
-                            lastPrice = tickerToShow.usdData.lastPrice,
-                            lastPriceEqu = formatPrice(
-                                priceValue = tickerToShow.data.lastPrice,
+                            priceWithoutFormatting = tickerToShow.usdData.lastPrice,
+                            priceEquivalent = tickerToShow.data.lastPrice.formatPrice(
                                 currencyCode = tickerToShow.pair.pairRight(),
                                 fiatPriceFormatterPreFix,
                                 cryptoPriceFormatterPreFix
                             ),
-                            dayChange = tickerToShow.data.dailyPercentageChange,
-                            categories = assembleCategories(currencyEntity),
+                            dailyChange = tickerToShow.data.dailyPercentageChange,
+                            categoryIdS = assembleCategories(currencyEntity),
                             sortingOrder = sortingOrdersOfCurrencies[currencyEntity.code.trim()
                                 .toString()] ?: 0
                         )
@@ -198,8 +196,7 @@ class ProViewModel @Inject constructor(
             val favouritePairs = tickers.filter { it.isFavourite }.map {
                 FavouritePairProPicker(
                     pair = it.pair,
-                    price = formatPrice(
-                        priceValue = it.data.lastPrice,
+                    price = it.data.lastPrice.formatPrice(
                         currencyCode = it.pair.pairRight(),
                         fiatPriceFormatterPreFix,
                         cryptoPriceFormatterPreFix
@@ -302,7 +299,7 @@ class ProViewModel @Inject constructor(
 
     internal fun handleUserAccess(access: List<UserAccess>) {
         val userAccess = access.find { it.key == UserAccess.UserAccessSection.EXCHANGE }
-        if (userAccess.isAllowed()) {
+        if (userAccess.isAllowed) {
             fetchAgreementStatus()
         } else {
             // With no EXCHANGE entry, the reason passed on is an empty string.
@@ -325,8 +322,7 @@ class ProViewModel @Inject constructor(
                 parentId = parentId,
                 nameOfParent = currencyName,
                 pair = it.pair,
-                price = formatPrice(
-                    priceValue = it.data.lastPrice,
+                price = it.data.lastPrice.formatPrice(
                     currencyCode = it.pair.pairRight(),
                     fiatPriceFormatterPreFix,
                     cryptoPriceFormatterPreFix
@@ -346,8 +342,7 @@ class ProViewModel @Inject constructor(
                 parentId = parentId,
                 nameOfParent = currencyName,
                 pair = it.pair,
-                price = formatPrice(
-                    priceValue = it.data.lastPrice,
+                price = it.data.lastPrice.formatPrice(
                     currencyCode = it.pair.pairRight(),
                     fiatPriceFormatterPreFix,
                     cryptoPriceFormatterPreFix

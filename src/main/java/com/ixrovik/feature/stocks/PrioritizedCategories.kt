@@ -31,7 +31,7 @@ internal fun List<CryptoCurrencyCategoriesEntity>.partitionedBy(
         } else {
             // Only promoted categories are copied, taking isNew from their entry; others keep
             // their original instances.
-            promoted.add(entry.sortOrder to category.copy(isNew = entry.isNew()))
+            promoted.add(entry.sortOrder to category.copy(isNew = entry.isNew))
         }
     }
     // Stable sort keeps the input order within equal sort orders; a null sort

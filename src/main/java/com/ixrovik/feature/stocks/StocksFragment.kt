@@ -104,7 +104,7 @@ class StocksFragment : BaseFragment() {
     override fun viewCreated(view: View) {
         // Event and error handlers are registered before load() so events raised by the first load
         // are handled.
-        error(event(withViewModel(stocksViewModel), ::handleEvent), ::handleError)
+        (withViewModel(stocksViewModel).event(::handleEvent)).error(::handleError)
 
         setupCatalogue()
         stocksViewModel.load()

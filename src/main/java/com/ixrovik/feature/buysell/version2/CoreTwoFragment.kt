@@ -783,7 +783,7 @@ class CoreTwoFragment : BaseAuthorizedFragment(), CoreComponent.FocusListenerFor
             coreTwoViewModel.gAGotoWallet()
             gotoAccounts()
         }
-        if (isNotInBackStack("success-core"))
+        if (("success-core").isNotInBackStack())
             purchase.show(childFragmentManager, "success-core")
     }
 
@@ -1107,7 +1107,7 @@ class CoreTwoFragment : BaseAuthorizedFragment(), CoreComponent.FocusListenerFor
                 "sell" -> setWindowColor(com.ixrovik.R.color.red_ambient_end_color)
                 else -> setWindowColor(com.ixrovik.R.color.purple_ambient_end_color)
             }
-            if (isNotInBackStack("select-type"))
+            if (("select-type").isNotInBackStack())
                 dialog.show(childFragmentManager, "select-type")
 
         }
@@ -1451,7 +1451,7 @@ class CoreTwoFragment : BaseAuthorizedFragment(), CoreComponent.FocusListenerFor
         screenSelectionBottomSheet =
             ScreenSelectorBottomSheet.newInstance(coreTwoViewModel.screenTypeList, this)
         // This shares the "select-type" tag with the pair selection sheet.
-        if (isNotInBackStack("select-type"))
+        if (("select-type").isNotInBackStack())
             screenSelectionBottomSheet.show(childFragmentManager, "select-type")
     }
 
@@ -1577,7 +1577,7 @@ class CoreTwoFragment : BaseAuthorizedFragment(), CoreComponent.FocusListenerFor
                 formattedOrderFees, description,
                 formattedPaidAmount, card.first, card.second
             )
-            if (isNotInBackStack("instant-buy-card-summary")) {
+            if (("instant-buy-card-summary").isNotInBackStack()) {
 
                 instantBuyCardSummaryBottomSheet.show(childFragmentManager, "instant-buy-card-summary")
             }
@@ -1823,7 +1823,7 @@ class CoreTwoFragment : BaseAuthorizedFragment(), CoreComponent.FocusListenerFor
             // the back stack, so a second show cannot stack another sheet.
             if (!instantBuyDialog.isVisible &&
                 !instantBuyDialog.isAdded &&
-                isNotInBackStack("instant-buy-select-type")
+                ("instant-buy-select-type").isNotInBackStack()
             )
                 instantBuyDialog.show(childFragmentManager, "instant-buy-select-type")
 

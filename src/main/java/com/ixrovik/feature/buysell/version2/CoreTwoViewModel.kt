@@ -80,7 +80,6 @@ import com.ixrovik.domain.model.user.isAllowed
 import com.ixrovik.domain.model.user.isUserVerified
 import com.ixrovik.feature.buysell.BuySell.PromptStates
 import com.ixrovik.feature.buysell.Rate
-import com.ixrovik.common.view.ParcelAndFieldUtils
 import kotlinx.coroutines.launch
 import java.util.ConcurrentModificationException
 import com.ixrovik.R
@@ -171,6 +170,7 @@ class CoreTwoViewModel @Inject constructor(
     enum class ApiKeys { BALANCES, PROFILE, CURRENCIES, USER_ACCESS, ALLOWED_PAIRS, ALL }
 
     var screenTypeList: MutableList<BuySellScreenType> = ArrayList()
+        private set
     var screenType: String = "buy"
 
     private var buySellFiatToCryptoEquivalentMap = hashMapOf<String, MutableList<CurrencyListItemData>>()
@@ -341,7 +341,7 @@ class CoreTwoViewModel @Inject constructor(
                 )
             ) { either ->
                 loading(false)
-                either.either(::handleFailure, ::handleDepositConfirmed)
+                either.either(::handleFailure, ::handleConfirmSuccess)
             }
         } else {
             loading(true)
@@ -353,7 +353,7 @@ class CoreTwoViewModel @Inject constructor(
                 )
             ) { either ->
                 loading(false)
-                either.either(::handleFailure, ::handleDepositConfirmed)
+                either.either(::handleFailure, ::handleConfirmSuccess)
             }
         }
 
@@ -501,7 +501,7 @@ class CoreTwoViewModel @Inject constructor(
             return ""
         }
         if (!toItem.isFiat) {
-            return formatPrice(toItem.exchangeRate.amount.multiply(fromValue), true, fiatFormatter, cryptoFormatter)
+            return toItem.exchangeRate.amount.multiply(fromValue).formatPrice(true, fiatFormatter, cryptoFormatter)
         }
         return ""
     }
@@ -537,7 +537,7 @@ class CoreTwoViewModel @Inject constructor(
             // Balances, currencies, profile, access and pairs fail through the retry path keyed by
             // ApiKeys. Payment types, deposits, order history, T1 status and fees fail without
             // retry.
-            it.either({ handleFailureWithRetries(ApiKeys.BALANCES) }, ::handleBalancesSuccess)
+            it.either({ handleFailureWithRetries(ApiKeys.BALANCES) }, ::handleBalances)
         }
     }
 
@@ -549,7 +549,7 @@ class CoreTwoViewModel @Inject constructor(
         getCurrencies.invoke(
             GetCurrenciesParams(false)
         ) {
-            it.either({ handleFailureWithRetries(ApiKeys.CURRENCIES) }, ::handleCurrenciesSuccess)
+            it.either({ handleFailureWithRetries(ApiKeys.CURRENCIES) }, ::handleCurrencies)
         }
     }
 
@@ -559,7 +559,7 @@ class CoreTwoViewModel @Inject constructor(
      */
     private fun fetchProfile() {
         getProfile.invoke(GetProfile.Params(false)) {
-            it.either({ handleFailureWithRetries(ApiKeys.PROFILE) }, ::handleProfileSuccess)
+            it.either({ handleFailureWithRetries(ApiKeys.PROFILE) }, ::profileSuccess)
         }
     }
 
@@ -571,7 +571,7 @@ class CoreTwoViewModel @Inject constructor(
         getAllowedPairs.invoke(
             Unit
         ) {
-            it.either({ handleFailureWithRetries(ApiKeys.ALLOWED_PAIRS) }, ::handleBrokerExchangeRatesSuccess)
+            it.either({ handleFailureWithRetries(ApiKeys.ALLOWED_PAIRS) }, ::handleAllowedPairs)
         }
     }
 
@@ -621,7 +621,7 @@ class CoreTwoViewModel @Inject constructor(
                 this
             ) {
                 loading(false)
-                it.either(::handleOrderHistoryFailure, ::handleOrderHistorySuccess)
+                it.either(::handlePurchaseOrdersFailureFailure, ::handleSecondOrderHistorySuccess)
             }
         }
     }
@@ -633,9 +633,9 @@ class CoreTwoViewModel @Inject constructor(
     private fun fetchUserAccess() {
         loading(true)
         getUserAccess.invoke(
-            Unit
+            GetUserAccess.Params()
         ) {
-            it.either({ handleFailureWithRetries(ApiKeys.USER_ACCESS) }, ::handleUserAccessSuccess)
+            it.either({ handleFailureWithRetries(ApiKeys.USER_ACCESS) }, ::handleUserAccess)
         }
     }
 
@@ -686,12 +686,12 @@ class CoreTwoViewModel @Inject constructor(
 
         buySellInteractor.getRate(
             amount,
-            (if (side == BuySellInteractor.Side.BUY) pair else pair.pairRight.getPairString(pair.pairLeft)),
+            (if (side == BuySellInteractor.Side.BUY) pair else getPairString(pair.pairRight(), pair.pairLeft())),
             spendingCurrency,
             side
         ) {
             loading(false)
-            it.either(::handleRateFailure, ::handleRateSuccess)
+            it.either(::handleFailureForFetchRates, ::handleRateSuccess)
         }
     }
 
@@ -750,10 +750,10 @@ class CoreTwoViewModel @Inject constructor(
         trackingManager.track(
             "core_2_currency_selected",
             FirebaseEvents.getCoreParams(
-                event_category = "core_$screenType",
-                event_action = if (isToClicked) "receiving" else "paying",
-                event_label = "currency",
-                currency = currency
+                label = "core_$screenType",
+                eventAction = if (isToClicked) "receiving" else "paying",
+                custom = "currency",
+                customValue = currency
             )
         )
     }
@@ -766,12 +766,12 @@ class CoreTwoViewModel @Inject constructor(
         trackingManager.track(
             "core_2_transaction_completed",
             FirebaseEvents.getCoreParams(
-                event_category = "core_$screenType",
-                event_action = amount,
-                event_label = "currency",
-                currency = currency,
-                event_label_1 = "pair",
-                value = pair
+                label = "core_$screenType",
+                eventAction = amount,
+                custom = "currency",
+                customValue = currency,
+                custom2 = "pair",
+                customValue2 = pair
             )
         )
     }
@@ -784,8 +784,8 @@ class CoreTwoViewModel @Inject constructor(
         trackingManager.track(
             "core_2_transaction_failed",
             FirebaseEvents.getCoreParams(
-                event_category = "core_$screenType",
-                event_action = category
+                label = "core_$screenType",
+                eventAction = category
             )
         )
     }
@@ -798,14 +798,14 @@ class CoreTwoViewModel @Inject constructor(
         trackingManager.track(
             "core_2_percentage_engaged",
             FirebaseEvents.getCoreParams(
-                event_category = "core_$screenType",
-                event_action = try {
+                label = "core_$screenType",
+                eventAction = try {
                     percentage.toString()
                 } catch (e: Exception) {
                     ""
                 },
-                event_label = "currency",
-                currency = currency
+                custom = "currency",
+                customValue = currency
             )
         )
     }
@@ -818,7 +818,7 @@ class CoreTwoViewModel @Inject constructor(
         trackingManager.track(
             "core_2_type_selected",
             FirebaseEvents.getCoreParams(
-                event_category = "core_$screenType"
+                label = "core_$screenType"
             )
         )
     }
@@ -846,7 +846,7 @@ class CoreTwoViewModel @Inject constructor(
                 false
             )
         ) {
-            it.either(::handleFailure) { fee -> handleDepositFeeSuccess(fee, toValue) }
+            it.either(::handleFailure) { fee -> prepareInstantBuyFeesInfo(fee, toValue) }
         }
     }
 
@@ -1047,7 +1047,7 @@ class CoreTwoViewModel @Inject constructor(
         return userBalanceMap[userPair.second]?.currencyValue ?: BigDecimal("0")
     }
 
-    internal fun handleAllowedPairs(listCurrencies: MutableList<BrokerExchangeRateEntity>) {
+    internal fun handleAllowedPairs(listCurrencies: List<BrokerExchangeRateEntity>) {
         allowedPairs = listCurrencies
 
         brokerExchangeReceived = true
@@ -1195,15 +1195,11 @@ class CoreTwoViewModel @Inject constructor(
 
 
         // check if pair is crypto to crypto or fiat crypto
-        val tradeTypeString = if (isProperPair(
-                getPairString(userPair.first, userPair.second)
-            ) &&
-            isCryptoCryptoPair(
-                getPairString(
+        val tradeTypeString = if (getPairString(userPair.first, userPair.second).isProperPair() &&
+            getPairString(
                     userPair.first,
                     userPair.second
-                )
-            )
+                ).isCryptoCryptoPair()
         ) "CRYPTO_CRYPTO" else "FIAT_CRYPTO"
 
         // A 3-D Secure redirect takes precedence over a deposit result.
@@ -1369,7 +1365,7 @@ class CoreTwoViewModel @Inject constructor(
         prepareTheScreenData()
     }
 
-    private fun handleFiatDepositsHistorySuccess(deposits: MutableList<FiatEdge>) {
+    private fun handleFiatDepositsHistorySuccess(deposits: List<FiatEdge>) {
         fetchDepositsReceived = true
         this.deposits = deposits
         // If the failure path has already prepared the screen, the deposits are still stored but
@@ -1530,8 +1526,8 @@ class CoreTwoViewModel @Inject constructor(
         } else {
             gATransactionCompleted(amount.toPlainString(), getCodeForGASuccessFullTransaction(), orderEntity.pair)
             trackEvent("core_transaction_initiation",
-                FirebaseEvents.trackOrder(orderEntity,
-                    orderEntity.side == OrderEntity.Side.BUY))
+                with(FirebaseEvents) { orderEntity.trackOrder(
+                    orderEntity.side == OrderEntity.Side.BUY) })
             // Trigger the balances refresh
             proceed(ApiKeys.BALANCES)
             handleInputCleared()
@@ -1716,7 +1712,7 @@ class CoreTwoViewModel @Inject constructor(
         // cryptoFormatter.
         val isRhsFiat = getIsFiatVal?.isFiat ?: false
         if (rate is Rate.BuyRate) {
-            val rateInString = formatPrice(rate.rateEntity.rate.amount, isRhsFiat, fiatFormatter, cryptoFormatter)
+            val rateInString = rate.rateEntity.rate.amount.formatPrice(isRhsFiat, fiatFormatter, cryptoFormatter)
             state(
                 State.RateForSingleCoin(
                     amount =rateInString,
@@ -1728,7 +1724,7 @@ class CoreTwoViewModel @Inject constructor(
             startTimer()
             amounts = rate.rateEntity.rate.amount
         } else if (rate is Rate.SellRate) {
-            val rateInString = formatPrice(rate.rateEntity.rate.amount, isRhsFiat, fiatFormatter, cryptoFormatter)
+            val rateInString = rate.rateEntity.rate.amount.formatPrice(isRhsFiat, fiatFormatter, cryptoFormatter)
             // In swap mode the sell rate is shown inverted, with the two tokens swapped. For
             // example, rate 4 with 8 decimals shows 1 / 4 = 0.25000000.
             if (screenType == "swap") {
@@ -1742,7 +1738,7 @@ class CoreTwoViewModel @Inject constructor(
                 if (!safeToDivide(rate.rateEntity.rate.amount)) return
                 val divideValue = BigDecimal("1")
                     .divide(rate.rateEntity.rate.amount, requiredValue, RoundingMode.HALF_UP)
-                val rateInString = formatPrice(divideValue, isRhsFiat, fiatFormatter, cryptoFormatter)
+                val rateInString = divideValue.formatPrice(isRhsFiat, fiatFormatter, cryptoFormatter)
 
                 state(
                     State.RateForSingleCoin(
@@ -1978,15 +1974,15 @@ class CoreTwoViewModel @Inject constructor(
      */
     internal fun handleUserAccess(userAccess: List<UserAccess>) {
         // A section missing from the list gives null, which is passed to isAllowed as is.
-        isBuyAllowed = userAccess.firstOrNull { it.key == UserAccess.UserAccessSection.BROKER_BUY }.isAllowed()
-        isSellAllowed = userAccess.firstOrNull { it.key == UserAccess.UserAccessSection.BROKER_SELL }.isAllowed()
+        isBuyAllowed = userAccess.firstOrNull { it.key == UserAccess.UserAccessSection.BROKER_BUY }.isAllowed
+        isSellAllowed = userAccess.firstOrNull { it.key == UserAccess.UserAccessSection.BROKER_SELL }.isAllowed
 
         // Full setup runs only when both buy and sell are allowed. Both sections verified but not
         // allowed is reported as an access issue. Anything else is treated as unverified.
         if (isBuyAllowed && isSellAllowed) {
             proceed(ApiKeys.ALL)
-        } else if (userAccess.firstOrNull { it.key == UserAccess.UserAccessSection.BROKER_BUY }.isUserVerified() &&
-            userAccess.firstOrNull { it.key == UserAccess.UserAccessSection.BROKER_SELL }.isUserVerified()
+        } else if (userAccess.firstOrNull { it.key == UserAccess.UserAccessSection.BROKER_BUY }.isUserVerified &&
+            userAccess.firstOrNull { it.key == UserAccess.UserAccessSection.BROKER_SELL }.isUserVerified
         ) {
             loading(false)
             event(Event.UserAccessIssue)
@@ -2047,7 +2043,7 @@ class CoreTwoViewModel @Inject constructor(
 
         val analyticsEvent = AnalyticsEvent(
             AnalyticsEventConfigs.CORE_SCREEN_ORDER_INITIATED,
-            mapOf(
+            mutableMapOf<String, Any>(
                 "platformIdentifier" to "UAE",
                 "screen_name" to CORE_SCREEN,
                 "language" to getLanguageCode(),
@@ -2085,7 +2081,7 @@ class CoreTwoViewModel @Inject constructor(
 
         val analyticsEvent = AnalyticsEvent(
             AnalyticsEventConfigs.CORE_SCREEN_SCREEN_VIEWED,
-            mapOf(
+            mutableMapOf<String, Any>(
                 "platformIdentifier" to "UAE",
                 "screen_name" to CORE_SCREEN,
                 "language" to getLanguageCode(),
@@ -2111,7 +2107,7 @@ class CoreTwoViewModel @Inject constructor(
 
         val analyticsEvent = AnalyticsEvent(
             AnalyticsEventConfigs.CORE_SCREEN_ORDER_DETAILS_ENTERED,
-            mapOf(
+            mutableMapOf<String, Any>(
                 "platformIdentifier" to "UAE",
                 "screen_name" to CORE_SCREEN,
                 "language" to getLanguageCode(),
@@ -2292,8 +2288,7 @@ class CoreTwoViewModel @Inject constructor(
         // cryptoFormatter.
         isWalletFromTypeFiat = currenciesMap[currencyCodeFT]?.isFiat ?: false
         isWalletToTypeFiat = currenciesMap[currencyCodeTT]?.isFiat ?: false
-        formattedWalletFromValue = formatPrice(
-            amount = walletFromValue,
+        formattedWalletFromValue = walletFromValue.formatPrice(
             isFiat = isWalletFromTypeFiat,
             fiatFormatter = fiatFormatter,
             cryptoFormatter = cryptoFormatter
@@ -2305,8 +2300,7 @@ class CoreTwoViewModel @Inject constructor(
                 currencyCodeFT, currencyCodeTT
             )
         )
-        formattedWalletToValue = formatPrice(
-            amount = walletToValue,
+        formattedWalletToValue = walletToValue.formatPrice(
             isFiat = isWalletToTypeFiat,
             fiatFormatter = fiatFormatter,
             cryptoFormatter = cryptoFormatter
@@ -2318,11 +2312,10 @@ class CoreTwoViewModel @Inject constructor(
                 )
             }
             BalanceType.CARD -> {
-                state(BuySell.State.UserCreditCardData(getCardName()))
+                state(BuySell.State.UserCreditCardData(cardName))
             }
             BalanceType.BALANCE -> {
-                formattedWalletFromValue = formatPrice(
-                    amount = walletFromValue,
+                formattedWalletFromValue = walletFromValue.formatPrice(
                     isFiat = isWalletFromTypeFiat,
                     fiatFormatter = fiatFormatter,
                     cryptoFormatter = cryptoFormatter
@@ -2401,10 +2394,7 @@ class CoreTwoViewModel @Inject constructor(
         analyticsManager.logEvent(
             AnalyticsEvent(
                 AnalyticsEventConfigs.CORE_SCREEN_ORDER_DETAILS_CLICKED,
-                ParcelAndFieldUtils.singleProperty(
-                    "platformIdentifier",
-                    "UAE"
-                ).apply {
+                mutableMapOf<String, Any>("platformIdentifier" to "UAE").apply {
                     this["screen_name"] = CORE_SCREEN
                     this["language"] = getLanguageCode()
                     // This stores the Pair object itself, not the string from getPairString.
@@ -2466,8 +2456,7 @@ class CoreTwoViewModel @Inject constructor(
                             secondCode == fiatCurrencyCode,
                             secondCurrencyData.balance,
                             secondCurrencyData.balanceValue,
-                            formatPrice(
-                                secondCurrencyData.balance,
+                            secondCurrencyData.balance.formatPrice(
                                 secondCurrencyData.isFiat,
                                 fiatFormatter,
                                 cryptoFormatter
@@ -2530,8 +2519,7 @@ class CoreTwoViewModel @Inject constructor(
                             secondCode == fiatCurrencyCode,
                             secondCurrencyData.balance,
                             secondCurrencyData.balanceValue,
-                            formatPrice(
-                                secondCurrencyData.balance,
+                            secondCurrencyData.balance.formatPrice(
                                 secondCurrencyData.isFiat,
                                 fiatFormatter,
                                 cryptoFormatter
@@ -2599,8 +2587,7 @@ class CoreTwoViewModel @Inject constructor(
                                 secondCode == fiatCurrencyCode,
                                 cryptoItem.balance,
                                 cryptoItem.balanceValue,
-                                formatPrice(
-                                    cryptoItem.balance,
+                                cryptoItem.balance.formatPrice(
                                     cryptoItem.isFiat,
                                     fiatFormatter,
                                     cryptoFormatter
@@ -2653,7 +2640,7 @@ class CoreTwoViewModel @Inject constructor(
             "%.2f".format(fiatDepositFee.fee.amount)
         val feesTitle = selectedFeeInfo?.description.orEmpty()
         val totalAmount = "%.2f".format(fiatDepositFee.totalAmount.amount)
-        val cardDetails = getCardName()
+        val cardDetails = cardName
 
         val instantBuyFeesInfo = InstantBuyFeesData(
             feesCurrencyCode,
@@ -3129,7 +3116,7 @@ class CoreTwoViewModel @Inject constructor(
 
             state(
                 BuySell.State.UserBalanceFrom(
-                    amount = formatPrice(userBalance, userCurrencyIsFiat, fiatFormatter, cryptoFormatter),
+                    amount = userBalance.formatPrice(userCurrencyIsFiat, fiatFormatter, cryptoFormatter),
                     fromCurrency = userCurrencyString,
                     toCurrency = spendingCurrencyString
                 )
@@ -3151,7 +3138,7 @@ class CoreTwoViewModel @Inject constructor(
             }
             state(
                 BuySell.State.UserBalanceTo(
-                    amount = formatPrice(detailsCurrencyBalance, detailsCurrencyIsFiat, fiatFormatter, cryptoFormatter),
+                    amount = detailsCurrencyBalance.formatPrice(detailsCurrencyIsFiat, fiatFormatter, cryptoFormatter),
                     fromCurrency = userCurrencyString,
                     toCurrency = spendingCurrencyString
                 )
@@ -3278,9 +3265,9 @@ class CoreTwoViewModel @Inject constructor(
                 "core_2_currency_searched",
                 FirebaseEvents.getCoreParams(
                     "core_$screenType",
-                    forMerchant = forMerchant,
-                    extraKey = "term",
-                    extraValue = term,
+                    eventAction = forMerchant,
+                    custom = "term",
+                    customValue = term,
                 )
             )
         }
@@ -3298,8 +3285,8 @@ class CoreTwoViewModel @Inject constructor(
             event,
             FirebaseEvents.getCoreParams(
                 "core_$screenType",
-                extraKey = "zeroBalance",
-                extraValue = isZeroBalance,
+                custom = "zeroBalance",
+                customValue = isZeroBalance,
             )
         )
     }
@@ -3697,7 +3684,7 @@ class CoreTwoViewModel @Inject constructor(
     }
 
     fun setScreenTypeList(screenTypeList: List<BuySellScreenType>) {
-        this.screenTypeList = screenTypeList
+        this.screenTypeList = screenTypeList.toMutableList()
     }
 
     fun setSheetCardsList(list: ProfileEntity.CreditCardStorages?) {
@@ -3794,7 +3781,7 @@ class CoreTwoViewModel @Inject constructor(
         updateSelectionOfScreenTypesList(selectedType)
         // The selected screen type goes first
         this.screenTypeList =
-            this.screenTypeList.sortedByDescending { it.type == selectedType }.toMutableList()
+            this.screenTypeList.sortedByDescending { it.screenType == selectedType }.toMutableList()
 
         correctPairs(oneSideAlreadyAvailable, code)
         state(BuySell.State.UserPairs(fromCode = userPair.second, toCode = userPair.first))

@@ -3,7 +3,7 @@ package com.ixrovik.feature.buysell.version2
 import com.ixrovik.common.CountDownTimerExtension
 import com.ixrovik.feature.buysell.BuySell
 
-class CountDownHandler(private val model: CoreTwoPointZeroViewModel) : CountDownTimerExtension(30000, 200) {
+class CountDownHandler(private val model: CoreTwoViewModel) : CountDownTimerExtension(30000, 200) {
     override fun onTimerFinish() {
         model.onPairSelected()
     }

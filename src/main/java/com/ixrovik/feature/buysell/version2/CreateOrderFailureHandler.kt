@@ -8,7 +8,7 @@ import com.ixrovik.feature.buysell.BuySell
  * Maps a failed order creation to a BuySell error; input is cleared for every failure kind before
  * the error is sent.
  */
-class CreateOrderFailureHandler(private val model: CoreTwoPointZeroViewModel) : (Failure) -> Unit {
+class CreateOrderFailureHandler(private val model: CoreTwoViewModel) : (Failure) -> Unit {
     override fun invoke(failure: Failure) {
         model.handleInputCleared()
         // Any failure not listed, including ServerError cases other than Unauthorized, becomes

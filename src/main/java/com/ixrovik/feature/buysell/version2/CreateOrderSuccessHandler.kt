@@ -11,7 +11,7 @@ import com.ixrovik.feature.buysell.models.CreateOrderSuccessData
  * Runs after an order is created: tracks it, asks for balances again, clears input, logs the side
  * event and opens the success screen.
  */
-class CreateOrderSuccessHandler(private val model: CoreTwoPointZeroViewModel) : (OrderEntity) -> Unit {
+class CreateOrderSuccessHandler(private val model: CoreTwoViewModel) : (OrderEntity) -> Unit {
     override fun invoke(orderEntity: OrderEntity) {
         val coins = model.amount.toPlainString()
 
@@ -45,7 +45,7 @@ class CreateOrderSuccessHandler(private val model: CoreTwoPointZeroViewModel) : 
                 mapOf("pair" to orderEntity.pair) +
                 mapOf("side" to if (isBuy) "BUY" else "SELL")
         model.trackEvent("core_transaction_initiation", fcmProperties)
-        model.proceed(CoreTwoPointZeroViewModel.ApiKeys.BALANCES)
+        model.proceed(CoreTwoViewModel.ApiKeys.BALANCES)
         model.handleInputCleared()
         if (isBuy) {
             AdjustEvents.logEvent("ADJUST_BUY_EVENT_TOKEN", AdjustEvents.getPair(orderEntity, model.fireBaseCommonConfigManager))

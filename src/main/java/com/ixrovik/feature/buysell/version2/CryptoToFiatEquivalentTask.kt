@@ -8,7 +8,7 @@ import com.ixrovik.feature.currency.pairContains
  * For each non-fiat currency, lists its fiat counterparts from allowed pairs, and rebuilds
  * fiatList as all such fiats without duplicates.
  */
-class CryptoToFiatEquivalentTask(private val model: CoreTwoPointZeroViewModel) {
+class CryptoToFiatEquivalentTask(private val model: CoreTwoViewModel) {
     fun execute() {
         // fiatList is emptied first and refilled below, while map entries are only overwritten.
         model.fiatList.clear()

@@ -2,9 +2,9 @@ package com.ixrovik.feature.buysell.version2
 
 import com.ixrovik.domain.common.Failure
 
-class FetchCurrenciesFailureHandler(private val model: CoreTwoPointZeroViewModel) : (Failure) -> Unit {
+class FetchCurrenciesFailureHandler(private val model: CoreTwoViewModel) : (Failure) -> Unit {
     override fun invoke(error: Failure) {
         // Failure details are ignored; retries are handled under CURRENCIES.
-        model.handleFailureWithRetries(CoreTwoPointZeroViewModel.ApiKeys.CURRENCIES)
+        model.handleFailureWithRetries(CoreTwoViewModel.ApiKeys.CURRENCIES)
     }
 }

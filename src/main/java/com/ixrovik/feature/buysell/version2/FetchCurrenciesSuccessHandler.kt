@@ -2,7 +2,7 @@ package com.ixrovik.feature.buysell.version2
 
 import com.ixrovik.domain.model.CurrencyEntity
 
-class FetchCurrenciesSuccessHandler(private val model: CoreTwoPointZeroViewModel) : (List<CurrencyEntity>) -> Unit {
+class FetchCurrenciesSuccessHandler(private val model: CoreTwoViewModel) : (List<CurrencyEntity>) -> Unit {
     override fun invoke(entity: List<CurrencyEntity>) {
         model.currencyEntities = entity
         if(entity.isNotEmpty()) {

@@ -2,7 +2,7 @@ package com.ixrovik.feature.buysell.version2
 
 import com.ixrovik.domain.model.user.ProfileEntity
 
-class FetchProfileSuccessHandler(private val model: CoreTwoPointZeroViewModel) : (ProfileEntity) -> Unit {
+class FetchProfileSuccessHandler(private val model: CoreTwoViewModel) : (ProfileEntity) -> Unit {
     override fun invoke(entity: ProfileEntity) {
         model.profileEntity = entity
         // Flag is set before prepareTheScreenData, so that call sees the profile as received.

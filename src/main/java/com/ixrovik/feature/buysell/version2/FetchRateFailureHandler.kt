@@ -4,7 +4,7 @@ import com.ixrovik.domain.common.Failure
 import com.ixrovik.feature.buysell.BuySell
 import com.ixrovik.feature.buysell.BuySell.PromptStates
 
-class FetchRateFailureHandler(private val model: CoreTwoPointZeroViewModel) : (Failure) -> Unit {
+class FetchRateFailureHandler(private val model: CoreTwoViewModel) : (Failure) -> Unit {
     override fun invoke(failure: Failure) {
         // Only GenericException and UnknownError also push a PromptForSelectCoin state, and they
         // do so before the error is sent.

@@ -15,7 +15,7 @@ import java.math.RoundingMode
  * Shows a freshly fetched rate, restarts the countdown, then recomputes the opposite amount field
  * and the trade prompt.
  */
-class FetchRateSuccessHandler(private val model: CoreTwoPointZeroViewModel) : (Rate) -> Unit {
+class FetchRateSuccessHandler(private val model: CoreTwoViewModel) : (Rate) -> Unit {
     override fun invoke(rate: Rate) {
         val buyButton = rate is Rate.BuyRate
         // With no else branch this compiles only while BuyRate and SellRate cover every Rate.

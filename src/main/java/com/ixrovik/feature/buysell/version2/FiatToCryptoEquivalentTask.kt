@@ -8,7 +8,7 @@ import com.ixrovik.feature.currency.pairContains
  * For each fiat currency, lists the counterparts of every allowed pair containing its code, keyed
  * by that fiat code.
  */
-class FiatToCryptoEquivalentTask(private val model: CoreTwoPointZeroViewModel) {
+class FiatToCryptoEquivalentTask(private val model: CoreTwoViewModel) {
 
     fun execute() {
         model.currencyEntities?.filter { it.type == "FIAT"}?.forEach {

@@ -3,7 +3,7 @@ package com.ixrovik.feature.buysell.version2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.ConcurrentModificationException
 
-class PrepareCryptoToCryptoMapTask(private val model: CoreTwoPointZeroViewModel) {
+class PrepareCryptoToCryptoMapTask(private val model: CoreTwoViewModel) {
     fun execute() {
         try {
             model.prepareCryptoToCryptoMap()

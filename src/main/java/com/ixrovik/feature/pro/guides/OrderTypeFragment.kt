@@ -32,7 +32,7 @@ class OrderTypeFragment : BaseAuthorizedFragment<FragmentGuideOrderTypeBinding>(
     /**
      * This screen supplies no notification container.
      */
-    override fun getNotificationContainer(): LinearLayout? {
+    override val notificationContainer: LinearLayout? get() {
         return null
     }
 }

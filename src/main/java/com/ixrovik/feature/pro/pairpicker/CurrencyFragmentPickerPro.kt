@@ -35,7 +35,7 @@ class CurrencyFragmentPickerPro : BaseAuthorizedFragment(  ) {
     val currentCurrencyList get() = currencyAdapter.currentList
     val currentFavouritesList get() = favouriteAdapter.currentList
 
-    override fun getNotificationContainer(): LinearLayout? = null
+    override val notificationContainer: LinearLayout? get() = null
 
     /**
      * Set in getScreenBinding; every later use unwraps it with !!, so public methods must only be

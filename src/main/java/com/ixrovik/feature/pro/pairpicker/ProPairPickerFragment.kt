@@ -27,7 +27,7 @@ class ProPairPickerFragment : BaseAuthorizedFragment() {
         return binding
     }
 
-    override fun getNotificationContainer(): LinearLayout? {
+    override val notificationContainer: LinearLayout? get() {
         return null
     }
 

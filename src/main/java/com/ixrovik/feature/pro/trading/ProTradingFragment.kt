@@ -561,7 +561,7 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
     private fun handleUserAccess() {
         val activity = requireActivity()
         val accountStatus = activity.getAccessStatus(UserAccess.UserAccessSection.BROKER_PRICE_ALERT)
-        val dialog = showStatusDialog(accountStatus, getString(R.string.price_alert_not_allowed), childFragmentManager)
+        val dialog = accountStatus.showStatusDialog(getString(R.string.price_alert_not_allowed), childFragmentManager)
         // A non-null dialog means price alerts are not allowed for this account. The refusal is
         // shown instead of starting alert creation.
         if (dialog != null) {

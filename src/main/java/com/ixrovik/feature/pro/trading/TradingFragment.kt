@@ -1316,7 +1316,7 @@ class TradingFragment : BaseTradingFragment(),
     /**
      * No notification container is supplied on this screen.
      */
-    override fun getNotificationContainer(): LinearLayout? {
+    override val notificationContainer: LinearLayout? get() {
         return null
     }
 

@@ -109,7 +109,7 @@ class BundleDetailsFragment : BaseAuthorizedFragment() {
     override fun viewCreated(view: View) {
         // Events and errors are subscribed before the first load starts, so that load's outcome
         // reaches handleEvent and handleError.
-        error(event(withViewModel(bundleViewModel), ::handleEvent), ::handleError)
+        (withViewModel(bundleViewModel).event(::handleEvent)).error(::handleError)
         bundleViewModel.load(args.bundleId)
     }
 }

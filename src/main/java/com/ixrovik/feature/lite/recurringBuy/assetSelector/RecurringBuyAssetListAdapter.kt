@@ -120,7 +120,7 @@ class RecurringBuyAssetListAdapter : ListAdapter<RecurringBuyAssetListItem, Recu
                         val symbol = if (item.percentageChange >= 0) "+" else "-"
                         val formattedPer = "${symbol}${String.format("%.1f", abs(item.percentageChange))}%"
                         binding.percentageChange.text = formattedPer
-                        binding.percentageChange.setTextColor(getPriceColorPricesPage(item.percentageChange, binding.root.context))
+                        binding.percentageChange.setTextColor(item.percentageChange.getPriceColorPricesPage(binding.root.context))
                     } else {
                         binding.price.toggleVisibilityTo(View.GONE)
                         binding.percentageChange.toggleVisibilityTo(View.GONE)

@@ -178,7 +178,7 @@ class RecurringBuyAssetSelectorDialog : BaseSheetDialog<DialogRecurringBuyAssetS
 
         // Observers are attached before fetchData is called, so the first loading, state or error
         // emission is handled.
-        loading(error(state(withViewModel(assetViewModel), ::handleState), ::handleError)) { showLoading(it) }
+        ((withViewModel(assetViewModel).state(::handleState)).error(::handleError)).loading() { showLoading(it) }
 
         // The shimmer covers the list and search bar until the first state arrives and hideShimmer
         // reveals the search bar again.

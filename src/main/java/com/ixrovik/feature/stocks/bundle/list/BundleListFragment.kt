@@ -70,7 +70,7 @@ class BundleListFragment : BaseAuthorizedFragment() {
 	override fun viewCreated(view: View) = launchViewModel()
 
 	private fun launchViewModel() {
-		error(event(withViewModel(listViewModel), ::handleEvent), ::handleError)
+		(withViewModel(listViewModel).event(::handleEvent)).error(::handleError)
 		listViewModel.load()
 		analyticsManager.logScreen(AnalyticsScreen.AllBundles)
 	}
