@@ -2,7 +2,7 @@ package com.ixrovik.di;
 
 import android.content.Context;
 
-import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 import com.ixrovik.IxroVikApplication;
 import com.ixrovik.IxroVikApplication_MembersInjector;
 import com.ixrovik.analytics.AnalyticsManager;
@@ -409,7 +409,6 @@ import com.ixrovik.domain.usecase.notifications.GetNotifications_Factory;
 import com.ixrovik.domain.usecase.notifications.HasUnreadNotifications_Factory;
 import com.ixrovik.domain.usecase.notifications.MarkAllNotificationsAsRead_Factory;
 import com.ixrovik.domain.usecase.notifications.UpdateNotificationReadStatus_Factory;
-import com.ixrovik.domain.usecase.pricealert.GetPriceAlerts;
 import com.ixrovik.domain.usecase.pricealert.GetPriceAlerts_Factory;
 import com.ixrovik.domain.usecase.pricealert.PriceAlertSummary_Factory;
 import com.ixrovik.domain.usecase.pricealert.RemovePriceAlerts_Factory;
@@ -873,8 +872,8 @@ public final class DaggerApplicationComponent {
     private final ApplicationComponentImpl applicationComponentImpl;
 
     /**
-     * A self-reference handed to child components, so they can reach this component's providers
-     * through the static accessors.
+     * A self-reference handed to child components, so they can read this component's provider
+     * fields.
      */
     private final UnAuthorizedComponentImpl unAuthorizedComponentImpl = this;
 
@@ -965,45 +964,45 @@ public final class DaggerApplicationComponent {
     private void initialize() {
       // This is the public GraphQL path: public OkHttp client, then Apollo client, then PublicApi,
       // then repository. Most unauthenticated use cases depend on this chain.
-      okHttpPublicProvider = UnAuthorizedModule_OkHttpPublicFactory.create(ApplicationComponentImpl.getLanguageInterceptorProvider(applicationComponentImpl), ApplicationComponentImpl.getSentryErrorLoggingInterceptorProvider(applicationComponentImpl));
-      apolloClientProvider = UnAuthorizedModule_ApolloClientFactory.create(okHttpPublicProvider, ApplicationComponentImpl.getGqlBaseUrlProvider(applicationComponentImpl));
+      okHttpPublicProvider = UnAuthorizedModule_OkHttpPublicFactory.create(applicationComponentImpl.languageInterceptorProvider, applicationComponentImpl.sentryErrorLoggingInterceptorProvider);
+      apolloClientProvider = UnAuthorizedModule_ApolloClientFactory.create(okHttpPublicProvider, applicationComponentImpl.gqlBaseUrlProvider);
       publicApiProvider = UnAuthorizedModule_PublicApiFactory.create(apolloClientProvider);
-      publicRepositoryImplProvider = PublicRepositoryImpl_Factory.create(publicApiProvider, ApplicationComponentImpl.getNetworkHandlerProvider(applicationComponentImpl));
-      getReferralDetailProvider = GetReferralDetail_Factory.create(publicRepositoryImplProvider);
+      publicRepositoryImplProvider = PublicRepositoryImpl_Factory.create(publicApiProvider, (Provider) applicationComponentImpl.networkHandlerImplProvider);
+      getReferralDetailProvider = GetReferralDetail_Factory.create((Provider) publicRepositoryImplProvider);
       // The raw cast passes the concrete repository provider where the factory may declare a
       // different provider type. Generics are not checked here, so a type mismatch would only show
       // up as a ClassCastException when the use case is first created. The same applies to the
       // other raw casts below.
       getAppLandingPageCarouselProvider = GetAppLandingPageCarousel_Factory.create((Provider) publicRepositoryImplProvider);
-      onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl), getReferralDetailProvider, getAppLandingPageCarouselProvider);
+      onBoardingViewModelProvider = OnBoardingViewModel_Factory.create((Provider) applicationComponentImpl.firebaseTrackingManagerProvider, getReferralDetailProvider, getAppLandingPageCarouselProvider);
       // This is a second client, separate from okHttpPublicProvider. LoginInterceptor is therefore
       // attached only to the Retrofit login API and never to the public GraphQL client. Both
       // clients share the language and Sentry interceptors.
-      okHttpLoginProvider = UnAuthorizedModule_OkHttpLoginFactory.create(LoginInterceptor_Factory.create(), ApplicationComponentImpl.getLanguageInterceptorProvider(applicationComponentImpl), ApplicationComponentImpl.getSentryErrorLoggingInterceptorProvider(applicationComponentImpl));
+      okHttpLoginProvider = UnAuthorizedModule_OkHttpLoginFactory.create(LoginInterceptor_Factory.create(), applicationComponentImpl.languageInterceptorProvider, applicationComponentImpl.sentryErrorLoggingInterceptorProvider);
       // The login REST stack uses the login client with Gson conversion against the API base URL.
       // It is separate from the GraphQL base URL used by the public Apollo client.
-      retrofitProvider = UnAuthorizedModule_RetrofitFactory.create(okHttpLoginProvider, UnAuthorizedModule_GsonFactory.create(), ApplicationComponentImpl.getApiBaseUrlProvider(applicationComponentImpl));
+      retrofitProvider = UnAuthorizedModule_RetrofitFactory.create(okHttpLoginProvider, UnAuthorizedModule_GsonFactory.create(), applicationComponentImpl.apiBaseUrlProvider);
       loginApiProvider = UnAuthorizedModule_LoginApiFactory.create(retrofitProvider);
-      loginRepositoryImplProvider = LoginRepositoryImpl_Factory.create(loginApiProvider, ApplicationComponentImpl.getNetworkHandlerProvider(applicationComponentImpl));
-      loginProvider = Login_Factory.create(loginRepositoryImplProvider);
+      loginRepositoryImplProvider = LoginRepositoryImpl_Factory.create(loginApiProvider, (Provider) applicationComponentImpl.networkHandlerImplProvider);
+      loginProvider = Login_Factory.create((Provider) loginRepositoryImplProvider);
       confirmIpProvider = ConfirmIp_Factory.create((Provider) publicRepositoryImplProvider);
       // LoginViewModel draws on both stacks. Login goes through the login Retrofit repository,
       // while ConfirmIp goes through the public GraphQL repository.
-      loginViewModelProvider = LoginViewModel_Factory.create(loginProvider, confirmIpProvider, ApplicationComponentImpl.getTokenManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getStringProviderProvider(applicationComponentImpl), ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl));
+      loginViewModelProvider = LoginViewModel_Factory.create(loginProvider, confirmIpProvider, applicationComponentImpl.tokenManagerProvider, (Provider) applicationComponentImpl.stringProviderImplProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
       applyOtpProvider = ApplyOtp_Factory.create((Provider) loginRepositoryImplProvider);
       requestSmsProvider = RequestSms_Factory.create((Provider) loginRepositoryImplProvider);
       requestCallProvider = RequestCall_Factory.create((Provider) loginRepositoryImplProvider);
       // ApplyOtp, RequestSms and RequestCall all share one loginRepositoryImplProvider, so OTP
       // traffic uses the client that carries LoginInterceptor.
-      otpViewModelProvider = OtpViewModel_Factory.create(applyOtpProvider, requestSmsProvider, requestCallProvider, ApplicationComponentImpl.getTokenManagerProvider(applicationComponentImpl));
+      otpViewModelProvider = OtpViewModel_Factory.create(applyOtpProvider, requestSmsProvider, requestCallProvider, applicationComponentImpl.tokenManagerProvider);
       // Registration reuses publicApiProvider, not loginApiProvider. Registration calls therefore
       // go over the public GraphQL client without LoginInterceptor.
-      registrationRepositoryImplProvider = RegistrationRepositoryImpl_Factory.create(publicApiProvider, ApplicationComponentImpl.getNetworkHandlerProvider(applicationComponentImpl));
-      registerProvider = Register_Factory.create(registrationRepositoryImplProvider);
+      registrationRepositoryImplProvider = RegistrationRepositoryImpl_Factory.create(publicApiProvider, (Provider) applicationComponentImpl.networkHandlerImplProvider);
+      registerProvider = Register_Factory.create((Provider) publicRepositoryImplProvider);
       getCountriesProvider = GetCountries_Factory.create((Provider) publicRepositoryImplProvider);
       // This reuses the same loginProvider as LoginViewModel, so registration logs in through the
       // login stack after registering.
-      registrationViewModelProvider = RegistrationViewModel_Factory.create(registerProvider, loginProvider, ApplicationComponentImpl.getTokenManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl), getCountriesProvider);
+      registrationViewModelProvider = RegistrationViewModel_Factory.create(registerProvider, loginProvider, applicationComponentImpl.tokenManagerProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider, getCountriesProvider);
       startResetPasswordProvider = StartResetPassword_Factory.create((Provider) publicRepositoryImplProvider);
       forgotPasswordViewModelProvider = ForgotPasswordViewModel_Factory.create(startResetPasswordProvider);
       resetPasswordProvider = ResetPassword_Factory.create((Provider) publicRepositoryImplProvider);
@@ -1020,8 +1019,8 @@ public final class DaggerApplicationComponent {
       newPasswordViewModelProvider = NewPasswordViewModel_Factory.create(resetPasswordProvider, getResetOtpOptionsProvider, sendResetOtpProvider);
       // IP verification also shares loginProvider, which is why this line must come after
       // initialize().
-      ipVerificationViewModelProvider = IpVerificationViewModel_Factory.create(loginProvider, ApplicationComponentImpl.getTokenManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl));
-      biometricViewModelProvider = BiometricViewModel_Factory.create(ApplicationComponentImpl.getBiometricDependencyProvider(applicationComponentImpl));
+      ipVerificationViewModelProvider = IpVerificationViewModel_Factory.create(loginProvider, applicationComponentImpl.tokenManagerProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
+      biometricViewModelProvider = BiometricViewModel_Factory.create((Provider) applicationComponentImpl.preferenceManagerImplProvider);
     }
 
     /**
@@ -1695,9 +1694,9 @@ public final class DaggerApplicationComponent {
     private final UnAuthorizedComponentImpl unAuthorizedComponentImpl;
 
         /**
-         * Parent component. The static ApplicationComponentImpl.getXxxProvider accessors are
-         * passed this instance to fetch its providers, such as formatters, analytics and the date
-         * formatter, so those bindings keep the parent's lifetime instead of this component's.
+         * Parent component. Its provider fields are read through this instance, such as formatters,
+         * analytics and the date formatter, so those bindings keep the parent's lifetime instead of
+         * this component's.
          */
         private final ApplicationComponentImpl applicationComponentImpl;
 
@@ -2158,25 +2157,25 @@ public final class DaggerApplicationComponent {
       // Each create call stores the providers it is given at the moment it runs. A field must
       // therefore be assigned before any later line passes it on, or that factory keeps a null.
       // Reordering these lines can break the graph even though it still compiles.
-      this.interceptorProvider = DoubleCheck.provider(AuthorizedModule_InterceptorFactory.create(ApplicationComponentImpl.getContextProvider(applicationComponentImpl), ApplicationComponentImpl.getTokenManagerProvider(applicationComponentImpl)));
+      this.interceptorProvider = DoubleCheck.provider(AuthorizedModule_InterceptorFactory.create(applicationComponentImpl.contextProvider, applicationComponentImpl.tokenManagerProvider));
       // The authenticator shares the token manager provider with the interceptor above. The login
       // repository comes from the unauthorized component, so it does not depend on the authorized
       // client being built here.
-      this.authenticatorProvider = DoubleCheck.provider(AuthorizedModule_AuthenticatorFactory.create(UnAuthorizedComponentImpl.getLoginRepositoryImplProvider(unAuthorizedComponentImpl), ApplicationComponentImpl.getTokenManagerProvider(applicationComponentImpl)));
+      this.authenticatorProvider = DoubleCheck.provider(AuthorizedModule_AuthenticatorFactory.create((Provider) unAuthorizedComponentImpl.loginRepositoryImplProvider, applicationComponentImpl.tokenManagerProvider));
       // DoubleCheck caches the first result behind double-checked locking. Concurrent get() calls
       // on this component therefore see one OkHttpClient, and with it one interceptor and one
       // authenticator instance.
-      this.okHttpClientProvider = DoubleCheck.provider(AuthorizedModule_OkHttpClientFactory.create(interceptorProvider, ApplicationComponentImpl.getLanguageInterceptorProvider(applicationComponentImpl), authenticatorProvider, ApplicationComponentImpl.getSentryErrorLoggingInterceptorProvider(applicationComponentImpl)));
-      this.apolloClientProvider = DoubleCheck.provider(AuthorizedModule_ApolloClientFactory.create(okHttpClientProvider, ApplicationComponentImpl.getGqlBaseUrlProvider(applicationComponentImpl)));
+      this.okHttpClientProvider = DoubleCheck.provider(AuthorizedModule_OkHttpClientFactory.create(interceptorProvider, applicationComponentImpl.languageInterceptorProvider, authenticatorProvider, applicationComponentImpl.sentryErrorLoggingInterceptorProvider));
+      this.apolloClientProvider = DoubleCheck.provider(AuthorizedModule_ApolloClientFactory.create(okHttpClientProvider, applicationComponentImpl.gqlBaseUrlProvider));
       // This provider is not wrapped in DoubleCheck, so every get() calls the module factory
       // again. Whether that returns a shared database is decided by the module, not here.
-      this.provideDataBaseProvider = AuthorizedModule_ProvideDataBaseFactory.create(ApplicationComponentImpl.getContextProvider(applicationComponentImpl));
+      this.provideDataBaseProvider = AuthorizedModule_ProvideDataBaseFactory.create(applicationComponentImpl.contextProvider);
       // This repository is unscoped. The ApolloClientWrapper below is scoped, so it keeps the
       // single repository instance it receives on its first get().
       this.deviceTrackingRepositoryImplProvider = DeviceTrackingRepositoryImpl_Factory.create(provideDataBaseProvider);
       // All three API providers below read this one scoped wrapper. Swapping it for an unscoped
       // factory would give each API its own wrapper and client.
-      this.apolloClientWrapperProvider = DoubleCheck.provider(AuthorizedModule_ApolloClientWrapperFactory.create(apolloClientProvider, deviceTrackingRepositoryImplProvider));
+      this.apolloClientWrapperProvider = DoubleCheck.provider(AuthorizedModule_ApolloClientWrapperFactory.create(apolloClientProvider, deviceTrackingRepositoryImplProvider, (Provider) applicationComponentImpl.networkHandlerImplProvider));
       this.authorizedApiImplProvider = AuthorizedApiImpl_Factory.create(apolloClientWrapperProvider, provideDataBaseProvider);
       // The raw cast exposes the implementation provider under its interface type. Only this
       // DoubleCheck copy is scoped, while authorizedApiImplProvider itself still builds a new
@@ -2186,25 +2185,25 @@ public final class DaggerApplicationComponent {
       this.userApiProvider = DoubleCheck.provider((Provider) userApiImplProvider);
       // This line needs authorizedApiProvider and userApiProvider from the lines above. Moving it
       // earlier would store nulls.
-      this.authorizedRepositoryImplProvider = AuthorizedRepositoryImpl_Factory.create(authorizedApiProvider, userApiProvider, ApplicationComponentImpl.getNetworkHandlerImplProvider(applicationComponentImpl));
+      this.authorizedRepositoryImplProvider = AuthorizedRepositoryImpl_Factory.create(authorizedApiProvider, userApiProvider, (Provider) applicationComponentImpl.networkHandlerImplProvider);
       this.authorizeRepositoryProvider = DoubleCheck.provider((Provider) authorizedRepositoryImplProvider);
       this.getProfileProvider = GetProfile_Factory.create(authorizeRepositoryProvider);
-      this.splashViewModelProvider = SplashViewModel_Factory.create(ApplicationComponentImpl.getTokenManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getPreferenceManagerImplProvider(applicationComponentImpl), getProfileProvider, ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl));
+      this.splashViewModelProvider = SplashViewModel_Factory.create(applicationComponentImpl.tokenManagerProvider, (Provider) applicationComponentImpl.preferenceManagerImplProvider, getProfileProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
       // The ViewModel-typed field wraps the same factory in DoubleCheck. As a result, one
       // SplashViewModel instance is returned for the whole life of this component, not one per
       // screen. The same holds for every ...Provider2 field and for pnLViewModelProvider and
       // paymentResultViewModelProvider.
       this.splashViewModelProvider2 = DoubleCheck.provider((Provider) splashViewModelProvider);
-      this.verificationRepositoryImplProvider = VerificationRepositoryImpl_Factory.create(userApiProvider, ApplicationComponentImpl.getNetworkHandlerImplProvider(applicationComponentImpl));
-      // ConfirmEmail, ResendEmail and RegisterPhone all share this one scoped repository instance.
+      this.verificationRepositoryImplProvider = VerificationRepositoryImpl_Factory.create(userApiProvider, (Provider) applicationComponentImpl.networkHandlerImplProvider);
+      // Scoped; GetVerificationLimits reads it (ConfirmEmail, ResendEmail and RegisterPhone take authorizeRepositoryProvider).
       this.verificationRepositoryProvider = DoubleCheck.provider((Provider) verificationRepositoryImplProvider);
-      this.confirmEmailProvider = ConfirmEmail_Factory.create(verificationRepositoryProvider);
-      this.resendEmailProvider = ResendEmail_Factory.create(verificationRepositoryProvider);
+      this.confirmEmailProvider = ConfirmEmail_Factory.create(authorizeRepositoryProvider);
+      this.resendEmailProvider = ResendEmail_Factory.create(authorizeRepositoryProvider);
       // getProfileProvider is reused here and by the splash and PnL view models. It is unscoped,
       // so each of them gets its own GetProfile built over the shared scoped repository.
-      this.confirmEmailViewModelProvider = ConfirmEmailViewModel_Factory.create(confirmEmailProvider, resendEmailProvider, ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl), getProfileProvider);
+      this.confirmEmailViewModelProvider = ConfirmEmailViewModel_Factory.create(confirmEmailProvider, resendEmailProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider, getProfileProvider);
       this.confirmEmailViewModelProvider2 = DoubleCheck.provider((Provider) confirmEmailViewModelProvider);
-      this.registerPhoneProvider = RegisterPhone_Factory.create(verificationRepositoryProvider);
+      this.registerPhoneProvider = RegisterPhone_Factory.create(authorizeRepositoryProvider);
       // Phone codes come from the unauthorized component's public repository, not from the
       // authorized API. Both use cases share that provider.
       this.getPhoneCodesProvider = GetPhoneCodes_Factory.create(UnAuthorizedComponentImpl.getPublicRepositoryImplProvider(unAuthorizedComponentImpl));
@@ -2213,7 +2212,7 @@ public final class DaggerApplicationComponent {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize10() {
-      this.confirmDepositViewModelProvider = ConfirmDepositViewModel_Factory.create(cancelFiatDepositProvider, ApplicationComponentImpl.getFiatFormatterProvider(applicationComponentImpl), ApplicationComponentImpl.getDateFormatterImplProvider(applicationComponentImpl), ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl));
+      this.confirmDepositViewModelProvider = ConfirmDepositViewModel_Factory.create(cancelFiatDepositProvider, applicationComponentImpl.fiatFormatterProvider, (Provider) applicationComponentImpl.dateFormatterImplProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
       this.confirmDepositViewModelProvider2 = DoubleCheck.provider((Provider) confirmDepositViewModelProvider);
       // GetExchangeFees and GetExchangeOrders both read proRepositoryProvider. Their order
       // relative to each other does not matter, but each must come before the view model that
@@ -2222,14 +2221,14 @@ public final class DaggerApplicationComponent {
       this.feesViewModelProvider = FeesViewModel_Factory.create(getExchangeFeesProvider);
       this.feesViewModelProvider2 = DoubleCheck.provider((Provider) feesViewModelProvider);
       this.getFiatDepositProvider = GetFiatDeposit_Factory.create(fiatRepositoryProvider);
-      this.depositDetailsViewModelProvider = DepositDetailsViewModel_Factory.create(getFiatDepositProvider, ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl));
+      this.depositDetailsViewModelProvider = DepositDetailsViewModel_Factory.create(getFiatDepositProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
       // The field name says payment result, but it wraps DepositDetailsViewModel. Anything that
       // looks the view model up through this field gets the deposit details instance.
       this.paymentResultViewModelProvider = DoubleCheck.provider((Provider) depositDetailsViewModelProvider);
       this.getExchangeOrdersProvider = GetExchangeOrders_Factory.create(proRepositoryProvider);
       // deleteOrderProvider is passed in here without being assigned in this method, so it must be
       // set earlier.
-      this.allOrdersViewModelProvider = AllOrdersViewModel_Factory.create(getExchangeOrdersProvider, ApplicationComponentImpl.getFiatFormatterProvider(applicationComponentImpl), ApplicationComponentImpl.getCryptoFormatterProvider(applicationComponentImpl), ApplicationComponentImpl.getDateFormatterImplProvider(applicationComponentImpl), deleteOrderProvider);
+      this.allOrdersViewModelProvider = AllOrdersViewModel_Factory.create(getExchangeOrdersProvider, applicationComponentImpl.fiatFormatterProvider, applicationComponentImpl.cryptoFormatterProvider, (Provider) applicationComponentImpl.dateFormatterImplProvider, deleteOrderProvider);
       this.allOrdersViewModelProvider2 = DoubleCheck.provider((Provider) allOrdersViewModelProvider);
       // The three T1 and T2 upload use cases each get their own repository provider. All five
       // uploads must exist before the RequestedDocsViewModel factory on the next lines captures
@@ -2243,19 +2242,19 @@ public final class DaggerApplicationComponent {
       // additional data, T2 document, T2 additional data, T3 document, then the date formatter.
       // The upload arguments share nearby types, so swapping two of the same type would still
       // compile.
-      this.requestedDocsViewModelProvider = RequestedDocsViewModel_Factory.create(getDocumentRequestsProvider, uploadT1DocumentRequestProvider, uploadT1AdditionalDataRequestProvider, uploadT2DocumentRequestProvider, uploadT2AdditionalDataRequestProvider, uploadT3DocumentRequestProvider, ApplicationComponentImpl.getDateFormatterImplProvider(applicationComponentImpl));
+      this.requestedDocsViewModelProvider = RequestedDocsViewModel_Factory.create(getDocumentRequestsProvider, uploadT1DocumentRequestProvider, uploadT1AdditionalDataRequestProvider, uploadT2DocumentRequestProvider, uploadT2AdditionalDataRequestProvider, uploadT3DocumentRequestProvider, (Provider) applicationComponentImpl.dateFormatterImplProvider);
       this.requestedDocsViewModelProvider2 = DoubleCheck.provider((Provider) requestedDocsViewModelProvider);
       this.dataBaseViewModelProvider = DataBaseViewModel_Factory.create(clearDataBaseProvider);
       this.dataBaseViewModelProvider2 = DoubleCheck.provider((Provider) dataBaseViewModelProvider);
       // The PnL total is derived from exchangeRepositoryProvider, while the currency list comes
       // from getCurrenciesProvider. Both are read, not assigned, in this method.
       this.totalPnlInCurrencyProvider = TotalPnlInCurrency_Factory.create(exchangeRepositoryProvider);
-      this.pnlViewModelProvider = PnlViewModel_Factory.create(getCurrenciesProvider, totalPnlInCurrencyProvider, ApplicationComponentImpl.getFiatFormatterProvider(applicationComponentImpl), ApplicationComponentImpl.getDateFormatterImplProvider(applicationComponentImpl), getProfileProvider, ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl));
+      this.pnlViewModelProvider = PnlViewModel_Factory.create(getCurrenciesProvider, totalPnlInCurrencyProvider, applicationComponentImpl.fiatFormatterProvider, (Provider) applicationComponentImpl.dateFormatterImplProvider, getProfileProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
       this.pnLViewModelProvider = DoubleCheck.provider((Provider) pnlViewModelProvider);
       // The promotions API and its repository are left unscoped, so each get() builds a new
       // instance over the shared scoped ApolloClientWrapper.
       this.promotionsApiLoggedInProvider = AuthorizedModule_PromotionsApiLoggedInFactory.create(apolloClientWrapperProvider);
-      this.promotionsRepositoryImplProvider = PromotionsRepositoryImpl_Factory.create(promotionsApiLoggedInProvider, ApplicationComponentImpl.getNetworkHandlerImplProvider(applicationComponentImpl));
+      this.promotionsRepositoryImplProvider = PromotionsRepositoryImpl_Factory.create(promotionsApiLoggedInProvider, (Provider) applicationComponentImpl.networkHandlerImplProvider);
     }
 
         /**
@@ -2273,7 +2272,7 @@ public final class DaggerApplicationComponent {
             // This needs promotionsRepositoryProvider from the line above. If these two lines were
             // swapped, the factory would capture null.
             this.getVerifyAndEarnPromotionProvider = GetVerifyAndEarnPromotion_Factory.create(this.promotionsRepositoryProvider);
-            this.promotionsViewModelProvider = PromotionsViewModel_Factory.create(this.getVerifyAndEarnPromotionProvider, ApplicationComponentImpl.getFirebaseTrackingManagerProvider(this.applicationComponentImpl), this.getT1VerificationStatusProvider, this.getDocumentRequestsProvider);
+            this.promotionsViewModelProvider = PromotionsViewModel_Factory.create(this.getVerifyAndEarnPromotionProvider, (Provider) this.applicationComponentImpl.firebaseTrackingManagerProvider, this.getT1VerificationStatusProvider, this.getDocumentRequestsProvider);
             // The typed field builds a new PromotionsViewModel on every get(). This
             // ViewModel-typed wrapper builds one lazily and reuses it, so the two fields give out
             // different instances.
@@ -2281,7 +2280,7 @@ public final class DaggerApplicationComponent {
             this.priceAlertSummaryProvider = PriceAlertSummary_Factory.create(this.exchangeRepositoryProvider);
             // PriceAlertD1 and PriceAlertD2 share one PriceAlertSummary provider. Because it is
             // not wrapped in DoubleCheck, each get() can produce a separate use case object.
-            PriceAlertD1ViewModel_Factory create = PriceAlertD1ViewModel_Factory.create(this.priceAlertSummaryProvider, this.getCurrenciesProvider, ApplicationComponentImpl.getDateFormatterImplProvider(this.applicationComponentImpl), ApplicationComponentImpl.getFiatFormatterProvider(this.applicationComponentImpl));
+            PriceAlertD1ViewModel_Factory create = PriceAlertD1ViewModel_Factory.create(this.priceAlertSummaryProvider, this.getCurrenciesProvider, (Provider) this.applicationComponentImpl.dateFormatterImplProvider, this.applicationComponentImpl.fiatFormatterProvider);
             this.priceAlertD1ViewModelProvider = create;
             // The shared ViewModel stored as priceAlertsListViewModelProvider is built from the
             // PriceAlertD1 factory. Calling get() on priceAlertD1ViewModelProvider instead yields
@@ -2291,11 +2290,11 @@ public final class DaggerApplicationComponent {
             // Arguments are positional and must match the factory's parameter order. The two fiat
             // formatters come in a different order here than in the PriceAlertD3 call. If they
             // share a type, a swap would still compile.
-            this.priceAlertD2ViewModelProvider = PriceAlertD2ViewModel_Factory.create(this.getTickersProvider, ApplicationComponentImpl.getFiatFormatterProvider(this.applicationComponentImpl), ApplicationComponentImpl.getFiatFormatterPreFixProvider(this.applicationComponentImpl), this.createPriceAlertNewProvider, this.priceAlertSummaryProvider, this.removePriceAlertsProvider, ApplicationComponentImpl.getDateFormatterImplProvider(this.applicationComponentImpl), ApplicationComponentImpl.getAnalyticsManagerProvider(this.applicationComponentImpl));
+            this.priceAlertD2ViewModelProvider = PriceAlertD2ViewModel_Factory.create(this.getTickersProvider, this.applicationComponentImpl.fiatFormatterProvider, this.applicationComponentImpl.fiatFormatterPreFixProvider, this.createPriceAlertNewProvider, this.priceAlertSummaryProvider, this.removePriceAlertsProvider, (Provider) this.applicationComponentImpl.dateFormatterImplProvider, this.applicationComponentImpl.analyticsManagerProvider);
             this.priceAlertD2ViewModelProvider2 = DoubleCheck.provider((Provider) this.priceAlertD2ViewModelProvider);
             this.getPriceAlertsProvider2 = GetPriceAlerts_Factory.create(this.exchangeRepositoryProvider);
             // getPriceAlertsProvider2 is assigned on the line above and must stay above this call.
-            PriceAlertD3ViewModel_Factory create2 = PriceAlertD3ViewModel_Factory.create(this.getPriceAlertsProvider2, this.removePriceAlertsProvider, this.getTickersProvider, ApplicationComponentImpl.getFiatFormatterPreFixProvider(this.applicationComponentImpl), ApplicationComponentImpl.getFiatFormatterProvider(this.applicationComponentImpl), this.createPriceAlertNewProvider, ApplicationComponentImpl.getDateFormatterImplProvider(this.applicationComponentImpl), ApplicationComponentImpl.getAnalyticsManagerProvider(this.applicationComponentImpl));
+            PriceAlertD3ViewModel_Factory create2 = PriceAlertD3ViewModel_Factory.create(this.getPriceAlertsProvider2, this.removePriceAlertsProvider, this.getTickersProvider, this.applicationComponentImpl.fiatFormatterPreFixProvider, this.applicationComponentImpl.fiatFormatterProvider, this.createPriceAlertNewProvider, (Provider) this.applicationComponentImpl.dateFormatterImplProvider, this.applicationComponentImpl.analyticsManagerProvider);
             this.priceAlertD3ViewModelProvider = create2;
             this.priceAlertD3ViewModelProvider2 = DoubleCheck.provider((Provider) create2);
             // The local variable lets the same factory become both the use case field and the
@@ -2304,7 +2303,7 @@ public final class DaggerApplicationComponent {
             this.agreeExchangeTandCProvider = create3;
             this.termsOfServiceViewModelProvider = TermsOfServiceViewModel_Factory.create(create3);
             this.termsOfServiceViewModelProvider2 = DoubleCheck.provider((Provider) this.termsOfServiceViewModelProvider);
-            PopularViewModel_Factory create4 = PopularViewModel_Factory.create(this.getPopularCurrenciesProvider, this.getProfileProvider, this.getTickersProvider, ApplicationComponentImpl.getFiatFormatterPreFixProvider(this.applicationComponentImpl), ApplicationComponentImpl.getCryptoFormatterPreFixProvider(this.applicationComponentImpl));
+            PopularViewModel_Factory create4 = PopularViewModel_Factory.create(this.getPopularCurrenciesProvider, this.getProfileProvider, this.getTickersProvider, this.applicationComponentImpl.fiatFormatterPreFixProvider, this.applicationComponentImpl.cryptoFormatterPreFixProvider);
             this.popularViewModelProvider = create4;
             this.popularViewModelProvider2 = DoubleCheck.provider((Provider) create4);
             // HomeWidgets and SubscribePushNotification are read later in initialize12 by the
@@ -2323,7 +2322,7 @@ public final class DaggerApplicationComponent {
             // This runs last in initialize11 because it needs notificationsCenterApiProvider. The
             // unwrapped result is memoized at the start of initialize12, so initialize11 must run
             // before initialize12.
-            this.notificationsCenterRepositoryImplProvider = NotificationsCenterRepositoryImpl_Factory.create(this.notificationsCenterApiProvider, ApplicationComponentImpl.getNetworkHandlerImplProvider(this.applicationComponentImpl));
+            this.notificationsCenterRepositoryImplProvider = NotificationsCenterRepositoryImpl_Factory.create(this.notificationsCenterApiProvider, (Provider) this.applicationComponentImpl.networkHandlerImplProvider);
         }
 
         /**
@@ -2342,7 +2341,7 @@ public final class DaggerApplicationComponent {
             // HomeViewModel takes 14 providers in the factory's parameter order. Every one of them
             // must be assigned by this point, including the verification and missing-fields
             // providers from the line above.
-            HomeViewModel_Factory create2 = HomeViewModel_Factory.create(this.getProfileProvider, this.getBalanceProvider, this.getPerformanceBreakdownProvider, this.getUserAccessProvider, ApplicationComponentImpl.getPreferenceManagerImplProvider(this.applicationComponentImpl), ApplicationComponentImpl.getFiatFormatterPreFixProvider(this.applicationComponentImpl), this.getHomeWidgetsProvider, this.subscribePushNotificationProvider, this.updateDeviceTrackingProvider, this.hasUnreadNotificationsProvider, this.getT1VerificationStatusProvider, this.getDocumentRequestsProvider, this.getExternalVerificationProvider, this.getMissingVerificationFieldsProvider);
+            HomeViewModel_Factory create2 = HomeViewModel_Factory.create(this.getProfileProvider, this.getBalanceProvider, this.getPerformanceBreakdownProvider, this.getUserAccessProvider, (Provider) this.applicationComponentImpl.preferenceManagerImplProvider, this.applicationComponentImpl.fiatFormatterPreFixProvider, this.getHomeWidgetsProvider, this.subscribePushNotificationProvider, this.updateDeviceTrackingProvider, this.hasUnreadNotificationsProvider, this.getT1VerificationStatusProvider, this.getDocumentRequestsProvider, this.getExternalVerificationProvider, this.getMissingVerificationFieldsProvider);
             this.homeViewModelProvider = create2;
             this.homeViewModelProvider2 = DoubleCheck.provider((Provider) create2);
             UserAccessViewModel_Factory create3 = UserAccessViewModel_Factory.create(this.getUserAccessProvider);
@@ -2357,7 +2356,7 @@ public final class DaggerApplicationComponent {
             this.depositAggregatorViewModelViewModelProvider = DoubleCheck.provider((Provider) create5);
             // The portfolio view uses the two-decimal fiat formatter, not the prefix one used by
             // HomeViewModel.
-            PortfolioWalletsViewModel_Factory create6 = PortfolioWalletsViewModel_Factory.create(this.accountsInteractorProvider, this.getUserAccessProvider, this.getProfileProvider, this.getPerformanceBreakdownProvider, ApplicationComponentImpl.getFiatFormatterTwoDecimalProvider(this.applicationComponentImpl), ApplicationComponentImpl.getCryptoFormatterProvider(this.applicationComponentImpl), ApplicationComponentImpl.getDateFormatterImplProvider(this.applicationComponentImpl), this.getFiatExchangeRateProvider);
+            PortfolioWalletsViewModel_Factory create6 = PortfolioWalletsViewModel_Factory.create(this.accountsInteractorProvider, this.getUserAccessProvider, this.getProfileProvider, this.getPerformanceBreakdownProvider, this.applicationComponentImpl.fiatFormatterTwoDecimalProvider, this.applicationComponentImpl.cryptoFormatterProvider, (Provider) this.applicationComponentImpl.dateFormatterImplProvider, this.getFiatExchangeRateProvider);
             this.portfolioWalletsViewModelProvider = create6;
             this.portfolioWalletsViewModelProvider2 = DoubleCheck.provider((Provider) create6);
             this.getExchangeCoinVASPsProvider = GetExchangeCoinVASPs_Factory.create(this.exchangeRepositoryProvider);
@@ -2366,7 +2365,7 @@ public final class DaggerApplicationComponent {
             this.addExchangeCoinDepositAdditionalInformationProvider = create7;
             // The countries provider comes from the unauthorized component, so it is shared with
             // that scope and is not rebuilt here.
-            DepositSenderInformationViewModel_Factory create8 = DepositSenderInformationViewModel_Factory.create(UnAuthorizedComponentImpl.getGetCountriesProvider(this.unAuthorizedComponentImpl), this.getExchangeCoinVASPsProvider, this.getExchangeCoinDepositAdditionalInformationProvider, create7);
+            DepositSenderInformationViewModel_Factory create8 = DepositSenderInformationViewModel_Factory.create(this.unAuthorizedComponentImpl.getCountriesProvider, this.getExchangeCoinVASPsProvider, this.getExchangeCoinDepositAdditionalInformationProvider, create7);
             this.depositSenderInformationViewModelProvider = create8;
             this.depositSenderInformationViewModelProvider2 = DoubleCheck.provider((Provider) create8);
             this.getExchangeCoinWithdrawalAdditionalInformationProvider = GetExchangeCoinWithdrawalAdditionalInformation_Factory.create(this.exchangeRepositoryProvider);
@@ -2383,7 +2382,7 @@ public final class DaggerApplicationComponent {
             this.updateNotificationReadStatusProvider = UpdateNotificationReadStatus_Factory.create(this.notificationsCenterRepositoryProvider);
             // The NotificationCenterViewModel provider is left unwrapped here, so each get() on it
             // constructs a new instance.
-            this.notificationCenterViewModelProvider = NotificationCenterViewModel_Factory.create(ApplicationComponentImpl.getDateFormatterImplProvider(this.applicationComponentImpl), this.markAllNotificationsAsReadProvider, this.getNotificationsProvider, this.updateNotificationReadStatusProvider);
+            this.notificationCenterViewModelProvider = NotificationCenterViewModel_Factory.create((Provider) this.applicationComponentImpl.dateFormatterImplProvider, this.markAllNotificationsAsReadProvider, this.getNotificationsProvider, this.updateNotificationReadStatusProvider);
         }
 
     /**
@@ -2396,17 +2395,17 @@ public final class DaggerApplicationComponent {
     private void initialize13() {
       // DoubleCheck keeps the delegate reference it is given, so
       // notificationCenterViewModelProvider must already be set when this runs.
-      this.notificationCenterViewModelProvider2 = DoubleCheck.provider(notificationCenterViewModelProvider);
+      this.notificationCenterViewModelProvider2 = DoubleCheck.provider((Provider) notificationCenterViewModelProvider);
       this.cryptoCurrencyCategoriesProvider = CryptoCurrencyCategories_Factory.create(authorizeRepositoryProvider);
-      this.pricesViewModelProvider = PricesViewModel_Factory.create(getTickersProvider, getCurrenciesProvider, ApplicationComponentImpl.getFiatFormatterPreFixProvider(applicationComponentImpl), ApplicationComponentImpl.getCryptoFormatterPreFixProvider(applicationComponentImpl), ApplicationComponentImpl.getDateFormatterImplProvider(applicationComponentImpl), cryptoCurrencyCategoriesProvider, getFiatExchangeRateProvider, ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl), candlesProvider, getProfileProvider, ApplicationComponentImpl.getAnalyticsManagerProvider(applicationComponentImpl));
+      this.pricesViewModelProvider = PricesViewModel_Factory.create(getTickersProvider, getCurrenciesProvider, applicationComponentImpl.fiatFormatterPreFixProvider, applicationComponentImpl.cryptoFormatterPreFixProvider, (Provider) applicationComponentImpl.dateFormatterImplProvider, cryptoCurrencyCategoriesProvider, getFiatExchangeRateProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider, candlesProvider, getProfileProvider, applicationComponentImpl.analyticsManagerProvider);
       // Each ViewModel-typed field wraps its concrete factory in DoubleCheck. The first get()
       // builds the instance and later calls return that same object for the life of this
       // component. The unwrapped field still yields a new instance per get().
-      this.pricesPageViewModelProvider = DoubleCheck.provider(pricesViewModelProvider);
-      this.proViewModelProvider = ProViewModel_Factory.create(getUserAccessProvider, getTickersProvider, getProfileProvider, getCurrenciesProvider, cryptoCurrencyCategoriesProvider, setFavouritePairsProvider, ApplicationComponentImpl.getFiatFormatterPreFixProvider(applicationComponentImpl), ApplicationComponentImpl.getCryptoFormatterPreFixProvider(applicationComponentImpl), ApplicationComponentImpl.getAnalyticsManagerProvider(applicationComponentImpl));
-      this.proViewModelProvider2 = DoubleCheck.provider(proViewModelProvider);
-      this.tradeViewFullScreenViewModelProvider = TradeViewFullScreenViewModel_Factory.create(ApplicationComponentImpl.getFiatFormatterProvider(applicationComponentImpl));
-      this.tradingFullScreenViewModelProvider = DoubleCheck.provider(tradeViewFullScreenViewModelProvider);
+      this.pricesPageViewModelProvider = DoubleCheck.provider((Provider) pricesViewModelProvider);
+      this.proViewModelProvider = ProViewModel_Factory.create(getUserAccessProvider, getTickersProvider, getProfileProvider, getCurrenciesProvider, cryptoCurrencyCategoriesProvider, setFavouritePairsProvider, applicationComponentImpl.fiatFormatterPreFixProvider, applicationComponentImpl.cryptoFormatterPreFixProvider, applicationComponentImpl.analyticsManagerProvider);
+      this.proViewModelProvider2 = DoubleCheck.provider((Provider) proViewModelProvider);
+      this.tradeViewFullScreenViewModelProvider = TradeViewFullScreenViewModel_Factory.create(applicationComponentImpl.fiatFormatterProvider);
+      this.tradingFullScreenViewModelProvider = DoubleCheck.provider((Provider) tradeViewFullScreenViewModelProvider);
       this.computeOrderTotalProvider = ComputeOrderTotal_Factory.create(proRepositoryProvider);
       this.computeOrderEquivalentForSecondToFirstOfPairProvider = ComputeOrderEquivalentForSecondToFirstOfPair_Factory.create(proRepositoryProvider);
       this.createExchangeOrderProvider = CreateExchangeOrder_Factory.create(proRepositoryProvider);
@@ -2414,15 +2413,15 @@ public final class DaggerApplicationComponent {
       // The argument order must match the TradingViewModel_Factory.create parameters. Here 18
       // providers are passed by position, several share a type, and a swap between same-typed ones
       // would still compile.
-      this.tradingViewModelProvider = TradingViewModel_Factory.create(getBalanceProvider, getExchangeOrdersProvider, deleteOrderProvider, computeOrderTotalProvider, computeOrderEquivalentForSecondToFirstOfPairProvider, getPriceAlertsProvider, getTickersProvider, createPriceAlertNewProvider, createExchangeOrderProvider, computeOrderAmountProvider, ApplicationComponentImpl.getFiatFormatterPreFixProvider(applicationComponentImpl), ApplicationComponentImpl.getCryptoFormatterPreFixProvider(applicationComponentImpl), ApplicationComponentImpl.getDateFormatterImplProvider(applicationComponentImpl), getProfileProvider, setFavouritePairsProvider, ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getAnalyticsManagerProvider(applicationComponentImpl), totalPnlInCurrencyProvider);
-      this.tradingViewModelProvider2 = DoubleCheck.provider(tradingViewModelProvider);
+      this.tradingViewModelProvider = TradingViewModel_Factory.create(getBalanceProvider, getExchangeOrdersProvider, deleteOrderProvider, computeOrderTotalProvider, computeOrderEquivalentForSecondToFirstOfPairProvider, getPriceAlertsProvider, getTickersProvider, createPriceAlertNewProvider, createExchangeOrderProvider, computeOrderAmountProvider, applicationComponentImpl.fiatFormatterPreFixProvider, applicationComponentImpl.cryptoFormatterPreFixProvider, (Provider) applicationComponentImpl.dateFormatterImplProvider, getProfileProvider, setFavouritePairsProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider, applicationComponentImpl.analyticsManagerProvider, totalPnlInCurrencyProvider);
+      this.tradingViewModelProvider2 = DoubleCheck.provider((Provider) tradingViewModelProvider);
       this.getT1FundStaticDataProvider = GetT1FundStaticData_Factory.create(t1RepositoryProvider);
       this.getFundsStaticDataProvider = GetFundsStaticData_Factory.create(t3RepositoryProvider);
       this.updateVerificationFieldsProvider = UpdateVerificationFields_Factory.create(authorizeRepositoryProvider);
       // Countries come from the unauthorized component rather than this one, so KYC shares that
       // component's binding.
-      this.kYCViewModelProvider = KYCViewModel_Factory.create(UnAuthorizedComponentImpl.getGetCountriesProvider(unAuthorizedComponentImpl), getT1FundStaticDataProvider, getFundsStaticDataProvider, updateVerificationFieldsProvider);
-      this.kycViewModelProvider = DoubleCheck.provider(kYCViewModelProvider);
+      this.kYCViewModelProvider = KYCViewModel_Factory.create(unAuthorizedComponentImpl.getCountriesProvider, getT1FundStaticDataProvider, getFundsStaticDataProvider, updateVerificationFieldsProvider);
+      this.kycViewModelProvider = DoubleCheck.provider((Provider) kYCViewModelProvider);
       // These two module factories take no arguments, so they have no ordering dependency on other
       // fields. DoubleCheck makes each adapter factory a single instance per component.
       this.messageAdapterProvider = DoubleCheck.provider(AuthorizedModule_MessageAdapterFactory.create());
@@ -2435,36 +2434,36 @@ public final class DaggerApplicationComponent {
      * inside is fixed by dependency: API, then repository, then use case, then interactor.
      */
     private void initialize2() {
-      this.confirmPhoneNumberViewModelProvider = ConfirmPhoneNumberViewModel_Factory.create(registerPhoneProvider, getPhoneCodesProvider, getTopVerifiedPhoneCodesProvider, ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl));
-      this.phoneNumberViewModelProvider = DoubleCheck.provider(confirmPhoneNumberViewModelProvider);
-      this.verifyPhoneProvider = VerifyPhone_Factory.create(verificationRepositoryProvider);
-      this.resendPhoneCodeProvider = ResendPhoneCode_Factory.create(verificationRepositoryProvider);
-      this.callWithPhoneCodeProvider = CallWithPhoneCode_Factory.create(verificationRepositoryProvider);
+      this.confirmPhoneNumberViewModelProvider = ConfirmPhoneNumberViewModel_Factory.create(registerPhoneProvider, getPhoneCodesProvider, getTopVerifiedPhoneCodesProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
+      this.phoneNumberViewModelProvider = DoubleCheck.provider((Provider) confirmPhoneNumberViewModelProvider);
+      this.verifyPhoneProvider = VerifyPhone_Factory.create(authorizeRepositoryProvider);
+      this.resendPhoneCodeProvider = ResendPhoneCode_Factory.create(authorizeRepositoryProvider);
+      this.callWithPhoneCodeProvider = CallWithPhoneCode_Factory.create(authorizeRepositoryProvider);
       // Token and tracking managers come from the application component, so they are shared with
       // every other scope that reads them.
-      this.registrationSmsVerificationViewModelProvider = RegistrationSmsVerificationViewModel_Factory.create(verifyPhoneProvider, resendPhoneCodeProvider, callWithPhoneCodeProvider, ApplicationComponentImpl.getTokenManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl));
-      this.registrationSmsVerificationViewModelProvider2 = DoubleCheck.provider(registrationSmsVerificationViewModelProvider);
+      this.registrationSmsVerificationViewModelProvider = RegistrationSmsVerificationViewModel_Factory.create(verifyPhoneProvider, resendPhoneCodeProvider, callWithPhoneCodeProvider, applicationComponentImpl.tokenManagerProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
+      this.registrationSmsVerificationViewModelProvider2 = DoubleCheck.provider((Provider) registrationSmsVerificationViewModelProvider);
       this.getPageNotificationsProvider = GetPageNotifications_Factory.create(authorizeRepositoryProvider);
       this.clearDataBaseProvider = ClearDataBase_Factory.create(authorizeRepositoryProvider);
       this.closePageNotificationProvider = ClosePageNotification_Factory.create(authorizeRepositoryProvider);
       // getProfileProvider is captured here but not assigned in this method. It must be set before
       // initialize2 runs or this factory holds null.
-      this.baseAuthorizedViewModelProvider = BaseAuthorizedViewModel_Factory.create(getPageNotificationsProvider, ApplicationComponentImpl.getPreferenceManagerImplProvider(applicationComponentImpl), clearDataBaseProvider, closePageNotificationProvider, getProfileProvider, ApplicationComponentImpl.getTokenManagerProvider(applicationComponentImpl));
-      this.baseAuthorizedViewModelProvider2 = DoubleCheck.provider(baseAuthorizedViewModelProvider);
+      this.baseAuthorizedViewModelProvider = BaseAuthorizedViewModel_Factory.create(getPageNotificationsProvider, (Provider) applicationComponentImpl.preferenceManagerImplProvider, clearDataBaseProvider, closePageNotificationProvider, getProfileProvider, applicationComponentImpl.tokenManagerProvider);
+      this.baseAuthorizedViewModelProvider2 = DoubleCheck.provider((Provider) baseAuthorizedViewModelProvider);
       // Each data source follows the same four-step chain. An unscoped Impl factory is wrapped in
       // DoubleCheck, that wrapper feeds a repository Impl factory together with the application
       // network handler, and the repository is wrapped again. The result is one API and one
       // repository per component, with new use case objects per request.
       this.portfolioApiImplProvider = PortfolioApiImpl_Factory.create(apolloClientWrapperProvider);
-      this.portfolioApiProvider = DoubleCheck.provider(portfolioApiImplProvider);
-      this.portfolioRepositoryImplProvider = PortfolioRepositoryImpl_Factory.create(portfolioApiProvider, ApplicationComponentImpl.getNetworkHandlerImplProvider(applicationComponentImpl));
-      this.portfolioRepositoryProvider = DoubleCheck.provider(portfolioRepositoryImplProvider);
+      this.portfolioApiProvider = DoubleCheck.provider((Provider) portfolioApiImplProvider);
+      this.portfolioRepositoryImplProvider = PortfolioRepositoryImpl_Factory.create(portfolioApiProvider, (Provider) applicationComponentImpl.networkHandlerImplProvider);
+      this.portfolioRepositoryProvider = DoubleCheck.provider((Provider) portfolioRepositoryImplProvider);
       this.getPortfolioDataProvider = GetPortfolioData_Factory.create(portfolioRepositoryProvider);
       this.getBalanceProvider = GetBalance_Factory.create(authorizeRepositoryProvider);
       this.walletApiImplProvider = WalletApiImpl_Factory.create(apolloClientWrapperProvider);
-      this.walletApiProvider = DoubleCheck.provider(walletApiImplProvider);
-      this.walletRepositoryImplProvider = WalletRepositoryImpl_Factory.create(walletApiProvider, ApplicationComponentImpl.getNetworkHandlerImplProvider(applicationComponentImpl));
-      this.walletRepositoryProvider = DoubleCheck.provider(walletRepositoryImplProvider);
+      this.walletApiProvider = DoubleCheck.provider((Provider) walletApiImplProvider);
+      this.walletRepositoryImplProvider = WalletRepositoryImpl_Factory.create(walletApiProvider, (Provider) applicationComponentImpl.networkHandlerImplProvider);
+      this.walletRepositoryProvider = DoubleCheck.provider((Provider) walletRepositoryImplProvider);
       this.getWalletBalanceProvider = GetWalletBalance_Factory.create(walletRepositoryProvider);
       this.getCurrenciesProvider = GetCurrencies_Factory.create(authorizeRepositoryProvider);
       // Kept last because it captures all four use case providers assigned above; moving it
@@ -2478,31 +2477,31 @@ public final class DaggerApplicationComponent {
      */
     private void initialize3() {
       this.fiatApiImplProvider = FiatApiImpl_Factory.create(apolloClientWrapperProvider);
-      this.fiatApiProvider = DoubleCheck.provider(fiatApiImplProvider);
-      this.fiatRepositoryImplProvider = FiatRepositoryImpl_Factory.create(fiatApiProvider, ApplicationComponentImpl.getNetworkHandlerImplProvider(applicationComponentImpl));
-      this.fiatRepositoryProvider = DoubleCheck.provider(fiatRepositoryImplProvider);
+      this.fiatApiProvider = DoubleCheck.provider((Provider) fiatApiImplProvider);
+      this.fiatRepositoryImplProvider = FiatRepositoryImpl_Factory.create(fiatApiProvider, (Provider) applicationComponentImpl.networkHandlerImplProvider);
+      this.fiatRepositoryProvider = DoubleCheck.provider((Provider) fiatRepositoryImplProvider);
       this.getWithdrawalTypesProvider = GetWithdrawalTypes_Factory.create(fiatRepositoryProvider);
       this.getPaymentTypesProvider = GetPaymentTypes_Factory.create(fiatRepositoryProvider);
       this.exchangeApiImplProvider = ExchangeApiImpl_Factory.create(apolloClientWrapperProvider);
-      this.exchangeApiProvider = DoubleCheck.provider(exchangeApiImplProvider);
-      this.exchangeRepositoryImplProvider = ExchangeRepositoryImpl_Factory.create(exchangeApiProvider, ApplicationComponentImpl.getNetworkHandlerImplProvider(applicationComponentImpl));
-      this.exchangeRepositoryProvider = DoubleCheck.provider(exchangeRepositoryImplProvider);
+      this.exchangeApiProvider = DoubleCheck.provider((Provider) exchangeApiImplProvider);
+      this.exchangeRepositoryImplProvider = ExchangeRepositoryImpl_Factory.create(exchangeApiProvider, (Provider) applicationComponentImpl.networkHandlerImplProvider);
+      this.exchangeRepositoryProvider = DoubleCheck.provider((Provider) exchangeRepositoryImplProvider);
       this.getFiatExchangeRateProvider = GetFiatExchangeRate_Factory.create(exchangeRepositoryProvider);
       this.getPerformanceBreakdownProvider = GetPerformanceBreakdown_Factory.create(authorizeRepositoryProvider);
       this.t1ApiImplProvider = T1ApiImpl_Factory.create(apolloClientWrapperProvider);
-      this.t1ApiProvider = DoubleCheck.provider(t1ApiImplProvider);
-      this.t1RepositoryImplProvider = T1RepositoryImpl_Factory.create(t1ApiProvider, ApplicationComponentImpl.getNetworkHandlerImplProvider(applicationComponentImpl));
-      this.t1RepositoryProvider = DoubleCheck.provider(t1RepositoryImplProvider);
+      this.t1ApiProvider = DoubleCheck.provider((Provider) t1ApiImplProvider);
+      this.t1RepositoryImplProvider = T1RepositoryImpl_Factory.create(t1ApiProvider, (Provider) applicationComponentImpl.networkHandlerImplProvider);
+      this.t1RepositoryProvider = DoubleCheck.provider((Provider) t1RepositoryImplProvider);
       this.getT1VerificationStatusProvider = GetT1VerificationStatus_Factory.create(t1RepositoryProvider);
       this.getUserAccessProvider = GetUserAccess_Factory.create(authorizeRepositoryProvider);
       this.docsApiImplProvider = DocsApiImpl_Factory.create(apolloClientWrapperProvider);
-      this.docsApiProvider = DoubleCheck.provider(docsApiImplProvider);
+      this.docsApiProvider = DoubleCheck.provider((Provider) docsApiImplProvider);
       this.analysisProviderApiImplProvider = AnalysisProviderApiImpl_Factory.create(apolloClientWrapperProvider);
-      this.analysisProviderApiProvider = DoubleCheck.provider(analysisProviderApiImplProvider);
+      this.analysisProviderApiProvider = DoubleCheck.provider((Provider) analysisProviderApiImplProvider);
       // The documents repository depends on two APIs. Both docsApiProvider and
       // analysisProviderApiProvider must be assigned above this line.
-      this.requestedDocsRepositoryImplProvider = RequestedDocsRepositoryImpl_Factory.create(docsApiProvider, analysisProviderApiProvider, ApplicationComponentImpl.getNetworkHandlerImplProvider(applicationComponentImpl));
-      this.requestedDocsRepositoryProvider = DoubleCheck.provider(requestedDocsRepositoryImplProvider);
+      this.requestedDocsRepositoryImplProvider = RequestedDocsRepositoryImpl_Factory.create(docsApiProvider, analysisProviderApiProvider, (Provider) applicationComponentImpl.networkHandlerImplProvider);
+      this.requestedDocsRepositoryProvider = DoubleCheck.provider((Provider) requestedDocsRepositoryImplProvider);
       this.getDocumentRequestsProvider = GetDocumentRequests_Factory.create(requestedDocsRepositoryProvider);
     }
 
@@ -2521,7 +2520,7 @@ public final class DaggerApplicationComponent {
             // accountsViewModelProvider wraps that same factory in DoubleCheck, so every get()
             // through it returns the one instance made on first use. Callers get different
             // lifetimes depending on which field they read.
-            accountsViewModelProvider = DoubleCheck.provider(walletsViewModelProvider = WalletsViewModel_Factory.create(accountsInteractorProvider, getWithdrawalTypesProvider, getPaymentTypesProvider, ApplicationComponentImpl.getFiatFormatterPreFixProvider(applicationComponentImpl), ApplicationComponentImpl.getFiatFormatterTwoDecimalProvider(applicationComponentImpl), ApplicationComponentImpl.getPreferenceManagerImplProvider(applicationComponentImpl), ApplicationComponentImpl.getTokenManagerProvider(applicationComponentImpl), getFiatExchangeRateProvider, getPerformanceBreakdownProvider, getT1VerificationStatusProvider, getUserAccessProvider, getDocumentRequestsProvider, getExternalVerificationProvider, ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getCryptoFormatterProvider(applicationComponentImpl)));
+            accountsViewModelProvider = DoubleCheck.provider((Provider) (walletsViewModelProvider = WalletsViewModel_Factory.create(accountsInteractorProvider, getWithdrawalTypesProvider, getPaymentTypesProvider, applicationComponentImpl.fiatFormatterPreFixProvider, applicationComponentImpl.fiatFormatterTwoDecimalProvider, (Provider) applicationComponentImpl.preferenceManagerImplProvider, applicationComponentImpl.tokenManagerProvider, getFiatExchangeRateProvider, getPerformanceBreakdownProvider, getT1VerificationStatusProvider, getUserAccessProvider, getDocumentRequestsProvider, getExternalVerificationProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider, applicationComponentImpl.cryptoFormatterProvider)));
             // Like the other use-case factories in this method, this is unscoped: each get() makes
             // a new GetTicker. The repository it draws from is shared.
             getTickerProvider = GetTicker_Factory.create(authorizeRepositoryProvider);
@@ -2531,15 +2530,15 @@ public final class DaggerApplicationComponent {
             // all share one BrokerApiImpl and one BrokerRepositoryImpl per component.
             // apolloClientWrapperProvider must already hold its provider when this line runs, or
             // BrokerApiImpl_Factory keeps the old field value.
-            getPriceAlertsProvider = com.ixrovik.domain.usecase.broker.GetPriceAlerts_Factory.create(brokerRepositoryProvider = DoubleCheck.provider(brokerRepositoryImplProvider = BrokerRepositoryImpl_Factory.create(brokerApiProvider = DoubleCheck.provider(brokerApiImplProvider = BrokerApiImpl_Factory.create(apolloClientWrapperProvider)), ApplicationComponentImpl.getNetworkHandlerImplProvider(applicationComponentImpl))));
+            getPriceAlertsProvider = com.ixrovik.domain.usecase.broker.GetPriceAlerts_Factory.create(brokerRepositoryProvider = DoubleCheck.provider((Provider) (brokerRepositoryImplProvider = BrokerRepositoryImpl_Factory.create(brokerApiProvider = DoubleCheck.provider((Provider) (brokerApiImplProvider = BrokerApiImpl_Factory.create(apolloClientWrapperProvider))), (Provider) applicationComponentImpl.networkHandlerImplProvider))));
             createPriceAlertNewProvider = CreatePriceAlertNew_Factory.create(exchangeRepositoryProvider);
             getCoinInfoDescriptionProvider = GetCoinInfoDescription_Factory.create(authorizeRepositoryProvider);
             brokerExchangeRatesProvider = BrokerExchangeRates_Factory.create(exchangeRepositoryProvider);
             getPopularCurrenciesProvider = GetPopularCurrencies_Factory.create(authorizeRepositoryProvider);
             candlesProvider = Candles_Factory.create(authorizeRepositoryProvider);
-            setFavouritePairsProvider = SetFavouritePairs_Factory.create(proRepositoryProvider = DoubleCheck.provider(proRepositoryImplProvider = ProRepositoryImpl_Factory.create(proApiProvider = DoubleCheck.provider(proApiImplProvider = ProApiImpl_Factory.create(apolloClientWrapperProvider)), ApplicationComponentImpl.getNetworkHandlerImplProvider(applicationComponentImpl))));
+            setFavouritePairsProvider = SetFavouritePairs_Factory.create(proRepositoryProvider = DoubleCheck.provider((Provider) (proRepositoryImplProvider = ProRepositoryImpl_Factory.create(proApiProvider = DoubleCheck.provider((Provider) (proApiImplProvider = ProApiImpl_Factory.create(apolloClientWrapperProvider))), (Provider) applicationComponentImpl.networkHandlerImplProvider))));
             getCoinRatingProvider = GetCoinRating_Factory.create(authorizeRepositoryProvider);
-            coreDetailsViewModelProvider = DoubleCheck.provider(coreItemDetailsViewModelProvider = CoreItemDetailsViewModel_Factory.create(getUserAccessProvider, getTickerProvider, getProfileProvider, getBalanceProvider, getWalletBalanceProvider, getPriceAlertsProvider, createPriceAlertNewProvider, getCoinInfoDescriptionProvider, brokerExchangeRatesProvider, ApplicationComponentImpl.getFiatFormatterPreFixProvider(applicationComponentImpl), ApplicationComponentImpl.getFiatFormatterProvider(applicationComponentImpl), ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl), getPopularCurrenciesProvider, getCurrenciesProvider, candlesProvider, ApplicationComponentImpl.getDateFormatterImplProvider(applicationComponentImpl), setFavouritePairsProvider, getCoinRatingProvider, ApplicationComponentImpl.getStringProviderImplProvider(applicationComponentImpl), ApplicationComponentImpl.getAnalyticsManagerProvider(applicationComponentImpl)));
+            coreDetailsViewModelProvider = DoubleCheck.provider((Provider) (coreItemDetailsViewModelProvider = CoreItemDetailsViewModel_Factory.create(getUserAccessProvider, getTickerProvider, getProfileProvider, getBalanceProvider, getWalletBalanceProvider, getPriceAlertsProvider, createPriceAlertNewProvider, getCoinInfoDescriptionProvider, brokerExchangeRatesProvider, applicationComponentImpl.fiatFormatterPreFixProvider, applicationComponentImpl.fiatFormatterProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider, getPopularCurrenciesProvider, getCurrenciesProvider, candlesProvider, (Provider) applicationComponentImpl.dateFormatterImplProvider, setFavouritePairsProvider, getCoinRatingProvider, (Provider) applicationComponentImpl.stringProviderImplProvider, applicationComponentImpl.analyticsManagerProvider)));
             brokerPaymentTypesUseCaseProvider = BrokerPaymentTypesUseCase_Factory.create(exchangeRepositoryProvider);
             getFiatDepositsProvider = GetFiatDeposits_Factory.create(fiatRepositoryProvider);
             getOrderHistoryProvider = GetOrderHistory_Factory.create(brokerRepositoryProvider);
@@ -2565,13 +2564,13 @@ public final class DaggerApplicationComponent {
             // above (confirmCc deposits, buySellInteractor, getFiatDepositFee). It must come after
             // all of them. Only coreTwoViewModelProvider2 is memoized; coreTwoViewModelProvider
             // builds a new ViewModel per get().
-            coreTwoViewModelProvider2 = DoubleCheck.provider(coreTwoViewModelProvider = CoreTwoViewModel_Factory.create(getUserAccessProvider, getCurrenciesProvider, getBalanceProvider, getProfileProvider, brokerExchangeRatesProvider, brokerPaymentTypesUseCaseProvider, getFiatDepositsProvider, getOrderHistoryProvider, confirmCcCheckoutFlowDepositProvider, confirmCcTapDepositProvider, buySellInteractorProvider, getT1VerificationStatusProvider, ApplicationComponentImpl.getFiatFormatterProvider(applicationComponentImpl), ApplicationComponentImpl.getCryptoFormatterProvider(applicationComponentImpl), ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getPreferenceManagerImplProvider(applicationComponentImpl), getFiatDepositFeeProvider, ApplicationComponentImpl.getAnalyticsManagerProvider(applicationComponentImpl)));
+            coreTwoViewModelProvider2 = DoubleCheck.provider((Provider) (coreTwoViewModelProvider = CoreTwoViewModel_Factory.create(getUserAccessProvider, getCurrenciesProvider, getBalanceProvider, getProfileProvider, brokerExchangeRatesProvider, brokerPaymentTypesUseCaseProvider, getFiatDepositsProvider, getOrderHistoryProvider, confirmCcCheckoutFlowDepositProvider, confirmCcTapDepositProvider, buySellInteractorProvider, getT1VerificationStatusProvider, applicationComponentImpl.fiatFormatterProvider, applicationComponentImpl.cryptoFormatterProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider, (Provider) applicationComponentImpl.preferenceManagerImplProvider, getFiatDepositFeeProvider, applicationComponentImpl.analyticsManagerProvider)));
             requestOTPForBankProvider = RequestOTPForBank_Factory.create(fiatRepositoryProvider);
             createBankDetailProvider = CreateBankDetail_Factory.create(authorizeRepositoryProvider);
             // requestOTPForBankProvider and createBankDetailProvider are set on the two lines
             // above and must stay there. otpViewModelProvider memoizes the BankDetailOtpViewModel,
             // while bankDetailOtpViewModelProvider builds a new one on each get().
-            otpViewModelProvider = DoubleCheck.provider(bankDetailOtpViewModelProvider = BankDetailOtpViewModel_Factory.create(UnAuthorizedComponentImpl.getRequestSmsProvider(unAuthorizedComponentImpl), requestOTPForBankProvider, ApplicationComponentImpl.getTokenManagerProvider(applicationComponentImpl), createBankDetailProvider));
+            otpViewModelProvider = DoubleCheck.provider((Provider) (bankDetailOtpViewModelProvider = BankDetailOtpViewModel_Factory.create(UnAuthorizedComponentImpl.getRequestSmsProvider(unAuthorizedComponentImpl), requestOTPForBankProvider, applicationComponentImpl.tokenManagerProvider, createBankDetailProvider)));
             cancelFiatDepositProvider = CancelFiatDeposit_Factory.create(fiatRepositoryProvider);
             getFiatWithdrawalsProvider = GetFiatWithdrawals_Factory.create(fiatRepositoryProvider);
             getWalletTransactionsProvider = GetWalletTransactions_Factory.create(walletRepositoryProvider);
@@ -2581,7 +2580,7 @@ public final class DaggerApplicationComponent {
             // The use-case providers passed in are all assigned above this line, some in
             // initialize4. The DoubleCheck wrapper makes every get() through the outer field
             // return the same TransactionHistoryViewModel.
-            transactionHistoryViewModelProvider2 = DoubleCheck.provider(transactionHistoryViewModelProvider = TransactionHistoryViewModel_Factory.create(getProfileProvider, getOrderHistoryProvider, getFiatDepositsProvider, cancelFiatDepositProvider, getPaymentTypesProvider, getFiatWithdrawalsProvider, getWalletTransactionsProvider, getExchangeTransactionsProvider, ApplicationComponentImpl.getStringProviderImplProvider(applicationComponentImpl), ApplicationComponentImpl.getDateFormatterImplProvider(applicationComponentImpl), cancelExchangeCoinWithdrawalProvider, cancelExchangeCoinDepositProvider, ApplicationComponentImpl.getCryptoFormatterProvider(applicationComponentImpl), ApplicationComponentImpl.getFiatFormatterProvider(applicationComponentImpl), ApplicationComponentImpl.getPreferenceManagerImplProvider(applicationComponentImpl)));
+            transactionHistoryViewModelProvider2 = DoubleCheck.provider((Provider) (transactionHistoryViewModelProvider = TransactionHistoryViewModel_Factory.create(getProfileProvider, getOrderHistoryProvider, getFiatDepositsProvider, cancelFiatDepositProvider, getPaymentTypesProvider, getFiatWithdrawalsProvider, getWalletTransactionsProvider, getExchangeTransactionsProvider, (Provider) applicationComponentImpl.stringProviderImplProvider, (Provider) applicationComponentImpl.dateFormatterImplProvider, cancelExchangeCoinWithdrawalProvider, cancelExchangeCoinDepositProvider, applicationComponentImpl.cryptoFormatterProvider, applicationComponentImpl.fiatFormatterProvider, (Provider) applicationComponentImpl.preferenceManagerImplProvider)));
             getTickersProvider = GetTickers_Factory.create(authorizeRepositoryProvider);
             getActivitiesProvider = GetActivities_Factory.create(walletRepositoryProvider);
             getExchangeTransactionProvider = GetExchangeTransaction_Factory.create(exchangeRepositoryProvider);
@@ -2600,7 +2599,7 @@ public final class DaggerApplicationComponent {
       // The argument order must match the AccountsItemDetailsViewModel constructor parameters.
       // Several use cases share a type family, so swapping two of the same type would still
       // compile but inject the wrong one.
-      this.accountsItemDetailsViewModelProvider = AccountsItemDetailsViewModel_Factory.create(getProfileProvider, getUserAccessProvider, getBalanceProvider, getTickersProvider, getActivitiesProvider, getPerformanceBreakdownProvider, getExchangeTransactionProvider, getOrderHistoryDetailsProvider, getSingleExchangeOrderProvider, brokerExchangeRatesProvider, getCurrenciesProvider, deleteOrderProvider, cancelExchangeCoinWithdrawalProvider, cancelExchangeCoinDepositProvider, ApplicationComponentImpl.getDateFormatterImplProvider(applicationComponentImpl), ApplicationComponentImpl.getCryptoFormatterPreFixProvider(applicationComponentImpl), ApplicationComponentImpl.getCryptoFormatterProvider(applicationComponentImpl), ApplicationComponentImpl.getFiatFormatterPreFixProvider(applicationComponentImpl), ApplicationComponentImpl.getStringProviderImplProvider(applicationComponentImpl), candlesProvider, ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getPreferenceManagerImplProvider(applicationComponentImpl));
+      this.accountsItemDetailsViewModelProvider = AccountsItemDetailsViewModel_Factory.create(getProfileProvider, getUserAccessProvider, getBalanceProvider, getTickersProvider, getActivitiesProvider, getPerformanceBreakdownProvider, getExchangeTransactionProvider, getOrderHistoryDetailsProvider, getSingleExchangeOrderProvider, brokerExchangeRatesProvider, getCurrenciesProvider, deleteOrderProvider, cancelExchangeCoinWithdrawalProvider, cancelExchangeCoinDepositProvider, (Provider) applicationComponentImpl.dateFormatterImplProvider, applicationComponentImpl.cryptoFormatterPreFixProvider, applicationComponentImpl.cryptoFormatterProvider, applicationComponentImpl.fiatFormatterPreFixProvider, (Provider) applicationComponentImpl.stringProviderImplProvider, candlesProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider, (Provider) applicationComponentImpl.preferenceManagerImplProvider);
       // Provider is invariant in its type argument, so the raw cast is needed to expose the
       // subtype provider as Provider<ViewModel>. DoubleCheck makes the first get() create the
       // instance and later calls return that same object, with thread-safe locking.
@@ -2613,7 +2612,7 @@ public final class DaggerApplicationComponent {
       // Assigned here, before both receiveViewModelProvider and sendViewModelProvider, because
       // both factories take it.
       this.exchangeCoinNetworksProvider = ExchangeCoinNetworks_Factory.create(exchangeRepositoryProvider);
-      this.receiveViewModelProvider = ReceiveViewModel_Factory.create(receiveInteractorProvider, ApplicationComponentImpl.getZxingQrGeneratorProvider(applicationComponentImpl), exchangeCoinNetworksProvider, ApplicationComponentImpl.getCryptoFormatterProvider(applicationComponentImpl), ApplicationComponentImpl.getFiatFormatterProvider(applicationComponentImpl));
+      this.receiveViewModelProvider = ReceiveViewModel_Factory.create(receiveInteractorProvider, (Provider) applicationComponentImpl.zxingQrGeneratorProvider, exchangeCoinNetworksProvider, applicationComponentImpl.cryptoFormatterProvider, applicationComponentImpl.fiatFormatterProvider);
       this.receiveViewModelProvider2 = DoubleCheck.provider((Provider) receiveViewModelProvider);
       this.exchangeCoinWithdrawalCurrencyProvider = ExchangeCoinWithdrawalCurrency_Factory.create(exchangeRepositoryProvider);
       this.createWalletTransactionProvider = CreateWalletTransaction_Factory.create(walletRepositoryProvider);
@@ -2629,7 +2628,7 @@ public final class DaggerApplicationComponent {
       this.getExchangeSendOtpOptionsProvider = GetExchangeSendOtpOptions_Factory.create(exchangeRepositoryProvider);
       // getExchangeSendOtpOptionsProvider is created on the line above because both this view
       // model and the OTP confirmation view model consume it.
-      this.sendViewModelProvider = SendViewModel_Factory.create(getBalanceProvider, getWalletBalanceProvider, getCurrenciesProvider, exchangeCoinWithdrawalCurrencyProvider, sendInteractorProvider, getExchangeSendOtpOptionsProvider, exchangeCoinNetworksProvider, ApplicationComponentImpl.getCryptoFormatterProvider(applicationComponentImpl), ApplicationComponentImpl.getFiatFormatterProvider(applicationComponentImpl), ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl));
+      this.sendViewModelProvider = SendViewModel_Factory.create(getBalanceProvider, getWalletBalanceProvider, getCurrenciesProvider, exchangeCoinWithdrawalCurrencyProvider, sendInteractorProvider, getExchangeSendOtpOptionsProvider, exchangeCoinNetworksProvider, applicationComponentImpl.cryptoFormatterProvider, applicationComponentImpl.fiatFormatterProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
       // Memoized ViewModel-typed wrapper. Repeated lookups for the send screen return the same
       // SendViewModel until this component is dropped.
       this.sendViewModelProvider2 = DoubleCheck.provider((Provider) sendViewModelProvider);
@@ -2638,7 +2637,7 @@ public final class DaggerApplicationComponent {
       this.resendExchangeCoinWithdrawalEmailOtpProvider = ResendExchangeCoinWithdrawalEmailOtp_Factory.create(exchangeRepositoryProvider);
       // The three OTP-related use cases above must be set before this call. Otherwise the factory
       // would capture null providers and fail only when the view model is first requested.
-      this.sendReceiveOtpConfirmationViewModelProvider = SendReceiveOtpConfirmationViewModel_Factory.create(getExchangeSendOtpOptionsProvider, requestExchangeSmsOtpProvider, exchangeCoinWithdrawalProvider, resendExchangeCoinWithdrawalEmailOtpProvider, sendInteractorProvider, ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl));
+      this.sendReceiveOtpConfirmationViewModelProvider = SendReceiveOtpConfirmationViewModel_Factory.create(getExchangeSendOtpOptionsProvider, requestExchangeSmsOtpProvider, exchangeCoinWithdrawalProvider, resendExchangeCoinWithdrawalEmailOtpProvider, sendInteractorProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
       this.sendReceiveOtpConfirmationViewModelProvider2 = DoubleCheck.provider((Provider) sendReceiveOtpConfirmationViewModelProvider);
     }
 
@@ -2654,9 +2653,9 @@ public final class DaggerApplicationComponent {
       this.getLimitsProvider = GetLimits_Factory.create(authorizeRepositoryProvider);
       this.createFiatDepositProvider = CreateFiatDeposit_Factory.create(fiatRepositoryProvider);
       // Two things are resolved only when this provider's get() is called: the formatter and
-      // tracking accessors, and the use cases. Creating the factory performs no network or
+      // tracking providers, and the use cases. Creating the factory performs no network or
       // repository work.
-      this.depositViewModelProvider = DepositViewModel_Factory.create(getPaymentTypesProvider, getProfileProvider, getLimitsProvider, getBalanceProvider, createFiatDepositProvider, getFiatDepositFeeProvider, confirmCcCheckoutFlowDepositProvider, ApplicationComponentImpl.getFiatFormatterProvider(applicationComponentImpl), ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl));
+      this.depositViewModelProvider = DepositViewModel_Factory.create(getPaymentTypesProvider, getProfileProvider, getLimitsProvider, getBalanceProvider, createFiatDepositProvider, getFiatDepositFeeProvider, confirmCcCheckoutFlowDepositProvider, applicationComponentImpl.fiatFormatterProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
       // One DepositViewModel per component when requested as ViewModel. The typed
       // depositViewModelProvider still creates a new one per call.
       this.depositViewModelProvider2 = DoubleCheck.provider((Provider) depositViewModelProvider);
@@ -2667,12 +2666,12 @@ public final class DaggerApplicationComponent {
       // fiat use cases.
       this.getValidateBankAccountHolderNameProvider = GetValidateBankAccountHolderName_Factory.create(authorizeRepositoryProvider);
       // Argument order follows the BankDetailsViewModel constructor. The formatter, date
-      // formatter, tracking and analytics accessors interleave with use cases, so the position of
+      // formatter, tracking and analytics providers interleave with use cases, so the position of
       // each matters.
-      this.bankDetailsViewModelProvider = BankDetailsViewModel_Factory.create(confirmFiatDepositProvider, getUserOtpOptionsProvider, ApplicationComponentImpl.getFiatFormatterProvider(applicationComponentImpl), getExternalServicesAvailabilityProvider, ApplicationComponentImpl.getDateFormatterImplProvider(applicationComponentImpl), cancelFiatDepositProvider, ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getAnalyticsManagerProvider(applicationComponentImpl), getValidateBankAccountHolderNameProvider);
+      this.bankDetailsViewModelProvider = BankDetailsViewModel_Factory.create(confirmFiatDepositProvider, getUserOtpOptionsProvider, applicationComponentImpl.fiatFormatterProvider, getExternalServicesAvailabilityProvider, (Provider) applicationComponentImpl.dateFormatterImplProvider, cancelFiatDepositProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider, applicationComponentImpl.analyticsManagerProvider, getValidateBankAccountHolderNameProvider);
       this.bankDetailsViewModelProvider2 = DoubleCheck.provider((Provider) bankDetailsViewModelProvider);
       this.createFiatWithdrawalProvider = CreateFiatWithdrawal_Factory.create(fiatRepositoryProvider);
-      this.withdrawViewModelProvider = WithdrawViewModel_Factory.create(getProfileProvider, createFiatWithdrawalProvider, getBalanceProvider, ApplicationComponentImpl.getFiatFormatterProvider(applicationComponentImpl), ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl), getWithdrawalTypesProvider);
+      this.withdrawViewModelProvider = WithdrawViewModel_Factory.create(getProfileProvider, createFiatWithdrawalProvider, getBalanceProvider, applicationComponentImpl.fiatFormatterProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider, getWithdrawalTypesProvider);
       // Memoized view of the withdraw factory, following the same one-instance-per-component rule
       // as the other wrapped view models.
       this.withdrawViewModelProvider2 = DoubleCheck.provider((Provider) withdrawViewModelProvider);
@@ -2680,7 +2679,7 @@ public final class DaggerApplicationComponent {
       this.cancelWithdrawalProvider = CancelWithdrawal_Factory.create(fiatRepositoryProvider);
       // getFiatWithdrawalProvider and cancelWithdrawalProvider are assigned just above because
       // this factory captures them.
-      this.withdrawalSummaryViewModelProvider = WithdrawalSummaryViewModel_Factory.create(getFiatWithdrawalProvider, cancelWithdrawalProvider, ApplicationComponentImpl.getFiatFormatterProvider(applicationComponentImpl), ApplicationComponentImpl.getDateFormatterImplProvider(applicationComponentImpl));
+      this.withdrawalSummaryViewModelProvider = WithdrawalSummaryViewModel_Factory.create(getFiatWithdrawalProvider, cancelWithdrawalProvider, applicationComponentImpl.fiatFormatterProvider, (Provider) applicationComponentImpl.dateFormatterImplProvider);
       this.withdrawalSummaryViewModelProvider2 = DoubleCheck.provider((Provider) withdrawalSummaryViewModelProvider);
       this.confirmCcFiatDepositProvider = ConfirmCcFiatDeposit_Factory.create(fiatRepositoryProvider);
       this.getTransactionStatusProvider = GetTransactionStatus_Factory.create(fiatRepositoryProvider);
@@ -2691,7 +2690,7 @@ public final class DaggerApplicationComponent {
       this.verifyCheckoutFlowCreditCardProvider = VerifyCheckoutFlowCreditCard_Factory.create(fiatRepositoryProvider);
       // Takes the seven fiat-repository card and bank use cases created above plus the shared
       // profile provider. Each get() on this typed provider yields a new CardDepositViewModel.
-      this.cardDepositViewModelProvider = CardDepositViewModel_Factory.create(confirmCcFiatDepositProvider, getTransactionStatusProvider, removeSavedCreditCardProvider, setDefaultCreditCardProvider, setBankDefaultProvider, removeBankPaymentProvider, verifyCheckoutFlowCreditCardProvider, getProfileProvider, ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl));
+      this.cardDepositViewModelProvider = CardDepositViewModel_Factory.create(confirmCcFiatDepositProvider, getTransactionStatusProvider, removeSavedCreditCardProvider, setDefaultCreditCardProvider, setBankDefaultProvider, removeBankPaymentProvider, verifyCheckoutFlowCreditCardProvider, getProfileProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
     }
 
     /**
@@ -2713,8 +2712,8 @@ public final class DaggerApplicationComponent {
       paymentDepositViewModelProvider = PaymentDepositViewModel_Factory.create(
           confirmCcCheckoutFlowDepositProvider, confirmCcTapDepositProvider, getTransactionStatusProvider,
           addCheckOutCreditCardProvider, addTapCreditCardProvider, getBrokerOrderUseCaseProvider,
-          ApplicationComponentImpl.getFiatFormatterProvider(applicationComponentImpl),
-          ApplicationComponentImpl.getStringProviderImplProvider(applicationComponentImpl));
+          applicationComponentImpl.fiatFormatterProvider,
+          (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
       // Cached wrapper over paymentDepositViewModelProvider, kept under this field name.
       checkoutDepositViewModelProvider = DoubleCheck.provider((Provider) paymentDepositViewModelProvider);
       // T2 chain: API impl, then cached API, then repository impl, then cached repository. Each
@@ -2723,13 +2722,13 @@ public final class DaggerApplicationComponent {
       // Cached so every T2 repository built in this component shares one T2Api.
       t2ApiProvider = DoubleCheck.provider((Provider) t2ApiImplProvider);
       t2RepositoryImplProvider = T2RepositoryImpl_Factory.create(t2ApiProvider,
-          ApplicationComponentImpl.getNetworkHandlerImplProvider(applicationComponentImpl));
+          (Provider) applicationComponentImpl.networkHandlerImplProvider);
       t2RepositoryProvider = DoubleCheck.provider((Provider) t2RepositoryImplProvider);
       // Same four-step chain as T2, for T3.
       t3ApiImplProvider = T3ApiImpl_Factory.create(apolloClientWrapperProvider);
       t3ApiProvider = DoubleCheck.provider((Provider) t3ApiImplProvider);
       t3RepositoryImplProvider = T3RepositoryImpl_Factory.create(t3ApiProvider,
-          ApplicationComponentImpl.getNetworkHandlerImplProvider(applicationComponentImpl));
+          (Provider) applicationComponentImpl.networkHandlerImplProvider);
       t3RepositoryProvider = DoubleCheck.provider((Provider) t3RepositoryImplProvider);
       // Combines all three tier repositories. T2 and T3 are assigned just above; T1 must already
       // be set by an earlier step.
@@ -2737,22 +2736,22 @@ public final class DaggerApplicationComponent {
           t2RepositoryProvider, t3RepositoryProvider);
       getVerificationLimitsProvider = GetVerificationLimits_Factory.create(verificationRepositoryProvider);
       // Arguments are positional and must match the factory's create order. The fiat formatter
-      // comes before the string provider.
+      // comes before the tracking manager.
       verificationStatusViewModelProvider = VerificationStatusViewModel_Factory.create(
           getExternalVerificationProvider, getVerificationStatusProvider, getVerificationLimitsProvider,
           getDocumentRequestsProvider, getUserAccessProvider, getProfileProvider,
-          ApplicationComponentImpl.getFiatFormatterProvider(applicationComponentImpl),
-          ApplicationComponentImpl.getStringProviderImplProvider(applicationComponentImpl));
+          applicationComponentImpl.fiatFormatterProvider,
+          (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
       verificationStatusViewModelProvider2 = DoubleCheck.provider((Provider) verificationStatusViewModelProvider);
       profileSettingsViewModelProvider = ProfileSettingsViewModel_Factory.create(getProfileProvider,
-          ApplicationComponentImpl.getStringProviderImplProvider(applicationComponentImpl));
+          (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
       profileSettingsViewModelProvider2 = DoubleCheck.provider((Provider) profileSettingsViewModelProvider);
       changeProfileCurrencyProvider = ChangeProfileCurrency_Factory.create(authorizeRepositoryProvider);
       // The preference manager comes from the application component, not from this scope, so it is
       // shared beyond this session.
       generalSettingsViewModelProvider = GeneralSettingsViewModel_Factory.create(getProfileProvider,
           changeProfileCurrencyProvider,
-          ApplicationComponentImpl.getPreferenceManagerImplProvider(applicationComponentImpl),
+          (Provider) applicationComponentImpl.preferenceManagerImplProvider,
           getCurrenciesProvider);
       generalSettingsViewModelProvider2 = DoubleCheck.provider((Provider) generalSettingsViewModelProvider);
       updateBankDetailsProvider = UpdateBankDetails_Factory.create(authorizeRepositoryProvider);
@@ -2760,7 +2759,7 @@ public final class DaggerApplicationComponent {
       // which is one more reason initialize9 must follow initialize8.
       paymentDetailsViewModelProvider = PaymentDetailsViewModel_Factory.create(getProfileProvider,
           updateBankDetailsProvider, removeBankPaymentProvider,
-          ApplicationComponentImpl.getStringProviderImplProvider(applicationComponentImpl));
+          (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
     }
 
     /**
@@ -2783,7 +2782,7 @@ public final class DaggerApplicationComponent {
       leanViewModelProvider = LeanViewModel_Factory.create(getLeanAccountProvider, getLeanBanksProvider,
           getProfileProvider, getLeanPaymentIntentProvider, setDefaultLeanPaymentSourceProvider,
           removeLeanPaymentProvider, getPaymentTypesProvider,
-          ApplicationComponentImpl.getStringProviderImplProvider(applicationComponentImpl),
+          (Provider) applicationComponentImpl.firebaseTrackingManagerProvider,
           getInstantDepositProvider);
       leanViewModelProvider2 = DoubleCheck.provider((Provider) leanViewModelProvider);
       // The three password use cases must exist before the view model line below captures them.
@@ -2794,22 +2793,22 @@ public final class DaggerApplicationComponent {
           sendPasswordChangeOtpProvider, changePasswordProvider);
       changePasswordViewModelProvider2 = DoubleCheck.provider((Provider) changePasswordViewModelProvider);
       limitsViewModelProvider = LimitsViewModel_Factory.create(getLimitsProvider,
-          ApplicationComponentImpl.getFiatFormatterProvider(applicationComponentImpl));
+          applicationComponentImpl.fiatFormatterProvider);
       limitsViewModelProvider2 = DoubleCheck.provider((Provider) limitsViewModelProvider);
       limitViewModelProvider = LimitViewModel_Factory.create(
-          ApplicationComponentImpl.getStringProviderImplProvider(applicationComponentImpl));
+          (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
       limitViewModelProvider2 = DoubleCheck.provider((Provider) limitViewModelProvider);
       // Built from the unauthorized component's login repository rather than from any repository
       // of this scope.
       logoutProvider = Logout_Factory.create(
-          UnAuthorizedComponentImpl.getLoginRepositoryImplProvider(unAuthorizedComponentImpl));
+          (Provider) unAuthorizedComponentImpl.loginRepositoryImplProvider);
       // The token manager and tracking manager are passed as providers, so they are only resolved
       // when the view model is created.
       accountViewModelProvider = AccountViewModel_Factory.create(getProfileProvider, logoutProvider,
-          getUserAccessProvider, ApplicationComponentImpl.getTokenManagerProvider(applicationComponentImpl),
-          ApplicationComponentImpl.getStringProviderImplProvider(applicationComponentImpl),
+          getUserAccessProvider, applicationComponentImpl.tokenManagerProvider,
+          (Provider) applicationComponentImpl.firebaseTrackingManagerProvider,
           getDocumentRequestsProvider, getExternalVerificationProvider,
-          ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl));
+          (Provider) applicationComponentImpl.stringProviderImplProvider);
       // Cached, like the other Provider<ViewModel> fields, so each view model is created at most
       // once per component.
       accountViewModelProvider2 = DoubleCheck.provider((Provider) accountViewModelProvider);
@@ -2836,17 +2835,17 @@ public final class DaggerApplicationComponent {
     private BaseDialog injectBaseDialog(BaseDialog instance) {
       BaseDialog_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       BaseDialog_MembersInjector.injectFirebaseAnalytics(instance,
-          ApplicationComponentImpl.getFirebaseAnalytics(applicationComponentImpl));
+          applicationComponentImpl.firebaseAnalytics);
       // get() resolves the token manager at injection time, so the dialog holds the instance
       // itself and not a provider.
       BaseDialog_MembersInjector.injectTokenManager(instance,
-          (TokenManager) ApplicationComponentImpl.getTokenManagerProvider(applicationComponentImpl).get());
+          (TokenManager) applicationComponentImpl.tokenManagerProvider.get());
       BaseDialog_MembersInjector.injectPreferenceManager(instance,
-          ApplicationComponentImpl.getPreferenceManagerImpl(applicationComponentImpl));
+          applicationComponentImpl.preferenceManagerImpl());
       // Resolved at injection time too. The instance is the one the application provider returns
       // at this call.
       BaseDialog_MembersInjector.injectAnalyticsManager(instance,
-          (AnalyticsManager) ApplicationComponentImpl.getAnalyticsManagerProvider(applicationComponentImpl).get());
+          (AnalyticsManager) applicationComponentImpl.analyticsManagerProvider.get());
       return instance;
     }
 
@@ -2909,7 +2908,7 @@ public final class DaggerApplicationComponent {
       // accountsViewModelProvider, PaymentDepositViewModel uses checkoutDepositViewModelProvider,
       // DepositDetailsViewModel uses paymentResultViewModelProvider, and PriceAlertD1ViewModel
       // uses priceAlertsListViewModelProvider.
-      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(63).put(OnBoardingViewModel.class, unAuthorizedComponentImpl.onBoardingViewModelProvider).put(LoginViewModel.class, unAuthorizedComponentImpl.loginViewModelProvider).put(OtpViewModel.class, unAuthorizedComponentImpl.otpViewModelProvider).put(RegistrationViewModel.class, unAuthorizedComponentImpl.registrationViewModelProvider).put(ForgotPasswordViewModel.class, unAuthorizedComponentImpl.forgotPasswordViewModelProvider).put(NewPasswordViewModel.class, unAuthorizedComponentImpl.newPasswordViewModelProvider).put(IpVerificationViewModel.class, unAuthorizedComponentImpl.ipVerificationViewModelProvider).put(BiometricViewModel.class, unAuthorizedComponentImpl.biometricViewModelProvider).put(SplashViewModel.class, splashViewModelProvider2).put(ConfirmEmailViewModel.class, confirmEmailViewModelProvider2).put(ConfirmPhoneNumberViewModel.class, phoneNumberViewModelProvider).put(RegistrationSmsVerificationViewModel.class, registrationSmsVerificationViewModelProvider2).put(BaseAuthorizedViewModel.class, baseAuthorizedViewModelProvider2).put(WalletsViewModel.class, accountsViewModelProvider).put(CoreItemDetailsViewModel.class, coreDetailsViewModelProvider).put(CoreTwoViewModel.class, coreTwoViewModelProvider2).put(BankDetailOtpViewModel.class, otpViewModelProvider).put(TransactionHistoryViewModel.class, transactionHistoryViewModelProvider2).put(AccountsItemDetailsViewModel.class, portfolioItemDetailsViewModelProvider).put(ReceiveViewModel.class, receiveViewModelProvider2).put(SendViewModel.class, sendViewModelProvider2).put(SendReceiveOtpConfirmationViewModel.class, sendReceiveOtpConfirmationViewModelProvider2).put(DepositViewModel.class, depositViewModelProvider2).put(BankDetailsViewModel.class, bankDetailsViewModelProvider2).put(WithdrawViewModel.class, withdrawViewModelProvider2).put(WithdrawalSummaryViewModel.class, withdrawalSummaryViewModelProvider2).put(CardDepositViewModel.class, cardDepositViewModelProvider2).put(PaymentDepositViewModel.class, checkoutDepositViewModelProvider).put(VerificationStatusViewModel.class, verificationStatusViewModelProvider2).put(ProfileSettingsViewModel.class, profileSettingsViewModelProvider2).put(GeneralSettingsViewModel.class, generalSettingsViewModelProvider2).put(PaymentDetailsViewModel.class, paymentDetailsViewModelProvider2).put(LeanViewModel.class, leanViewModelProvider2).put(ChangePasswordViewModel.class, changePasswordViewModelProvider2).put(LimitsViewModel.class, limitsViewModelProvider2).put(LimitViewModel.class, limitViewModelProvider2).put(AccountViewModel.class, accountViewModelProvider2).put(TransferViewModel.class, transferViewModelProvider2).put(ConfirmDepositViewModel.class, confirmDepositViewModelProvider2).put(FeesViewModel.class, feesViewModelProvider2).put(DepositDetailsViewModel.class, paymentResultViewModelProvider).put(AllOrdersViewModel.class, allOrdersViewModelProvider2).put(RequestedDocsViewModel.class, requestedDocsViewModelProvider2).put(DataBaseViewModel.class, dataBaseViewModelProvider2).put(PnlViewModel.class, pnLViewModelProvider).put(PromotionsViewModel.class, promotionsViewModelsProvider).put(PriceAlertD1ViewModel.class, priceAlertsListViewModelProvider).put(PriceAlertD2ViewModel.class, priceAlertD2ViewModelProvider2).put(PriceAlertD3ViewModel.class, priceAlertD3ViewModelProvider2).put(TermsOfServiceViewModel.class, termsOfServiceViewModelProvider2).put(PopularViewModel.class, popularViewModelProvider2).put(HomeViewModel.class, homeViewModelProvider2).put(UserAccessViewModel.class, userAccessViewModelProvider2).put(DepositAggregatorViewModel.class, depositAggregatorViewModelViewModelProvider).put(PortfolioWalletsViewModel.class, portfolioWalletsViewModelProvider2).put(DepositSenderInformationViewModel.class, depositSenderInformationViewModelProvider2).put(WithdrawalReceiverInformationViewModel.class, withdrawalReceiverInformationViewModelProvider2).put(NotificationCenterViewModel.class, notificationCenterViewModelProvider2).put(PricesViewModel.class, pricesPageViewModelProvider).put(ProViewModel.class, proViewModelProvider2).put(TradeViewFullScreenViewModel.class, tradingFullScreenViewModelProvider).put(TradingViewModel.class, tradingViewModelProvider2).put(KYCViewModel.class, kycViewModelProvider).build();
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(63).put(OnBoardingViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.onBoardingViewModelProvider).put(LoginViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.loginViewModelProvider).put(OtpViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.otpViewModelProvider).put(RegistrationViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.registrationViewModelProvider).put(ForgotPasswordViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.forgotPasswordViewModelProvider).put(NewPasswordViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.newPasswordViewModelProvider).put(IpVerificationViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.ipVerificationViewModelProvider).put(BiometricViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.biometricViewModelProvider).put(SplashViewModel.class, splashViewModelProvider2).put(ConfirmEmailViewModel.class, confirmEmailViewModelProvider2).put(ConfirmPhoneNumberViewModel.class, phoneNumberViewModelProvider).put(RegistrationSmsVerificationViewModel.class, registrationSmsVerificationViewModelProvider2).put(BaseAuthorizedViewModel.class, baseAuthorizedViewModelProvider2).put(WalletsViewModel.class, accountsViewModelProvider).put(CoreItemDetailsViewModel.class, coreDetailsViewModelProvider).put(CoreTwoViewModel.class, coreTwoViewModelProvider2).put(BankDetailOtpViewModel.class, (javax.inject.Provider) otpViewModelProvider).put(TransactionHistoryViewModel.class, transactionHistoryViewModelProvider2).put(AccountsItemDetailsViewModel.class, portfolioItemDetailsViewModelProvider).put(ReceiveViewModel.class, receiveViewModelProvider2).put(SendViewModel.class, sendViewModelProvider2).put(SendReceiveOtpConfirmationViewModel.class, sendReceiveOtpConfirmationViewModelProvider2).put(DepositViewModel.class, depositViewModelProvider2).put(BankDetailsViewModel.class, bankDetailsViewModelProvider2).put(WithdrawViewModel.class, withdrawViewModelProvider2).put(WithdrawalSummaryViewModel.class, withdrawalSummaryViewModelProvider2).put(CardDepositViewModel.class, cardDepositViewModelProvider2).put(PaymentDepositViewModel.class, checkoutDepositViewModelProvider).put(VerificationStatusViewModel.class, verificationStatusViewModelProvider2).put(ProfileSettingsViewModel.class, profileSettingsViewModelProvider2).put(GeneralSettingsViewModel.class, generalSettingsViewModelProvider2).put(PaymentDetailsViewModel.class, paymentDetailsViewModelProvider2).put(LeanViewModel.class, leanViewModelProvider2).put(ChangePasswordViewModel.class, changePasswordViewModelProvider2).put(LimitsViewModel.class, limitsViewModelProvider2).put(LimitViewModel.class, limitViewModelProvider2).put(AccountViewModel.class, accountViewModelProvider2).put(TransferViewModel.class, transferViewModelProvider2).put(ConfirmDepositViewModel.class, confirmDepositViewModelProvider2).put(FeesViewModel.class, feesViewModelProvider2).put(DepositDetailsViewModel.class, paymentResultViewModelProvider).put(AllOrdersViewModel.class, allOrdersViewModelProvider2).put(RequestedDocsViewModel.class, requestedDocsViewModelProvider2).put(DataBaseViewModel.class, dataBaseViewModelProvider2).put(PnlViewModel.class, pnLViewModelProvider).put(PromotionsViewModel.class, promotionsViewModelsProvider).put(PriceAlertD1ViewModel.class, priceAlertsListViewModelProvider).put(PriceAlertD2ViewModel.class, priceAlertD2ViewModelProvider2).put(PriceAlertD3ViewModel.class, priceAlertD3ViewModelProvider2).put(TermsOfServiceViewModel.class, termsOfServiceViewModelProvider2).put(PopularViewModel.class, popularViewModelProvider2).put(HomeViewModel.class, homeViewModelProvider2).put(UserAccessViewModel.class, userAccessViewModelProvider2).put(DepositAggregatorViewModel.class, depositAggregatorViewModelViewModelProvider).put(PortfolioWalletsViewModel.class, portfolioWalletsViewModelProvider2).put(DepositSenderInformationViewModel.class, depositSenderInformationViewModelProvider2).put(WithdrawalReceiverInformationViewModel.class, withdrawalReceiverInformationViewModelProvider2).put(NotificationCenterViewModel.class, notificationCenterViewModelProvider2).put(PricesViewModel.class, pricesPageViewModelProvider).put(ProViewModel.class, proViewModelProvider2).put(TradeViewFullScreenViewModel.class, tradingFullScreenViewModelProvider).put(TradingViewModel.class, tradingViewModelProvider2).put(KYCViewModel.class, kycViewModelProvider).build();
     }
 
     /**
@@ -2957,9 +2956,9 @@ public final class DaggerApplicationComponent {
         private final ApplicationComponentImpl applicationComponentImpl;
 
         /**
-         * The two parent components. Their ViewModel providers are read through static getters on
-         * their classes rather than copied here, so this component uses the same provider
-         * instances as its parents.
+         * The two parent components. Their ViewModel provider fields are read through these
+         * references rather than copied here, so this component uses the same provider instances
+         * as its parents.
          */
         private final UnAuthorizedComponentImpl unAuthorizedComponentImpl;
 
@@ -3075,7 +3074,7 @@ public final class DaggerApplicationComponent {
             // A factory keeps the provider references it receives at create time, so each field
             // passed here must be assigned on an earlier line. Moving this line above any of them
             // would leave the view model factory with a null provider.
-            this.nationalityViewModelProvider = NationalityViewModel_Factory.create(UnAuthorizedComponentImpl.getGetCountriesProvider(unAuthorizedComponentImpl), uploadT2DocumentProvider, uploadT1DocumentProvider, t3SaveNationalityDataProvider, removeT1DocumentProvider, t1SaveResidencyProvider, t1SaveNationalityAndSourceOfFundsProvider, t3GetNationalityDataProvider, removeT2DocumentProvider, userLocaleProvider, ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl), t3GetRequiredDocumentsProvider);
+            this.nationalityViewModelProvider = NationalityViewModel_Factory.create(unAuthorizedComponentImpl.getCountriesProvider, uploadT2DocumentProvider, uploadT1DocumentProvider, (Provider) t3SaveNationalityDataProvider, removeT1DocumentProvider, (Provider) t1SaveResidencyProvider, (Provider) t1SaveNationalityAndSourceOfFundsProvider, (Provider) t3GetNationalityDataProvider, removeT2DocumentProvider, userLocaleProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider, (Provider) t3GetRequiredDocumentsProvider);
             // Wrapping in DoubleCheck caches the first view model built, so every later get() on
             // this component returns that same instance. The raw cast widens
             // Provider<NationalityViewModel> to Provider<ViewModel>, which is why the method
@@ -3089,7 +3088,7 @@ public final class DaggerApplicationComponent {
             // Reuses the same upload, remove and required-documents providers that were handed to
             // the nationality view model. The identity and nationality view models therefore draw
             // their use cases from the same providers, though not necessarily the same instances.
-            this.identityViewModelProvider = IdentityViewModel_Factory.create(t3GetRequiredDocumentsProvider, uploadT1DocumentProvider, uploadT2DocumentProvider, t3SaveIdentityDataProvider, t1CompleteVerificationProvider, t3GetIdentityDataProvider, removeT1DocumentProvider, removeT2DocumentProvider, ApplicationComponentImpl.getTokenManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getDateFormatterImplProvider(applicationComponentImpl), getDocumentAnalysisProvider, verifyDocumentsUploadedProvider, ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl));
+            this.identityViewModelProvider = IdentityViewModel_Factory.create((Provider) t3GetRequiredDocumentsProvider, uploadT1DocumentProvider, uploadT2DocumentProvider, (Provider) t3SaveIdentityDataProvider, t1CompleteVerificationProvider, (Provider) t3GetIdentityDataProvider, removeT1DocumentProvider, removeT2DocumentProvider, applicationComponentImpl.tokenManagerProvider, (Provider) applicationComponentImpl.dateFormatterImplProvider, getDocumentAnalysisProvider, verifyDocumentsUploadedProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
             this.identityViewModelProvider2 = DoubleCheck.provider((Provider) identityViewModelProvider);
             this.t3GetFundsDataProvider = T3GetFundsData_Factory.create(AuthorizedComponentImpl.getT3RepositoryProvider(authorizedComponentImpl));
             this.uploadT3DocumentProvider = UploadT3Document_Factory.create(AuthorizedComponentImpl.getT3RepositoryProvider(authorizedComponentImpl));
@@ -3108,7 +3107,7 @@ public final class DaggerApplicationComponent {
             // Every provider passed here must already be set by initialize(), so initialize() has
             // to run before initialize2(). A field that is still null would be kept as null by the
             // factory.
-            this.fundsViewModelProvider = FundsViewModel_Factory.create(AuthorizedComponentImpl.getFundsStaticDataProvider(authorizedComponentImpl), t3GetFundsDataProvider, AuthorizedComponentImpl.getT1FundStaticDataProvider(authorizedComponentImpl), uploadT3DocumentProvider, removeT3DocumentProvider, createT1VerificationRequestProvider, createT2VerificationRequestProvider, createT3VerificationRequestProvider, ApplicationComponentImpl.getTokenManagerProvider(applicationComponentImpl), AuthorizedComponentImpl.getProfileProvider(authorizedComponentImpl), ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl));
+            this.fundsViewModelProvider = FundsViewModel_Factory.create(authorizedComponentImpl.getFundsStaticDataProvider, (Provider) t3GetFundsDataProvider, authorizedComponentImpl.getT1FundStaticDataProvider, uploadT3DocumentProvider, removeT3DocumentProvider, createT1VerificationRequestProvider, createT2VerificationRequestProvider, createT3VerificationRequestProvider, applicationComponentImpl.tokenManagerProvider, authorizedComponentImpl.getProfileProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
             this.fundsViewModelProvider2 = DoubleCheck.provider((Provider) fundsViewModelProvider);
         }
 
@@ -3139,7 +3138,7 @@ public final class DaggerApplicationComponent {
             // in step to avoid regrowth. buildOrThrow fails with IllegalArgumentException if a
             // class is put twice, so each ViewModel may be bound in only one of the three sources:
             // unauthorized, authorized, or this component's fields.
-            return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(66).put(OnBoardingViewModel.class, UnAuthorizedComponentImpl.getOnBoardingViewModelProvider(unAuthorizedComponentImpl)).put(LoginViewModel.class, UnAuthorizedComponentImpl.getLoginViewModelProvider(unAuthorizedComponentImpl)).put(OtpViewModel.class, UnAuthorizedComponentImpl.getOtpViewModelProvider(unAuthorizedComponentImpl)).put(RegistrationViewModel.class, UnAuthorizedComponentImpl.getRegistrationViewModelProvider(unAuthorizedComponentImpl)).put(ForgotPasswordViewModel.class, UnAuthorizedComponentImpl.getForgotPasswordViewModelProvider(unAuthorizedComponentImpl)).put(NewPasswordViewModel.class, UnAuthorizedComponentImpl.getNewPasswordViewModelProvider(unAuthorizedComponentImpl)).put(IpVerificationViewModel.class, UnAuthorizedComponentImpl.getIpVerificationViewModelProvider(unAuthorizedComponentImpl)).put(BiometricViewModel.class, UnAuthorizedComponentImpl.getBiometricViewModelProvider(unAuthorizedComponentImpl)).put(SplashViewModel.class, AuthorizedComponentImpl.getSplashViewModelProvider2(authorizedComponentImpl)).put(ConfirmEmailViewModel.class, AuthorizedComponentImpl.getConfirmEmailViewModelProvider(authorizedComponentImpl)).put(ConfirmPhoneNumberViewModel.class, AuthorizedComponentImpl.getPhoneNumberViewModelProvider(authorizedComponentImpl)).put(RegistrationSmsVerificationViewModel.class, AuthorizedComponentImpl.getRegistrationSmsVerificationViewModelProvider(authorizedComponentImpl)).put(BaseAuthorizedViewModel.class, AuthorizedComponentImpl.getBaseAuthorizedViewModelProvider2(authorizedComponentImpl)).put(WalletsViewModel.class, AuthorizedComponentImpl.getAccountsViewModelProvider(authorizedComponentImpl)).put(CoreItemDetailsViewModel.class, AuthorizedComponentImpl.getCoreDetailsViewModelProvider(authorizedComponentImpl)).put(CoreTwoViewModel.class, AuthorizedComponentImpl.getCoreTwoViewModelProvider(authorizedComponentImpl)).put(BankDetailOtpViewModel.class, AuthorizedComponentImpl.getOtpViewModelProvider(authorizedComponentImpl)).put(TransactionHistoryViewModel.class, AuthorizedComponentImpl.getTransactionHistoryViewModelProvider2(authorizedComponentImpl)).put(AccountsItemDetailsViewModel.class, AuthorizedComponentImpl.getPortfolioItemDetailsViewModelProvider(authorizedComponentImpl)).put(ReceiveViewModel.class, AuthorizedComponentImpl.getReceiveViewModelProvider2(authorizedComponentImpl)).put(SendViewModel.class, AuthorizedComponentImpl.getSendViewModelProvider2(authorizedComponentImpl)).put(SendReceiveOtpConfirmationViewModel.class, AuthorizedComponentImpl.getSendReceiveOtpConfirmationViewModelProvider2(authorizedComponentImpl)).put(DepositViewModel.class, AuthorizedComponentImpl.getDepositViewModelProvider(authorizedComponentImpl)).put(BankDetailsViewModel.class, AuthorizedComponentImpl.getBankDetailsViewModelProvider2(authorizedComponentImpl)).put(WithdrawViewModel.class, AuthorizedComponentImpl.getWithdrawViewModelProvider2(authorizedComponentImpl)).put(WithdrawalSummaryViewModel.class, AuthorizedComponentImpl.getWithdrawalSummaryViewModelProvider(authorizedComponentImpl)).put(CardDepositViewModel.class, AuthorizedComponentImpl.getCardDepositViewModelProvider2(authorizedComponentImpl)).put(PaymentDepositViewModel.class, AuthorizedComponentImpl.getCheckoutDepositViewModelProvider(authorizedComponentImpl)).put(VerificationStatusViewModel.class, AuthorizedComponentImpl.getVerificationStatusViewModelProvider2(authorizedComponentImpl)).put(ProfileSettingsViewModel.class, AuthorizedComponentImpl.getProfileSettingsViewModelProvider2(authorizedComponentImpl)).put(GeneralSettingsViewModel.class, AuthorizedComponentImpl.getGeneralSettingsViewModelProvider(authorizedComponentImpl)).put(PaymentDetailsViewModel.class, AuthorizedComponentImpl.getPaymentDetailsViewModelProvider2(authorizedComponentImpl)).put(LeanViewModel.class, AuthorizedComponentImpl.getLeanViewModelProvider(authorizedComponentImpl)).put(ChangePasswordViewModel.class, AuthorizedComponentImpl.getChangePasswordViewModelProvider2(authorizedComponentImpl)).put(LimitsViewModel.class, AuthorizedComponentImpl.getLimitsViewModelProvider(authorizedComponentImpl)).put(LimitViewModel.class, AuthorizedComponentImpl.getLimitViewModelProvider(authorizedComponentImpl)).put(AccountViewModel.class, AuthorizedComponentImpl.getAccountViewModelProvider2(authorizedComponentImpl)).put(TransferViewModel.class, AuthorizedComponentImpl.getTransferViewModelProvider2(authorizedComponentImpl)).put(ConfirmDepositViewModel.class, AuthorizedComponentImpl.getConfirmDepositViewModelProvider2(authorizedComponentImpl)).put(FeesViewModel.class, AuthorizedComponentImpl.getFeesViewModelProvider(authorizedComponentImpl)).put(DepositDetailsViewModel.class, AuthorizedComponentImpl.getPaymentResultViewModelProvider(authorizedComponentImpl)).put(AllOrdersViewModel.class, AuthorizedComponentImpl.getAllOrdersViewModelProvider2(authorizedComponentImpl)).put(RequestedDocsViewModel.class, AuthorizedComponentImpl.getRequestedDocsViewModelProvider2(authorizedComponentImpl)).put(DataBaseViewModel.class, AuthorizedComponentImpl.getDataBaseViewModelProvider(authorizedComponentImpl)).put(PnlViewModel.class, AuthorizedComponentImpl.getPnLViewModelProvider(authorizedComponentImpl)).put(PromotionsViewModel.class, AuthorizedComponentImpl.getPromotionsViewModelsProvider(authorizedComponentImpl)).put(PriceAlertD1ViewModel.class, AuthorizedComponentImpl.getPriceAlertsListViewModelProvider(authorizedComponentImpl)).put(PriceAlertD2ViewModel.class, AuthorizedComponentImpl.getPriceAlertD2ViewModelProvider2(authorizedComponentImpl)).put(PriceAlertD3ViewModel.class, AuthorizedComponentImpl.getPriceAlertD3ViewModelProvider2(authorizedComponentImpl)).put(TermsOfServiceViewModel.class, AuthorizedComponentImpl.getTermsOfServiceViewModelProvider2(authorizedComponentImpl)).put(PopularViewModel.class, AuthorizedComponentImpl.getPopularViewModelProvider2(authorizedComponentImpl)).put(HomeViewModel.class, AuthorizedComponentImpl.getHomeViewModelProvider(authorizedComponentImpl)).put(UserAccessViewModel.class, AuthorizedComponentImpl.getUserAccessViewModelProvider2(authorizedComponentImpl)).put(DepositAggregatorViewModel.class, AuthorizedComponentImpl.getDepositAggregatorViewModelProvider(authorizedComponentImpl)).put(PortfolioWalletsViewModel.class, AuthorizedComponentImpl.getPortfolioWalletsViewModelProvider2(authorizedComponentImpl)).put(DepositSenderInformationViewModel.class, AuthorizedComponentImpl.getDepositSenderInformationViewModelProvider(authorizedComponentImpl)).put(WithdrawalReceiverInformationViewModel.class, AuthorizedComponentImpl.getWithdrawalReceiverInformationViewModelProvider2(authorizedComponentImpl)).put(NotificationCenterViewModel.class, AuthorizedComponentImpl.getNotificationCenterViewModelProvider2(authorizedComponentImpl)).put(PricesViewModel.class, AuthorizedComponentImpl.getPricesPageViewModelProvider(authorizedComponentImpl)).put(ProViewModel.class, AuthorizedComponentImpl.getProViewModelProvider2(authorizedComponentImpl)).put(TradeViewFullScreenViewModel.class, AuthorizedComponentImpl.getTradingFullScreenViewModelProvider(authorizedComponentImpl)).put(TradingViewModel.class, AuthorizedComponentImpl.getTradingViewModelProvider2(authorizedComponentImpl)).put(KYCViewModel.class, AuthorizedComponentImpl.getKycViewModelProvider(authorizedComponentImpl)).put(NationalityViewModel.class, nationalityViewModelProvider2).put(IdentityViewModel.class, identityViewModelProvider2).put(FundsViewModel.class, fundsViewModelProvider2).buildOrThrow();
+            return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(66).put(OnBoardingViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.onBoardingViewModelProvider).put(LoginViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.loginViewModelProvider).put(OtpViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.otpViewModelProvider).put(RegistrationViewModel.class, (javax.inject.Provider) UnAuthorizedComponentImpl.getRegistrationViewModelProvider(unAuthorizedComponentImpl)).put(ForgotPasswordViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.forgotPasswordViewModelProvider).put(NewPasswordViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.newPasswordViewModelProvider).put(IpVerificationViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.ipVerificationViewModelProvider).put(BiometricViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.biometricViewModelProvider).put(SplashViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getSplashViewModelProvider2(authorizedComponentImpl)).put(ConfirmEmailViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getConfirmEmailViewModelProvider(authorizedComponentImpl)).put(ConfirmPhoneNumberViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPhoneNumberViewModelProvider(authorizedComponentImpl)).put(RegistrationSmsVerificationViewModel.class, (javax.inject.Provider) authorizedComponentImpl.registrationSmsVerificationViewModelProvider).put(BaseAuthorizedViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getBaseAuthorizedViewModelProvider2(authorizedComponentImpl)).put(WalletsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getAccountsViewModelProvider(authorizedComponentImpl)).put(CoreItemDetailsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getCoreDetailsViewModelProvider(authorizedComponentImpl)).put(CoreTwoViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getCoreTwoViewModelProvider(authorizedComponentImpl)).put(BankDetailOtpViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getOtpViewModelProvider(authorizedComponentImpl)).put(TransactionHistoryViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getTransactionHistoryViewModelProvider2(authorizedComponentImpl)).put(AccountsItemDetailsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPortfolioItemDetailsViewModelProvider(authorizedComponentImpl)).put(ReceiveViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getReceiveViewModelProvider2(authorizedComponentImpl)).put(SendViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getSendViewModelProvider2(authorizedComponentImpl)).put(SendReceiveOtpConfirmationViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getSendReceiveOtpConfirmationViewModelProvider2(authorizedComponentImpl)).put(DepositViewModel.class, (javax.inject.Provider) authorizedComponentImpl.depositViewModelProvider).put(BankDetailsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getBankDetailsViewModelProvider2(authorizedComponentImpl)).put(WithdrawViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getWithdrawViewModelProvider2(authorizedComponentImpl)).put(WithdrawalSummaryViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getWithdrawalSummaryViewModelProvider(authorizedComponentImpl)).put(CardDepositViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getCardDepositViewModelProvider2(authorizedComponentImpl)).put(PaymentDepositViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getCheckoutDepositViewModelProvider(authorizedComponentImpl)).put(VerificationStatusViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getVerificationStatusViewModelProvider2(authorizedComponentImpl)).put(ProfileSettingsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getProfileSettingsViewModelProvider2(authorizedComponentImpl)).put(GeneralSettingsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.generalSettingsViewModelProvider).put(PaymentDetailsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPaymentDetailsViewModelProvider2(authorizedComponentImpl)).put(LeanViewModel.class, (javax.inject.Provider) authorizedComponentImpl.leanViewModelProvider).put(ChangePasswordViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getChangePasswordViewModelProvider2(authorizedComponentImpl)).put(LimitsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.limitsViewModelProvider).put(LimitViewModel.class, (javax.inject.Provider) authorizedComponentImpl.limitViewModelProvider).put(AccountViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getAccountViewModelProvider2(authorizedComponentImpl)).put(TransferViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getTransferViewModelProvider2(authorizedComponentImpl)).put(ConfirmDepositViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getConfirmDepositViewModelProvider2(authorizedComponentImpl)).put(FeesViewModel.class, (javax.inject.Provider) authorizedComponentImpl.feesViewModelProvider).put(DepositDetailsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPaymentResultViewModelProvider(authorizedComponentImpl)).put(AllOrdersViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getAllOrdersViewModelProvider2(authorizedComponentImpl)).put(RequestedDocsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getRequestedDocsViewModelProvider2(authorizedComponentImpl)).put(DataBaseViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getDataBaseViewModelProvider(authorizedComponentImpl)).put(PnlViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPnLViewModelProvider(authorizedComponentImpl)).put(PromotionsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPromotionsViewModelsProvider(authorizedComponentImpl)).put(PriceAlertD1ViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPriceAlertsListViewModelProvider(authorizedComponentImpl)).put(PriceAlertD2ViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPriceAlertD2ViewModelProvider2(authorizedComponentImpl)).put(PriceAlertD3ViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPriceAlertD3ViewModelProvider2(authorizedComponentImpl)).put(TermsOfServiceViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getTermsOfServiceViewModelProvider2(authorizedComponentImpl)).put(PopularViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPopularViewModelProvider2(authorizedComponentImpl)).put(HomeViewModel.class, (javax.inject.Provider) authorizedComponentImpl.homeViewModelProvider).put(UserAccessViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getUserAccessViewModelProvider2(authorizedComponentImpl)).put(DepositAggregatorViewModel.class, (javax.inject.Provider) authorizedComponentImpl.depositAggregatorViewModelProvider).put(PortfolioWalletsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPortfolioWalletsViewModelProvider2(authorizedComponentImpl)).put(DepositSenderInformationViewModel.class, (javax.inject.Provider) authorizedComponentImpl.depositSenderInformationViewModelProvider).put(WithdrawalReceiverInformationViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getWithdrawalReceiverInformationViewModelProvider2(authorizedComponentImpl)).put(NotificationCenterViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getNotificationCenterViewModelProvider2(authorizedComponentImpl)).put(PricesViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPricesPageViewModelProvider(authorizedComponentImpl)).put(ProViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getProViewModelProvider2(authorizedComponentImpl)).put(TradeViewFullScreenViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getTradingFullScreenViewModelProvider(authorizedComponentImpl)).put(TradingViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getTradingViewModelProvider2(authorizedComponentImpl)).put(KYCViewModel.class, authorizedComponentImpl.kycViewModelProvider).put(NationalityViewModel.class, nationalityViewModelProvider2).put(IdentityViewModel.class, identityViewModelProvider2).put(FundsViewModel.class, fundsViewModelProvider2).buildOrThrow();
         }
 
         /**
@@ -3246,8 +3245,8 @@ public final class DaggerApplicationComponent {
          */
         private final ApplicationComponentImpl applicationComponentImpl;
     /**
-     * Parent references used by the static accessors in the view-model map. The map cannot be
-     * built before the constructor has stored them.
+     * Parent references whose provider fields the view-model map reads. The map cannot be built
+     * before the constructor has stored them.
      */
     private final UnAuthorizedComponentImpl unAuthorizedComponentImpl;
 
@@ -3304,12 +3303,12 @@ public final class DaggerApplicationComponent {
       // receives, so moving one of those assignments below this line would pass null. The raw
       // (Provider) casts skip the generic type check, so a type mismatch would only surface when
       // the view model is built.
-      this.nationalityViewModelProvider = NationalityViewModel_Factory.create(UnAuthorizedComponentImpl.getGetCountriesProvider(unAuthorizedComponentImpl), uploadT2DocumentProvider, uploadT1DocumentProvider, (Provider) t2SaveNationalityDataProvider, removeT1DocumentProvider, (Provider) t1SaveResidencyProvider, (Provider) t1SaveNationalityAndSourceOfFundsProvider, (Provider) t2GetNationalityDataProvider, removeT2DocumentProvider, userLocaleProvider, ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl), (Provider) t2GetRequiredDocumentsProvider);
+      this.nationalityViewModelProvider = NationalityViewModel_Factory.create(unAuthorizedComponentImpl.getCountriesProvider, uploadT2DocumentProvider, uploadT1DocumentProvider, (Provider) t2SaveNationalityDataProvider, removeT1DocumentProvider, (Provider) t1SaveResidencyProvider, (Provider) t1SaveNationalityAndSourceOfFundsProvider, (Provider) t2GetNationalityDataProvider, removeT2DocumentProvider, userLocaleProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider, (Provider) t2GetRequiredDocumentsProvider);
       // DoubleCheck wraps the factory so that each get() on this field returns the same
       // NationalityViewModel for the life of this component. The unwrapped
       // nationalityViewModelProvider builds a new one on every call, so callers that need a shared
       // instance must use this field.
-      this.nationalityViewModelProvider2 = DoubleCheck.provider(nationalityViewModelProvider);
+      this.nationalityViewModelProvider2 = DoubleCheck.provider((Provider) nationalityViewModelProvider);
       this.t2SaveIdentityDataProvider = T2SaveIdentityData_Factory.create(AuthorizedComponentImpl.getT2RepositoryProvider(authorizedComponentImpl));
       this.t1CompleteVerificationProvider = T1CompleteVerification_Factory.create(AuthorizedComponentImpl.getT1RepositoryProvider(authorizedComponentImpl));
       this.t2GetIdentityDataProvider = T2GetIdentityData_Factory.create(AuthorizedComponentImpl.getT2RepositoryProvider(authorizedComponentImpl));
@@ -3320,10 +3319,10 @@ public final class DaggerApplicationComponent {
       // The same ordering rule applies here. IdentityViewModel reuses the upload, remove and
       // required-documents providers that the nationality view model also received, so changing
       // one of them affects both screens.
-      this.identityViewModelProvider = IdentityViewModel_Factory.create((Provider) t2GetRequiredDocumentsProvider, uploadT1DocumentProvider, uploadT2DocumentProvider, (Provider) t2SaveIdentityDataProvider, t1CompleteVerificationProvider, (Provider) t2GetIdentityDataProvider, removeT1DocumentProvider, removeT2DocumentProvider, ApplicationComponentImpl.getTokenManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getDateFormatterImplProvider(applicationComponentImpl), getDocumentAnalysisProvider, verifyDocumentsUploadedProvider, ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl));
+      this.identityViewModelProvider = IdentityViewModel_Factory.create((Provider) t2GetRequiredDocumentsProvider, uploadT1DocumentProvider, uploadT2DocumentProvider, (Provider) t2SaveIdentityDataProvider, t1CompleteVerificationProvider, (Provider) t2GetIdentityDataProvider, removeT1DocumentProvider, removeT2DocumentProvider, applicationComponentImpl.tokenManagerProvider, (Provider) applicationComponentImpl.dateFormatterImplProvider, getDocumentAnalysisProvider, verifyDocumentsUploadedProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
       // This holds a single IdentityViewModel per component instance. The same rule applies as for
       // nationalityViewModelProvider2.
-      this.identityViewModelProvider2 = DoubleCheck.provider(identityViewModelProvider);
+      this.identityViewModelProvider2 = DoubleCheck.provider((Provider) identityViewModelProvider);
       this.t2GetFundsDataProvider = T2GetFundsData_Factory.create(AuthorizedComponentImpl.getT2RepositoryProvider(authorizedComponentImpl));
       this.uploadT3DocumentProvider = UploadT3Document_Factory.create(AuthorizedComponentImpl.getT3RepositoryProvider(authorizedComponentImpl));
       this.removeT3DocumentProvider = RemoveT3Document_Factory.create(AuthorizedComponentImpl.getT3RepositoryProvider(authorizedComponentImpl));
@@ -3337,10 +3336,10 @@ public final class DaggerApplicationComponent {
       // This depends on t2GetFundsDataProvider, the T3 upload and remove providers and all three
       // create-request providers. Those are assigned in initialize(), so initialize2() must run
       // after it.
-      this.fundsViewModelProvider = FundsViewModel_Factory.create(AuthorizedComponentImpl.getFundsStaticDataProvider(authorizedComponentImpl), (Provider) t2GetFundsDataProvider, AuthorizedComponentImpl.getT1FundStaticDataProvider(authorizedComponentImpl), uploadT3DocumentProvider, removeT3DocumentProvider, createT1VerificationRequestProvider, createT2VerificationRequestProvider, createT3VerificationRequestProvider, ApplicationComponentImpl.getTokenManagerProvider(applicationComponentImpl), AuthorizedComponentImpl.getProfileProvider(authorizedComponentImpl), ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl));
+      this.fundsViewModelProvider = FundsViewModel_Factory.create(authorizedComponentImpl.getFundsStaticDataProvider, (Provider) t2GetFundsDataProvider, authorizedComponentImpl.getT1FundStaticDataProvider, uploadT3DocumentProvider, removeT3DocumentProvider, createT1VerificationRequestProvider, createT2VerificationRequestProvider, createT3VerificationRequestProvider, applicationComponentImpl.tokenManagerProvider, authorizedComponentImpl.getProfileProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
       // This is the scoped, ViewModel-typed counterpart of fundsViewModelProvider. Every get()
       // here yields one shared FundsViewModel.
-      this.fundsViewModelProvider2 = DoubleCheck.provider(fundsViewModelProvider);
+      this.fundsViewModelProvider2 = DoubleCheck.provider((Provider) fundsViewModelProvider);
     }
 
     /**
@@ -3363,9 +3362,9 @@ public final class DaggerApplicationComponent {
       // IllegalArgumentException on a duplicate key. Lookups are by exact class, so a subclass
       // needs its own entry. The raw (javax.inject.Provider) casts let providers of specific
       // view-model types sit in a map typed as Provider<ViewModel>. Only the last three entries
-      // read this component's own fields. Every other entry goes through a static accessor on the
-      // parent component, so those view models come from the same providers the parents use.
-      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(66).put(OnBoardingViewModel.class, (javax.inject.Provider) UnAuthorizedComponentImpl.onBoardingViewModelProvider(unAuthorizedComponentImpl)).put(LoginViewModel.class, (javax.inject.Provider) UnAuthorizedComponentImpl.loginViewModelProvider(unAuthorizedComponentImpl)).put(OtpViewModel.class, (javax.inject.Provider) UnAuthorizedComponentImpl.otpViewModelProvider(unAuthorizedComponentImpl)).put(RegistrationViewModel.class, (javax.inject.Provider) UnAuthorizedComponentImpl.registrationViewModelProvider(unAuthorizedComponentImpl)).put(ForgotPasswordViewModel.class, (javax.inject.Provider) UnAuthorizedComponentImpl.forgotPasswordViewModelProvider(unAuthorizedComponentImpl)).put(NewPasswordViewModel.class, (javax.inject.Provider) UnAuthorizedComponentImpl.newPasswordViewModelProvider(unAuthorizedComponentImpl)).put(IpVerificationViewModel.class, (javax.inject.Provider) UnAuthorizedComponentImpl.ipVerificationViewModelProvider(unAuthorizedComponentImpl)).put(BiometricViewModel.class, (javax.inject.Provider) UnAuthorizedComponentImpl.biometricViewModelProvider(unAuthorizedComponentImpl)).put(SplashViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.splashViewModelProvider2(authorizedComponentImpl)).put(ConfirmEmailViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.confirmEmailViewModelProvider(authorizedComponentImpl)).put(ConfirmPhoneNumberViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.phoneNumberViewModelProvider(authorizedComponentImpl)).put(RegistrationSmsVerificationViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.registrationSmsVerificationViewModelProvider(authorizedComponentImpl)).put(BaseAuthorizedViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.baseAuthorizedViewModelProvider2(authorizedComponentImpl)).put(WalletsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.accountsViewModelProvider(authorizedComponentImpl)).put(CoreItemDetailsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.coreDetailsViewModelProvider(authorizedComponentImpl)).put(CoreTwoViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.coreTwoViewModelProvider(authorizedComponentImpl)).put(BankDetailOtpViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.bankDetailOtpViewModelProvider(authorizedComponentImpl)).put(TransactionHistoryViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.transactionHistoryViewModelProvider2(authorizedComponentImpl)).put(AccountsItemDetailsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.portfolioItemDetailsViewModelProvider(authorizedComponentImpl)).put(ReceiveViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.receiveViewModelProvider2(authorizedComponentImpl)).put(SendViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.sendViewModelProvider2(authorizedComponentImpl)).put(SendReceiveOtpConfirmationViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.sendReceiveOtpConfirmationViewModelProvider2(authorizedComponentImpl)).put(DepositViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.depositViewModelProvider(authorizedComponentImpl)).put(BankDetailsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.bankDetailsViewModelProvider2(authorizedComponentImpl)).put(WithdrawViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.withdrawViewModelProvider2(authorizedComponentImpl)).put(WithdrawalSummaryViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.withdrawalSummaryViewModelProvider(authorizedComponentImpl)).put(CardDepositViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.cardDepositViewModelProvider2(authorizedComponentImpl)).put(PaymentDepositViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.checkoutDepositViewModelProvider(authorizedComponentImpl)).put(VerificationStatusViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.verificationStatusViewModelProvider2(authorizedComponentImpl)).put(ProfileSettingsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.profileSettingsViewModelProvider2(authorizedComponentImpl)).put(GeneralSettingsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.generalSettingsViewModelProvider(authorizedComponentImpl)).put(PaymentDetailsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.paymentDetailsViewModelProvider2(authorizedComponentImpl)).put(LeanViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.leanViewModelProvider(authorizedComponentImpl)).put(ChangePasswordViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.changePasswordViewModelProvider2(authorizedComponentImpl)).put(LimitsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.limitsViewModelProvider(authorizedComponentImpl)).put(LimitViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.limitViewModelProvider(authorizedComponentImpl)).put(AccountViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.accountViewModelProvider2(authorizedComponentImpl)).put(TransferViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.transferViewModelProvider2(authorizedComponentImpl)).put(ConfirmDepositViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.confirmDepositViewModelProvider2(authorizedComponentImpl)).put(FeesViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.feesViewModelProvider(authorizedComponentImpl)).put(DepositDetailsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.paymentResultViewModelProvider(authorizedComponentImpl)).put(AllOrdersViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.allOrdersViewModelProvider2(authorizedComponentImpl)).put(RequestedDocsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.requestedDocsViewModelProvider2(authorizedComponentImpl)).put(DataBaseViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.dataBaseViewModelProvider(authorizedComponentImpl)).put(PnlViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.pnLViewModelProvider(authorizedComponentImpl)).put(PromotionsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.promotionsViewModelsProvider(authorizedComponentImpl)).put(PriceAlertD1ViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.priceAlertsListViewModelProvider(authorizedComponentImpl)).put(PriceAlertD2ViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.priceAlertD2ViewModelProvider2(authorizedComponentImpl)).put(PriceAlertD3ViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.priceAlertD3ViewModelProvider2(authorizedComponentImpl)).put(TermsOfServiceViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.termsOfServiceViewModelProvider2(authorizedComponentImpl)).put(PopularViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.popularViewModelProvider2(authorizedComponentImpl)).put(HomeViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.homeViewModelProvider(authorizedComponentImpl)).put(UserAccessViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.userAccessViewModelProvider2(authorizedComponentImpl)).put(DepositAggregatorViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.depositAggregatorViewModelProvider(authorizedComponentImpl)).put(PortfolioWalletsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.portfolioWalletsViewModelProvider2(authorizedComponentImpl)).put(DepositSenderInformationViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.depositSenderInformationViewModelProvider(authorizedComponentImpl)).put(WithdrawalReceiverInformationViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.withdrawalReceiverInformationViewModelProvider2(authorizedComponentImpl)).put(NotificationCenterViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.notificationCenterViewModelProvider2(authorizedComponentImpl)).put(PricesViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.pricesPageViewModelProvider(authorizedComponentImpl)).put(ProViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.proViewModelProvider2(authorizedComponentImpl)).put(TradeViewFullScreenViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.tradingFullScreenViewModelProvider(authorizedComponentImpl)).put(TradingViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.tradingViewModelProvider2(authorizedComponentImpl)).put(KYCViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.kycViewModelProvider(authorizedComponentImpl)).put(NationalityViewModel.class, (javax.inject.Provider) nationalityViewModelProvider2).put(IdentityViewModel.class, (javax.inject.Provider) identityViewModelProvider2).put(FundsViewModel.class, (javax.inject.Provider) fundsViewModelProvider2).build();
+      // read this component's own fields. Every other entry reads a provider field of a parent
+      // component, so those view models come from the same providers the parents use.
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(66).put(OnBoardingViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.onBoardingViewModelProvider).put(LoginViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.loginViewModelProvider).put(OtpViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.otpViewModelProvider).put(RegistrationViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.registrationViewModelProvider).put(ForgotPasswordViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.forgotPasswordViewModelProvider).put(NewPasswordViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.newPasswordViewModelProvider).put(IpVerificationViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.ipVerificationViewModelProvider).put(BiometricViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.biometricViewModelProvider).put(SplashViewModel.class, (javax.inject.Provider) authorizedComponentImpl.splashViewModelProvider2).put(ConfirmEmailViewModel.class, (javax.inject.Provider) authorizedComponentImpl.confirmEmailViewModelProvider).put(ConfirmPhoneNumberViewModel.class, (javax.inject.Provider) authorizedComponentImpl.phoneNumberViewModelProvider).put(RegistrationSmsVerificationViewModel.class, (javax.inject.Provider) authorizedComponentImpl.registrationSmsVerificationViewModelProvider).put(BaseAuthorizedViewModel.class, (javax.inject.Provider) authorizedComponentImpl.baseAuthorizedViewModelProvider2).put(WalletsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.accountsViewModelProvider).put(CoreItemDetailsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.coreDetailsViewModelProvider).put(CoreTwoViewModel.class, (javax.inject.Provider) authorizedComponentImpl.coreTwoViewModelProvider).put(BankDetailOtpViewModel.class, (javax.inject.Provider) authorizedComponentImpl.bankDetailOtpViewModelProvider).put(TransactionHistoryViewModel.class, (javax.inject.Provider) authorizedComponentImpl.transactionHistoryViewModelProvider2).put(AccountsItemDetailsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.portfolioItemDetailsViewModelProvider).put(ReceiveViewModel.class, (javax.inject.Provider) authorizedComponentImpl.receiveViewModelProvider2).put(SendViewModel.class, (javax.inject.Provider) authorizedComponentImpl.sendViewModelProvider2).put(SendReceiveOtpConfirmationViewModel.class, (javax.inject.Provider) authorizedComponentImpl.sendReceiveOtpConfirmationViewModelProvider2).put(DepositViewModel.class, (javax.inject.Provider) authorizedComponentImpl.depositViewModelProvider).put(BankDetailsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.bankDetailsViewModelProvider2).put(WithdrawViewModel.class, (javax.inject.Provider) authorizedComponentImpl.withdrawViewModelProvider2).put(WithdrawalSummaryViewModel.class, (javax.inject.Provider) authorizedComponentImpl.withdrawalSummaryViewModelProvider).put(CardDepositViewModel.class, (javax.inject.Provider) authorizedComponentImpl.cardDepositViewModelProvider2).put(PaymentDepositViewModel.class, (javax.inject.Provider) authorizedComponentImpl.checkoutDepositViewModelProvider).put(VerificationStatusViewModel.class, (javax.inject.Provider) authorizedComponentImpl.verificationStatusViewModelProvider2).put(ProfileSettingsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.profileSettingsViewModelProvider2).put(GeneralSettingsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.generalSettingsViewModelProvider).put(PaymentDetailsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.paymentDetailsViewModelProvider2).put(LeanViewModel.class, (javax.inject.Provider) authorizedComponentImpl.leanViewModelProvider).put(ChangePasswordViewModel.class, (javax.inject.Provider) authorizedComponentImpl.changePasswordViewModelProvider2).put(LimitsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.limitsViewModelProvider).put(LimitViewModel.class, (javax.inject.Provider) authorizedComponentImpl.limitViewModelProvider).put(AccountViewModel.class, (javax.inject.Provider) authorizedComponentImpl.accountViewModelProvider2).put(TransferViewModel.class, (javax.inject.Provider) authorizedComponentImpl.transferViewModelProvider2).put(ConfirmDepositViewModel.class, (javax.inject.Provider) authorizedComponentImpl.confirmDepositViewModelProvider2).put(FeesViewModel.class, (javax.inject.Provider) authorizedComponentImpl.feesViewModelProvider).put(DepositDetailsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.paymentResultViewModelProvider).put(AllOrdersViewModel.class, (javax.inject.Provider) authorizedComponentImpl.allOrdersViewModelProvider2).put(RequestedDocsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.requestedDocsViewModelProvider2).put(DataBaseViewModel.class, (javax.inject.Provider) authorizedComponentImpl.dataBaseViewModelProvider).put(PnlViewModel.class, (javax.inject.Provider) authorizedComponentImpl.pnLViewModelProvider).put(PromotionsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.promotionsViewModelsProvider).put(PriceAlertD1ViewModel.class, (javax.inject.Provider) authorizedComponentImpl.priceAlertsListViewModelProvider).put(PriceAlertD2ViewModel.class, (javax.inject.Provider) authorizedComponentImpl.priceAlertD2ViewModelProvider2).put(PriceAlertD3ViewModel.class, (javax.inject.Provider) authorizedComponentImpl.priceAlertD3ViewModelProvider2).put(TermsOfServiceViewModel.class, (javax.inject.Provider) authorizedComponentImpl.termsOfServiceViewModelProvider2).put(PopularViewModel.class, (javax.inject.Provider) authorizedComponentImpl.popularViewModelProvider2).put(HomeViewModel.class, (javax.inject.Provider) authorizedComponentImpl.homeViewModelProvider).put(UserAccessViewModel.class, (javax.inject.Provider) authorizedComponentImpl.userAccessViewModelProvider2).put(DepositAggregatorViewModel.class, (javax.inject.Provider) authorizedComponentImpl.depositAggregatorViewModelProvider).put(PortfolioWalletsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.portfolioWalletsViewModelProvider2).put(DepositSenderInformationViewModel.class, (javax.inject.Provider) authorizedComponentImpl.depositSenderInformationViewModelProvider).put(WithdrawalReceiverInformationViewModel.class, (javax.inject.Provider) authorizedComponentImpl.withdrawalReceiverInformationViewModelProvider2).put(NotificationCenterViewModel.class, (javax.inject.Provider) authorizedComponentImpl.notificationCenterViewModelProvider2).put(PricesViewModel.class, (javax.inject.Provider) authorizedComponentImpl.pricesPageViewModelProvider).put(ProViewModel.class, (javax.inject.Provider) authorizedComponentImpl.proViewModelProvider2).put(TradeViewFullScreenViewModel.class, (javax.inject.Provider) authorizedComponentImpl.tradingFullScreenViewModelProvider).put(TradingViewModel.class, (javax.inject.Provider) authorizedComponentImpl.tradingViewModelProvider2).put(KYCViewModel.class, (javax.inject.Provider) authorizedComponentImpl.kycViewModelProvider).put(NationalityViewModel.class, (javax.inject.Provider) nationalityViewModelProvider2).put(IdentityViewModel.class, (javax.inject.Provider) identityViewModelProvider2).put(FundsViewModel.class, (javax.inject.Provider) fundsViewModelProvider2).build();
     }
 
     /**
@@ -3409,7 +3408,7 @@ public final class DaggerApplicationComponent {
          */
         private final UnAuthorizedComponentImpl unAuthorizedComponentImpl;
         /**
-         * Parent component whose provider accessors supply most of the map's entries, from splash
+         * Parent component whose provider fields supply most of the map's entries, from splash
          * and settings through trading and KYC.
          */
         private final AuthorizedComponentImpl authorizedComponentImpl;
@@ -3528,11 +3527,11 @@ public final class DaggerApplicationComponent {
       this.t1GetRequiredDocumentsProvider = T1GetRequiredDocuments_Factory.create(AuthorizedComponentImpl.getT1RepositoryProvider(authorizedComponentImpl));
       // Requires every provider assigned on the lines above it. The countries provider comes
       // straight from the unauthorized parent.
-      this.nationalityViewModelProvider = NationalityViewModel_Factory.create(UnAuthorizedComponentImpl.getGetCountriesProvider(unAuthorizedComponentImpl), uploadT2DocumentProvider, uploadT1DocumentProvider, t1SaveNationalityDataProvider, removeT1DocumentProvider, t1SaveResidencyProvider, t1SaveNationalityAndSourceOfFundsProvider, t1GetNationalityDataProvider, removeT2DocumentProvider, userLocaleProvider, ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl), t1GetRequiredDocumentsProvider);
+      this.nationalityViewModelProvider = NationalityViewModel_Factory.create(unAuthorizedComponentImpl.getCountriesProvider, uploadT2DocumentProvider, uploadT1DocumentProvider, (Provider) t1SaveNationalityDataProvider, removeT1DocumentProvider, (Provider) t1SaveResidencyProvider, (Provider) t1SaveNationalityAndSourceOfFundsProvider, (Provider) t1GetNationalityDataProvider, removeT2DocumentProvider, userLocaleProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider, (Provider) t1GetRequiredDocumentsProvider);
       // DoubleCheck creates the view model on the first get() and returns that same object on
       // every later get() from this component. Handing out the unwrapped provider instead would
       // not give that reuse.
-      this.nationalityViewModelProvider2 = DoubleCheck.provider(nationalityViewModelProvider);
+      this.nationalityViewModelProvider2 = DoubleCheck.provider((Provider) nationalityViewModelProvider);
       this.t1SaveIdentityDataProvider = T1SaveIdentityData_Factory.create(AuthorizedComponentImpl.getT1RepositoryProvider(authorizedComponentImpl));
       this.t1CompleteVerificationProvider = T1CompleteVerification_Factory.create(AuthorizedComponentImpl.getT1RepositoryProvider(authorizedComponentImpl));
       this.t1GetIdentityDataProvider = T1GetIdentityData_Factory.create(AuthorizedComponentImpl.getT1RepositoryProvider(authorizedComponentImpl));
@@ -3540,9 +3539,9 @@ public final class DaggerApplicationComponent {
       this.verifyDocumentsUploadedProvider = VerifyDocumentsUploaded_Factory.create(AuthorizedComponentImpl.getRequestedDocsRepositoryProvider(authorizedComponentImpl));
       // Reuses the upload, remove and required-documents providers built for the nationality view
       // model. All providers it takes must be assigned before this line.
-      this.identityViewModelProvider = IdentityViewModel_Factory.create(t1GetRequiredDocumentsProvider, uploadT1DocumentProvider, uploadT2DocumentProvider, t1SaveIdentityDataProvider, t1CompleteVerificationProvider, t1GetIdentityDataProvider, removeT1DocumentProvider, removeT2DocumentProvider, ApplicationComponentImpl.getTokenManagerProvider(applicationComponentImpl), ApplicationComponentImpl.getDateFormatterImplProvider(applicationComponentImpl), getDocumentAnalysisProvider, verifyDocumentsUploadedProvider, ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl));
+      this.identityViewModelProvider = IdentityViewModel_Factory.create((Provider) t1GetRequiredDocumentsProvider, uploadT1DocumentProvider, uploadT2DocumentProvider, (Provider) t1SaveIdentityDataProvider, t1CompleteVerificationProvider, (Provider) t1GetIdentityDataProvider, removeT1DocumentProvider, removeT2DocumentProvider, applicationComponentImpl.tokenManagerProvider, (Provider) applicationComponentImpl.dateFormatterImplProvider, getDocumentAnalysisProvider, verifyDocumentsUploadedProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
       // Same single-instance caching as the nationality view model.
-      this.identityViewModelProvider2 = DoubleCheck.provider(identityViewModelProvider);
+      this.identityViewModelProvider2 = DoubleCheck.provider((Provider) identityViewModelProvider);
       // The funds, T3 and create-request providers from here down are used only in initialize2.
       // They must stay in initialize, or be moved ahead of the funds view model line, so they are
       // not null when that factory is created.
@@ -3561,9 +3560,9 @@ public final class DaggerApplicationComponent {
     private void initialize2() {
       // Mixes static fund data and profile from the authorized graph with token and tracking from
       // the application graph.
-      this.fundsViewModelProvider = FundsViewModel_Factory.create(AuthorizedComponentImpl.getFundsStaticDataProvider(authorizedComponentImpl), t1GetFundsDataProvider, AuthorizedComponentImpl.getT1FundStaticDataProvider(authorizedComponentImpl), uploadT3DocumentProvider, removeT3DocumentProvider, createT1VerificationRequestProvider, createT2VerificationRequestProvider, createT3VerificationRequestProvider, ApplicationComponentImpl.getTokenManagerProvider(applicationComponentImpl), AuthorizedComponentImpl.getProfileProvider(authorizedComponentImpl), ApplicationComponentImpl.getFirebaseTrackingManagerProvider(applicationComponentImpl));
+      this.fundsViewModelProvider = FundsViewModel_Factory.create(authorizedComponentImpl.getFundsStaticDataProvider, (Provider) t1GetFundsDataProvider, authorizedComponentImpl.getT1FundStaticDataProvider, uploadT3DocumentProvider, removeT3DocumentProvider, createT1VerificationRequestProvider, createT2VerificationRequestProvider, createT3VerificationRequestProvider, applicationComponentImpl.tokenManagerProvider, authorizedComponentImpl.getProfileProvider, (Provider) applicationComponentImpl.firebaseTrackingManagerProvider);
       // The funds view model is cached per component like the other two.
-      this.fundsViewModelProvider2 = DoubleCheck.provider(fundsViewModelProvider);
+      this.fundsViewModelProvider2 = DoubleCheck.provider((Provider) fundsViewModelProvider);
     }
 
     /**
@@ -3596,7 +3595,7 @@ public final class DaggerApplicationComponent {
             // held here. It is only a capacity hint, so a wrong count costs resizing but no
             // errors. When adding a view model, add its put and raise the number. Iteration
             // follows insertion order, but lookups do not depend on it.
-            return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(66).put(OnBoardingViewModel.class, UnAuthorizedComponentImpl.getOnBoardingViewModelProvider(unAuthorizedComponentImpl)).put(LoginViewModel.class, UnAuthorizedComponentImpl.getLoginViewModelProvider(unAuthorizedComponentImpl)).put(OtpViewModel.class, UnAuthorizedComponentImpl.getOtpViewModelProvider(unAuthorizedComponentImpl)).put(RegistrationViewModel.class, UnAuthorizedComponentImpl.getRegistrationViewModelProvider(unAuthorizedComponentImpl)).put(ForgotPasswordViewModel.class, UnAuthorizedComponentImpl.getForgotPasswordViewModelProvider(unAuthorizedComponentImpl)).put(NewPasswordViewModel.class, UnAuthorizedComponentImpl.getNewPasswordViewModelProvider(unAuthorizedComponentImpl)).put(IpVerificationViewModel.class, UnAuthorizedComponentImpl.getIpVerificationViewModelProvider(unAuthorizedComponentImpl)).put(BiometricViewModel.class, UnAuthorizedComponentImpl.getBiometricViewModelProvider(unAuthorizedComponentImpl)).put(SplashViewModel.class, AuthorizedComponentImpl.getSplashViewModelProvider2(authorizedComponentImpl)).put(ConfirmEmailViewModel.class, AuthorizedComponentImpl.getConfirmEmailViewModelProvider(authorizedComponentImpl)).put(ConfirmPhoneNumberViewModel.class, AuthorizedComponentImpl.getPhoneNumberViewModelProvider(authorizedComponentImpl)).put(RegistrationSmsVerificationViewModel.class, AuthorizedComponentImpl.getRegistrationSmsVerificationViewModelProvider(authorizedComponentImpl)).put(BaseAuthorizedViewModel.class, AuthorizedComponentImpl.getBaseAuthorizedViewModelProvider2(authorizedComponentImpl)).put(WalletsViewModel.class, AuthorizedComponentImpl.getAccountsViewModelProvider(authorizedComponentImpl)).put(CoreItemDetailsViewModel.class, AuthorizedComponentImpl.getCoreDetailsViewModelProvider(authorizedComponentImpl)).put(CoreTwoViewModel.class, AuthorizedComponentImpl.getCoreTwoViewModelProvider(authorizedComponentImpl)).put(BankDetailOtpViewModel.class, AuthorizedComponentImpl.getOtpViewModelProvider(authorizedComponentImpl)).put(TransactionHistoryViewModel.class, AuthorizedComponentImpl.getTransactionHistoryViewModelProvider2(authorizedComponentImpl)).put(AccountsItemDetailsViewModel.class, AuthorizedComponentImpl.getPortfolioItemDetailsViewModelProvider(authorizedComponentImpl)).put(ReceiveViewModel.class, AuthorizedComponentImpl.getReceiveViewModelProvider2(authorizedComponentImpl)).put(SendViewModel.class, AuthorizedComponentImpl.getSendViewModelProvider2(authorizedComponentImpl)).put(SendReceiveOtpConfirmationViewModel.class, AuthorizedComponentImpl.getSendReceiveOtpConfirmationViewModelProvider2(authorizedComponentImpl)).put(DepositViewModel.class, AuthorizedComponentImpl.getDepositViewModelProvider(authorizedComponentImpl)).put(BankDetailsViewModel.class, AuthorizedComponentImpl.getBankDetailsViewModelProvider2(authorizedComponentImpl)).put(WithdrawViewModel.class, AuthorizedComponentImpl.getWithdrawViewModelProvider2(authorizedComponentImpl)).put(WithdrawalSummaryViewModel.class, AuthorizedComponentImpl.getWithdrawalSummaryViewModelProvider(authorizedComponentImpl)).put(CardDepositViewModel.class, AuthorizedComponentImpl.getCardDepositViewModelProvider2(authorizedComponentImpl)).put(PaymentDepositViewModel.class, AuthorizedComponentImpl.getCheckoutDepositViewModelProvider(authorizedComponentImpl)).put(VerificationStatusViewModel.class, AuthorizedComponentImpl.getVerificationStatusViewModelProvider2(authorizedComponentImpl)).put(ProfileSettingsViewModel.class, AuthorizedComponentImpl.getProfileSettingsViewModelProvider2(authorizedComponentImpl)).put(GeneralSettingsViewModel.class, AuthorizedComponentImpl.getGeneralSettingsViewModelProvider(authorizedComponentImpl)).put(PaymentDetailsViewModel.class, AuthorizedComponentImpl.getPaymentDetailsViewModelProvider2(authorizedComponentImpl)).put(LeanViewModel.class, AuthorizedComponentImpl.getLeanViewModelProvider(authorizedComponentImpl)).put(ChangePasswordViewModel.class, AuthorizedComponentImpl.getChangePasswordViewModelProvider2(authorizedComponentImpl)).put(LimitsViewModel.class, AuthorizedComponentImpl.getLimitsViewModelProvider(authorizedComponentImpl)).put(LimitViewModel.class, AuthorizedComponentImpl.getLimitViewModelProvider(authorizedComponentImpl)).put(AccountViewModel.class, AuthorizedComponentImpl.getAccountViewModelProvider2(authorizedComponentImpl)).put(TransferViewModel.class, AuthorizedComponentImpl.getTransferViewModelProvider2(authorizedComponentImpl)).put(ConfirmDepositViewModel.class, AuthorizedComponentImpl.getConfirmDepositViewModelProvider2(authorizedComponentImpl)).put(FeesViewModel.class, AuthorizedComponentImpl.getFeesViewModelProvider(authorizedComponentImpl)).put(DepositDetailsViewModel.class, AuthorizedComponentImpl.getPaymentResultViewModelProvider(authorizedComponentImpl)).put(AllOrdersViewModel.class, AuthorizedComponentImpl.getAllOrdersViewModelProvider2(authorizedComponentImpl)).put(RequestedDocsViewModel.class, AuthorizedComponentImpl.getRequestedDocsViewModelProvider2(authorizedComponentImpl)).put(DataBaseViewModel.class, AuthorizedComponentImpl.getDataBaseViewModelProvider(authorizedComponentImpl)).put(PnlViewModel.class, AuthorizedComponentImpl.getPnLViewModelProvider(authorizedComponentImpl)).put(PromotionsViewModel.class, AuthorizedComponentImpl.getPromotionsViewModelsProvider(authorizedComponentImpl)).put(PriceAlertD1ViewModel.class, AuthorizedComponentImpl.getPriceAlertsListViewModelProvider(authorizedComponentImpl)).put(PriceAlertD2ViewModel.class, AuthorizedComponentImpl.getPriceAlertD2ViewModelProvider2(authorizedComponentImpl)).put(PriceAlertD3ViewModel.class, AuthorizedComponentImpl.getPriceAlertD3ViewModelProvider2(authorizedComponentImpl)).put(TermsOfServiceViewModel.class, AuthorizedComponentImpl.getTermsOfServiceViewModelProvider2(authorizedComponentImpl)).put(PopularViewModel.class, AuthorizedComponentImpl.getPopularViewModelProvider2(authorizedComponentImpl)).put(HomeViewModel.class, AuthorizedComponentImpl.getHomeViewModelProvider(authorizedComponentImpl)).put(UserAccessViewModel.class, AuthorizedComponentImpl.getUserAccessViewModelProvider2(authorizedComponentImpl)).put(DepositAggregatorViewModel.class, AuthorizedComponentImpl.getDepositAggregatorViewModelProvider(authorizedComponentImpl)).put(PortfolioWalletsViewModel.class, AuthorizedComponentImpl.getPortfolioWalletsViewModelProvider2(authorizedComponentImpl)).put(DepositSenderInformationViewModel.class, AuthorizedComponentImpl.getDepositSenderInformationViewModelProvider(authorizedComponentImpl)).put(WithdrawalReceiverInformationViewModel.class, AuthorizedComponentImpl.getWithdrawalReceiverInformationViewModelProvider2(authorizedComponentImpl)).put(NotificationCenterViewModel.class, AuthorizedComponentImpl.getNotificationCenterViewModelProvider2(authorizedComponentImpl)).put(PricesViewModel.class, AuthorizedComponentImpl.getPricesPageViewModelProvider(authorizedComponentImpl)).put(ProViewModel.class, AuthorizedComponentImpl.getProViewModelProvider2(authorizedComponentImpl)).put(TradeViewFullScreenViewModel.class, AuthorizedComponentImpl.getTradingFullScreenViewModelProvider(authorizedComponentImpl)).put(TradingViewModel.class, AuthorizedComponentImpl.getTradingViewModelProvider2(authorizedComponentImpl)).put(KYCViewModel.class, AuthorizedComponentImpl.getKycViewModelProvider(authorizedComponentImpl)).put(NationalityViewModel.class, nationalityViewModelProvider2).put(IdentityViewModel.class, identityViewModelProvider2).put(FundsViewModel.class, fundsViewModelProvider2).build();
+            return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(66).put(OnBoardingViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.onBoardingViewModelProvider).put(LoginViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.loginViewModelProvider).put(OtpViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.otpViewModelProvider).put(RegistrationViewModel.class, (javax.inject.Provider) UnAuthorizedComponentImpl.getRegistrationViewModelProvider(unAuthorizedComponentImpl)).put(ForgotPasswordViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.forgotPasswordViewModelProvider).put(NewPasswordViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.newPasswordViewModelProvider).put(IpVerificationViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.ipVerificationViewModelProvider).put(BiometricViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.biometricViewModelProvider).put(SplashViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getSplashViewModelProvider2(authorizedComponentImpl)).put(ConfirmEmailViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getConfirmEmailViewModelProvider(authorizedComponentImpl)).put(ConfirmPhoneNumberViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPhoneNumberViewModelProvider(authorizedComponentImpl)).put(RegistrationSmsVerificationViewModel.class, (javax.inject.Provider) authorizedComponentImpl.registrationSmsVerificationViewModelProvider).put(BaseAuthorizedViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getBaseAuthorizedViewModelProvider2(authorizedComponentImpl)).put(WalletsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getAccountsViewModelProvider(authorizedComponentImpl)).put(CoreItemDetailsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getCoreDetailsViewModelProvider(authorizedComponentImpl)).put(CoreTwoViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getCoreTwoViewModelProvider(authorizedComponentImpl)).put(BankDetailOtpViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getOtpViewModelProvider(authorizedComponentImpl)).put(TransactionHistoryViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getTransactionHistoryViewModelProvider2(authorizedComponentImpl)).put(AccountsItemDetailsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPortfolioItemDetailsViewModelProvider(authorizedComponentImpl)).put(ReceiveViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getReceiveViewModelProvider2(authorizedComponentImpl)).put(SendViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getSendViewModelProvider2(authorizedComponentImpl)).put(SendReceiveOtpConfirmationViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getSendReceiveOtpConfirmationViewModelProvider2(authorizedComponentImpl)).put(DepositViewModel.class, (javax.inject.Provider) authorizedComponentImpl.depositViewModelProvider).put(BankDetailsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getBankDetailsViewModelProvider2(authorizedComponentImpl)).put(WithdrawViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getWithdrawViewModelProvider2(authorizedComponentImpl)).put(WithdrawalSummaryViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getWithdrawalSummaryViewModelProvider(authorizedComponentImpl)).put(CardDepositViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getCardDepositViewModelProvider2(authorizedComponentImpl)).put(PaymentDepositViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getCheckoutDepositViewModelProvider(authorizedComponentImpl)).put(VerificationStatusViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getVerificationStatusViewModelProvider2(authorizedComponentImpl)).put(ProfileSettingsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getProfileSettingsViewModelProvider2(authorizedComponentImpl)).put(GeneralSettingsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.generalSettingsViewModelProvider).put(PaymentDetailsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPaymentDetailsViewModelProvider2(authorizedComponentImpl)).put(LeanViewModel.class, (javax.inject.Provider) authorizedComponentImpl.leanViewModelProvider).put(ChangePasswordViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getChangePasswordViewModelProvider2(authorizedComponentImpl)).put(LimitsViewModel.class, (javax.inject.Provider) authorizedComponentImpl.limitsViewModelProvider).put(LimitViewModel.class, (javax.inject.Provider) authorizedComponentImpl.limitViewModelProvider).put(AccountViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getAccountViewModelProvider2(authorizedComponentImpl)).put(TransferViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getTransferViewModelProvider2(authorizedComponentImpl)).put(ConfirmDepositViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getConfirmDepositViewModelProvider2(authorizedComponentImpl)).put(FeesViewModel.class, (javax.inject.Provider) authorizedComponentImpl.feesViewModelProvider).put(DepositDetailsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPaymentResultViewModelProvider(authorizedComponentImpl)).put(AllOrdersViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getAllOrdersViewModelProvider2(authorizedComponentImpl)).put(RequestedDocsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getRequestedDocsViewModelProvider2(authorizedComponentImpl)).put(DataBaseViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getDataBaseViewModelProvider(authorizedComponentImpl)).put(PnlViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPnLViewModelProvider(authorizedComponentImpl)).put(PromotionsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPromotionsViewModelsProvider(authorizedComponentImpl)).put(PriceAlertD1ViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPriceAlertsListViewModelProvider(authorizedComponentImpl)).put(PriceAlertD2ViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPriceAlertD2ViewModelProvider2(authorizedComponentImpl)).put(PriceAlertD3ViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPriceAlertD3ViewModelProvider2(authorizedComponentImpl)).put(TermsOfServiceViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getTermsOfServiceViewModelProvider2(authorizedComponentImpl)).put(PopularViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPopularViewModelProvider2(authorizedComponentImpl)).put(HomeViewModel.class, (javax.inject.Provider) authorizedComponentImpl.homeViewModelProvider).put(UserAccessViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getUserAccessViewModelProvider2(authorizedComponentImpl)).put(DepositAggregatorViewModel.class, (javax.inject.Provider) authorizedComponentImpl.depositAggregatorViewModelProvider).put(PortfolioWalletsViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPortfolioWalletsViewModelProvider2(authorizedComponentImpl)).put(DepositSenderInformationViewModel.class, (javax.inject.Provider) authorizedComponentImpl.depositSenderInformationViewModelProvider).put(WithdrawalReceiverInformationViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getWithdrawalReceiverInformationViewModelProvider2(authorizedComponentImpl)).put(NotificationCenterViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getNotificationCenterViewModelProvider2(authorizedComponentImpl)).put(PricesViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getPricesPageViewModelProvider(authorizedComponentImpl)).put(ProViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getProViewModelProvider2(authorizedComponentImpl)).put(TradeViewFullScreenViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getTradingFullScreenViewModelProvider(authorizedComponentImpl)).put(TradingViewModel.class, (javax.inject.Provider) AuthorizedComponentImpl.getTradingViewModelProvider2(authorizedComponentImpl)).put(KYCViewModel.class, authorizedComponentImpl.kycViewModelProvider).put(NationalityViewModel.class, nationalityViewModelProvider2).put(IdentityViewModel.class, identityViewModelProvider2).put(FundsViewModel.class, fundsViewModelProvider2).build();
         }
 
         /**
