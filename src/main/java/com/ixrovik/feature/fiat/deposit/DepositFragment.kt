@@ -65,7 +65,7 @@ import java.math.BigDecimal
  * Fiat deposit screen. It offers bank transfer, card and linked-bank (Easy Funding, with optional
  * Blitz) deposits for one currency.
  */
-class DepositFragment : BaseAuthorizedFragment<ScreenDepositBinding>() {
+class DepositFragment : BaseAuthorizedFragment() {
     private val depositViewModel: DepositViewModel by lazy {
         ViewModelProviders.of(
             this, viewModelFactory,
@@ -337,8 +337,8 @@ class DepositFragment : BaseAuthorizedFragment<ScreenDepositBinding>() {
             .event(::handlePromotionsEvent)
     }
 
-    override val notificationContainer: LinearLayout
-        get() = binding.notificationContainer.notificationContainer
+    override fun getNotificationContainer(): LinearLayout
+        = binding.notificationContainer.notificationContainer
 
     /**
      * Paired with onResume(), which passes true to the same call.
