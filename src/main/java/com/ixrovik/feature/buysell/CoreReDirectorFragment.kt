@@ -19,7 +19,7 @@ class CoreReDirectorFragment : BaseMainFragment() {
     }
     private val args: CoreReDirectorFragmentArgs by navArgs()
 
-    override val notificationContainer: LinearLayout? get() = null
+    override fun getNotificationContainer(): LinearLayout? = null
 
     override fun getScreenBinding(): ViewBinding {
         return CoreRedirectorPlaceholderBinding.inflate(layoutInflater)

@@ -106,7 +106,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
         return FragmentLiteBinding.inflate(layoutInflater)
     }
 
-    override val notificationContainer: LinearLayout get() {
+    override fun getNotificationContainer(): LinearLayout {
         return binding.notificationContainer.notificationContainer
     }
 

@@ -21,7 +21,7 @@ class TableFragmentPnl : BaseAuthorizedFragment() {
         binding = it
     }
 
-    override val notificationContainer: LinearLayout? get() = null
+    override fun getNotificationContainer(): LinearLayout? = null
 
     override fun viewCreated(view: View) {
         binding.dataList.adapter = adapter

@@ -318,7 +318,7 @@ class ProFragment : BaseTradingFragment(),
     }
 
     override fun getScreenBinding(): FragmentProBinding = FragmentProBinding.inflate(layoutInflater)
-    override val notificationContainer: LinearLayout? get() = null
+    override fun getNotificationContainer(): LinearLayout? = null
     override fun viewCreated(view: View) {
         pairAdapter = TradingPairAdapter(this)
         withViewModel(proViewModel)

@@ -94,10 +94,10 @@ public class InstantBuyPairSelectionSheetDialogDirections private constructor() 
         R.id.action_instantBuyPairSelectionSheetDialog_to_checkoutDepositFragment
 
     /**
-     * Unlike the other actions, this getter can return null, because any of the three model types
-     * may fall into the else branch.
+     * Unlike the other actions, this getter throws when any of the three model types falls into the
+     * else branch.
      */
-    public override val arguments: Bundle?
+    public override val arguments: Bundle
       get() {
         val result = Bundle()
         // The check is made on the declared class, not on the value. A null fiatDeposit is still
@@ -110,9 +110,6 @@ public class InstantBuyPairSelectionSheetDialogDirections private constructor() 
         } else {
           throw UnsupportedOperationException(FiatDeposit::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
-          // Returning null drops every argument, including token, currency and the checkout
-          // fields, not just fiatDeposit. The keys after this point are never reached.
-          return null
         }
         result.putString("token", this.token)
         if (Parcelable::class.java.isAssignableFrom(DepositNotes::class.java)) {
@@ -122,9 +119,6 @@ public class InstantBuyPairSelectionSheetDialogDirections private constructor() 
         } else {
           throw UnsupportedOperationException(DepositNotes::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
-          // Same rule as fiatDeposit: if DepositNotes is neither Parcelable nor Serializable, the
-          // whole bundle is dropped after logging.
-          return null
         }
         if (Parcelable::class.java.isAssignableFrom(CreditCardModel::class.java)) {
           result.putParcelable("creditCard", this.creditCard as Parcelable?)
@@ -133,9 +127,6 @@ public class InstantBuyPairSelectionSheetDialogDirections private constructor() 
         } else {
           throw UnsupportedOperationException(CreditCardModel::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
-          // Same rule for CreditCardModel. A failure here also drops fiatDeposit, token and
-          // depositNotes, which were already put.
-          return null
         }
         result.putString("currency", this.currency)
         result.putString("checkoutSdkId", this.checkoutSdkId)

@@ -390,7 +390,7 @@ class InstantBuyResultFragmentDirections private constructor() {
       payMode: String?,
       isDeposit: Boolean,
     ): NavDirections = MainNavigationDirections.actionDestinationLiteToPaymentWebClientFragment(url =
-        url, amount = amount, currency = currency, isInstantBuy = isInstantBuy,
+        url, amount = amount, extra = currency, isInstantBuy = isInstantBuy,
         successConfirmationUrl = successConfirmationUrl, failedConfirmationUrl =
         failedConfirmationUrl, pair = pair, pairType = pairType, side = side, payMode = payMode,
         isDeposit = isDeposit)

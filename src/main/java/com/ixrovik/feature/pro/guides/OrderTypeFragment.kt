@@ -32,7 +32,7 @@ class OrderTypeFragment : BaseAuthorizedFragment() {
     /**
      * This screen supplies no notification container.
      */
-    override val notificationContainer: LinearLayout? get() {
+    override fun getNotificationContainer(): LinearLayout? {
         return null
     }
 }

@@ -35,7 +35,7 @@ class CurrencyFragmentPickerPro : BaseAuthorizedFragment(  ) {
     val currentCurrencyList get() = currencyAdapter.currentList
     val currentFavouritesList get() = favouriteAdapter.currentList
 
-    override val notificationContainer: LinearLayout? get() = null
+    override fun getNotificationContainer(): LinearLayout? = null
 
     /**
      * Set in getScreenBinding; every later use unwraps it with !!, so public methods must only be

@@ -27,7 +27,7 @@ class ProPairPickerFragment : BaseAuthorizedFragment() {
         return binding
     }
 
-    override val notificationContainer: LinearLayout? get() {
+    override fun getNotificationContainer(): LinearLayout? {
         return null
     }
 

@@ -1316,7 +1316,7 @@ class TradingFragment : BaseTradingFragment(),
     /**
      * No notification container is supplied on this screen.
      */
-    override val notificationContainer: LinearLayout? get() {
+    override fun getNotificationContainer(): LinearLayout? {
         return null
     }
 

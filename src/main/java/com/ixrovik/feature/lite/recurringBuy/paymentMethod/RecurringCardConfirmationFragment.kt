@@ -74,7 +74,7 @@ class RecurringCardConfirmationFragment : BaseAuthorizedFragment() {
         binding.confirmationWebView.loadUrl(args.url)
     }
 
-    override val notificationContainer: LinearLayout? get() = null
+    override fun getNotificationContainer(): LinearLayout? = null
 
     /** True when [url] has the same host and normalized path as [redirectUrl]. */
     private fun matchesRedirect(url: String, redirectUrl: String?): Boolean {

@@ -316,7 +316,7 @@ class RecurringBuyPreviewFragmentDirections private constructor() {
       payMode: String?,
       isDeposit: Boolean,
     ): NavDirections = MainNavigationDirections.actionDestinationLiteToPaymentWebClientFragment(url
-        = url, amount = amount, fee = fee, isInstantBuy = isInstantBuy, successConfirmationUrl =
+        = url, amount = amount, extra = fee, isInstantBuy = isInstantBuy, successConfirmationUrl =
         successConfirmationUrl, failedConfirmationUrl = failedConfirmationUrl, pair = pair,
         pairType = pairType, side = side, payMode = payMode, isDeposit = isDeposit)
 

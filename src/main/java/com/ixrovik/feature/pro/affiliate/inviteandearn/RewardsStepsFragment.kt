@@ -29,7 +29,7 @@ class RewardsStepsFragment : BaseMainFragment() {
         return FragmentRewardsStepsBinding.inflate(layoutInflater, null, false)
     }
 
-    override val notificationContainer: LinearLayout? get() = null
+    override fun getNotificationContainer(): LinearLayout? = null
 
     override fun showLoading(isLoading: Boolean) {
         binding.progressBar.hide()
