@@ -15,7 +15,7 @@ import java.math.BigDecimal
 
 import javax.inject.Inject
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class BuySellInteractor @Inject constructor(
     private val getRate: GetRate,
     private val createOrder: CreateOrder

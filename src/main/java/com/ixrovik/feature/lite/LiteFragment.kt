@@ -110,7 +110,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
         return binding.notificationContainer.notificationContainer
     }
 
-    private val binding: FragmentLiteBinding get() = baseBinding as FragmentLiteBinding
+    internal val binding: FragmentLiteBinding get() = baseBinding as FragmentLiteBinding
     private var bindingCurrencyFormat: CoreCurrencyConversionLayoutBinding? = null
     private val args: LiteFragmentArgs by navArgs()
 
@@ -201,7 +201,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
      * The three promo failure variants for network, server and unknown errors are not handled
      * here. Only PromoFailure updates the coupon view.
      */
-    private fun handleError(error: BuySell.Error) {
+    internal fun handleError(error: BuySell.Error) {
 
         when (error) {
             BuySell.Error.NetworkError -> {
@@ -1535,7 +1535,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
     /**
      * Variants with empty branches are not acted on here.
      */
-    private fun handleEvent(event: BuySell.Event) {
+    internal fun handleEvent(event: BuySell.Event) {
         when (event) {
             is BuySell.Event.NeedsTradFiDisclosure -> {
                 showTradFiDisclosure(instantBuy = event.instantBuy)
@@ -1614,7 +1614,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
     /**
      * State variants not listed are ignored.
      */
-    private fun handleState(state: BuySell.State) {
+    internal fun handleState(state: BuySell.State) {
         when (state) {
             is BuySell.State.GhostTextForToField -> {
                 handleGhostTextForTo(state.minAmount)

@@ -3,4 +3,4 @@ package com.ixrovik.feature.portfolio_analysis
 /**
  * Direction shown on a chip. None means neither Up nor Down applies.
  */
-internal enum class PortfolioChipTrend { None, Up, Down }
+enum class PortfolioChipTrend { None, Up, Down }

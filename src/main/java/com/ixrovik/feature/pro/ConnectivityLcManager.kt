@@ -13,10 +13,10 @@ import com.tinder.scarlet.lifecycle.LifecycleRegistry
  * Turns network availability into Scarlet lifecycle states on a shared registry.
  */
 class ConnectivityLcManager(
-    private val application: Context
+    internal val application: Context
 ) {
 
-    private var callbacks: Callbacks? = null
+    internal var callbacks: Callbacks? = null
 
     private var networkCount = 0
 

@@ -129,7 +129,7 @@ private fun Holdings(
             horizontalArrangement = Arrangement.spacedBy(IxroVikSpacing.space12),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            BoLogoStack(logos = bundle.logos)
+            BoLogoStack(items = bundle.logos)
             Text(
                 modifier = Modifier.weight(1f),
                 text = bundle.names.holdingsSummary(),
@@ -144,7 +144,7 @@ private fun Holdings(
             modifier = modifier,
             verticalArrangement = Arrangement.spacedBy(IxroVikSpacing.space12),
         ) {
-            BoLogoStack(logos = bundle.logos)
+            BoLogoStack(items = bundle.logos)
             Text(
                 modifier = Modifier.fillMaxWidth().heightIn(min = BundleCardSpec.summaryMinHeight),
                 text = bundle.names.holdingsSummary(),

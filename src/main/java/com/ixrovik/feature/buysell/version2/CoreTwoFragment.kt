@@ -148,7 +148,7 @@ class CoreTwoFragment : BaseAuthorizedFragment(), CoreComponent.FocusListenerFor
         return ScreenCoreTwoBinding.inflate(layoutInflater)
     }
 
-    private val binding get() = baseBinding as ScreenCoreTwoBinding
+    internal val binding get() = baseBinding as ScreenCoreTwoBinding
 
     override fun viewCreated(view: View) {
         bindingCurrencyFormat = CoreCurrencyConversionLayoutBinding.bind(binding.root)
@@ -247,7 +247,7 @@ class CoreTwoFragment : BaseAuthorizedFragment(), CoreComponent.FocusListenerFor
         coreTwoViewModel.onPairSwap(fromValue, toValue)
     }
 
-    private fun handleError(error: BuySell.Error) {
+    internal fun handleError(error: BuySell.Error) {
         when (error) {
             is BuySell.Error.GenericError,
             BuySell.Error.InputError -> {
@@ -283,7 +283,7 @@ class CoreTwoFragment : BaseAuthorizedFragment(), CoreComponent.FocusListenerFor
     }
 
 
-    private fun handleEvent(event: BuySell.Event) {
+    internal fun handleEvent(event: BuySell.Event) {
         when (event) {
             is BuySell.Event.ChoosePair -> {
             }
@@ -959,7 +959,7 @@ class CoreTwoFragment : BaseAuthorizedFragment(), CoreComponent.FocusListenerFor
         }
     }
 
-    private fun handleState(state: BuySell.State) {
+    internal fun handleState(state: BuySell.State) {
         when (state) {
             is BuySell.State.ClearField -> {
                 handleFieldsClearance(state.field)

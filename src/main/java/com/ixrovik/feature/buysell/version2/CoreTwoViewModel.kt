@@ -112,8 +112,8 @@ class CoreTwoViewModel @Inject constructor(
     private val confirmCcTapFiatDeposit: ConfirmCcTapDeposit,
     private val buySellInteractor: BuySellInteractor,
     private val getT1VerificationStatus: GetT1VerificationStatus,
-    @Named private val fiatFormatter: PriceFormatter,
-    @Named private val cryptoFormatter: PriceFormatter,
+    @Named internal val fiatFormatter: PriceFormatter,
+    @Named internal val cryptoFormatter: PriceFormatter,
     private val trackingManager: TrackingManager,
     private val preferenceManager: PreferenceManager,
     private val getFiatDepositFee: GetFiatDepositFee,
@@ -141,27 +141,27 @@ class CoreTwoViewModel @Inject constructor(
 
     private var argsScreenType: String = ""
 
-    private var allowedPairsMap = HashMap<String, BrokerExchangeRateEntity>()
+    internal var allowedPairsMap = HashMap<String, BrokerExchangeRateEntity>()
     /**
      * Used as the fiat currency until another value is assigned.
      */
-    private var fiatCurrencyCode: String = "AED"
+    internal var fiatCurrencyCode: String = "AED"
     private var userBalanceMap = HashMap<String, UiCurrencyAmountValue>()
-    private var currenciesMap = HashMap<String, UiCurrencyDetailedMapItem>()
-    private var token: String = ""
+    internal var currenciesMap = HashMap<String, UiCurrencyDetailedMapItem>()
+    internal var token: String = ""
 
-    private var userPair: Pair<String, String> = Pair("","")
+    internal var userPair: Pair<String, String> = Pair("","")
     /**
      * Defaults to one unit until an amount is set.
      */
-    private var amount: BigDecimal = BigDecimal("1.0")
-    private var side: Side = Side.BUY
+    internal var amount: BigDecimal = BigDecimal("1.0")
+    internal var side: Side = Side.BUY
     private var spendingCurrency: String = ""
     private var initialStateCode: String = ""
     private var toAmount = ""
     private var fromAmount = ""
-    private var fromAmountChanged: Boolean = false
-    private var userInput: Boolean = false
+    internal var fromAmountChanged: Boolean = false
+    internal var userInput: Boolean = false
 
     private var isViewedEventLogged: Boolean = false
     private var hashMapApiFailures: HashMap<ApiKeys, Int> = hashMapOf()
@@ -172,11 +172,12 @@ class CoreTwoViewModel @Inject constructor(
     var screenTypeList: MutableList<BuySellScreenType> = ArrayList()
         private set
     var screenType: String = "buy"
+        private set
 
-    private var buySellFiatToCryptoEquivalentMap = hashMapOf<String, MutableList<CurrencyListItemData>>()
-    private var sortingOrdersOfCurrencies = hashMapOf<String, Int>()
-    private var buySellCryptoToFiatEquivalentMap = hashMapOf<String, MutableList<CurrencyListItemData>>()
-    private var fiatList: MutableList<CurrencyListItemData> = ArrayList()
+    internal var buySellFiatToCryptoEquivalentMap = hashMapOf<String, MutableList<CurrencyListItemData>>()
+    internal var sortingOrdersOfCurrencies = hashMapOf<String, Int>()
+    internal var buySellCryptoToFiatEquivalentMap = hashMapOf<String, MutableList<CurrencyListItemData>>()
+    internal var fiatList: MutableList<CurrencyListItemData> = ArrayList()
     private var buySellCryptoToCryptoEquivalent = hashMapOf<String, MutableList<CurrencyListItemData>>()
     private var listSwapFrom: MutableList<CurrencyListItemData> = ArrayList()
 
@@ -189,15 +190,15 @@ class CoreTwoViewModel @Inject constructor(
     private var isLastTransactionApplePay: Boolean = false
     private var isEntryPairEmpty: Boolean = true
 
-    private var isBuyAllowed: Boolean = false
-    private var isSellAllowed: Boolean = false
+    internal var isBuyAllowed: Boolean = false
+    internal var isSellAllowed: Boolean = false
 
-    private var currencyEntities: List<CurrencyEntity>? = null
+    internal var currencyEntities: List<CurrencyEntity>? = null
 
-    private lateinit var timerExt: CountDownTimerExtension
+    internal lateinit var timerExt: CountDownTimerExtension
 
-    private var profileEntity: ProfileEntity? = null
-    private var balanceEntity: BalanceEntity? = null
+    internal var profileEntity: ProfileEntity? = null
+    internal var balanceEntity: BalanceEntity? = null
     private var typesEntity: BrokerPaymentTypesEntity? = null
     private var deposits: List<FiatEdge>? = null
     private var orders: BrokerOrders? = null
@@ -221,11 +222,11 @@ class CoreTwoViewModel @Inject constructor(
     private var prepareProfileWithTierDataHandled: Boolean = false
 
     // for keys managing purpose
-    private var balancesReceived: Boolean = false
-    private var currenciesReceived: Boolean = false
-    private var profileResponseReceived: Boolean = false
-    private var allowedPairs: List<BrokerExchangeRateEntity>? = null
-    private var brokerExchangeReceived: Boolean = false
+    internal var balancesReceived: Boolean = false
+    internal var currenciesReceived: Boolean = false
+    internal var profileResponseReceived: Boolean = false
+    internal var allowedPairs: List<BrokerExchangeRateEntity>? = null
+    internal var brokerExchangeReceived: Boolean = false
     private var fetchDepositsReceived: Boolean = false
     private var fetchPurchasesReceived: Boolean = false
 
@@ -456,7 +457,7 @@ class CoreTwoViewModel @Inject constructor(
             pair,
             amount,
             currency,
-            token,
+            token.orEmpty(),
             paymentTypesData
         ) { either ->
             loading(false)
@@ -1303,7 +1304,7 @@ class CoreTwoViewModel @Inject constructor(
     /**
      * Reports the failing API and checks its retry state
      */
-    private fun handleFailureWithRetries(apiKey: ApiKeys) {
+    internal fun handleFailureWithRetries(apiKey: ApiKeys) {
         // Every failure is recorded, even after retries have stopped.
         FirebaseCrashlytics.getInstance()
             .recordException(IllegalStateException("Main Apis failing key is " + apiKey.name))
@@ -1379,7 +1380,7 @@ class CoreTwoViewModel @Inject constructor(
      * With no equivalent, hide is false and both texts are empty. With a value, hide is true and
      * the code comes from getCurrencyForEquivalent.
      */
-    private fun handleFiatEquivalent(amount: BigDecimal) {
+    internal fun handleFiatEquivalent(amount: BigDecimal) {
         val fiatEqui = getAmountForEquivalent(amount)
         if (fiatEqui.isBlank()) {
             state(
@@ -1468,7 +1469,7 @@ class CoreTwoViewModel @Inject constructor(
     /**
      * Handles all the functions that need to be done when Input Cleared event was fired
      */
-    private fun handleInputCleared() {
+    internal fun handleInputCleared() {
         resetAmountToDefaultValue()
         clearFieldAndCleanUp()
         state(
@@ -2426,7 +2427,7 @@ class CoreTwoViewModel @Inject constructor(
      * target map are lateinit and must be set before this runs, or access throws
      * UninitializedPropertyAccessException.
      */
-    private fun prepareCryptoToCryptoMap() {
+    internal fun prepareCryptoToCryptoMap() {
         val cryptoList = currencyEntities?.filter { !it.type.equals("FIAT", true) }
 
         val swapFromList = mutableListOf<CurrencyListItemData>()
@@ -2803,7 +2804,7 @@ class CoreTwoViewModel @Inject constructor(
      * pass the gate and build the maps twice at once.
      */
     @Synchronized
-    private fun prepareTheScreenData() {
+    internal fun prepareTheScreenData() {
         // Instant buy on the buy screen waits for two more responses (purchases and deposits) and
         // also fills order and deposit data; otherwise both branches run the same steps in the
         // same order.
@@ -2889,7 +2890,7 @@ class CoreTwoViewModel @Inject constructor(
 
     }
 
-    private fun proceed(apiKey: ApiKeys) {
+    internal fun proceed(apiKey: ApiKeys) {
         when (apiKey) {
             ApiKeys.BALANCES -> {
                 fetchBalances()
@@ -2951,7 +2952,7 @@ class CoreTwoViewModel @Inject constructor(
         event(BuySell.Event.ProgressUpdate(0))
     }
 
-    private fun safeToDivide(amount: BigDecimal): Boolean {
+    internal fun safeToDivide(amount: BigDecimal): Boolean {
         // Only a strictly positive amount passes. Zero or negative shows the fetch error with the
         // typed amount cleared and returns false, so callers must skip the division.
         return if (amount.signum() == 1) {
@@ -3079,7 +3080,7 @@ class CoreTwoViewModel @Inject constructor(
         }
     }
 
-    private fun sendCurrentUiState() {
+    internal fun sendCurrentUiState() {
         if (preferenceManager.getIsInstantBuyActive() && screenType == "buy") {
             handleBalanceTypeState()
         } else {
@@ -3154,7 +3155,7 @@ class CoreTwoViewModel @Inject constructor(
         }
     }
 
-    private fun sendPromptForBalance() {
+    internal fun sendPromptForBalance() {
         // Zero or negative balance gives the zero-balance prompt; any positive balance gives the
         // insufficient-balance prompt.
         if (getUserBalance().signum() != 1) {

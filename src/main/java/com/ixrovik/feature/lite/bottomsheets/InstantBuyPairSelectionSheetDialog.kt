@@ -390,7 +390,7 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
      * Same mapping as handleCardDepositError, except that a generic error is also logged with its
      * message.
      */
-    private fun handleError(error: CardDeposit.Error) {
+    internal fun handleError(error: CardDeposit.Error) {
         when (error) {
             is CardDeposit.Error.NetworkError -> {
                 showToast(R.string.message_network_error)
@@ -435,7 +435,7 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
      * Card events from the sheet's own view model. A plain card add reloads the list with a fresh
      * fetch.
      */
-    private fun handleEvent(event: CardDeposit.Event) {
+    internal fun handleEvent(event: CardDeposit.Event) {
         when (event) {
             is CardDeposit.Event.Transaction -> handleTransaction(event)
             is CardDeposit.Event.TapCardAdded -> {
@@ -462,7 +462,7 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
         }
     }
 
-    private fun handleEvent(event: Lean.Event) {
+    internal fun handleEvent(event: Lean.Event) {
         when (event) {
 
 
@@ -543,7 +543,7 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
     private var typesEntity: BrokerPaymentTypesEntity? = null
     private var fees: List<BrokerPaymentTypeFee> = listOf()
     private val supportedCurrencies: ArrayList<PaymentType.Currency> = arrayListOf()
-    private fun handleState(state: CardDeposit.State) {
+    internal fun handleState(state: CardDeposit.State) {
         when (state) {
             CardDeposit.State.BankEmptyView -> {
                 //no action
@@ -660,7 +660,7 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
     }
 
 
-    private fun handleState(state: Lean.State) {
+    internal fun handleState(state: Lean.State) {
         when (state) {
             Lean.State.LeanUnavailable -> {
                 isLeanEnable = false

@@ -246,7 +246,7 @@ private fun MorePairsFooter(code: String, modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun NoResults(modifier: Modifier = Modifier) {
+internal fun NoResults(modifier: Modifier = Modifier) {
     Text(
         text = stringResource(R.string.no_results),
         modifier = modifier
@@ -294,7 +294,7 @@ private fun LiteCurrencyPickerPreview() {
  * One balance feeds all three balance fields. toPlainString() keeps the formatted text out of
  * scientific notation.
  */
-private fun previewRow(code: String, name: String, balance: BigDecimal): CurrencyListItemData = CurrencyListItemData(
+internal fun previewRow(code: String, name: String, balance: BigDecimal): CurrencyListItemData = CurrencyListItemData(
     code = code,
     fullName = name,
     isSuggested = false,

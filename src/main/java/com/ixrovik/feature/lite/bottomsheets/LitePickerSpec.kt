@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Currency picker row sizes: 36dp coin glyph, 16dp selection check, 50% disabled opacity.
  */
-private object LitePickerSpec {
+internal object LitePickerSpec {
     val coinSize = 36.dp
 
     val checkSize = 16.dp

@@ -55,8 +55,8 @@ private fun ExchangeOrders.ExchangeOrder.getFees(cryptoPriceFormatter: PriceForm
 private fun ExchangeOrders.ExchangeOrder.getOrderType() =
     when (orderType) {
         ExchangeOrders.Type.MARKET -> UiOrderHistory.Type.MARKET
-        ExchangeOrders.Type.LIMIT -> if (this.isOco()) UiOrderHistory.Type.OCO_LIMIT else UiOrderHistory.Type.LIMIT
-        ExchangeOrders.Type.STOP -> if (this.isOco()) UiOrderHistory.Type.OCO_STOP else UiOrderHistory.Type.STOP
+        ExchangeOrders.Type.LIMIT -> if (this.isOco) UiOrderHistory.Type.OCO_LIMIT else UiOrderHistory.Type.LIMIT
+        ExchangeOrders.Type.STOP -> if (this.isOco) UiOrderHistory.Type.OCO_STOP else UiOrderHistory.Type.STOP
         ExchangeOrders.Type.STOP_LIMIT -> UiOrderHistory.Type.STOP_LIMIT
     }
 
@@ -119,26 +119,26 @@ fun ExchangeOrders.ExchangeOrder.mappingDetails(
     fiatPriceFormatter: PriceFormatter
 ) = UiOrderDetails(
     id = id,
-    side = this.side.name,
+    order = this.side.name,
     type = this.orderType.name,
     pair = this.pair,
     amount = cryptoPriceFormatter.format(amount.amount, amount.currency),
-    limitPrice = cryptoPriceFormatter.format(
+    price = cryptoPriceFormatter.format(
         if (avgExecutionPrice.amount.signum() == 1) avgExecutionPrice.amount else limitPrice?.amount
             ?: avgExecutionPrice.amount,
         if (avgExecutionPrice.amount.signum() == 1) avgExecutionPrice.currency else limitPrice?.currency
             ?: avgExecutionPrice.currency
     ),
-    totalEstimated = fiatPriceFormatter.format(
+    value = fiatPriceFormatter.format(
         if (executedBaseAmount.amount != BigDecimal(0)) executedBaseAmount.amount else baseAmount.amount,
         if (executedBaseAmount.amount != BigDecimal(0)) executedBaseAmount.currency else baseAmount.currency
     ),
-    fee = fiatPriceFormatter.format(feeAmount?.amount, feeAmount?.currency.orEmpty()),
-    timeCreated = dateFormatter.format(timeCreated),
+    fees = fiatPriceFormatter.format(feeAmount?.amount, feeAmount?.currency.orEmpty()),
+    dateInitiated = dateFormatter.format(timeCreated),
     status = status.name,
-    statusTextColor = getStatusColor(status),
-    showLimitPrice = (this.side == ExchangeOrders.Side.BUY),
-    isDeletable = getStatusCancellable(status)
+    statusId = getStatusColor(status),
+    isBuy = (this.side == ExchangeOrders.Side.BUY),
+    isCancellable = getStatusCancellable(status)
 )
 
 /**
@@ -151,18 +151,18 @@ fun ExchangeOrders.ExchangeOrder.mappingForPro(
     val price = getPrice()
     return UiOrderHistory(
         id = id,
-        date = dateFormatter.format(timeCreated, DateFormatter.Pattern.MMM_D_YYYY__HH_MM_A.value),
-        orderPair = this.pair,
+        time = dateFormatter.format(timeCreated, DateFormatter.Pattern.MMM_D_YYYY__HH_MM_A.value),
+        pair = this.pair,
         amount = getAmount(cryptoPriceFormatter),
         status = getUiStatus(this.status),
-        statusTextColor = getStatusColor(this.status),
+        statusId = getStatusColor(this.status),
         side = getSide(this.side),
-        priceLabel = price?.let { cryptoPriceFormatter.format(it) } ?: "--",
+        price = price?.let { cryptoPriceFormatter.format(it) } ?: "--",
         stopPrice = getStopPrice(cryptoPriceFormatter, this.pair),
         type = getOrderType(),
-        fees = getFees(cryptoPriceFormatter),
-        feesLabel = this.feeAmount?.currency,
-        valueLabel = getValueAmount(cryptoPriceFormatter),
+        feeAmount = getFees(cryptoPriceFormatter),
+        feeCurrency = this.feeAmount?.currency,
+        valueAmountCurrency = getValueAmount(cryptoPriceFormatter),
         executionType = executionType
     )
 }

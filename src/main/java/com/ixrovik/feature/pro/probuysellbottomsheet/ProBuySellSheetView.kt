@@ -814,7 +814,7 @@ class ProBuySellSheetView : BaseSheetDialog<ProBuySellBottomSheetBinding>(), Sel
      * market, limit, stop, stop-limit, OCO. Chips are reset because a new order type invalidates
      * any percentage already applied.
      */
-    private fun handleOrderTypeSelected(indexChanged: Int) {
+    internal fun handleOrderTypeSelected(indexChanged: Int) {
         ordersTypesList.forEachIndexed { index, data ->
             data.isSelected = index == indexChanged
         }

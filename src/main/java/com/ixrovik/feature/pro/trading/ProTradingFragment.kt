@@ -683,7 +683,7 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
         proTradingViewModel.setPriceAlertEnabled(true)
     }
 
-    private fun handleError(error: Error) {
+    internal fun handleError(error: Error) {
         when (error) {
             Error.GenericErrorPriceAlertWithoutMessage -> showFailureForPriceAlerts()
             // A plain network error shows nothing on this screen.
@@ -755,7 +755,7 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
         buySellBottomSheet?.takeIf { it.isVisible }?.updatePercentageResult(amount)
     }
 
-    private fun handleEvent(event: Event) {
+    internal fun handleEvent(event: Event) {
         when (event) {
             is Event.NeedsTradFiDisclosure -> showTradFiDisclosure(event.isBuy)
             is Event.UpdatePrice -> updatePriceOnBottomSheet(event.bottomSheetData)

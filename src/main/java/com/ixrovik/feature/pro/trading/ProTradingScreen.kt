@@ -38,7 +38,7 @@ import kotlinx.coroutines.delay
  * and only that button calls onDelete.
  */
 @Composable
-private fun OrderHistoryRow(
+internal fun OrderHistoryRow(
     history: UiOrderHistory,
     isLast: Boolean,
     onClick: () -> Unit,

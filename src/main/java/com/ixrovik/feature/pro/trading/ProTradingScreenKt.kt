@@ -653,7 +653,7 @@ private fun OrderBookTab(
  * Single-line label/value row; [verticalPadding] is applied above the row.
  */
 @Composable
-private fun OrderDetailLine(
+internal fun OrderDetailLine(
     label: String,
     value: String,
     modifier: Modifier = Modifier,
@@ -748,7 +748,7 @@ private fun OrderHistoryTab(
 }
 
 @Composable
-private fun OrderStatusBadge(status: UiOrderHistory.Status, modifier: Modifier = Modifier,) {
+internal fun OrderStatusBadge(status: UiOrderHistory.Status, modifier: Modifier = Modifier,) {
     // Queued orders show the same open badge as open ones, matching the OPEN filter. Any other
     // status falls back to an unknown label.
     val (labelRes, backgroundColorRes, textColorRes) = when (status) {
@@ -1369,7 +1369,7 @@ private fun TradeHistoryTab(list: List<UiTradeHistory>, pair: String, modifier: 
  * execution flag (FOK / IOC) after the type.
  */
 @Composable
-private fun orderTypeLabel(item: UiOrderHistory): String {
+internal fun orderTypeLabel(item: UiOrderHistory): String {
     // Built for every order type, but only the LIMIT branch uses it, so "Limit - FOK - " is the
     // fullest label.
     val executionPrefix = when (item.executionType) {
@@ -1392,7 +1392,7 @@ private fun orderTypeLabel(item: UiOrderHistory): String {
  * Trigger condition for stop-style orders: the stop price when the order is a
  * stop type and the price is present, else null.
  */
-private fun UiOrderHistory.conditionValue(): String? {
+internal fun UiOrderHistory.conditionValue(): String? {
     return when (type) {
         UiOrderHistory.Type.STOP_LIMIT,
         UiOrderHistory.Type.STOP,

@@ -109,9 +109,9 @@ import kotlinx.coroutines.withContext
 internal class ProTradingViewModel @Inject constructor(
     private val getBalance: GetBalance,
     private val getExchangeOrders: GetExchangeOrders,
-    private val deleteOrder: DeleteOrder,
-    private val computeOrderTotal: ComputeOrderTotal,
-    private val computeOrderEquivalentForSecondToFirstOfPair: ComputeOrderEquivalentForSecondToFirstOfPair,
+    internal val deleteOrder: DeleteOrder,
+    internal val computeOrderTotal: ComputeOrderTotal,
+    internal val computeOrderEquivalentForSecondToFirstOfPair: ComputeOrderEquivalentForSecondToFirstOfPair,
     private val getPriceAlerts: GetPriceAlerts,
     private val getTickers: GetTickers,
     private val createPriceAlertNew: CreatePriceAlertNew,
@@ -124,22 +124,22 @@ internal class ProTradingViewModel @Inject constructor(
     private val getPnL: TotalPnlInCurrency,
     private val getExchangeOrderTypes: GetExchangeOrderTypes,
     private val cacheManager: CacheManager,
-    private val computeProExcOrderSummaryDetail: ComputeProExcOrderSummaryDetail,
-    private val pricesSubscriptions: PricesSubscriptions,
+    internal val computeProExcOrderSummaryDetail: ComputeProExcOrderSummaryDetail,
+    internal val pricesSubscriptions: PricesSubscriptions,
     private val pricesSocketLifecycle: PricesSocketLifecycle,
     private val disclosureGate: TradFiDisclosureGate,
 ) : BaseViewModel<Unit, Pro.Event, Pro.Error>(
     trackingManager
 ) {
 
-    private val screenState = mutableStateOf(ProTradingScreenState())
+    internal val screenState = mutableStateOf(ProTradingScreenState())
     private var profileEntity: ProfileEntity? = null
     private var balanceEntity: BalanceEntity? = null
     private var uiTradePrice: UiTradePrice? = null
     private var minimumOrderMap: HashMap<String, BigDecimal>? = null
     private var alerts = emptyList<PriceAlertEntity>()
     private val watchedPair = MutableStateFlow("")
-    private val watchedPeriod = MutableStateFlow(Period.LAST_DAY)
+    internal val watchedPeriod = MutableStateFlow(Period.LAST_DAY)
 
     /**
      * Switches every price stream to the new pair when watchedPair changes; flatMapLatest cancels
@@ -170,7 +170,7 @@ internal class ProTradingViewModel @Inject constructor(
     private val priceHistoryCache by lazy { PriceHistoryCache(viewModelScope) }
     private var currentOrderBookCount = COLLAPSED_ORDER_BOOK_COUNT
 
-    private var tickersFavorited = arrayListOf<String>()
+    internal var tickersFavorited = arrayListOf<String>()
     private var deepLinkPromoCode: String? = null
 
     /**
@@ -180,7 +180,7 @@ internal class ProTradingViewModel @Inject constructor(
     private val tradeHistoryCache by lazy { TradeHistoryCache(viewModelScope) }
     private val orderHistoryCache by lazy { OrderHistoryCache(viewModelScope) }
     private var allOrders = arrayListOf<ExchangeOrders.ExchangeOrder>()
-    private var pair: String = DEFAULT_PAIR
+    internal var pair: String = DEFAULT_PAIR
     private var filledOrderReceived = false
     private var openOrderReceived = false
 
@@ -226,7 +226,7 @@ internal class ProTradingViewModel @Inject constructor(
      * Any failure clears the stored promo code before the error is shown; Unauthorized is reported
      * without promo details.
      */
-    private fun checkPromoCodeFailed(failure: Failure, coupon: String?, isInitial: Boolean, isDelete: Boolean) {
+    internal fun checkPromoCodeFailed(failure: Failure, coupon: String?, isInitial: Boolean, isDelete: Boolean) {
         clearPrefPromoCode()
         loading(false)
         error(
@@ -461,7 +461,7 @@ internal class ProTradingViewModel @Inject constructor(
         this.alerts = alerts
     }
 
-    private fun handleAmountFailure(failure: Failure) = exchangeRateFailure(failure)
+    internal fun handleAmountFailure(failure: Failure) = exchangeRateFailure(failure)
 
     private fun handleBalanceSuccess(balance: BalanceEntity, update: Boolean) {
         balanceEntity = balance
@@ -471,7 +471,7 @@ internal class ProTradingViewModel @Inject constructor(
         checkPreviousScreenState()
     }
 
-    private fun handleCheckPromoCodeSuccess(order: ProExcOrderSummary, coupon: String?, isInitial: Boolean, isDelete: Boolean) {
+    internal fun handleCheckPromoCodeSuccess(order: ProExcOrderSummary, coupon: String?, isInitial: Boolean, isDelete: Boolean) {
         // On a non-initial check the stored promo code is cleared when the summary has no coupon
         // or the coupon was rejected; an initial check never clears it here.
         if (isInitial.not()) {
@@ -493,7 +493,7 @@ internal class ProTradingViewModel @Inject constructor(
         }
     }
 
-    private fun handleCreateOrderSuccess(exchangeOrder: ExchangeOrder, side: String) {
+    internal fun handleCreateOrderSuccess(exchangeOrder: ExchangeOrder, side: String) {
         // The promo code is cleared after a successful order so it is not offered for the next
         // one.
         clearPrefPromoCode()
@@ -546,7 +546,7 @@ internal class ProTradingViewModel @Inject constructor(
         }
     }
 
-    private fun handleDeleteSuccess() {
+    internal fun handleDeleteSuccess() {
         // The count never drops below zero; a null count stays null and the screen shows 0.
         openOrders?.let { if (it > 0) openOrders = openOrders!! - 1 }
         updateState { copy(openOrderSize = openOrders ?: 0) }
@@ -571,7 +571,7 @@ internal class ProTradingViewModel @Inject constructor(
         }
     }
 
-    private fun handleOrderAmountSuccess(amount: ProOrderAmount) {
+    internal fun handleOrderAmountSuccess(amount: ProOrderAmount) {
         event(Pro.Event.PercentageCalculated(amount.amount.toPlainString()))
     }
 
@@ -607,7 +607,7 @@ internal class ProTradingViewModel @Inject constructor(
         }
     }
 
-    private fun handleSecondToFirstEquivalent(
+    internal fun handleSecondToFirstEquivalent(
         amount: ProOrderTotal.Amount,
         amountSecond: BigDecimal,
         enteredAmount: String,
@@ -629,7 +629,7 @@ internal class ProTradingViewModel @Inject constructor(
         )
     }
 
-    private fun handleTickerSuccess(tickers: List<TickerEntity>) {
+    internal fun handleTickerSuccess(tickers: List<TickerEntity>) {
         // Rebuilt from scratch on every ticker fetch; if a pair appears twice the later entry
         // wins.
         minimumOrderMap = HashMap()
@@ -646,7 +646,7 @@ internal class ProTradingViewModel @Inject constructor(
         }
     }
 
-    private fun handleTotalSuccess(
+    internal fun handleTotalSuccess(
         order: ProOrderTotal,
         enteredAmount: String,
         enteredAmountCurrency: String
@@ -662,7 +662,7 @@ internal class ProTradingViewModel @Inject constructor(
         )
     }
 
-    private fun onOrderBookEvent(bookEvent: OrderBookEvent) {
+    internal fun onOrderBookEvent(bookEvent: OrderBookEvent) {
         // The pair is set before each event so the cache applies it to the pair currently shown; a
         // snapshot replaces the book and updates patch it.
         orderBookCache.setPair(pair)
@@ -672,14 +672,14 @@ internal class ProTradingViewModel @Inject constructor(
         }
     }
 
-    private fun onOrderUpdate() {
+    internal fun onOrderUpdate() {
         // Flags are reset before refetching so the snapshot waits for both new responses.
         openOrderReceived = false
         filledOrderReceived = false
         fetchOrderHistory()
     }
 
-    private fun onPriceHistoryEvent(historyEvent: PriceHistoryEvent) {
+    internal fun onPriceHistoryEvent(historyEvent: PriceHistoryEvent) {
         when (historyEvent) {
             is PriceHistoryEvent.Snapshot -> {
                 priceHistoryCache.snapshot(historyEvent.data)
@@ -690,7 +690,7 @@ internal class ProTradingViewModel @Inject constructor(
         }
     }
 
-    private fun onTradeHistoryEvent(tradesEvent: TradeHistoryEvent) {
+    internal fun onTradeHistoryEvent(tradesEvent: TradeHistoryEvent) {
         // Same rule as the order book: the pair is set first, then a snapshot replaces the list
         // and updates patch it.
         tradeHistoryCache.setPair(pair)
@@ -734,7 +734,7 @@ internal class ProTradingViewModel @Inject constructor(
         Pro.Event.GoToBuySell(data, isBuy, cacheManager.getProPromoCode(), orderTypes)
     )
 
-    private fun orderFailed(failure: Failure) {
+    internal fun orderFailed(failure: Failure) {
         loading(false)
         error(
             when (failure) {
@@ -747,7 +747,7 @@ internal class ProTradingViewModel @Inject constructor(
         )
     }
 
-    private fun profileSuccess(profile: ProfileEntity) {
+    internal fun profileSuccess(profile: ProfileEntity) {
         profileEntity = profile
         fetchDailyPnL(profile.preferences.fiatCurrencyCode)
     }
@@ -763,7 +763,7 @@ internal class ProTradingViewModel @Inject constructor(
         watchedPair.value = pair
     }
 
-    private fun tickerReceived(ticker: Ticker) {
+    internal fun tickerReceived(ticker: Ticker) {
         // Ignores tickers tagged with another pair, compared case-insensitively; a ticker without
         // a pair is accepted as belonging to the current one.
         if (ticker.pair != null && ticker.pair.equals(pair, ignoreCase = true).not()) return
@@ -783,7 +783,7 @@ internal class ProTradingViewModel @Inject constructor(
     private var lastHeartBeat = -1L
     private var currentTime = -1L
 
-    private fun updateHeartBeat() {
+    internal fun updateHeartBeat() {
         lastHeartBeat = currentTime
     }
 
@@ -800,7 +800,7 @@ internal class ProTradingViewModel @Inject constructor(
         updateState { copy(proOrderBook = updated) }
     }
 
-    private fun updateState(block: ProTradingScreenState.() -> ProTradingScreenState) {
+    internal fun updateState(block: ProTradingScreenState.() -> ProTradingScreenState) {
         setScreenState(block(getScreenState()))
     }
 

@@ -120,7 +120,7 @@ class TradingFragment : BaseTradingFragment(),
         return "$token; domain=exchange.example; isSecure=true"
     }
 
-    private val tradingViewModel: TradingViewModel by lazy {
+    internal val tradingViewModel: TradingViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(TradingViewModel::class.java)
     }
     private val tradesAdapter: TradesAdapter = TradesAdapter()
@@ -232,7 +232,7 @@ class TradingFragment : BaseTradingFragment(),
         }
     }
 
-    private fun handleError(error: Trading.Error) {
+    internal fun handleError(error: Trading.Error) {
         when (error) {
             is Trading.Error.NetworkError -> {
                 // network errors are not shown on this screen
@@ -273,7 +273,7 @@ class TradingFragment : BaseTradingFragment(),
         }
     }
 
-    private fun handleEvent(event: Trading.Event) {
+    internal fun handleEvent(event: Trading.Event) {
         when (event) {
             is Trading.Event.TradePrice -> {
                 setTradePrice(event.tradePrice)
@@ -566,7 +566,7 @@ class TradingFragment : BaseTradingFragment(),
         }
     }
 
-    private fun handleState(state: Trading.State) {
+    internal fun handleState(state: Trading.State) {
         when (state) {
             is Trading.State.Balance -> {
                 updateCoinIcon(state.uiBalance.firstCurrency)
@@ -690,7 +690,7 @@ class TradingFragment : BaseTradingFragment(),
 
     }
 
-    private fun handleWsRequest(request: WsRequest) {
+    internal fun handleWsRequest(request: WsRequest) {
         when (request) {
             is WsRequest.Ticker -> {
                 requestTickerUpdates(request.pair)

@@ -121,11 +121,11 @@ class TradingViewModel @Inject constructor(
     }
 
     private var defaultCurrency = "AED"
-    private var pair: String = DEFAULT_PAIR
+    internal var pair: String = DEFAULT_PAIR
     private var ticker: Ticker? = null
     private var uiTradePrice: UiTradePrice? = null
     private var balanceEntity: BalanceEntity? = null
-    private var screen: String? = null
+    internal var screen: String? = null
     private var openOrders: Int? = 0
     private var openOrderReceived = false
     private var filledOrderReceived = false
@@ -170,11 +170,11 @@ class TradingViewModel @Inject constructor(
     private var priceHistoryChannelId: Int = -1
     private var orderBookChannelId: Int = -1
 
-    private var currentOrderBookData: UiOrderBook? = null
+    internal var currentOrderBookData: UiOrderBook? = null
     private var currentOrderBookCount = 5
 
     private var tickersFavorited: ArrayList<String> = arrayListOf()
-    private var selectedPeriod: Period = Period.LAST_DAY
+    internal var selectedPeriod: Period = Period.LAST_DAY
 
     /**
      * The profile fetch leads on to the daily PnL request.
@@ -445,7 +445,7 @@ class TradingViewModel @Inject constructor(
      * Keeps every alert for the dialog, but the flag reflects only alerts on the current pair,
      * compared case-insensitively.
      */
-    private fun handleAlertsSuccess(alerts: List<PriceAlertEntity>) {
+    internal fun handleAlertsSuccess(alerts: List<PriceAlertEntity>) {
         this.alerts = alerts
         for (al in alerts) {
             if (al.pair.equals(pair, ignoreCase = true)) {
@@ -456,7 +456,7 @@ class TradingViewModel @Inject constructor(
         state(State.Alert(false))
     }
 
-    private fun handleAmountFailure(failure: Failure) {
+    internal fun handleAmountFailure(failure: Failure) {
         exchangeRateFailure(failure)
     }
 
@@ -550,9 +550,9 @@ class TradingViewModel @Inject constructor(
     }
 
     // Daily PnL failures are ignored
-    private fun handleFailureForDailyPnl(failure: Failure) {}
+    internal fun handleFailureForDailyPnl(failure: Failure) {}
 
-    private fun handleFailureForPriceAlert(failure: Failure) {
+    internal fun handleFailureForPriceAlert(failure: Failure) {
         error(
             if (failure is Failure.GenericException) {
                 Error.GenericErrorPriceAlert(
@@ -634,7 +634,7 @@ class TradingViewModel @Inject constructor(
      * Rebuilds the minimum-order map from scratch; if a pair appears twice, the later entry wins.
      * No favourite state is emitted for an empty list.
      */
-    private fun handleTickerSuccess(tickers: List<TickerEntity>) {
+    internal fun handleTickerSuccess(tickers: List<TickerEntity>) {
         minimumOrderMap = hashMapOf()
         tickerList = tickers
         for (t in tickers) {
@@ -654,7 +654,7 @@ class TradingViewModel @Inject constructor(
         }
     }
 
-    private fun handleTotalSuccess(proOrderTotal: ProOrderTotal) {
+    internal fun handleTotalSuccess(proOrderTotal: ProOrderTotal) {
         event(
             Event.EquivalentPrice(
                 cryptoPriceFormatter.format(proOrderTotal.totalValue.amount),
@@ -663,7 +663,7 @@ class TradingViewModel @Inject constructor(
         )
     }
 
-    private fun orderFailed(fail: Failure) {
+    internal fun orderFailed(fail: Failure) {
         val error: Error =
             when {
                 fail == Failure.NetworkError -> Error.OrderFailureNetworkError
@@ -679,7 +679,7 @@ class TradingViewModel @Inject constructor(
         error(error)
     }
 
-    private fun profileSuccess(profileEntity: ProfileEntity) {
+    internal fun profileSuccess(profileEntity: ProfileEntity) {
         this.profileEntity = profileEntity
         fetchDailyPnL(profileEntity.preferences.fiatCurrencyCode)
     }
@@ -791,7 +791,7 @@ class TradingViewModel @Inject constructor(
      * changeCountForOrderBook.
      */
     @Synchronized
-    private fun updateOrderBook() {
+    internal fun updateOrderBook() {
         val currentOrderBookData = currentOrderBookData ?: return
         val topBid = currentOrderBookData.topBid
         val topAsk = currentOrderBookData.topAsk

@@ -284,8 +284,8 @@ private fun HoldingRow(item: UiBundleItem, modifier: Modifier = Modifier) {
     ) {
         // Single-logo stack, same component as the heading's logo stack.
         BoLogoStack(
-            logos = listOf(BoLogoStackItem(code = item.code, name = item.name)),
-            logoSize = BundleDetailsSpec.holdingLogoSize,
+            items = listOf(BoLogoStackItem(code = item.code, name = item.name)),
+            diameter = BundleDetailsSpec.holdingLogoSize,
             maxVisible = null,
         )
         Column(

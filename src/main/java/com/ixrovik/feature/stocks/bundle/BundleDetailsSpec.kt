@@ -3,7 +3,7 @@ package com.ixrovik.feature.stocks.bundle
 import androidx.compose.ui.unit.dp
 
 /** Screen-local layout measurements for Bundle Details. */
-private object BundleDetailsSpec {
+internal object BundleDetailsSpec {
     /**
      * Density-independent sizes, so they scale with the device's screen density.
      */

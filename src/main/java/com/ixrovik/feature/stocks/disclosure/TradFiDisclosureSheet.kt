@@ -282,7 +282,7 @@ private fun Risks(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .clip(IxroVikRounding)
+            .clip(IxroVikRounding.shape)
             .background(colorResource(R.color.grey_50_700), RectangleShape)
             .height(DisclosureSpec.riskListHeight)
             .verticalScroll(rememberScrollState())
@@ -386,7 +386,7 @@ private fun WarningMark(modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
             .size(DisclosureSpec.warningSize)
-            .clip(IxroVikRounding)
+            .clip(IxroVikRounding.shape)
             .background(colorResource(R.color.orange_yellow_50), RectangleShape),
         contentAlignment = Alignment.Center,
     ) {

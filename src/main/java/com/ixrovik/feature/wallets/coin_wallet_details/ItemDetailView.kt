@@ -55,11 +55,11 @@ class ItemDetailView @JvmOverloads constructor(
         }
     }
 
-    private fun setHeader() {
+    internal fun setHeader() {
         binding.headerTitleView.setText(header)
     }
 
-    private fun setValue() {
+    internal fun setValue() {
         binding.valueTextView.setText(value)
     }
     

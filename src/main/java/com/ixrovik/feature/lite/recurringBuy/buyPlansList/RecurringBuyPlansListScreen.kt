@@ -185,7 +185,7 @@ private fun PlansShimmer(modifier: Modifier = Modifier) = Column(
 }
 
 @Composable
-private fun PlanCard(
+internal fun PlanCard(
     plan: RecurringBuyPlan,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -311,7 +311,7 @@ private fun StatusFilterChips(
 }
 
 @Composable
-private fun StatusFilterChip(
+internal fun StatusFilterChip(
     text: String,
     selected: Boolean,
     onClick: () -> Unit,
@@ -414,7 +414,7 @@ private fun badgeColor(status: PlanStatus): Int = when (status) {
 }
 
 @StringRes
-private fun label(status: PlanStatus): Int = when (status) {
+internal fun label(status: PlanStatus): Int = when (status) {
     PlanStatus.ACTIVE -> R.string.recurring_buy_filter_active
     PlanStatus.PENDING -> R.string.recurring_buy_filter_pending
     PlanStatus.PAUSED -> R.string.recurring_buy_filter_paused
@@ -422,20 +422,20 @@ private fun label(status: PlanStatus): Int = when (status) {
 }
 
 @StringRes
-private fun label(platform: PlanPlatform): Int = when (platform) {
+internal fun label(platform: PlanPlatform): Int = when (platform) {
     PlanPlatform.LITE -> R.string.recurring_buy_platform_lite
     PlanPlatform.PRO -> R.string.recurring_buy_platform_pro
 }
 
 @StringRes
-private fun label(filter: PlanPlatformFilter): Int = when (filter) {
+internal fun label(filter: PlanPlatformFilter): Int = when (filter) {
     PlanPlatformFilter.ALL -> R.string.all
     PlanPlatformFilter.LITE -> R.string.recurring_buy_platform_lite
     PlanPlatformFilter.PRO -> R.string.recurring_buy_platform_pro
 }
 
 @StringRes
-private fun label(filter: PlanStatusFilter): Int = when (filter) {
+internal fun label(filter: PlanStatusFilter): Int = when (filter) {
     PlanStatusFilter.ALL -> R.string.all
     PlanStatusFilter.ACTIVE -> R.string.recurring_buy_filter_active
     PlanStatusFilter.PAUSED -> R.string.recurring_buy_filter_paused

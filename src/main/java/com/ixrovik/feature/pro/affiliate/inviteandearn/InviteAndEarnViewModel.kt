@@ -24,7 +24,7 @@ class InviteAndEarnViewModel(
     private val getReferralDashboard: GetReferralDashboard,
     private val getRewardsStructure: GetRewardsStructure,
     private val userLocale: UserLocale,
-    private val qrGenerator: QrGenerator,
+    internal val qrGenerator: QrGenerator,
     private val getProfile: GetProfile,
     private val getVerificationStatus: GetVerificationStatus,
     private val fiatFormatter: PriceFormatter,
@@ -39,7 +39,7 @@ class InviteAndEarnViewModel(
      */
     private var totalRewards: String = ""
     private var totalInvites: String = ""
-    private val qrCodeHeightAndWidth = 165
+    internal val qrCodeHeightAndWidth = 165
 
     fun checkVerifyUser() {
         loading(true)

@@ -79,7 +79,7 @@ class QrCodeBottomSheetDialog : BottomSheetDialogFragment() {
         }
 
         binding.bottomSheetQrCodeActionClose.setOnClickListener(object : SingleClick() {
-            override fun singleClick() {
+            override fun singleClick(v: View) {
                 dismiss()
             }
         })

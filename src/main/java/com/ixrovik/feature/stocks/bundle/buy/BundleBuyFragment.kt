@@ -194,6 +194,8 @@ class BundleBuyFragment : BaseFragment() {
                 getString(R.string.tradfi_disclosure_document_title),
                 url,
                 null,
+                true,
+                true,
             ),
         )
     }
@@ -222,13 +224,13 @@ class BundleBuyFragment : BaseFragment() {
             .apply {
                 // Acceptance is recorded first. The buy is then retried with true once the sheet
                 // reports the acceptance done.
-                setOnAccept { buyViewModel.acceptDisclosure() }
-                setOnAccepted { buyViewModel.buyTapped(true) }
-                setOnReadDocument {
+                onAccept = { buyViewModel.acceptDisclosure() }
+                onAccepted = { buyViewModel.buyTapped(true) }
+                onReadDocument = {
                     disclosureGate.reportAction(TradFiDisclosureGate.EntryPoint.BUNDLE, "full_terms_link")
                     openDisclosureDocument()
                 }
-                setOnDeclined {
+                onDeclined = {
                     disclosureGate.reportAction(TradFiDisclosureGate.EntryPoint.BUNDLE, "not_now")
                 }
             }.show(childFragmentManager, "tradfi-disclosure")

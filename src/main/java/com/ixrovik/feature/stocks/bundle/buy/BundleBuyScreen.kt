@@ -337,7 +337,7 @@ private fun QuickAmounts(
 
 /** A single amount chip; the [selected] one carries the green tint and border. */
 @Composable
-private fun AmountChip(
+internal fun AmountChip(
     text: String,
     selected: Boolean,
     onClick: () -> Unit,

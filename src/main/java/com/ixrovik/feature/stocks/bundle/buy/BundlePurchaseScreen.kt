@@ -238,7 +238,7 @@ private fun LegRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         BoCoinImage(
-            symbol = leg.code,
+            coin = leg.code,
             modifier = Modifier,
             size = PurchaseSpec.coinSize,
         )
@@ -359,11 +359,11 @@ private fun Outcome(
             style = IxroVikType.bodySmall,
             textAlign = TextAlign.Center,
         )
-        // The overlap background matches the screen background set on the root column, so the logo
+        // The ring colour matches the screen background set on the root column, so the logo
         // rings blend in; change both together.
         BoLogoStack(
-            coinImageUrls = state.logos,
-            overlapBackground = colorResource(R.color.grey_00_850),
+            items = state.logos,
+            ringColor = colorResource(R.color.grey_00_850),
         )
     }
 }

@@ -58,7 +58,7 @@ fun BundleListScreen(
             state.bundles.isEmpty() -> BoErrorRetry(onClick = actions.onRefresh)
 
             else -> BoPullToRefresh(
-                isRefreshing = state.isRefreshing,
+                refreshing = state.isRefreshing,
                 onRefresh = actions.onRefresh,
                 modifier = Modifier.fillMaxSize(),
             ) {
@@ -112,6 +112,6 @@ private fun Grid(
 @Composable
 private fun BundleListScreenPreview() {
     BoTheme {
-        bundleListPreview()
+        bundleListScreenPreviewContent()
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Layout specs shared by the Bundle List Screen.
  */
-private object BundleListSpec {
+internal object BundleListSpec {
     /**
      * Minimum width of a bundle card.
      */
