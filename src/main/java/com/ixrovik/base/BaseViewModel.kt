@@ -7,7 +7,9 @@ import com.ixrovik.analytics.adjust.AdjustEvents
 import com.ixrovik.analytics.firebase.TrackingManager
 import com.ixrovik.common.Event
 import com.ixrovik.common.RequestError
+import com.ixrovik.domain.common.Either
 import com.ixrovik.domain.common.Failure
+import com.ixrovik.domain.common.valueOr
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -38,6 +40,9 @@ abstract class BaseViewModel<S, Ev, Er>(private val trackingManager : TrackingMa
 
     // A view model that reports no failures keeps this no-op.
     open fun handleFailure(failure: Failure) {}
+
+    /** The value of a Right; a Left goes to handleFailure and gives null. */
+    protected fun <R> Either<Failure, R>.orHandleFailure(): R? = valueOr(::handleFailure)
 
     open fun handleFailureWithLog(caller: String,failure: Failure){
 

@@ -15,8 +15,8 @@ import java.math.BigDecimal
 
 import javax.inject.Inject
 
-@StabilityInferred
-internal class BuySellInteractor @Inject constructor(
+@StabilityInferred(parameters = 0)
+class BuySellInteractor @Inject constructor(
     private val getRate: GetRate,
     private val createOrder: CreateOrder
 ) {

@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class StocksFragment : BaseFragment() {
+class StocksFragment : BaseFragment() {
 
     @Inject
     lateinit var entryPoints: StocksEntryPointStore
@@ -104,7 +104,7 @@ internal class StocksFragment : BaseFragment() {
     override fun viewCreated(view: View) {
         // Event and error handlers are registered before load() so events raised by the first load
         // are handled.
-        error(event(withViewModel(stocksViewModel), ::handleEvent), ::handleError)
+        (withViewModel(stocksViewModel).event(::handleEvent)).error(::handleError)
 
         setupCatalogue()
         stocksViewModel.load()

@@ -21,7 +21,7 @@ import com.ixrovik.feature.stocks.UiBundle
 /**
  * Hosts the Bundle Details screen and routes the view model's events and errors.
  */
-internal class BundleDetailsFragment : BaseAuthorizedFragment() {
+class BundleDetailsFragment : BaseAuthorizedFragment() {
 
     private val args: BundleDetailsFragmentArgs by navArgs()
     /**
@@ -109,7 +109,7 @@ internal class BundleDetailsFragment : BaseAuthorizedFragment() {
     override fun viewCreated(view: View) {
         // Events and errors are subscribed before the first load starts, so that load's outcome
         // reaches handleEvent and handleError.
-        error(event(withViewModel(bundleViewModel), ::handleEvent), ::handleError)
+        (withViewModel(bundleViewModel).event(::handleEvent)).error(::handleError)
         bundleViewModel.load(args.bundleId)
     }
 }

@@ -153,7 +153,7 @@ private fun Heading(
         BoLogoStack(bundle.logos, maxVisible = null)
 
         Text(
-            text = companyNames(bundle.names),
+            text = bundle.names.companyNames(),
             style = IxroVikType.headerSmall,
             color = colorResource(R.color.textColorPrimary),
         )
@@ -284,8 +284,8 @@ private fun HoldingRow(item: UiBundleItem, modifier: Modifier = Modifier) {
     ) {
         // Single-logo stack, same component as the heading's logo stack.
         BoLogoStack(
-            logos = listOf(BoLogoStackItem(code = item.code, name = item.name)),
-            logoSize = BundleDetailsSpec.holdingLogoSize,
+            items = listOf(BoLogoStackItem(code = item.code, name = item.name)),
+            diameter = BundleDetailsSpec.holdingLogoSize,
             maxVisible = null,
         )
         Column(

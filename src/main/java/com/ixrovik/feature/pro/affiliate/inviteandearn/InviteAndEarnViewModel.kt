@@ -24,7 +24,7 @@ class InviteAndEarnViewModel(
     private val getReferralDashboard: GetReferralDashboard,
     private val getRewardsStructure: GetRewardsStructure,
     private val userLocale: UserLocale,
-    private val qrGenerator: QrGenerator,
+    internal val qrGenerator: QrGenerator,
     private val getProfile: GetProfile,
     private val getVerificationStatus: GetVerificationStatus,
     private val fiatFormatter: PriceFormatter,
@@ -39,11 +39,11 @@ class InviteAndEarnViewModel(
      */
     private var totalRewards: String = ""
     private var totalInvites: String = ""
-    private val qrCodeHeightAndWidth = 165
+    internal val qrCodeHeightAndWidth = 165
 
     fun checkVerifyUser() {
         loading(true)
-        getProfile(Unit) {
+        getProfile(GetProfile.Params(false)) {
             loading(false)
             // Loading is cleared once the profile arrives, even if the dashboard and status
             // lookups are still to run.
@@ -82,7 +82,7 @@ class InviteAndEarnViewModel(
     }
 
     private fun handleVerificationSuccess(entity: ProfileEntity) {
-        if (entity.verification.isVerified()) {
+        if (entity.verification.isVerified) {
             // Only a verified profile starts these two lookups; otherwise IsVerified(false) is
             // posted and neither runs.
             fetchStates()
@@ -94,7 +94,7 @@ class InviteAndEarnViewModel(
 
     // Any tier waiting for or holding expired documents counts as not verified.
     private fun handleVerificationStatusSuccess(status: VerificationStatus) {
-        val pendingDocumentsOrExpiredDocuments: (Status) -> Boolean = {
+        val pendingDocumentsOrExpiredDocuments: (Status?) -> Boolean = {
             it == Status.PENDING_DOCUMENTS || it == Status.EXPIRED_DOCUMENTS
         }
 
