@@ -243,10 +243,10 @@ private fun ItemIcon(item: HomeScreenItem, isStandard: Boolean) {
     // An unread item shows the badge even without label text.
     val showLabel = listedLabel != null || item.isUnread
     BoBadgedBox(
-        showLabel = showLabel,
-        labelText = listedLabel?.displayText(),
-        labelColor = listedLabel?.bgColor.toColorOr(colorResource(R.color.badgeBackground)),
-        labelTextColor = listedLabel?.fontColor.toColorOr(colorResource(R.color.badgeText)),
+        visible = showLabel,
+        label = listedLabel?.displayText(),
+        backgroundColor = listedLabel?.bgColor.toColorOr(colorResource(R.color.badgeBackground)),
+        textColor = listedLabel?.fontColor.toColorOr(colorResource(R.color.badgeText)),
     ) {
         AsyncImage(
             model =
