@@ -20,9 +20,7 @@ import com.tinder.scarlet.StreamAdapter
 import com.tinder.scarlet.WebSocket
 import com.tinder.scarlet.lifecycle.LifecycleRegistry
 import com.tinder.scarlet.retry.ExponentialWithJitterBackoffStrategy
-import com.tinder.scarlet.websocket.okhttp.OkHttpClientWebSocketConnectionEstablisher
-import com.tinder.scarlet.websocket.okhttp.OkHttpWebSocket
-import com.tinder.scarlet.websocket.okhttp.request.StaticUrlRequestFactory
+import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
 import java.util.Random
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -108,13 +106,14 @@ abstract class BaseTradingFragment : BaseAuthorizedFragment() {
                         is WebSocket.Event.OnConnectionClosed -> {
                             isWsOpen = false
                         }
-                        is WebSocket.Event.OnConnectionOpened -> {
+                        is WebSocket.Event.OnConnectionOpened<*> -> {
                             isWsOpen = true
                             block()
                         }
                         is WebSocket.Event.OnConnectionFailed -> {
                             isWsOpen = false
                         }
+                        else -> {}
                     }
                 }.collect()
             }
@@ -130,14 +129,7 @@ abstract class BaseTradingFragment : BaseAuthorizedFragment() {
                 random = Random()
             ))
             .lifecycle(proLcRegistry)
-            .webSocketFactory(
-                OkHttpWebSocket.Factory(
-                    OkHttpClientWebSocketConnectionEstablisher(
-                        okHttpClient,
-                        StaticUrlRequestFactory(AppEnv.current.wsUrl)
-                    )
-                )
-            )
+            .webSocketFactory(okHttpClient.newWebSocketFactory(AppEnv.current.wsUrl))
             .addStreamAdapterFactory(streamAdaptorFactory)
             .addMessageAdapterFactory(messageAdaptorFactory)
             .build()
