@@ -1,7 +1,6 @@
 package com.ixrovik.feature.buysell
 
 import com.ixrovik.base.BaseViewModel
-import com.ixrovik.domain.common.Failure
 import com.ixrovik.data.common.CoreVersionManager
 
 /**
@@ -9,8 +8,4 @@ import com.ixrovik.data.common.CoreVersionManager
  */
 class CoreReDirectorViewModel(val coreVersionManager: CoreVersionManager) :
     BaseViewModel<Any, CoreReDirectorStates.Event, Any>(null) {
-
-    override fun handleFailure(failure: Failure) {
-        error(getError(failure))
-    }
 }

@@ -1,7 +1,6 @@
 package com.ixrovik.feature.pro.affiliate.inviteandearn
 
 import com.ixrovik.base.BaseViewModel
-import com.ixrovik.domain.common.Failure
 import com.ixrovik.common.PriceFormatter
 import com.ixrovik.domain.usecase.referral.GetRewardsStructureUseCase
 import com.ixrovik.feature.pro.affiliate.Affiliate
@@ -68,9 +67,5 @@ class RewardsStepsViewModel(
             }
 
         }
-    }
-
-    override fun handleFailure(failure: Failure) {
-        error(getError(failure))
     }
 }
