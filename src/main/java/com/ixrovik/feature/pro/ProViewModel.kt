@@ -80,7 +80,7 @@ class ProViewModel @Inject constructor(
 
     private fun fetchUserAccess() {
         loading(true)
-        getUserAccess(Unit) {
+        getUserAccess(GetUserAccess.Params()) {
             loading(false)
             it.either(::handleFailure, ::handleUserAccess)
         }
@@ -143,17 +143,17 @@ class ProViewModel @Inject constructor(
 
             currenciesList.forEach { currencyEntity ->
                 val availablePairsList = tickers.filter {
-                    pairLeft(it.pair) == currencyEntity.code || pairRight(it.pair) == currencyEntity.code
+                    it.pair.pairLeft() == currencyEntity.code || it.pair.pairRight() == currencyEntity.code
                 }
                 val tempPairsList = tickers.filter {
-                    pairLeft(it.pair) == currencyEntity.code
+                    it.pair.pairLeft() == currencyEntity.code
                 }
                 // A coin with no ticker where it is the left side is skipped and takes no
                 // parentId, so ids stay contiguous from 1. A coin that appears only on the right
                 // side of pairs never gets a row.
                 if (tempPairsList.isNotEmpty()) {
                     val filteredTickers =
-                        tempPairsList.filter { pairRight(it.pair) == fiatCurrencyCode }
+                        tempPairsList.filter { it.pair.pairRight() == fiatCurrencyCode }
                     // The pair quoted in the user's fiat is preferred. Otherwise the first
                     // matching ticker, in list order, is shown.
                     val tickerToShow: TickerEntity = if (filteredTickers.isNotEmpty()) {
@@ -166,21 +166,19 @@ class ProViewModel @Inject constructor(
                             id = parentId,
                             code = currencyEntity.code,
                             name = currencyEntity.name,
-                            lastPriceFormatted = formatPrice(
-                                priceValue = tickerToShow.usdData.lastPrice,
+                            priceUSD = tickerToShow.usdData.lastPrice.formatPrice(
                                 currencyCode = "USD",
                                 fiatPriceFormatterPreFix,
                                 cryptoPriceFormatterPreFix
                             ),
-                            lastPrice = tickerToShow.usdData.lastPrice,
-                            lastPriceEqu = formatPrice(
-                                priceValue = tickerToShow.data.lastPrice,
-                                currencyCode = pairRight(tickerToShow.pair),
+                            priceWithoutFormatting = tickerToShow.usdData.lastPrice,
+                            priceEquivalent = tickerToShow.data.lastPrice.formatPrice(
+                                currencyCode = tickerToShow.pair.pairRight(),
                                 fiatPriceFormatterPreFix,
                                 cryptoPriceFormatterPreFix
                             ),
-                            dayChange = tickerToShow.data.dailyPercentageChange,
-                            categories = assembleCategories(currencyEntity),
+                            dailyChange = tickerToShow.data.dailyPercentageChange,
+                            categoryIdS = assembleCategories(currencyEntity),
                             sortingOrder = sortingOrdersOfCurrencies[currencyEntity.code.trim()
                                 .toString()] ?: 0
                         )
@@ -198,9 +196,8 @@ class ProViewModel @Inject constructor(
             val favouritePairs = tickers.filter { it.isFavourite }.map {
                 FavouritePairProPicker(
                     pair = it.pair,
-                    price = formatPrice(
-                        priceValue = it.data.lastPrice,
-                        currencyCode = pairRight(it.pair),
+                    price = it.data.lastPrice.formatPrice(
+                        currencyCode = it.pair.pairRight(),
                         fiatPriceFormatterPreFix,
                         cryptoPriceFormatterPreFix
                     ),
@@ -302,7 +299,7 @@ class ProViewModel @Inject constructor(
 
     internal fun handleUserAccess(access: List<UserAccess>) {
         val userAccess = access.find { it.key == UserAccess.UserAccessSection.EXCHANGE }
-        if (userAccess.isAllowed()) {
+        if (userAccess.isAllowed) {
             fetchAgreementStatus()
         } else {
             // With no EXCHANGE entry, the reason passed on is an empty string.
@@ -319,15 +316,14 @@ class ProViewModel @Inject constructor(
         // Pairs are matched case-insensitively here. Pairs with the coin on the left come first
         // and pairs with it on the right come second, each group sorted by pair string.
         val pairsWhereCodeIsLeft = availablePairs.filter {
-            pairLeft(it.pair).equals(coinCode, ignoreCase = true)
+            it.pair.pairLeft().equals(coinCode, ignoreCase = true)
         }.sortedBy { it.pair }.map {
             AvailablePairs(
                 parentId = parentId,
                 nameOfParent = currencyName,
                 pair = it.pair,
-                price = formatPrice(
-                    priceValue = it.data.lastPrice,
-                    currencyCode = pairRight(it.pair),
+                price = it.data.lastPrice.formatPrice(
+                    currencyCode = it.pair.pairRight(),
                     fiatPriceFormatterPreFix,
                     cryptoPriceFormatterPreFix
                 ),
@@ -340,15 +336,14 @@ class ProViewModel @Inject constructor(
         val mutablePairsWhereCodeIsLeft = ArrayList(pairsWhereCodeIsLeft)
 
         val pairsWhereNameIsRight = availablePairs.filter {
-            pairRight(it.pair).equals(coinCode, ignoreCase = true)
+            it.pair.pairRight().equals(coinCode, ignoreCase = true)
         }.sortedBy { it.pair }.map {
             AvailablePairs(
                 parentId = parentId,
                 nameOfParent = currencyName,
                 pair = it.pair,
-                price = formatPrice(
-                    priceValue = it.data.lastPrice,
-                    currencyCode = pairRight(it.pair),
+                price = it.data.lastPrice.formatPrice(
+                    currencyCode = it.pair.pairRight(),
                     fiatPriceFormatterPreFix,
                     cryptoPriceFormatterPreFix
                 ),

@@ -80,7 +80,6 @@ import com.ixrovik.domain.model.user.isAllowed
 import com.ixrovik.domain.model.user.isUserVerified
 import com.ixrovik.feature.buysell.BuySell.PromptStates
 import com.ixrovik.feature.buysell.Rate
-import com.ixrovik.common.view.ParcelAndFieldUtils
 import kotlinx.coroutines.launch
 import java.util.ConcurrentModificationException
 import com.ixrovik.R
@@ -113,8 +112,8 @@ class CoreTwoViewModel @Inject constructor(
     private val confirmCcTapFiatDeposit: ConfirmCcTapDeposit,
     private val buySellInteractor: BuySellInteractor,
     private val getT1VerificationStatus: GetT1VerificationStatus,
-    @Named private val fiatFormatter: PriceFormatter,
-    @Named private val cryptoFormatter: PriceFormatter,
+    @Named internal val fiatFormatter: PriceFormatter,
+    @Named internal val cryptoFormatter: PriceFormatter,
     private val trackingManager: TrackingManager,
     private val preferenceManager: PreferenceManager,
     private val getFiatDepositFee: GetFiatDepositFee,
@@ -142,27 +141,27 @@ class CoreTwoViewModel @Inject constructor(
 
     private var argsScreenType: String = ""
 
-    private var allowedPairsMap = HashMap<String, BrokerExchangeRateEntity>()
+    internal var allowedPairsMap = HashMap<String, BrokerExchangeRateEntity>()
     /**
      * Used as the fiat currency until another value is assigned.
      */
-    private var fiatCurrencyCode: String = "AED"
+    internal var fiatCurrencyCode: String = "AED"
     private var userBalanceMap = HashMap<String, UiCurrencyAmountValue>()
-    private var currenciesMap = HashMap<String, UiCurrencyDetailedMapItem>()
-    private var token: String = ""
+    internal var currenciesMap = HashMap<String, UiCurrencyDetailedMapItem>()
+    internal var token: String = ""
 
-    private var userPair: Pair<String, String> = Pair("","")
+    internal var userPair: Pair<String, String> = Pair("","")
     /**
      * Defaults to one unit until an amount is set.
      */
-    private var amount: BigDecimal = BigDecimal("1.0")
-    private var side: Side = Side.BUY
+    internal var amount: BigDecimal = BigDecimal("1.0")
+    internal var side: Side = Side.BUY
     private var spendingCurrency: String = ""
     private var initialStateCode: String = ""
     private var toAmount = ""
     private var fromAmount = ""
-    private var fromAmountChanged: Boolean = false
-    private var userInput: Boolean = false
+    internal var fromAmountChanged: Boolean = false
+    internal var userInput: Boolean = false
 
     private var isViewedEventLogged: Boolean = false
     private var hashMapApiFailures: HashMap<ApiKeys, Int> = hashMapOf()
@@ -171,12 +170,14 @@ class CoreTwoViewModel @Inject constructor(
     enum class ApiKeys { BALANCES, PROFILE, CURRENCIES, USER_ACCESS, ALLOWED_PAIRS, ALL }
 
     var screenTypeList: MutableList<BuySellScreenType> = ArrayList()
+        private set
     var screenType: String = "buy"
+        private set
 
-    private var buySellFiatToCryptoEquivalentMap = hashMapOf<String, MutableList<CurrencyListItemData>>()
-    private var sortingOrdersOfCurrencies = hashMapOf<String, Int>()
-    private var buySellCryptoToFiatEquivalentMap = hashMapOf<String, MutableList<CurrencyListItemData>>()
-    private var fiatList: MutableList<CurrencyListItemData> = ArrayList()
+    internal var buySellFiatToCryptoEquivalentMap = hashMapOf<String, MutableList<CurrencyListItemData>>()
+    internal var sortingOrdersOfCurrencies = hashMapOf<String, Int>()
+    internal var buySellCryptoToFiatEquivalentMap = hashMapOf<String, MutableList<CurrencyListItemData>>()
+    internal var fiatList: MutableList<CurrencyListItemData> = ArrayList()
     private var buySellCryptoToCryptoEquivalent = hashMapOf<String, MutableList<CurrencyListItemData>>()
     private var listSwapFrom: MutableList<CurrencyListItemData> = ArrayList()
 
@@ -189,15 +190,15 @@ class CoreTwoViewModel @Inject constructor(
     private var isLastTransactionApplePay: Boolean = false
     private var isEntryPairEmpty: Boolean = true
 
-    private var isBuyAllowed: Boolean = false
-    private var isSellAllowed: Boolean = false
+    internal var isBuyAllowed: Boolean = false
+    internal var isSellAllowed: Boolean = false
 
-    private var currencyEntities: List<CurrencyEntity>? = null
+    internal var currencyEntities: List<CurrencyEntity>? = null
 
-    private lateinit var timerExt: CountDownTimerExtension
+    internal lateinit var timerExt: CountDownTimerExtension
 
-    private var profileEntity: ProfileEntity? = null
-    private var balanceEntity: BalanceEntity? = null
+    internal var profileEntity: ProfileEntity? = null
+    internal var balanceEntity: BalanceEntity? = null
     private var typesEntity: BrokerPaymentTypesEntity? = null
     private var deposits: List<FiatEdge>? = null
     private var orders: BrokerOrders? = null
@@ -221,11 +222,11 @@ class CoreTwoViewModel @Inject constructor(
     private var prepareProfileWithTierDataHandled: Boolean = false
 
     // for keys managing purpose
-    private var balancesReceived: Boolean = false
-    private var currenciesReceived: Boolean = false
-    private var profileResponseReceived: Boolean = false
-    private var allowedPairs: List<BrokerExchangeRateEntity>? = null
-    private var brokerExchangeReceived: Boolean = false
+    internal var balancesReceived: Boolean = false
+    internal var currenciesReceived: Boolean = false
+    internal var profileResponseReceived: Boolean = false
+    internal var allowedPairs: List<BrokerExchangeRateEntity>? = null
+    internal var brokerExchangeReceived: Boolean = false
     private var fetchDepositsReceived: Boolean = false
     private var fetchPurchasesReceived: Boolean = false
 
@@ -341,7 +342,7 @@ class CoreTwoViewModel @Inject constructor(
                 )
             ) { either ->
                 loading(false)
-                either.either(::handleFailure, ::handleDepositConfirmed)
+                either.either(::handleFailure, ::handleConfirmSuccess)
             }
         } else {
             loading(true)
@@ -353,7 +354,7 @@ class CoreTwoViewModel @Inject constructor(
                 )
             ) { either ->
                 loading(false)
-                either.either(::handleFailure, ::handleDepositConfirmed)
+                either.either(::handleFailure, ::handleConfirmSuccess)
             }
         }
 
@@ -456,7 +457,7 @@ class CoreTwoViewModel @Inject constructor(
             pair,
             amount,
             currency,
-            token,
+            token.orEmpty(),
             paymentTypesData
         ) { either ->
             loading(false)
@@ -501,7 +502,7 @@ class CoreTwoViewModel @Inject constructor(
             return ""
         }
         if (!toItem.isFiat) {
-            return formatPrice(toItem.exchangeRate.amount.multiply(fromValue), true, fiatFormatter, cryptoFormatter)
+            return toItem.exchangeRate.amount.multiply(fromValue).formatPrice(true, fiatFormatter, cryptoFormatter)
         }
         return ""
     }
@@ -537,7 +538,7 @@ class CoreTwoViewModel @Inject constructor(
             // Balances, currencies, profile, access and pairs fail through the retry path keyed by
             // ApiKeys. Payment types, deposits, order history, T1 status and fees fail without
             // retry.
-            it.either({ handleFailureWithRetries(ApiKeys.BALANCES) }, ::handleBalancesSuccess)
+            it.either({ handleFailureWithRetries(ApiKeys.BALANCES) }, ::handleBalances)
         }
     }
 
@@ -549,7 +550,7 @@ class CoreTwoViewModel @Inject constructor(
         getCurrencies.invoke(
             GetCurrenciesParams(false)
         ) {
-            it.either({ handleFailureWithRetries(ApiKeys.CURRENCIES) }, ::handleCurrenciesSuccess)
+            it.either({ handleFailureWithRetries(ApiKeys.CURRENCIES) }, ::handleCurrencies)
         }
     }
 
@@ -559,7 +560,7 @@ class CoreTwoViewModel @Inject constructor(
      */
     private fun fetchProfile() {
         getProfile.invoke(GetProfile.Params(false)) {
-            it.either({ handleFailureWithRetries(ApiKeys.PROFILE) }, ::handleProfileSuccess)
+            it.either({ handleFailureWithRetries(ApiKeys.PROFILE) }, ::profileSuccess)
         }
     }
 
@@ -571,7 +572,7 @@ class CoreTwoViewModel @Inject constructor(
         getAllowedPairs.invoke(
             Unit
         ) {
-            it.either({ handleFailureWithRetries(ApiKeys.ALLOWED_PAIRS) }, ::handleBrokerExchangeRatesSuccess)
+            it.either({ handleFailureWithRetries(ApiKeys.ALLOWED_PAIRS) }, ::handleAllowedPairs)
         }
     }
 
@@ -621,7 +622,7 @@ class CoreTwoViewModel @Inject constructor(
                 this
             ) {
                 loading(false)
-                it.either(::handleOrderHistoryFailure, ::handleOrderHistorySuccess)
+                it.either(::handlePurchaseOrdersFailureFailure, ::handleSecondOrderHistorySuccess)
             }
         }
     }
@@ -633,9 +634,9 @@ class CoreTwoViewModel @Inject constructor(
     private fun fetchUserAccess() {
         loading(true)
         getUserAccess.invoke(
-            Unit
+            GetUserAccess.Params()
         ) {
-            it.either({ handleFailureWithRetries(ApiKeys.USER_ACCESS) }, ::handleUserAccessSuccess)
+            it.either({ handleFailureWithRetries(ApiKeys.USER_ACCESS) }, ::handleUserAccess)
         }
     }
 
@@ -686,12 +687,12 @@ class CoreTwoViewModel @Inject constructor(
 
         buySellInteractor.getRate(
             amount,
-            (if (side == BuySellInteractor.Side.BUY) pair else pair.pairRight.getPairString(pair.pairLeft)),
+            (if (side == BuySellInteractor.Side.BUY) pair else getPairString(pair.pairRight(), pair.pairLeft())),
             spendingCurrency,
             side
         ) {
             loading(false)
-            it.either(::handleRateFailure, ::handleRateSuccess)
+            it.either(::handleFailureForFetchRates, ::handleRateSuccess)
         }
     }
 
@@ -750,10 +751,10 @@ class CoreTwoViewModel @Inject constructor(
         trackingManager.track(
             "core_2_currency_selected",
             FirebaseEvents.getCoreParams(
-                event_category = "core_$screenType",
-                event_action = if (isToClicked) "receiving" else "paying",
-                event_label = "currency",
-                currency = currency
+                label = "core_$screenType",
+                eventAction = if (isToClicked) "receiving" else "paying",
+                custom = "currency",
+                customValue = currency
             )
         )
     }
@@ -766,12 +767,12 @@ class CoreTwoViewModel @Inject constructor(
         trackingManager.track(
             "core_2_transaction_completed",
             FirebaseEvents.getCoreParams(
-                event_category = "core_$screenType",
-                event_action = amount,
-                event_label = "currency",
-                currency = currency,
-                event_label_1 = "pair",
-                value = pair
+                label = "core_$screenType",
+                eventAction = amount,
+                custom = "currency",
+                customValue = currency,
+                custom2 = "pair",
+                customValue2 = pair
             )
         )
     }
@@ -784,8 +785,8 @@ class CoreTwoViewModel @Inject constructor(
         trackingManager.track(
             "core_2_transaction_failed",
             FirebaseEvents.getCoreParams(
-                event_category = "core_$screenType",
-                event_action = category
+                label = "core_$screenType",
+                eventAction = category
             )
         )
     }
@@ -798,14 +799,14 @@ class CoreTwoViewModel @Inject constructor(
         trackingManager.track(
             "core_2_percentage_engaged",
             FirebaseEvents.getCoreParams(
-                event_category = "core_$screenType",
-                event_action = try {
+                label = "core_$screenType",
+                eventAction = try {
                     percentage.toString()
                 } catch (e: Exception) {
                     ""
                 },
-                event_label = "currency",
-                currency = currency
+                custom = "currency",
+                customValue = currency
             )
         )
     }
@@ -818,7 +819,7 @@ class CoreTwoViewModel @Inject constructor(
         trackingManager.track(
             "core_2_type_selected",
             FirebaseEvents.getCoreParams(
-                event_category = "core_$screenType"
+                label = "core_$screenType"
             )
         )
     }
@@ -846,7 +847,7 @@ class CoreTwoViewModel @Inject constructor(
                 false
             )
         ) {
-            it.either(::handleFailure) { fee -> handleDepositFeeSuccess(fee, toValue) }
+            it.either(::handleFailure) { fee -> prepareInstantBuyFeesInfo(fee, toValue) }
         }
     }
 
@@ -1047,7 +1048,7 @@ class CoreTwoViewModel @Inject constructor(
         return userBalanceMap[userPair.second]?.currencyValue ?: BigDecimal("0")
     }
 
-    internal fun handleAllowedPairs(listCurrencies: MutableList<BrokerExchangeRateEntity>) {
+    internal fun handleAllowedPairs(listCurrencies: List<BrokerExchangeRateEntity>) {
         allowedPairs = listCurrencies
 
         brokerExchangeReceived = true
@@ -1087,7 +1088,7 @@ class CoreTwoViewModel @Inject constructor(
         if (userInput) {
             if (fromAmountChanged) {
                 if (fromLatest?.isNotBlank() == true) {
-                    amount = safeAmount(fromLatest).toSafeBigDecimal()
+                    amount = fromLatest.safeAmount().toSafeBigDecimal()
                 } else {
                     resetAmountToDefaultValue()
                     state(State.ClearField(2))
@@ -1106,7 +1107,7 @@ class CoreTwoViewModel @Inject constructor(
 
             } else {
                 if (toLatest?.isNotBlank() == true) {
-                    amount = safeAmount(toLatest).toSafeBigDecimal()
+                    amount = toLatest.safeAmount().toSafeBigDecimal()
 
                 } else {
                     resetAmountToDefaultValue()
@@ -1195,15 +1196,11 @@ class CoreTwoViewModel @Inject constructor(
 
 
         // check if pair is crypto to crypto or fiat crypto
-        val tradeTypeString = if (isProperPair(
-                getPairString(userPair.first, userPair.second)
-            ) &&
-            isCryptoCryptoPair(
-                getPairString(
+        val tradeTypeString = if (getPairString(userPair.first, userPair.second).isProperPair() &&
+            getPairString(
                     userPair.first,
                     userPair.second
-                )
-            )
+                ).isCryptoCryptoPair()
         ) "CRYPTO_CRYPTO" else "FIAT_CRYPTO"
 
         // A 3-D Secure redirect takes precedence over a deposit result.
@@ -1307,7 +1304,7 @@ class CoreTwoViewModel @Inject constructor(
     /**
      * Reports the failing API and checks its retry state
      */
-    private fun handleFailureWithRetries(apiKey: ApiKeys) {
+    internal fun handleFailureWithRetries(apiKey: ApiKeys) {
         // Every failure is recorded, even after retries have stopped.
         FirebaseCrashlytics.getInstance()
             .recordException(IllegalStateException("Main Apis failing key is " + apiKey.name))
@@ -1369,7 +1366,7 @@ class CoreTwoViewModel @Inject constructor(
         prepareTheScreenData()
     }
 
-    private fun handleFiatDepositsHistorySuccess(deposits: MutableList<FiatEdge>) {
+    private fun handleFiatDepositsHistorySuccess(deposits: List<FiatEdge>) {
         fetchDepositsReceived = true
         this.deposits = deposits
         // If the failure path has already prepared the screen, the deposits are still stored but
@@ -1383,7 +1380,7 @@ class CoreTwoViewModel @Inject constructor(
      * With no equivalent, hide is false and both texts are empty. With a value, hide is true and
      * the code comes from getCurrencyForEquivalent.
      */
-    private fun handleFiatEquivalent(amount: BigDecimal) {
+    internal fun handleFiatEquivalent(amount: BigDecimal) {
         val fiatEqui = getAmountForEquivalent(amount)
         if (fiatEqui.isBlank()) {
             state(
@@ -1472,7 +1469,7 @@ class CoreTwoViewModel @Inject constructor(
     /**
      * Handles all the functions that need to be done when Input Cleared event was fired
      */
-    private fun handleInputCleared() {
+    internal fun handleInputCleared() {
         resetAmountToDefaultValue()
         clearFieldAndCleanUp()
         state(
@@ -1530,8 +1527,8 @@ class CoreTwoViewModel @Inject constructor(
         } else {
             gATransactionCompleted(amount.toPlainString(), getCodeForGASuccessFullTransaction(), orderEntity.pair)
             trackEvent("core_transaction_initiation",
-                FirebaseEvents.trackOrder(orderEntity,
-                    orderEntity.side == OrderEntity.Side.BUY))
+                with(FirebaseEvents) { orderEntity.trackOrder(
+                    orderEntity.side == OrderEntity.Side.BUY) })
             // Trigger the balances refresh
             proceed(ApiKeys.BALANCES)
             handleInputCleared()
@@ -1711,24 +1708,24 @@ class CoreTwoViewModel @Inject constructor(
         if (!allowedPairsMap.containsKey(requiredPair)) {
             requiredPair = getPairString(userPair.second, userPair.first)
         }
-        val getIsFiatVal = currenciesMap[pairRight(requiredPair)]
+        val getIsFiatVal = currenciesMap[requiredPair.pairRight()]
         // An unknown right-hand currency counts as non-fiat, so the rate is formatted with
         // cryptoFormatter.
         val isRhsFiat = getIsFiatVal?.isFiat ?: false
         if (rate is Rate.BuyRate) {
-            val rateInString = formatPrice(rate.rateEntity.rate.amount, isRhsFiat, fiatFormatter, cryptoFormatter)
+            val rateInString = rate.rateEntity.rate.amount.formatPrice(isRhsFiat, fiatFormatter, cryptoFormatter)
             state(
                 State.RateForSingleCoin(
                     amount =rateInString,
-                    coinName = pairLeft(rate.rateEntity.pairInfo.pair),
-                    currencyName = pairRight(rate.rateEntity.pairInfo.pair),
+                    coinName = rate.rateEntity.pairInfo.pair.pairLeft(),
+                    currencyName = rate.rateEntity.pairInfo.pair.pairRight(),
                     hide = false,
                     isBalanceCard = balanceType == BalanceType.CARD )
             )
             startTimer()
             amounts = rate.rateEntity.rate.amount
         } else if (rate is Rate.SellRate) {
-            val rateInString = formatPrice(rate.rateEntity.rate.amount, isRhsFiat, fiatFormatter, cryptoFormatter)
+            val rateInString = rate.rateEntity.rate.amount.formatPrice(isRhsFiat, fiatFormatter, cryptoFormatter)
             // In swap mode the sell rate is shown inverted, with the two tokens swapped. For
             // example, rate 4 with 8 decimals shows 1 / 4 = 0.25000000.
             if (screenType == "swap") {
@@ -1742,13 +1739,13 @@ class CoreTwoViewModel @Inject constructor(
                 if (!safeToDivide(rate.rateEntity.rate.amount)) return
                 val divideValue = BigDecimal("1")
                     .divide(rate.rateEntity.rate.amount, requiredValue, RoundingMode.HALF_UP)
-                val rateInString = formatPrice(divideValue, isRhsFiat, fiatFormatter, cryptoFormatter)
+                val rateInString = divideValue.formatPrice(isRhsFiat, fiatFormatter, cryptoFormatter)
 
                 state(
                     State.RateForSingleCoin(
                         amount =rateInString,
-                        coinName = pairRight(rate.rateEntity.pairInfo.pair),
-                        currencyName = pairLeft(rate.rateEntity.pairInfo.pair),
+                        coinName = rate.rateEntity.pairInfo.pair.pairRight(),
+                        currencyName = rate.rateEntity.pairInfo.pair.pairLeft(),
                         hide = false,
                         isBalanceCard = balanceType == BalanceType.CARD )
                 )
@@ -1756,8 +1753,8 @@ class CoreTwoViewModel @Inject constructor(
                 state(
                     State.RateForSingleCoin(
                         amount =rateInString,
-                        coinName = pairLeft(rate.rateEntity.pairInfo.pair),
-                        currencyName = pairRight(rate.rateEntity.pairInfo.pair),
+                        coinName = rate.rateEntity.pairInfo.pair.pairLeft(),
+                        currencyName = rate.rateEntity.pairInfo.pair.pairRight(),
                         hide = false,
                         isBalanceCard = balanceType == BalanceType.CARD )
                 )
@@ -1837,7 +1834,7 @@ class CoreTwoViewModel @Inject constructor(
                                         type = balanceType
                                     )
                                 )
-                                getDepositFee(fromAmount,toValue,pairRight(requiredPair))
+                                getDepositFee(fromAmount,toValue,requiredPair.pairRight())
                             }
 
                         }
@@ -1888,7 +1885,7 @@ class CoreTwoViewModel @Inject constructor(
                         )
                         // This fee request does not depend on balanceType. The arguments are the
                         // computed "from" value and the typed "to" value.
-                        getDepositFee(conversions.toString(),amount.toString(),pairRight(requiredPair))
+                        getDepositFee(conversions.toString(),amount.toString(),requiredPair.pairRight())
                     }
                     //analytics
                     logInstantBuyUserChangedAmounts(false)
@@ -1978,15 +1975,15 @@ class CoreTwoViewModel @Inject constructor(
      */
     internal fun handleUserAccess(userAccess: List<UserAccess>) {
         // A section missing from the list gives null, which is passed to isAllowed as is.
-        isBuyAllowed = userAccess.firstOrNull { it.key == UserAccess.UserAccessSection.BROKER_BUY }.isAllowed()
-        isSellAllowed = userAccess.firstOrNull { it.key == UserAccess.UserAccessSection.BROKER_SELL }.isAllowed()
+        isBuyAllowed = userAccess.firstOrNull { it.key == UserAccess.UserAccessSection.BROKER_BUY }.isAllowed
+        isSellAllowed = userAccess.firstOrNull { it.key == UserAccess.UserAccessSection.BROKER_SELL }.isAllowed
 
         // Full setup runs only when both buy and sell are allowed. Both sections verified but not
         // allowed is reported as an access issue. Anything else is treated as unverified.
         if (isBuyAllowed && isSellAllowed) {
             proceed(ApiKeys.ALL)
-        } else if (userAccess.firstOrNull { it.key == UserAccess.UserAccessSection.BROKER_BUY }.isUserVerified() &&
-            userAccess.firstOrNull { it.key == UserAccess.UserAccessSection.BROKER_SELL }.isUserVerified()
+        } else if (userAccess.firstOrNull { it.key == UserAccess.UserAccessSection.BROKER_BUY }.isUserVerified &&
+            userAccess.firstOrNull { it.key == UserAccess.UserAccessSection.BROKER_SELL }.isUserVerified
         ) {
             loading(false)
             event(Event.UserAccessIssue)
@@ -2047,7 +2044,7 @@ class CoreTwoViewModel @Inject constructor(
 
         val analyticsEvent = AnalyticsEvent(
             AnalyticsEventConfigs.CORE_SCREEN_ORDER_INITIATED,
-            mapOf(
+            mutableMapOf<String, Any>(
                 "platformIdentifier" to "UAE",
                 "screen_name" to CORE_SCREEN,
                 "language" to getLanguageCode(),
@@ -2080,12 +2077,12 @@ class CoreTwoViewModel @Inject constructor(
         else if(cardSelectedByUser!=null) CREDIT_CARD_EVENT_VALUE else ""
 
         // Any pair that is not both proper and crypto-crypto is reported as FIAT_CRYPTO.
-        val pairType = if (isProperPair(getPairString(userPair.first, userPair.second)) && isCryptoCryptoPair(getPairString(userPair.first, userPair.second)))
+        val pairType = if (getPairString(userPair.first, userPair.second).isProperPair() && getPairString(userPair.first, userPair.second).isCryptoCryptoPair())
             "CRYPTO_CRYPTO" else "FIAT_CRYPTO"
 
         val analyticsEvent = AnalyticsEvent(
             AnalyticsEventConfigs.CORE_SCREEN_SCREEN_VIEWED,
-            mapOf(
+            mutableMapOf<String, Any>(
                 "platformIdentifier" to "UAE",
                 "screen_name" to CORE_SCREEN,
                 "language" to getLanguageCode(),
@@ -2106,12 +2103,12 @@ class CoreTwoViewModel @Inject constructor(
      */
     private fun logInstantBuyUserChangedAmounts(isBase: Boolean){
 
-        val pairType = if (isProperPair(getPairString(userPair.first, userPair.second)) && isCryptoCryptoPair(getPairString(userPair.first, userPair.second)))
+        val pairType = if (getPairString(userPair.first, userPair.second).isProperPair() && getPairString(userPair.first, userPair.second).isCryptoCryptoPair())
             "CRYPTO_CRYPTO" else "FIAT_CRYPTO"
 
         val analyticsEvent = AnalyticsEvent(
             AnalyticsEventConfigs.CORE_SCREEN_ORDER_DETAILS_ENTERED,
-            mapOf(
+            mutableMapOf<String, Any>(
                 "platformIdentifier" to "UAE",
                 "screen_name" to CORE_SCREEN,
                 "language" to getLanguageCode(),
@@ -2292,8 +2289,7 @@ class CoreTwoViewModel @Inject constructor(
         // cryptoFormatter.
         isWalletFromTypeFiat = currenciesMap[currencyCodeFT]?.isFiat ?: false
         isWalletToTypeFiat = currenciesMap[currencyCodeTT]?.isFiat ?: false
-        formattedWalletFromValue = formatPrice(
-            amount = walletFromValue,
+        formattedWalletFromValue = walletFromValue.formatPrice(
             isFiat = isWalletFromTypeFiat,
             fiatFormatter = fiatFormatter,
             cryptoFormatter = cryptoFormatter
@@ -2305,8 +2301,7 @@ class CoreTwoViewModel @Inject constructor(
                 currencyCodeFT, currencyCodeTT
             )
         )
-        formattedWalletToValue = formatPrice(
-            amount = walletToValue,
+        formattedWalletToValue = walletToValue.formatPrice(
             isFiat = isWalletToTypeFiat,
             fiatFormatter = fiatFormatter,
             cryptoFormatter = cryptoFormatter
@@ -2318,11 +2313,10 @@ class CoreTwoViewModel @Inject constructor(
                 )
             }
             BalanceType.CARD -> {
-                state(BuySell.State.UserCreditCardData(getCardName()))
+                state(BuySell.State.UserCreditCardData(cardName))
             }
             BalanceType.BALANCE -> {
-                formattedWalletFromValue = formatPrice(
-                    amount = walletFromValue,
+                formattedWalletFromValue = walletFromValue.formatPrice(
                     isFiat = isWalletFromTypeFiat,
                     fiatFormatter = fiatFormatter,
                     cryptoFormatter = cryptoFormatter
@@ -2401,10 +2395,7 @@ class CoreTwoViewModel @Inject constructor(
         analyticsManager.logEvent(
             AnalyticsEvent(
                 AnalyticsEventConfigs.CORE_SCREEN_ORDER_DETAILS_CLICKED,
-                ParcelAndFieldUtils.singleProperty(
-                    "platformIdentifier",
-                    "UAE"
-                ).apply {
+                mutableMapOf<String, Any>("platformIdentifier" to "UAE").apply {
                     this["screen_name"] = CORE_SCREEN
                     this["language"] = getLanguageCode()
                     // This stores the Pair object itself, not the string from getPairString.
@@ -2436,7 +2427,7 @@ class CoreTwoViewModel @Inject constructor(
      * target map are lateinit and must be set before this runs, or access throws
      * UninitializedPropertyAccessException.
      */
-    private fun prepareCryptoToCryptoMap() {
+    internal fun prepareCryptoToCryptoMap() {
         val cryptoList = currencyEntities?.filter { !it.type.equals("FIAT", true) }
 
         val swapFromList = mutableListOf<CurrencyListItemData>()
@@ -2466,8 +2457,7 @@ class CoreTwoViewModel @Inject constructor(
                             secondCode == fiatCurrencyCode,
                             secondCurrencyData.balance,
                             secondCurrencyData.balanceValue,
-                            formatPrice(
-                                secondCurrencyData.balance,
+                            secondCurrencyData.balance.formatPrice(
                                 secondCurrencyData.isFiat,
                                 fiatFormatter,
                                 cryptoFormatter
@@ -2530,8 +2520,7 @@ class CoreTwoViewModel @Inject constructor(
                             secondCode == fiatCurrencyCode,
                             secondCurrencyData.balance,
                             secondCurrencyData.balanceValue,
-                            formatPrice(
-                                secondCurrencyData.balance,
+                            secondCurrencyData.balance.formatPrice(
                                 secondCurrencyData.isFiat,
                                 fiatFormatter,
                                 cryptoFormatter
@@ -2599,8 +2588,7 @@ class CoreTwoViewModel @Inject constructor(
                                 secondCode == fiatCurrencyCode,
                                 cryptoItem.balance,
                                 cryptoItem.balanceValue,
-                                formatPrice(
-                                    cryptoItem.balance,
+                                cryptoItem.balance.formatPrice(
                                     cryptoItem.isFiat,
                                     fiatFormatter,
                                     cryptoFormatter
@@ -2653,7 +2641,7 @@ class CoreTwoViewModel @Inject constructor(
             "%.2f".format(fiatDepositFee.fee.amount)
         val feesTitle = selectedFeeInfo?.description.orEmpty()
         val totalAmount = "%.2f".format(fiatDepositFee.totalAmount.amount)
-        val cardDetails = getCardName()
+        val cardDetails = cardName
 
         val instantBuyFeesInfo = InstantBuyFeesData(
             feesCurrencyCode,
@@ -2745,7 +2733,7 @@ class CoreTwoViewModel @Inject constructor(
         // first call ever gets past here; if the profile response has not arrived by then, no
         // registration state is emitted from this method.
         val isVerified = t1Status == VERIFIED
-        val configurableDays = liteBannerConfigurableDays(Firebase.remoteConfig)
+        val configurableDays = Firebase.remoteConfig.liteBannerConfigurableDays()
         val firebaseRemoteConfig = Firebase.remoteConfig
         val liteBanner = firebaseRemoteConfig.isInstantBuyLiteBanner()
         val monthRelease = firebaseRemoteConfig.instantBuyMonthRelease()
@@ -2816,7 +2804,7 @@ class CoreTwoViewModel @Inject constructor(
      * pass the gate and build the maps twice at once.
      */
     @Synchronized
-    private fun prepareTheScreenData() {
+    internal fun prepareTheScreenData() {
         // Instant buy on the buy screen waits for two more responses (purchases and deposits) and
         // also fills order and deposit data; otherwise both branches run the same steps in the
         // same order.
@@ -2902,7 +2890,7 @@ class CoreTwoViewModel @Inject constructor(
 
     }
 
-    private fun proceed(apiKey: ApiKeys) {
+    internal fun proceed(apiKey: ApiKeys) {
         when (apiKey) {
             ApiKeys.BALANCES -> {
                 fetchBalances()
@@ -2964,7 +2952,7 @@ class CoreTwoViewModel @Inject constructor(
         event(BuySell.Event.ProgressUpdate(0))
     }
 
-    private fun safeToDivide(amount: BigDecimal): Boolean {
+    internal fun safeToDivide(amount: BigDecimal): Boolean {
         // Only a strictly positive amount passes. Zero or negative shows the fetch error with the
         // typed amount cleared and returns false, so callers must skip the division.
         return if (amount.signum() == 1) {
@@ -2989,15 +2977,15 @@ class CoreTwoViewModel @Inject constructor(
             // and input clearing still run when nothing matched.
             for (i in this.indices) {
                 val pair = this[i].pairInfo.pair
-                if (isProperPair(pair)) {
-                    val leftCurrency = currenciesMap[pairLeft(pair)]
+                if (pair.isProperPair()) {
+                    val leftCurrency = currenciesMap[pair.pairLeft()]
                     leftCurrency?.let {
-                        val rightCurrency = currenciesMap[pairRight(pair)]
+                        val rightCurrency = currenciesMap[pair.pairRight()]
                         rightCurrency?.let {
                             // check if base and quote currencies are crypto
                             if (!leftCurrency.isFiat && !rightCurrency.isFiat) {
-                                userPair = Pair(pairLeft(pair), pairRight(pair))
-                                spendingCurrency = pairRight(pair)
+                                userPair = Pair(pair.pairLeft(), pair.pairRight())
+                                spendingCurrency = pair.pairRight()
                             }
                         }
                     }
@@ -3039,14 +3027,14 @@ class CoreTwoViewModel @Inject constructor(
                 if (isNotEmpty()) {
                     val found: Boolean = any { entity: BrokerExchangeRateEntity ->
                         entity.pairInfo.pair.equals(
-                            "${pairLeft(get(0).pairInfo.pair)}-${fiatCurrencyCode}", true
+                            "${(get(0).pairInfo.pair).pairLeft()}-${fiatCurrencyCode}", true
                         )
                     }
                     userPair = if (found) {
-                        Pair(pairLeft(get(0).pairInfo.pair), fiatCurrencyCode)
+                        Pair((get(0).pairInfo.pair).pairLeft(), fiatCurrencyCode)
                     } else {
                         Pair(
-                            pairLeft(get(0).pairInfo.pair), pairRight(get(0).pairInfo.pair)
+                            (get(0).pairInfo.pair).pairLeft(), (get(0).pairInfo.pair).pairRight()
                         )
                     }
                     spendingCurrency = userPair.first
@@ -3061,9 +3049,9 @@ class CoreTwoViewModel @Inject constructor(
                 // The first allowed pair is reversed: "BTC-USD" gives (USD, BTC), with BTC as
                 // spendingCurrency.
                 userPair = Pair(
-                    pairRight(get(0).pairInfo.pair), pairLeft(get(0).pairInfo.pair)
+                    (get(0).pairInfo.pair).pairRight(), (get(0).pairInfo.pair).pairLeft()
                 )
-                spendingCurrency = pairRight(get(0).pairInfo.pair)
+                spendingCurrency = (get(0).pairInfo.pair).pairRight()
             }
         }
     }
@@ -3075,15 +3063,15 @@ class CoreTwoViewModel @Inject constructor(
             // and spendingCurrency stay unchanged.
             for (i in this.indices) {
                 val pair = this[i].pairInfo.pair
-                if (isProperPair(pair)) {
-                    val leftCurrency = currenciesMap[pairLeft(pair)]
+                if (pair.isProperPair()) {
+                    val leftCurrency = currenciesMap[pair.pairLeft()]
                     leftCurrency?.let {
-                        val rightCurrency = currenciesMap[pairRight(pair)]
+                        val rightCurrency = currenciesMap[pair.pairRight()]
                         rightCurrency?.let {
                             // check if base and quote currencies are crypto
                             if (!leftCurrency.isFiat && !rightCurrency.isFiat) {
-                                userPair = Pair(pairLeft(pair), pairRight(pair))
-                                spendingCurrency = pairRight(pair)
+                                userPair = Pair(pair.pairLeft(), pair.pairRight())
+                                spendingCurrency = pair.pairRight()
                             }
                         }
                     }
@@ -3092,7 +3080,7 @@ class CoreTwoViewModel @Inject constructor(
         }
     }
 
-    private fun sendCurrentUiState() {
+    internal fun sendCurrentUiState() {
         if (preferenceManager.getIsInstantBuyActive() && screenType == "buy") {
             handleBalanceTypeState()
         } else {
@@ -3129,7 +3117,7 @@ class CoreTwoViewModel @Inject constructor(
 
             state(
                 BuySell.State.UserBalanceFrom(
-                    amount = formatPrice(userBalance, userCurrencyIsFiat, fiatFormatter, cryptoFormatter),
+                    amount = userBalance.formatPrice(userCurrencyIsFiat, fiatFormatter, cryptoFormatter),
                     fromCurrency = userCurrencyString,
                     toCurrency = spendingCurrencyString
                 )
@@ -3151,7 +3139,7 @@ class CoreTwoViewModel @Inject constructor(
             }
             state(
                 BuySell.State.UserBalanceTo(
-                    amount = formatPrice(detailsCurrencyBalance, detailsCurrencyIsFiat, fiatFormatter, cryptoFormatter),
+                    amount = detailsCurrencyBalance.formatPrice(detailsCurrencyIsFiat, fiatFormatter, cryptoFormatter),
                     fromCurrency = userCurrencyString,
                     toCurrency = spendingCurrencyString
                 )
@@ -3167,7 +3155,7 @@ class CoreTwoViewModel @Inject constructor(
         }
     }
 
-    private fun sendPromptForBalance() {
+    internal fun sendPromptForBalance() {
         // Zero or negative balance gives the zero-balance prompt; any positive balance gives the
         // insufficient-balance prompt.
         if (getUserBalance().signum() != 1) {
@@ -3278,9 +3266,9 @@ class CoreTwoViewModel @Inject constructor(
                 "core_2_currency_searched",
                 FirebaseEvents.getCoreParams(
                     "core_$screenType",
-                    forMerchant = forMerchant,
-                    extraKey = "term",
-                    extraValue = term,
+                    eventAction = forMerchant,
+                    custom = "term",
+                    customValue = term,
                 )
             )
         }
@@ -3298,8 +3286,8 @@ class CoreTwoViewModel @Inject constructor(
             event,
             FirebaseEvents.getCoreParams(
                 "core_$screenType",
-                extraKey = "zeroBalance",
-                extraValue = isZeroBalance,
+                custom = "zeroBalance",
+                customValue = isZeroBalance,
             )
         )
     }
@@ -3617,7 +3605,7 @@ class CoreTwoViewModel @Inject constructor(
         toAmount = fromValue ?: ""
         fromAmount = toValue ?: ""
 
-        userPair = swapPair(userPair)
+        userPair = userPair.swapPair()
         // The UI receives the pair in reverse order, so second is shown as first.
         state(BuySell.State.UserPairs(fromCode = userPair.second, toCode = userPair.first))
         spendingCurrency = userPair.first
@@ -3697,7 +3685,7 @@ class CoreTwoViewModel @Inject constructor(
     }
 
     fun setScreenTypeList(screenTypeList: List<BuySellScreenType>) {
-        this.screenTypeList = screenTypeList
+        this.screenTypeList = screenTypeList.toMutableList()
     }
 
     fun setSheetCardsList(list: ProfileEntity.CreditCardStorages?) {
@@ -3794,7 +3782,7 @@ class CoreTwoViewModel @Inject constructor(
         updateSelectionOfScreenTypesList(selectedType)
         // The selected screen type goes first
         this.screenTypeList =
-            this.screenTypeList.sortedByDescending { it.type == selectedType }.toMutableList()
+            this.screenTypeList.sortedByDescending { it.screenType == selectedType }.toMutableList()
 
         correctPairs(oneSideAlreadyAvailable, code)
         state(BuySell.State.UserPairs(fromCode = userPair.second, toCode = userPair.first))
@@ -3822,7 +3810,7 @@ class CoreTwoViewModel @Inject constructor(
 
     fun userInputActivated(value: String) {
         userInput = true
-        amount = toSafeBigDecimal(safeAmount(value))
+        amount = value.safeAmount().toSafeBigDecimal()
     }
 
     fun userInputCleared(fromValue: String?, toValue: String?) {

@@ -561,7 +561,7 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
     private fun handleUserAccess() {
         val activity = requireActivity()
         val accountStatus = activity.getAccessStatus(UserAccess.UserAccessSection.BROKER_PRICE_ALERT)
-        val dialog = showStatusDialog(accountStatus, getString(R.string.price_alert_not_allowed), childFragmentManager)
+        val dialog = accountStatus.showStatusDialog(getString(R.string.price_alert_not_allowed), childFragmentManager)
         // A non-null dialog means price alerts are not allowed for this account. The refusal is
         // shown instead of starting alert creation.
         if (dialog != null) {
@@ -683,7 +683,7 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
         proTradingViewModel.setPriceAlertEnabled(true)
     }
 
-    private fun handleError(error: Error) {
+    internal fun handleError(error: Error) {
         when (error) {
             Error.GenericErrorPriceAlertWithoutMessage -> showFailureForPriceAlerts()
             // A plain network error shows nothing on this screen.
@@ -755,7 +755,7 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
         buySellBottomSheet?.takeIf { it.isVisible }?.updatePercentageResult(amount)
     }
 
-    private fun handleEvent(event: Event) {
+    internal fun handleEvent(event: Event) {
         when (event) {
             is Event.NeedsTradFiDisclosure -> showTradFiDisclosure(event.isBuy)
             is Event.UpdatePrice -> updatePriceOnBottomSheet(event.bottomSheetData)

@@ -175,14 +175,14 @@ private fun BuySellBar(
         // Both buttons use weight(1f), so they split the width left after padding and spacing
         // equally.
         TradeButton(
-            androidx.compose.ui.res.stringResource(R.string.pro_buy, pairLeft(coinName)),
+            androidx.compose.ui.res.stringResource(R.string.pro_buy, coinName.pairLeft()),
             R.drawable.ic_plus,
             R.color.green_400_300,
             onBuy,
             Modifier.weight(1f)
         )
         TradeButton(
-            androidx.compose.ui.res.stringResource(R.string.pro_sell, pairLeft(coinName)),
+            androidx.compose.ui.res.stringResource(R.string.pro_sell, coinName.pairLeft()),
             R.drawable.ic_sell_sign,
             R.color.red_400,
             onSell,
@@ -472,7 +472,7 @@ private fun OrderBookHeader(pair: String, modifier: Modifier = Modifier) {
     // Locale.ROOT keeps uppercasing independent of the device locale. The start and end paddings
     // here match OrderBookRow so the header lines up over its columns.
     Text(
-      text = stringResource(R.string.pro_order_book_price, pairRight(pair)).uppercase(Locale.ROOT),
+      text = stringResource(R.string.pro_order_book_price, pair.pairRight()).uppercase(Locale.ROOT),
       modifier = Modifier
         .align(Alignment.CenterStart)
         .padding(start = IxroVikSpacing.space16),
@@ -481,13 +481,13 @@ private fun OrderBookHeader(pair: String, modifier: Modifier = Modifier) {
     )
     // Quantity is labelled with the pair's left currency; price and total use the right one.
     Text(
-      text = stringResource(R.string.pro_order_book_quantity, pairLeft(pair)).uppercase(Locale.ROOT),
+      text = stringResource(R.string.pro_order_book_quantity, pair.pairLeft()).uppercase(Locale.ROOT),
       modifier = Modifier.align(Alignment.Center),
       color = colorResource(R.color.textColorSecondary),
       style = ProTradingSpec.eyebrow,
     )
     Text(
-      text = stringResource(R.string.pro_order_book_total, pairRight(pair)).uppercase(Locale.ROOT),
+      text = stringResource(R.string.pro_order_book_total, pair.pairRight()).uppercase(Locale.ROOT),
       modifier = Modifier
         .align(Alignment.CenterEnd)
         .padding(end = IxroVikSpacing.space12),
@@ -653,7 +653,7 @@ private fun OrderBookTab(
  * Single-line label/value row; [verticalPadding] is applied above the row.
  */
 @Composable
-private fun OrderDetailLine(
+internal fun OrderDetailLine(
     label: String,
     value: String,
     modifier: Modifier = Modifier,
@@ -748,7 +748,7 @@ private fun OrderHistoryTab(
 }
 
 @Composable
-private fun OrderStatusBadge(status: UiOrderHistory.Status, modifier: Modifier = Modifier,) {
+internal fun OrderStatusBadge(status: UiOrderHistory.Status, modifier: Modifier = Modifier,) {
     // Queued orders show the same open badge as open ones, matching the OPEN filter. Any other
     // status falls back to an unknown label.
     val (labelRes, backgroundColorRes, textColorRes) = when (status) {
@@ -1309,7 +1309,7 @@ private fun TradeHistoryRow(
             style = p.monoBody,
         )
         Text(
-            text = orderBookQuantity(history.amount.toSafeBigDecimal()),
+            text = history.amount.toSafeBigDecimal().orderBookQuantity(),
             modifier = Modifier.weight(1f),
             color = colorResource(R.color.grey_500_300),
             textAlign = TextAlign.Center,
@@ -1339,7 +1339,7 @@ private fun TradeHistoryTab(list: List<UiTradeHistory>, pair: String, modifier: 
                 style = p.eyebrow,
             )
             Text(
-                text = stringResource(R.string.pro_order_book_quantity, pairLeft(pair)).uppercase(),
+                text = stringResource(R.string.pro_order_book_quantity, pair.pairLeft()).uppercase(),
                 modifier = Modifier.align(Alignment.Center),
                 color = colorResource(R.color.textColorSecondary),
                 style = p.eyebrow,
@@ -1369,7 +1369,7 @@ private fun TradeHistoryTab(list: List<UiTradeHistory>, pair: String, modifier: 
  * execution flag (FOK / IOC) after the type.
  */
 @Composable
-private fun orderTypeLabel(item: UiOrderHistory): String {
+internal fun orderTypeLabel(item: UiOrderHistory): String {
     // Built for every order type, but only the LIMIT branch uses it, so "Limit - FOK - " is the
     // fullest label.
     val executionPrefix = when (item.executionType) {
@@ -1392,7 +1392,7 @@ private fun orderTypeLabel(item: UiOrderHistory): String {
  * Trigger condition for stop-style orders: the stop price when the order is a
  * stop type and the price is present, else null.
  */
-private fun UiOrderHistory.conditionValue(): String? {
+internal fun UiOrderHistory.conditionValue(): String? {
     return when (type) {
         UiOrderHistory.Type.STOP_LIMIT,
         UiOrderHistory.Type.STOP,
