@@ -7,7 +7,9 @@ import com.ixrovik.analytics.adjust.AdjustEvents
 import com.ixrovik.analytics.firebase.TrackingManager
 import com.ixrovik.common.Event
 import com.ixrovik.common.RequestError
+import com.ixrovik.domain.common.Either
 import com.ixrovik.domain.common.Failure
+import com.ixrovik.domain.common.valueOr
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -36,7 +38,18 @@ abstract class BaseViewModel<S, Ev, Er>(private val trackingManager : TrackingMa
     private val _errorLiveData: MutableLiveData<Event<Er>> = MutableLiveData()
     private val _loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
+    /** Set once the screen's first load has finished; later loads keep their content on display. */
+    protected var hasLoadedOnce = false
+        private set
+
+    protected fun markLoaded() {
+        hasLoadedOnce = true
+    }
+
     abstract fun handleFailure(failure: Failure)
+
+    /** The value of a Right; a Left goes to handleFailure and gives null. */
+    protected fun <R> Either<Failure, R>.orHandleFailure(): R? = valueOr(::handleFailure)
 
     open fun handleFailureWithLog(caller: String,failure: Failure){
 

@@ -43,3 +43,11 @@ suspend fun <L, R, T> Either<L, R>.flatMapAsync(fn: suspend (R) -> (Either<L, T>
         is Either.Right -> fn(this.b)
     }
 }
+
+/** The value of a Right; on a Left, [onFailure] gets the failure and the result is null. */
+inline fun <L, R> Either<L, R>.valueOr(onFailure: (L) -> Unit): R? {
+    return when (this) {
+        is Either.Left -> { onFailure(this.a); null }
+        is Either.Right -> this.b
+    }
+}

@@ -101,8 +101,8 @@ class TransactionHistoryViewModel @Inject constructor(
             date = formatDate(order.dateCreated),
             type = walletOrderType(order.type),
             amount = cryptoPriceFormatter.format(order.amount.amount, order.amount.currency),
-            avgPrice = getPaid(order.amount.currency, order.amount.amount, order.exchangeRate.amount),
-            currencyPair = getWalletExchangeRate(order.amount.currency, order.exchangeRate.currency, order.exchangeRate),
+            paid = getPaid(order.amount.currency, order.amount.amount, order.exchangeRate.amount),
+            exchangeRate = getWalletExchangeRate(order.amount.currency, order.exchangeRate.currency, order.exchangeRate),
             status = walletOrderStatus(order.multiSigStatus),
             millis = order.dateCreated.toMillis()
         ).apply { onAction = { mapToDetailList(this, order) } }
@@ -113,22 +113,22 @@ class TransactionHistoryViewModel @Inject constructor(
             date = formatDate(order.dateCreated),
             type = brokerOrderType(order.side),
             amount = cryptoPriceFormatter.format(order.amount.amount, order.amount.currency),
-            avgPrice = getPaid(pairRight(order.pair), order.amount.amount, order.exchangeRate.amount),
-            currencyPair = getWalletExchangeRate(order.pair, order.exchangeRate),
+            paid = getPaid(order.pair.pairRight(), order.amount.amount, order.exchangeRate.amount),
+            exchangeRate = getWalletExchangeRate(order.pair, order.exchangeRate),
             status = cryptoOrderStatus(order.status),
             millis = order.dateCreated.toMillis()
         ).apply { onAction = { mapToDetailList(order) } }
 
     private fun getUiCryptoHistoryItem(node: FiatEdge) = UiHistoryItem.Fiat(
         date = formatDate(node.dateCreated),
-        availableAmount = fiatPriceFormatter.format(node.amount.amount, node.amount.currency),
+        amount = fiatPriceFormatter.format(node.amount.amount, node.amount.currency),
         type = fiatType(node.isWithdrawal),
         status = fiatStatus(node.status),
-        errorMessage = node.statusNote,
+        statusNote = node.statusNote,
         millis = node.dateCreated.toMillis(),
-        id = node.id,
+        depositId = node.id,
         currency = node.currency,
-        serviceType = node.typeName
+        typeName = node.typeName
     ) { onFiatEdgeAction(node) }
 
     private fun getUiCryptoHistoryItem(exchangeTransaction: ExchangeTransactions.ExchangeTransaction, isReceive: Boolean) =
@@ -158,8 +158,8 @@ class TransactionHistoryViewModel @Inject constructor(
                     shouldCompleteTransaction(edge),
                     edge.id,
                     isCancelable(edge),
-                    paymentType = edge.creditCard?.paymentMethodType,
-                    depositCreditCard = edge.creditCard
+                    paymentMethod = edge.creditCard?.paymentMethodType,
+                    card = edge.creditCard
                 )
             )
     }
@@ -170,7 +170,7 @@ class TransactionHistoryViewModel @Inject constructor(
      */
     private fun mapToDetailList(uiHistoryItem: UiHistoryItem.CryptoOrder, wallet: WalletTransactionEntity) {
         val fiatCurrency = uiHistoryItem.amount
-        val details = mutableListOf<TransactionDetails>()
+        val details = arrayListOf<TransactionDetails>()
         wallet.address?.let {
             details += TransactionDetails(titleId = R.string.recipient_address, value = it)
         }
@@ -185,14 +185,14 @@ class TransactionHistoryViewModel @Inject constructor(
         )
         details += TransactionDetails(
             titleId = R.string.status,
-            valueId = getStatus(uiHistoryItem.status),
-            valueColorId = getStatusColor(uiHistoryItem.status)
+            valueId = uiHistoryItem.status.getStatus(),
+            valueColorId = uiHistoryItem.status.getStatusColor()
         )
         event(
             TransactionHistory.Event.ShowDetails(
-                orderEntity = null,
-                details = details,
-                titleRes = R.string.wallet_transaction_details
+                order = null,
+                detailList = details,
+                dialogTitleId = R.string.wallet_transaction_details
             )
         )
     }
@@ -217,12 +217,12 @@ class TransactionHistoryViewModel @Inject constructor(
                 titleRes,
                 isProgressGroupAvailable,
                 isCancelable = isCanceled,
-                isEmailRequired = isAdditionalConfirmationRequired,
-                isInternalExchange = isMultiSig,
-                currency = currency,
+                isEmailPending = isAdditionalConfirmationRequired,
+                isMultiSig = isMultiSig,
+                currencyCode = currency,
                 transactionId = transactionId,
-                isExchange = true,
-                isAdditionalDataRequired = isAdditionalInformationMissing,
+                cryptoDetails = true,
+                isAdditionalInformationMissing = isAdditionalInformationMissing,
                 isWithdrawal = isWithdrawal
             )
         )
@@ -238,14 +238,14 @@ class TransactionHistoryViewModel @Inject constructor(
         )
         event(
             TransactionHistory.Event.ShowDetails(
-                orderEntity = order,
-                details = details,
-                titleRes = R.string.your_transaction_details
+                order = order,
+                detailList = details,
+                dialogTitleId = R.string.your_transaction_details
             )
         )
     }
 
-    private fun formatDate(timestamp: Timestamp) =
+    private fun formatDate(timestamp: Timestamp?) =
         dateFormatter.format(timestamp)
 
     private fun fiatType(type: Boolean) =
@@ -450,9 +450,9 @@ class TransactionHistoryViewModel @Inject constructor(
             it.ordersList.firstOrNull()?.cursor
         } ?: ""
         getOrderHistory(
-            GetOrderHistory.OrderHistoryParams.WithParams(token = token,
-                status =  null,
-                types =  null
+            GetOrderHistory.OrderHistoryParams.WithParams(cursor = token,
+                side =  null,
+                statuses =  null
             )) {
             if (isFirstTime) {
                 loading(false)
@@ -581,8 +581,8 @@ class TransactionHistoryViewModel @Inject constructor(
             date = formatDate(order.dateCreated),
             type = secondOrderType(order.side),
             amount = cryptoPriceFormatter.format(order.amount.amount, order.amount.currency),
-            avgPrice = getPaidPrecision(pairRight(order.pair), order.amount.amount, order.exchangeRate.amount, if (order.isCryptoCryptoOrder()) PriceFormatter.Precision.TEN_PLACES else PriceFormatter.Precision.TWO_PLACES),
-            currencyPair = getWalletExchangeRate(order.pair, order.exchangeRate),
+            paid = getPaidPrecision(order.pair.pairRight(), order.amount.amount, order.exchangeRate.amount, if (order.isCryptoCryptoOrder()) PriceFormatter.Precision.TEN_PLACES else PriceFormatter.Precision.TWO_PLACES),
+            exchangeRate = getWalletExchangeRate(order.pair, order.exchangeRate),
             status = secondOrderStatus(order.status),
             millis = order.dateCreated.toMillis()
         ).apply { onAction = { mapToDetailList(order) } }
@@ -607,7 +607,7 @@ class TransactionHistoryViewModel @Inject constructor(
     private fun BrokerOrder.isCryptoCryptoOrder(): Boolean {
         val pairs = this.pair.split("-")
         return if (pairs.size > 1) {
-            isProperPair(getPairString(pairs[0], pairs[1])) && isCryptoCryptoPair(getPairString(pairs[0], pairs[1]))
+            getPairString(pairs[0], pairs[1]).isProperPair() && getPairString(pairs[0], pairs[1]).isCryptoCryptoPair()
         } else {
             false
         }
@@ -658,7 +658,7 @@ class TransactionHistoryViewModel @Inject constructor(
                         code = it.code,
                         amount = it.amount,
                         fee = it.fee,
-                        paidAmount = it.paidAmount,
+                        paid = it.paidAmount,
                         depositDetails = it.depositDetails,
                         dateCreated = it.dateCreated
                         )
@@ -721,9 +721,9 @@ class TransactionHistoryViewModel @Inject constructor(
                 currency = edge.currency,
                 amount = edge.amount.amount,
                 fee = edge.fee.amount.toSafeBigDecimal(),
-                timestamp = FiatDeposit.Timestamp(edge.dateCreated?.seconds ?: 0L, edge.dateCreated?.millis ?: 0L),
+                date = FiatDeposit.Timestamp(edge.dateCreated?.seconds ?: 0L, edge.dateCreated?.millis ?: 0L),
                 gateway = gateway,
-                safeChargeUrl = safeChargeUrl,
+                gatewayUrl = safeChargeUrl,
                 paidCurrency = edge.paidAmount?.currency ?: null
             )
             return fiatDepositObject
@@ -748,7 +748,7 @@ class TransactionHistoryViewModel @Inject constructor(
      * toMap keeps the last entry for a repeated key. So with two such levels, only the later
      * level's notes survive.
      */
-    private fun getDeposit(depositNotes: Map<PaymentType.SeverityLevel, List<String>?>): DepositNotes =
+    private fun getDeposit(depositNotes: Map<PaymentType.SeverityLevel, List<String>>): DepositNotes =
         DepositNotes(depositNotes.map {
             it.key.color to it.value
         }.toMap())
@@ -775,7 +775,7 @@ class TransactionHistoryViewModel @Inject constructor(
                     censoredNumber = card.censoredNumber,
                     provider = card.provider,
                     isDefault = true,
-                    confimation = CreditCardConfirmationModel(
+                    confirmation = CreditCardConfirmationModel(
                         isConfirmed = card.confirmation.isConfirmed,
                         confirmationUrl = card.confirmation.confirmationUrl,
                         failedConfirmationUrl = card.confirmation.failedConfirmationUrl,
@@ -793,7 +793,7 @@ class TransactionHistoryViewModel @Inject constructor(
      */
     fun loadData() {
         loading(true)
-        getProfile(GetProfile.Params(needToRefresh = false)) {
+        getProfile(GetProfile.Params(forceRefresh = false)) {
             loading(false)
             it.either(::handleFailure) { getProfileResponse ->
                 profileEntity = getProfileResponse

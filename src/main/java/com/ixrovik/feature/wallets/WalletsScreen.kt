@@ -586,7 +586,7 @@ private fun CryptoSectionHeader(
             BoSearchField(
                 value = state.searchTerm,
                 onValueChange = actions.onSearchTermChange,
-                placeholder = stringResource(R.string.core_search),
+                hint = stringResource(R.string.core_search),
                 maxLength = 16,
                 autoFocus = state.searchTerm.isEmpty(),
             )
@@ -672,7 +672,7 @@ private fun LazyListScope.walletSections(
             FiatWalletRow(
                 wallet = wallet,
                 showBalance = state.showBalance,
-                onClick = { actions.onFiatWalletClick(wallet) },
+                onClick = { actions.onItemClick(wallet) },
             )
         }
     }
@@ -684,7 +684,7 @@ private fun LazyListScope.walletSections(
             CryptoWalletRow(
                 item = item,
                 showBalance = state.showBalance,
-                onClick = { actions.onCryptoClick(item) },
+                onClick = { actions.onItemClick(item) },
             )
         }
     }
@@ -711,7 +711,7 @@ private fun LazyListScope.walletSections(
         CryptoWalletRow(
             item = item,
             showBalance = state.showBalance,
-            onClick = { actions.onCryptoClick(item) },
+            onClick = { actions.onItemClick(item) },
         )
     }
 }
@@ -761,7 +761,7 @@ fun WalletsScreen(
                 BoPullToRefresh(
                     onRefresh = actions.onRefresh,
                     modifier = Modifier.fillMaxSize(),
-                    isRefreshing = state.isRefreshing,
+                    refreshing = state.isRefreshing,
                 ) {
                     WalletsList(state, sections, actions, activity)
                 }
@@ -777,9 +777,9 @@ fun WalletsScreen(
 private fun WalletsScreenPreview() {
     BoTheme {
         WalletsScreen(
-            state = WalletsScreenState.preview,
-            sections = UiWalletSections.preview,
-            actions = WalletsActions.preview,
+            state = WalletsScreenState(),
+            sections = UiWalletSections(),
+            actions = WalletsActions(),
         )
     }
 }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.setValue
 import com.ixrovik.R
 import com.ixrovik.analytics.adjust.AdjustEvents
 import com.ixrovik.analytics.firebase.FirebaseEvents
+import com.ixrovik.analytics.firebase.FirebaseEvents.isUserVerified
+import com.ixrovik.analytics.firebase.FirebaseEvents.verificationTier
 import com.ixrovik.analytics.firebase.TrackingManager
 import com.ixrovik.base.BaseViewModel
 import com.ixrovik.common.CurrencyStyle
@@ -18,6 +20,7 @@ import com.ixrovik.common.view.statusType
 import com.ixrovik.common.withCurrency
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.common.Timestamp
+import com.ixrovik.domain.common.valueOr
 import com.ixrovik.domain.model.CurrencyEntity
 import com.ixrovik.domain.model.fiat.PaymentType
 import com.ixrovik.domain.model.performance_breakdown.GetPerformanceBreakdown
@@ -340,8 +343,8 @@ class WalletsViewModel @Inject constructor(
     internal suspend fun fetchUsdExchangeRate(): BigDecimal? {
         val params = GetFiatExchangeRate.Params(
             amount = BigDecimal.ONE,
-            sourceCurrencyCode = fiatCurrencyCode,
-            targetCurrencyCode = "USD",
+            fromCurrency = fiatCurrencyCode,
+            toCurrency = "USD",
         )
         return getFiatExchangeRate(params)
             .valueOr(::reportFailure)?.rate
@@ -370,9 +373,9 @@ class WalletsViewModel @Inject constructor(
         }
         setUserProperty(
             "is_verified",
-            FirebaseEvents.isUserVerified(verification.isVerified),
+            verification.isVerified().isUserVerified(),
         )
-        val verification_tier = FirebaseEvents.verificationTier(verification)
+        val verification_tier = verification.verificationTier()
         setUserProperty("verification_tier", verification_tier)
         AdjustEvents.verificationTier = verification_tier
         countryCode?.let { setUserProperty("country", it) }
@@ -440,7 +443,7 @@ class WalletsViewModel @Inject constructor(
                 code = it.code,
                 name = it.name,
                 type = it.type,
-                canTransact = it.acceptedPairs.isNotEmpty(),
+                isSupported = it.acceptedPairs.isNotEmpty(),
                 colorCode = it.colorCode,
             )
         }
@@ -475,7 +478,7 @@ class WalletsViewModel @Inject constructor(
         // a list is loaded, it stays on screen and only the error is reported.
         if ((failure is Failure.NetworkError) && allSections.isEmpty())
             updateState { it.withFailureState() }
-        error(failure.getError())
+        error(getError(failure))
     }
 
     /**
@@ -483,7 +486,7 @@ class WalletsViewModel @Inject constructor(
      * must not end the main load.
      */
     private fun reportFailure(failure: Failure) {
-        error(failure.getError())
+        error(getError(failure))
     }
 
     /**
@@ -492,7 +495,7 @@ class WalletsViewModel @Inject constructor(
      */
     private fun reportPerformanceFailure(failure: Failure) {
         updateState { it.withPerformanceFailure() }
-        error(failure.getError())
+        error(getError(failure))
     }
 
     fun getFormatAmount(amount: BigDecimal): String {
@@ -666,9 +669,9 @@ internal fun WalletsScreenState.withToolBarUpdate(
     val balanceInFiat =
         totalBalanceInCrypto.multiply(walletsViewModel.exchangeRate).getFiatAmountFormatted()
     val newState = copy(
-        fiatBalance = balanceInFiat.withCurrency("USD", CurrencyStyle.PREFIX),
-        cryptoBalance = totalBalanceInCrypto.getPriceFormatted().withCurrency(cryptoCurrency, CurrencyStyle.PREFIX),
-        isLoading = false
+        equivalentBalance = balanceInFiat.withCurrency("USD", CurrencyStyle.PREFIX),
+        totalBalance = totalBalanceInCrypto.getPriceFormatted().withCurrency(cryptoCurrency, CurrencyStyle.PREFIX),
+        isBalanceLoading = false
     )
     return newState
 }
@@ -677,9 +680,9 @@ fun WalletsScreenState.applyProfile(profile: PerformanceBreakdownData?): Wallets
     val hasPerformanceData = profile != null
     val dailyChange = (profile?.dailyPercentage?.toDouble()).toUiPercentChange()
     val newState = copy(
-        percentChange = dailyChange,
-        hasPerformance = hasPerformanceData,
-        isContentLoading = false
+        change = dailyChange,
+        isChangeVisible = hasPerformanceData,
+        isChangeLoading = false
     )
     return newState
 }
@@ -717,9 +720,9 @@ internal fun WalletsScreenState.withSearchTerm(term: String): WalletsScreenState
 
 internal fun WalletsScreenState.withAssetsList(): WalletsScreenState {
     val newState = copy(
-        isPlaceholderVisible = false,
+        isListLoading = false,
         isRefreshing = false,
-        hasFailure = false
+        hasError = false
     )
     return newState
 }
@@ -728,19 +731,19 @@ internal fun WalletsScreenState.withLoading(hideLoading: Boolean): WalletsScreen
     return if (hideLoading) {
         // hideLoading = true is the first-load case. It turns on both loading flags and the
         // placeholder.
-        copy(isLoading = true, isContentLoading = true, isPlaceholderVisible = true, hasFailure = false)
+        copy(isBalanceLoading = true, isChangeLoading = true, isListLoading = true, hasError = false)
     } else {
-        copy(hasFailure = false)
+        copy(hasError = false)
     }
 }
 
 internal fun WalletsScreenState.withLoadingStopped(): WalletsScreenState {
-    return copy(isLoading = false, isContentLoading = false, isPlaceholderVisible = false, isRefreshing = false)
+    return copy(isBalanceLoading = false, isChangeLoading = false, isListLoading = false, isRefreshing = false)
 }
 
 internal fun WalletsScreenState.withFailureState(): WalletsScreenState {
     val newState = copy(
-        hasFailure = true
+        hasError = true
     )
     return newState
 }
@@ -751,7 +754,7 @@ internal fun WalletsScreenState.withBalanceVisibility(showBalance: Boolean): Wal
 
 internal fun WalletsScreenState.withPerformanceFailure(): WalletsScreenState {
     return copy(
-        hasPerformance = false,
-        isContentLoading = false
+        isChangeVisible = false,
+        isChangeLoading = false
     )
 }

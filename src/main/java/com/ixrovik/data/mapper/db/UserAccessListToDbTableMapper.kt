@@ -57,6 +57,7 @@ class UserAccessListToDbTableMapper : Mapper<List<UserAccess>, UserAccessDBRecor
             UserAccess.UserAccessSection.P2P_SELL -> UserAccessDBEntity.UserAccessSection.P2P_SELL
             UserAccess.UserAccessSection.EXCHANGE_REFERRAL_PROGRAM -> UserAccessDBEntity.UserAccessSection.EXCHANGE_REFERRAL_PROGRAM
             UserAccess.UserAccessSection.BROKER_INSTANT_BUY -> UserAccessDBEntity.UserAccessSection.BROKER_INSTANT_BUY
+            UserAccess.UserAccessSection.INDIVIDUAL_VERIFICATION -> UserAccessDBEntity.UserAccessSection.INDIVIDUAL_VERIFICATION
         }
 
         /**

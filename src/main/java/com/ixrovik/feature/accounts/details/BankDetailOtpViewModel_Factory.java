@@ -51,7 +51,7 @@ public final class BankDetailOtpViewModel_Factory implements Factory<BankDetailO
      * match the stored field type.
      */
     public static BankDetailOtpViewModel_Factory create(javax.inject.Provider<RequestSms> requestSmsProvider, javax.inject.Provider<RequestOTPForBank> requestOTPForBankProvider, javax.inject.Provider<TokenManager> tokenManagerProvider, javax.inject.Provider<CreateBankDetail> createBankDetailProvider) {
-        return new BankDetailOtpViewModel_Factory(Providers.a(requestSmsProvider), Providers.a(requestOTPForBankProvider), Providers.a(tokenManagerProvider), Providers.a(createBankDetailProvider));
+        return new BankDetailOtpViewModel_Factory(Providers.asDaggerProvider(requestSmsProvider), Providers.asDaggerProvider(requestOTPForBankProvider), Providers.asDaggerProvider(tokenManagerProvider), Providers.asDaggerProvider(createBankDetailProvider));
     }
 
     /**

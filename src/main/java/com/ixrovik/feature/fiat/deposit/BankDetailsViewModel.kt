@@ -90,13 +90,13 @@ class BankDetailsViewModel @Inject constructor(
         val otherNotes: List<String> = depositNotes[R.color.textColorSecondary] ?: emptyList()
         return importantNotes.map { note ->
             UiDepositNote(
-                    note = note,
-                    backgroundColor = R.color.orange_yellow_500
+                    text = note,
+                    color = R.color.orange_yellow_500
             )
         } + otherNotes.map { note ->
             UiDepositNote(
-                    note = note,
-                    backgroundColor = R.color.textColorSecondary
+                    text = note,
+                    color = R.color.textColorSecondary
             )
         }
     }
@@ -232,7 +232,7 @@ class BankDetailsViewModel @Inject constructor(
      */
     fun onFileSelected(uri: Uri, fileInputStream: InputStream?) {
         this.fileInputStream = fileInputStream
-        event(BankDetails.Event.FileSelected(fileUri = uri))
+        event(BankDetails.Event.FileSelected(uri = uri))
     }
 
     fun onConfirm() {
@@ -245,9 +245,9 @@ class BankDetailsViewModel @Inject constructor(
                 event(BankDetails.Event.Loading(true))
                 confirmFiatDeposit(
                         ConfirmFiatDeposit.Params(
-                                fiatDepositId = fiatDeposit.id,
+                                id = fiatDeposit.id,
                                 name = DEPOSIT_REFERENCE_FILE_NAME,
-                                file = inputStream.getFileContent()
+                                content = inputStream.getFileContent()
                         )
                 ) { response ->
                     event(BankDetails.Event.Loading(false))
@@ -259,9 +259,9 @@ class BankDetailsViewModel @Inject constructor(
             else -> {
                 confirmFiatDeposit(
                         ConfirmFiatDeposit.Params(
-                                fiatDepositId = fiatDeposit.id,
+                                id = fiatDeposit.id,
                                 name = null,
-                                file = null
+                                content = null
                         )
                 ) { response ->
                     event(BankDetails.Event.Loading(false))

@@ -3,6 +3,7 @@ package com.ixrovik.feature.fiat.deposit
 import com.ixrovik.R
 import com.ixrovik.analytics.adjust.AdjustEvents
 import com.ixrovik.analytics.firebase.FirebaseEvents
+import com.ixrovik.analytics.firebase.FirebaseEvents.getLeanParams
 import com.ixrovik.analytics.firebase.TrackingManager
 import com.ixrovik.base.BaseViewModel
 import com.ixrovik.common.PriceFormatter
@@ -172,7 +173,7 @@ constructor(
                     depositDetails.providerData?.tapData?.let { token = it.publicKey }
                     depositDetails.providerData?.safeChargeData?.let { "${it.gatewayUrl}?${it.parameterString}" }
                 }
-                FiatDepositEntity.DepositTypeDetails.Unknown -> null
+                FiatDepositEntity.DepositTypeDetails.Unknown, null -> null
                 is FiatDepositEntity.DepositTypeDetails.Wire -> null
             }
             it to url
@@ -556,6 +557,7 @@ constructor(
     ) {
         // With a public key the Tap screen is used and the confirmation is tracked. Without one,
         // the plain debit card flow is used.
+        val token = token
         if (token != null) {
             trackEvent(
                 "card_deposit_confirmation",
@@ -592,7 +594,7 @@ constructor(
     // onDepositSelected.
     fun createDepositRequest(amount: String) {
         val type =
-            when (selectedType ?: return error(Deposit.Error.SelectPaymentType)) {
+            when (selectedType ?: run { error(Deposit.Error.SelectPaymentType); return }) {
                 Type.BANK_TRANSFER -> CreateFiatDeposit.Type.WIRE
                 Type.DEBIT_CARD -> CreateFiatDeposit.Type.CARD
                 Type.LEAN_BANK -> {
@@ -710,8 +712,7 @@ constructor(
                 Type.LEAN_BANK -> {
                     trackingManager.track(
                         "lean_deposit_initiation",
-                        FirebaseEvents.getLeanParams(
-                            "lean_deposit_initiation",
+                        "lean_deposit_initiation".getLeanParams(
                             selectedFiatCurrency, amount.toSafeBigDecimal()
                         )
                     )

@@ -60,7 +60,7 @@ class WithdrawViewModel @Inject constructor(
 
     private fun fetchBalance() {
         loading(true)
-        getBalance.invoke(GetBalance.Params(fiatCurrency = selectedFiatCurrency)) { either ->
+        getBalance.invoke(GetBalance.Params(currency = selectedFiatCurrency)) { either ->
             loading(false)
             either.either(::handleFailure, ::handleBalanceSuccess)
         }
@@ -72,7 +72,7 @@ class WithdrawViewModel @Inject constructor(
         // nothing is emitted.
         val contains = availableFiats.contains(selectedFiatCurrency)
         if (!contains) {
-            val firstOrNull = balanceEntity.exchanges.firstOrNull { it.amount.currency.isFiat }
+            val firstOrNull = balanceEntity.exchanges.firstOrNull { it.amount.currency.isFiat() }
             firstOrNull?.apply {
                 event(Withdraw.Event.ChangeCurrency(amount.currency))
             }
@@ -105,7 +105,7 @@ class WithdrawViewModel @Inject constructor(
             params = CreateFiatWithdrawal.Params(
                 amount = BigDecimal(amount),
                 currency = selectedFiatCurrency,
-                paymentInformationId = id,
+                id = id,
                 isAggregator = isAggregator
             )
         ) { either ->
@@ -118,14 +118,14 @@ class WithdrawViewModel @Inject constructor(
         trackEvent(
             "fiat_withdrawal_submission",
             FirebaseEvents.getValue(
-                amount = fiatWithdrawalEntity.amount.amount.toAmountDouble(),
+                value = fiatWithdrawalEntity.amount.amount.toAmountDouble(),
                 currency = fiatWithdrawalEntity.amount.currency
             )
         )
         // The summary screen is shown before the Adjust withdrawal event is sent.
-        event(Withdraw.Event.WithdrawalSummary(dto = fiatWithdrawalEntity))
+        event(Withdraw.Event.WithdrawalSummary(fiatWithdrawalEntity = fiatWithdrawalEntity))
         AdjustEvents.withdrawal(
-            orderId = fiatWithdrawalEntity.id,
+            orderId = fiatWithdrawalEntity.id.toString(),
             amount = fiatWithdrawalEntity.amount.amount.toAmountDouble(),
             currency = fiatWithdrawalEntity.amount.currency
         )
@@ -142,9 +142,9 @@ class WithdrawViewModel @Inject constructor(
     private fun handleProfileSuccess(profileEntity: ProfileEntity) {
         state(
             Withdraw.State.BankDetails(
-                bankAccounts = profileEntity.bankDetailsList,
-                isAddButtonDisable = profileEntity.bankDetailsList.size == profileEntity.maximumAllowedUserBanks,
-                availableBank = profileEntity.maximumAllowedUserBanks.toString()
+                items = profileEntity.bankDetailsList,
+                canAddBank = profileEntity.bankDetailsList.size != profileEntity.maximumAllowedUserBanks,
+                maximumStoredBank = profileEntity.maximumAllowedUserBanks.toString()
             )
         )
     }

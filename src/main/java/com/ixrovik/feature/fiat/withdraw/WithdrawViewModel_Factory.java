@@ -51,7 +51,7 @@ public final class WithdrawViewModel_Factory implements Factory<WithdrawViewMode
      * the same position.
      */
     public static WithdrawViewModel_Factory create(javax.inject.Provider<GetProfile> provider, javax.inject.Provider<CreateFiatWithdrawal> provider2, javax.inject.Provider<GetBalance> provider3, javax.inject.Provider<PriceFormatter> provider4, javax.inject.Provider<TrackingManager> provider5, javax.inject.Provider<GetWithdrawalTypes> provider6) {
-        return new WithdrawViewModel_Factory(Providers.a(provider), Providers.a(provider2), Providers.a(provider3), Providers.a(provider4), Providers.a(provider5), Providers.a(provider6));
+        return new WithdrawViewModel_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3), Providers.asDaggerProvider(provider4), Providers.asDaggerProvider(provider5), Providers.asDaggerProvider(provider6));
     }
 
     public static WithdrawViewModel_Factory create(Provider<GetProfile> getProfileProvider, Provider<CreateFiatWithdrawal> createFiatWithdrawalProvider, Provider<GetBalance> getBalanceProvider, Provider<PriceFormatter> fiatFormatterProvider, Provider<TrackingManager> trackingManagerProvider, Provider<GetWithdrawalTypes> getWithdrawalTypesProvider) {

@@ -41,7 +41,7 @@ class WithdrawalSummaryViewModel @Inject constructor(
             iban = fiatWithdrawalEntity.iban,
             status = fiatWithdrawalEntity.statusNote,
             currency = fiatWithdrawalEntity.amount.currency,
-            amountPure = fiatWithdrawalEntity.amount.amount
+            amountValue = fiatWithdrawalEntity.amount.amount
         )
 
     /**

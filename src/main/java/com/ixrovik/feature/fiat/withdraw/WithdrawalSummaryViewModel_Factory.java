@@ -44,7 +44,7 @@ public final class WithdrawalSummaryViewModel_Factory implements Factory<Withdra
      * position before construction.
      */
     public static WithdrawalSummaryViewModel_Factory create(javax.inject.Provider<GetFiatWithdrawal> provider, javax.inject.Provider<CancelWithdrawal> provider2, javax.inject.Provider<PriceFormatter> provider3, javax.inject.Provider<DateFormatter> provider4) {
-        return new WithdrawalSummaryViewModel_Factory(Providers.a(provider), Providers.a(provider2), Providers.a(provider3), Providers.a(provider4));
+        return new WithdrawalSummaryViewModel_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3), Providers.asDaggerProvider(provider4));
     }
 
     public static WithdrawalSummaryViewModel_Factory create(Provider<GetFiatWithdrawal> getFiatWithdrawalProvider, Provider<CancelWithdrawal> cancelWithdrawalProvider, Provider<PriceFormatter> fiatPriceFormatterProvider, Provider<DateFormatter> dateFormatterProvider) {

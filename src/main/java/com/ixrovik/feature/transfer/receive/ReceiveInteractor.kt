@@ -29,20 +29,20 @@ class ReceiveInteractor @Inject constructor(
      */
     private fun getReceivingAddress(depositAddressEntity: DepositAddressEntity) = ReceivingAddress(
         address = depositAddressEntity.address,
-        currencyCode = depositAddressEntity.currency,
+        currency = depositAddressEntity.currency,
         additionalId = depositAddressEntity.additionalId,
         legacyAddress = depositAddressEntity.legacyAddress,
-        depositAddressInfo = depositAddressEntity.info,
+        info = depositAddressEntity.info,
         network = depositAddressEntity.network
     )
 
     // Multi-sig wallet addresses carry no legacy address and no deposit notes
     private fun getReceivingAddress(receivingAddressEntity: ReceivingAddressEntity) = ReceivingAddress(
         address = receivingAddressEntity.address,
-        currencyCode = receivingAddressEntity.currency,
+        currency = receivingAddressEntity.currency,
         additionalId = receivingAddressEntity.additionalId,
         legacyAddress = null,
-        depositAddressInfo = listOf(),
+        info = listOf(),
         network = receivingAddressEntity.network
     )
 

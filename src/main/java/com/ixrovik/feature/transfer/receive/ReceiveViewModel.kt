@@ -137,8 +137,8 @@ class ReceiveViewModel @Inject constructor(
         })
     }
 
-    override fun handleFailure(failure: Failure) = error(
-        when (failure) {
+    override fun handleFailure(failure: Failure) {
+        error(when (failure) {
             Failure.NetworkError -> Receive.Error.NetworkError
             Failure.UnknownError -> Receive.Error.UnknownError
             is Failure.GenericException -> Receive.Error.GenericError(
@@ -147,8 +147,8 @@ class ReceiveViewModel @Inject constructor(
             // Only Unauthorized gets its own error; every other failure maps to ServerError.
             Failure.ServerError.Unauthorized -> Receive.Error.UnAuthorizedError
             else -> Receive.Error.ServerError
-        }
-    )
+        })
+    }
 
     fun loadData() {
         // These are two independent requests, and each posts its own state.

@@ -35,7 +35,7 @@ class SendInteractor @Inject constructor(
     additionalId: String,
     networkCode: String,
     errorHandler: (Failure) -> Any,
-    onComplete: (SendResponse?) -> Any
+    onComplete: (SendResponse) -> Any
   ) {
     // The wallet path ignores additionalId and networkCode. Only the exchange transaction takes a
     // memo/tag and a network.
@@ -85,7 +85,7 @@ class SendInteractor @Inject constructor(
     id: Int,
     code: String,
     errorHandler: (Failure) -> Any,
-    onComplete: (SendResponse?) -> Any
+    onComplete: (SendResponse) -> Any
   ) {
     if (isMultiSig) {
       // The wallet confirmation takes the transaction id as a String, so the Int is converted
@@ -111,7 +111,7 @@ class SendInteractor @Inject constructor(
    * Email approval has no multisig branch. It always goes through the exchange use case and hands
    * the raw ExchangeSendEntity to onComplete, not a SendResponse.
    */
-  fun applyEmailOtp(id: Int, code: String, errorHandler: (Failure) -> Any, onComplete: (ExchangeSendEntity?) -> Any) {
+  fun applyEmailOtp(id: Int, code: String, errorHandler: (Failure) -> Any, onComplete: (ExchangeSendEntity) -> Any) {
     approveSendWithEmail(ApproveSendWithEmail.Params(id, code)) {
       dispatchEmailOtpResult(errorHandler, onComplete, it)
     }
@@ -119,14 +119,14 @@ class SendInteractor @Inject constructor(
 
   private fun dispatchWalletTransactionResult(
     errorHandler: (Failure) -> Any,
-    onComplete: (SendResponse?) -> Any,
+    onComplete: (SendResponse) -> Any,
     interactor: SendInteractor,
     it: Either<Failure, WalletSendEntity>
   ) = it.either(errorHandler) { entity -> onComplete(interactor.getResponse(entity)) }
 
   private fun dispatchExchangeTransactionResult(
     errorHandler: (Failure) -> Any,
-    onComplete: (SendResponse?) -> Any,
+    onComplete: (SendResponse) -> Any,
     interactor: SendInteractor,
     it: Either<Failure, ExchangeSendEntity>
   ) = it.either(
@@ -135,7 +135,7 @@ class SendInteractor @Inject constructor(
 
   private fun dispatchWalletSmsResult(
     errorHandler: (Failure) -> Any,
-    onComplete: (SendResponse?) -> Any,
+    onComplete: (SendResponse) -> Any,
     it: Either<Failure, WalletSendEntity>
   ) = it.either(
     errorHandler
@@ -152,13 +152,13 @@ class SendInteractor @Inject constructor(
 
   private fun dispatchEmailOtpResult(
     errorHandler: (Failure) -> Any,
-    onComplete: (ExchangeSendEntity?) -> Any,
+    onComplete: (ExchangeSendEntity) -> Any,
     it: Either<Failure, ExchangeSendEntity>
   ) = it.either(errorHandler, onComplete)
 
   private fun dispatchExchangeSmsResult(
     errorHandler: (Failure) -> Any,
-    onComplete: (SendResponse?) -> Any,
+    onComplete: (SendResponse) -> Any,
     it: Either<Failure, ExchangeSendEntity>
   ) = it.either(
     errorHandler

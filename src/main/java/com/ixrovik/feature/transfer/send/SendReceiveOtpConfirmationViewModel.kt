@@ -1,6 +1,7 @@
 package com.ixrovik.feature.transfer.send
 
 import com.ixrovik.analytics.firebase.FirebaseEvents
+import com.ixrovik.analytics.firebase.FirebaseEvents.trackOrder
 import com.ixrovik.analytics.firebase.TrackingManager
 import com.ixrovik.base.BaseViewModel
 import com.ixrovik.data.common.toAmountDouble
@@ -60,8 +61,8 @@ class SendReceiveOtpConfirmationViewModel @Inject constructor(
             isMultiSig,
             sendId,
             otp,
-            { onSubmitSmsOtpSuccess(it) },
-            { onSubmitSmsOtpFailure(it) }
+            { onSubmitSmsOtpFailure(it) },
+            { onSubmitSmsOtpSuccess(it) }
         )
     }
 
@@ -75,8 +76,8 @@ class SendReceiveOtpConfirmationViewModel @Inject constructor(
         sendInteractor.applyEmailOtp(
             sendId,
             emailCode,
-            { onSubmitEmailCodeSuccess(it) },
-            { onSubmitEmailCodeFailure(it) }
+            { onSubmitEmailCodeFailure(it) },
+            { onSubmitEmailCodeSuccess(it) }
         )
     }
 
@@ -135,7 +136,7 @@ class SendReceiveOtpConfirmationViewModel @Inject constructor(
     private fun onSubmitEmailCodeSuccess(response: ExchangeSendEntity) {
         loading(false)
         handleExchangeSuccess(response)
-        trackEvent("crypto_withdrawal_email_submission", FirebaseEvents.trackOrder(response))
+        trackEvent("crypto_withdrawal_email_submission", response.trackOrder())
     }
 
     private fun onSubmitEmailCodeFailure(failure: Failure) {

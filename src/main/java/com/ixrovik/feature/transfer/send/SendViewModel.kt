@@ -392,7 +392,7 @@ class SendViewModel @Inject constructor(
         loading(true)
         sendInteractor.createTransaction(
             isMultiSig, total, currencyCode, address,
-            tag, networkCode, ::onSendResult, ::onSendFailure
+            tag, networkCode, ::onSendFailure, ::onSendResult
         )
     }
 

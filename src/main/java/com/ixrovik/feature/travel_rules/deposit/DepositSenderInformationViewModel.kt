@@ -247,7 +247,7 @@ class DepositSenderInformationViewModel @Inject constructor(
         // A null stream leaves the earlier file content and state as they were.
         fileStream?.let {
 
-            uploadedFileBase64 = getFileContent(it)
+            uploadedFileBase64 = it.getFileContent()
 
             uploadedFileBase64.let { content ->
 
@@ -324,7 +324,7 @@ class DepositSenderInformationViewModel @Inject constructor(
                 SENDER_ADDRESS -> {
                     // The four address parts are checked separately, so every missing part is
                     // reported, not just the first one.
-                    senderInformation.address.apply {
+                    senderInformation.address?.apply {
                         validate(
                             city.isBlank(),
                             ERROR_CITY,

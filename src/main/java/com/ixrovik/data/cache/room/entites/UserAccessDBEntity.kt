@@ -50,6 +50,7 @@ data class UserAccessDBEntity(
         P2P_SELL("P2P_SELL"),
         P2P_BUY("P2P_BUY"),
         BROKER_INSTANT_BUY("BROKER_INSTANT_BUY"),
+        INDIVIDUAL_VERIFICATION("INDIVIDUAL_VERIFICATION"),
         UNKNOWN("")
     }
 }

@@ -49,7 +49,7 @@ class ConfirmDepositViewModel @Inject constructor(
         event(Event.GoBack)
     }
 
-    override fun handleFailure(failure: Failure) = error(getError(failure))
+    override fun handleFailure(failure: Failure) { error(getError(failure)) }
 
     private fun renderViews() {
         fiatDeposit?.let { deposit ->

@@ -45,7 +45,7 @@ public final class ConfirmDepositViewModel_Factory implements Factory<ConfirmDep
      * position before it reaches the constructor.
      */
     public static ConfirmDepositViewModel_Factory create(javax.inject.Provider<CancelFiatDeposit> provider, javax.inject.Provider<PriceFormatter> provider2, javax.inject.Provider<DateFormatter> provider3, javax.inject.Provider<TrackingManager> provider4) {
-        return new ConfirmDepositViewModel_Factory(Providers.a(provider), Providers.a(provider2), Providers.a(provider3), Providers.a(provider4));
+        return new ConfirmDepositViewModel_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3), Providers.asDaggerProvider(provider4));
     }
 
     public static ConfirmDepositViewModel_Factory create(Provider<CancelFiatDeposit> cancelDepositProvider, Provider<PriceFormatter> fiatFormatterProvider, Provider<DateFormatter> dateFormatterProvider, Provider<TrackingManager> trackingManagerProvider) {

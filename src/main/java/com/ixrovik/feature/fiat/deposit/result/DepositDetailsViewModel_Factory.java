@@ -36,7 +36,7 @@ public final class DepositDetailsViewModel_Factory implements Factory<DepositDet
      * before construction.
      */
     public static DepositDetailsViewModel_Factory create(javax.inject.Provider<GetFiatDeposit> provider, javax.inject.Provider<TrackingManager> provider2) {
-        return new DepositDetailsViewModel_Factory(Providers.a(provider), Providers.a(provider2));
+        return new DepositDetailsViewModel_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));
     }
 
     public static DepositDetailsViewModel_Factory create(Provider<GetFiatDeposit> getFiatDepositProvider, Provider<TrackingManager> trackingManagerProvider) {

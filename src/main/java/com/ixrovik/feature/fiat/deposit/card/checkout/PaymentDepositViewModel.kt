@@ -242,6 +242,10 @@ class PaymentDepositViewModel @Inject constructor(
                 Event.Open3DUrl(
                     successUrl = paymentConfirmationResponseEntity.redirectResponseEntity?.successUrl,
                     failureUrl = paymentConfirmationResponseEntity.redirectResponseEntity?.failureUrl,
+                    pair = null,
+                    pairType = null,
+                    side = null,
+                    payMode = null,
                     url = paymentConfirmationResponseEntity.redirectResponseEntity!!.url,
                     fiatDeposit = fiatDeposit
                 )
@@ -256,7 +260,7 @@ class PaymentDepositViewModel @Inject constructor(
     private fun handleTransactionStatus(transactionStatus: TransactionStatus) {
         // The when is exhaustive over the enum, so adding a status without an event here fails to
         // compile.
-        return when (transactionStatus.status) {
+        when (transactionStatus.status) {
             TransactionStatus.Status.UNCONFIRMED -> event(Event.Transaction.Unconfirmed)
             TransactionStatus.Status.PENDING -> event(Event.Transaction.Pending)
             TransactionStatus.Status.UNKNOWN -> event(Event.Transaction.Unknown)
