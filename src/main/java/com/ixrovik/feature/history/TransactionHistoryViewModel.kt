@@ -93,7 +93,7 @@ class TransactionHistoryViewModel @Inject constructor(
     /**
      * Matched against exchange transaction ids after each successful load.
      */
-    var cryptoDetailsIdDeepLink: Int? = null
+    private var cryptoDetailsIdDeepLink: Int? = null
 
     private fun getUiCryptoHistoryItem(order: WalletTransactionEntity) =
         UiHistoryItem.CryptoOrder(
@@ -339,10 +339,10 @@ class TransactionHistoryViewModel @Inject constructor(
      * Paid value is amount times price, formatted in the given currency. For example, 0.5 × 40000
      * gives 20000.
      */
-    private fun getPaid(currencyPair: String, amount: BigDecimal, avgExecutionPrice: BigDecimal): String? =
+    private fun getPaid(currencyPair: String, amount: BigDecimal, avgExecutionPrice: BigDecimal): String =
         fiatPriceFormatter.format(amount.multiply(avgExecutionPrice), currencyPair)
 
-    private fun getPaidPrecision(currencyPair: String, amount: BigDecimal, avgExecutionPrice: BigDecimal, precision: PriceFormatter.Precision): String? =
+    private fun getPaidPrecision(currencyPair: String, amount: BigDecimal, avgExecutionPrice: BigDecimal, precision: PriceFormatter.Precision): String =
         fiatPriceFormatter.format(amount.multiply(avgExecutionPrice), currencyPair, precision)
 
 

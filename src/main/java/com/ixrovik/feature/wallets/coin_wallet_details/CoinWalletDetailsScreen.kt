@@ -89,12 +89,12 @@ fun CoinWalletDetailsScreen(
             // Label order here fixes which index each chip reports through onTabSelected, so it
             // has to stay in step with OVERVIEW_TAB and HISTORY_TAB.
             BoSegmentedChipsLabelled(
-                tabs = listOf(
+                labels = listOf(
                     stringResource(R.string.overview),
                     stringResource(R.string.core_toolbar_history)
                 ),
                 selectedIndex = state.selectedTab,
-                onSelected = actions.onTabSelected,
+                onSelect = actions.onTabSelected,
                 modifier = Modifier.padding(
                     horizontal = IxroVikSpacing.space16,
                     vertical = IxroVikSpacing.space20
@@ -106,14 +106,14 @@ fun CoinWalletDetailsScreen(
                 CoinWalletTransactionsTab(
                     state = state,
                     actions = actions,
-                    transactionItems = transactionItems
+                    transactionsProvider = transactionItems
                 )
             } else {
                 CoinWalletOverviewTab(
                     state = state,
                     actions = actions,
-                    chartData = chartData,
-                    performanceData = performanceData
+                    performanceChartData = chartData,
+                    performanceBreakdown = performanceData
                 )
             }
         }
@@ -180,7 +180,7 @@ private fun CoinWalletDetailsHeader(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         BoCoinImage(
-            currencyCode = state.currencyCode,
+            coin = state.currencyCode,
             size = CoinWalletDetailsSpec.coinImage
         )
         Text(

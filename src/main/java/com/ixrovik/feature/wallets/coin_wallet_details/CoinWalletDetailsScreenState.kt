@@ -5,7 +5,7 @@ package com.ixrovik.feature.wallets.coin_wallet_details
  * true, so the first frame shows placeholders. The transaction, load-more and refresh flags start
  * false.
  */
-internal data class CoinWalletDetailsScreenState(
+data class CoinWalletDetailsScreenState(
     val currencyCode: String = "",
     val coinName: String = "",
     val balance: String = "",

@@ -8,23 +8,23 @@ import com.ixrovik.common.compose.IxroVikRounding
  * placeholders can be tuned in one place.
  */
 internal object CoinWalletDetailsSpec {
-    val CoinImage = 56.dp
-    val SheetCorner = IxroVikRounding.rounding24
-    val TradeButtonWidth = 85.dp
-    val TradeButtonHeight = 55.dp
-    val TradeButtonIcon = 13.dp
-    val PerformanceChartHeight = 180.dp
-    val PriceChartHeight = 60.dp
-    val StatShimmerWidth = 100.dp
-    val StatShimmerHeight = 20.dp
-    val BalanceShimmerWidth = 120.dp
-    val BalanceShimmerHeight = 30.dp
-    val FiatShimmerWidth = 60.dp
-    val FiatShimmerHeight = 12.dp
-    val TransactionIconBox = 40.dp
-    val TransactionIcon = 18.dp
-    val TransactionShimmerHeight = 64.dp
-    val ChipVerticalPadding = 2.dp
+    val coinImage = 56.dp
+    val sheetCorner = IxroVikRounding.rounding24
+    val tradeButtonWidth = 85.dp
+    val tradeButtonHeight = 55.dp
+    val tradeButtonIcon = 13.dp
+    val performanceChartHeight = 180.dp
+    val priceChartHeight = 60.dp
+    val statShimmerWidth = 100.dp
+    val statShimmerHeight = 20.dp
+    val balanceShimmerWidth = 120.dp
+    val balanceShimmerHeight = 30.dp
+    val fiatShimmerWidth = 60.dp
+    val fiatShimmerHeight = 12.dp
+    val transactionIconBox = 40.dp
+    val transactionIcon = 18.dp
+    val transactionShimmerHeight = 64.dp
+    val chipVerticalPadding = 2.dp
 
     /**
      * Alpha runs from 0f to 1f, so 0.5f is half opacity.

@@ -16,6 +16,7 @@ import com.ixrovik.common.getPriceFormatted
 import com.ixrovik.common.isFiatCurrency
 import com.ixrovik.common.stringFormat
 import com.ixrovik.domain.common.Failure
+import com.ixrovik.domain.common.toMillis
 import com.ixrovik.domain.common.Timestamp
 import com.ixrovik.domain.model.BrokerExchangeRateEntity
 import com.ixrovik.domain.model.CurrencyEntity
@@ -171,7 +172,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
 
     private fun fetchTickers() {
         viewModelScope.launch {
-            getTickers(GetTickers.Params).either(::handleFailure) { result ->
+            getTickers(GetTickers.Params(isVerified)).either(::handleFailure) { result ->
                 tickers = result
                 tickersReceived = true
                 handlePriceComponent()
@@ -373,7 +374,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
             val isPriceUp = priceChartData.isEmpty() ||
                 calculateNewVariance(
                     currentTicker.usdData.lastPrice.toDouble(),
-                    priceChartData.first().y
+                    priceChartData.first().y.toDouble()
                 ) >= 0
             updateState {
                 it.copy(
@@ -393,7 +394,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
     internal fun handleFailureForPerformance(failure: Failure) {
         performanceData = emptyList()
         updateState { it.copy(isPerformanceLoading = false, isRefreshing = false) }
-        error(failure.getError())
+        error(getError(failure))
     }
 
     /**
@@ -426,19 +427,19 @@ class CoinWalletDetailsViewModel @Inject constructor(
     private fun PriceHistoryLight.getChartData(): List<UiChartData> {
         if (chartData.isEmpty()) return emptyList()
         return chartData.mapIndexed { index, current ->
-            UiChartData(x = index + 1, y = current.value)
+            UiChartData(x = (index + 1).toFloat(), y = current.value)
         }
     }
 
     // region transactions
 
     internal fun showBrokerOrderDetails(type: UserActivityEntity.Type, order: BrokerOrder) {
-        getTitle(type)?.let { title ->
+        type.getTitle()?.let { title ->
             event(
                 CoinWalletDetails.Event.Details(
                     UiTransactionDetail(
-                        titleRes = title,
-                        details = order.mapDetails(
+                        titleId = title,
+                        rows = order.mapDetails(
                             stringProvider.getString(R.string.wallet_raw),
                             CurrencyStyle.POSTFIX
                         )
@@ -456,8 +457,8 @@ class CoinWalletDetailsViewModel @Inject constructor(
         event(
             CoinWalletDetails.Event.Details(
                 UiTransactionDetail(
-                    titleRes = R.string.order_details,
-                    details = order.mapDetails(stringProvider),
+                    titleId = R.string.order_details,
+                    rows = order.mapDetails(stringProvider),
                     actions = order.exchangeOrderActions(),
                     orderId = order.id
                 )
@@ -477,7 +478,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
         transaction: ExchangeTransactions.ExchangeTransaction,
         isDeposit: Boolean
     ) {
-        getTitle(type)?.let { title ->
+        type.getTitle()?.let { title ->
             event(CoinWalletDetails.Event.Details(transferDetail(transaction, title, isDeposit)))
         }
     }
@@ -494,14 +495,14 @@ class CoinWalletDetailsViewModel @Inject constructor(
         val details = transaction.copy(address = address, tHash = tHash)
             .mapDetails(isDeposit, CurrencyStyle.POSTFIX)
         return UiTransactionDetail(
-            titleRes = titleId,
-            details = details,
+            titleId = titleId,
+            rows = details,
             actions = transferActions(transaction),
             transactionId = transaction.id,
-            currency = transaction.currency,
+            currencyCode = transaction.currency,
             isMultiSig = isMultiSig,
             isWithdrawal = transaction.isWithdrawal,
-            isEmailConfirmation = transaction.status == ExchangeTransactions.Status.REQUIRED_USER_EMAIL_CONFIRMATION
+            isEmailPending = transaction.status == ExchangeTransactions.Status.REQUIRED_USER_EMAIL_CONFIRMATION
         )
     }
 
@@ -515,7 +516,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
             actions += TransactionDetailAction.Confirm
         }
         if (transaction.isAdditionalInformationMissing) {
-            actions += TransactionDetailAction.SubmitInfo(forWithdrawal = !transaction.isWithdrawal)
+            actions += TransactionDetailAction.SubmitInfo(isOriginator = !transaction.isWithdrawal)
         }
         if (transaction.isCancelAble) {
             val target = if (transaction.isWithdrawal) {
@@ -545,15 +546,15 @@ class CoinWalletDetailsViewModel @Inject constructor(
     private fun fetchOrderDetails(activity: UserActivityEntity) {
         viewModelScope.launch {
             getOrderHistoryDetails(
-                GetOrderHistoryDetails.Params(activity.id.toString())
+                activity.id.toString()
             ).either(::handleFailure) { order -> showBrokerOrderDetails(activity.type, order) }
         }
     }
 
     private fun fetchOrderForExchange(orderId: String) {
         viewModelScope.launch {
-            getOrderForExchange(GetSingleExchangeOrder.Params(orderId))
-                .either(::handleFailure, ::showExchangeOrderDetails)
+            getOrderForExchange(orderId)
+                .either(::handleFailure) { showExchangeOrderDetails(it.first()) }
         }
     }
 
@@ -677,7 +678,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
     internal fun handleTransactionsFailure(failure: Failure) {
         isLoadingMore = false
         updateState { it.copy(areTransactionsLoading = false, isLoadingMore = false) }
-        error(failure.getError())
+        error(getError(failure))
     }
 
     /**
@@ -695,7 +696,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
                 (it.from.currency == currencyCode || it.to.currency == currencyCode) &&
                         it.type in TRANSACTION_TYPES
             }
-            .sortedByDescending { it.date }
+            .sortedByDescending { it.date.toMillis() }
             .map {
                 // Registered while mapping so onTransactionClick can find the full entity by the
                 // item id.
@@ -740,12 +741,11 @@ class CoinWalletDetailsViewModel @Inject constructor(
         return UiTransactionItem(
             id = id,
             title = transactionTitle(isSwap),
-            date = date.formatted(),
-            iconRes = if (isSwap) R.drawable.account_detail_swap else getActionIcon(type),
+            time = date.formatted(),
+            icon = if (isSwap) R.drawable.account_detail_swap else getActionIcon(type),
             amount = coinAmountText(),
             status = status.getStatus(),
-            fiatAmount = fiatAmountText(),
-            isRecurring = isRecurring
+            equivalentValue = fiatAmountText(),
         )
     }
 
@@ -770,7 +770,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
         }
         return stringProvider.getString(
             R.string.format_full_name,
-            stringFormat(value.amount, COIN_MIN_DECIMALS, 8).englishNumbersOnly(),
+            value.amount.stringFormat(COIN_MIN_DECIMALS, 8).englishNumbersOnly(),
             currencyCode
         )
     }
@@ -915,12 +915,9 @@ class CoinWalletDetailsViewModel @Inject constructor(
             updateState {
                 it.copy(
                     buttons = UiTradeButtons(
-                        canBuy = shouldUpdateCryptoPurchase,
-                        canReceive = true,
-                        canSend = shouldUpdateCryptoPurchase,
-                        canSell = isHolding,
-                        canSwap = !shouldUpdateCryptoPurchase || shouldUpdateCryptoSale,
-                        canTradeWithQuantity = !shouldUpdateCryptoPurchase || isHolding
+                        buyEnabled = shouldUpdateCryptoPurchase,
+                        sellEnabled = isHolding,
+                        swapEnabled = !shouldUpdateCryptoPurchase || shouldUpdateCryptoSale,
                     ),
                     areButtonsLoading = false
                 )
@@ -968,7 +965,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
                 isRefreshing = false
             )
         }
-        error(failure.getError())
+        error(getError(failure))
     }
 
     private fun handlePortfolioPercentage() {
@@ -1173,7 +1170,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
 
     fun onDeleteOrder(id: String) {
         viewModelScope.launch {
-            deleteOrder(DeleteOrder.Params(id)).either(::handleFailure) { markCancelled(id) }
+            deleteOrder(id).either(::handleFailure) { markCancelled(id) }
         }
     }
 

@@ -36,7 +36,7 @@ fun ExchangeOrders.ExchangeOrder.mapDetails(stringProvider: StringProvider): Lis
             this.add(
                 TransactionDetails(
                     R.string.limit_price,
-                    withCurrency(getPriceFormatted(it.amount), rightCurrency, CurrencyStyle.POSTFIX)
+                    it.amount.getPriceFormatted().withCurrency(rightCurrency, CurrencyStyle.POSTFIX)
                 )
             )
         }
@@ -49,7 +49,7 @@ fun ExchangeOrders.ExchangeOrder.mapDetails(stringProvider: StringProvider): Lis
             this.add(
                 TransactionDetails(
                     R.string.stop_price,
-                    withCurrency(getPriceFormatted(it), rightCurrency, CurrencyStyle.POSTFIX)
+                    it.getPriceFormatted().withCurrency(rightCurrency, CurrencyStyle.POSTFIX)
                 )
             )
         }
@@ -65,7 +65,7 @@ fun ExchangeOrders.ExchangeOrder.mapDetails(stringProvider: StringProvider): Lis
 }
 
 private fun ExchangeOrders.Amount.formattedWithCurrency(): String =
-    withCurrency(getPriceFormatted(amount), currency, CurrencyStyle.POSTFIX)
+    amount.getPriceFormatted().withCurrency(currency, CurrencyStyle.POSTFIX)
 
 /**
  * DONE reuses the buy color and CANCELED the sell color, whatever the order side.

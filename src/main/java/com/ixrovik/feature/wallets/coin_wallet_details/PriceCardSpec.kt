@@ -8,7 +8,7 @@ internal object PriceCardSpec {
     /**
      * Fully opaque ARGB values for the two gradient ends.
      */
-    val GradientStart = Color(0xFF00DFB7)
-    val GradientEnd = Color(0xFF24E9FF)
-    val CtaWidth = 150.dp
+    val gradientStart = Color(0xFF00DFB7)
+    val gradientEnd = Color(0xFF24E9FF)
+    val ctaWidth = 150.dp
 }
