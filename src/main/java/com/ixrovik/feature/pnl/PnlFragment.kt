@@ -49,12 +49,12 @@ class PnlFragment : BaseAuthorizedFragment(),
      * Each read inflates a new layout and overwrites `binding`, so `binding` always points at the
      * most recently inflated view.
      */
-    override val screenBinding: ViewBinding
-        get() = FragmentPnlBinding.inflate(layoutInflater).also {
+    override fun getScreenBinding(): ViewBinding
+        = FragmentPnlBinding.inflate(layoutInflater).also {
             binding = it
         }
 
-    override val notificationContainer: LinearLayout? = null
+    override fun getNotificationContainer(): LinearLayout? = null
 
     private val pnlViewModel: PnlViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(PnlViewModel::class.java)

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import com.ixrovik.common.view.ParcelAndFieldUtils
 import java.io.Serializable
 import java.math.BigDecimal
 
@@ -75,7 +74,8 @@ data class PortfolioWalletsFragmentArgs(
             var totalBalanceValue: BigDecimal?
             var fiatCurrencyCode: String
             var exchangeRate: BigDecimal?
-            if (ParcelAndFieldUtils.bundleContainsKey(bundle, "totalBalanceString", PortfolioWalletsFragmentArgs::class.java)) {
+            bundle.setClassLoader(PortfolioWalletsFragmentArgs::class.java.classLoader)
+            if (bundle.containsKey("totalBalanceString")) {
                 totalBalanceString = bundle.getString("totalBalanceString") ?: run {
                     throw IllegalArgumentException("Argument \"totalBalanceString\" is marked as non-null but was passed a null value.")
                 }

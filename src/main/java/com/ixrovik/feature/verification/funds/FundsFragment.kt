@@ -34,8 +34,8 @@ class FundsFragment : BaseVerificationFragment() {
     /**
      * Each read of this getter inflates a new binding. It is not a cached instance.
      */
-    override val screenBinding: ScreenFundsBinding get() = ScreenFundsBinding.inflate(layoutInflater)
-    override val notificationContainer: LinearLayout? get() = null
+    override fun getScreenBinding(): ScreenFundsBinding = ScreenFundsBinding.inflate(layoutInflater)
+    override fun getNotificationContainer(): LinearLayout? = null
 
     companion object {
         /**

@@ -6,7 +6,6 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
-import com.ixrovik.common.view.ParcelAndFieldUtils
 import com.ixrovik.feature.fiat.deposit.FiatDeposit
 
 import java.io.Serializable
@@ -59,7 +58,8 @@ data class SafeChargeFragmentArgs(
       // A missing "url" key and a null value are both rejected with IllegalArgumentException,
       // since the property is non-null.
       val __url : String?
-      if (ParcelAndFieldUtils.bundleContainsKey(bundle, "url", SafeChargeFragmentArgs::class.java)) {
+      bundle.setClassLoader(SafeChargeFragmentArgs::class.java.classLoader)
+      if (bundle.containsKey("url")) {
         __url = bundle.getString("url")
         if (__url == null) {
           throw IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.")
