@@ -129,7 +129,7 @@ class TransactionDetailsDialog : BaseDialogFragment<DialogTransactionDetailsBind
         binding.cancelableTransaction.setOnClickListener {
             // Each click builds a new sheet, and this dialog receives its confirmation.
             cancelOrderSheetView = CancelOrderSheetView().apply {
-                setConfirmationEvent(this@TransactionDetailsDialog)
+                confirmationEvent = this@TransactionDetailsDialog
             }
             cancelOrderSheetView?.show(childFragmentManager, "CancelOrderSheetView")
         }

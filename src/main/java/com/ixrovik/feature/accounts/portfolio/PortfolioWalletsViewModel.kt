@@ -79,7 +79,7 @@ class PortfolioWalletsViewModel @Inject constructor(
             fiatFormatterTwoDecimal,
             cryptoFormatter,
             multisigBtcWalletEnabled,
-            exchangeRate,
+            exchangeRate!!,
             fiatCurrencyCode
         ) { code, isMultiSigWallet -> selectPortfolioListItem(code, isMultiSigWallet) }
     }
@@ -167,7 +167,7 @@ class PortfolioWalletsViewModel @Inject constructor(
     }
 
     private fun getUserAccess() {
-        getUserAccess.invoke(Unit, ::onGetUserAccessResult)
+        getUserAccess.invoke(GetUserAccess.Params(), ::onGetUserAccessResult)
     }
 
     private fun handleChips() {
@@ -175,9 +175,9 @@ class PortfolioWalletsViewModel @Inject constructor(
         // A header index of -1 marks the whole portfolio as selected when no crypto currency is
         // chosen.
         if (cryptoCurrency == null) {
-            list.add(UiWalletsListItem.HeaderItem(selectedList = -1, isSelectedForPerformance = true))
+            list.add(UiWalletsListItem.HeaderItem(headerId = -1, isPerformanceChips = true))
         } else {
-            list.add(UiWalletsListItem.HeaderItem(selectedList = 1))
+            list.add(UiWalletsListItem.HeaderItem(headerId = 1))
         }
         // Chips need both the breakdown and the currency colours. This runs from both callbacks,
         // so whichever result arrives last emits the chip state.
@@ -543,7 +543,7 @@ class PortfolioWalletsViewModel @Inject constructor(
                 userAccess.firstOrNull { it.key == UserAccess.UserAccessSection.BROKER_BUY }
             // Restricted unless both looked-up access entries are verified.
             val isRestricted =
-                !(portfolioWalletsAccess.isUserVerified() && brokerBuyAccess.isUserVerified())
+                !(portfolioWalletsAccess.isUserVerified && brokerBuyAccess.isUserVerified)
             fetchSupportedCurrenciesAndBalance(isRestricted)
         }
     }

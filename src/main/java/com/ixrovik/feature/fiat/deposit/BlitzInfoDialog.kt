@@ -31,8 +31,7 @@ class BlitzInfoDialog : BottomSheetDialogFragment() {
         val subtitle = SpannableString(string)
         // boldString must occur in string for the larger 14dp green styling to apply.
         if (bold) {
-            subtitle.increaseFontSizeForPath(
-                boldString, requireActivity().dpToPx(14),
+            increaseFontSizeForPath(subtitle, boldString, requireActivity().dpToPx(14),
                 requireActivity().getColor(R.color.green_300), true
             )
         }

@@ -87,8 +87,7 @@ class CheckoutDepositConfirmation : DialogFragment() {
         // given the primary text colour.
         val msg = getString(R.string.checkout_success, amount)
         val spannable = SpannableString(msg)
-        spannable.increaseFontSizeForPath(
-            amount, requireActivity().dpToPx(16), requireActivity().getColor(
+        increaseFontSizeForPath(spannable, amount, requireActivity().dpToPx(16), requireActivity().getColor(
                 R.color.textColorPrimary),true
         )
         // In the failure branch this text is replaced with a plain string, so the styled amount

@@ -94,9 +94,8 @@ class InstantDepositConfirmationDialog : DialogFragment() {
         val spannableString = SpannableString(getString(R.string.lean_instant_success, amount))
         // Enlarges and bolds the amount where it appears in the formatted sentence, at 16dp
         // converted to pixels.
-        spannableString.increaseFontSizeForPath(
-            sectionToModify = amount,
-            sizeInDp = requireActivity().dpToPx(16),
+        increaseFontSizeForPath(spannableString, path = amount,
+            size = requireActivity().dpToPx(16),
             color = requireActivity().getColor(R.color.textColorPrimary),
             isBold = true
         )

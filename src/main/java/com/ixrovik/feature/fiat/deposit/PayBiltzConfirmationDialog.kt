@@ -85,9 +85,8 @@ class PayBiltzConfirmationDialog : BottomSheetDialogFragment() {
             // getText keeps any styling defined in the string resource. The fee phrase comes from
             // its own resource and is bolded at 14dp where it appears in the subtitle.
             val spannableString = SpannableString(getText(R.string.pay_blitz_dialog_subtitle))
-            spannableString.increaseFontSizeForPath(
-                sectionToModify = getString(R.string.pay_blitz_dialog_subtitle_small_fee),
-                sizeInDp = requireActivity().dpToPx(14),
+            increaseFontSizeForPath(spannableString, path = getString(R.string.pay_blitz_dialog_subtitle_small_fee),
+                size = requireActivity().dpToPx(14),
                 color = requireActivity().getColor(R.color.textColorPrimary),
                 isBold = true
             )

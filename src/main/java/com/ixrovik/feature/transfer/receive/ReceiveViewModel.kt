@@ -109,7 +109,7 @@ class ReceiveViewModel @Inject constructor(
         } else {
             balanceEntity.exchanges.find { it.amount.currency == currencyCode }?.amount?.amount
         } ?: BigDecimal(0)
-        val balanceText = formatPrice(balance, currencyCode, fiatFormatter, cryptoFormatter)
+        val balanceText = balance.formatPrice(currencyCode, fiatFormatter, cryptoFormatter)
         state(Receive.State.Balance(balanceText))
     }
 

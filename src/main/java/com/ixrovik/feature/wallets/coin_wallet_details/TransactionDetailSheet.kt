@@ -54,7 +54,7 @@ class TransactionDetailSheet : BaseComposeSheetDialog(),
     ): View {
         // Without detail this returns an empty view, and setupViews then dismisses the sheet.
         val state = detail ?: return View(requireContext())
-        return themedComposeView(requireContext()) { TransactionDetailSheetContent(state, ::onAction) }
+        return requireContext().themedComposeView { TransactionDetailSheetContent(state, ::onAction) }
     }
 
     override fun setupViews() {
@@ -67,7 +67,7 @@ class TransactionDetailSheet : BaseComposeSheetDialog(),
                 // Held until the nested sheet confirms. A second Cancel before then replaces it.
                 pendingCancel = action
                 val sheet = CancelOrderSheetView()
-                sheet.setConfirmationEvent(this)
+                sheet.confirmationEvent = this
                 // Shown through childFragmentManager, so the confirmation sheet is bound to this
                 // sheet's lifetime.
                 sheet.show(childFragmentManager, CANCEL_SHEET_TAG)
@@ -174,7 +174,7 @@ fun TransactionDetailSheetContent(
     modifier: Modifier = Modifier,
 ) {
     BoSheetSurface(
-        color = colorResource(R.color.dialogBackground),
+        backgroundColor = colorResource(R.color.dialogBackground),
         modifier = modifier,
         contentPadding = PaddingValues(
             start = IxroVikSpacing.space18,
@@ -234,3 +234,14 @@ private fun TransactionDetailSheetPreview() {
         )
     }
 }
+
+/** Sample detail for the preview: an open exchange order that can be cancelled. */
+private val previewTransactionDetail = UiTransactionDetail(
+    titleId = R.string.order_details,
+    rows = listOf(
+        TransactionDetails(R.string.pair, "BTC-USDT"),
+        TransactionDetails(R.string.original_amount, "0.5 BTC"),
+    ),
+    actions = listOf(TransactionDetailAction.Cancel(TransactionDetailAction.CancelTarget.ORDER)),
+    orderId = "1",
+)
