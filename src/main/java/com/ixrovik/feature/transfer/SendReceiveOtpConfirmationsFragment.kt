@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 import com.ixrovik.R
 import com.ixrovik.base.BaseActivity
@@ -43,9 +43,9 @@ class SendReceiveOtpConfirmationsFragment : BaseAuthorizedFragment() {
         (activity as BaseActivity).setSupportActionBar(binding.appbarLayout.toolbar)
         binding.appbarLayout.toolbar.setupWithNavController(findNavController())
         isEmailDirectly = args.isEmailDirectly
-        viewModel.setMultiSig(args.isMultiSig)
+        viewModel.isMultiSig = args.isMultiSig
         viewModel.sendId = args.orderId
-        viewModel.setCurrencyCode(args.currencyCode)
+        viewModel.currencyCode = args.currencyCode
         fromDeepLink = args.fromDeepLink
         // Email-only flows skip fetching OTP options. requestEmail can still trigger an email code
         // on either path.

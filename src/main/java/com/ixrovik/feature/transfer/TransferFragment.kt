@@ -200,7 +200,7 @@ class TransferFragment : BaseAuthorizedFragment() {
             .error(this::handleError)
             .loading(this::showLoading)
 
-        transferViewModel.setMultiSig(args.isMultiSig)
+        transferViewModel.isMultiSig = args.isMultiSig
         // The key must match the one the sender uses. On success this shows a toast and moves to
         // the portfolio.
         setFragmentResultListener("submitInformationSuccess") { requestKey, _ ->

@@ -66,14 +66,14 @@ class CardDepositFragment : BaseAuthorizedFragment(), CardTransactionListener {
     private val cardDepositViewModel: CardDepositViewModel by lazy { provideViewModel() }
     private val cardsAdapter = CardsAdapter()
 
-    private val binding: FragmentCardDepositBinding get() = getBaseBinding()
+    private val binding: FragmentCardDepositBinding get() = baseBinding as FragmentCardDepositBinding
 
     private fun goToConfirmation() {
         // Confirming the dialog goes to the buy screen, and any dismissal falls back to the
         // portfolio.
         val dialog = DepositConfirmationFragment.newInstance(this::gotoCore)
             .apply {
-                setOnDismiss {
+                onDismiss = {
                     goToHome()
                 }
             }
@@ -139,7 +139,7 @@ class CardDepositFragment : BaseAuthorizedFragment(), CardTransactionListener {
 
     private fun handleState(state: CardDeposit.State) {
         when (state) {
-            is CardDeposit.State.SavedCards -> cardsAdapter.setItems(state.items)
+            is CardDeposit.State.SavedCards -> cardsAdapter.items = state.items
             else -> Unit
         }
     }
@@ -207,14 +207,14 @@ class CardDepositFragment : BaseAuthorizedFragment(), CardTransactionListener {
         binding.depositMoney.setOnClickListener {
             binding
                 .addCardView
-                .cardDetails
+                .getCardDetails()
                 .run {
                     cardDepositViewModel
                         .onDepositMoney(this)
                 }
         }
 
-        binding.addCardView.setOnTandC {
+        binding.addCardView.onTandC = {
             cardDepositViewModel
                 .onTermsAndConditions()
         }

@@ -144,8 +144,8 @@ class ConfirmDepositFragment : BaseAuthorizedFragment() {
             .loading { showLoading(it) }
 
         with(confirmDepositViewModel) {
-            setDepositNotes(args.depositNotes.mapping)
-            setFiatDeposit(args.fiatDeposit)
+            depositNotes = args.depositNotes.mapping
+            fiatDeposit = args.fiatDeposit
         }
     }
 

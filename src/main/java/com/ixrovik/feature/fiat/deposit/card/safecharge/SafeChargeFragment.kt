@@ -93,7 +93,7 @@ class SafeChargeFragment : BaseAuthorizedFragment() {
         // The view model's loading state and the web view client share showLoading, and GoBack
         // from cancelDeposit is what pops this screen.
         confirmDepositViewModel.withViewModel().event(::handleEvent).loading(::showLoading)
-        confirmDepositViewModel.setFiatDeposit(args.fiatDeposit)
+        confirmDepositViewModel.fiatDeposit = args.fiatDeposit
     }
 
     private fun handleEvent(event: ConfirmDeposit.Event) {
