@@ -204,7 +204,7 @@ class TransactionHistoryFragment : BaseAuthorizedFragment() {
     private fun handleState(state: State) {
         when (state) {
             is State.DefaultLoading -> Unit
-            is State.ListData -> transactionHistoryAdapter.setItems(ArrayList(state.items))
+            is State.ListData -> transactionHistoryAdapter.items = ArrayList(state.items)
             is State.EmptyView -> showEmptyView(verified = state.verified)
             is State.OrderCanceled -> {
                 showToast(R.string.order_deleted)
@@ -403,10 +403,10 @@ class TransactionHistoryFragment : BaseAuthorizedFragment() {
         bundle.putBoolean("isInstant-buy-active", preferenceManager.getIsInstantBuyActive())
 
         dialog = TransactionDetailsDialog.newInstance(
-            details = item,
-            creditCard = card,
+            uiTransactionItem = item,
+            card = card,
             titleId = dialogTitleId,
-            onItemClicked = null,
+            viewedCallBack = null,
         )
         dialog?.arguments = bundle
         dialog?.show(childFragmentManager, "details-dialog")

@@ -283,7 +283,7 @@ class TransactionHistoryListSheet : BaseSheetDialog<ScreenTransactionHistoryList
 
   fun handleState(state: TransactionHistory.State) {
     return when (state) {
-      is TransactionHistory.State.ListData -> transactionHistoryAdapter.setItems(state.items.G0())
+      is TransactionHistory.State.ListData -> transactionHistoryAdapter.items = state.items.toMutableList()
       is TransactionHistory.State.DefaultLoading -> showDefLoading(state.show)
       is TransactionHistory.State.EmptyView -> showEmptyView(state.isProfileFetched)
       is TransactionHistory.State.OrderCanceled -> showToast(R.string.order_deleted)
