@@ -262,8 +262,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
         getOrderHistoryDetails.invoke(item.id.toString()) { result ->
             result.either(::handleFailure) { order ->
                 openTransactionDetails(
-                    mapDetails(
-                        order,
+                    order.mapDetails(
                         dateFormatter,
                         fiatFormatter,
                         cryptoFormatter,
@@ -373,8 +372,8 @@ class AccountsItemDetailsViewModel @Inject constructor(
         if (currenciesReceived && allowedPairsReceived && balanceReceived){
 
             val listAllowedPairs = allowedPairs
-                .filter { (pairLeft(it.pairInfo.pair).equals(currencyCode, ignoreCase = true) ||
-                            pairRight(it.pairInfo.pair).equals(currencyCode, ignoreCase = true)) }
+                .filter { (it.pairInfo.pair.pairLeft().equals(currencyCode, ignoreCase = true) ||
+                            it.pairInfo.pair.pairRight().equals(currencyCode, ignoreCase = true)) }
 
             var isCryptoPairAvailable = false
             var isFiatAvailable = false
@@ -382,8 +381,8 @@ class AccountsItemDetailsViewModel @Inject constructor(
             listAllowedPairs.forEach {
                 // A code missing from the currency map gives null, so that side counts as neither
                 // fiat nor crypto.
-                val isRightPairFiat = currenciesTypeMap[pairRight(it.pairInfo.pair)]
-                val isLeftPairFiat = currenciesTypeMap[pairLeft(it.pairInfo.pair)]
+                val isRightPairFiat = currenciesTypeMap[it.pairInfo.pair.pairRight()]
+                val isLeftPairFiat = currenciesTypeMap[it.pairInfo.pair.pairLeft()]
 
                 if (isRightPairFiat == false && isLeftPairFiat == false) {
                     isCryptoPairAvailable = true
@@ -504,7 +503,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
     }
 
     private fun fetchUserAccess() {
-        getUserAccess.invoke(Unit) { it.either(::handleFailure, ::handleUserAccess) }
+        getUserAccess.invoke(GetUserAccess.Params()) { it.either(::handleFailure, ::handleUserAccess) }
     }
 
     /**
@@ -559,7 +558,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
                 val isEmailPending =
                     transaction.status == ExchangeTransactions.Status.REQUIRED_USER_EMAIL_CONFIRMATION
                 openTransactionDetails(
-                    mapDetails(details, dateFormatter, cryptoFormatter, isDeposit),
+                    details.mapDetails(dateFormatter, cryptoFormatter, isDeposit),
                     item.type,
                     isPending,
                     isEmailPending,
@@ -589,7 +588,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
         isWithdrawal: Boolean = false
     ) {
         // No details open when getTitle gives null for the type.
-        getTitle(activityType)?.let { title ->
+        activityType.getTitle()?.let { title ->
             event(
                 Event.Details(
                     detailList,
@@ -651,7 +650,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
     private fun getChartData(priceHistory: PriceHistoryLight): List<UiChartData> {
         return if (priceHistory.chartData.isEmpty()) emptyList() else priceHistory.chartData.mapIndexed { index, chartData ->
             UiChartData(
-                x = index + 1, y = chartData.value.toDouble()
+                x = (index + 1).toFloat(), y = chartData.value.toFloat()
             )
         }
     }
@@ -670,9 +669,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
             ticker?.let {
                 event(
                     Event.UpdateCurrentPrice(
-                        formatPrice(
-                            it.usdData.lastPrice,
-                            "",
+                        it.usdData.lastPrice.formatPrice("",
                             fiatFormatter,
                             cryptoFormatter
                         ), inCurrency
@@ -683,7 +680,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
                 // gives +10, so the trend shows rising. If the oldest close is 0, the ratio is
                 // infinite or NaN, and NaN >= 0 is false.
                 val showUp = _chartData.isEmpty() || calculateNewVariance(
-                    it.usdData.lastPrice.toDouble(), _chartData.first().y
+                    it.usdData.lastPrice.toDouble(), _chartData.first().y.toDouble()
                 ) >= 0
                 event(Event.ChartDataPrice(_chartData, showUp))
                 // Stops here so the empty-chart fallback below is sent only when no ticker matches
@@ -777,7 +774,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
         // Uses the latest point's average buy price. With no data, both price and currency show
         // "--".
         if (data.performanceData.isNotEmpty()){
-            state(State.AvgBuyPrice(formatPrice(data.performanceData.last().avgBuyPrice,"",fiatFormatter,cryptoPostFormatter),fiatCurrencyCode))
+            state(State.AvgBuyPrice(data.performanceData.last().avgBuyPrice.formatPrice("",fiatFormatter,cryptoPostFormatter),fiatCurrencyCode))
         } else {
             state(State.AvgBuyPrice("--","--"))
         }
@@ -834,11 +831,11 @@ class AccountsItemDetailsViewModel @Inject constructor(
         val pairs = it?.pair?.split("-") ?: listOf("", "")
         return UiOrder(
             id = it?.id ?: "",
-            createdAt = dateFormatter.format(it?.timeCreated),
+            time = dateFormatter.format(it?.timeCreated),
             pair = it?.pair ?: "",
             executedAmount = (it?.executedAmount?.let { cryptoFormatter.format(it.amount, it.currency) }
                 ?: ""),
-            orderedAmount = cryptoFormatter.format(
+            amount = cryptoFormatter.format(
                 it?.amount?.amount ?: BigDecimal(0), it?.amount?.currency ?: ""
             ),
             status = getUiOrderStatus(it?.status),
@@ -846,7 +843,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
             side = getUiSide(it?.side),
             limitPrice = getLimitPrice(it?.limitPrice, pairs),
             stopPrice = it?.stopPrice?.let { cryptoFormatter.format(it, pairs[1]) },
-            hasTriggered = it?.hasStopTriggered ?: false
+            hasStopPriceTriggered = it?.hasStopTriggered ?: false
         )
     }
 
@@ -997,12 +994,10 @@ class AccountsItemDetailsViewModel @Inject constructor(
                 if (item.to.currency.equals(
                         currencyCode, ignoreCase = true
                     )
-                ) formatPrice(
-                    itemSelected.amount, "+ ${itemSelected.currency}", fiatFormatter, cryptoFormatter
+                ) itemSelected.amount.formatPrice("+ ${itemSelected.currency}", fiatFormatter, cryptoFormatter
                 )
                 else {
-                    formatPrice(
-                        itemSelected.amount, "- ${itemSelected.currency}", fiatFormatter, cryptoFormatter
+                    itemSelected.amount.formatPrice("- ${itemSelected.currency}", fiatFormatter, cryptoFormatter
                     )
                 }
             }
@@ -1010,12 +1005,10 @@ class AccountsItemDetailsViewModel @Inject constructor(
                 if (item.from.currency.equals(
                         currencyCode, ignoreCase = true
                     )
-                ) formatPrice(
-                    itemSelected.amount, "- ${itemSelected.currency}", fiatFormatter, cryptoFormatter
+                ) itemSelected.amount.formatPrice("- ${itemSelected.currency}", fiatFormatter, cryptoFormatter
                 )
                 else {
-                    formatPrice(
-                        itemSelected.amount, "+ ${itemSelected.currency}", fiatFormatter, cryptoFormatter
+                    itemSelected.amount.formatPrice("+ ${itemSelected.currency}", fiatFormatter, cryptoFormatter
                     )
                 }
             }
@@ -1031,7 +1024,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
             UserActivityEntity.Type.CRYPTO_DEPOSIT, UserActivityEntity.Type.WALLET_SEND -> item.to
             else -> item.from
         }
-        return formatPrice(amount.amount, amount.currency, fiatFormatter, cryptoFormatter)
+        return amount.amount.formatPrice(amount.currency, fiatFormatter, cryptoFormatter)
     }
 
     /**
@@ -1056,8 +1049,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
         // fall back to the screen's currency when the balance has none
         val currency = if (balanceFinal.second.isBlank()) currencyCode else balanceFinal.second
         val uiBalanceDetails = UiBalanceDetails(
-            amount = formatPrice(
-                balanceFinal.first, "", fiatFormatter, cryptoPostFormatter
+            balance = balanceFinal.first.formatPrice("", fiatFormatter, cryptoPostFormatter
             ), currency = currency
         )
         state(State.Balance(uiBalanceDetails))
@@ -1132,7 +1124,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
      */
     private fun handleVerificationSuccess(profile: ProfileEntity) {
         event(Event.AllowHistory)
-        isVerified = profile.verification.isVerified()
+        isVerified = profile.verification.isVerified
         defaultCurrency = profile.preferences.fiatCurrencyCode
         joiningDate = profile.dateRegistration
         getTickers(isVerified)
@@ -1144,7 +1136,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
         }
         // Unverified users see a zero balance labelled with the screen's currency.
         val uiBalanceDetails = UiBalanceDetails(
-            amount = formatPrice(BigDecimal(0), "", fiatFormatter, cryptoPostFormatter),
+            balance = BigDecimal(0).formatPrice("", fiatFormatter, cryptoPostFormatter),
             currency = currencyCode
         )
         val uiVariance = UiVariance(BigDecimal(0), defaultCurrency)
