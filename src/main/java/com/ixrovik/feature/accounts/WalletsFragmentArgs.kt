@@ -3,7 +3,6 @@ package com.ixrovik.feature.accounts
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import com.ixrovik.common.view.ParcelAndFieldUtils
 
 /**
  * Navigation arguments for the wallets screen. The single flag is false unless a caller sets it.
@@ -30,7 +29,8 @@ data class WalletsFragmentArgs(
         fun fromBundle(bundle: Bundle): WalletsFragmentArgs {
             val __isDepositRequested: Boolean
             // A missing key gives false, matching the constructor default, rather than an error.
-            if (ParcelAndFieldUtils.bundleContainsKey(bundle, "isDepositRequested", WalletsFragmentArgs::class.java)) {
+            bundle.setClassLoader(WalletsFragmentArgs::class.java.classLoader)
+            if (bundle.containsKey("isDepositRequested")) {
                 __isDepositRequested = bundle.getBoolean("isDepositRequested")
             } else {
                 __isDepositRequested = false

@@ -3,7 +3,6 @@ package com.ixrovik.feature.fiat
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import com.ixrovik.common.view.ParcelAndFieldUtils
 
 /**
  * Both readers require fiatCurrency; isWithdraw falls back to false, the deposit tab, when absent.
@@ -34,7 +33,8 @@ data class FiatFragmentArgs(
             val __isWithdraw : Boolean
             // A missing isWithdraw means false. Bundle.getBoolean returns a primitive, so no null
             // check is needed here.
-            if (ParcelAndFieldUtils.bundleContainsKey(bundle,"isWithdraw",FiatFragmentArgs::class.java)) {
+            bundle.setClassLoader(FiatFragmentArgs::class.java.classLoader)
+            if (bundle.containsKey("isWithdraw")) {
                 __isWithdraw = bundle.getBoolean("isWithdraw")
             } else {
                 __isWithdraw = false

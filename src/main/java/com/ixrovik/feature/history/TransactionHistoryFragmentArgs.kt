@@ -3,7 +3,6 @@ package com.ixrovik.feature.history
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import com.ixrovik.common.view.ParcelAndFieldUtils
 
 data class TransactionHistoryFragmentArgs(
 	val isFiat: Boolean = false,
@@ -35,7 +34,8 @@ data class TransactionHistoryFragmentArgs(
 			// Any missing key reads as false, matching the constructor defaults, so an empty
 			// Bundle gives all flags false.
 			val __isFiat : Boolean
-			if (ParcelAndFieldUtils.bundleContainsKey(bundle, "isFiat", TransactionHistoryFragmentArgs::class.java)) {
+			bundle.setClassLoader(TransactionHistoryFragmentArgs::class.java.classLoader)
+			if (bundle.containsKey("isFiat")) {
 				__isFiat = bundle.getBoolean("isFiat")
 			} else {
 				__isFiat  = false

@@ -3,7 +3,6 @@ package com.ixrovik.feature.fiat.deposit.card
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import com.ixrovik.common.view.ParcelAndFieldUtils
 import kotlin.jvm.JvmStatic
 
 /**
@@ -45,8 +44,8 @@ data class CardDepositFragmentArgs(
     @JvmStatic
     fun fromBundle(bundle: Bundle): CardDepositFragmentArgs {
       val __amount : String?
-      if (ParcelAndFieldUtils.bundleContainsKey(bundle, "amount",
-          CardDepositFragmentArgs::class.java)) {
+      bundle.setClassLoader(CardDepositFragmentArgs::class.java.classLoader)
+      if (bundle.containsKey("amount")) {
         __amount = bundle.getString("amount")
         // A present key holding null throws, while an absent key takes the default "0".
         if (__amount == null) {
