@@ -22,7 +22,7 @@ public final class SettingsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(SettingsViewModel.class)
     public abstract ViewModel binds(SettingsViewModel vm);
   }
 
@@ -33,7 +33,7 @@ public final class SettingsViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(SettingsViewModel.class)
     public static boolean provide() {
       return true;
     }

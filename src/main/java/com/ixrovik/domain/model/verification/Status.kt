@@ -25,6 +25,9 @@ enum class Status(val value: String) {
     FAILED("FAILED"),
     VERIFIED("VERIFIED"),
     DRAFT("DRAFT"),
+    DOCUMENT_RESUBMISSION("DOCUMENT_RESUBMISSION"),
+    DORMANT("DORMANT"),
+    KYC_REFRESH("KYC_REFRESH"),
     /**
      * The value is lowercase, unlike every other entry.
      */

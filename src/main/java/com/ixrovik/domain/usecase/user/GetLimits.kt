@@ -9,12 +9,12 @@ import javax.inject.Inject
 
 class GetLimits @Inject constructor(
     private val authorizedRepository: AuthorizedRepository
-) : UseCase<List<LimitEntity>, String>() {
+) : UseCase<List<LimitEntity>, String?>() {
 
     /**
      * params goes to the repository unchanged; an empty or unknown value is not checked here.
      */
-    override suspend fun run(params: String): Either<Failure, List<LimitEntity>> {
+    override suspend fun run(params: String?): Either<Failure, List<LimitEntity>> {
         return authorizedRepository.getLimits(params)
     }
 }

@@ -110,11 +110,11 @@ class FeesViewModel @Inject constructor(
     private fun getUiFeeItem(step: ExchangeFees.Step, anotherVolume: String? = null): UiFees.UiFeeItem {
         // DecimalFormat uses the default locale's digits and separators, so every formatted string
         // passes through englishNumbersOnly.
-        val volume = englishNumbersOnly(">= ${amountFormat.format(step.fromVolume.amount)} ${step.fromVolume.currency}")
+        val volume = ">= ${amountFormat.format(step.fromVolume.amount)} ${step.fromVolume.currency}".englishNumbersOnly()
         // The "%" sign is added after formatting because it is not in the pattern. This means the
         // value is shown as given and not multiplied by 100.
-        val makerFee = englishNumbersOnly(feeFormat.format(step.makerFee) + "%")
-        val takerFee = englishNumbersOnly(feeFormat.format(step.takerFee) + "%")
+        val makerFee = (feeFormat.format(step.makerFee) + "%").englishNumbersOnly()
+        val takerFee = (feeFormat.format(step.takerFee) + "%").englishNumbersOnly()
 
         // For the "your fees" row, the user's own volume replaces the ">= fromVolume" column.
         // Maker and taker fees still come from the matched step.
@@ -140,7 +140,7 @@ class FeesViewModel @Inject constructor(
         val currency = last30DaysAedVolume.currency
 
         // The user's volume is shown as is, not through amountFormat.
-        return getUiFeeItem(step, englishNumbersOnly("$amount $currency"))
+        return getUiFeeItem(step, "$amount $currency".englishNumbersOnly())
     }
 
     // First step whose upper volume bound covers the given amount

@@ -113,7 +113,7 @@ class AccountViewModel @Inject constructor(
         either.either(::handleFailure, ::handleRequestedDocuments)
 
     private fun fetchUserAccess(profileEntity: ProfileEntity) {
-        getUserAccess.invoke(Unit) { onUserAccessLoadResult(profileEntity, it) }
+        getUserAccess.invoke(GetUserAccess.Params()) { onUserAccessLoadResult(profileEntity, it) }
     }
 
     private fun onUserAccessLoadResult(
@@ -146,7 +146,7 @@ class AccountViewModel @Inject constructor(
                 tier = tier,
                 type = type
             ),
-            onResult = { onExternalVerificationResult(type, it) }
+            onComplete = { onExternalVerificationResult(type, it) }
         )
     }
 
@@ -181,8 +181,8 @@ class AccountViewModel @Inject constructor(
                             Event.SumSubVerification(
                                 this,
                                 Tier.TIER_2,
-                                isT1Verified = isT1Verified,
-                                forProfile = false,
+                                t1Verified = isT1Verified,
+                                t2Verified = false,
                                 type
                             )
                         )
@@ -248,7 +248,7 @@ class AccountViewModel @Inject constructor(
     fun logout() {
         trackEvent(LOG_OUT)
         event(Event.Logout)
-        logout.invoke(Logout.Params(authToken, sessionToken))
+        logout.invoke(Logout.Params(authToken, sessionToken)) {}
     }
 
     private fun handleMenuItemClicked(
@@ -381,8 +381,8 @@ class AccountViewModel @Inject constructor(
                                 key = item.key,
                                 userAccess = item.userAccess,
                                 deepLink = item.deepLink,
-                                shouldShowArrow = true,
-                                itemClickListener = { _ ->
+                                enabled = true,
+                                action = {
                                     handleMenuItemClicked(
                                         item.key,
                                         item.titleEn,

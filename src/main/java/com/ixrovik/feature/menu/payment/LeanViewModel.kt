@@ -133,7 +133,7 @@ class LeanViewModel @Inject constructor(
         bankForRemoval = bankName
         trackEvent(
             "lean_unlinking_initiated",
-            FirebaseEvents.getLeanParams("lean_unlinking_initiated", bankName)
+            with(FirebaseEvents) { "lean_unlinking_initiated".getLeanParams(bankName) }
         )
         loading(true)
         removeLeanPayment(id) { result ->
@@ -141,7 +141,7 @@ class LeanViewModel @Inject constructor(
             result.either(::handleRemovalFailure) {
                 trackEvent(
                     "lean_unlinking_successful",
-                    FirebaseEvents.getLeanParams("lean_unlinking_successful", bankForRemoval)
+                    with(FirebaseEvents) { "lean_unlinking_successful".getLeanParams(bankForRemoval) }
                 )
                 // Refetches so the removed bank disappears from the listed state.
                 fetchLinkedBanks()
@@ -162,8 +162,8 @@ class LeanViewModel @Inject constructor(
                 bankName = account.name,
                 accountId = account.id,
                 bankIdentifier = bankIdentifier,
-                logoUrl = LOAD_ICON_FROM_WEB,
-                accountType = account.currency,
+                iconId = LOAD_ICON_FROM_WEB,
+                code = account.currency,
                 iban = account.iban
             )
         }
@@ -191,8 +191,8 @@ class LeanViewModel @Inject constructor(
             val uiLeanBanks = bankAccounts.map {
                 UiLeanBank(
                     id = it.id,
-                    name = it.name,
-                    identifier = it.identifier,
+                    bankName = it.name,
+                    bankIdentifier = it.identifier,
                     logo = it.logo,
                     logoAlt = it.logoAlt,
                     countryCode = it.countryCode
@@ -218,16 +218,16 @@ class LeanViewModel @Inject constructor(
             val linkedBanks = account.connectedBankAccounts.map { bank ->
                 UiLinkedBank(
                     id = bank.id,
-                    name = bank.name,
-                    identifier = bank.identifier,
+                    bankName = bank.name,
+                    bankIdentifier = bank.identifier,
                     logo = bank.logo,
                     logoAlt = bank.logoAlt,
-                    isResubmissionRequired = bank.updatePaymentDestinationId != null,
+                    enableRelink = bank.updatePaymentDestinationId != null,
                     isActive = bank.isActive,
-                    isDefaultPayment = bank.isDefault,
-                    accounts = bank.bankAccounts.joinToString(transform = { it.name }),
-                    removeBank = { removeLean(bank.id, bank.name) },
-                    resubmitBankAccounts = { relinkLean(account, bank) }
+                    isDefault = bank.isDefault,
+                    activeSubtitle = bank.bankAccounts.joinToString(transform = { it.name }),
+                    removeAction = { removeLean(bank.id, bank.name) },
+                    relinkAction = { relinkLean(account, bank) }
                 )
             }
             state(Lean.State.ListData(linkedBanks))
@@ -275,7 +275,7 @@ class LeanViewModel @Inject constructor(
     private fun handleRemovalFailure(failure: Failure) {
         trackEvent(
             "lean_unlinking_error",
-            FirebaseEvents.getLeanParams("lean_unlinking_error", bankForRemoval, failure.toString())
+            with(FirebaseEvents) { "lean_unlinking_error".getLeanParams(bankForRemoval, failure.toString()) }
         )
         handleFailure(failure)
     }

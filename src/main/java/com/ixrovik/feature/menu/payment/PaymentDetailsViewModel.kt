@@ -107,9 +107,9 @@ class PaymentDetailsViewModel @Inject constructor(
             val params = UpdateBankDetails.Params(
                 bankName = bankName,
                 iban = iban,
-                accountNumber = accountNumber,
+                branchName = address,
                 branchAddress = address,
-                legalName = accountHolderName
+                accountHolderLegalName = accountHolderName
             )
             updateBankDetails(params) { result ->
                 loading(false)

@@ -80,7 +80,7 @@ class VerificationStatusViewModel @Inject constructor(
     private fun fetchAccess() {
         isRefreshing = true
         loading(true)
-        getUserAccess.invoke(Unit, ::onAccessResult)
+        getUserAccess.invoke(GetUserAccess.Params(), ::onAccessResult)
     }
 
     private fun onAccessResult(either: Either<Failure, List<UserAccess>>) =
@@ -127,12 +127,12 @@ class VerificationStatusViewModel @Inject constructor(
 
     private fun getT1StatusUi(status: Status, verificationLimit: VerificationLimit) =
         UiVerificationStatus(
-            titleRes = R.string.verification_tier_1,
+            title = R.string.verification_tier_1,
             statusText = status.getStatusText(),
-            iconRes = status.getUiStatus(),
-            deposit = getDepositPair(verificationLimit),
-            withdrawal = getWithdrawalPair(verificationLimit),
-            requirementTitle = -1,
+            status = status.getUiStatus(),
+            depositLimit = getDepositPair(verificationLimit),
+            withdrawLimit = getWithdrawalPair(verificationLimit),
+            requirementsTitle = -1,
             requirements = listOf(
                 R.string.requirement_nationality,
                 R.string.requirement_government_id,
@@ -144,14 +144,14 @@ class VerificationStatusViewModel @Inject constructor(
             enabled = !t1Allowed,
         ) { onTier1Selected(status) }
 
-    private fun getT2StatusUi(status: Status, verificationLimit: VerificationLimit) =
+    private fun getT2StatusUi(status: Status?, verificationLimit: VerificationLimit) =
         UiVerificationStatus(
-            titleRes = R.string.verification_tier_2,
+            title = R.string.verification_tier_2,
             statusText = status.getStatusText(),
-            iconRes = status.getUiStatus(),
-            deposit = getDepositPair(verificationLimit),
-            withdrawal = getWithdrawalPair(verificationLimit),
-            requirementTitle = R.string.verification_tier_2_requirement_title,
+            status = status.getUiStatus(),
+            depositLimit = getDepositPair(verificationLimit),
+            withdrawLimit = getWithdrawalPair(verificationLimit),
+            requirementsTitle = R.string.verification_tier_2_requirement_title,
             requirements = listOf(
                 R.string.requirement_residence_visa,
                 R.string.requirement_proof_of_address,
@@ -161,14 +161,14 @@ class VerificationStatusViewModel @Inject constructor(
             enabled = !t2Allowed,
         ) { onTier2Selected(status) }
 
-    private fun getT3StatusUi(status: Status, verificationLimit: VerificationLimit) =
+    private fun getT3StatusUi(status: Status?, verificationLimit: VerificationLimit) =
         UiVerificationStatus(
-            titleRes = R.string.verification_tier_3,
+            title = R.string.verification_tier_3,
             statusText = status.getStatusText(),
-            iconRes = status.getUiStatus(),
-            deposit = getDepositPair(verificationLimit),
-            withdrawal = getWithdrawalPair(verificationLimit),
-            requirementTitle = R.string.verification_tier_3_requirement_title,
+            status = status.getUiStatus(),
+            depositLimit = getDepositPair(verificationLimit),
+            withdrawLimit = getWithdrawalPair(verificationLimit),
+            requirementsTitle = R.string.verification_tier_3_requirement_title,
             requirements = listOf(
                 R.string.requirement_net_worth,
                 R.string.requirement_source_of_wealth,
@@ -201,13 +201,13 @@ class VerificationStatusViewModel @Inject constructor(
         else
             status
 
-    private fun handlePendingOrExpireStatus(status: Status) =
+    private fun handlePendingOrExpireStatus(status: Status?) =
         if (status.isStatusPendingOrExpire() && !requestedDocumentsAvailable)
             Status.IN_REVIEW
         else
             status
 
-    private fun Status.isStatusPendingOrExpire() =
+    private fun Status?.isStatusPendingOrExpire() =
         this == Status.PENDING_DOCUMENTS || this == Status.EXPIRED_DOCUMENTS
 
     private fun handleProfileSuccess(profileEntity: ProfileEntity) {
@@ -313,8 +313,8 @@ class VerificationStatusViewModel @Inject constructor(
         } else {
             event(
                 Event.Tier1(
-                    level1 = t1Verified,
-                    level2 = t2Verified,
+                    isT1Verified = t1Verified,
+                    isT2Verified = t2Verified,
                     type = if (t1Expired) {
                         ProfileEntity.Verification.Type.EXPIRED_DOCUMENT
                     } else {
@@ -325,15 +325,15 @@ class VerificationStatusViewModel @Inject constructor(
         }
     }
 
-    private fun onTier2Selected(status: Status) {
+    private fun onTier2Selected(status: Status?) {
         trackSelection(tier = "2")
         if (status == Status.PENDING_DOCUMENTS) {
             event(Event.DefaultPendingOrExpiredDocument)
         } else {
             event(
                 Event.Tier2(
-                    level1 = t1Verified,
-                    level2 = t2Verified,
+                    isT1Verified = t1Verified,
+                    isT2Verified = t2Verified,
                     type = if (t2Expired) {
                         ProfileEntity.Verification.Type.EXPIRED_DOCUMENT
                     } else {
@@ -344,15 +344,15 @@ class VerificationStatusViewModel @Inject constructor(
         }
     }
 
-    private fun onTier3Selected(status: Status) {
+    private fun onTier3Selected(status: Status?) {
         trackSelection(tier = "3")
         if (status == Status.PENDING_DOCUMENTS) {
             event(Event.DefaultPendingOrExpiredDocument)
         } else {
             event(
                 Event.Tier3(
-                    level1 = t1Verified,
-                    level2 = t2Verified,
+                    isT1Verified = t1Verified,
+                    isT2Verified = t2Verified,
                     type = if (t3Expired) {
                         ProfileEntity.Verification.Type.EXPIRED_DOCUMENT
                     } else {
@@ -380,7 +380,7 @@ class VerificationStatusViewModel @Inject constructor(
     }
 
     override fun handleFailure(failure: Failure) {
-        error(failure.getError())
+        error(getError(failure))
     }
 
     fun loadData() {

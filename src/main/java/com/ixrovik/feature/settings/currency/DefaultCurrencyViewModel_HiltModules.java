@@ -22,7 +22,7 @@ public final class DefaultCurrencyViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(DefaultCurrencyViewModel.class)
     public abstract ViewModel binds(DefaultCurrencyViewModel vm);
   }
 
@@ -30,7 +30,7 @@ public final class DefaultCurrencyViewModel_HiltModules {
   public static final class KeyModule {
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(DefaultCurrencyViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -22,7 +22,7 @@ public final class DeveloperSettingsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(DeveloperSettingsViewModel.class)
     public abstract ViewModel binds(DeveloperSettingsViewModel vm);
   }
 
@@ -30,7 +30,7 @@ public final class DeveloperSettingsViewModel_HiltModules {
   public static final class KeyModule {
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(DeveloperSettingsViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -3,4 +3,4 @@ package com.ixrovik.feature.settings.general
 /**
  * Both flags default to false, so biometrics read as unsupported until set.
  */
-internal data class BiometricUiState(val isSupported: Boolean = false, val isEnabled: Boolean = false)
+data class BiometricUiState(val isSupported: Boolean = false, val isEnabled: Boolean = false)

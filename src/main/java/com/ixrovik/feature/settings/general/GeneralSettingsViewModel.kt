@@ -35,8 +35,9 @@ class GeneralSettingsViewModel @Inject constructor(
 
     private var loadJob: Job? = null
     private var saveJob: Job? = null
+    private var hasLoadedOnce = false
 
-    private fun currentLanguage(): Language = preferenceManager.getLanguage().let {
+    private fun currentLanguage(): Language = preferenceManager.language.let {
         if (it.isEmpty()) Language.ENGLISH else languageFromTag(it)
     }
 
@@ -113,7 +114,7 @@ class GeneralSettingsViewModel @Inject constructor(
     private fun themeSelected(theme: Theme) {
         // Reselecting the current theme neither writes the preference nor emits an event.
         if (theme == state.theme) return
-        preferenceManager.theme = theme.nightMode
+        preferenceManager.saveTheme(theme.nightMode)
         state = state.copy(theme = theme)
         event(GeneralSettings.Event.ApplyTheme(theme))
     }
@@ -121,13 +122,17 @@ class GeneralSettingsViewModel @Inject constructor(
     // --- Biometric ----------------------------------------------------------------------------
 
     private fun updateBiometric(enabled: Boolean) {
-        state = state.copy(biometric = state.biometric.copy(enabled = enabled))
+        state = state.copy(biometric = state.biometric.copy(isEnabled = enabled))
+    }
+
+    private fun markLoaded() {
+        hasLoadedOnce = true
     }
 
     override fun handleFailure(failure: Failure) {
         // Both flags are cleared because either a load or a save can fail.
         state = state.copy(isLoading = false, isSaving = false)
-        error(failure.getError())
+        error(getError(failure))
     }
 
     // --- Public API ---------------------------------------------------------------------------
@@ -141,7 +146,7 @@ class GeneralSettingsViewModel @Inject constructor(
             theme = currentTheme(),
             biometric = BiometricUiState(
                 isBiometricSupported,
-                preferenceManager.getBiometricEnabled(),
+                preferenceManager.biometricEnabled,
             ),
         )
         if (hasLoadedOnce) return

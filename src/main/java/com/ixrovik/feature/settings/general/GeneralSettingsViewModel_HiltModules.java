@@ -22,7 +22,7 @@ public final class GeneralSettingsViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(GeneralSettingsViewModel.class)
     public abstract ViewModel binds(GeneralSettingsViewModel vm);
   }
 
@@ -37,7 +37,7 @@ public final class GeneralSettingsViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(GeneralSettingsViewModel.class)
     public static boolean provide() {
       return true;
     }

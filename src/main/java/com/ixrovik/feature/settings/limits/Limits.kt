@@ -5,7 +5,7 @@ abstract class Limits {
      * Each case needs a branch in LimitsFragment.handleError, which maps it to a toast or
      * sign-out.
      */
-    internal sealed class Error {
+    sealed class Error {
         object UnAuthorizedError : Error()
 
         object ServerError : Error()
@@ -17,7 +17,7 @@ abstract class Limits {
         data class GenericError(val message: String) : Error()
     }
 
-    internal sealed class Event {
+    sealed class Event {
         /**
          * Navigates to the verification status screen.
          */

@@ -22,7 +22,7 @@ public final class LimitsViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(LimitsViewModel.class)
     public abstract ViewModel binds(LimitsViewModel vm);
   }
 
@@ -36,7 +36,7 @@ public final class LimitsViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(LimitsViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -22,7 +22,7 @@ public final class ChangePasswordViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(ChangePasswordViewModel.class)
     public abstract ViewModel binds(ChangePasswordViewModel vm);
   }
 
@@ -33,7 +33,7 @@ public final class ChangePasswordViewModel_HiltModules {
 
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(ChangePasswordViewModel.class)
     public static boolean provide() {
       return true;
     }

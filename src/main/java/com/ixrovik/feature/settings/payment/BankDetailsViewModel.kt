@@ -131,7 +131,7 @@ class BankDetailsViewModel @Inject constructor(
             }
         )
         loading(false)
-        state(BankDetails.State.BankDetails(details))
+        state(BankDetails.State.ShowBankDetails(details))
     }
 
     companion object {

@@ -93,9 +93,9 @@ constructor(
             uiLeanBank = bankAccounts.map {
                 UiLeanBank(
                     id = it.id,
-                    name = it.name,
-                    identifier = it.identifier,
-                    logoUrl = it.logo,
+                    bankName = it.name,
+                    bankIdentifier = it.identifier,
+                    logo = it.logo,
                     logoAlt = it.logoAlt,
                     countryCode = it.countryCode
                 )
@@ -134,16 +134,16 @@ constructor(
                     account.connectedBankAccounts.map {
                         UiLinkedBank(
                             id = it.id,
-                            name = it.name,
-                            identifier = it.identifier,
-                            logoUrl = it.logo,
+                            bankName = it.name,
+                            bankIdentifier = it.identifier,
+                            logo = it.logo,
                             logoAlt = it.logoAlt,
-                            updatePurpose = it.updatePaymentDestinationId != null,
-                            connectivityStatus = it.isActive,
-                            isDefaultAccount = it.isDefault,
-                            purposes = it.bankAccounts.joinToString { bAccount -> bAccount.name },
-                            onRemoveClicked = { removeLean(it.id, it.name) },
-                            onUpdateClicked = { relinkLean(account, it) }
+                            enableRelink = it.updatePaymentDestinationId != null,
+                            isActive = it.isActive,
+                            isDefault = it.isDefault,
+                            activeSubtitle = it.bankAccounts.joinToString { bAccount -> bAccount.name },
+                            removeAction = { removeLean(it.id, it.name) },
+                            relinkAction = { relinkLean(account, it) }
                         )
                     }
                 )
@@ -177,11 +177,8 @@ constructor(
     private fun handleRemovalFailure(failure: Failure) {
         trackEvent(
             "lean_unlinking_error",
-            FirebaseEvents.getLeanParams(
-                "lean_unlinking_error",
-                bankForRemoval,
-                failure.toString()
-            )
+            with(FirebaseEvents) { "lean_unlinking_error".getLeanParams(bankForRemoval,
+                failure.toString()) }
         )
         handleFailure(failure)
     }
@@ -316,7 +313,7 @@ constructor(
         bankForRemoval = bankName
         trackEvent(
             "lean_unlinking_initiated",
-            FirebaseEvents.getLeanParams("lean_unlinking_initiated", bankName)
+            with(FirebaseEvents) { "lean_unlinking_initiated".getLeanParams(bankName) }
         )
         viewModelScope.launch {
             loading(true)
@@ -325,10 +322,7 @@ constructor(
             result.either(::handleRemovalFailure) {
                 trackEvent(
                     "lean_unlinking_successful",
-                    FirebaseEvents.getLeanParams(
-                        "lean_unlinking_successful",
-                        bankForRemoval
-                    )
+                    with(FirebaseEvents) { "lean_unlinking_successful".getLeanParams(bankForRemoval) }
                 )
                 // Reloads the linked banks so the list and leanBanks drop the removed bank.
                 fetchLinkedBanks()
@@ -349,11 +343,11 @@ constructor(
                         selectedBank.name,
                         selectedBank.bankAccounts.map {
                             UiLinkedAccount(
-                                name = it.name,
-                                id = it.id,
+                                bankName = it.name,
+                                accountId = it.id,
                                 bankIdentifier = bankIdentifier,
-                                logo = LOAD_ICON_FROM_WEB,
-                                currency = it.currency,
+                                iconId = LOAD_ICON_FROM_WEB,
+                                code = it.currency,
                                 iban = it.iban
                             )
                         },

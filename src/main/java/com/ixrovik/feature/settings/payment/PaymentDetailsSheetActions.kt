@@ -3,7 +3,7 @@ package com.ixrovik.feature.settings.payment
 /**
  * Every callback defaults to a no-op, so callers pass only the handlers they use.
  */
-internal data class PaymentDetailsSheetActions(
+data class PaymentDetailsSheetActions(
     val onSetDefault: (UiPaymentTarget) -> Unit = {},
     val onRemove: (UiPaymentTarget) -> Unit = {},
     val onConfirmLinkPrompt: () -> Unit = {},

@@ -91,7 +91,7 @@ class PaymentDetailsViewModel @Inject constructor(
     private suspend fun reload(forceFetch: Boolean) {
         // The skeleton appears only before the first successful load. Any previous error flag is
         // cleared.
-        updateState { it.copy(isLoading = !loadedOnce, isError = false) }
+        updateState { it.copy(isLoading = !loadedOnce, loadFailed = false) }
 
         val paymentsResult = getPaymentTypes(Unit).valueOrNull()
         // The profile is fetched only when payment types loaded, so a failure in either step ends
@@ -101,7 +101,7 @@ class PaymentDetailsViewModel @Inject constructor(
         if (paymentsResult == null || profileResult == null) {
             // The error screen appears only if nothing has loaded yet. A later failed reload keeps
             // the current content, and no failure is reported through handleFailure.
-            updateState { it.copy(isLoading = false, isError = !loadedOnce) }
+            updateState { it.copy(isLoading = false, loadFailed = !loadedOnce) }
             return
         }
 
@@ -162,15 +162,15 @@ class PaymentDetailsViewModel @Inject constructor(
         // limit and token come from the first wallet or token found.
         updateState { state ->
             state.copy(
-                showCards = hasCardCapability && stored.isNotEmpty(),
+                hasCardSection = hasCardCapability && stored.isNotEmpty(),
                 cards = cards,
                 canAddCard = stored.any { it.canAddCreditCard },
-                maxStoredCards = stored.firstOrNull()?.maximumStoredCreditCards.orEmpty(),
+                maxCards = stored.firstOrNull()?.maximumStoredCreditCards.orEmpty(),
                 banks = banks,
                 canAddBank = banks.size < profile.maximumAllowedUserBanks,
                 maxBanks = profile.maximumAllowedUserBanks.toString(),
-                fiatCurrencyCode = profile.preferences.fiatCurrencyCode,
-                cardStorageToken = stored.firstNotNullOfOrNull { it.token }.orEmpty(),
+                defaultCurrency = profile.preferences.fiatCurrencyCode,
+                cardToken = stored.firstNotNullOfOrNull { it.token }.orEmpty(),
             )
         }
     }
@@ -195,7 +195,7 @@ class PaymentDetailsViewModel @Inject constructor(
         )
         updateState { state ->
             state.copy(
-                hasLeanAccount = entity.appToken.isNotEmpty(),
+                showLeanSection = entity.appToken.isNotEmpty(),
                 leanBanks = entity.connectedBankAccounts.map { toUiLeanLinkedBank(it) },
             )
         }
@@ -384,7 +384,7 @@ class PaymentDetailsViewModel @Inject constructor(
     fun onLeanBankSelected(bank: UiLeanBank) {
         // Bank selection is ignored until a Lean account has loaded.
         val account = leanAccount ?: return
-        trackEvent("lean_bank_selected", FirebaseEvents.getLeanParams("lean_bank_selected", bank.bankName))
+        trackEvent("lean_bank_selected", with(FirebaseEvents) { "lean_bank_selected".getLeanParams(bank.bankName) })
         updateState { it.copy(sheet = null) }
         event(PaymentDetails.Event.ConnectLeanBank(account, bank, trackingManager))
     }
@@ -395,7 +395,7 @@ class PaymentDetailsViewModel @Inject constructor(
 
         trackEvent(
             "lean_initiation_from_settings",
-            FirebaseEvents.getLeanParams("lean_initiation_from_settings"),
+            with(FirebaseEvents) { "lean_initiation_from_settings".getLeanParams() },
         )
         viewModelScope.launch {
             updateState { it.copy(isLeanBusy = true) }
@@ -438,19 +438,19 @@ class PaymentDetailsViewModel @Inject constructor(
         mutate {
             trackEvent(
                 "lean_unlinking_initiated",
-                FirebaseEvents.getLeanParams("lean_unlinking_initiated", bank.name),
+                with(FirebaseEvents) { "lean_unlinking_initiated".getLeanParams(bank.name) },
             )
             val failure = removeLeanPayment(bank.id).failureOrNull()
             if (failure != null) {
                 trackEvent(
                     "lean_unlinking_error",
-                    FirebaseEvents.getLeanParams("lean_unlinking_error", bank.name, failure.toString()),
+                    with(FirebaseEvents) { "lean_unlinking_error".getLeanParams(bank.name, failure.toString()) },
                 )
                 handleFailure(failure)
             } else {
                 trackEvent(
                     "lean_unlinking_successful",
-                    FirebaseEvents.getLeanParams("lean_unlinking_successful", bank.name),
+                    with(FirebaseEvents) { "lean_unlinking_successful".getLeanParams(bank.name) },
                 )
                 loadLean()
             }

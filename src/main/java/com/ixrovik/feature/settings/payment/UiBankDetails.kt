@@ -3,7 +3,7 @@ package com.ixrovik.feature.settings.payment
 /**
  * Bank account details together with the [action] to run for them.
  */
-internal data class UiBankDetails(
+data class UiBankDetails(
     val bankName: String,
     val iban: String,
     val accountNumber: String,

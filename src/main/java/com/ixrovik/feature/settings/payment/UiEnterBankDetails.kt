@@ -3,7 +3,7 @@ package com.ixrovik.feature.settings.payment
 /**
  * Validation error flags of the bank details entry form.
  */
-internal data class UiEnterBankDetails(
+data class UiEnterBankDetails(
     val bankNameError: Boolean,
     val ibanError: Boolean,
     val accountNumberError: Boolean,

@@ -45,6 +45,7 @@ class ProfileSettingsViewModel @Inject constructor(
      * Never reset, so logout runs at most once per view model.
      */
     private var loggingOut = false
+    private var hasLoadedOnce = false
     private var accountEmail = ""
 
     val state: ProfileSettingsUiState get() = stateHolder.value
@@ -92,8 +93,8 @@ class ProfileSettingsViewModel @Inject constructor(
     fun requestChange(item: RequestChangeItem) {
         event(ProfileSettings.Event.ShowSupport)
         trackEvent(
-            eventActionId = REQUEST_CHANGE,
-            sourceMap = mapOf(
+            key = REQUEST_CHANGE,
+            params = mapOf(
                 "item" to item.analyticsName,
                 "screen" to PROFILE_SETTINGS,
             )
@@ -121,9 +122,9 @@ class ProfileSettingsViewModel @Inject constructor(
         if (loadJob?.isActive == true) return
         setState(
             state.copy(
-                loading = force,
-                initialLoading = state.isEmpty && !force,
-                error = false
+                isRefreshing = force,
+                isLoading = state.isEmpty && !force,
+                hasError = false
             )
         )
 
@@ -139,9 +140,9 @@ class ProfileSettingsViewModel @Inject constructor(
         markLoaded()
         setState(
             state.copy(
-                loading = false,
-                initialLoading = false,
-                error = sections.isEmpty(),
+                isRefreshing = false,
+                isLoading = false,
+                hasError = sections.isEmpty(),
                 canRequestClosure = accountEmail.isNotBlank(),
                 sections = sections
             )
@@ -197,6 +198,10 @@ class ProfileSettingsViewModel @Inject constructor(
         }
     )
 
+    private fun markLoaded() {
+        hasLoadedOnce = true
+    }
+
     override fun handleFailure(failure: Failure) {
         val uiError = getError(failure)
         // With no content yet, the failure shows as the inline error state. With content on
@@ -204,16 +209,16 @@ class ProfileSettingsViewModel @Inject constructor(
         val showInitialError = state.isEmpty && uiError !is RequestError.UnAuthorized
         setState(
             state.copy(
-                loading = false,
-                initialLoading = false,
-                error = showInitialError
+                isRefreshing = false,
+                isLoading = false,
+                hasError = showInitialError
             )
         )
         if (!showInitialError) error(uiError)
     }
 
     private fun closureFailure(failure: Failure) {
-        loading(status = false)
+        loading(show = false)
         error(getError(failure))
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Stable
 import com.ixrovik.feature.verification.Tier
 
 @Stable
-internal data class UiVerificationStatus(
+data class UiVerificationStatus(
       val tier: Tier,
       val title: Int,
       @StringRes val statusText: Int?,

@@ -8,6 +8,7 @@ import com.ixrovik.analytics.firebase.TrackingManager
 import com.ixrovik.base.BaseViewModel
 import com.ixrovik.common.RequestError
 import com.ixrovik.domain.common.Failure
+import com.ixrovik.domain.common.failureOrNull
 import com.ixrovik.domain.common.valueOrNull
 import com.ixrovik.domain.model.verification.LimitAmountEntity
 import com.ixrovik.domain.model.verification.LimitsEntity
@@ -37,7 +38,7 @@ internal class VerificationCenterViewModel @Inject constructor(
         private set
 
     override fun handleFailure(failure: Failure) {
-        error(failure.getError())
+        error(getError(failure))
     }
 
     fun loadData() {
@@ -57,7 +58,8 @@ internal class VerificationCenterViewModel @Inject constructor(
         viewModelScope.launch {
             // Limits depend on the profile's fiat currency. If the profile fails, the failure is
             // reported and limits are never requested.
-            val profile = orHandleFailure(getProfile(GetProfile.Params(false))) ?: return@launch
+            val profile = getProfile(GetProfile.Params(false))
+                .also { result -> result.failureOrNull()?.let(::handleFailure) }.valueOrNull() ?: return@launch
             val limits = getLimits(profile.preferences.fiatCurrencyCode)
             // Cleared before branching, so loading ends whether limits succeed or fail.
             loading(false)
@@ -87,7 +89,7 @@ internal class VerificationCenterViewModel @Inject constructor(
         viewModelScope.launch {
             val collection = getProofOfAddress(Unit).valueOrNull() ?: return@launch
             // A state that isn't presentable is stored and shown as null.
-            val presentableState = collection.state.takeIf { it.isPresentable() }
+            val presentableState = collection.state.takeIf { it.isPresentable }
             poaState = presentableState
             updateState {
                 it.copy(

@@ -3,7 +3,7 @@ package com.ixrovik.feature.settings.status
 import com.ixrovik.domain.model.user.ProfileEntity
 import com.ixrovik.feature.verification.Tier
 
-internal sealed class VerificationStatus {
+sealed class VerificationStatus {
 
     /**
      * Sealed, so a when over Event must handle all five cases, and adding one breaks every

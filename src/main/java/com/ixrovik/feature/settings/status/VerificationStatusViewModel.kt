@@ -183,8 +183,8 @@ class VerificationStatusViewModel @Inject constructor(
         return UiVerificationStatus(
             tier = Tier.TIER_1,
             title = R.string.verification_tier_1,
-            statusText = getStatusText(status),
-            status = getUiStatus(status),
+            statusText = status.getStatusText(),
+            status = status.getUiStatus(),
             depositLimit = depositLimit(verificationLimit),
             withdrawLimit = withdrawalLimit(verificationLimit),
             requirementsTitle = null,
@@ -199,12 +199,12 @@ class VerificationStatusViewModel @Inject constructor(
         )
     }
 
-    private fun getT2StatusUi(status: Status, verificationLimit: VerificationLimit): UiVerificationStatus {
+    private fun getT2StatusUi(status: Status?, verificationLimit: VerificationLimit): UiVerificationStatus {
         return UiVerificationStatus(
             tier = Tier.TIER_2,
             title = R.string.verification_tier_2,
-            statusText = getStatusText(status),
-            status = getUiStatus(status),
+            statusText = status.getStatusText(),
+            status = status.getUiStatus(),
             depositLimit = depositLimit(verificationLimit),
             withdrawLimit = withdrawalLimit(verificationLimit),
             requirementsTitle = R.string.verification_tier_2_requirement_title,
@@ -218,12 +218,12 @@ class VerificationStatusViewModel @Inject constructor(
         )
     }
 
-    private fun getT3StatusUi(status: Status, verificationLimit: VerificationLimit): UiVerificationStatus {
+    private fun getT3StatusUi(status: Status?, verificationLimit: VerificationLimit): UiVerificationStatus {
         return UiVerificationStatus(
             tier = Tier.TIER_3,
             title = R.string.verification_tier_3,
-            statusText = getStatusText(status),
-            status = getUiStatus(status),
+            statusText = status.getStatusText(),
+            status = status.getUiStatus(),
             depositLimit = depositLimit(verificationLimit),
             withdrawLimit = withdrawalLimit(verificationLimit),
             requirementsTitle = R.string.verification_tier_3_requirement_title,
@@ -364,7 +364,7 @@ class VerificationStatusViewModel @Inject constructor(
         return status
     }
 
-    private fun handlePendingOrExpireStatus(status: Status): Status {
+    private fun handlePendingOrExpireStatus(status: Status?): Status? {
         if (isStatusPendingOrExpire(status) && !requestedDocumentsAvailable) {
             return Status.IN_REVIEW
         }
@@ -452,7 +452,7 @@ class VerificationStatusViewModel @Inject constructor(
      * @param status The status.
      * @return `true` for [Status.PENDING_DOCUMENTS] or [Status.EXPIRED_DOCUMENTS].
      */
-    private fun isStatusPendingOrExpire(status: Status): Boolean {
+    private fun isStatusPendingOrExpire(status: Status?): Boolean {
         return (
             status == Status.PENDING_DOCUMENTS ||
                 status == Status.EXPIRED_DOCUMENTS

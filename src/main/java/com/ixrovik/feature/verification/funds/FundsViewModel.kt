@@ -134,9 +134,9 @@ class FundsViewModel @Inject constructor(
     private fun finishVerificationFlow() {
         trackEvent(
             "verification_submission",
-            FirebaseEvents.setTier(FirebaseEvents.verificationTier(selectedTier))
+            FirebaseEvents.setTier(with(FirebaseEvents) { selectedTier.verificationTier() })
         )
-        AdjustEvents.userVerification(FirebaseEvents.verificationTier(selectedTier))
+        AdjustEvents.userVerification(with(FirebaseEvents) { selectedTier.verificationTier() })
         event(Funds.Event.FinishFlow)
     }
 
@@ -415,7 +415,7 @@ class FundsViewModel @Inject constructor(
     }
 
     /**
-     * create is true only while tier 2 is unverified. dryRun is always false here.
+     * withT2 is true only while tier 2 is unverified. backSide is always false here.
      */
     fun onBankStatement(iStream: InputStream?) {
         loading(true)
@@ -423,8 +423,8 @@ class FundsViewModel @Inject constructor(
             UploadT3Document.Params(
                 UploadT3Document.DocumentType.BANK_STATEMENT,
                 iStream.getFileContent(),
-                dryRun = false,
-                create = !t2Verified
+                backSide = false,
+                withT2 = !t2Verified
             )
         ) { result ->
             onBankStatementUploadResult(this, result)
@@ -512,8 +512,8 @@ class FundsViewModel @Inject constructor(
             UploadT3Document.Params(
                 UploadT3Document.DocumentType.SALARY_CERTIFICATE,
                 iStream.getFileContent(),
-                dryRun = false,
-                create = !t2Verified
+                backSide = false,
+                withT2 = !t2Verified
             )
         ) { result ->
             onSalaryCertificateUploadResult(this, result)
@@ -613,12 +613,12 @@ class FundsViewModel @Inject constructor(
         employed: FundsData.Employed?,
         selfEmployed: FundsData.SelfEmployed?
     ) = getUiOccupations(item).copy(
-        employed = if (employed != null) {
+        uiEmployed = if (employed != null) {
             UiOccupation.UiEmployed(employed.jobTitle.orEmpty(), employed.companyName.orEmpty())
         } else {
             null
         },
-        selfEmployed = if (selfEmployed != null) {
+        uiSelfEmployed = if (selfEmployed != null) {
             UiOccupation.UiSelfEmployed(
                 selfEmployed.companyName.orEmpty(),
                 selfEmployed.companyAddress.orEmpty(),
@@ -627,7 +627,7 @@ class FundsViewModel @Inject constructor(
         } else {
             null
         },
-        isEditable = !t2Verified
+        enabled = !t2Verified
     )
 
     private fun getUiOccupations(item: OccupationEntity): UiOccupation {
@@ -793,8 +793,8 @@ class FundsViewModel @Inject constructor(
             model.loading(true)
             model.createT2VerificationRequest(
                 CreateT2VerificationRequest.Params(
-                    tier2Payload = getT2Payload(model, profession, tandCAgreement),
-                    tier1Payload = getT1PayloadForT2(model, otherSourceOfFunds, tandCAgreement)
+                    t2Payload = getT2Payload(model, profession, tandCAgreement),
+                    t1Payload = getT1PayloadForT2(model, otherSourceOfFunds, tandCAgreement)
                 ),
                 { result -> onCreateT2RequestResult(model, result) }
             )

@@ -122,7 +122,7 @@ class IdentityViewModel @Inject constructor(
         viewModelScope.launch {
             // The user id is read off the main thread. A blank id is never passed on.
             val userId = withContext(Dispatchers.IO) {
-                tokenManager.getUserId()
+                tokenManager.retrieveUserId()
             }
             if (userId.isNotBlank()) {
                 setUserId(userId)
@@ -161,18 +161,18 @@ class IdentityViewModel @Inject constructor(
         documentUploadVerificationEvent()
         var idExpiry = ""
         identityData.idCardExpiry?.let {
-            idExpiryDate = toDate(it)
+            idExpiryDate = it.toDate()
             idExpiry = dateFormatter.format(it, DateFormatter.Pattern.DD_MM_YYYY_SLASH.value) ?: ""
         }
         var passportExpiry = ""
         identityData.passportExpiry?.let {
-            passportExpiryDate = toDate(it)
+            passportExpiryDate = it.toDate()
             passportExpiry =
                 dateFormatter.format(it, DateFormatter.Pattern.DD_MM_YYYY_SLASH.value) ?: ""
         }
         var visaExpiry = ""
         identityData.visaExpiry?.let {
-            visaExpiryDate = toDate(it)
+            visaExpiryDate = it.toDate()
             visaExpiry =
                 dateFormatter.format(it, DateFormatter.Pattern.DD_MM_YYYY_SLASH.value) ?: ""
         }
@@ -615,7 +615,7 @@ class IdentityViewModel @Inject constructor(
      * Success fires one Adjust event and two Firebase events, all tagged for tier 1.
      */
     private fun handleSuccessGAStep3() {
-        AdjustEvents.userVerification(FirebaseEvents.verificationTier(Tier.TIER_1))
+        AdjustEvents.userVerification(with(FirebaseEvents) { Tier.TIER_1.verificationTier() })
         trackingManager.track(
             "identity_step_3_submission_success",
             FirebaseEvents.getVerificationParams()
