@@ -1,6 +1,6 @@
 package com.ixrovik.feature.settings.password
 
-private object ChangePasswordSpec {
+internal object ChangePasswordSpec {
     /**
      * Same 72-character cap that both password fields on ChangePasswordScreen apply.
      */

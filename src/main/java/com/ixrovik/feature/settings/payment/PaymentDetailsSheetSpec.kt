@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Measurements of the payment sheet: its padding and the bank picker's maximum height.
  */
-private object PaymentDetailsSheetSpec {
+internal object PaymentDetailsSheetSpec {
     /**
      * The three paddings are all 24.dp but stay separate so each can change alone.
      */

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
  * Measurements of the payment details rows: the row icon box, the default badge,
  * the menu icon and the pill padding.
  */
-private object PaymentDetailsSpec {
+internal object PaymentDetailsSpec {
 
     // ── Row icon box
     val rowIconWidth = 36.dp

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Private, so these sizing values can be used only within this file.
  */
-private object VerificationStatusSpec {
+internal object VerificationStatusSpec {
 
     val limitIcon = 38.dp
     /**
