@@ -52,7 +52,6 @@ class SettingsViewModel @Inject constructor(
 
     private var loadJob: Job? = null
     private var loggingOut = false
-    private var hasLoadedOnce = false
     private var isVipUser: Boolean = false
     private var vipWhatsAppNumber: String = ""
     private var tapAdditionalData: ProfileEntity.TapAdditionalData? = null
@@ -62,10 +61,6 @@ class SettingsViewModel @Inject constructor(
     private var uiState: AccountUiState = AccountUiState.EMPTY
 
     var versionName: String = ""
-
-    private fun markLoaded() {
-        hasLoadedOnce = true
-    }
 
     override fun handleFailure(failure: Failure) {
         val requestError = getError(failure)

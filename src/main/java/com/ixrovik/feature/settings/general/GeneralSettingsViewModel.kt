@@ -35,7 +35,6 @@ class GeneralSettingsViewModel @Inject constructor(
 
     private var loadJob: Job? = null
     private var saveJob: Job? = null
-    private var hasLoadedOnce = false
 
     private fun currentLanguage(): Language = preferenceManager.language.let {
         if (it.isEmpty()) Language.ENGLISH else languageFromTag(it)
@@ -123,10 +122,6 @@ class GeneralSettingsViewModel @Inject constructor(
 
     private fun updateBiometric(enabled: Boolean) {
         state = state.copy(biometric = state.biometric.copy(isEnabled = enabled))
-    }
-
-    private fun markLoaded() {
-        hasLoadedOnce = true
     }
 
     override fun handleFailure(failure: Failure) {

@@ -29,6 +29,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.ixrovik.R
+import androidx.compose.foundation.shape.RoundedCornerShape
 import com.ixrovik.common.compose.IxroVikRounding
 import com.ixrovik.common.compose.IxroVikSpacing
 import com.ixrovik.common.compose.IxroVikType
@@ -80,7 +81,7 @@ fun LimitsScreen(
     ) {
         BoTopAppBar(
             title = stringResource(R.string.account_limits),
-            onNavigateUp = actions.onNavigateUp,
+            onBackClick = actions.onNavigateUp,
         )
         // Chip indices, pager pages and tabs[...] all index the same entries list, so a chip tap
         // and a swipe pick the same tab.
@@ -181,7 +182,7 @@ private fun LimitCard(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = LimitsSpec.cardInset)
-            .clip(IxroVikRounding)
+            .clip(RoundedCornerShape(IxroVikRounding.rounding12))
             .background(colorResource(R.color.listItemBackgroundSecondary))
             .padding(IxroVikSpacing.space12),
         horizontalArrangement = Arrangement.spacedBy(IxroVikSpacing.space8),

@@ -30,32 +30,32 @@ class BankDetailsView @JvmOverloads constructor(
   fun bind(uiBankDetails: BankDetailsModel) {
     binding.viewBankName.bankDetailTitle.text = context.getString(R.string.bank_name)
     binding.viewBankName.bankDetailValue.text = uiBankDetails.bankName
-    binding.viewBankName.root.gone(visibility = uiBankDetails.bankName.isEmpty())
+    binding.viewBankName.root.gone(isHide = uiBankDetails.bankName.isEmpty())
 
     binding.viewIban.bankDetailTitle.text = context.getString(R.string.iban)
     binding.viewIban.bankDetailValue.text = uiBankDetails.iban
-    binding.viewIban.root.gone(visibility = uiBankDetails.iban.isEmpty())
+    binding.viewIban.root.gone(isHide = uiBankDetails.iban.isEmpty())
 
     binding.viewAccountNumber.bankDetailTitle.text = context.getString(R.string.account_number)
     binding.viewAccountNumber.bankDetailValue.text = uiBankDetails.accountNumber
-    binding.viewAccountNumber.root.gone(visibility = uiBankDetails.accountNumber.isEmpty())
+    binding.viewAccountNumber.root.gone(isHide = uiBankDetails.accountNumber.isEmpty())
 
     binding.viewBranchName.bankDetailTitle.text = context.getString(R.string.branch_name_address)
     binding.viewBranchName.bankDetailValue.text = uiBankDetails.branchName
-    binding.viewBranchName.root.gone(visibility = uiBankDetails.branchName.isEmpty())
+    binding.viewBranchName.root.gone(isHide = uiBankDetails.branchName.isEmpty())
 
     binding.viewAddress.bankDetailTitle.text = context.getString(R.string.branch_name)
     binding.viewAddress.bankDetailValue.text = uiBankDetails.branchAddress
-    binding.viewAddress.root.gone(visibility = uiBankDetails.branchAddress.isEmpty())
+    binding.viewAddress.root.gone(isHide = uiBankDetails.branchAddress.isEmpty())
 
     binding.viewAccountHolderName.bankDetailTitle.text = context.getString(R.string.account_holder_legal_name)
     binding.viewAccountHolderName.bankDetailValue.text = uiBankDetails.accountHolderLegalName
-    binding.viewAccountHolderName.root.gone(visibility = uiBankDetails.accountHolderLegalName.isEmpty())
+    binding.viewAccountHolderName.root.gone(isHide = uiBankDetails.accountHolderLegalName.isEmpty())
 
     binding.viewSwiftCode.bankDetailTitle.text = context.getString(R.string.swift)
     binding.viewSwiftCode.bankDetailValue.text = uiBankDetails.swiftCode
     // swiftCode is nullable. The comparison with true turns a null code into false, the same flag
     // a non-empty code gives.
-    binding.viewSwiftCode.root.gone(visibility = uiBankDetails.swiftCode?.isEmpty() == true)
+    binding.viewSwiftCode.root.gone(isHide = uiBankDetails.swiftCode?.isEmpty() == true)
   }
 }

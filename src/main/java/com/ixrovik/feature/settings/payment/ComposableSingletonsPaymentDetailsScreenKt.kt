@@ -34,7 +34,7 @@ public object ComposableSingletonsPaymentDetailsScreenKt {
     PaymentDetailsScreen(
         PaymentDetailsScreenState(
             isLoading = false,
-            isCardsEnabled = true,
+            hasCardSection = true,
             cards = listOf(
                 UiStoredCard(
                     1,
@@ -45,8 +45,8 @@ public object ComposableSingletonsPaymentDetailsScreenKt {
                     true
                 )
             ),
-            isAddCardEnabled = true,
-            isBankTransferEnabled = true
+            canAddCard = true,
+            canAddBank = true
         ),
         PaymentDetailsActions(),
         PaymentDetailsSheetActions()

@@ -111,7 +111,7 @@ fun PaymentDetailsScreen(
                     .background(colorResource(R.color.windowBackground)),
             verticalArrangement = Arrangement.Top,
         ) {
-            BoTopAppBar(title = stringResource(R.string.caption_payment_settings_arg), onNavigateUp = actions.onNavigateUp)
+            BoTopAppBar(title = stringResource(R.string.caption_payment_settings_arg), onBackClick = actions.onNavigateUp)
             // Loading is checked before loadFailed, so a retry shows the loader even if loadFailed
             // is still true.
             when {
@@ -404,7 +404,7 @@ private fun LinkRow(
     }
 
 @Composable
-private fun LocalRowIcon(iconRes: Int) =
+internal fun LocalRowIcon(iconRes: Int) =
     Image(
         painter = painterResource(iconRes),
         contentDescription = null,
@@ -475,7 +475,7 @@ private fun PillButton(
 
 @Preview
 @Composable
-private fun PaymentDetailsScreenPreview() = BoTheme { paymentScreenPreview() }
+private fun PaymentDetailsScreenPreview() = BoTheme { ComposableSingletonsPaymentDetailsScreenKt.screenPreview() }
 
 private const val BRAND_MASTERCARD = "mastercard"
 private const val BRAND_VISA = "visa"

@@ -230,8 +230,8 @@ private fun LeanBankPickerSheet(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 BankLogoIcon(
-                    imagePath = bank.logo,
-                    altText = bank.logoAlt,
+                    light = bank.logo,
+                    dark = bank.logoAlt,
                 )
                 Text(
                     text = bank.bankName,

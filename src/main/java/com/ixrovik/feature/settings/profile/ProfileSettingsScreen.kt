@@ -95,8 +95,8 @@ private fun ProfileShimmer() {
     // CardContainer, so the switch from shimmer to content keeps roughly the same geometry.
     BoShimmerList(
         count = 2,
-        contentPadding = PaddingValues(vertical = IxroVikSpacing.space18),
-        verticalArrangement = Arrangement.spacedBy(IxroVikSpacing.space24),
+        values = PaddingValues(vertical = IxroVikSpacing.space18),
+        vertical = Arrangement.spacedBy(IxroVikSpacing.space24),
     ) {
         // ── Card content shimmer ──────────────────────────────────
         Column(
@@ -289,13 +289,13 @@ private fun CloseAccountCard(
             modifier              = Modifier.fillMaxWidth(),
         ) {
             // size sets the outer box and the end padding is inside it, so the drawn image is
-            // smaller than IxroVikIconSize.normal. Null contentDescription marks it decorative;
+            // smaller than IxroVikIconSize.medium. Null contentDescription marks it decorative;
             // the text beside it carries the meaning.
             Image(
                 painter            = painterResource(R.drawable.ic_close_account),
                 contentDescription = null,
                 modifier           = Modifier
-                    .size(IxroVikIconSize.normal)
+                    .size(IxroVikIconSize.medium)
                     .padding(end = IxroVikSpacing.space8),
             )
             Text(

@@ -45,7 +45,6 @@ class ProfileSettingsViewModel @Inject constructor(
      * Never reset, so logout runs at most once per view model.
      */
     private var loggingOut = false
-    private var hasLoadedOnce = false
     private var accountEmail = ""
 
     val state: ProfileSettingsUiState get() = stateHolder.value
@@ -197,10 +196,6 @@ class ProfileSettingsViewModel @Inject constructor(
             )
         }
     )
-
-    private fun markLoaded() {
-        hasLoadedOnce = true
-    }
 
     override fun handleFailure(failure: Failure) {
         val uiError = getError(failure)

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
 import com.ixrovik.R
+import com.ixrovik.domain.model.verification.Status
 import com.ixrovik.common.compose.IxroVikRounding
 import com.ixrovik.common.compose.IxroVikSpacing
 import com.ixrovik.common.compose.IxroVikType
@@ -65,7 +66,7 @@ fun VerificationCenterScreen(
                     )
                 }
             },
-            onNavigateUp = actions.onNavigateUp,
+            onBackClick = actions.onNavigateUp,
         )
         Column(
             modifier = Modifier
@@ -235,7 +236,7 @@ private fun AccountLimits(
                 BoTextButton(
                     text = stringResource(R.string.request_change_kyc),
                     onClick = onRequestChangeClick,
-                    color = colorResource(R.color.green_400),
+                    contentColor = colorResource(R.color.green_400),
                 )
             }
         }
@@ -373,7 +374,7 @@ private fun VerificationCenterScreenPreview() {
                 status = UiVerificationCenterStatus(
                     title = R.string.identity_verified,
                     description = R.string.verified_description,
-                    badge = verificationBadges.getValue(VerificationStatus.APPROVED),
+                    badge = Status.VERIFIED.toUiVerificationCenterStatus().badge,
                     actionLabel = null,
                     showRequestChange = true,
                 ),

@@ -81,7 +81,7 @@ fun VerificationStatusScreen(
     ) {
         BoTopAppBar(
             title = stringResource(id = R.string.account_verification_status),
-            onNavigateUp = actions.onNavigateUp,
+            onBackClick = actions.onNavigateUp,
         )
         BoPullToRefresh(
             onRefresh = actions.onRefresh,
@@ -137,15 +137,16 @@ private fun ExpiredDocumentsNotification(
         UiAdminPanel(
             stringResource(id = R.string.expired_documents_title),
             false,
+            R.color.red_450,
             EXPIRED_DOC_NOTIFICATION_ID,
             PageNotification.Type.ALERT,
         )
     BoPageNotification(
-        uiValue = panel,
-        onClickNotification = { },
-        onCloseNotification = { },
+        panel = panel,
+        onCloseClick = { },
+        onLinkClicked = { },
         modifier = modifier.padding(top = IxroVikSpacing.space8),
-        onNotificationButtonClick = onClick,
+        onClick = onClick,
     )
 }
 
