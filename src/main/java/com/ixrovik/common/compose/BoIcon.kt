@@ -4,28 +4,27 @@ import androidx.annotation.DrawableRes
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+
 import com.ixrovik.R
 
-/** The app's stock icons, each with its drawable. */
-enum class BoIconType(@DrawableRes val drawable: Int) {
+/** The app's icons that screens show by kind, each with its drawable. */
+enum class BoIconType(@DrawableRes val drawableRes: Int) {
     CONTACT_US(R.drawable.ic_support),
 }
 
-/** Draws a stock icon, tinted with the primary text colour unless told otherwise. */
+/** One [BoIconType] icon, tinted with the primary text colour. */
 @Composable
 fun BoIcon(
-    iconType: BoIconType,
     contentDescription: String?,
+    iconType: BoIconType,
     modifier: Modifier = Modifier,
-    tint: Color = colorResource(R.color.textColorPrimary),
 ) {
     Icon(
-        painter = painterResource(iconType.drawable),
+        painter = painterResource(iconType.drawableRes),
         contentDescription = contentDescription,
         modifier = modifier,
-        tint = tint,
+        tint = colorResource(R.color.textColorPrimary),
     )
 }
