@@ -3,9 +3,6 @@ package com.ixrovik.common
 private const val MASK = "••••"
 private const val VISIBLE_DIGITS = 4
 
-/** True when the text holds at least one character. */
-fun CharSequence?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
-
 /** Keeps only the last four characters of an account number: "•••• 6789". */
 fun String.maskedAccountNumber(): String =
     if (length <= VISIBLE_DIGITS) this else "$MASK ${takeLast(VISIBLE_DIGITS)}"

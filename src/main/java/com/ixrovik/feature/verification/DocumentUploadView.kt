@@ -142,9 +142,7 @@ class DocumentUploadView @JvmOverloads constructor(
         }
     }
 
-    fun getDocumentDescription(): TextView {
-        return binding.documentDescription
-    }
+    val documentDescription: TextView get() = binding.documentDescription
 
     val documentImage: AppCompatImageView get() = binding.documentImage
 

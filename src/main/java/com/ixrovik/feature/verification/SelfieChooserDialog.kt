@@ -71,7 +71,7 @@ class SelfieChooserDialog : BottomSheetDialogFragment() {
         }
 
         binding.bottomSheetQrCodeActionClose.setOnClickListener(object : SingleClick() {
-            override fun singleClick(v: View?) {
+            override fun singleClick(v: View) {
                 dismiss()
             }
         })

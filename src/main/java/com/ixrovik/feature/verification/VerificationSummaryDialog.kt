@@ -29,7 +29,7 @@ class VerificationSummaryDialog : BaseSheetDialog<DialogVerificationSummaryBindi
             SpanWord(
                 getString(R.string.verification_terms_and_conditions),
                 color = R.color.textColorPrimary,
-                fontId =  R.font.roboto_regular,
+                font =  R.font.roboto_regular,
                 clickableSpan = object: ClickableSpan(){
                     override fun onClick(view: View) {
                         link()
@@ -38,10 +38,9 @@ class VerificationSummaryDialog : BaseSheetDialog<DialogVerificationSummaryBindi
             )
         )
         val text =
-            buildMultipleSpannedString(
-                getString(R.string.verification_terms_and_conditions_text),
+            getString(R.string.verification_terms_and_conditions_text).buildMultipleSpannedString(
                 context = requireContext(),
-                words = map
+                words = *map
             )
         with(binding.termsAndConditions) {
             // Without LinkMovementMethod the ClickableSpan never receives taps.
@@ -70,10 +69,10 @@ class VerificationSummaryDialog : BaseSheetDialog<DialogVerificationSummaryBindi
 
 
     override fun setupViews() {
-        binding.citizenShip.subtitle.text = arguments?.getString(ARG_Citizen)
-        binding.fundSource.subtitle.text = arguments?.getString(ARG_FundSource)
-        binding.address.subtitle.text = arguments?.getString(ARG_Address)
-        binding.uploadedDocuments.subtitle.text = arguments?.getString(ARG_DocName)?.trim()?.replace(", " , "")?.trim()
+        binding.citizenShip.getSubtitle().text = arguments?.getString(ARG_Citizen)
+        binding.fundSource.getSubtitle().text = arguments?.getString(ARG_FundSource)
+        binding.address.getSubtitle().text = arguments?.getString(ARG_Address)
+        binding.uploadedDocuments.getSubtitle().text = arguments?.getString(ARG_DocName)?.trim()?.replace(", " , "")?.trim()
         // The callback runs before dismiss, while the fragment is still attached.
         binding.confirmAndSubmit.setOnClickListener{
             onConfirmClick()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class FeesFragment : BaseAuthorizedFragment() {
 
-    private val binding get() = getBaseBinding() as ScreenFeesBinding
+    private val binding get() = baseBinding as ScreenFeesBinding
 
     override fun getScreenBinding(): ScreenFeesBinding {
         return ScreenFeesBinding.inflate(layoutInflater)

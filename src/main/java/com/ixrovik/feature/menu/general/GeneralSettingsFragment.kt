@@ -74,13 +74,7 @@ internal class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuth
         (requireActivity() as BaseActivity).setSupportActionBar(binding.appBar.toolbar)
         binding.appBar.toolbar.setupWithNavController(findNavController())
 
-        error(
-            event(
-                state(withViewModel(generalSettingsViewModel), ::handleState),
-                ::handleEvent
-            ),
-            ::handleError
-        )
+        withViewModel(generalSettingsViewModel) state ::handleState event ::handleEvent error ::handleError
 
         binding.biometricPreferencesView.bind(biometricViewModel.isBiometricEnabled())
         // The switch value is not applied here. It goes through the activity's biometric prompt,

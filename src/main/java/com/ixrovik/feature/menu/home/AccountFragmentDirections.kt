@@ -21,13 +21,13 @@ class AccountFragmentDirections private constructor() {
         val forceNightColoring: Boolean = false
     ) : NavDirections {
 
-        override fun getActionId(): Int = R.id.action_destinationAccount_to_genericWebViewFragment
+        override val actionId: Int get() = R.id.action_destinationAccount_to_genericWebViewFragment
 
         /**
          * These keys must match the argument names the destination reads. All four are always put,
          * so an omitted value arrives as an empty string or false, never as a missing key.
          */
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("title", title)
             putString("url", url)
             putString("whatsAppNumber", whatsAppNumber)
@@ -43,9 +43,9 @@ class AccountFragmentDirections private constructor() {
         val isWithDraw: String = "deposit"
     ) : NavDirections {
 
-        override fun getActionId(): Int = R.id.action_destinationAccount_to_limitsFragment
+        override val actionId: Int get() = R.id.action_destinationAccount_to_limitsFragment
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
                 putString("isWithDraw", this@ActionDestinationAccountToLimitsFragment.isWithDraw)
             }
     }
@@ -59,9 +59,9 @@ class AccountFragmentDirections private constructor() {
         val deepLink: String = ""
     ) : NavDirections {
 
-        override fun getActionId(): Int = R.id.action_destinationAccount_to_mubashirFragment
+        override val actionId: Int get() = R.id.action_destinationAccount_to_mubashirFragment
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
                 putString("personType", this@ActionDestinationAccountToMubashirFragment.personType)
                 putString("deepLink", this@ActionDestinationAccountToMubashirFragment.deepLink)
             }
@@ -83,13 +83,13 @@ class AccountFragmentDirections private constructor() {
         val isWithdrawal: Boolean = false
     ) : NavDirections {
 
-        override fun getActionId(): Int = R.id.action_destinationAccount_to_paymentDetailsFragment
+        override val actionId: Int get() = R.id.action_destinationAccount_to_paymentDetailsFragment
 
         /**
          * Null ids and keys are still stored under their keys, mapped to null. The receiver sees
          * the key present but empty.
          */
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
                 putString("merchantId", this@ActionDestinationAccountToPaymentDetailsFragment.merchantId)
                 putString("customerId", this@ActionDestinationAccountToPaymentDetailsFragment.customerId)
                 putString("secretKey", this@ActionDestinationAccountToPaymentDetailsFragment.secretKey)

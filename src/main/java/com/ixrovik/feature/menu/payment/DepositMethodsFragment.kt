@@ -515,7 +515,7 @@ class DepositMethodsFragment : BaseAuthorizedFragment() {
         dialog.onItemSelected = { which ->
             trackingManager.track(
                 "lean_bank_selected",
-                with(FirebaseEvents) { "lean_bank_selected".getLeanParams(pickerItems[which].bankName) }
+                FirebaseEvents.getLeanParams("lean_bank_selected", pickerItems[which].bankName)
             )
             // Any exception while starting the bank-linking flow shows the server-error toast
             // instead of leaving the dialog callback. fetchLinkedBanks is passed as the completion
@@ -537,7 +537,7 @@ class DepositMethodsFragment : BaseAuthorizedFragment() {
         // chosen.
         trackingManager.track(
             "lean_initiation_from_settings",
-            with(FirebaseEvents) { "lean_initiation_from_settings".getLeanParams() }
+            FirebaseEvents.getLeanParams("lean_initiation_from_settings")
         )
     }
 

@@ -133,7 +133,7 @@ class LeanViewModel @Inject constructor(
         bankForRemoval = bankName
         trackEvent(
             "lean_unlinking_initiated",
-            with(FirebaseEvents) { "lean_unlinking_initiated".getLeanParams(bankName) }
+            FirebaseEvents.getLeanParams("lean_unlinking_initiated", bankName)
         )
         loading(true)
         removeLeanPayment(id) { result ->
@@ -141,7 +141,7 @@ class LeanViewModel @Inject constructor(
             result.either(::handleRemovalFailure) {
                 trackEvent(
                     "lean_unlinking_successful",
-                    with(FirebaseEvents) { "lean_unlinking_successful".getLeanParams(bankForRemoval) }
+                    FirebaseEvents.getLeanParams("lean_unlinking_successful", bankForRemoval)
                 )
                 // Refetches so the removed bank disappears from the listed state.
                 fetchLinkedBanks()
@@ -275,7 +275,7 @@ class LeanViewModel @Inject constructor(
     private fun handleRemovalFailure(failure: Failure) {
         trackEvent(
             "lean_unlinking_error",
-            with(FirebaseEvents) { "lean_unlinking_error".getLeanParams(bankForRemoval, failure.toString()) }
+            FirebaseEvents.getLeanParams("lean_unlinking_error", bankForRemoval, failure.toString())
         )
         handleFailure(failure)
     }

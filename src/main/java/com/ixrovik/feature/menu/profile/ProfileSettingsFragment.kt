@@ -27,7 +27,7 @@ class ProfileSettingsFragment : BaseAuthorizedFragment() {
 
     override fun getScreenBinding(): ScreenProfileSettingsBinding = ScreenProfileSettingsBinding.inflate(layoutInflater)
 
-    private val binding get() = getBaseBinding() as ScreenProfileSettingsBinding
+    private val binding get() = baseBinding as ScreenProfileSettingsBinding
 
     override fun getNotificationContainer(): LinearLayout? = null
 

@@ -51,8 +51,7 @@ class VerificationStatusFragment : BaseAuthorizedFragment() {
     }
 
     private fun handleUserAccess(status: UserAccess?, description: String) {
-        showStatusDialog(
-            status,
+        status.showStatusDialog(
             getString(R.string.tier_description, description),
             childFragmentManager
         )?.let { dialog ->
@@ -151,7 +150,7 @@ class VerificationStatusFragment : BaseAuthorizedFragment() {
 
                 // The restriction dialog applies only to the VERIFICATION type. Other types go
                 // straight to the provider request even when the section is restricted.
-                if (tier1Eligibility.isRestrictScreen() &&
+                if (tier1Eligibility.isRestrictScreen &&
                     event.type == ProfileEntity.Verification.Type.VERIFICATION
                 ) {
                     // The tier number is inserted into the tier_description text of the dialog.
@@ -175,7 +174,7 @@ class VerificationStatusFragment : BaseAuthorizedFragment() {
                     }
                 }
 
-                if (tier2Eligibility.isRestrictScreen() &&
+                if (tier2Eligibility.isRestrictScreen &&
                     event.type == ProfileEntity.Verification.Type.VERIFICATION
                 ) {
                     handleUserAccess(tier2Eligibility, "2")
@@ -198,7 +197,7 @@ class VerificationStatusFragment : BaseAuthorizedFragment() {
                     }
                 }
 
-                if (tier3Eligibility.isRestrictScreen() &&
+                if (tier3Eligibility.isRestrictScreen &&
                     event.type == ProfileEntity.Verification.Type.VERIFICATION
                 ) {
                     handleUserAccess(tier3Eligibility, "3")

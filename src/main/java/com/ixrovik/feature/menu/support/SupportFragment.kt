@@ -59,7 +59,7 @@ class SupportFragment : BaseAuthorizedFragment() {
         // The base URL and static path are joined with no separator, so one of them must supply
         // the slash.
         goToGenericWebView(
-            url = getWebsiteBaseUrl() + resources.getString(R.string.static_url_for_support),
+            url = websiteBaseUrl + resources.getString(R.string.static_url_for_support),
             title = getString(R.string.support_ticekt_title)
         )
     }

@@ -59,7 +59,7 @@ class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuthListener 
 
     override fun viewCreated(view: View) {
         // Event and error handling are wired before load is called.
-        error(event(withViewModel(generalSettingsViewModel), ::handleEvent), ::handleError)
+        withViewModel(generalSettingsViewModel) event ::handleEvent error ::handleError
         // Load receives whether biometrics are ready on this device.
         generalSettingsViewModel.load(BiometricUtil.isBiometricReady(requireContext()))
     }

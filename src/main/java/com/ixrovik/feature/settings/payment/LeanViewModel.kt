@@ -177,8 +177,8 @@ constructor(
     private fun handleRemovalFailure(failure: Failure) {
         trackEvent(
             "lean_unlinking_error",
-            with(FirebaseEvents) { "lean_unlinking_error".getLeanParams(bankForRemoval,
-                failure.toString()) }
+            FirebaseEvents.getLeanParams("lean_unlinking_error", bankForRemoval,
+                failure.toString())
         )
         handleFailure(failure)
     }
@@ -313,7 +313,7 @@ constructor(
         bankForRemoval = bankName
         trackEvent(
             "lean_unlinking_initiated",
-            with(FirebaseEvents) { "lean_unlinking_initiated".getLeanParams(bankName) }
+            FirebaseEvents.getLeanParams("lean_unlinking_initiated", bankName)
         )
         viewModelScope.launch {
             loading(true)
@@ -322,7 +322,7 @@ constructor(
             result.either(::handleRemovalFailure) {
                 trackEvent(
                     "lean_unlinking_successful",
-                    with(FirebaseEvents) { "lean_unlinking_successful".getLeanParams(bankForRemoval) }
+                    FirebaseEvents.getLeanParams("lean_unlinking_successful", bankForRemoval)
                 )
                 // Reloads the linked banks so the list and leanBanks drop the removed bank.
                 fetchLinkedBanks()

@@ -384,7 +384,7 @@ class PaymentDetailsViewModel @Inject constructor(
     fun onLeanBankSelected(bank: UiLeanBank) {
         // Bank selection is ignored until a Lean account has loaded.
         val account = leanAccount ?: return
-        trackEvent("lean_bank_selected", with(FirebaseEvents) { "lean_bank_selected".getLeanParams(bank.bankName) })
+        trackEvent("lean_bank_selected", FirebaseEvents.getLeanParams("lean_bank_selected", bank.bankName))
         updateState { it.copy(sheet = null) }
         event(PaymentDetails.Event.ConnectLeanBank(account, bank, trackingManager))
     }
@@ -395,7 +395,7 @@ class PaymentDetailsViewModel @Inject constructor(
 
         trackEvent(
             "lean_initiation_from_settings",
-            with(FirebaseEvents) { "lean_initiation_from_settings".getLeanParams() },
+            FirebaseEvents.getLeanParams("lean_initiation_from_settings"),
         )
         viewModelScope.launch {
             updateState { it.copy(isLeanBusy = true) }
@@ -438,19 +438,19 @@ class PaymentDetailsViewModel @Inject constructor(
         mutate {
             trackEvent(
                 "lean_unlinking_initiated",
-                with(FirebaseEvents) { "lean_unlinking_initiated".getLeanParams(bank.name) },
+                FirebaseEvents.getLeanParams("lean_unlinking_initiated", bank.name),
             )
             val failure = removeLeanPayment(bank.id).failureOrNull()
             if (failure != null) {
                 trackEvent(
                     "lean_unlinking_error",
-                    with(FirebaseEvents) { "lean_unlinking_error".getLeanParams(bank.name, failure.toString()) },
+                    FirebaseEvents.getLeanParams("lean_unlinking_error", bank.name, failure.toString()),
                 )
                 handleFailure(failure)
             } else {
                 trackEvent(
                     "lean_unlinking_successful",
-                    with(FirebaseEvents) { "lean_unlinking_successful".getLeanParams(bank.name) },
+                    FirebaseEvents.getLeanParams("lean_unlinking_successful", bank.name),
                 )
                 loadLean()
             }

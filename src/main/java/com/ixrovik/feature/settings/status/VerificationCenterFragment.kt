@@ -23,7 +23,7 @@ class VerificationCenterFragment : BaseAuthorizedFragment() {
     }
 
     override fun viewCreated(view: View) {
-        error(withViewModel(verificationCenterViewModel), ::handleError)
+        withViewModel(verificationCenterViewModel) error ::handleError
     }
 
     override fun onResume() {

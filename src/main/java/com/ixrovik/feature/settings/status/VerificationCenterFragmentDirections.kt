@@ -467,12 +467,12 @@ class VerificationCenterFragmentDirections private constructor() {
     // NavController resolves this id against the current destination. Navigating with it while
     // another destination is on top throws IllegalArgumentException, so use it only while the
     // verification center is current.
-    override fun getActionId(): Int = R.id.action_verificationCenterFragment_to_destinationLite
+    override val actionId: Int get() = R.id.action_verificationCenterFragment_to_destinationLite
 
     // A fresh Bundle is built on each call, so changes a receiver makes to it never reach this
     // object. The key must match the argument name the destination reads. Renaming either side
     // alone makes the destination fall back to its own default.
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("screenType", this.screenType)
       return result
@@ -489,12 +489,12 @@ class VerificationCenterFragmentDirections private constructor() {
   ) : NavDirections {
     // Like the other local action, this id only resolves while the verification center is the
     // current destination.
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_verificationCenterFragment_to_genericWebViewSheetFragment
 
     // Every field is written, including those left at their defaults. A caller passing only url
     // still sends showCloseButton = true and dismissible = true.
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("title", this.title)
       result.putString("url", this.url)

@@ -105,7 +105,7 @@ class VerificationStatusFragment : BaseAuthorizedFragment() {
         val status = verificationStatusViewModel.accessValidator.firstOrNull { it.key == section }
         // The restriction dialog only blocks plain VERIFICATION profiles; every other profile type
         // goes straight to the provider lookup.
-        if (status.isRestrictScreen() && profileType == ProfileEntity.Verification.Type.VERIFICATION)
+        if (status.isRestrictScreen && profileType == ProfileEntity.Verification.Type.VERIFICATION)
             handleUserAccess(status, description)
         else verificationStatusViewModel.getExternalVerificationProvider(
             tier = tier,
@@ -215,12 +215,9 @@ class VerificationStatusFragment : BaseAuthorizedFragment() {
                 .build()
         )
         else {
-            loading(
-                viewModel = withViewModel(verificationStatusViewModel)
+            viewModel = withViewModel(verificationStatusViewModel)
                     .event(::handleEvent)
-                    .error(::handleError),
-                state = { showLoading(it) }
-            )
+                    .error(::handleError) loading state = { showLoading(it) }
             // Initial copy of the shared access list; later updates arrive through
             // handleUserAccess.
             verificationStatusViewModel.accessValidator = mainSharedViewModel.accessValidator

@@ -16,8 +16,8 @@ class DesiredLimitView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     private val binding: ViewDesiredLimitBinding =
         ViewDesiredLimitBinding.inflate(LayoutInflater.from(context), this, true)
-    fun desiredDepositLimits(): String = binding.desiredDepositLimitTextInput.text()
-    fun desiredWithdrawalLimits(): String = binding.desiredWithdrawalLimitTextInput.text()
+    fun desiredDepositLimits(): String = binding.desiredDepositLimitTextInput.text
+    fun desiredWithdrawalLimits(): String = binding.desiredWithdrawalLimitTextInput.text
     /**
      * The error setters only assign a message. This class never clears it, so callers reset it
      * themselves.
@@ -34,7 +34,7 @@ class DesiredLimitView @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.desiredWithdrawalLimitTextInput.error = context.getString(R.string.error_desired_withdrawal_limit)
     }
 
-    fun purposeOfHigherLimits(): String = binding.purposeOfHigherLimitTextInput.text()
+    fun purposeOfHigherLimits(): String = binding.purposeOfHigherLimitTextInput.text
 
     fun setDepositLimit(limit: String) {
         binding.desiredDepositLimitTextInput.setText(limit)

@@ -62,9 +62,9 @@ class EmployedView @JvmOverloads constructor(context: Context, attrs: AttributeS
         binding.jobTitleTextInput.error = context.getString(R.string.error_job_title)
     }
 
-    fun getCompanyName(): String = binding.companyNameTextInput.text()
+    fun getCompanyName(): String = binding.companyNameTextInput.text
 
-    fun getJobTitle(): String = binding.jobTitleTextInput.text()
+    fun getJobTitle(): String = binding.jobTitleTextInput.text
 
     /**
      * A null picker value shows an empty label.

@@ -35,7 +35,7 @@ class FundSourceView @JvmOverloads constructor(context: Context, attrs: Attribut
      */
     fun getOther(): String {
         return if (binding.otherFundTextInput.isVisible) {
-            binding.otherFundTextInput.text()
+            binding.otherFundTextInput.text
         } else {
             String()
         }

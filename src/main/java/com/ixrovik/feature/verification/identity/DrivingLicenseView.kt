@@ -101,7 +101,7 @@ constructor(
     }
 
     fun setDLNumberTitle(title: String) {
-        binding.drivingLicenceNumberTextInput.hint = context.getString(R.string.upload_doc_Number, title)
+        binding.drivingLicenceNumberTextInput.layout.hint = context.getString(R.string.upload_doc_Number, title)
     }
 
     fun invalidExpiry() {

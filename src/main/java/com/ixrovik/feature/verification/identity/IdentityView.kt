@@ -191,7 +191,7 @@ class IdentityView @JvmOverloads constructor(
         binding.title.setText(text)
     }
 
-    fun cardNumber(): String = binding.cardNumberTextInput.value()
+    fun cardNumber(): String = binding.cardNumberTextInput.text
 
     fun clearErrors() {
         binding.cardNumberTextInput.clearError()

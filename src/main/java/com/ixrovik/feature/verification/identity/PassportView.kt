@@ -116,7 +116,7 @@ class PassportView @JvmOverloads constructor(
     }
 
     fun passportNumber() =
-        binding.passportNumberTextInput.text()
+        binding.passportNumberTextInput.text
 
     fun clearErrors() {
         binding.passportNumberTextInput.clearError()

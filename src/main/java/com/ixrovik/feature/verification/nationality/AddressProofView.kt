@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.ixrovik.R
 import com.ixrovik.common.BarcodeTextWatcher
 import com.ixrovik.common.SpanWord
-import com.ixrovik.common.barcodeFilter
+import com.ixrovik.common.BarcodeFilter
 import com.ixrovik.common.buildMultipleSpannedString
 import com.ixrovik.common.view.toggleVisibilityTo
 import com.ixrovik.databinding.ViewAddressProofBinding
@@ -51,7 +51,7 @@ class AddressProofView @JvmOverloads constructor(
 
         binding.barcodeTextInput.editText.apply {
             // "+=" appends to the existing filters rather than replacing them.
-            this.filters += barcodeFilter
+            this.filters += BarcodeFilter
         }
     }
 

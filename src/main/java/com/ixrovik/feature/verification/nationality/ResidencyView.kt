@@ -51,13 +51,13 @@ class ResidencyView @JvmOverloads constructor(
         }
     }
 
-    fun city() = binding.cityTextInput.text()
+    fun city() = binding.cityTextInput.text
 
     fun country(item: UiPickerItem) {
         binding.countrySelect.text = item.value.orEmpty()
     }
 
-    fun fullAddress() = binding.fullAddressTextInput.text()
+    fun fullAddress() = binding.fullAddressTextInput.text
 
     fun setFieldsEnabled(enabled: Boolean) {
         binding.fullAddressTextInput.isEnabled = enabled

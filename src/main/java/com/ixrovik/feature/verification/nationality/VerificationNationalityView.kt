@@ -37,11 +37,11 @@ class VerificationNationalityView @JvmOverloads constructor(
     }
 
     fun nationality(name: String?, countryCode: String) {
-        binding.primaryNationality.setCountry(countryName = name, countryFlag = countryCode)
+        binding.primaryNationality.setCountry(text = name, countryCode = countryCode)
     }
 
     fun secondaryNationality(name: String?, countryCode: String) {
-        binding.secondaryNationality.setCountry(countryName = name, countryFlag = countryCode)
+        binding.secondaryNationality.setCountry(text = name, countryCode = countryCode)
     }
 
     fun setDualNationality(hasDualNationality: Boolean) {

@@ -62,7 +62,7 @@ class LimitFragment : BaseAuthorizedFragment() {
     override fun viewCreated(view: View) {
         binding.run {
             titleText.text = title
-            event(limitViewModel.withViewModel(), this@LimitFragment::handleEvent)
+            limitViewModel.withViewModel() event this@LimitFragment::handleEvent
             renderData()
             applyButton.setOnClickListener { limitViewModel.onApplyClicked() }
         }
