@@ -121,7 +121,7 @@ class ToneIdentityView @JvmOverloads constructor(
         }
     }
 
-    fun cardNumber(): String = binding.cardNumberTextInput.str()
+    fun cardNumber(): String = binding.cardNumberTextInput.text
     /**
      * Read from the button label and trimmed, so surrounding whitespace never counts as a date.
      */
@@ -233,7 +233,7 @@ class ToneIdentityView @JvmOverloads constructor(
             binding.cardNumberTextInput.setText(number)
         }
         if (date.isNotBlank()) {
-            binding.expirationDate.buttonLabel.text = date
+            binding.expirationDate.buttonLabel.setText(date)
             // A bound date clears any earlier expiry error.
             binding.expirationDate.buttonLayout.isErrorEnabled = false
         }

@@ -328,7 +328,7 @@ class FundsFragment : BaseVerificationFragment() {
         }
     }
 
-    private fun parseFileData(uri: Uri): InputStream {
+    private fun parseFileData(uri: Uri): InputStream? {
         // The opened stream goes to the view model through handleFile, and nothing in this class
         // closes it.
         return getInputStream(uri)

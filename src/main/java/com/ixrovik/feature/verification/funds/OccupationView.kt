@@ -140,11 +140,11 @@ class OccupationView @JvmOverloads constructor(
   }
 
   fun getJobTitle() : String {
-    return binding.employedView.jobTitle
+    return binding.employedView.getJobTitle()
   }
 
   fun getCompanyName() : String {
-    return binding.employedView.companyName
+    return binding.employedView.getCompanyName()
   }
 
   fun getCompanyAddress() : String {

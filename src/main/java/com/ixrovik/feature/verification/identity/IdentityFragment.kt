@@ -35,7 +35,7 @@ class IdentityFragment : BaseVerificationFragment() {
     private val args: IdentityFragmentArgs by navArgs()
 
     private val binding: ScreenIdentityBinding
-        get() = super.getBaseBinding() as ScreenIdentityBinding
+        get() = super.baseBinding as ScreenIdentityBinding
 
     /**
      * Lazy so that viewModelFactory is first read after inject in onCreate has supplied it.
@@ -329,7 +329,7 @@ class IdentityFragment : BaseVerificationFragment() {
     /**
      * The stream is opened here and handed to the view model, which then owns reading it.
      */
-    private fun parseFileData(uri: Uri): InputStream = getInputStream(uri)
+    private fun parseFileData(uri: Uri): InputStream? = getInputStream(uri)
     //</editor-fold>
 
     //<editor-fold desc="UI Actions">

@@ -27,7 +27,7 @@ import com.ixrovik.feature.verification.nationality.NationalityViewModel
 import com.ixrovik.feature.verification.nationality.UiNationalityData
 
 class VerificationStepOneFragment : BaseVerificationFragment() {
-    private val binding get() = getBaseBinding() as VerificationStepOneFragmentBinding
+    private val binding get() = baseBinding as VerificationStepOneFragmentBinding
 
     private var countrySheetDialog: CountryCodePickerDialog? = null
 
