@@ -28,7 +28,7 @@ class SettingsFragment : BaseAuthorizedFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ) = themedComposeView(requireContext()) {
+    ) = requireContext().themedComposeView {
         val stateLiveData = settingsViewModel.stateLiveData
         // Any state other than Content, including a null before the first value arrives, falls
         // back to AccountUiState.EMPTY, so the screen always has an account to render.

@@ -393,7 +393,7 @@ class PaymentDetailsFragment : BaseAuthorizedFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = themedComposeView(requireContext()) { renderContent() }
+    ): View = requireContext().themedComposeView { renderContent() }
 
     override fun onResume() {
         super.onResume()

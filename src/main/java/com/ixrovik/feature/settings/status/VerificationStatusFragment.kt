@@ -109,8 +109,8 @@ class VerificationStatusFragment : BaseAuthorizedFragment() {
             handleUserAccess(status, description)
         else verificationStatusViewModel.getExternalVerificationProvider(
             tier = tier,
-            isT1Verified = isT1Verified,
-            isT2Verified = isT2Verified
+            t1Verified = isT1Verified,
+            t2Verified = isT2Verified
         )
     }
 
@@ -149,9 +149,9 @@ class VerificationStatusFragment : BaseAuthorizedFragment() {
                 override fun onTokenExpired(): String? {
                     verificationStatusViewModel.getExternalVerificationProvider(
                         tier = event.tier,
-                        isT1Verified = event.t1Verified,
-                        isT2Verified = event.t2Verified,
-                        profileType = event.type
+                        t1Verified = event.t1Verified,
+                        t2Verified = event.t2Verified,
+                        type = event.type
                     )
                     return null
                 }
