@@ -134,9 +134,9 @@ class FundsViewModel @Inject constructor(
     private fun finishVerificationFlow() {
         trackEvent(
             "verification_submission",
-            FirebaseEvents.setTier(with(FirebaseEvents) { selectedTier.verificationTier() })
+            FirebaseEvents.setTier(FirebaseEvents.verificationTier(selectedTier))
         )
-        AdjustEvents.userVerification(with(FirebaseEvents) { selectedTier.verificationTier() })
+        AdjustEvents.userVerification(FirebaseEvents.verificationTier(selectedTier))
         event(Funds.Event.FinishFlow)
     }
 

@@ -615,7 +615,7 @@ class IdentityViewModel @Inject constructor(
      * Success fires one Adjust event and two Firebase events, all tagged for tier 1.
      */
     private fun handleSuccessGAStep3() {
-        AdjustEvents.userVerification(with(FirebaseEvents) { Tier.TIER_1.verificationTier() })
+        AdjustEvents.userVerification(FirebaseEvents.verificationTier(Tier.TIER_1))
         trackingManager.track(
             "identity_step_3_submission_success",
             FirebaseEvents.getVerificationParams()
