@@ -8,7 +8,6 @@ import com.ixrovik.R
 import com.ixrovik.analytics.AnalyticsEvent
 import com.ixrovik.analytics.AnalyticsEventConfigs
 import com.ixrovik.base.BaseSheetDialog
-import com.ixrovik.common.view.ParcelAndFieldUtils
 import com.ixrovik.common.view.getLanguageCode
 import com.ixrovik.databinding.VerificationCompletedSheetBinding
 import com.ixrovik.feature.buysell.bottomsheets.PairSelectionSheetDialog
@@ -38,7 +37,7 @@ class VerificationCompletedSheet : BaseSheetDialog<VerificationCompletedSheetBin
     }
 
     private fun logInstantBuySheetEvent() {
-        val properties = ParcelAndFieldUtils.singleProperty("screen_name", HOME_SCREEN)
+        val properties = mutableMapOf<String, Any>("screen_name" to HOME_SCREEN)
         properties["language"] = getLanguageCode()
         properties["quick_view_screen_name"] = KYC_VERIFICATION_COMPLETE
         properties["cta"] = BUY_NOW_CTA

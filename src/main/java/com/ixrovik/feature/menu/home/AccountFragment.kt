@@ -23,7 +23,6 @@ import com.ixrovik.common.view.getActionType
 import com.ixrovik.common.view.getLanguageCode
 import com.ixrovik.common.view.gone
 import com.ixrovik.common.view.isArabic
-import com.ixrovik.common.view.singleProperty
 import com.ixrovik.databinding.FragmentAccountBinding
 import com.ixrovik.domain.usecase.adminpanel.PageNotification
 import com.ixrovik.feature.menu.status.UiUserStatus
@@ -467,7 +466,7 @@ class AccountFragment : BaseAuthorizedFragment() {
         analyticsManager.logEvent(
                 AnalyticsEvent(
                         AnalyticsEventConfigs.SCREEN_PROFILE_MENU_ITEM_CLICKED,
-                        singleProperty("screen_name", PROFILE_SCREEN)
+                        mutableMapOf<String, Any>("screen_name" to PROFILE_SCREEN)
                                 .apply {
                                     this["language"] = getLanguageCode()
                                     this["item"] = itemKey
@@ -480,7 +479,7 @@ class AccountFragment : BaseAuthorizedFragment() {
         analyticsManager.logEvent(
                 AnalyticsEvent(
                         AnalyticsEventConfigs.SCREEN_HOME_TAB_PROFILE_CLICKED,
-                        singleProperty("screen_name", HOME_SCREEN)
+                        mutableMapOf<String, Any>("screen_name" to HOME_SCREEN)
                                 .apply {
                                     this["language"] = getLanguageCode()
                                 }

@@ -3,7 +3,6 @@ package com.ixrovik.feature.menu.limits
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import com.ixrovik.common.view.ParcelAndFieldUtils
 
 /**
  * isWithDraw is a string, not a flag. LimitsFragment only checks whether it equals "withdraw".
@@ -27,11 +26,7 @@ data class LimitsFragmentArgs(val isWithDraw: String = "deposit") : NavArgs {
             // A missing key falls back to "deposit", but a key that is present with a null value
             // throws IllegalArgumentException.
             val __isWithDraw: String =
-                if (ParcelAndFieldUtils.bundleContainsKey(
-                        bundle,
-                        "isWithDraw",
-                        LimitsFragmentArgs::class.java
-                    )
+                if (bundle.also { it.classLoader = LimitsFragmentArgs::class.java.classLoader }.containsKey("isWithDraw")
                 ) {
                     bundle.getString("isWithDraw") ?: throw IllegalArgumentException("Argument \"isWithDraw\" is marked as non-null but was passed a null value.")
                 } else {

@@ -5,7 +5,6 @@ import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import com.ixrovik.common.view.ParcelAndFieldUtils
 import com.ixrovik.feature.verification.Tier
 import java.io.Serializable
 
@@ -70,7 +69,7 @@ data class IdentityFragmentArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): IdentityFragmentArgs {
       val __tier : Tier?
-      if (ParcelAndFieldUtils.containsArgument(bundle, "tier", IdentityFragmentArgs::class.java)) {
+      if (bundle.also { it.classLoader = IdentityFragmentArgs::class.java.classLoader }.containsKey("tier")) {
         if (Parcelable::class.java.isAssignableFrom(Tier::class.java) ||
             Serializable::class.java.isAssignableFrom(Tier::class.java)) {
           __tier = bundle.get("tier") as Tier?

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import com.ixrovik.common.view.ParcelAndFieldUtils
 import com.ixrovik.feature.verification.Tier
 import java.io.Serializable
 
@@ -65,8 +64,7 @@ data class VerificationStepOneFragmentArgs(
             // The "tier" argument is required: a missing key or a null value throws
             // IllegalArgumentException, and a value that is not a Tier fails the cast.
             val __tier : Tier?
-            if (ParcelAndFieldUtils.bundleContainsKey(bundle, "tier"
-                    , VerificationStepOneFragmentArgs::class.java)) {
+            if (bundle.also { it.classLoader = VerificationStepOneFragmentArgs::class.java.classLoader }.containsKey("tier")) {
                 if (Parcelable::class.java.isAssignableFrom(Tier::class.java) ||
                     Serializable::class.java.isAssignableFrom(Tier::class.java)) {
                     __tier = bundle.get("tier") as Tier?
