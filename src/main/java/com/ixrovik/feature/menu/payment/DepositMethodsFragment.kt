@@ -515,10 +515,7 @@ class DepositMethodsFragment : BaseAuthorizedFragment() {
         dialog.onItemSelected = { which ->
             trackingManager.track(
                 "lean_bank_selected",
-                FirebaseEvents.getLeanParams(
-                    "lean_bank_selected",
-                    pickerItems[which].bankName
-                )
+                FirebaseEvents.getLeanParams("lean_bank_selected", pickerItems[which].bankName)
             )
             // Any exception while starting the bank-linking flow shows the server-error toast
             // instead of leaving the dialog callback. fetchLinkedBanks is passed as the completion

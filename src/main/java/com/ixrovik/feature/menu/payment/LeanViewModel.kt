@@ -162,8 +162,8 @@ class LeanViewModel @Inject constructor(
                 bankName = account.name,
                 accountId = account.id,
                 bankIdentifier = bankIdentifier,
-                logoUrl = LOAD_ICON_FROM_WEB,
-                accountType = account.currency,
+                iconId = LOAD_ICON_FROM_WEB,
+                code = account.currency,
                 iban = account.iban
             )
         }
@@ -191,8 +191,8 @@ class LeanViewModel @Inject constructor(
             val uiLeanBanks = bankAccounts.map {
                 UiLeanBank(
                     id = it.id,
-                    name = it.name,
-                    identifier = it.identifier,
+                    bankName = it.name,
+                    bankIdentifier = it.identifier,
                     logo = it.logo,
                     logoAlt = it.logoAlt,
                     countryCode = it.countryCode
@@ -218,16 +218,16 @@ class LeanViewModel @Inject constructor(
             val linkedBanks = account.connectedBankAccounts.map { bank ->
                 UiLinkedBank(
                     id = bank.id,
-                    name = bank.name,
-                    identifier = bank.identifier,
+                    bankName = bank.name,
+                    bankIdentifier = bank.identifier,
                     logo = bank.logo,
                     logoAlt = bank.logoAlt,
-                    isResubmissionRequired = bank.updatePaymentDestinationId != null,
+                    enableRelink = bank.updatePaymentDestinationId != null,
                     isActive = bank.isActive,
-                    isDefaultPayment = bank.isDefault,
-                    accounts = bank.bankAccounts.joinToString(transform = { it.name }),
-                    removeBank = { removeLean(bank.id, bank.name) },
-                    resubmitBankAccounts = { relinkLean(account, bank) }
+                    isDefault = bank.isDefault,
+                    activeSubtitle = bank.bankAccounts.joinToString(transform = { it.name }),
+                    removeAction = { removeLean(bank.id, bank.name) },
+                    relinkAction = { relinkLean(account, bank) }
                 )
             }
             state(Lean.State.ListData(linkedBanks))

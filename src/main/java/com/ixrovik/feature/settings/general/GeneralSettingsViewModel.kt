@@ -36,7 +36,7 @@ class GeneralSettingsViewModel @Inject constructor(
     private var loadJob: Job? = null
     private var saveJob: Job? = null
 
-    private fun currentLanguage(): Language = preferenceManager.getLanguage().let {
+    private fun currentLanguage(): Language = preferenceManager.language.let {
         if (it.isEmpty()) Language.ENGLISH else languageFromTag(it)
     }
 
@@ -113,7 +113,7 @@ class GeneralSettingsViewModel @Inject constructor(
     private fun themeSelected(theme: Theme) {
         // Reselecting the current theme neither writes the preference nor emits an event.
         if (theme == state.theme) return
-        preferenceManager.theme = theme.nightMode
+        preferenceManager.saveTheme(theme.nightMode)
         state = state.copy(theme = theme)
         event(GeneralSettings.Event.ApplyTheme(theme))
     }
@@ -121,7 +121,7 @@ class GeneralSettingsViewModel @Inject constructor(
     // --- Biometric ----------------------------------------------------------------------------
 
     private fun updateBiometric(enabled: Boolean) {
-        state = state.copy(biometric = state.biometric.copy(enabled = enabled))
+        state = state.copy(biometric = state.biometric.copy(isEnabled = enabled))
     }
 
     override fun handleFailure(failure: Failure) {
@@ -141,7 +141,7 @@ class GeneralSettingsViewModel @Inject constructor(
             theme = currentTheme(),
             biometric = BiometricUiState(
                 isBiometricSupported,
-                preferenceManager.getBiometricEnabled(),
+                preferenceManager.biometricEnabled,
             ),
         )
         if (hasLoadedOnce) return

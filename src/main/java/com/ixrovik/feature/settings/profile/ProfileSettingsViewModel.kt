@@ -92,8 +92,8 @@ class ProfileSettingsViewModel @Inject constructor(
     fun requestChange(item: RequestChangeItem) {
         event(ProfileSettings.Event.ShowSupport)
         trackEvent(
-            eventActionId = REQUEST_CHANGE,
-            sourceMap = mapOf(
+            key = REQUEST_CHANGE,
+            params = mapOf(
                 "item" to item.analyticsName,
                 "screen" to PROFILE_SETTINGS,
             )
@@ -121,9 +121,9 @@ class ProfileSettingsViewModel @Inject constructor(
         if (loadJob?.isActive == true) return
         setState(
             state.copy(
-                loading = force,
-                initialLoading = state.isEmpty && !force,
-                error = false
+                isRefreshing = force,
+                isLoading = state.isEmpty && !force,
+                hasError = false
             )
         )
 
@@ -139,9 +139,9 @@ class ProfileSettingsViewModel @Inject constructor(
         markLoaded()
         setState(
             state.copy(
-                loading = false,
-                initialLoading = false,
-                error = sections.isEmpty(),
+                isRefreshing = false,
+                isLoading = false,
+                hasError = sections.isEmpty(),
                 canRequestClosure = accountEmail.isNotBlank(),
                 sections = sections
             )
@@ -204,16 +204,16 @@ class ProfileSettingsViewModel @Inject constructor(
         val showInitialError = state.isEmpty && uiError !is RequestError.UnAuthorized
         setState(
             state.copy(
-                loading = false,
-                initialLoading = false,
-                error = showInitialError
+                isRefreshing = false,
+                isLoading = false,
+                hasError = showInitialError
             )
         )
         if (!showInitialError) error(uiError)
     }
 
     private fun closureFailure(failure: Failure) {
-        loading(status = false)
+        loading(show = false)
         error(getError(failure))
     }
 

@@ -105,12 +105,12 @@ class VerificationStatusFragment : BaseAuthorizedFragment() {
         val status = verificationStatusViewModel.accessValidator.firstOrNull { it.key == section }
         // The restriction dialog only blocks plain VERIFICATION profiles; every other profile type
         // goes straight to the provider lookup.
-        if (status.isRestrictScreen() && profileType == ProfileEntity.Verification.Type.VERIFICATION)
+        if (status.isRestrictScreen && profileType == ProfileEntity.Verification.Type.VERIFICATION)
             handleUserAccess(status, description)
         else verificationStatusViewModel.getExternalVerificationProvider(
             tier = tier,
-            isT1Verified = isT1Verified,
-            isT2Verified = isT2Verified
+            t1Verified = isT1Verified,
+            t2Verified = isT2Verified
         )
     }
 
@@ -149,9 +149,9 @@ class VerificationStatusFragment : BaseAuthorizedFragment() {
                 override fun onTokenExpired(): String? {
                     verificationStatusViewModel.getExternalVerificationProvider(
                         tier = event.tier,
-                        isT1Verified = event.t1Verified,
-                        isT2Verified = event.t2Verified,
-                        profileType = event.type
+                        t1Verified = event.t1Verified,
+                        t2Verified = event.t2Verified,
+                        type = event.type
                     )
                     return null
                 }
@@ -215,12 +215,9 @@ class VerificationStatusFragment : BaseAuthorizedFragment() {
                 .build()
         )
         else {
-            loading(
-                viewModel = withViewModel(verificationStatusViewModel)
+            viewModel = withViewModel(verificationStatusViewModel)
                     .event(::handleEvent)
-                    .error(::handleError),
-                state = { showLoading(it) }
-            )
+                    .error(::handleError) loading state = { showLoading(it) }
             // Initial copy of the shared access list; later updates arrive through
             // handleUserAccess.
             verificationStatusViewModel.accessValidator = mainSharedViewModel.accessValidator

@@ -51,6 +51,8 @@ private fun getKey(userAccessSection: UserAccessDBEntity.UserAccessSection) =
         UserAccessDBEntity.UserAccessSection.EXCHANGE_REFERRAL_PROGRAM -> UserAccess.UserAccessSection.EXCHANGE_REFERRAL_PROGRAM
         UserAccessDBEntity.UserAccessSection.BROKER_INSTANT_BUY -> UserAccess.UserAccessSection.BROKER_INSTANT_BUY
         UserAccessDBEntity.UserAccessSection.INDIVIDUAL_VERIFICATION -> UserAccess.UserAccessSection.INDIVIDUAL_VERIFICATION
+        UserAccessDBEntity.UserAccessSection.BROKER_RECURRING_PLAN -> UserAccess.UserAccessSection.BROKER_RECURRING_PLAN
+        UserAccessDBEntity.UserAccessSection.EXCHANGE_RECURRING_PLAN -> UserAccess.UserAccessSection.EXCHANGE_RECURRING_PLAN
     }
 
 /**
