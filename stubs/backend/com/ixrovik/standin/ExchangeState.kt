@@ -64,9 +64,16 @@ class Account(
     val referralId = "R${id}X${(id * 7919) % 10000}"
     var referredBy: Int? = null
     val pushTokens = mutableMapOf<String, String>()
+    /** Profile fields that compliance keeps (keys as the app's KYC form sends them), e.g. "job_title". */
+    val kycFields = mutableMapOf<String, String>()
+    /** Ids of the page notices this customer closed. */
+    val closedNotices = mutableSetOf<String>()
     val phoneMasked: String? get() = phoneNumber?.let { "*".repeat((it.length - 3).coerceAtLeast(0)) + it.takeLast(3) }
     fun balance(code: String) = balances.getOrPut(code) { Balance() }
 }
+
+/** A notice the back office shows on some pages of the app; a closable one can be dismissed per customer. */
+class PageNotice(val id: String, val type: String, val content: String, val locations: List<String>, val closable: Boolean, val lastChange: Long)
 
 class Session(val accessToken: String, val refreshToken: String, val accountId: Int, val oauthSessionId: String)
 
@@ -184,6 +191,7 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
     val brokerPriceAlerts = CopyOnWriteArrayList<BrokerPriceAlert>()
     val plans = CopyOnWriteArrayList<RecurringPlan>()
     val baskets = linkedMapOf<String, Basket>()
+    val pageNotices = CopyOnWriteArrayList<PageNotice>()
     val basketCategories = linkedMapOf("1" to "Top coins", "2" to "Themes")
     val usdRate = BigDecimal("3.6725") // AED per USD
     val pendingOtp = mutableMapOf<String, String>() // "<accountId>:<purpose>" -> code
@@ -224,11 +232,14 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
         }
         baskets["1"] = Basket("1", "Crypto Majors", "The two largest coins, equally weighted.", "1", mapOf("BTC" to BigDecimal("0.5"), "ETH" to BigDecimal("0.5")), true, 1)
         baskets["2"] = Basket("2", "Smart Contracts", "Platforms for decentralised applications.", "2", mapOf("ETH" to BigDecimal("0.4"), "SOL" to BigDecimal("0.3"), "ADA" to BigDecimal("0.3")), false, 2)
+        pageNotices += PageNotice("1", "INFO", "Bank transfers in AED are credited within 1-2 business days.", listOf("FIAT_DEPOSIT", "FIAT_WITHDRAWAL"), true, now())
+        pageNotices += PageNotice("2", "IMPORTANT", "Limits rise with each verification tier.", listOf("LIMITS", "VERIFICATION"), false, now())
         // The demo account the start command signs in with (its OTP arrives in the stand-in's SMS sink).
         val demo = register("demo@ixrovik.test", "Demo1234!", "Demo", "User", 1)
         demo.tier = "TIER_2"; demo.emailConfirmed = true; demo.phoneConfirmed = true
         demo.phoneCodeId = 1; demo.phoneNumber = "501234567"; demo.otpTypes = listOf("sms")
         demo.exchangeTermsAgreed = true
+        demo.kycFields += mapOf("nationality" to "1", "country_of_birth" to "1", "source_of_funds" to "1", "job_title" to "Engineer", "monthly_salary" to "2", "is_pep" to "false")
         creditFiat(demo, "AED", BigDecimal("50000"), "WIRE")
         creditCoin(demo, "BTC", BigDecimal("0.25"))
         creditCoin(demo, "ETH", BigDecimal("3"))
@@ -283,6 +294,14 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
     }
 
     fun logout(bearer: String?) { session(bearer)?.let { sessions.remove(it) } }
+
+    /** The KYC fields a verified customer still owes; the business ones when the funds come from a business (source 2). */
+    fun missingFields(acc: Account): List<String> {
+        if (acc.tier == "NONE") return emptyList()
+        val required = listOf("nationality", "country_of_birth", "source_of_funds", "job_title", "monthly_salary", "is_pep") +
+            if (acc.kycFields["source_of_funds"] == "2") listOf("company_name", "company_address", "business_revenue", "business_activity") else emptyList()
+        return required.filter { acc.kycFields[it].isNullOrBlank() }
+    }
 
     fun notify(acc: Account, title: String, body: String) {
         val n = Notification(UUID.randomUUID().toString(), acc.id, title, body, now())

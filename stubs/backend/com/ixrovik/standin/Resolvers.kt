@@ -87,7 +87,7 @@ class Resolvers(private val s: ExchangeState) {
         obj(kind, "id" to n + 1, "text" to "$lo - $hi ${currency ?: "AED"}", "minValue" to sh.coin(BigDecimal(lo), currency ?: "AED"), "maxValue" to sh.coin(BigDecimal(hi), currency ?: "AED"))
     }
 
-    private fun limits(a: Account, currency: String) = listOf("FIAT").map {
+    private fun limits(a: Account, currency: String) = listOf("WIRE", "CREDIT_CARD").map {
         val tierMax = BigDecimal(when (a.tier) { "TIER_1" -> 50_000; "TIER_2" -> 500_000; "TIER_3" -> 5_000_000; else -> 0 })
         val weekAgo = s.now() - 7 * DAY
         val deposited = s.fiatDeposits.filter { d -> d.accountId == a.id && d.status == "DONE" && d.created > weekAgo }.fold(BigDecimal.ZERO) { x, d -> x + d.amount }
@@ -206,14 +206,32 @@ class Resolvers(private val s: ExchangeState) {
             })
         },
         "totalPnlInCurrency" to Fn { args -> obj("TotalPnl", "pnlData" to performance(ctx.acc(), args.str("incurrency") ?: "AED", args.str("cryptocurrency"), millis(args["fromDate"]), millis(args["toDate"]), true)) },
-        "appWidgets" to Fn { listOf<Any>() },
+        // Home banners follow where the customer stands: verification, a first deposit, a first recurring plan.
+        "appWidgets" to Fn {
+            val a = ctx.account
+            fun widget(key: String, l1: String, l2: String, action: String, link: String) = obj("AppWidget",
+                "text" to obj("AppWidgetText", "line1" to l1, "line2" to l2, "line3" to "", "action" to action), "link" to link,
+                "lightImageUrl" to "https://assets.standin.local/widgets/$key-light.png", "darkImageUrl" to "https://assets.standin.local/widgets/$key-dark.png")
+            listOfNotNull(
+                a?.takeIf { it.tier == "NONE" }?.let { widget("verify", "Verify your identity", "Unlock deposits and trading", "Verify now", "ixrovik://verification") },
+                a?.takeIf { it.tier != "NONE" && s.fiatDeposits.none { d -> d.accountId == it.id && d.status == "DONE" } }
+                    ?.let { widget("deposit", "Make your first deposit", "Fund your wallet by bank transfer or card", "Deposit", "ixrovik://accounts") },
+                a?.takeIf { it.tier != "NONE" && s.plans.none { p -> p.accountId == it.id } }
+                    ?.let { widget("recurring", "Buy crypto every week", "Set up a recurring buy", "Start", "ixrovik://lite") },
+            )
+        },
         "appLandingPageCarousel" to Fn { listOf("Buy and sell crypto", "Trade on the exchange", "Deposit in minutes").map {
             obj("Carousel", "text" to obj("CarouselText", "line1" to it, "line2" to "Safe and simple"), "backgroundImageUrl" to "https://assets.standin.local/landing.png") } },
-        "pageNotifications" to Fn { listOf<Any>() },
+        "pageNotifications" to Fn { args ->
+            val at = args.list("locations")?.map { it.toString() } ?: listOf()
+            s.pageNotices.filter { n -> n.locations.any { it in at } && ctx.account?.closedNotices?.contains(n.id) != true }.map { n ->
+                obj("PageNotification", "id" to n.id, "type" to n.type, "content" to n.content, "locations" to n.locations, "closable" to n.closable, "lastChange" to Ts(n.lastChange))
+            }
+        },
         "userLocale" to Fn { obj("UserLocale", "country" to sh.country(ctx.account?.countryId ?: 1)) },
         "countries" to Fn { sh.countries.map { sh.country(it.id) } },
         "contactFormCategories" to Fn { listOf("general" to "General question", "account-closure" to "Close my account", "bank-change" to "Change bank details").map { (k, n) -> obj("ContactFormCategory", "key" to k, "name" to n) } },
-        "missingVerificationFields" to Fn { listOf<Any>() },
+        "missingVerificationFields" to Fn { s.missingFields(ctx.acc()).map { obj("MissingVerificationField", "key" to it) } },
         "referrerDetail" to Fn { args -> s.accounts.firstOrNull { it.referralId == args.str("referralId") }?.let { obj("ReferrerDetail", "firstName" to it.firstName) } },
         "depositAndBuyReferralStats" to Fn {
             val a = ctx.acc()
@@ -371,7 +389,7 @@ class Resolvers(private val s: ExchangeState) {
         },
         "exchangeCoinNetworks" to Fn { args -> s.currencies[args.str("currency")?.uppercase()]?.networks?.map(sh::network) ?: listOf<Any>() },
         "exchangeCoinDepositAddress" to Fn { args ->
-            val a = ctx.acc(); val c = s.currencies[args.str("currency")?.uppercase()] ?: throw GqlError("Unknown currency")
+            val a = ctx.acc(); val c = s.currencies[args.str("currency")?.uppercase()]?.takeIf { it.crypto } ?: throw GqlError("Unknown currency")
             val net = args.str("networkCode") ?: c.networks.first()
             obj("ExchangeCoinDepositAddress", "address" to sh.address(s.depositAddress(a, c.code, net), c.code, if (c.code == "XRP") a.id.toString() else null),
                 "network" to listOf(sh.network(net)), "info" to listOf(obj("Info", "severity" to "WARNING", "text" to "Send only ${c.code} on the ${net} network to this address.")))
@@ -496,7 +514,22 @@ class Resolvers(private val s: ExchangeState) {
             a.fiat = fiat; a.language = p.str("language") ?: a.language; p.str("timeZone")?.let { a.timeZone = it }
             sh.preferences(a)
         } },
-        "updateVerificationFields" to Fn { obj("UpdateVerificationFieldsPayload") },
+        "updateVerificationFields" to Fn { args ->
+            val a = ctx.acc()
+            @Suppress("UNCHECKED_CAST") val fields = (args.list("fields") ?: listOf<Any?>()).map { it as Map<String, Any?> }.associate { it.str("key")!! to (it.str("value") ?: "") }
+            fields.forEach { (k, v) ->
+                val ok = when (k) {
+                    "nationality", "country_of_birth" -> sh.countries.any { it.id.toString() == v }
+                    "source_of_funds" -> v.toIntOrNull() in 1..4
+                    "monthly_salary", "business_revenue" -> v.toIntOrNull() in 1..3
+                    "is_pep" -> v == "true" || v == "false"
+                    "job_title", "company_name", "company_address", "business_activity", "source_of_funds_other" -> v.isNotBlank()
+                    else -> throw GqlError("Unknown verification field $k.")
+                }
+                if (!ok) throw GqlError("The value of $k is not valid.")
+            }
+            a.kycFields += fields; obj("UpdateVerificationFieldsPayload")
+        },
         "sendContactForm" to Fn { args -> guarded {
             val a = ctx.acc(); s.notify(a, "We received your message", "Category: ${args.str("categoryKey")}"); sh.success()
         } },
@@ -510,7 +543,11 @@ class Resolvers(private val s: ExchangeState) {
         "agreeXStockTerms" to Fn { guarded { ctx.acc().stockTermsAgreed = true; sh.success() } },
         "agreeExchangeTermsAndConditions" to Fn { guarded { ctx.acc().exchangeTermsAgreed = true; sh.success() } },
         "changeUserFavouritePairs" to Fn { args -> guarded { val a = ctx.acc(); a.favourites.clear(); args.list("favouritePairs")?.forEach { a.favourites += s.market(it.toString()).pair }; sh.success() } },
-        "closePageNotification" to Fn { guarded { sh.success() } },
+        "closePageNotification" to Fn { args -> guarded {
+            val n = s.pageNotices.firstOrNull { it.id == args.str("id") } ?: throw Refused("Notice not found.", "id")
+            if (!n.closable) throw Refused("This notice cannot be closed.", "id")
+            ctx.acc().closedNotices += n.id; sh.success()
+        } },
         // ---- notifications
         "updateNotificationReadStatus" to Fn { args ->
             val n = s.notifications.firstOrNull { it.id == args.str("notificationId") && it.accountId == ctx.acc().id }
@@ -648,6 +685,9 @@ class Resolvers(private val s: ExchangeState) {
         // ---- verification
         "createT1VerificationRequest" to Fn { args -> guarded {
             val a = ctx.acc(); a.agreements += "t1:submitted"
+            val p = args.map("payload")
+            listOf("nationality" to "nationalityId", "country_of_birth" to "countryOfBirthId", "source_of_funds" to "fundsSourceId", "source_of_funds_other" to "otherFundsSource")
+                .forEach { (k, v) -> p.str(v)?.let { a.kycFields[k] = it.removeSuffix(".0") } }
             // The stand-in's compliance review approves a complete request at once.
             if (a.tier == "NONE") { a.tier = "TIER_1"; s.notify(a, "Verification approved", "You can now deposit and trade.") }
             verificationStatus(a)["request"]

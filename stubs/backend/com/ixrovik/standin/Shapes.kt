@@ -87,7 +87,7 @@ class Shapes(private val s: ExchangeState) {
 
     fun user(a: Account) = obj("User",
         "id" to a.id.toString(), "globalId" to "U${a.id}", "firstName" to a.firstName, "lastName" to a.lastName, "email" to a.email,
-        "verificationDetails" to obj("UserVerificationDetails", "tier" to a.tier, "missingVerificationFields" to listOf<String>()),
+        "verificationDetails" to obj("UserVerificationDetails", "tier" to a.tier, "missingVerificationFields" to s.missingFields(a)),
         "dateRegistrationFinished" to Ts(a.registered),
         "creditCardStorages" to listOf(obj("CreditCardStorage", "provider" to "CHECKOUT", "maximumStoredCreditCards" to 5, "canAddCreditCard" to (a.cards.size < 5),
             "creditCards" to a.cards.map { card(it) },
