@@ -173,11 +173,14 @@ class Resolvers(private val s: ExchangeState) {
             val m = s.market(args.str("pair")!!)
             val interval = (args.int("intervalInSeconds") ?: 3600) * 1000L
             val from = millis(args["startTime"]); val to = millis(args["endTime"]).coerceAtMost(s.now())
-            val conv = args.str("inCurrency")?.let { s.rate(m.quote, it) } ?: BigDecimal.ONE
+            // o/h/l/c/v are in the pair's quote currency; co/ch/cl/cc/cv the same candle in inCurrency (the app's USD figures).
+            val conv = args.str("inCurrency")?.let { s.rate(m.quote, it) }
             val items = generateSequence(from - from % interval) { it + interval }.takeWhile { it < to }.take(1000).map { t ->
-                val (o, h, l, c) = candle(m, t, t + interval).map { (it * conv).setScale(m.precision, RoundingMode.HALF_UP) }
-                obj("CandlestickItem", "o" to o, "h" to h, "l" to l, "c" to c, "v" to m.trades.filter { it.time in t until t + interval }.fold(BigDecimal.ZERO) { a, tr -> a + tr.amount },
-                    "oh" to null, "ch" to null, "cl" to null, "co" to null, "cc" to null, "cv" to null, "t" to Ts(t))
+                val (o, h, l, c) = candle(m, t, t + interval).map { it.setScale(m.precision, RoundingMode.HALF_UP) }
+                val v = m.trades.filter { it.time in t until t + interval }.fold(BigDecimal.ZERO) { a, tr -> a + tr.amount }
+                fun inCur(x: BigDecimal) = conv?.let { (x * it).setScale(m.precision, RoundingMode.HALF_UP) }
+                obj("CandlestickItem", "o" to o, "h" to h, "l" to l, "c" to c, "v" to v,
+                    "co" to inCur(o), "ch" to inCur(h), "cl" to inCur(l), "cc" to inCur(c), "cv" to inCur(v * c), "t" to Ts(t))
             }.toList()
             obj("Candlesticks", "pair" to m.pair, "currencyRateSymbol" to (args.str("inCurrency") ?: m.quote), "data" to items)
         },
