@@ -486,9 +486,13 @@ class Resolvers(private val s: ExchangeState) {
         } },
         "confirmIpAddress" to Fn { args -> guarded {
             val a = s.account(args.str("email")) ?: throw Refused("Unknown e-mail.")
-            val device = a.ipTokens.remove(args.str("token")) ?: throw Refused("The link is not valid.")
-            a.knownDevices += device
-            obj("ConfirmIpAddressResponse", "key" to "confirmed", "message" to "Your IP address is confirmed.")
+            // The e-mailed link stays known: opened again it answers ALREADY_CONFIRMED; a token never sent answers INVALID_TOKEN.
+            val device = a.ipTokens[args.str("token")]
+            when {
+                device == null -> obj("ConfirmIpAddressResponse", "key" to "INVALID_TOKEN", "message" to "The link is not valid.")
+                !a.knownDevices.add(device) -> obj("ConfirmIpAddressResponse", "key" to "ALREADY_CONFIRMED", "message" to "This sign-in is already confirmed.")
+                else -> obj("ConfirmIpAddressResponse", "key" to "OK", "message" to "Your IP address is confirmed.")
+            }
         } },
         "requestPasswordReset" to Fn { args -> guarded { s.account(args.str("email"))?.let { s.sendCode(it, "email", "reset-link") }; sh.success() } },
         "sendPasswordResetOtp" to Fn { args -> guarded {
