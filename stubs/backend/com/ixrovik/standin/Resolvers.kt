@@ -185,17 +185,25 @@ class Resolvers(private val s: ExchangeState) {
             obj("Candlesticks", "pair" to m.pair, "currencyRateSymbol" to (args.str("inCurrency") ?: m.quote), "data" to items)
         },
         "coinInfo" to Fn { args ->
-            val codes = args.str("currency")?.let { listOf(it) } ?: s.currencies.values.filter { it.crypto }.map { it.code }
-            codes.mapNotNull { s.currencies[it] }.map { c ->
+            val codes = args.str("currency")?.let { listOf(it.uppercase()) } ?: s.currencies.values.filter { it.crypto }.map { it.code }
+            // Rank by market value among the listed coins; volume from the exchange's own trades of the last 24 hours.
+            fun cap(code: String) = s.supply[code]?.second?.let { BigDecimal(it) * s.rate(code, "USD") } ?: BigDecimal.ZERO
+            val ranked = s.supply.keys.sortedByDescending(::cap)
+            codes.mapNotNull { s.currencies[it]?.takeIf { c -> c.crypto } }.map { c ->
                 val usd = s.rate(c.code, "USD")
+                val (max, circ) = s.supply[c.code]?.let { (m, ci) -> m?.let(::BigDecimal) to BigDecimal(ci) } ?: (null to null)
+                val volume = s.markets.values.filter { it.base == c.code }.fold(BigDecimal.ZERO) { acc, m ->
+                    acc + m.trades.filter { it.time > s.now() - DAY }.fold(BigDecimal.ZERO) { x, t -> x + t.amount } }
                 obj("CoinInfo", "text" to "${c.name} (${c.code}) is traded on the exchange.", "links" to listOf<Any>(),
                     "cryptocurrency" to obj("Currency", "code" to c.code, "name" to c.name),
-                    "metadata" to Fn { a -> val q = a.str("quoteCurrency") ?: "USD"; obj("CoinMetadata", "rank" to c.sortOrder, "issuanceDate" to null,
-                        "maxSupply" to sh.coin(BigDecimal(21_000_000), c.code), "circulatingSupply" to sh.coin(BigDecimal(19_000_000), c.code),
-                        "circulatingSupplyPercentage" to 90.5, "tags" to listOf<Any>(), "smartContractAudit" to null,
+                    "metadata" to Fn { a -> val q = a.str("quoteCurrency") ?: "USD"; obj("CoinMetadata", "rank" to ranked.indexOf(c.code).takeIf { it >= 0 }?.plus(1), "issuanceDate" to null,
+                        "maxSupply" to max?.let { sh.coin(it, c.code) }, "circulatingSupply" to circ?.let { sh.coin(it, c.code) },
+                        "circulatingSupplyPercentage" to if (max != null && circ != null) circ.multiply(BigDecimal(100)).divide(max, 2, RoundingMode.HALF_UP).toDouble() else null,
+                        "tags" to listOf<Any>(), "smartContractAudit" to null,
                         "quote" to obj("CoinQuote", "currency" to obj("Currency", "code" to q, "name" to (s.currencies[q]?.name ?: q)),
-                            "marketCap" to sh.coin(usd * BigDecimal(19_000_000) * s.rate("USD", q), q), "tradeVolume24hour" to sh.coin(usd * BigDecimal(1_000_000) * s.rate("USD", q), q),
-                            "fullyDilutedValue" to sh.coin(usd * BigDecimal(21_000_000) * s.rate("USD", q), q))) })
+                            "marketCap" to circ?.let { sh.coin((usd * it * s.rate("USD", q)).setScale(2, RoundingMode.HALF_UP), q) },
+                            "tradeVolume24hour" to sh.coin((usd * volume * s.rate("USD", q)).setScale(2, RoundingMode.HALF_UP), q),
+                            "fullyDilutedValue" to (max ?: circ)?.let { sh.coin((usd * it * s.rate("USD", q)).setScale(2, RoundingMode.HALF_UP), q) })) })
             }
         },
         "coinRating" to Fn { args -> listOf(obj("CoinRating", "underlyingTechnologySecurity" to 4, "ecosystemDevelopment" to 4, "roadmapProgress" to 3, "tokenEconomics" to 4,
