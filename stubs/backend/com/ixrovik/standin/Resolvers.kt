@@ -87,7 +87,7 @@ class Resolvers(private val s: ExchangeState) {
         obj(kind, "id" to n + 1, "text" to "$lo - $hi ${currency ?: "AED"}", "minValue" to sh.coin(BigDecimal(lo), currency ?: "AED"), "maxValue" to sh.coin(BigDecimal(hi), currency ?: "AED"))
     }
 
-    private fun limits(a: Account, currency: String) = listOf("FIAT").map {
+    private fun limits(a: Account, currency: String) = listOf("WIRE", "CREDIT_CARD").map {
         val tierMax = BigDecimal(when (a.tier) { "TIER_1" -> 50_000; "TIER_2" -> 500_000; "TIER_3" -> 5_000_000; else -> 0 })
         val weekAgo = s.now() - 7 * DAY
         val deposited = s.fiatDeposits.filter { d -> d.accountId == a.id && d.status == "DONE" && d.created > weekAgo }.fold(BigDecimal.ZERO) { x, d -> x + d.amount }
@@ -173,26 +173,37 @@ class Resolvers(private val s: ExchangeState) {
             val m = s.market(args.str("pair")!!)
             val interval = (args.int("intervalInSeconds") ?: 3600) * 1000L
             val from = millis(args["startTime"]); val to = millis(args["endTime"]).coerceAtMost(s.now())
-            val conv = args.str("inCurrency")?.let { s.rate(m.quote, it) } ?: BigDecimal.ONE
+            // o/h/l/c/v are in the pair's quote currency; co/ch/cl/cc/cv the same candle in inCurrency (the app's USD figures).
+            val conv = args.str("inCurrency")?.let { s.rate(m.quote, it) }
             val items = generateSequence(from - from % interval) { it + interval }.takeWhile { it < to }.take(1000).map { t ->
-                val (o, h, l, c) = candle(m, t, t + interval).map { (it * conv).setScale(m.precision, RoundingMode.HALF_UP) }
-                obj("CandlestickItem", "o" to o, "h" to h, "l" to l, "c" to c, "v" to m.trades.filter { it.time in t until t + interval }.fold(BigDecimal.ZERO) { a, tr -> a + tr.amount },
-                    "oh" to null, "ch" to null, "cl" to null, "co" to null, "cc" to null, "cv" to null, "t" to Ts(t))
+                val (o, h, l, c) = candle(m, t, t + interval).map { it.setScale(m.precision, RoundingMode.HALF_UP) }
+                val v = m.trades.filter { it.time in t until t + interval }.fold(BigDecimal.ZERO) { a, tr -> a + tr.amount }
+                fun inCur(x: BigDecimal) = conv?.let { (x * it).setScale(m.precision, RoundingMode.HALF_UP) }
+                obj("CandlestickItem", "o" to o, "h" to h, "l" to l, "c" to c, "v" to v,
+                    "co" to inCur(o), "ch" to inCur(h), "cl" to inCur(l), "cc" to inCur(c), "cv" to inCur(v * c), "t" to Ts(t))
             }.toList()
             obj("Candlesticks", "pair" to m.pair, "currencyRateSymbol" to (args.str("inCurrency") ?: m.quote), "data" to items)
         },
         "coinInfo" to Fn { args ->
-            val codes = args.str("currency")?.let { listOf(it) } ?: s.currencies.values.filter { it.crypto }.map { it.code }
-            codes.mapNotNull { s.currencies[it] }.map { c ->
+            val codes = args.str("currency")?.let { listOf(it.uppercase()) } ?: s.currencies.values.filter { it.crypto }.map { it.code }
+            // Rank by market value among the listed coins; volume from the exchange's own trades of the last 24 hours.
+            fun cap(code: String) = s.supply[code]?.second?.let { BigDecimal(it) * s.rate(code, "USD") } ?: BigDecimal.ZERO
+            val ranked = s.supply.keys.sortedByDescending(::cap)
+            codes.mapNotNull { s.currencies[it]?.takeIf { c -> c.crypto } }.map { c ->
                 val usd = s.rate(c.code, "USD")
+                val (max, circ) = s.supply[c.code]?.let { (m, ci) -> m?.let(::BigDecimal) to BigDecimal(ci) } ?: (null to null)
+                val volume = s.markets.values.filter { it.base == c.code }.fold(BigDecimal.ZERO) { acc, m ->
+                    acc + m.trades.filter { it.time > s.now() - DAY }.fold(BigDecimal.ZERO) { x, t -> x + t.amount } }
                 obj("CoinInfo", "text" to "${c.name} (${c.code}) is traded on the exchange.", "links" to listOf<Any>(),
                     "cryptocurrency" to obj("Currency", "code" to c.code, "name" to c.name),
-                    "metadata" to Fn { a -> val q = a.str("quoteCurrency") ?: "USD"; obj("CoinMetadata", "rank" to c.sortOrder, "issuanceDate" to null,
-                        "maxSupply" to sh.coin(BigDecimal(21_000_000), c.code), "circulatingSupply" to sh.coin(BigDecimal(19_000_000), c.code),
-                        "circulatingSupplyPercentage" to 90.5, "tags" to listOf<Any>(), "smartContractAudit" to null,
+                    "metadata" to Fn { a -> val q = a.str("quoteCurrency") ?: "USD"; obj("CoinMetadata", "rank" to ranked.indexOf(c.code).takeIf { it >= 0 }?.plus(1), "issuanceDate" to null,
+                        "maxSupply" to max?.let { sh.coin(it, c.code) }, "circulatingSupply" to circ?.let { sh.coin(it, c.code) },
+                        "circulatingSupplyPercentage" to if (max != null && circ != null) circ.multiply(BigDecimal(100)).divide(max, 2, RoundingMode.HALF_UP).toDouble() else null,
+                        "tags" to listOf<Any>(), "smartContractAudit" to null,
                         "quote" to obj("CoinQuote", "currency" to obj("Currency", "code" to q, "name" to (s.currencies[q]?.name ?: q)),
-                            "marketCap" to sh.coin(usd * BigDecimal(19_000_000) * s.rate("USD", q), q), "tradeVolume24hour" to sh.coin(usd * BigDecimal(1_000_000) * s.rate("USD", q), q),
-                            "fullyDilutedValue" to sh.coin(usd * BigDecimal(21_000_000) * s.rate("USD", q), q))) })
+                            "marketCap" to circ?.let { sh.coin((usd * it * s.rate("USD", q)).setScale(2, RoundingMode.HALF_UP), q) },
+                            "tradeVolume24hour" to sh.coin((usd * volume * s.rate("USD", q)).setScale(2, RoundingMode.HALF_UP), q),
+                            "fullyDilutedValue" to (max ?: circ)?.let { sh.coin((usd * it * s.rate("USD", q)).setScale(2, RoundingMode.HALF_UP), q) })) })
             }
         },
         "coinRating" to Fn { args -> listOf(obj("CoinRating", "underlyingTechnologySecurity" to 4, "ecosystemDevelopment" to 4, "roadmapProgress" to 3, "tokenEconomics" to 4,
@@ -206,14 +217,32 @@ class Resolvers(private val s: ExchangeState) {
             })
         },
         "totalPnlInCurrency" to Fn { args -> obj("TotalPnl", "pnlData" to performance(ctx.acc(), args.str("incurrency") ?: "AED", args.str("cryptocurrency"), millis(args["fromDate"]), millis(args["toDate"]), true)) },
-        "appWidgets" to Fn { listOf<Any>() },
+        // Home banners follow where the customer stands: verification, a first deposit, a first recurring plan.
+        "appWidgets" to Fn {
+            val a = ctx.account
+            fun widget(key: String, l1: String, l2: String, action: String, link: String) = obj("AppWidget",
+                "text" to obj("AppWidgetText", "line1" to l1, "line2" to l2, "line3" to "", "action" to action), "link" to link,
+                "lightImageUrl" to "https://assets.standin.local/widgets/$key-light.png", "darkImageUrl" to "https://assets.standin.local/widgets/$key-dark.png")
+            listOfNotNull(
+                a?.takeIf { it.tier == "NONE" }?.let { widget("verify", "Verify your identity", "Unlock deposits and trading", "Verify now", "ixrovik://verification") },
+                a?.takeIf { it.tier != "NONE" && s.fiatDeposits.none { d -> d.accountId == it.id && d.status == "DONE" } }
+                    ?.let { widget("deposit", "Make your first deposit", "Fund your wallet by bank transfer or card", "Deposit", "ixrovik://accounts") },
+                a?.takeIf { it.tier != "NONE" && s.plans.none { p -> p.accountId == it.id } }
+                    ?.let { widget("recurring", "Buy crypto every week", "Set up a recurring buy", "Start", "ixrovik://lite") },
+            )
+        },
         "appLandingPageCarousel" to Fn { listOf("Buy and sell crypto", "Trade on the exchange", "Deposit in minutes").map {
             obj("Carousel", "text" to obj("CarouselText", "line1" to it, "line2" to "Safe and simple"), "backgroundImageUrl" to "https://assets.standin.local/landing.png") } },
-        "pageNotifications" to Fn { listOf<Any>() },
+        "pageNotifications" to Fn { args ->
+            val at = args.list("locations")?.map { it.toString() } ?: listOf()
+            s.pageNotices.filter { n -> n.locations.any { it in at } && ctx.account?.closedNotices?.contains(n.id) != true }.map { n ->
+                obj("PageNotification", "id" to n.id, "type" to n.type, "content" to n.content, "locations" to n.locations, "closable" to n.closable, "lastChange" to Ts(n.lastChange))
+            }
+        },
         "userLocale" to Fn { obj("UserLocale", "country" to sh.country(ctx.account?.countryId ?: 1)) },
         "countries" to Fn { sh.countries.map { sh.country(it.id) } },
         "contactFormCategories" to Fn { listOf("general" to "General question", "account-closure" to "Close my account", "bank-change" to "Change bank details").map { (k, n) -> obj("ContactFormCategory", "key" to k, "name" to n) } },
-        "missingVerificationFields" to Fn { listOf<Any>() },
+        "missingVerificationFields" to Fn { s.missingFields(ctx.acc()).map { obj("MissingVerificationField", "key" to it) } },
         "referrerDetail" to Fn { args -> s.accounts.firstOrNull { it.referralId == args.str("referralId") }?.let { obj("ReferrerDetail", "firstName" to it.firstName) } },
         "depositAndBuyReferralStats" to Fn {
             val a = ctx.acc()
@@ -371,7 +400,7 @@ class Resolvers(private val s: ExchangeState) {
         },
         "exchangeCoinNetworks" to Fn { args -> s.currencies[args.str("currency")?.uppercase()]?.networks?.map(sh::network) ?: listOf<Any>() },
         "exchangeCoinDepositAddress" to Fn { args ->
-            val a = ctx.acc(); val c = s.currencies[args.str("currency")?.uppercase()] ?: throw GqlError("Unknown currency")
+            val a = ctx.acc(); val c = s.currencies[args.str("currency")?.uppercase()]?.takeIf { it.crypto } ?: throw GqlError("Unknown currency")
             val net = args.str("networkCode") ?: c.networks.first()
             obj("ExchangeCoinDepositAddress", "address" to sh.address(s.depositAddress(a, c.code, net), c.code, if (c.code == "XRP") a.id.toString() else null),
                 "network" to listOf(sh.network(net)), "info" to listOf(obj("Info", "severity" to "WARNING", "text" to "Send only ${c.code} on the ${net} network to this address.")))
@@ -465,9 +494,13 @@ class Resolvers(private val s: ExchangeState) {
         } },
         "confirmIpAddress" to Fn { args -> guarded {
             val a = s.account(args.str("email")) ?: throw Refused("Unknown e-mail.")
-            val device = a.ipTokens.remove(args.str("token")) ?: throw Refused("The link is not valid.")
-            a.knownDevices += device
-            obj("ConfirmIpAddressResponse", "key" to "confirmed", "message" to "Your IP address is confirmed.")
+            // The e-mailed link stays known: opened again it answers ALREADY_CONFIRMED; a token never sent answers INVALID_TOKEN.
+            val device = a.ipTokens[args.str("token")]
+            when {
+                device == null -> obj("ConfirmIpAddressResponse", "key" to "INVALID_TOKEN", "message" to "The link is not valid.")
+                !a.knownDevices.add(device) -> obj("ConfirmIpAddressResponse", "key" to "ALREADY_CONFIRMED", "message" to "This sign-in is already confirmed.")
+                else -> obj("ConfirmIpAddressResponse", "key" to "OK", "message" to "Your IP address is confirmed.")
+            }
         } },
         "requestPasswordReset" to Fn { args -> guarded { s.account(args.str("email"))?.let { s.sendCode(it, "email", "reset-link") }; sh.success() } },
         "sendPasswordResetOtp" to Fn { args -> guarded {
@@ -496,7 +529,22 @@ class Resolvers(private val s: ExchangeState) {
             a.fiat = fiat; a.language = p.str("language") ?: a.language; p.str("timeZone")?.let { a.timeZone = it }
             sh.preferences(a)
         } },
-        "updateVerificationFields" to Fn { obj("UpdateVerificationFieldsPayload") },
+        "updateVerificationFields" to Fn { args ->
+            val a = ctx.acc()
+            @Suppress("UNCHECKED_CAST") val fields = (args.list("fields") ?: listOf<Any?>()).map { it as Map<String, Any?> }.associate { it.str("key")!! to (it.str("value") ?: "") }
+            fields.forEach { (k, v) ->
+                val ok = when (k) {
+                    "nationality", "country_of_birth" -> sh.countries.any { it.id.toString() == v }
+                    "source_of_funds" -> v.toIntOrNull() in 1..4
+                    "monthly_salary", "business_revenue" -> v.toIntOrNull() in 1..3
+                    "is_pep" -> v == "true" || v == "false"
+                    "job_title", "company_name", "company_address", "business_activity", "source_of_funds_other" -> v.isNotBlank()
+                    else -> throw GqlError("Unknown verification field $k.")
+                }
+                if (!ok) throw GqlError("The value of $k is not valid.")
+            }
+            a.kycFields += fields; obj("UpdateVerificationFieldsPayload")
+        },
         "sendContactForm" to Fn { args -> guarded {
             val a = ctx.acc(); s.notify(a, "We received your message", "Category: ${args.str("categoryKey")}"); sh.success()
         } },
@@ -510,7 +558,11 @@ class Resolvers(private val s: ExchangeState) {
         "agreeXStockTerms" to Fn { guarded { ctx.acc().stockTermsAgreed = true; sh.success() } },
         "agreeExchangeTermsAndConditions" to Fn { guarded { ctx.acc().exchangeTermsAgreed = true; sh.success() } },
         "changeUserFavouritePairs" to Fn { args -> guarded { val a = ctx.acc(); a.favourites.clear(); args.list("favouritePairs")?.forEach { a.favourites += s.market(it.toString()).pair }; sh.success() } },
-        "closePageNotification" to Fn { guarded { sh.success() } },
+        "closePageNotification" to Fn { args -> guarded {
+            val n = s.pageNotices.firstOrNull { it.id == args.str("id") } ?: throw Refused("Notice not found.", "id")
+            if (!n.closable) throw Refused("This notice cannot be closed.", "id")
+            ctx.acc().closedNotices += n.id; sh.success()
+        } },
         // ---- notifications
         "updateNotificationReadStatus" to Fn { args ->
             val n = s.notifications.firstOrNull { it.id == args.str("notificationId") && it.accountId == ctx.acc().id }
@@ -648,6 +700,9 @@ class Resolvers(private val s: ExchangeState) {
         // ---- verification
         "createT1VerificationRequest" to Fn { args -> guarded {
             val a = ctx.acc(); a.agreements += "t1:submitted"
+            val p = args.map("payload")
+            listOf("nationality" to "nationalityId", "country_of_birth" to "countryOfBirthId", "source_of_funds" to "fundsSourceId", "source_of_funds_other" to "otherFundsSource")
+                .forEach { (k, v) -> p.str(v)?.let { a.kycFields[k] = it.removeSuffix(".0") } }
             // The stand-in's compliance review approves a complete request at once.
             if (a.tier == "NONE") { a.tier = "TIER_1"; s.notify(a, "Verification approved", "You can now deposit and trade.") }
             verificationStatus(a)["request"]
