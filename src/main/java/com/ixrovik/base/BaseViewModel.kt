@@ -44,9 +44,6 @@ abstract class BaseViewModel<S, Ev, Er>(private val trackingManager : TrackingMa
     /** The value of a Right; a Left goes to handleFailure and gives null. */
     protected fun <R> Either<Failure, R>.orHandleFailure(): R? = valueOr(::handleFailure)
 
-    /** The value of a Right; a Left goes to handleFailure and gives null. */
-    protected fun <R> Either<Failure, R>.orHandleFailure(): R? = valueOr(::handleFailure)
-
     open fun handleFailureWithLog(caller: String,failure: Failure){
 
     }
