@@ -41,6 +41,9 @@ import com.ixrovik.data.graphql.mapper.SubscribePushNotificationMapper
 import com.ixrovik.data.graphql.mapper.TickerMapper
 import com.ixrovik.data.graphql.mapper.UpdateBankDetailsMapper
 import com.ixrovik.data.graphql.mapper.UpdateProfilePreferencesMapper
+import com.ixrovik.data.graphql.mapper.UpdateLanguageMapper
+import com.ixrovik.data.graphql.mapper.UpdateCurrencyMapper
+import com.ixrovik.data.graphql.mapper.ContactFormCategoryMapper
 import com.ixrovik.data.graphql.mapper.UserAccessMapper
 import com.ixrovik.data.graphql.mapper.ValidateBankAccountHolderNameMapper
 import com.ixrovik.data.graphql.mapper.adminpanel.CloseNotificationMapper
@@ -83,6 +86,7 @@ import com.ixrovik.data.graphql.user.MissingVerificationFieldsQuery
 import com.ixrovik.data.graphql.user.PasswordChangeOtpOptionsQuery
 import com.ixrovik.data.graphql.user.ProfileQuery
 import com.ixrovik.data.graphql.user.SendContactFormMutation
+import com.ixrovik.data.graphql.user.ContactFormCategoriesQuery
 import com.ixrovik.data.graphql.user.SendPasswordChangeOtpMutation
 import com.ixrovik.data.graphql.user.UpdateBankDetailsMutation
 import com.ixrovik.data.graphql.user.UpdateProfilePreferencesMutation
@@ -124,6 +128,7 @@ import com.ixrovik.domain.model.performance_breakdown.PerformanceBreakdownParams
 import com.ixrovik.domain.model.registration.BankDetailsEntity
 import com.ixrovik.domain.model.subscriptions.EmailSubscriptionTypeEntity
 import com.ixrovik.domain.model.user.BalanceEntity
+import com.ixrovik.domain.model.user.ContactFormCategory
 import com.ixrovik.domain.model.user.LimitEntity
 import com.ixrovik.domain.model.user.OtpEntity
 import com.ixrovik.domain.model.user.ProfileEntity
@@ -363,11 +368,11 @@ class AuthorizedRepositoryImpl @Inject constructor(
         branchName: String,
         branchAddress: String,
         accountHolderLegalName: String,
-        swiftCode: String,
+        swiftCode: String?,
         otp: String,
     ): Either<Failure, BankDetailsEntity> =
         apolloClient.call(CreateUserBankDetailsMutation(
-                bankDetailsInput =
+                bankDetails =
                     createUserBankDetailsInput(
                         bankName = bankName,
                         iban = iban,
@@ -377,7 +382,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
                         accountHolderLegalName = accountHolderLegalName,
                         swiftCode = swiftCode
                     ),
-                otp = otp
+                otpCode = otp
             ), CreateBankDetailMapper()).map { bankDetails ->
             createBankDetailsEntity(bankDetails)
         }
@@ -393,11 +398,11 @@ class AuthorizedRepositoryImpl @Inject constructor(
                     params.pair,
                     params.intervalSeconds,
                     Optional.Present(params.inCurrency)
-                ), CandleMapper(currentTimePeriod = params.currentTimePeriod))
+                ), CandleMapper(timePeriod = params.currentTimePeriod))
 
     override suspend fun getCoinDescriptions(
-        currencyName: String,
-        quoteCurrency: String,
+        currencyName: String?,
+        quoteCurrency: String?,
     ): Either<Failure, List<CoinInfoDescriptionEntity>> =
         apolloClient.call(CoinInfoQuery(Optional.Present(currencyName), Optional.Present(quoteCurrency)), CoinInfoDescriptionMapper())
 
@@ -462,7 +467,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
     override suspend fun getHomeWidgets(): Either<Failure, List<HomeWidgetEntity>> =
         apolloClient.call(AppWidgetsQuery(), AppWidgetsQueryMapper())
 
-    override suspend fun getLimits(currency: String): Either<Failure, List<LimitEntity>> =
+    override suspend fun getLimits(currency: String?): Either<Failure, List<LimitEntity>> =
         limits(currency)
             .map(::toLimitEntities)
 
@@ -617,13 +622,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
                 UserAccessSection.TIER_1_VERIFICATION,
                 UserAccessSection.TIER_2_VERIFICATION,
                 UserAccessSection.TIER_3_VERIFICATION,
-                UserAccessSection.BROKER_INSTANT_BUY,
-                UserAccessSection.INDIVIDUAL_VERIFICATION,
-                UserAccessSection.EXCHANGE_COUPON,
-                UserAccessSection.BROKER_COUPON,
-                UserAccessSection.RECURRING_PLAN,
-                UserAccessSection.BROKER_RECURRING_PLAN,
-                UserAccessSection.EXCHANGE_RECURRING_PLAN
+                UserAccessSection.BROKER_INSTANT_BUY
             )
         return try {
             when {
@@ -688,12 +687,12 @@ class AuthorizedRepositoryImpl @Inject constructor(
      */
     override suspend fun requestAccountClosure(email: String): Either<Failure, Unit> =
         apolloClient.call(SendContactFormMutation(
-                category = ACCOUNT_CLOSURE_CATEGORY,
-                form =
+                categoryKey = ACCOUNT_CLOSURE_CATEGORY,
+                payload =
                     ContactFormInput(
                         email = email,
                         message = Optional.Present(ACCOUNT_CLOSURE_MESSAGE),
-                        subject = Optional.Present(ACCOUNT_CLOSURE_TITLE)
+                        title = Optional.Present(ACCOUNT_CLOSURE_TITLE)
                     )
             ), SendContactFormMapper())
 
@@ -716,9 +715,9 @@ class AuthorizedRepositoryImpl @Inject constructor(
         subscribePushNotification(
             UserPushInfo(
                 deviceId = deviceId,
-                os = OS.ANDROID,
-                token = registrationToken,
-                enabled = true
+                operatingSystem = OS.ANDROID,
+                registrationToken = registrationToken,
+                subscribe = true
             )
         )
 
@@ -733,7 +732,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
         accountHolderLegalName: String,
     ): Either<Failure, BankDetailsEntity> =
         apolloClient.call(UpdateBankDetailsMutation(
-                bankDetailsInput =
+                bankDetails =
                     updateBankDetailsInput(
                         bankName = bankName,
                         iban = iban,
@@ -753,13 +752,32 @@ class AuthorizedRepositoryImpl @Inject constructor(
         languageTag: String,
     ): Either<Failure, Unit> =
         apolloClient.call(UpdateProfilePreferencesMutation(
-                profilePreferencesInput =
+                preferences =
                     ProfilePreferencesInput(
                         currencyCode,
                         Optional.Absent,
                         languageOf(languageTag)
                     )
             ), UpdateProfilePreferencesMapper())
+
+    /**
+     * Only the language changes; AED goes with it as the currency, as the preferences input needs one.
+     */
+    override suspend fun updateLanguage(lang: String): Either<Failure, Unit> =
+        apolloClient.call(UpdateProfilePreferencesMutation(
+                preferences = ProfilePreferencesInput("AED", Optional.Absent, languageOf(lang))
+            ), UpdateLanguageMapper())
+
+    override suspend fun updateCurrency(code: String): Either<Failure, Unit> =
+        apolloClient.call(UpdateProfilePreferencesMutation(
+                preferences = ProfilePreferencesInput(code, Optional.Absent, Languages.EN)
+            ), UpdateCurrencyMapper())
+
+    override suspend fun getContactFormCategories(): Either<Failure, List<ContactFormCategory>> =
+        apolloClient.call(ContactFormCategoriesQuery(), ContactFormCategoryMapper())
+
+    override suspend fun sendContactForm(key: String, value: String): Either<Failure, Unit> =
+        apolloClient.call(SendContactFormMutation(key, ContactFormInput(value)), SendContactFormMapper())
 
     override suspend fun updateVerificationFields(fields: Map<String, String>): Either<Failure, Unit> =
         apolloClient.call(UpdateVerificationFieldsMutation(
@@ -803,7 +821,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
     private suspend fun balance(currency: String): Either<Failure, Balance> =
         apolloClient.call(BalanceQuery(), BalanceMapper())
 
-    private suspend fun limits(currency: String): Either<Failure, List<Limit>> =
+    private suspend fun limits(currency: String?): Either<Failure, List<Limit>> =
         apolloClient.call(GetLimitsQuery(Optional.Present(currency)), com.ixrovik.data.graphql.mapper.LimitsMapper())
 
     /**
@@ -871,8 +889,8 @@ class AuthorizedRepositoryImpl @Inject constructor(
         }
 
         return apolloClient.call(CurrenciesQuery(
-                order = if (isPopular) CurrencyOrder.POPULAR_HOLDING_CRYPTO else CurrencyOrder.DEFAULT,
-                includeStocksCryptocurrencies = true,
+                currencyOrder = if (isPopular) CurrencyOrder.POPULAR_HOLDING_CRYPTO else CurrencyOrder.DEFAULT,
+                includeCorePairs = true,
                 includeTransferCryptocurrencies = includeTransferCryptocurrencies
             ), CurrenciesQueryMapper()).also { result ->
             if (result is Either.Right) {
@@ -883,7 +901,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
                     if (currencies != null) {
                         cachedCurrencies = currencies
                         try {
-                            appDb.currenciesDao().insertAllCurrencies(currencies = currencies)
+                            appDb.currenciesDao().insertAllCurrencies(data = currencies)
                         } catch (e: Exception) {
                         }
                     }

@@ -17,8 +17,8 @@ class CandleMapper(val timePeriod: String = "") :
         return CandleResult(
             pair = t.candles.onCandlesticks.pair,
             currencyRateSymbol = t.candles.onCandlesticks.currencyRateSymbol,
-            result = parseCandles(t),
-            timePeriod = timePeriod
+            candleData = parseCandles(t),
+            currentTimePeriod = timePeriod
         )
     }
 
@@ -29,17 +29,17 @@ class CandleMapper(val timePeriod: String = "") :
     private fun parseCandles(t: CandlesQuery.Data): List<CandleStickResult> {
         return t.candles.onCandlesticks.data?.map {
             CandleStickResult(
-                highPrice = it.h.toSafeBigDecimal(),
-                lowPrice = it.l.toSafeBigDecimal(),
-                openPrice = it.o.toSafeBigDecimal(),
-                closePrice = it.c.toSafeBigDecimal(),
-                volume = it.v.toSafeBigDecimal(),
-                highPriceUSD = it.ch.toSafeBigDecimal(),
-                lowPriceUSD = it.cl.toSafeBigDecimal(),
-                openPriceUSD = it.co.toSafeBigDecimal(),
-                closePriceUSD = it.cc.toSafeBigDecimal(),
-                closeVolumeUSD = it.cv.toSafeBigDecimal(),
-                dataInMillis = it.t.toTimestamp()
+                high = it.h.toSafeBigDecimal(),
+                low = it.l.toSafeBigDecimal(),
+                open = it.o.toSafeBigDecimal(),
+                close = it.c.toSafeBigDecimal(),
+                v = it.v.toSafeBigDecimal(),
+                ch = it.ch.toSafeBigDecimal(),
+                cl = it.cl.toSafeBigDecimal(),
+                co = it.co.toSafeBigDecimal(),
+                cc = it.cc.toSafeBigDecimal(),
+                cv = it.cv.toSafeBigDecimal(),
+                timeStamp = it.t.toTimestamp()
             )
         } ?: listOf()
     }

@@ -25,7 +25,7 @@ class CurrencyMapper : Mapper<Currency, CurrencyEntity> {
             code = t.code,
             name = t.name,
             type = t.type,
-            rate = ExchangeRate(
+            currentExchangeRate = ExchangeRate(
                 amount = t.currentExchangeRate.amount,
                 currency = t.currentExchangeRate.currency
             ),

@@ -29,7 +29,7 @@ import com.ixrovik.domain.usecase.adminpanel.PageNotification
  * Every call here suspends and reports errors as a Failure on the left of Either, so callers must
  * handle both sides of the result.
  */
-interface AuthorizedRepository {
+interface AuthorizedRepository : VerificationRepository {
     suspend fun clearAllTables(): Either<Failure, Unit>
     suspend fun updateVerificationFields(fields: Map<String, String>): Either<Failure, Unit>
     suspend fun passwordChangeOtpOptions(): Either<Failure, List<String>>
@@ -40,7 +40,7 @@ interface AuthorizedRepository {
 
     suspend fun updateCurrency(code: String): Either<Failure, Unit>
 
-    suspend fun getCryptoCurrenciesCategories(): Either<Failure, List<CryptoCurrencyCategoriesEntity>>
+    suspend fun getCryptoCurrenciesCategories(forceRefresh: Boolean = false): Either<Failure, List<CryptoCurrencyCategoriesEntity>>
 
     suspend fun getHomeWidgets(): Either<Failure, List<HomeWidgetEntity>>
 
@@ -65,9 +65,9 @@ interface AuthorizedRepository {
 
     suspend fun closePageNotification(id: String): Either<Failure, Unit>
 
-    suspend fun getPopularCurrencies(): Either<Failure, List<CurrencyEntity>>
+    suspend fun getPopularCurrencies(forceRefresh: Boolean = false): Either<Failure, List<CurrencyEntity>>
 
-    suspend fun getCurrencies(includeTransferCryptocurrencies: Boolean): Either<Failure, List<CurrencyEntity>>
+    suspend fun getCurrencies(includeTransferCryptocurrencies: Boolean, forceRefresh: Boolean = false): Either<Failure, List<CurrencyEntity>>
 
     /**
      * getTicker takes an explicit list of names, while getTickers selects by the allowedOnly flag;
@@ -75,7 +75,7 @@ interface AuthorizedRepository {
      */
     suspend fun getTicker(params: List<String>, includeCorePairs: Boolean): Either<Failure, List<TickerEntity>>
 
-    suspend fun getTickers(allowedOnly: Boolean, includeCorePairs: Boolean): Either<Failure, List<TickerEntity>>
+    suspend fun getTickers(allowedOnly: Boolean, includeCorePairs: Boolean, forceRefresh: Boolean = false): Either<Failure, List<TickerEntity>>
 
     suspend fun getCandleSticks(params: CandleParams): Either<Failure, CandleResult>
 
@@ -140,15 +140,15 @@ interface AuthorizedRepository {
 
     suspend fun changeUserEmailSubscription(subscribedIds: List<String>): Either<Failure, Unit>
 
-    suspend fun registerPhone(code: Int, number: String): Either<Failure, Unit>
+    override suspend fun registerPhone(code: Int, number: String): Either<Failure, Unit>
 
-    suspend fun callWithPhoneCode(): Either<Failure, Unit>
+    override suspend fun callWithPhoneCode(): Either<Failure, Unit>
 
-    suspend fun resendPhoneCode(): Either<Failure, Unit>
+    override suspend fun resendPhoneCode(): Either<Failure, Unit>
 
-    suspend fun verifyPhone(code: String): Either<Failure, Unit>
+    override suspend fun verifyPhone(code: String): Either<Failure, Unit>
 
-    suspend fun verifySignUpEmail(code: String): Either<Failure, Unit>
+    override suspend fun verifySignUpEmail(code: String): Either<Failure, Unit>
 
-    suspend fun resendEmailConfirmation(email: String): Either<Failure, Unit>
+    override suspend fun resendEmailConfirmation(email: String): Either<Failure, Unit>
 }

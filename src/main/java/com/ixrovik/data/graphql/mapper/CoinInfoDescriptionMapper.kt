@@ -17,7 +17,7 @@ internal class CoinInfoDescriptionMapper : Mapper<CoinInfoQuery.Data, List<CoinI
                 links = mapLinks(it.links),
                 currencyCode = it.cryptocurrency.code,
                 currencyName = it.cryptocurrency.name,
-                metadata = mapMetaData(it.metadata)
+                metaData = mapMetaData(it.metadata)
             )
         }
     }
@@ -30,7 +30,7 @@ internal class CoinInfoDescriptionMapper : Mapper<CoinInfoQuery.Data, List<CoinI
         return links.takeIf { it.isNotEmpty() }?.map {
             CoinInfoDescriptionEntity.CoinInfoLink(
                 link = it.link,
-                type = when (it.key) {
+                key = when (it.key) {
                     CoinInfoLinkType.WEB -> CoinInfoDescriptionEntity.CoinInfoLink.CoinInfoLinkType.WEB
                     CoinInfoLinkType.UNKNOWN__ -> CoinInfoDescriptionEntity.CoinInfoLink.CoinInfoLinkType.UNKNOWN__
                 }
@@ -59,8 +59,8 @@ internal class CoinInfoDescriptionMapper : Mapper<CoinInfoQuery.Data, List<CoinI
                 },
                 circulatingSupplyPercentage = it.circulatingSupplyPercentage,
                 rank = it.rank,
-                quote = mapQuote(it.quote),
-                smartContractAudit = mapSmartContractAudit(it.smartContractAudit),
+                quoteType = mapQuote(it.quote),
+                smartContractAudits = mapSmartContractAudit(it.smartContractAudit),
                 issuanceDate = it.issuanceDate
             )
         }
@@ -73,7 +73,7 @@ internal class CoinInfoDescriptionMapper : Mapper<CoinInfoQuery.Data, List<CoinI
     private fun mapQuote(quote: CoinInfoQuery.Quote?): CoinInfoDescriptionEntity.QuoteType? {
         return quote?.let {
             CoinInfoDescriptionEntity.QuoteType(
-                currencyCode = it.currency.code,
+                currency = it.currency.code,
                 currencyName = it.currency.name,
                 marketCap = it.marketCap?.let { it1 ->
                     Amount(
@@ -81,7 +81,7 @@ internal class CoinInfoDescriptionMapper : Mapper<CoinInfoQuery.Data, List<CoinI
                         currency = it1.currency,
                     )
                 },
-                tradeVolume24Hours = it.tradeVolume24hour?.let { it1 ->
+                tradeVolume24H = it.tradeVolume24hour?.let { it1 ->
                     Amount(
                         amount = it1.amount.toSafeBigDecimal(),
                         currency = it1.currency,

@@ -9,23 +9,24 @@ import com.ixrovik.domain.model.performance_breakdown.PerformanceSummary
 
 class PerformanceQueryMapper : Mapper<PerformanceQuery.Data, PerformanceBreakdownEntity> {
     /**
-     * A missing performanceData or performanceSummary yields an empty list instead of a failure.
+     * A missing performanceData or performanceSummary yields an empty list instead of a failure; null
+     * entries are skipped.
      */
     override fun invoke(data: PerformanceQuery.Data) =
         PerformanceBreakdownEntity(
-            performanceBreakdownData = data.performance.performanceData?.map {
+            performanceData = data.performance.performanceData?.filterNotNull()?.map {
                 // A new mapper is created per element. It holds no state, so sharing one instance
                 // would behave the same.
                 PerformanceDataMapper().invoke(it)
             } ?: emptyList(),
-            summaryList = data.performance.performanceSummary?.map {
+            performanceSummary = data.performance.performanceSummary?.filterNotNull()?.map {
                 it.getSummaryList()
             } ?: emptyList()
         )
 
     private fun PerformanceQuery.PerformanceSummary.getSummaryList() =
         PerformanceSummary(
-            cryptocurrency = cryptocurrency,
+            cryptoCurrency = cryptocurrency,
             performancePercentageChange = performancePercentageChange.toSafeBigDecimal()
         )
 
@@ -37,12 +38,12 @@ class PerformanceQueryMapper : Mapper<PerformanceQuery.Data, PerformanceBreakdow
         override fun invoke(data: PerformanceQuery.PerformanceDatum) =
             PerformanceBreakdownData(
                 timestamp = data.timestamp,
-                cumulativePerformancePercentage = data.cumulativePercentagePerformance.toSafeBigDecimal(),
+                cumulativePercentagePerformance = data.cumulativePercentagePerformance.toSafeBigDecimal(),
                 cumulativePerformance = data.cumulativePerformance.toSafeBigDecimal(),
-                dailyPercentagePerformance = data.dailyPercentagePerformance.toSafeBigDecimal(),
+                dailyPercentage = data.dailyPercentagePerformance.toSafeBigDecimal(),
                 dailyPerformance = data.dailyPerformance.toSafeBigDecimal(),
                 totalCryptoWallets = data.totalCryptoWallets.toSafeBigDecimal(),
-                averageBuyPrice = data.averageBuyPrice.toSafeBigDecimal()
+                avgBuyPrice = data.averageBuyPrice.toSafeBigDecimal()
             )
     }
 }

@@ -27,36 +27,36 @@ class ProfileMapper : Mapper<ProfileQuery.Data, ProfileNetworkEntity> {
         // The default entity below is used only when the query returns no profile at all.
         if (profile != null) {
             return ProfileNetworkEntity(
-                joinedDate = profile.dateRegistrationFinished?.toTimestamp(),
+                dateRegistration = profile.dateRegistrationFinished?.toTimestamp(),
                 firstName = profile.firstName,
                 lastName = profile.lastName,
                 email = profile.email,
-                id = profile.globalId,
-                address = profile.addresses.map { addressMapper(it) },
+                globalId = profile.globalId,
+                addresses = profile.addresses.map { addressMapper(it) },
                 bankDetails = bankDetailsMapper(profile.bankDetails),
-                banks = bankParentMapper(profile.banks),
+                bankDetailList = bankParentMapper(profile.banks),
                 maximumAllowedUserBanks = profile.maximumAllowedUserBanks,
-                creditCardStorages = profile.creditCardStorages?.map{ creditCard(it) },
-                creditCards = null,
+                creditCard = profile.creditCardStorages?.map{ creditCard(it) },
+                creditCardStorage = null,
                 phone = PhoneMapper()(profile.phone),
-                emailConfirmed = profile.isEmailConfirmed,
-                phoneConfirmed = profile.isPhoneConfirmed,
+                isEmailVerified = profile.isEmailConfirmed,
+                isPhoneVerified = profile.isPhoneConfirmed,
                 hasWallet = profile.hasWallet,
                 preferences = PrefMapper()(profile.preferences),
                 verification = getVerification(profile.verificationDetails),
-                exchangeTermsAndConditionsAgreed = profile.exchangeTermsAndConditionsAgreed,
+                exchangeTandCsAgreed = profile.exchangeTermsAndConditionsAgreed,
                 vipDetails = VipDetailsMapper()(profile.vipDetails)
             )
         }
         // No profile: defaults with an unknown verification tier and no VIP status
         return ProfileNetworkEntity(
-            joinedDate = null,
-            creditCards = null,
+            dateRegistration = null,
+            creditCardStorage = null,
             verification = ProfileEntity.Verification(
                 tier = ProfileEntity.Verification.Tier.UNKNOWN,
-                missingVerificationFields = emptyList()
+                missingFields = emptyList()
             ),
-            exchangeTermsAndConditionsAgreed = false,
+            exchangeTandCsAgreed = false,
             vipDetails = ProfileNetworkEntity.VipDetails(
                 isVip = false,
                 vipSinceDate = null,
@@ -73,7 +73,7 @@ class ProfileMapper : Mapper<ProfileQuery.Data, ProfileNetworkEntity> {
     private fun getVerification(verificationDetails: ProfileQuery.VerificationDetails?): ProfileEntity.Verification {
         return ProfileEntity.Verification(
             tier = verificationDetails!!.tier.toTier(),
-            missingVerificationFields = verificationDetails.missingVerificationFields.map { it.toTier() }
+            missingFields = verificationDetails.missingVerificationFields.map { it.toTier() }
         )
     }
 
@@ -91,13 +91,13 @@ class ProfileMapper : Mapper<ProfileQuery.Data, ProfileNetworkEntity> {
     }
 
     /**
-     * Only addressLine1 is kept, and it goes into aptUnit. Null text fields become empty strings.
+     * Only addressLine1 is kept. Null text fields become empty strings.
      */
     class AddressMapper : Mapper<ProfileQuery.Address, Address> {
         val countryMapper = CountryMapper()
         override fun invoke(t: ProfileQuery.Address): Address {
             return Address(
-                aptUnit = t.addressLine1 ?: "",
+                addressLine1 = t.addressLine1 ?: "",
                 city = t.city ?: "",
                 country = countryMapper(t.country),
                 zip = t.zip ?: ""
@@ -179,7 +179,7 @@ class ProfileMapper : Mapper<ProfileQuery.Data, ProfileNetworkEntity> {
                 CreditCard(
                     id = it.id,
                     brand = it.brand,
-                    type = if (it.brandType.isNullOrEmpty()) it.brand else it.brandType,
+                    brandType = if (it.brandType.isNullOrEmpty()) it.brand else it.brandType,
                     censoredNumber = it.censoredNumber,
                     provider = getProvider(it.provider),
                     confirmation = ProfileEntity.CreditCardConfirmation(
@@ -251,7 +251,7 @@ class ProfileMapper : Mapper<ProfileQuery.Data, ProfileNetworkEntity> {
 
     /**
      * maximumStoredCreditCards is passed on as a string, so 5 becomes "5". The Checkout public key
-     * ends up in getTransactionId, and the Checkout entry in additionalProviderData always holds
+     * ends up in token, and the Checkout entry in additionalProviderData always holds
      * nulls. Each Tap field is null when any link in its chain is absent.
      */
     class CreditCardStorageMapper : Mapper<ProfileQuery.CreditCardStorage, CreditCardStorages> {
@@ -259,17 +259,17 @@ class ProfileMapper : Mapper<ProfileQuery.Data, ProfileNetworkEntity> {
 
         override fun invoke(t: ProfileQuery.CreditCardStorage): CreditCardStorages {
             return CreditCardStorages(
-                creditCards = creditCardMapper.invoke(t),
+                creditCard = creditCardMapper.invoke(t),
                 canAddCreditCard = t.canAddCreditCard,
                 maximumStoredCreditCards = t.maximumStoredCreditCards.toString(),
-                getTransactionId = t.additionalProviderData?.onCheckoutAdditionalData?.publicKey,
+                token = t.additionalProviderData?.onCheckoutAdditionalData?.publicKey,
                 provider = getProvider(t.provider),
                 additionalProviderData = ProfileEntity.AdditionalProviderData(
-                    onCheckoutAdditionalData = ProfileEntity.CheckOutAdditionalData(
-                        publicKey = null,
-                        secretKey = null
+                    checkoutAdditionalData = ProfileEntity.CheckOutAdditionalData(
+                        environment = null,
+                        publicKey = null
                     ),
-                    onTapAdditionalData = ProfileEntity.TapAdditionalData(
+                    tapAdditionalData = ProfileEntity.TapAdditionalData(
                         publicKey = t.additionalProviderData?.onTapAdditionalData?.publicKey,
                         merchantId = t.additionalProviderData?.onTapAdditionalData?.merchantId,
                         customerId = t.additionalProviderData?.onTapAdditionalData?.customerId,
@@ -302,7 +302,7 @@ class ProfileMapper : Mapper<ProfileQuery.Data, ProfileNetworkEntity> {
     class PrefMapper : Mapper<ProfileQuery.Preferences?, ProfileNetworkEntity.Preferences> {
         override fun invoke(t: ProfileQuery.Preferences?): ProfileNetworkEntity.Preferences {
             return if (t != null) ProfileNetworkEntity.Preferences(
-                currencyCode = t.fiatCurrencyCode,
+                fiatCurrencyCode = t.fiatCurrencyCode,
                 language = t.language.rawValue,
                 timezone = ProfileNetworkEntity.Timezone(
                     name = t.timeZone?.name ?: "",

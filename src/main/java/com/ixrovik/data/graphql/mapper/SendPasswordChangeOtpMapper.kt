@@ -12,13 +12,12 @@ class SendPasswordChangeOtpMapper : Mapper<SendPasswordChangeOtpMutation.Data, E
             when {
                 it != null -> Either.Right(
                     OtpEntity(
-                        success = it.success,
-                        maskedPhoneNumber = it.maskedPhoneNumber
+                        status = it.success,
+                        maskedNumber = it.maskedPhoneNumber
                     )
                 )
                 data.sendPasswordChangeOtp?.onOperationError != null -> {
-                    // A null errors list makes messages null instead of an empty list.
-                    val messages = data.sendPasswordChangeOtp?.onOperationError?.errors?.map {
+                    val messages = data.sendPasswordChangeOtp.onOperationError.errors.map {
                         it.message
                     }
                     Either.Left(Failure.GenericException(messages))

@@ -11,49 +11,47 @@ class TickerMapper : Mapper<TickersQuery.Data, List<Ticker>> {
         val tickers = response.tickers ?: return emptyList()
         return tickers.map { tickerAll ->
             val dataTicker = Ticker.Data(
-                price = tickerAll.data?.price.toSafeBigDecimal(),
-                change24hour = tickerAll.data?.change24hour.toSafeBigDecimal(),
-                changePercentage24hour = tickerAll.data?.changePercentage24hour ?: 0.0,
-                high24hour = tickerAll.data?.high24hour.toSafeBigDecimal(),
-                low24hour = tickerAll.data?.low24hour.toSafeBigDecimal(),
-                open24hour = tickerAll.data?.open24hour.toSafeBigDecimal(),
+                lastPrice = tickerAll.data?.price.toSafeBigDecimal(),
+                dailyChange = tickerAll.data?.change24hour.toSafeBigDecimal(),
+                dailyPercentageChange = tickerAll.data?.changePercentage24hour ?: 0.0,
+                dailyHigh = tickerAll.data?.high24hour.toSafeBigDecimal(),
+                dailyLow = tickerAll.data?.low24hour.toSafeBigDecimal(),
+                openPrice = tickerAll.data?.open24hour.toSafeBigDecimal(),
             )
 
             val dataUsdTicker = Ticker.UsdData(
-                price = tickerAll.usdData?.price.toSafeBigDecimal(),
-                change24hour = tickerAll.usdData?.change24hour.toSafeBigDecimal(),
-                changePercentage24hour = tickerAll.usdData?.changePercentage24hour ?: 0.0,
-                high24hour = tickerAll.usdData?.high24hour.toSafeBigDecimal(),
-                low24hour = tickerAll.usdData?.low24hour.toSafeBigDecimal(),
-                open24hour = tickerAll.usdData?.open24hour.toSafeBigDecimal(),
+                lastPrice = tickerAll.usdData?.price.toSafeBigDecimal(),
+                dailyChange = tickerAll.usdData?.change24hour.toSafeBigDecimal(),
+                dailyPercentageChange = tickerAll.usdData?.changePercentage24hour ?: 0.0,
+                dailyHigh = tickerAll.usdData?.high24hour.toSafeBigDecimal(),
+                dailyLow = tickerAll.usdData?.low24hour.toSafeBigDecimal(),
+                openPrice = tickerAll.usdData?.open24hour.toSafeBigDecimal(),
             )
 
             val coin = Ticker.Coin(
-                maximumOrderSize = tickerAll.pairInfo.maximumOrderSize.amount.toSafeBigDecimal(),
+                amount = tickerAll.pairInfo.maximumOrderSize.amount.toSafeBigDecimal(),
                 currency = tickerAll.pairInfo.maximumOrderSize.currency
             )
 
-            // Coin only has a maximumOrderSize field, so here it holds the pair's minimum order
-            // amount.
             val coinMin = Ticker.Coin(
-                maximumOrderSize = tickerAll.pairInfo.minimumOrderSize.amount.toSafeBigDecimal(),
+                amount = tickerAll.pairInfo.minimumOrderSize.amount.toSafeBigDecimal(),
                 currency = tickerAll.pairInfo.minimumOrderSize.currency
             )
 
             val dataPairInfo = Ticker.PairInfo(
                 pair = tickerAll.pairInfo.pair,
                 pricePrecision = tickerAll.pairInfo.pricePrecision,
-                maximumOrderSize = coin,
-                minimumOrderSize = coinMin,
+                maximumOrder = coin,
+                minimumOrder = coinMin,
                 isFavourite = tickerAll.pairInfo.isFavourite ?: false
             )
 
-            // id is always an empty string. pair and isFavourite repeat the pairInfo values, and a
+            // channel is always an empty string. pair and isFavourite repeat the pairInfo values, and a
             // null isFavourite becomes false in both places.
             Ticker(
-                id = "",
+                channel = "",
                 data = dataTicker,
-                usdOnlyData = dataUsdTicker,
+                usdData = dataUsdTicker,
                 pair = tickerAll.pairInfo.pair,
                 isFavourite = tickerAll.pairInfo.isFavourite ?: false,
                 pairInfo = dataPairInfo

@@ -21,7 +21,7 @@ class UpdateBankDetailsMapper :
                 )
 
             response.updateBankDetails?.onOperationError != null ->
-                Failure.GenericException(response.updateBankDetails.onOperationError?.errors?.map { it.message })
+                Failure.GenericException(response.updateBankDetails.onOperationError.errors.map { it.message })
                     .let { Either.Left(it) }
 
             else -> return Either.Left(Failure.UnknownError)
@@ -29,8 +29,7 @@ class UpdateBankDetailsMapper :
     }
 
     /**
-     * Each null field becomes an empty string. accountHolderName takes its value from
-     * accountHolderLegalName.
+     * Each null field becomes an empty string.
      */
     private fun getBankDetails(content: UpdateBankDetailsMutation.OnBankDetails): BankDetails {
         return BankDetails(
@@ -39,7 +38,7 @@ class UpdateBankDetailsMapper :
             accountNumber = content.accountNumber.orEmpty(),
             branchName = content.branchName.orEmpty(),
             branchAddress = content.branchAddress.orEmpty(),
-            accountHolderName = content.accountHolderLegalName.orEmpty()
+            accountHolderLegalName = content.accountHolderLegalName.orEmpty()
         )
     }
 }

@@ -19,7 +19,7 @@ class UpdateCurrencyMapper :
                 Either.Right(Unit)
 
             response.updateProfilePreferences?.onOperationError != null ->
-                Failure.GenericException(response.updateProfilePreferences.onOperationError?.errors?.map { it.message })
+                Failure.GenericException(response.updateProfilePreferences.onOperationError.errors.map { it.message })
                     .let { Either.Left(it) }
 
             else -> return Either.Left(Failure.UnknownError)

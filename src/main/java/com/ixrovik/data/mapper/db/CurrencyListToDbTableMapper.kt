@@ -50,17 +50,17 @@ class CurrencyListToDbTableMapper : Mapper<List<Currency>, CurrenciesDBRecordEnt
                 acceptedPairs = t.acceptedPairs.map {
                     // Each pair string becomes its own Pairs entry, in the original order.
                     CurrenciesDBEntity.Pairs(
-                        pairs = it
+                        pair = it
                     )
                 },
                 hasAdditionalId = t.hasAdditionalId,
                 additionalIdName = t.additionalIdName,
                 allStablePairs = t.allStablePairs.map {
                     CurrenciesDBEntity.Pairs(
-                        pairs = it
+                        pair = it
                     )
                 },
-                category = t.category?.map(categoryMapper::invoke),
+                categories = t.category?.map(categoryMapper::invoke),
                 marketCap = Amount(
                     amount = t.marketCap?.amount ?: "0".toBigDecimal(),
                     currency = t.marketCap?.currency ?: ""

@@ -44,42 +44,42 @@ class VerificationLimitsMapper : Mapper<VerificationLimitsQuery.Data, List<Verif
      * apply the same rule: null gives BigDecimal.ZERO and an empty currency.
      */
     private fun VerificationLimitsQuery.MaxFiatDepositPerWeek?.getAmount() = Amount(
-        value = this?.amount ?: BigDecimal.ZERO,
+        amount = this?.amount ?: BigDecimal.ZERO,
         currency = this?.currency.orEmpty()
     )
 
     private fun VerificationLimitsQuery.MaxFiatWithdrawalPerWeek?.getAmount() = Amount(
-        value = this?.amount ?: BigDecimal.ZERO,
+        amount = this?.amount ?: BigDecimal.ZERO,
         currency = this?.currency.orEmpty()
     )
 
     private fun VerificationLimitsQuery.MinFiatDepositPerWeek?.getAmount() = Amount(
-        value = this?.amount ?: BigDecimal.ZERO,
+        amount = this?.amount ?: BigDecimal.ZERO,
         currency = this?.currency.orEmpty()
     )
 
     private fun VerificationLimitsQuery.MinFiatWithdrawalPerWeek?.getAmount() = Amount(
-        value = this?.amount ?: BigDecimal.ZERO,
+        amount = this?.amount ?: BigDecimal.ZERO,
         currency = this?.currency.orEmpty()
     )
 
     private fun VerificationLimitsQuery.MinFiatDepositCalculatedPerMonth?.getAmount() = Amount(
-        value = this?.amount ?: BigDecimal.ZERO,
+        amount = this?.amount ?: BigDecimal.ZERO,
         currency = this?.currency.orEmpty()
     )
 
     private fun VerificationLimitsQuery.MaxFiatDepositCalculatedPerMonth?.getAmount() = Amount(
-        value = this?.amount ?: BigDecimal.ZERO,
+        amount = this?.amount ?: BigDecimal.ZERO,
         currency = this?.currency.orEmpty()
     )
 
     private fun VerificationLimitsQuery.MinFiatWithdrawalCalculatedPerMonth?.getAmount() = Amount(
-        value = this?.amount ?: BigDecimal.ZERO,
+        amount = this?.amount ?: BigDecimal.ZERO,
         currency = this?.currency.orEmpty()
     )
 
     private fun VerificationLimitsQuery.MaxFiatWithdrawalCalculatedPerMonth?.getAmount() = Amount(
-        value = this?.amount ?: BigDecimal.ZERO,
+        amount = this?.amount ?: BigDecimal.ZERO,
         currency = this?.currency.orEmpty()
     )
 }
