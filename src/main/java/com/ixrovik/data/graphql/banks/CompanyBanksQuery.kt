@@ -42,7 +42,7 @@ data class CompanyBanksQuery(
      * companyBanks is non-null, so no banks arrives as an empty list.
      */
     data class Data(
-        val companyBanks: List<CompanyBank>
+        val companyBanks: List<CompanyBank?>
     ) : Query.Data
 
     /**

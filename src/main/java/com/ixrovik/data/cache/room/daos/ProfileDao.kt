@@ -16,4 +16,7 @@ interface ProfileDao {
      */
     @Query("")
     suspend fun getCachedProfile(): ProfileDBRecordEntity?
+
+    @Query("DELETE FROM profile_table")
+    suspend fun clearProfile()
 }

@@ -9,6 +9,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -39,6 +40,8 @@ public final class ProfileDao_Impl implements ProfileDao {
 
   private final EntityInsertionAdapter<ProfileDBRecordEntity> __insertionAdapterOfProfileDBRecordEntity;
 
+  private final SharedSQLiteStatement __preparedStmtOfClearProfile;
+
   @SuppressWarnings("this-escape")
   public ProfileDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
@@ -59,6 +62,13 @@ public final class ProfileDao_Impl implements ProfileDao {
         // No null check is made here, so the converter must return a non-null string or bindString
         // throws.
         statement.bindString(3, __typeConvertor.fromProfileEntity(entity.getProfile()));
+      }
+    };
+    this.__preparedStmtOfClearProfile = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        return "DELETE FROM profile_table";
       }
     };
   }
@@ -93,6 +103,29 @@ public final class ProfileDao_Impl implements ProfileDao {
           if (_sentryDbSpan != null) {
             _sentryDbSpan.finish();
           }
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object clearProfile(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearProfile.acquire();
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfClearProfile.release(_stmt);
         }
       }
     }, $completion);

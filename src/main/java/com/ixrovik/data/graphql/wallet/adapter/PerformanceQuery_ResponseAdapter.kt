@@ -86,10 +86,10 @@ object PerformanceQuery_ResponseAdapter {
       // Both keys are always written, as null when a list is null, so an input that lacked a key
       // comes back with an explicit null.
       writer.name("performanceData")
-      NullableAdapter(ListAdapter(PerformanceDatum.obj())).toJson(writer, customScalarAdapters,
+      NullableAdapter(ListAdapter(NullableAdapter(PerformanceDatum.obj()))).toJson(writer, customScalarAdapters,
           value.performanceData)
       writer.name("performanceSummary")
-      NullableAdapter(ListAdapter(PerformanceSummary.obj())).toJson(writer, customScalarAdapters,
+      NullableAdapter(ListAdapter(NullableAdapter(PerformanceSummary.obj()))).toJson(writer, customScalarAdapters,
           value.performanceSummary)
     }
   }
