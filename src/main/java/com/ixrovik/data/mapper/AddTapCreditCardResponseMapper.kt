@@ -12,7 +12,7 @@ class AddTapCreditCardResponseMapper :
     Mapper<AddTapCreditCardResponse, AddTapCreditCardResponseEntity> {
 
     override fun invoke(t: AddTapCreditCardResponse): AddTapCreditCardResponseEntity {
-        return AddTapCreditCardResponseEntity(response = getTapRedirectResponseEntity(t.response))
+        return AddTapCreditCardResponseEntity(redirectResponseEntity = getTapRedirectResponseEntity(t.response))
     }
 
     /**

@@ -22,7 +22,7 @@ internal class FiatDepositEntityMapper :
                 amount = t.fee.amount,
                 currency = t.fee.currency
             ),
-            amountPaid = FiatDepositEntity.Amount(
+            paid = FiatDepositEntity.Amount(
                 amount = t.amountPaid.amount,
                 currency = t.amountPaid.currency
             ),
@@ -52,7 +52,7 @@ internal class FiatDepositEntityMapper :
      */
     private fun getCard(depositDetails: FiatDeposit.DepositTypeDetails.Card): FiatDepositEntity.DepositTypeDetails =
         FiatDepositEntity.DepositTypeDetails.Card(
-            customerId = null,
+            id = null,
             dateReceived = depositDetails.dateReceived,
             transferId = depositDetails.transferId,
             gatewayTransactionId = depositDetails.gatewayTransactionId,

@@ -7,13 +7,13 @@ internal class FiatWithdrawalMapper :
     Mapper<FiatWithdrawal, FiatWithdrawalEntity> {
 
     /**
-     * Maps field for field, except that dateCreated becomes date. The Amount arguments are
+     * Maps field for field. The Amount arguments are
      * positional, amount first and then currency, so their order must match the constructor.
      */
     override fun invoke(t: FiatWithdrawal): FiatWithdrawalEntity =
         FiatWithdrawalEntity(
             id = t.id,
-            date = t.dateCreated,
+            dateCreated = t.dateCreated,
             amount = FiatWithdrawalEntity.Amount(t.amount.amount, t.amount.currency),
             amountFree = FiatWithdrawalEntity.Amount(t.amountFree.amount, t.amountFree.currency),
             status = t.status,

@@ -19,9 +19,9 @@ internal class PaymentConfirmationResponseMapper :
      */
     override fun invoke(t: PaymentConfirmationResponse): PaymentConfirmationResponseEntity {
         return PaymentConfirmationResponseEntity(
-            redirectResponse = getRedirectResponseEntity(t.response),
-            deposit = getFiatEntity(t.fiatDeposit),
-            additionalProviderData = getCCDepositAdditionalProviderData(t.additionalProviderData)
+            redirectResponseEntity = getRedirectResponseEntity(t.response),
+            fiatDepositEntity = getFiatEntity(t.fiatDeposit),
+            additionalCCData = getCCDepositAdditionalProviderData(t.additionalProviderData)
         )
     }
 
@@ -97,7 +97,7 @@ internal class PaymentConfirmationResponseMapper :
                 code = fiatDeposit.code,
                 amount = FiatDepositEntity.Amount(fiatDeposit.amount.amount, fiatDeposit.amount.currency),
                 fee = FiatDepositEntity.Amount(fiatDeposit.fee.amount, fiatDeposit.fee.currency),
-                amountPaid = FiatDepositEntity.Amount(fiatDeposit.amountPaid.amount, fiatDeposit.amountPaid.currency),
+                paid = FiatDepositEntity.Amount(fiatDeposit.amountPaid.amount, fiatDeposit.amountPaid.currency),
                 depositDetails = getDetails(fiatDeposit.depositDetails),
                 dateCreated = fiatDeposit.dateCreated
             )

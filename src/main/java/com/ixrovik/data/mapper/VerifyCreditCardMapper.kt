@@ -35,16 +35,16 @@ class VerifyCreditCardMapper : Mapper<VerifyCreditCardMutation.Data, Either<Fail
         }
 
     /**
-     * amount is always left null in this mapping.
+     * provider is always left null in this mapping.
      */
     private fun getVerifyCCResponse(data: VerifyCreditCardMutation.OnCheckoutPaymentSessionDataResponse?) =
         VerifyCCResponse(
-            amount = null,
+            provider = null,
             additionalProviderData = getVerifyCCAdditionalData(data)
         )
 
     private fun getVerifyTapCreditCardResponse(data: VerifyCreditCardMutation.OnCheckoutPaymentSessionDataResponse?) =
         Either.Right(
-            value = VerifyCreditCardResponse(response = getVerifyCCResponse(data))
+            b = VerifyCreditCardResponse(response = getVerifyCCResponse(data))
         )
 }

@@ -27,12 +27,12 @@ class VerifyCreditCardResponseMapper :
         )
 
     /**
-     * amount is always null here, as VerifyCreditCardMapper never sets it either.
+     * provider is always null here, as VerifyCreditCardMapper never sets it either.
      */
     private fun getVerifyCCResponseEntity(data: VerifyCCResponse?): VerifyCCResponseEntity =
         VerifyCCResponseEntity(
-            amount = null,
-            additionalData = getAdditionalProviderData(data?.additionalProviderData)
+            provider = null,
+            additionalProviderData = getAdditionalProviderData(data?.additionalProviderData)
         )
 
 }

@@ -51,7 +51,7 @@ class GetPaymentTypesQuery : Query<GetPaymentTypesQuery.Data> {
     val supportedCurrencies: List<SupportedCurrency>?,
     val notes: List<Note>,
     val fees: List<Fee>?,
-    val providers: List<Provider>?,
+    val providers: List<Provider?>?,
     val processingTime: List<ProcessingTime>?,
   )
 

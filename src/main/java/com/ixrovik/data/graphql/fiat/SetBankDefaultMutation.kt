@@ -59,11 +59,8 @@ data class SetBankDefaultMutation(val id: String) : Mutation<SetBankDefaultMutat
         val onOperationError: OnOperationError?
     )
 
-    /**
-     * Entries of errors may themselves be null, so skip or handle them when reading messages.
-     */
     data class OnOperationError(
-        val errors: List<Error?>
+        val errors: List<Error>
     )
 
     data class Error(

@@ -10,13 +10,13 @@ import com.ixrovik.domain.model.fiat.FiatWithdrawalEntity
 
 class FiatWithdrawalMapper : Mapper<FiatWithdrawalQuery.Data, FiatWithdrawal> {
     /**
-     * With no withdrawal or fragment, the result is a FiatWithdrawal with a null date rather than
+     * With no withdrawal or fragment, the result is a FiatWithdrawal with a null dateCreated rather than
      * null.
      */
     override operator fun invoke(from: FiatWithdrawalQuery.Data): FiatWithdrawal =
         from.fiatWithdrawal?.fiatWithdrawalFragment?.let {
             it.getFiatWithdrawal()
-        } ?: FiatWithdrawal(date = null)
+        } ?: FiatWithdrawal(dateCreated = null)
 }
 
 fun CoinFragment.getAmount() =
@@ -34,16 +34,16 @@ fun FiatWithdrawalFragment.getFiatWithdrawal() =
         id = id,
         dateCreated = dateCreated,
         amount = amount.coinFragment.getAmount(),
-        amountFee = amountFee.coinFragment.getAmount(),
+        amountFree = amountFee.coinFragment.getAmount(),
         status = status.getStatus(),
         statusNote = statusNote,
         dateDone = dateDone,
         note = note.orEmpty(),
-        transactionId = transactionReference?.id ?: 0,
+        transactionReference = transactionReference?.id ?: 0,
         bankName = bankName.orEmpty(),
         iban = iban.orEmpty(),
         transferId = transferId.orEmpty(),
-        cancelable = cancelable
+        isCancelable = cancelable
     )
 
 /**

@@ -28,8 +28,10 @@ class FiatWithdrawalsMapper : Mapper<FiatWithdrawalsQuery.Data, List<FiatEdge>> 
                     currency = amount.currency,
                     status = status.rawValue,
                     statusNote = statusNote,
-                    cancelable = true,
-                    amountFee = FiatDepositEntity.Amount(
+                    isCancelAble = true,
+                    isWithdrawal = true,
+                    creditCard = null,
+                    fee = FiatDepositEntity.Amount(
                         amount = amountFee.amount.toSafeBigDecimal(),
                         currency = amountFee.currency
                     )

@@ -15,10 +15,10 @@ class PaymentTypesMapper : Mapper<GetPaymentTypesQuery.Data, List<PaymentType>> 
         data.fiatPaymentTypes.map {
             PaymentType(
                 type = getType(it.type),
-                bankDetailsRequired = it.bankDetailsRequired,
+                isBankDetailsRequired = it.bankDetailsRequired,
                 supportedCurrencies = getSupportedCurrencies(it.supportedCurrencies),
-                notes = getNotes(it.notes),
-                fees = it.fees.parsePaymentTypes(),
+                depositNotes = getNotes(it.notes),
+                paymentTypeFee = it.fees.parsePaymentTypes(),
                 processingTime = it.processingTime.parseProcessingTime(),
                 isInstantDepositAvailable = it.isInstantDepositAvailable,
                 providers = getCCProvider(it.providers)
@@ -26,7 +26,7 @@ class PaymentTypesMapper : Mapper<GetPaymentTypesQuery.Data, List<PaymentType>> 
         }
 
     private fun getCCProvider(
-        providers: List<Provider>?
+        providers: List<Provider?>?
     ): List<ProfileEntity.CreditCards.Provider> {
         val providersMap = mapOf(
             Provider.PAYTABS to ProfileEntity.CreditCards.Provider.PAYTABS,

@@ -16,8 +16,8 @@ internal class SendCreateUserBankDetailsOtpMapper :
         if (result?.onSendOtpResponse != null) {
             return Either.Right(
                 OtpEntity(
-                    success = result.onSendOtpResponse.success,
-                    maskedPhoneNumber = result.onSendOtpResponse.maskedPhoneNumber
+                    status = result.onSendOtpResponse.success,
+                    maskedNumber = result.onSendOtpResponse.maskedPhoneNumber
                 )
             )
         }

@@ -26,7 +26,7 @@ class WithdrawalTypesMapper : Mapper<GetWithdrawalTypesQuery.Data, List<PaymentT
 
     private fun getSupportedCurrencies(supportedCurrencies: List<GetWithdrawalTypesQuery.SupportedCurrency>?): List<PaymentType.Currency> {
         return supportedCurrencies.orEmpty().map {
-            getCurrency(it.currencyFragment)
+            it.currencyFragment.getCurrency()
         }
     }
 

@@ -170,7 +170,7 @@ object SetBankDefaultMutation_ResponseAdapter {
         }
       }
       return SetBankDefaultMutation.OnOperationError(
-        errors = _errors
+        errors = _errors!!
       )
     }
 

@@ -22,15 +22,15 @@ class FiatDepositMapper : Mapper<GetFiatDepositQuery.Data, DepositDetailsEntity>
                 amount = toSafeBigDecimal(this?.amount?.amount),
                 currency = this?.amount?.currency ?: "",
             ),
-            amountFee = DepositDetailsEntity.Amount(
+            fee = DepositDetailsEntity.Amount(
                 amount = toSafeBigDecimal(this?.amountFee?.amount),
                 currency = this?.amountFee?.currency ?: ""
             ),
             status = getStatus(this?.status),
             type = getType(this?.type),
-            createdAt = this?.dateCreated?.toTimestamp(),
-            doneAt = this?.dateDone?.toTimestamp(),
-            canceledAt = this?.dateCanceled?.toTimestamp(),
+            dateCreated = this?.dateCreated?.toTimestamp(),
+            dateDone = this?.dateDone?.toTimestamp(),
+            dateCanceled = this?.dateCanceled?.toTimestamp(),
         )
     }
 

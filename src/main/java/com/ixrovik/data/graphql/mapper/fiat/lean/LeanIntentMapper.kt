@@ -33,7 +33,7 @@ class LeanIntentMapper :
             Either.Right(
                 LeanPaymentIntentEntity(
                     accountId = leanPaymentIntent.account.accountId,
-                    intentId = leanPaymentIntent.paymentIntentId
+                    paymentIntentId = leanPaymentIntent.paymentIntentId
                 )
             )
         } ?: Either.Left(Failure.UnknownError)
