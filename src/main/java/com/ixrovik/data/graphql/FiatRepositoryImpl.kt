@@ -46,6 +46,7 @@ import com.ixrovik.data.graphql.mapper.PaymentCcConfirmationMapper
 import com.ixrovik.data.graphql.mapper.PaymentTypesMapper
 import com.ixrovik.data.graphql.mapper.SendCreateUserBankDetailsOtpMapper
 import com.ixrovik.data.graphql.mapper.WithdrawalTypesMapper
+import com.ixrovik.data.graphql.mapper.fiat.AddCreditCardMapper
 import com.ixrovik.data.graphql.mapper.fiat.ConfirmCreditCardMapper
 import com.ixrovik.data.graphql.mapper.fiat.FiatDepositFeeMapper
 import com.ixrovik.data.graphql.mapper.fiat.InstantDepositMapper
@@ -63,6 +64,7 @@ import com.ixrovik.data.graphql.type.AddCreditCardInput
 import com.ixrovik.data.graphql.type.AddCreditCardInputType
 import com.ixrovik.data.graphql.type.AddCreditCardRedirectUrlInput
 import com.ixrovik.data.graphql.type.CheckoutStoredCardInput
+import com.ixrovik.data.graphql.type.CheckoutTokenInput
 import com.ixrovik.data.graphql.type.CoinInput
 import com.ixrovik.data.graphql.type.ConfirmCreditCardInput
 import com.ixrovik.data.graphql.type.CreditCardVerificationUsage
@@ -90,6 +92,7 @@ import com.ixrovik.domain.common.Either
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.common.map
 import com.ixrovik.domain.model.fiat.AddTapCreditCardResponseEntity
+import com.ixrovik.domain.model.fiat.CheckoutConfirmationResponseEntity
 import com.ixrovik.domain.model.fiat.CreditCardConfirmationEntity
 import com.ixrovik.domain.model.fiat.DepositDetailsEntity
 import com.ixrovik.domain.model.fiat.FiatDepositEntity
@@ -151,12 +154,66 @@ internal class FiatRepositoryImpl @Inject constructor(
         )
     }
 
+    override suspend fun addCheckOutCreditCard(token: String): Either<Failure, Unit> {
+        // Only the checkout token branch of AddCreditCardInput is filled; no result data.
+        return apolloClient.call(
+            AddCreditCardMutation(
+                input = AddCreditCardInput(
+                    type = AddCreditCardInputType.CHECKOUT_TOKEN,
+                    checkoutToken = Optional.Present(CheckoutTokenInput(token = token))
+                )
+            ),
+            AddCreditCardMapper()
+        )
+    }
+
+    override suspend fun verifyCreditCard(): Either<Failure, VerifyCreditCardResponseEntity> {
+        return verifyCreditCard(
+            verifyCreditCardInput = VerifyCreditCardInput(
+                type = VerifyCreditCardInputType.CHECKOUT_FLOW
+            )
+        )
+    }
+
+    override suspend fun confirmCcCheckoutFiatDeposit(
+        depositId: Int,
+        forSaving: Boolean,
+        token: String?,
+        customerKey: String?,
+        rememberCreditCard: Boolean
+    ): Either<Failure, CheckoutConfirmationResponseEntity> {
+        // A token is confirmed as CHECKOUT_TOKEN, without one the payment goes through
+        // CHECKOUT_FLOW; the gateway input carries no saving flags or customer key.
+        val data = if (token != null) {
+            PaymentGatewayConfirmationInput(
+                type = PaymentGatewayConfirmationInputType.CHECKOUT_TOKEN,
+                checkoutToken = Optional.Present(CheckoutTokenInput(token = token))
+            )
+        } else {
+            PaymentGatewayConfirmationInput(
+                type = PaymentGatewayConfirmationInputType.CHECKOUT_FLOW
+            )
+        }
+        return confirmCcPaymentFiatDeposit(
+            id = depositId,
+            confirm = true,
+            paymentGatewayConfirmationInput = data
+        ).map {
+            paymentConfirmationResponseMapper(it).let { response ->
+                CheckoutConfirmationResponseEntity(
+                    redirectResponseEntity = response.redirectResponseEntity,
+                    fiatDepositEntity = response.fiatDepositEntity
+                )
+            }
+        }
+    }
+
     override suspend fun addTapCreditCard(token: String): Either<Failure, AddTapCreditCardResponseEntity> {
         // Only the tap token branch of AddCreditCardInput is filled. The result passes through
         // AddTapCreditCardMapper and then the response entity mapper.
         return addTapCreditCard(
             addCreditCardInput = AddCreditCardInput(
-                inputType = AddCreditCardInputType.TAP_TOKEN,
+                type = AddCreditCardInputType.TAP_TOKEN,
                 tapToken = Optional.Present(
                     TapTokenInput(
                         token = token
@@ -195,7 +252,7 @@ internal class FiatRepositoryImpl @Inject constructor(
                 type = PaymentGatewayConfirmationInputType.CHECKOUT_STORED_CARD,
                 checkoutStoredCard = Optional.Present(
                     CheckoutStoredCardInput(
-                        checkoutCardId = cardId
+                        id = cardId
                     )
                 )
             )
@@ -221,7 +278,7 @@ internal class FiatRepositoryImpl @Inject constructor(
         return apolloClient.call(
             ConfirmFiatCreditCardDepositMutation(
                 id = id,
-                confirm = confirm
+                confirmation = confirm
             ),
             ConfirmCcFiatDepositMapper()
         ).map { fiatDepositEntityMapper(it) }
@@ -236,8 +293,8 @@ internal class FiatRepositoryImpl @Inject constructor(
         // Only the card id and redirect URLs reach ConfirmCreditCardInput.
         return confirmCreditCard(
             confirmCreditCardInput = ConfirmCreditCardInput(
-                id = creditCardId,
-                redirectUrls = redirectInput(
+                creditCardId = creditCardId,
+                redirect = redirectInput(
                     successfulRedirectUrl = successfulRedirectUrl,
                     failureRedirectUrl = failureRedirectUrl
                 )
@@ -253,7 +310,7 @@ internal class FiatRepositoryImpl @Inject constructor(
         return apolloClient.call(
             ConfirmFiatWireDepositMutation(
                 id = id,
-                receipt = getInputForReceiptUpload(
+                transferReceipt = getInputForReceiptUpload(
                     name = name,
                     content = content
                 )
@@ -311,8 +368,8 @@ internal class FiatRepositoryImpl @Inject constructor(
                     amount = amount,
                     currency = currency
                 ),
-                id = Optional.presentIfNotNull(id),
-                flowType = getFlowType(
+                userBankId = Optional.presentIfNotNull(id),
+                withdrawalFlow = getFlowType(
                     isAggregator = isAggregator
                 )
             ),
@@ -350,14 +407,13 @@ internal class FiatRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun getFiatDeposits(statuses: List<TransactionStatus.Status>): Either<Failure, List<FiatEdge>> {
-        // getTransactionStatus never returns null for a non-null list, so status is always
-        // Present. An empty list therefore sends an empty filter, which is a different request
-        // from the no-argument overload that omits status altogether.
+    override suspend fun getFiatDeposits(statuses: List<TransactionStatus.Status>?): Either<Failure, List<FiatEdge>> {
+        // A null list leaves statuses Absent; an empty list sends an empty filter, which is a
+        // different request from the no-argument overload that omits statuses altogether.
         return apolloClient.call(
             FiatDepositsQuery(
-                limit = Optional.presentIfNotNull(LIMIT),
-                status = Optional.presentIfNotNull(
+                first = Optional.presentIfNotNull(LIMIT),
+                statuses = Optional.presentIfNotNull(
                     getTransactionStatus(
                         transactionStatus = statuses
                     )
@@ -370,7 +426,7 @@ internal class FiatRepositoryImpl @Inject constructor(
     override suspend fun getFiatDeposits(): Either<Failure, List<FiatEdge>> {
         return apolloClient.call(
             FiatDepositsQuery(
-                limit = Optional.presentIfNotNull(LIMIT)
+                first = Optional.presentIfNotNull(LIMIT)
             ),
             FiatDepositsMapper()
         )
@@ -390,7 +446,7 @@ internal class FiatRepositoryImpl @Inject constructor(
     override suspend fun getFiatWithdrawals(): Either<Failure, List<FiatEdge>> {
         return apolloClient.call(
             FiatWithdrawalsQuery(
-                limit = Optional.presentIfNotNull(LIMIT)
+                first = Optional.presentIfNotNull(LIMIT)
             ),
             FiatWithdrawalsMapper()
         )
@@ -398,8 +454,8 @@ internal class FiatRepositoryImpl @Inject constructor(
 
     override suspend fun getInstantDeposit(
         paymentType: com.ixrovik.domain.model.fiat.PaymentType.Type,
-        paymentSourceId: String,
-        currency: String
+        paymentSourceId: String?,
+        currency: String?
     ): Either<Failure, InstantDeposit> {
         return getInstantDeposit(
             paymentType = getPaymentType(
@@ -430,7 +486,7 @@ internal class FiatRepositoryImpl @Inject constructor(
                     amount = amount,
                     currency = currency
                 ),
-                leanAccountId = accountId,
+                accountId = accountId,
                 instantDeposit = Optional.Present(instantDeposit)
             ),
             LeanIntentMapper()
@@ -461,7 +517,7 @@ internal class FiatRepositoryImpl @Inject constructor(
     override suspend fun removeLeanPayment(id: String): Either<Failure, Unit> {
         return apolloClient.call(
             RemoveLeanPaymentSourceMutation(
-                sourceId = id
+                id = id
             ),
             RemoveLeanPaymentMapper()
         )
@@ -505,7 +561,7 @@ internal class FiatRepositoryImpl @Inject constructor(
     override suspend fun setDefaultPayment(id: String): Either<Failure, Unit> {
         return apolloClient.call(
             SetDefaultLeanPaymentSourceMutation(
-                sourceId = id
+                id = id
             ),
             SetDefaultLeanPaymentSourceMapper()
         )
@@ -521,7 +577,7 @@ internal class FiatRepositoryImpl @Inject constructor(
                 type = PaymentGatewayConfirmationInputType.TAP_STORED_CARD,
                 tapStoredCard = Optional.Present(
                     TapStoredCardInput(
-                        tapCardId = cardId
+                        id = cardId
                     )
                 )
             )
@@ -553,16 +609,11 @@ internal class FiatRepositoryImpl @Inject constructor(
         successfulRedirectUrl: String?,
         failureRedirectUrl: String?
     ): Either<Failure, VerifyCreditCardResponseEntity> {
-        // Verification always uses the CHECKOUT_FLOW input type, and usage is always sent.
+        // Verification always uses the CHECKOUT_FLOW input type; the input has no usage field.
         return verifyCreditCard(
             verifyCreditCardInput = VerifyCreditCardInput(
-                inputType = VerifyCreditCardInputType.CHECKOUT_FLOW,
-                usage = Optional.Present(
-                    toGqlUsage(
-                        usage = usage
-                    )
-                ),
-                redirectUrls = redirectInput(
+                type = VerifyCreditCardInputType.CHECKOUT_FLOW,
+                redirect = redirectInput(
                     successfulRedirectUrl = successfulRedirectUrl,
                     failureRedirectUrl = failureRedirectUrl
                 )
@@ -575,7 +626,7 @@ internal class FiatRepositoryImpl @Inject constructor(
     ): Either<Failure, AddTapCreditCardResponseEntity> {
         return apolloClient.call(
             AddCreditCardMutation(
-                addCreditCardInput = addCreditCardInput
+                input = addCreditCardInput
             ),
             AddTapCreditCardMapper()
         ).map { addTapCreditCardMapper(it) }
@@ -594,8 +645,8 @@ internal class FiatRepositoryImpl @Inject constructor(
         return apolloClient.call(
             ConfirmFiatCreditCardDepositMutation(
                 id = id,
-                confirm = confirm,
-                paymentGatewayConfirmationInput = Optional.presentIfNotNull(paymentGatewayConfirmationInput)
+                confirmation = confirm,
+                gatewayData = Optional.presentIfNotNull(paymentGatewayConfirmationInput)
             ),
             PaymentCcConfirmationMapper()
         )
@@ -606,7 +657,7 @@ internal class FiatRepositoryImpl @Inject constructor(
     ): Either<Failure, CreditCardConfirmationEntity> {
         return apolloClient.call(
             ConfirmCreditCardMutation(
-                confirmCreditCardInput = confirmCreditCardInput
+                input = confirmCreditCardInput
             ),
             ConfirmCreditCardMapper()
         )
@@ -637,7 +688,7 @@ internal class FiatRepositoryImpl @Inject constructor(
             GetFiatDepositFeeQuery(
                 paymentType = paymentType,
                 amount = amount,
-                isInstantDeposit = isInstantDeposit
+                instantDeposit = isInstantDeposit
             ),
             FiatDepositFeeMapper()
         )
@@ -683,8 +734,8 @@ internal class FiatRepositoryImpl @Inject constructor(
 
     private suspend fun getInstantDeposit(
         paymentType: PaymentType,
-        paymentSourceId: String,
-        currency: String
+        paymentSourceId: String?,
+        currency: String?
     ): Either<Failure, InstantDeposit> {
         return apolloClient.call(
             GetInstantDepositQuery(
@@ -783,7 +834,7 @@ internal class FiatRepositoryImpl @Inject constructor(
     ): Either<Failure, VerifyCreditCardResponseEntity> {
         return apolloClient.call(
             VerifyCreditCardMutation(
-                verifyCreditCardInput = verifyCreditCardInput
+                input = verifyCreditCardInput
             ),
             VerifyCreditCardMapper()
         ).map { verifyCreditCardMapper(it) }

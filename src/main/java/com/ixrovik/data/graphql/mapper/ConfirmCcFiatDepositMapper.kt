@@ -49,7 +49,7 @@ internal class ConfirmCcFiatDepositMapper : Mapper<ConfirmFiatCreditCardDepositM
                 amount = details.amountPaid.amount,
                 currency = details.amountPaid.currency
             ),
-            additionalProviderData = details.additionalProviderData?.let {
+            providerData = details.additionalProviderData?.let {
                 getProviderData(it)
             }
         )
@@ -75,12 +75,12 @@ internal class ConfirmCcFiatDepositMapper : Mapper<ConfirmFiatCreditCardDepositM
         return Either.Right(
             FiatDeposit(
                 id = deposit.id,
-                depositCode = deposit.code,
-                depositAmount = FiatDeposit.Amount(
+                code = deposit.code,
+                amount = FiatDeposit.Amount(
                     amount = deposit.amount.amount,
                     currency = deposit.amount.currency
                 ),
-                amountFee = FiatDeposit.Amount(
+                fee = FiatDeposit.Amount(
                     amount = deposit.amountFee?.amount.toSafeBigDecimal(),
                     currency = deposit.amountFee?.currency.orEmpty()
                 ),
@@ -88,9 +88,9 @@ internal class ConfirmCcFiatDepositMapper : Mapper<ConfirmFiatCreditCardDepositM
                     amount = deposit.amountPaid.amount,
                     currency = deposit.amountPaid.currency
                 ),
-                details = getDepositDetails(deposit),
+                depositDetails = getDepositDetails(deposit),
                 dateCreated = deposit.dateCreated.toTimestamp(),
-                fiatCCDepositRedirect = getFiatCCDepositRedirect(redirect)
+                redirectResponse = getFiatCCDepositRedirect(redirect)
             )
         )
     }
@@ -112,7 +112,7 @@ internal class ConfirmCcFiatDepositMapper : Mapper<ConfirmFiatCreditCardDepositM
             safeChargeData = data.onSafeChargeAdditionalData?.let {
                 FiatDeposit.DepositTypeDetails.Card.SafeChargeData(
                     environment = it.environment.name,
-                    gatewayURL = it.gatewayUrl,
+                    gatewayUrl = it.gatewayUrl,
                     method = it.method,
                     parameterString = it.parameterString,
                     provider = it.provider.name

@@ -60,12 +60,12 @@ internal class ConfirmFiatDepositMapper : Mapper<ConfirmFiatWireDepositMutation.
         return Either.Right(
             FiatDeposit(
                 id = deposit.id,
-                depositCode = deposit.code,
-                depositAmount = FiatDeposit.Amount(
+                code = deposit.code,
+                amount = FiatDeposit.Amount(
                     amount = deposit.amount.amount,
                     currency = deposit.amount.currency
                 ),
-                amountFee = FiatDeposit.Amount(
+                fee = FiatDeposit.Amount(
                     amount = deposit.amount.amount,
                     currency = deposit.amount.currency
                 ),
@@ -73,9 +73,9 @@ internal class ConfirmFiatDepositMapper : Mapper<ConfirmFiatWireDepositMutation.
                     amount = deposit.amount.amount,
                     currency = deposit.amount.currency
                 ),
-                details = getDepositDetails(deposit),
+                depositDetails = getDepositDetails(deposit),
                 dateCreated = deposit.dateCreated.toTimestamp(),
-                fiatCCDepositRedirect = null
+                redirectResponse = null
             )
         )
     }

@@ -64,7 +64,7 @@ class CreateFiatDepositMapper : Mapper<CreateFiatDepositMutation.Data, Either<Fa
                 return FiatDeposit.DepositTypeDetails.Card(
                     dateReceived = card.dateReceived.toTimestamp(),
                     transferId = card.transferId ?: "",
-                    transactionId = card.gatewayTransactionId ?: "",
+                    gatewayTransactionId = card.gatewayTransactionId ?: "",
                     amountPaid = FiatDeposit.Amount(card.amountPaid.amount, card.amountPaid.currency),
                     providerData = card.additionalProviderData?.getProviderData()
                 )
@@ -77,19 +77,19 @@ class CreateFiatDepositMapper : Mapper<CreateFiatDepositMutation.Data, Either<Fa
 
     /**
      * A missing fee keeps an empty currency, with its amount taken from toSafeBigDecimal on null.
-     * updateTimestamp is always null from this mapper.
+     * redirectResponse is always null from this mapper.
      */
     private fun getFiatDeposit(deposit: CreateFiatDepositMutation.Deposit?): Either<Failure, FiatDeposit> =
         if (deposit != null) Either.Right(
             FiatDeposit(
                 id = deposit.id,
                 code = deposit.code,
-                amountDeposited = FiatDeposit.Amount(deposit.amount.amount, deposit.amount.currency),
-                feeAmount = FiatDeposit.Amount(deposit.amountFee?.amount.toSafeBigDecimal(), deposit.amountFee?.currency ?: ""),
-                amountCredited = FiatDeposit.Amount(deposit.amount.amount, deposit.amount.currency),
-                depositTypeDetails = getDepositDetails(deposit),
-                createdTimestamp = deposit.dateCreated.toTimestamp(),
-                updateTimestamp = null
+                amount = FiatDeposit.Amount(deposit.amount.amount, deposit.amount.currency),
+                fee = FiatDeposit.Amount(deposit.amountFee?.amount.toSafeBigDecimal(), deposit.amountFee?.currency ?: ""),
+                amountPaid = FiatDeposit.Amount(deposit.amount.amount, deposit.amount.currency),
+                depositDetails = getDepositDetails(deposit),
+                dateCreated = deposit.dateCreated.toTimestamp(),
+                redirectResponse = null
             )
         )
         else Either.Left(Failure.UnknownError)
@@ -102,14 +102,14 @@ class CreateFiatDepositMapper : Mapper<CreateFiatDepositMutation.Data, Either<Fa
     private fun CreateFiatDepositMutation.AdditionalProviderData.getProviderData(): FiatDeposit.DepositTypeDetails.Card.ProviderData {
         return FiatDeposit.DepositTypeDetails.Card.ProviderData(
             provider = this.provider.name,
-            onHyperPayAdditionalData = this.onHyperPayAdditionalData?.let {
+            hyperPayData = this.onHyperPayAdditionalData?.let {
                 FiatDeposit.DepositTypeDetails.Card.HyperPayData(
                     environment = it.environment.name,
                     provider = it.provider.name,
                     widgetUrl = it.widgetUrl,
                 )
             },
-            onSafeChargeAdditionalData = this.onSafeChargeAdditionalData?.let {
+            safeChargeData = this.onSafeChargeAdditionalData?.let {
                 FiatDeposit.DepositTypeDetails.Card.SafeChargeData(
                     environment = it.environment.name,
                     gatewayUrl = it.gatewayUrl,
@@ -118,14 +118,14 @@ class CreateFiatDepositMapper : Mapper<CreateFiatDepositMutation.Data, Either<Fa
                     provider = it.provider.name
                 )
             },
-            onCheckoutAdditionalData = this.onCheckoutAdditionalData?.let {
+            checkOutData = this.onCheckoutAdditionalData?.let {
                 FiatDeposit.DepositTypeDetails.Card.CheckOutData(
                     environment = it.environment.name,
                     publicKey = it.publicKey,
                     provider = it.provider.name
                 )
             },
-            onTapAdditionalData = this.onTapAdditionalData?.let {
+            tapData = this.onTapAdditionalData?.let {
                 FiatDeposit.DepositTypeDetails.Card.TapData(
                     provider = it.provider.name,
                     environment = it.environment.name,

@@ -11,26 +11,26 @@ import com.ixrovik.domain.model.fiat.FiatEdge
 
 class FiatDepositsMapper : Mapper<FiatDepositsQuery.Data, List<FiatEdge>> {
     /**
-     * Missing deposits or edges yield an empty list. isTransferReceiptRequired is always false at
-     * this level; the wire details carry the real flag. A missing fee gets an empty currency.
-     * totalAmount is filled only for card deposits and otherwise holds an empty currency.
+     * Missing deposits or edges yield an empty list. The wire details carry
+     * isTransferReceiptRequired. A missing fee gets an empty currency.
+     * paidAmount is filled only for card deposits and otherwise holds an empty currency.
      */
     override fun invoke(from: FiatDepositsQuery.Data): List<FiatEdge> =
         from.fiatDeposits?.edges?.map { edge ->
             FiatEdge(
                 id = edge.node.id,
-                date = edge.node.dateCreated.toTimestamp(),
+                dateCreated = edge.node.dateCreated.toTimestamp(),
                 type = edge.node.type.rawValue,
                 amount = Amount(edge.node.amount.amount.toSafeBigDecimal(), edge.node.amount.currency),
                 currency = edge.node.amount.currency,
                 status = edge.node.status.rawValue,
-                statusMessage = edge.node.statusNote,
-                isTransferReceiptRequired = false,
+                statusNote = edge.node.statusNote,
+                isWithdrawal = false,
                 fee = Amount(edge.node.amountFee?.amount.toSafeBigDecimal(), edge.node.amountFee?.currency ?: ""),
                 code = edge.node.code,
-                totalAmount = Amount(edge.node.onFiatDepositCreditCard?.amountPaid.toSafeBigDecimal(), edge.node.onFiatDepositCreditCard?.amountPaid?.currency ?: ""),
-                details = getDepositDetails(edge.node),
-                cancelable = edge.node.cancelable,
+                paidAmount = Amount(edge.node.onFiatDepositCreditCard?.amountPaid.toSafeBigDecimal(), edge.node.onFiatDepositCreditCard?.amountPaid?.currency ?: ""),
+                depositDetails = getDepositDetails(edge.node),
+                isCancelAble = edge.node.cancelable,
                 typeName = edge.node.typeName,
                 creditCard = getCreditCards(edge.node.onFiatDepositCreditCard?.creditCard)
             )

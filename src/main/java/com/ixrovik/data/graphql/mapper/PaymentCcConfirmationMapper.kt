@@ -81,7 +81,7 @@ class PaymentCcConfirmationMapper :
         FiatDeposit.CcDepositAdditionalProviderData(
             id = data?.additionalData?.onCheckoutPaymentSessionDataResponse?.id,
             paymentSessionSecret = data?.additionalData?.onCheckoutPaymentSessionDataResponse?.paymentSessionSecret,
-            token = data?.additionalData?.onCheckoutPaymentSessionDataResponse?.paymentSessionToken
+            paymentSessionToken = data?.additionalData?.onCheckoutPaymentSessionDataResponse?.paymentSessionToken
         )
 
     /**
@@ -98,39 +98,39 @@ class PaymentCcConfirmationMapper :
             FiatDeposit(
                 id = id,
                 code = code,
-                amount = FiatDeposit.Amount(value = amount.amount, currency = amount.currency),
-                amountFee = FiatDeposit.Amount(
-                    value = amountFee?.amount.toSafeBigDecimal(),
+                amount = FiatDeposit.Amount(amount = amount.amount, currency = amount.currency),
+                fee = FiatDeposit.Amount(
+                    amount = amountFee?.amount.toSafeBigDecimal(),
                     currency = amountFee?.currency ?: ""
                 ),
                 amountPaid = FiatDeposit.Amount(
-                    value = amountPaid.amount,
+                    amount = amountPaid.amount,
                     currency = amountPaid.currency
                 ),
                 depositDetails = getDepositDetails(deposit),
-                dateCreated = toTimestamp(dateCreated),
-                fiatRedirect = getRedirectResponse(redirectResponse)
+                dateCreated = dateCreated.toTimestamp(),
+                redirectResponse = getRedirectResponse(redirectResponse)
             )
         }
 
     /**
-     * The card details reuse amountPaid as their amount. A missing transferId or
+     * The card details copy amountPaid. A missing transferId or
      * gatewayTransactionId becomes an empty string.
      */
     private fun getDepositDetails(
         details: ConfirmFiatCreditCardDepositMutation.OnFiatDepositCreditCard
     ): FiatDeposit.DepositTypeDetails =
         FiatDeposit.DepositTypeDetails.Card(
-            dateReceived = toTimestamp(details.dateReceived),
+            dateReceived = details.dateReceived.toTimestamp(),
             transferId = details.transferId.orEmpty(),
             gatewayTransactionId = details.gatewayTransactionId.orEmpty(),
-            amount = details.amountPaid.run {
+            amountPaid = details.amountPaid.run {
                 FiatDeposit.Amount(
-                    value = this.amount,
+                    amount = this.amount,
                     currency = this.currency
                 )
             },
-            additionalProviderData = details.additionalProviderData?.run { getProviderData(this) }
+            providerData = details.additionalProviderData?.run { getProviderData(this) }
         )
 
     /**

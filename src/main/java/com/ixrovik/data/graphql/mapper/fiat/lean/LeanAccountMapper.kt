@@ -10,42 +10,42 @@ import com.ixrovik.domain.model.fiat.lean.LeanBankEntity
 class LeanAccountMapper : Mapper<LeanAccountQuery.Data, LeanAccountEntity> {
     override fun invoke(p1: LeanAccountQuery.Data): LeanAccountEntity {
         // A missing leanAccount gives no banks, empty appToken, customerId and
-        // preferredDestinationId, isSandbox false and a null token.
+        // destinationId, isSandbox false and a null accessToken.
         return LeanAccountEntity(
-            banks = p1.leanAccount?.connectedBanks?.map { bank ->
+            connectedBankAccounts = p1.leanAccount?.connectedBanks?.map { bank ->
                 // the authorization request whose payment source belongs to this bank
                 val paymentSource =
                     p1.leanAccount?.authorizationRequests?.firstOrNull { i -> i.onLeanUpdatePaymentSourceRequest?.paymentSource?.id == bank.id }
                 // Only the first matching request is used. Without one, both payment ids are null;
-                // with one, paymentSourceId equals bank.id. isAdded needs at least one ACTIVE
-                // account, so a bank with no accounts is never added. country is always blank
+                // with one, paymentSourceId equals bank.id. isActive needs at least one ACTIVE
+                // account, so a bank with no accounts is never added. countryCode is always blank
                 // here.
                 LeanBankEntity(
                     id = bank.id,
-                    bankName = bank.bankName,
-                    bankIdentifier = bank.bankIdentifier,
-                    bankLogo = bank.bank?.logo,
-                    bankLogoAlt = bank.bank?.logoAlt,
-                    accounts = bank.accounts.map {
+                    name = bank.bankName,
+                    identifier = bank.bankIdentifier,
+                    logo = bank.bank?.logo,
+                    logoAlt = bank.bank?.logoAlt,
+                    bankAccounts = bank.accounts.map {
                         BankAccountEntity(
-                            accountId = it.id,
+                            id = it.id,
                             name = it.name,
                             currency = it.currency,
                             iban = it.iban
                         )
                     },
-                    isAdded = bank.accounts.any { acc -> acc.status == LeanAccountStatus.ACTIVE },
+                    isActive = bank.accounts.any { acc -> acc.status == LeanAccountStatus.ACTIVE },
                     isDefault = bank.isDefault,
-                    paymentDestinationId = paymentSource?.onLeanUpdatePaymentSourceRequest?.paymentDestinationId,
-                    paymentSourceId = paymentSource?.onLeanUpdatePaymentSourceRequest?.paymentSource?.id,
-                    country = ""
+                    updatePaymentDestinationId = paymentSource?.onLeanUpdatePaymentSourceRequest?.paymentDestinationId,
+                    updatePaymentSourceId = paymentSource?.onLeanUpdatePaymentSourceRequest?.paymentSource?.id,
+                    countryCode = ""
                 )
             } ?: emptyList(),
             appToken = p1.leanAccount?.appToken ?: "",
             isSandbox = p1.leanAccount?.isSandbox ?: false,
             customerId = p1.leanAccount?.customerId ?: "",
-            token = p1.leanAccount?.authentication?.token,
-            preferredDestinationId = p1.leanAccount?.preferredDestinationId ?: "",
+            accessToken = p1.leanAccount?.authentication?.token,
+            destinationId = p1.leanAccount?.preferredDestinationId ?: "",
         )
     }
 }

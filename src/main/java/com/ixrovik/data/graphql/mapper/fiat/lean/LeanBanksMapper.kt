@@ -6,20 +6,20 @@ import com.ixrovik.domain.model.fiat.lean.LeanBankEntity
 
 class LeanBanksMapper :  Mapper<GetLeanBanksQuery.Data, List<LeanBankEntity>> {
     override fun invoke(p1: GetLeanBanksQuery.Data): List<LeanBankEntity> {
-        // Only bank metadata is filled: accounts empty, payment ids null, isAdded and isDefault
+        // Only bank metadata is filled: accounts empty, payment ids null, isActive and isDefault
         // false. A null leanBanks gives an empty list.
         return p1.leanBanks?.map { bank ->
             LeanBankEntity(
                 id = bank.id,
-                bankName = bank.name,
-                bankIdentifier = bank.identifier,
-                bankLogo = bank.logo,
-                bankLogoAlt = bank.logoAlt,
-                country = bank.country.code,
-                accounts = emptyList(),
-                paymentDestinationId = null,
-                paymentSourceId = null,
-                isAdded = false,
+                name = bank.name,
+                identifier = bank.identifier,
+                logo = bank.logo,
+                logoAlt = bank.logoAlt,
+                countryCode = bank.country.code,
+                bankAccounts = emptyList(),
+                updatePaymentDestinationId = null,
+                updatePaymentSourceId = null,
+                isActive = false,
                 isDefault = false
             )
         } ?: emptyList()

@@ -6,11 +6,7 @@ import com.ixrovik.domain.common.Either
 import com.ixrovik.domain.common.Failure
 
 class RemoveLeanPaymentMapper :
-    Mapper<RemoveLeanPaymentSourceMutation.Data, Either<Failure, Unit>?> {
-    /**
-     * The Mapper output type is nullable, but this override narrows it, so callers always get a
-     * result.
-     */
+    Mapper<RemoveLeanPaymentSourceMutation.Data, Either<Failure, Unit>> {
     override fun invoke(p1: RemoveLeanPaymentSourceMutation.Data): Either<Failure, Unit> {
         p1.removeLeanPaymentSource?.onGeneralResponse?.let {
             return Either.Right(Unit)

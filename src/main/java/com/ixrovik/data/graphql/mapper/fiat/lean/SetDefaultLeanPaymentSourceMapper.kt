@@ -6,11 +6,7 @@ import com.ixrovik.domain.common.Either
 import com.ixrovik.domain.common.Failure
 
 class SetDefaultLeanPaymentSourceMapper :
-    Mapper<SetDefaultLeanPaymentSourceMutation.Data, Either<Failure, Unit>?> {
-    /**
-     * The Mapper output type is nullable, but this override narrows it, so callers always get a
-     * result.
-     */
+    Mapper<SetDefaultLeanPaymentSourceMutation.Data, Either<Failure, Unit>> {
     override fun invoke(p1: SetDefaultLeanPaymentSourceMutation.Data): Either<Failure, Unit> {
         p1.setDefaultLeanPaymentSource?.onGeneralResponse?.let {
             return Either.Right(Unit)
