@@ -50,7 +50,7 @@ class ExchangeCoinDepositCurrenciesQuery() :
     data class Data(val exchangeCoinDepositCurrencies: ExchangeCoinDepositCurrencies?) : Query.Data
 
     data class ExchangeCoinDepositCurrencies(
-        val pendingAgreements: List<PendingAgreement>?,
+        val pendingAgreements: List<PendingAgreement?>?,
     )
 
     data class PendingAgreement(

@@ -46,7 +46,7 @@ data class ExchangeOrdersHistoryQuery(
   data class ExchangeOrders(
     val totalCount: Int,
     val pageInfo: PageInfo,
-    val edges: List<Edge?>,
+    val edges: List<Edge>,
   )
 
   data class Amount(

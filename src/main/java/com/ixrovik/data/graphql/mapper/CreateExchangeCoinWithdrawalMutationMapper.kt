@@ -26,7 +26,7 @@ class CreateExchangeCoinWithdrawalMutationMapper :
         val operationError = input.createExchangeCoinWithdrawal?.onOperationError;
         if (operationError != null) {
             return Either.Left(
-                value = Failure.GenericException(messages = operationError.errors.map { it.message })
+                a = Failure.GenericException(messages = operationError.errors.map { it.message })
             )
         }
 

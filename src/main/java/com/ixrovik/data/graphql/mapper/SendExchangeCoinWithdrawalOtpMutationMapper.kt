@@ -18,17 +18,16 @@ class SendExchangeCoinWithdrawalOtpMutationMapper : Mapper<SendExchangeCoinWithd
         return if (onSendOtpResponse != null) {
             Either.Right(
                 ExchangeOtp(
-                    maskedPhoneNumber = onSendOtpResponse.maskedPhoneNumber,
-                    isSuccess = onSendOtpResponse.success
+                    phone = onSendOtpResponse.maskedPhoneNumber,
+                    success = onSendOtpResponse.success
                 )
             )
         } else if (data.sendExchangeCoinWithdrawalOtp?.onOperationError != null) {
-            // If errors is null, messages is null too, and GenericException receives null rather
-            // than an empty list.
+            // If errors is null, GenericException receives an empty list.
             val messages = data.sendExchangeCoinWithdrawalOtp?.onOperationError?.errors?.map {
                 it.message
             }
-            Either.Left(Failure.GenericException(messages))
+            Either.Left(Failure.GenericException(messages.orEmpty()))
         } else {
             Either.Left(Failure.UnknownError)
         }

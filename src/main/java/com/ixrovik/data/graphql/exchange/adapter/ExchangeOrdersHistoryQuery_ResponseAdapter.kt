@@ -226,7 +226,7 @@ object ExchangeOrdersHistoryQuery_ResponseAdapter {
             return ExchangeOrdersHistoryQuery.ExchangeOrders(
                     totalCount = _totalCount!!,
                     pageInfo = _pageInfo!!,
-                    edges = _edges
+                    edges = _edges!!
                     )
         }
 
