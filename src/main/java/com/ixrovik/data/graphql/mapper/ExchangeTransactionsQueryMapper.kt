@@ -39,15 +39,15 @@ class ExchangeTransactionsQueryMapper : Mapper<ExchangeTransactionsQuery.Data, E
         id = this.id,
         amount = amount.amount.toSafeBigDecimal(),
         currency = amount.currency,
-        date = dateCreated.toTimestamp(),
+        dateCreated = dateCreated.toTimestamp(),
         statusName = statusName,
         status = this.status.getStatus(),
-        receiverAddress = this.receiverAddress?.address,
-        txHash = this.txHash,
+        address = this.receiverAddress?.address,
+        tHash = this.txHash,
         fee = BigDecimal.ZERO,
         feeCurrency = null,
         network = this.parseNetworkNode1(),
-        cancelable = this.cancelable,
+        isCancelAble = this.cancelable,
         isAdditionalInformationMissing = this.isAdditionalInformationMissing
     )
 
@@ -58,15 +58,15 @@ class ExchangeTransactionsQueryMapper : Mapper<ExchangeTransactionsQuery.Data, E
         id = this.id,
         amount = amount.amount.toSafeBigDecimal(),
         currency = amount.currency,
-        date = dateCreated.toTimestamp(),
+        dateCreated = dateCreated.toTimestamp(),
         statusName = statusName,
         status = this.status.getStatus(),
-        receiverAddress = this.receiverAddress.address,
-        txHash = this.txHash,
+        address = this.receiverAddress.address,
+        tHash = this.txHash,
         fee = this.amountFee.amount.toSafeBigDecimal(),
         feeCurrency = this.amountFee.currency,
         network = this.parseNetwork(),
-        cancelable = this.cancelable,
+        isCancelAble = this.cancelable,
         isAdditionalInformationMissing = this.isAdditionalInformationMissing
     )
 
