@@ -28,7 +28,7 @@ class GetCurrenciesTest {
     /** Answers getCurrencies only; any other call fails the test. */
     private class Repository(unused: AuthorizedRepository) : AuthorizedRepository by unused {
         var includeTransfer: Boolean? = null
-        override suspend fun getCurrencies(includeTransferCryptocurrencies: Boolean): Either<Failure, List<CurrencyEntity>> {
+        override suspend fun getCurrencies(includeTransferCryptocurrencies: Boolean, forceRefresh: Boolean): Either<Failure, List<CurrencyEntity>> {
             includeTransfer = includeTransferCryptocurrencies
             return Either.Right(listOf(currency("BTC", GetCurrencies.TYPE_CRYPTO), currency("AED", GetCurrencies.TYPE_FIAT), currency("ETH", GetCurrencies.TYPE_CRYPTO)))
         }
