@@ -78,6 +78,6 @@ data class TotalPnlInCurrencyQuery(
    * Both the list and its entries may be null, so callers must handle each case.
    */
   data class TotalPnlInCurrency(
-      val pnlData: List<PnlDatum?>?,
+      val pnlData: List<PnlDatum>?,
   )
 }

@@ -55,7 +55,7 @@ data class PriceAlertsQuery(
    * Entries in edges may be null, so readers must skip them.
    */
   data class PriceAlerts(
-    val edges: List<Edge?>,
+    val edges: List<Edge>,
     val pageInfo: PageInfo,
   )
 
@@ -72,7 +72,7 @@ data class PriceAlertsQuery(
     val id: Int,
     val isActive: Boolean,
     val isRepetitive: Boolean,
-    val notifications: List<NotificationType?>,
+    val notifications: List<NotificationType>,
     val origin: OriginType?,
     val pair: String,
     val percentage: Double?,

@@ -38,7 +38,7 @@ object PriceAlertSummaryQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PriceAlertSummaryQuery.Data {
       // Stays null if the key never appears, and Data accepts that.
-      var priceAlertSummary: List<PriceAlertSummaryQuery.PriceAlertSummary?>? = null
+      var priceAlertSummary: List<PriceAlertSummaryQuery.PriceAlertSummary>? = null
 
       // selectName returns the position of the next field's name in RESPONSE_NAMES, so each branch
       // number must match that list's order. Any other result takes the else branch and ends the
@@ -47,7 +47,7 @@ object PriceAlertSummaryQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and its entries may be null. For example, [null, {...}] parses to a
           // two-item list whose first entry is null.
-          0 -> priceAlertSummary = PriceAlertSummary.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> priceAlertSummary = PriceAlertSummary.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,7 +63,7 @@ object PriceAlertSummaryQuery_ResponseAdapter {
     ) {
       // The field is written even when null, so the output always carries the key.
       writer.name("priceAlertSummary")
-      PriceAlertSummary.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.priceAlertSummary)
+      PriceAlertSummary.obj().list().nullable().toJson(writer, customScalarAdapters, value.priceAlertSummary)
     }
   }
 
@@ -79,13 +79,13 @@ object PriceAlertSummaryQuery_ResponseAdapter {
       // All three fields are nullable, so missing keys give a summary with nulls instead of an
       // error.
       var pair: String? = null
-      var priceAlerts: List<PriceAlertSummaryQuery.PriceAlert?>? = null
+      var priceAlerts: List<PriceAlertSummaryQuery.PriceAlert>? = null
       var remainingCount: Int? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> pair = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> priceAlerts = PriceAlert.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> priceAlerts = PriceAlert.obj().list().nullable().fromJson(reader, customScalarAdapters)
           2 -> remainingCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -105,7 +105,7 @@ object PriceAlertSummaryQuery_ResponseAdapter {
       writer.name("pair")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.pair)
       writer.name("priceAlerts")
-      PriceAlert.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.priceAlerts)
+      PriceAlert.obj().list().nullable().toJson(writer, customScalarAdapters, value.priceAlerts)
       writer.name("remainingCount")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.remainingCount)
     }

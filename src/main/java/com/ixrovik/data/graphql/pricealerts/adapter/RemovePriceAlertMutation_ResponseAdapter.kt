@@ -2,6 +2,7 @@ package com.ixrovik.data.graphql.pricealerts.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
@@ -109,11 +110,11 @@ object RemovePriceAlertMutation_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("ids")
 
         override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemovePriceAlertMutation.OnPriceAlertDelete {
-          var ids: List<Int?>? = null
+          var ids: List<Int>? = null
           while (true) {
             when (jsonReader.selectName(RESPONSE_NAMES)) {
-              // Both the list and its individual entries may be null.
-              0 -> ids = AdapterHelpers.readNullable(ListAdapter(NullableIntAdapter), jsonReader, customScalarAdapters) as List<Int?>?
+              // The list may be null; its entries are not.
+              0 -> ids = AdapterHelpers.readNullable(ListAdapter(IntAdapter), jsonReader, customScalarAdapters) as List<Int>?
               else -> break
             }
           }

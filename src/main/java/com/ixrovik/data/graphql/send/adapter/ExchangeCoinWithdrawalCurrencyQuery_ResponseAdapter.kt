@@ -53,8 +53,8 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeCoinWithdrawalCurrencyQuery.ExchangeCoinWithdrawalCurrency {
       var _fee: ExchangeCoinWithdrawalCurrencyQuery.Fee? = null
       var _minAmount: ExchangeCoinWithdrawalCurrencyQuery.MinAmount? = null
-      // Both the list and each of its entries may be null.
-      var _info: kotlin.collections.List<ExchangeCoinWithdrawalCurrencyQuery.Info?>? = null
+      // The list and its entries are non-null.
+      var _info: kotlin.collections.List<ExchangeCoinWithdrawalCurrencyQuery.Info>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _fee = Fee.obj().fromJson(reader, customScalarAdapters)
@@ -66,7 +66,7 @@ object ExchangeCoinWithdrawalCurrencyQuery_ResponseAdapter {
       return ExchangeCoinWithdrawalCurrencyQuery.ExchangeCoinWithdrawalCurrency(
         fee = _fee!!,
         minAmount = _minAmount!!,
-        info = _info
+        info = _info!!
       )
     }
 

@@ -112,7 +112,7 @@ public object GetBrokerPaymentTypesQuery_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetBrokerPaymentTypesQuery.OnBrokerPaymentTypeInfo {
       var _fees: List<GetBrokerPaymentTypesQuery.Fee>? = null
-      var _providers: List<Provider?>? = null
+      var _providers: List<Provider>? = null
       var _supportedCurrencies: List<GetBrokerPaymentTypesQuery.SupportedCurrency>? = null
       var _type: com.ixrovik.data.graphql.type.BrokerPaymentType? = null
       while (true) {
@@ -120,7 +120,7 @@ public object GetBrokerPaymentTypesQuery_ResponseAdapter {
           0 -> _fees = Fee.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           // There are two levels of nullability here. The providers list itself may be null, and
           // so may any single entry, so a list with a null entry keeps that null in place.
-          1 -> _providers = Provider_ResponseAdapter.nullable().list().nullable().fromJson(reader,
+          1 -> _providers = Provider_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           2 -> _supportedCurrencies = SupportedCurrency.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
@@ -148,7 +148,7 @@ public object GetBrokerPaymentTypesQuery_ResponseAdapter {
       writer.name("fees")
       Fee.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.fees)
       writer.name("providers")
-      Provider_ResponseAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Provider_ResponseAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.providers)
       writer.name("supportedCurrencies")
       SupportedCurrency.obj(true).list().nullable().toJson(writer, customScalarAdapters,
