@@ -18,7 +18,7 @@ class T3DocumentMapper : Mapper<UploadT3DocumentFileMutation.Data, Either<Failur
                 val messages = data.uploadT3DocumentFile?.onOperationError?.errors?.map {
                     it.message
                 }
-                Either.Left(Failure.GenericException(messages))
+                Either.Left(Failure.GenericException(messages.orEmpty()))
             }
             else -> Either.Left(Failure.UnknownError)
         }

@@ -17,10 +17,9 @@ class T3RequestMapper :
             response.createT3VerificationRequest?.onT3VerificationRequestPayload != null ->
                 Either.Right(T3RequestEntity())
 
-            // The message list is null when the error carries no errors.
             response.createT3VerificationRequest?.onOperationError != null ->
                 Failure.GenericException(
-                    response.createT3VerificationRequest.onOperationError?.errors?.map { it.message })
+                    response.createT3VerificationRequest.onOperationError?.errors?.map { it.message }.orEmpty())
                     .let { Either.Left(it) }
             else -> Either.Left(Failure.UnknownError)
         }

@@ -14,8 +14,8 @@ class TotalNetWorthMapper : Mapper<T3TotalNetWorthsQuery.Data, List<TotalNetWort
             TotalNetWorthEntity(
                 id = it.id,
                 text = it.text,
-                minimum = getAmount(it.minValue),
-                maximum = getAmount(it.maxValue)
+                minValue = getAmount(it.minValue),
+                maxValue = getAmount(it.maxValue)
             )
         }
     }

@@ -21,9 +21,9 @@ class FundsStaticDataMapper : Mapper<GetFundsDataQuery.Data, FundsStaticData> {
         return FundsStaticData(
             fundSources = getFundSources(data.userFundSources),
             occupations = getOccupations(data.occupations),
-            t2SalaryRanges = getSalaryRanges(data.t2SalaryRanges),
-            t2BusinessRevenue = getBusinessRevenues(data.t2BusinessRevenues),
-            t3TotalNetWorth = getTotalNetWorths(data.t3TotalNetWorths),
+            salaryRanges = getSalaryRanges(data.t2SalaryRanges),
+            businessRevenues = getBusinessRevenues(data.t2BusinessRevenues),
+            totalNetWorths = getTotalNetWorths(data.t3TotalNetWorths),
         )
     }
 
@@ -39,11 +39,11 @@ class FundsStaticDataMapper : Mapper<GetFundsDataQuery.Data, FundsStaticData> {
             BusinessRevenueEntity(
                 id = t2BusinessRevenue.id,
                 text = t2BusinessRevenue.text,
-                minValue = Amount(
+                min = Amount(
                     amount = t2BusinessRevenue.minValue?.amount.toSafeBigDecimal(),
                     currency = t2BusinessRevenue.minValue?.currency ?: "",
                 ),
-                maxValue = Amount(
+                max = Amount(
                     amount = t2BusinessRevenue.maxValue?.amount.toSafeBigDecimal(),
                     currency = t2BusinessRevenue.maxValue?.currency ?: "",
                 ),
@@ -94,11 +94,11 @@ class FundsStaticDataMapper : Mapper<GetFundsDataQuery.Data, FundsStaticData> {
             SalaryRangeEntity(
                 id = t2SalaryRange.id,
                 text = t2SalaryRange.text,
-                minValue = Amount(
+                min = Amount(
                     amount = t2SalaryRange.minValue?.amount.toSafeBigDecimal(),
                     currency = t2SalaryRange.minValue?.currency ?: "",
                 ),
-                maxValue = Amount(
+                max = Amount(
                     amount = t2SalaryRange.maxValue?.amount.toSafeBigDecimal(),
                     currency = t2SalaryRange.maxValue?.currency ?: "",
                 ),

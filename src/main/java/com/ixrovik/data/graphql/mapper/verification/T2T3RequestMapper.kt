@@ -8,7 +8,7 @@ import com.ixrovik.data.model.verification.T2Status
 import com.ixrovik.domain.model.verification.Status
 import com.ixrovik.domain.model.verification.t2.Document
 
-class T2T3RequestMapper(
+internal class T2T3RequestMapper(
     private val t1T3RequestMapper: T1T3RequestMapper
 ) : Mapper<GetT3VerificationRequestQuery.Data, T2Status> {
 
@@ -30,13 +30,13 @@ class T2T3RequestMapper(
         val documents = t2RequestStatus?.uploadedDocuments.getDocuments()
         val t1T3RequestStatus = t1T3RequestMapper.invoke(this.t1RequestStatus)
         return T2Status(
-            t2Status = t2Status,
-            message = message,
-            monthlySalaryId = monthlySalaryId,
+            status = t2Status,
+            statusDescription = message,
+            occupationId = monthlySalaryId,
             occupationInfo = occupationInfo,
             selfEmploymentInfo = selfEmploymentInfo,
-            documents = documents,
-            t1T3RequestStatus = t1T3RequestStatus
+            uploadedDocuments = documents,
+            t1Status = t1T3RequestStatus
         )
     }
 
@@ -62,10 +62,10 @@ class T2T3RequestMapper(
             Document(
                 id = document.id,
                 type = document.type.getT2DocumentType(),
-                fileName = document.name.orEmpty(),
+                name = document.name.orEmpty(),
                 isContentUploaded = document.isContentUploaded,
                 backSide = document.backSide,
-                validTill = document.data?.expirationDate,
+                expiry = document.data?.expirationDate,
                 documentNumber = document.data?.documentNumber.orEmpty()
             )
         }
@@ -108,8 +108,8 @@ class T2T3RequestMapper(
                 companyName = companyName.orEmpty(),
                 companyAddress = companyAddress.orEmpty(),
                 businessActivity = businessActivity.orEmpty(),
-                yearlyBusinessRevenueId = yearlyBusinessRevenue?.id ?: 0,
-                monthlySalaryId = monthlySalary?.id ?: 0,
+                revenueId = yearlyBusinessRevenue?.id ?: 0,
+                salaryId = monthlySalary?.id ?: 0,
             )
         } else {
             null

@@ -18,10 +18,10 @@ class T3RequiredDocumentMapper : Mapper<T3RequiredDocumentsQuery.Data, List<Requ
         // A null list from the server gives an empty result instead of failing.
         return data.t3RequiredDocuments.orEmpty().map { document ->
             RequiredDocument(
-                mediaName = document.name,
+                name = document.name,
                 type = document.type.getType(),
                 isRequired = document.isRequired,
-                isUploaded = false,
+                areAdditionalDataNeeded = false,
                 isBackSideNeeded = document.isBackSideNeeded
             )
         }

@@ -33,10 +33,10 @@ class T3StatusMapper : Mapper<GetT3VerificationRequestQuery.Data, T3Status> {
             netWorth = t3Request?.totalNetWorth.getNetWorth(),
             desiredWeeklyDepositLimit = t3Request?.desiredWeeklyDepositLimit.getLimit(),
             desiredWeeklyWithdrawalLimit = t3Request?.desiredWeeklyWithdrawalLimit.getLimit(),
-            purposeOfRequestingHigherLimits = t3Request?.purposeOfRequestingHigherLimits,
-            t2Request = t2T3RequestMapper.invoke(from),
-            t1Request = t1T3RequestMapper.invoke(from.t1RequestStatus),
-            documents = t3Request?.uploadedDocuments.getT3Documents()
+            purpose = t3Request?.purposeOfRequestingHigherLimits,
+            t2Status = t2T3RequestMapper.invoke(from),
+            t1Status = t1T3RequestMapper.invoke(from.t1RequestStatus),
+            uploadedDocuments = t3Request?.uploadedDocuments.getT3Documents()
         )
     }
 
@@ -56,13 +56,13 @@ class T3StatusMapper : Mapper<GetT3VerificationRequestQuery.Data, T3Status> {
      */
     private fun GetT3VerificationRequestQuery.DesiredWeeklyDepositLimit?.getLimit(): T3Status.Limit? {
         return this?.let {
-            T3Status.Limit(amount = it.amount, currency = it.currency)
+            T3Status.Limit(desiredWeeklyLimit = it.amount, desiredWeeklyLimitCurrency = it.currency)
         }
     }
 
     private fun GetT3VerificationRequestQuery.DesiredWeeklyWithdrawalLimit?.getLimit(): T3Status.Limit? {
         return this?.let {
-            T3Status.Limit(amount = it.amount, currency = it.currency)
+            T3Status.Limit(desiredWeeklyLimit = it.amount, desiredWeeklyLimitCurrency = it.currency)
         }
     }
 
@@ -111,8 +111,8 @@ class T3StatusMapper : Mapper<GetT3VerificationRequestQuery.Data, T3Status> {
         Document(
             id = it.id,
             type = it.type.getT3DocumentType(),
-            filename = it.name.orEmpty(),
-            isBackSide = it.backSide,
+            name = it.name.orEmpty(),
+            backSide = it.backSide,
             documentNumber = it.data?.documentNumber.orEmpty(),
             isContentUploaded = it.isContentUploaded
         )

@@ -87,7 +87,7 @@ data class CreateT3VerificationRequestMutation(
     data class T1Request(
         val status: T1VerificationRequestStatus,
         val statusDescription: String,
-        val analysisErrors: List<AnalysisError?>,
+        val analysisErrors: List<AnalysisError>,
         val dateOfLastChange: Timestamp,
         val nationality: Nationality?,
         val secondaryNationality: SecondaryNationality?,
@@ -304,11 +304,11 @@ data class CreateT3VerificationRequestMutation(
     )
 
     /**
-     * Elements of errors may be null, and field is null when an error is not tied to a single
+     * field is null when an error is not tied to a single
      * input field.
      */
     data class OnOperationError(
-        val errors: List<Error?>
+        val errors: List<Error>
     )
 
     data class Error(

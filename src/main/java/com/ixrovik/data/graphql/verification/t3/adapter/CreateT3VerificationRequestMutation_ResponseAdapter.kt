@@ -1018,7 +1018,7 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
       return CreateT3VerificationRequestMutation.T1Request(
         status = _status!!,
         statusDescription = _statusDescription!!,
-        analysisErrors = _analysisErrors,
+        analysisErrors = _analysisErrors!!,
         dateOfLastChange = _dateOfLastChange!!,
         nationality = _nationality,
         secondaryNationality = _secondaryNationality,
@@ -1557,7 +1557,7 @@ object CreateT3VerificationRequestMutation_ResponseAdapter {
         }
       }
       return CreateT3VerificationRequestMutation.OnOperationError(
-        errors = _errors
+        errors = _errors!!
       )
     }
 
