@@ -636,15 +636,5 @@ abstract class BaseFragment
         ) {
         }
 
-        // Each builder returns the receiver, so calls chain: withViewModel(vm) state { } error {
-        // }.
-        infix fun <T, U, V> ViewModelLambda<T, U, V>.state(block: (T) -> Unit) = apply { state = block }
-
-        infix fun <T, U, V> ViewModelLambda<T, U, V>.loading(block: (Boolean) -> Unit) = apply { loading = block }
-
-        infix fun <T, U, V> ViewModelLambda<T, U, V>.event(block: (U) -> Unit) = apply { event = block }
-
-        infix fun <T, U, V> ViewModelLambda<T, U, V>.error(block: (V) -> Unit) = apply { error = block }
-
         open fun viewCreated(view: View) {}
     }

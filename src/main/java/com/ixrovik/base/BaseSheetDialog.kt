@@ -199,27 +199,4 @@ abstract class BaseSheetDialog<VB : ViewBinding> : BaseDialog(), ViewModelHost {
 
     abstract fun setupViews()
     open fun handleNoNetwork() = showToast(R.string.message_network_error)
-
-    /**
-     * Returns the receiver so handlers can be chained.
-     */
-    fun <T, U, V> ViewModelLambda<T, U, V>.loading(block: (Boolean) -> Unit): ViewModelLambda<T, U, V> {
-        loading = block
-        return this
-    }
-
-    fun <T, U, V> ViewModelLambda<T, U, V>.state(block: (T) -> Unit): ViewModelLambda<T, U, V> {
-        state = block
-        return this
-    }
-
-    fun <T, U, V> ViewModelLambda<T, U, V>.event(block: (U) -> Unit): ViewModelLambda<T, U, V> {
-        event = block
-        return this
-    }
-
-    fun <T, U, V> ViewModelLambda<T, U, V>.error(block: (V) -> Unit): ViewModelLambda<T, U, V> {
-        error = block
-        return this
-    }
 }

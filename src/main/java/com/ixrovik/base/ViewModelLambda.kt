@@ -84,6 +84,15 @@ class ViewModelLambda<T, U, V> internal constructor(
             }
         }
 
+    // Each builder returns the receiver, so calls chain: withViewModel(vm) state { } error { }.
+    infix fun state(block: (T) -> Unit) = apply { state = block }
+
+    infix fun loading(block: (Boolean) -> Unit) = apply { loading = block }
+
+    infix fun event(block: (U) -> Unit) = apply { event = block }
+
+    infix fun error(block: (V) -> Unit) = apply { error = block }
+
     private fun replayStickyEventsOnStart(callback: (U) -> Unit, deliveredEventClasses: Set<String>) {
         // If the list is empty when the callback is set, no start observer is added and nothing is
         // replayed later.
