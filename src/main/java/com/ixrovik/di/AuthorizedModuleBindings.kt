@@ -111,7 +111,7 @@ abstract class AuthorizedModuleBindings {
 
     @Authorized
     @Binds
-    abstract fun t1Api(t1ApiImpl: T1ApiImpl): T1Api
+    internal abstract fun t1Api(t1ApiImpl: T1ApiImpl): T1Api
 
     @Authorized
     @Binds
@@ -127,7 +127,7 @@ abstract class AuthorizedModuleBindings {
 
     @Authorized
     @Binds
-    abstract fun t2Repository(t2RepositoryImpl: T2RepositoryImpl): T2Repository
+    internal abstract fun t2Repository(t2RepositoryImpl: T2RepositoryImpl): T2Repository
 
     @Authorized
     @Binds
