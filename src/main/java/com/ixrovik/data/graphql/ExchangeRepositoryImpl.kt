@@ -7,6 +7,7 @@ import com.ixrovik.data.graphql.broker.BrokerOrderQuery
 import com.ixrovik.data.graphql.broker.BrokerOrdersQuery
 import com.ixrovik.data.graphql.broker.BrokerPriceAlertsQuery
 import com.ixrovik.data.graphql.broker.CreateBrokerOrderMutation
+import com.ixrovik.data.graphql.broker.SetBrokerPriceAlertMutation
 import com.ixrovik.data.graphql.exchange.AddExchangeCoinDepositAdditionalInformationMutation
 import com.ixrovik.data.graphql.exchange.AddExchangeCoinWithdrawalAdditionalInformationMutation
 import com.ixrovik.data.graphql.exchange.AgreeExchangeCoinDepositAgreementMutation
@@ -56,6 +57,7 @@ import com.ixrovik.data.graphql.mapper.ExchangeOtpOptionsMapper
 import com.ixrovik.data.graphql.mapper.ExchangeTransactionsQueryMapper
 import com.ixrovik.data.graphql.mapper.NetworksQueryMapper
 import com.ixrovik.data.graphql.mapper.OrderMapper
+import com.ixrovik.data.graphql.mapper.PriceAlertMapper
 import com.ixrovik.data.graphql.mapper.PriceAlertMapperNew
 import com.ixrovik.data.graphql.mapper.QueryOrderMapper
 import com.ixrovik.data.graphql.mapper.RateMapper
@@ -71,11 +73,13 @@ import com.ixrovik.data.graphql.pricealerts.PriceAlertSummaryQuery
 import com.ixrovik.data.graphql.pricealerts.PriceAlertsQuery
 import com.ixrovik.data.graphql.pricealerts.RemovePriceAlertMutation
 import com.ixrovik.data.graphql.send.ExchangeCoinWithdrawalCurrencyQuery
+import com.ixrovik.data.graphql.send.GetSendDetailsQuery
 import com.ixrovik.data.graphql.send.ResendExchangeCoinWithdrawalEmailOtpMutation
 import com.ixrovik.data.graphql.type.AlertType
 import com.ixrovik.data.graphql.type.BrokerOrderInput
 import com.ixrovik.data.graphql.type.BrokerOrderStatus
 import com.ixrovik.data.graphql.type.BrokerPaymentType
+import com.ixrovik.data.graphql.type.BrokerPriceAlertChannelType
 import com.ixrovik.data.graphql.type.CoinInput
 import com.ixrovik.data.graphql.type.CryptocurrencyAddressInput
 import com.ixrovik.data.graphql.type.CryptocurrencyTransactionType
@@ -84,6 +88,7 @@ import com.ixrovik.data.graphql.type.ExchangeCoinDepositAdditionalInformationInp
 import com.ixrovik.data.graphql.type.ExchangeCoinDepositAgreementType
 import com.ixrovik.data.graphql.type.ExchangeCoinWithdrawalAdditionalInformationInput
 import com.ixrovik.data.graphql.type.ExchangeOrderSide
+import com.ixrovik.data.graphql.type.ExchangePriceInput
 import com.ixrovik.data.graphql.type.FileUploadInput
 import com.ixrovik.data.graphql.type.NotificationType
 import com.ixrovik.data.graphql.type.OriginType
@@ -97,8 +102,10 @@ import com.ixrovik.data.mapper.DepositAddressEntityMapper
 import com.ixrovik.data.mapper.ExchangeCoinWithdrawalCurrencyMapper
 import com.ixrovik.data.mapper.ExchangeEntityMapper
 import com.ixrovik.data.mapper.ExchangeFiatMapper
+import com.ixrovik.data.mapper.GetSendDetailsMapper
 import com.ixrovik.data.mapper.OrderEntityMapper
 import com.ixrovik.data.mapper.OrderHistoryEntityMapper
+import com.ixrovik.data.mapper.PriceAlertEntityMapper
 import com.ixrovik.data.mapper.PriceAlertSummaryMapper
 import com.ixrovik.data.mapper.PriceSummaryMapperForDomain
 import com.ixrovik.data.mapper.RateEntityMapper
@@ -164,6 +171,7 @@ class ExchangeRepositoryImpl @Inject constructor(
     private val allPriceAlertEntityMapper by lazy { AllPriceAlertEntityMapper() }
     private val priceSummaryEntityMapper by lazy { PriceSummaryMapperForDomain() }
     private val depositAddressEntityMapper by lazy { DepositAddressEntityMapper() }
+    private val priceAlertEntityMapper by lazy { PriceAlertEntityMapper() }
 
     companion object {
         /**
@@ -171,6 +179,9 @@ class ExchangeRepositoryImpl @Inject constructor(
          * first (10 rows).
          */
         private const val ITEMS = 10
+
+        /** Name under which the proof-of-ownership file is uploaded. */
+        private const val PROOF_OF_OWNERSHIP = "PROOF_OF_OWNERSHIP"
     }
 
     /**
@@ -232,8 +243,6 @@ class ExchangeRepositoryImpl @Inject constructor(
         isCompany: Boolean,
         isOwnWallet: Boolean,
         isVASPExists: Boolean,
-        isPhysicalWallet: Boolean,
-        isSenderExists: Boolean,
         senderInformation: AdditionalInformationInput
     ): Either<Failure, Unit> {
         val address = senderInformation.address
@@ -253,29 +262,21 @@ class ExchangeRepositoryImpl @Inject constructor(
         }
         // All arguments are positional, so their order must match the generated constructor. Blank
         // names are turned into null so the field is omitted rather than sent empty.
-        // proofOfOwnershipContent is always Present, so an empty list is still sent as an explicit
-        // empty list.
+        // A null proofOfOwnershipContent leaves the proof file absent.
         return apolloClient.call(
             AddExchangeCoinDepositAdditionalInformationMutation(
                 id,
                 isCompany,
                 isOwnWallet,
                 isVASPExists,
-                isPhysicalWallet,
-                isSenderExists,
                 ExchangeCoinDepositAdditionalInformationInput(
-                    Optional.presentIfNotNull(senderInformation.senderId),
-                    Optional.Present(senderInformation.proofOfOwnershipContent
-                        .map { FileUploadInput(it.name, it.content) }),
+                    Optional.presentIfNotNull(senderInformation.proofOfOwnershipContent
+                        ?.let { FileUploadInput(PROOF_OF_OWNERSHIP, it) }),
                     Optional.presentIfNotNull(if (senderInformation.firstName.isBlank()) null else senderInformation.firstName),
                     Optional.presentIfNotNull(if (senderInformation.lastName.isBlank()) null else senderInformation.lastName),
                     Optional.presentIfNotNull(if (senderInformation.companyName.isBlank()) null else senderInformation.companyName),
                     Optional.presentIfNotNull(senderInformation.vaspId),
-                    senderAddress,
-                    Optional.presentIfNotNull(senderInformation.vaspName),
-                    Optional.presentIfNotNull(senderInformation.transactionPurpose),
-                    Optional.presentIfNotNull(senderInformation.sourceOfFunds),
-                    Optional.presentIfNotNull(senderInformation.relation)
+                    senderAddress
                 )
             ),
             AddExchangeCoinDepositAdditionalInformationMutationMapper()
@@ -284,16 +285,14 @@ class ExchangeRepositoryImpl @Inject constructor(
 
     /**
      * Unlike the deposit variant, vaspId is wrapped in Optional.Present even when it is null, so
-     * the server receives an explicit null rather than an omitted field. There is no sender flag
-     * and no address here. isPhysicalWallet is passed last, after the input object, so the
-     * positional order differs from the deposit mutation.
+     * the server receives an explicit null rather than an omitted field. There is no address
+     * here.
      */
     override suspend fun addExchangeCoinWithdrawalAdditionalInformation(
         id: Int,
         isCompany: Boolean,
         isOwnWallet: Boolean,
         isVASPExists: Boolean,
-        isPhysicalWallet: Boolean,
         receiverInformation: AdditionalInformationInput
     ): Either<Failure, Unit> {
         return apolloClient.call(
@@ -303,18 +302,13 @@ class ExchangeRepositoryImpl @Inject constructor(
                 isOwnWallet,
                 isVASPExists,
                 ExchangeCoinWithdrawalAdditionalInformationInput(
-                    Optional.Present(receiverInformation.proofOfOwnershipContent
-                        .map { FileUploadInput(it.name, it.content) }),
+                    Optional.presentIfNotNull(receiverInformation.proofOfOwnershipContent
+                        ?.let { FileUploadInput(PROOF_OF_OWNERSHIP, it) }),
                     Optional.presentIfNotNull(if (receiverInformation.firstName.isBlank()) null else receiverInformation.firstName),
                     Optional.presentIfNotNull(if (receiverInformation.lastName.isBlank()) null else receiverInformation.lastName),
                     Optional.presentIfNotNull(if (receiverInformation.companyName.isBlank()) null else receiverInformation.companyName),
-                    Optional.Present(receiverInformation.vaspId),
-                    Optional.presentIfNotNull(receiverInformation.vaspName),
-                    Optional.presentIfNotNull(receiverInformation.transactionPurpose),
-                    Optional.presentIfNotNull(receiverInformation.sourceOfFunds),
-                    Optional.presentIfNotNull(receiverInformation.relation)
-                ),
-                isPhysicalWallet
+                    Optional.Present(receiverInformation.vaspId)
+                )
             ),
             AddExchangeCoinWithdrawalAdditionalInformationMutationMapper()
         )
@@ -335,26 +329,20 @@ class ExchangeRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The Boolean flags are positional and the compiler cannot catch a swap. Here isSenderExists
-     * comes before isPhysicalWallet, while addExchangeCoinDepositAdditionalInformation takes them
-     * in the reverse order.
+     * The Boolean flags are positional and the compiler cannot catch a swap.
      */
     override suspend fun getExchangeCoinDepositAdditionalInformation(
         id: Int,
         isCompany: Boolean,
         isOwnWallet: Boolean,
-        isVASPExists: Boolean,
-        isSenderExists: Boolean,
-        isPhysicalWallet: Boolean
+        isVASPExists: Boolean
     ): Either<Failure, List<DepositAdditionalInformationEntity>> {
         return apolloClient.call(
             ExchangeCoinDepositAdditionalInformationQuery(
                 id,
                 isCompany,
                 isOwnWallet,
-                isVASPExists,
-                isSenderExists,
-                isPhysicalWallet
+                isVASPExists
             ),
             ExchangeCoinDepositAdditionalInformationQueryMapper()
         )
@@ -364,16 +352,14 @@ class ExchangeRepositoryImpl @Inject constructor(
         id: Int,
         isCompany: Boolean,
         isOwnWallet: Boolean,
-        isVASPExists: Boolean,
-        isPhysicalWallet: Boolean
+        isVASPExists: Boolean
     ): Either<Failure, List<WithdrawalAdditionalInformationEntity>> {
         return apolloClient.call(
             ExchangeCoinWithdrawalAdditionalInformationQuery(
                 id,
                 isCompany,
                 isOwnWallet,
-                isVASPExists,
-                isPhysicalWallet
+                isVASPExists
             ),
             ExchangeCoinWithdrawalAdditionalInformationQueryMapper()
         )
@@ -419,12 +405,12 @@ class ExchangeRepositoryImpl @Inject constructor(
      */
     override suspend fun getCoinDepositAddresses(
         code: String,
-        networkCode: String?
+        networkCode: String
     ): Either<Failure, DepositAddressEntity> {
         return apolloClient.call(
             ExchangeCoinDepositAddressQuery(
-                cryptocurrency = code,
-                network = Optional.presentIfNotNull(networkCode)
+                currency = code,
+                networkCode = Optional.presentIfNotNull(networkCode)
             ),
             DepositAddressMapper()
         ).map { depositAddressEntityMapper.invoke(it) }
@@ -453,7 +439,7 @@ class ExchangeRepositoryImpl @Inject constructor(
     /**
      * This uses the same query as getBrokerOrder, mapped directly to a BrokerOrder.
      */
-    override suspend fun getBrokerOrderHistoryDetails(id: String): Either<Failure, BrokerOrder> {
+    suspend fun getBrokerOrderHistoryDetails(id: String): Either<Failure, BrokerOrder> {
         return apolloClient.call(
             BrokerOrderQuery(id),
             BrokerOrderQueryMapper()
@@ -555,7 +541,7 @@ class ExchangeRepositoryImpl @Inject constructor(
         amount: BigDecimal,
         currency: String,
         origin: String,
-        network: String?
+        network: String
     ): Either<Failure, ExchangeSendEntity> {
         return apolloClient.call(
             CreateExchangeCoinWithdrawalMutation(
@@ -589,14 +575,14 @@ class ExchangeRepositoryImpl @Inject constructor(
     )
 
     /**
-     * after and pair are always sent as present values, exactly as given. first and the origin are
-     * omitted when they are null.
+     * after and pair are always sent as present values, exactly as given (null included). first
+     * and the origin are omitted when they are null.
      */
     override suspend fun getPriceAlerts(
-        after: String,
+        after: String?,
         first: Int?,
         origin: com.ixrovik.domain.common.OriginType?,
-        pair: String
+        pair: String?
     ): Either<Failure, PriceAlertsEntity> {
         return apolloClient.call(
             PriceAlertsQuery(
@@ -635,7 +621,7 @@ class ExchangeRepositoryImpl @Inject constructor(
      */
     override suspend fun getOrderHistory(count: Int): Either<Failure, OrderHistoryEntity> {
         return apolloClient.call(
-            ExchangeOrdersHistoryQuery(items = Optional.presentIfNotNull(count)),
+            ExchangeOrdersHistoryQuery(first = Optional.presentIfNotNull(count)),
             ExchangeOrdersHistoryQueryMapper()
         ).map { orderHistoryEntityMapper.invoke(it) }
     }
@@ -674,10 +660,10 @@ class ExchangeRepositoryImpl @Inject constructor(
     }
 
     /**
-     * cryptocurrency is non-null, so it is always sent as present.
+     * A null cryptocurrency is omitted from the query.
      */
     override suspend fun getPnL(
-        cryptocurrency: String,
+        cryptocurrency: String?,
         fromDate: Timestamp,
         inCurrency: String,
         toDate: Timestamp
@@ -718,7 +704,7 @@ class ExchangeRepositoryImpl @Inject constructor(
      * With an empty nextPage the first page is requested with no items or cursor, so its size is
      * left to the server. Later pages ask for ITEMS (10) rows after the given cursor.
      */
-    override suspend fun getBrokerOrderHistory(nextPage: String): Either<Failure, BrokerOrders> {
+    suspend fun getBrokerOrderHistory(nextPage: String): Either<Failure, BrokerOrders> {
         return if (nextPage.isEmpty()) {
             apolloClient.call(
                 BrokerOrdersQuery(),
@@ -727,8 +713,8 @@ class ExchangeRepositoryImpl @Inject constructor(
         } else {
             apolloClient.call(
                 BrokerOrdersQuery(
-                    items = Optional.presentIfNotNull(ITEMS),
-                    cursor = Optional.presentIfNotNull(nextPage)
+                    first = Optional.presentIfNotNull(ITEMS),
+                    after = Optional.presentIfNotNull(nextPage)
                 ),
                 BrokerOrdersQueryMapper()
             )
@@ -739,7 +725,7 @@ class ExchangeRepositoryImpl @Inject constructor(
      * Neither branch passes items, so the page size is always left to the server. A null side or
      * null statuses list is omitted. An empty statuses list is still sent as a present empty list.
      */
-    override suspend fun getBrokerOrderHistory(
+    suspend fun getBrokerOrderHistory(
         nextPage: String,
         side: BrokerOrderSide?,
         statuses: List<EntityBrokerStatus>?
@@ -748,17 +734,17 @@ class ExchangeRepositoryImpl @Inject constructor(
         return if (nextPage.isEmpty()) {
             apolloClient.call(
                 BrokerOrdersQuery(
-                    orderSide = Optional.presentIfNotNull(getBrokerOrderSide(side)),
-                    orderStatuses = Optional.presentIfNotNull(getBrokerOrderStatuses(statuses))
+                    side = Optional.presentIfNotNull(getBrokerOrderSide(side)),
+                    statuses = Optional.presentIfNotNull(getBrokerOrderStatuses(statuses))
                 ),
                 BrokerOrdersQueryMapper()
             )
         } else {
             apolloClient.call(
                 BrokerOrdersQuery(
-                    cursor = Optional.presentIfNotNull(nextPage),
-                    orderSide = Optional.presentIfNotNull(getBrokerOrderSide(side)),
-                    orderStatuses = Optional.presentIfNotNull(getBrokerOrderStatuses(statuses))
+                    after = Optional.presentIfNotNull(nextPage),
+                    side = Optional.presentIfNotNull(getBrokerOrderSide(side)),
+                    statuses = Optional.presentIfNotNull(getBrokerOrderStatuses(statuses))
                 ),
                 BrokerOrdersQueryMapper()
             )
@@ -779,7 +765,7 @@ class ExchangeRepositoryImpl @Inject constructor(
         coupon: String?
     ): Either<Failure, CouponValidation> {
         return apolloClient.call(
-            BrokerOrderCouponValidationQuery(getOrderInput(amount, currency, pair, side, token, paymentType), coupon),
+            BrokerOrderCouponValidationQuery(getOrderInput(amount, currency, pair, side, token, paymentType), coupon.orEmpty()),
             CouponValidationMapper()
         )
     }
@@ -819,20 +805,19 @@ class ExchangeRepositoryImpl @Inject constructor(
         bundleId: String?,
         bundleRequestReference: String?
     ): Either<Failure, Order> {
-        // Here the coupon is wrapped in Optional, so a null coupon is omitted, unlike in coupon
-        // validation.
+        // The createBrokerOrder operation takes only the order input: coupon and bundle fields are
+        // not part of it.
         return apolloClient.call(
             CreateBrokerOrderMutation(
-                getOrderInput(amount, currency, pair, side, token, paymentType, bundleId, bundleRequestReference),
-                Optional.presentIfNotNull(coupon)
+                getOrderInput(amount, currency, pair, side, token, paymentType, bundleId, bundleRequestReference)
             ),
             OrderMapper()
         )
     }
 
     /**
-     * bundleId and bundleRequestReference default to null, which makes them absent in the input.
-     * The payment type is never null after getPaymentType, so it is always present.
+     * bundleId and bundleRequestReference default to null; BrokerOrderInput has no fields for
+     * them. The payment type is never null after getPaymentType, so it is always present.
      */
     private fun getOrderInput(
         amount: BigDecimal,
@@ -851,9 +836,7 @@ class ExchangeRepositoryImpl @Inject constructor(
             currency = currency
         ),
         token,
-        Optional.presentIfNotNull(getPaymentType(paymentType)),
-        Optional.presentIfNotNull(bundleId),
-        Optional.presentIfNotNull(bundleRequestReference)
+        Optional.presentIfNotNull(getPaymentType(paymentType))
     )
 
     /**
@@ -916,7 +899,7 @@ class ExchangeRepositoryImpl @Inject constructor(
         origin: String,
         pair: String,
         repetitive: Boolean,
-        alertPrice: BigDecimal,
+        alertPrice: BigDecimal?,
         alertType: String,
         percentage: Double?
     ): Either<Failure, Boolean> {
@@ -943,12 +926,11 @@ class ExchangeRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The price and the whole info object are always sent. percentage is wrapped in
-     * Optional.Present, so a null percentage goes out as an explicit null rather than being
-     * omitted.
+     * The whole info object is always sent. The price and percentage are wrapped in
+     * Optional.Present, so a null one goes out as an explicit null rather than being omitted.
      */
     private fun getPriceAlertInfo(
-        alertPrice: BigDecimal,
+        alertPrice: BigDecimal?,
         percentage: Double?,
         alertType: String
     ) = PriceAlertInfo(
@@ -996,7 +978,40 @@ class ExchangeRepositoryImpl @Inject constructor(
         return result
     }
 
-    override suspend fun getBrokerPriceAlerts(): Either<Failure, List<PriceAlertEntity>> {
+    /**
+     * minAmount is the lower and maxAmount the upper price of the pair. Only "sms" and "email"
+     * (exact match) become alert channels; other strings are dropped.
+     */
+    override suspend fun createPriceAlert(
+        minAmount: BigDecimal,
+        maxAmount: BigDecimal,
+        pair: String,
+        types: List<String>
+    ): Either<Failure, PriceAlertEntity> {
+        return apolloClient.call(
+            SetBrokerPriceAlertMutation(
+                Optional.Present(ExchangePriceInput(minAmount, pair)),
+                Optional.Present(ExchangePriceInput(maxAmount, pair)),
+                types.mapNotNull { type ->
+                    when (type) {
+                        "sms" -> BrokerPriceAlertChannelType.SMS
+                        "email" -> BrokerPriceAlertChannelType.EMAIL
+                        else -> null
+                    }
+                }
+            ),
+            PriceAlertMapper()
+        ).map { priceAlertEntityMapper.invoke(it) }
+    }
+
+    override suspend fun getSendDetails(code: String): Either<Failure, SendDetails> {
+        return apolloClient.call(
+            GetSendDetailsQuery(code),
+            GetSendDetailsMapper()
+        )
+    }
+
+    suspend fun getBrokerPriceAlerts(): Either<Failure, List<PriceAlertEntity>> {
         return apolloClient.call(
             BrokerPriceAlertsQuery(),
             BrokerPriceAlertsQueryMapper()

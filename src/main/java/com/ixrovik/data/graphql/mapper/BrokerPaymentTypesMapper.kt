@@ -51,7 +51,7 @@ internal class BrokerPaymentTypesMapper :
         // A missing currency list is treated the same as an empty one.
         if (supportedCurrencies == null) return emptyList()
         return supportedCurrencies.map { currency ->
-            getCurrency(currency.currencyFragment)
+            currency.currencyFragment.getCurrency()
         }
     }
 

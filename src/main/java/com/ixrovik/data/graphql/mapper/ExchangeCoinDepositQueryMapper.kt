@@ -12,30 +12,31 @@ import java.math.BigDecimal
 class ExchangeCoinDepositQueryMapper : Mapper<ExchangeCoinDepositQuery.Data, ExchangeTransaction> {
 
     /**
-     * exchangeCoinDeposit is read without a null check, so the response must contain it.
+     * The response must contain exchangeCoinDeposit; a missing one throws, which the caller turns
+     * into a Failure.
      */
     override fun invoke(input: ExchangeCoinDepositQuery.Data): ExchangeTransaction {
-        return input.exchangeCoinDeposit.toExchangeDepositTransaction()
+        return checkNotNull(input.exchangeCoinDeposit).toExchangeDepositTransaction()
     }
 
     /**
-     * For every deposit, fee is always zero, memo is always null and canSendTransaction is always
-     * false, whatever the response holds.
+     * For every deposit, fee is always zero with no fee currency and isWithdrawal is always false,
+     * whatever the response holds.
      */
     private fun ExchangeCoinDepositQuery.ExchangeCoinDeposit.toExchangeDepositTransaction() =
         ExchangeTransaction(
             id = id,
             amount = amount.amount.toSafeBigDecimal(),
             currency = amount.currency,
-            createdDate = dateCreated.toTimestamp(),
+            dateCreated = dateCreated.toTimestamp(),
             statusName = statusName,
-            status = getStatus(status),
-            senderAddress = receiverAddress?.address,
-            txHash = txHash,
+            status = status.getStatus(),
+            address = receiverAddress?.address,
+            tHash = txHash,
             fee = BigDecimal(0),
-            memo = null,
-            additionalInformationMissing = this.isAdditionalInformationMissing,
-            isCancelable = this.cancelable,
+            feeCurrency = null,
+            isAdditionalInformationMissing = this.isAdditionalInformationMissing,
+            isCancelAble = this.cancelable,
             network = this.network?.let {
                 // A missing network stays null rather than becoming an empty Network.
                 Network(
@@ -44,6 +45,6 @@ class ExchangeCoinDepositQueryMapper : Mapper<ExchangeCoinDepositQuery.Data, Exc
                     alias = it.alias,
                 )
             },
-            canSendTransaction = false,
+            isWithdrawal = false,
         )
 }

@@ -28,25 +28,24 @@ class ExchangeCoinWithdrawalQueryMapper : Mapper<ExchangeCoinWithdrawalQuery.Dat
     }
 
     /**
-     * isExchange is always true, so every result from this mapper is marked as an exchange
-     * transaction.
+     * isWithdrawal is always true, so every result from this mapper is marked as a withdrawal.
      */
     private fun ExchangeCoinWithdrawalQuery.ExchangeCoinWithdrawal.toExchangeWithdrawalTransaction(): ExchangeTransactions.ExchangeTransaction {
         return ExchangeTransactions.ExchangeTransaction(
             id = id,
             amount = amount.amount.toSafeBigDecimal(),
-            amountCurrency = amount.currency,
-            dateDone = dateCreated.toTimestamp(),
+            currency = amount.currency,
+            dateCreated = dateCreated.toTimestamp(),
             statusName = statusName,
             status = status.getStatus(),
-            detailsFrom = receiverAddress.address,
-            detailsHash = txHash,
-            transactionFee = amountFee.amount.toSafeBigDecimal(),
-            transactionFeeCurrency = amountFee.currency,
+            address = receiverAddress.address,
+            tHash = txHash,
+            fee = amountFee.amount.toSafeBigDecimal(),
+            feeCurrency = amountFee.currency,
             network = parseNetwork(),
-            cancelable = cancelable,
-            additionalInformationMissing = isAdditionalInformationMissing,
-            isExchange = true,
+            isCancelAble = cancelable,
+            isAdditionalInformationMissing = isAdditionalInformationMissing,
+            isWithdrawal = true,
         )
     }
 }

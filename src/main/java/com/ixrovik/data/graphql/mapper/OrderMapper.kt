@@ -31,8 +31,8 @@ internal class OrderMapper : Mapper<CreateBrokerOrderMutation.Data, Either<Failu
     }
 
     private fun getOrder(content: CreateBrokerOrderMutation.OnBrokerOrder): Order {
-        // Withdrawal and dateDone are always null for a newly created order. A missing exchange
-        // rate becomes 0.0 with an empty pair.
+        // The payment details carry no id for a newly created order. A missing exchange rate
+        // becomes 0.0 with an empty pair.
         return Order(
             id = content.id,
             side = getSide(content.side),
@@ -44,15 +44,15 @@ internal class OrderMapper : Mapper<CreateBrokerOrderMutation.Data, Either<Failu
             exchangeRate = Order.ExchangeRate(
                 amount = content.exchangeRate?.amount?.toDouble() ?: 0.0,
                 pair = content.exchangeRate?.pair ?: "",
-                precision = content.exchangeRate?.amount ?: BigDecimal(0.0)
+                amountBigDecimal = content.exchangeRate?.amount ?: BigDecimal(0.0)
             ),
             paymentDetails = Order.PaymentDetails(
                 deposit = getDeposit(content.paymentDetails?.deposit),
                 type = getType(content.paymentDetails?.type),
-                withdrawal = null
+                id = null
             ),
             statusDetails = getStatusDetails(content.statusDetails),
-            dateDone = null
+            partiallyExecuted = content.partiallyExecuted
         )
     }
 
@@ -64,9 +64,9 @@ internal class OrderMapper : Mapper<CreateBrokerOrderMutation.Data, Either<Failu
     private fun getAmount(amount: Any, currency: String): Order.Amount {
         val decimal = amount as BigDecimal
         return Order.Amount(
-            simple = decimal.toDouble(),
+            amount = decimal.toDouble(),
             currency = currency,
-            precision = decimal
+            amountBigDecimal = decimal
         )
     }
 
@@ -85,12 +85,12 @@ internal class OrderMapper : Mapper<CreateBrokerOrderMutation.Data, Either<Failu
         t ?: return null
         return Order.Deposit(
             amount = OrderEntity.Amount(
-                simple = t.amount.amount.toDouble(),
+                amount = t.amount.amount.toDouble(),
                 currency = t.amount.currency,
-                precision = t.amount.amount
+                amountBigDecimal = t.amount.amount
             ),
             amountFee = OrderEntity.AmountFee(
-                simple = t.amountFee?.amount?.toDouble() ?: 0.0,
+                amount = t.amountFee?.amount?.toDouble() ?: 0.0,
                 currency = t.amountFee?.currency ?: ""
             ),
             cancelable = t.cancelable,
@@ -135,7 +135,7 @@ internal class OrderMapper : Mapper<CreateBrokerOrderMutation.Data, Either<Failu
             statusNote = t.statusNote,
             type = getTypeSecond(t.type),
             typeName = t.typeName,
-            note = null
+            creditCard = null
         )
     }
 

@@ -41,7 +41,7 @@ class PriceAlertMapper : Mapper<SetBrokerPriceAlertMutation.Data, Either<Failure
                 pair = content.pair,
                 minPrice = getMinPrice(content.minPrice),
                 maxPrice = getMaxPrice(content.maxPrice),
-                types = content.types.map { it.rawValue }
+                type = content.types.map { it.rawValue }
             )
         )
 }

@@ -30,7 +30,7 @@ class QueryOrderMapper : Mapper<BrokerOrderQuery.Data, Order> {
      * possible.
      */
     private fun getAmount(amount: Any, currency: String) =
-        Order.Amount(value = (amount as BigDecimal).toDouble(), currency = currency, toSafeBigDecimal = amount)
+        Order.Amount(amount = (amount as BigDecimal).toDouble(), currency = currency, amountBigDecimal = amount)
 
     private fun getCardProvider(provider: Provider): ProfileEntity.CreditCards.Provider = when (provider) {
         Provider.PAYTABS -> ProfileEntity.CreditCards.Provider.PAYTABS
@@ -66,12 +66,12 @@ class QueryOrderMapper : Mapper<BrokerOrderQuery.Data, Order> {
         Order.Deposit(
             id = it.id,
             amount = OrderEntity.Amount(
-                value = it.amount.amount.toDouble(),
+                amount = it.amount.amount.toDouble(),
                 currency = it.amount.currency,
-                toSafeBigDecimal = it.amount.amount
+                amountBigDecimal = it.amount.amount
             ),
             amountFee = OrderEntity.AmountFee(
-                value = it.amountFee?.amount?.toDouble() ?: 0.0,
+                amount = it.amountFee?.amount?.toDouble() ?: 0.0,
                 currency = it.amountFee?.currency.orEmpty()
             ),
             cancelable = it.cancelable,
@@ -79,7 +79,7 @@ class QueryOrderMapper : Mapper<BrokerOrderQuery.Data, Order> {
                 id = it.cashbackBonus?.id,
                 code = it.cashbackBonus?.code,
                 amount = OrderEntity.Amount1(
-                    value = it.cashbackBonus?.amount?.amount ?: BigDecimal("0"),
+                    amount = it.cashbackBonus?.amount?.amount ?: BigDecimal("0"),
                     currency = it.cashbackBonus?.amount?.currency.orEmpty()
                 ),
                 type = getTypeSecond(it.cashbackBonus?.type),
@@ -91,7 +91,7 @@ class QueryOrderMapper : Mapper<BrokerOrderQuery.Data, Order> {
                 statusNote = it.cashbackBonus?.statusNote,
                 penalty = OrderEntity.Penalty(
                     amount = OrderEntity.Amount2(
-                        value = it.penalty?.amount?.amount ?: BigDecimal("0"),
+                        amount = it.penalty?.amount?.amount ?: BigDecimal("0"),
                         currency = it.penalty?.amount?.currency.orEmpty(),
                     ),
                     description = it.penalty?.description.orEmpty(),
@@ -106,7 +106,7 @@ class QueryOrderMapper : Mapper<BrokerOrderQuery.Data, Order> {
             isInstantDeposit = it.isInstantDeposit,
             penalty = OrderEntity.Penalty(
                 amount = OrderEntity.Amount2(
-                    value = it.penalty?.amount?.amount ?: BigDecimal("0"),
+                    amount = it.penalty?.amount?.amount ?: BigDecimal("0"),
                     currency = it.penalty?.amount?.currency.orEmpty(),
                 ),
                 description = it.penalty?.description.orEmpty(),
@@ -143,15 +143,15 @@ class QueryOrderMapper : Mapper<BrokerOrderQuery.Data, Order> {
         pair = content.pair,
         status = getStatus(content.status),
         statusNote = content.statusNote.orEmpty(),
-        baseTotalAmount = getAmount(content.amount.amount, content.amount.currency),
-        totalAmount = getAmount(content.baseTotalAmount.amount, content.baseTotalAmount.currency),
+        amount = getAmount(content.amount.amount, content.amount.currency),
+        baseTotalAmount = getAmount(content.baseTotalAmount.amount, content.baseTotalAmount.currency),
         exchangeRate = Order.ExchangeRate(
-            price = content.exchangeRate?.amount?.toDouble() ?: 0.0,
+            amount = content.exchangeRate?.amount?.toDouble() ?: 0.0,
             pair = content.exchangeRate?.pair.orEmpty(),
-            toSafeBigDecimal = content.exchangeRate?.amount ?: BigDecimal("0")
+            amountBigDecimal = content.exchangeRate?.amount ?: BigDecimal("0")
         ),
         paymentDetails = Order.PaymentDetails(
-            card = null,
+            id = null,
             deposit = getDeposit(content.paymentDetails?.deposit),
             type = getType(content.paymentDetails?.type)
         ),

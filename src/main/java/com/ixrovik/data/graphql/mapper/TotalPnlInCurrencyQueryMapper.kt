@@ -23,7 +23,7 @@ class TotalPnlInCurrencyQueryMapper :
                 cumulativePnl = it.cumulativePnl.toSafeBigDecimal(),
                 dailyPnl = it.dailyPnl.toSafeBigDecimal(),
                 percentageCumulativePnl = it.percentageCumulativePnl.toSafeBigDecimal(),
-                timestamp = it.timestamp.toTimestamp(),
+                timeStamp = it.timestamp.toTimestamp(),
                 totalProWallet = it.totalProWallet.toSafeBigDecimal()
             )
         } ?: emptyList()
