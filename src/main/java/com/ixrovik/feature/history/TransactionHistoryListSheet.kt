@@ -36,8 +36,10 @@ import com.ixrovik.feature.fiat.deposit.DepositNotes
 import com.ixrovik.feature.fiat.deposit.FiatDeposit
 import com.ixrovik.feature.lite.orderDetails.CoreHistoryDetailsSheet
 import com.ixrovik.feature.main.MainActivity
+import com.ixrovik.feature.main.MainSharedViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.segment.analytics.Properties
 
 class TransactionHistoryListSheet : BaseSheetDialog<ScreenTransactionHistoryListSheetBinding>() {
@@ -69,6 +71,14 @@ class TransactionHistoryListSheet : BaseSheetDialog<ScreenTransactionHistoryList
   private var isLastItemReached = false
   private var coreDetailsSheetDialog: CoreHistoryDetailsSheet? = null
   private var orderViewed: BrokerOrder? = null
+
+  // State the main screens share (deep link), scoped to the activity.
+  private val mainSharedViewModel: MainSharedViewModel by lazy {
+    ViewModelProvider(requireActivity())[MainSharedViewModel::class.java]
+  }
+
+  // The session cache the Application holds (instant-buy flag).
+  private val cacheManager get() = application.cacheManager
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -107,7 +117,7 @@ class TransactionHistoryListSheet : BaseSheetDialog<ScreenTransactionHistoryList
 
   override fun onPause() {
     super.onPause()
-    (activity as MainActivity).resetSystemNavBarColorsToDefault(binding.root)
+    (activity as MainActivity).resetSystemNavBarColorsToDefault()
   }
 
   override fun onResume() {
@@ -126,15 +136,22 @@ class TransactionHistoryListSheet : BaseSheetDialog<ScreenTransactionHistoryList
     handleDeepLinks()
 
     // The biometric info flag is read but not acted upon
-    preferenceManager.isShowBiometricInfoDialog
+    preferenceManager.getIsShowBiometricInfoDialog()
+  }
+
+  // Logs Firebase's standard screen_view event with its screen_name parameter, as BaseFragment does.
+  private fun trackScreen(name: String) {
+    val parameters = ParametersBuilder()
+    parameters.param("screen_name", name)
+    firebaseAnalytics.logEvent("screen_view", parameters.bundle)
   }
 
   private fun handleDeepLinks() {
     val deepLink = mainSharedViewModel.consumeDeepLink()
 
     if (deepLink.contains(ACCOUNTS_CRYPTO_DEEPLINK, ignoreCase = true)) {
-      viewModel.transactions = true
-      viewModel.cryptoDetailsIdDeepLink = Uri.parse(deepLink).lastPathSegment?.toIntOrNull()
+      viewModel.setTransactions(true)
+      viewModel.setCryptoDetailsIdDeepLink(Uri.parse(deepLink).lastPathSegment?.toIntOrNull())
     }
   }
 
@@ -179,7 +196,7 @@ class TransactionHistoryListSheet : BaseSheetDialog<ScreenTransactionHistoryList
         isLastItemReached = false
       }
     })
-    binding.emptyView.setOnDeposit {
+    binding.emptyView.onDeposit = {
       viewModel.onDeposit()
     }
     // Called from setupViews, so this event is logged once per view creation, while trackScreen in
@@ -275,9 +292,9 @@ class TransactionHistoryListSheet : BaseSheetDialog<ScreenTransactionHistoryList
       .error(::handleError)
       .event(::handleEvent)
       .loading { showShimmerLoading(it) }
-    viewModel.fiat = args.isFiat
-    viewModel.multiSig = args.isMultiSig
-    viewModel.transactions = args.isTransactions
+    viewModel.setFiat(args.isFiat)
+    viewModel.setMultiSig(args.isMultiSig)
+    viewModel.setTransactions(args.isTransactions)
     viewModel.loadData()
   }
 
@@ -301,7 +318,7 @@ class TransactionHistoryListSheet : BaseSheetDialog<ScreenTransactionHistoryList
 
   fun handleEvent(event: TransactionHistory.Event) {
     return when (event) {
-      is TransactionHistory.Event.ShowDetailsSheet -> showDetailsSheet(
+      is TransactionHistory.Event.ShowDetails -> showDetailsSheet(
         event.order,
         event.detailList,
         event.dialogTitleId,
@@ -337,21 +354,8 @@ class TransactionHistoryListSheet : BaseSheetDialog<ScreenTransactionHistoryList
         )
       )
 
-      is TransactionHistory.Event.ShowDetailsDialog -> showDetailsSheet(
-        event.order,
-        event.detailList,
-        event.dialogTitleId,
-        event.isPending,
-        event.isCancelable,
-        event.transactionId,
-        event.isEmailPending,
-        event.isMultiSig,
-        event.currencyCode,
-        event.sendID,
-        event.cryptoDetails,
-        event.isAdditionalInformationMissing,
-        event.isWithdrawal,
-        event.paymentMethod
+      TransactionHistory.Event.Verify -> findNavController().navigateSafe(
+        TransactionHistoryFragmentDirections.actionTransactionHistoryFragmentToVerificationStatusFragment()
       )
 
       is TransactionHistory.Event.WithdrawalSummary -> {
@@ -462,7 +466,8 @@ class TransactionHistoryListSheet : BaseSheetDialog<ScreenTransactionHistoryList
   private fun removeItemFromHistory(index: Int) {
     // Indexes at or past the end of the list are ignored rather than throwing.
     if (index < transactionHistoryAdapter.items.size) {
-      transactionHistoryAdapter.items.removeAt(index)
+      // handleState always hands the adapter a mutable copy of the list.
+      (transactionHistoryAdapter.items as MutableList).removeAt(index)
       transactionHistoryAdapter.notifyItemRemoved(index)
     }
   }
@@ -504,7 +509,7 @@ class TransactionHistoryListSheet : BaseSheetDialog<ScreenTransactionHistoryList
     bundle.putBoolean("isAdditionalInformationMissing", isAdditionalInformationMissing)
     bundle.putBoolean(ARG_IS_WITHDRAWAL, isWithdrawal)
 
-    bundle.putBoolean(ARG_IS_INSTANT_BUY_ACTIVE, cacheManager.isInstantBuyEnabled)
+    bundle.putBoolean(ARG_IS_INSTANT_BUY_ACTIVE, cacheManager.getIsInstantBuyEnabled())
     bundle.putString(ARG_PAYMENT_METHOD, paymentMethod)
 
     // The callback logs the quick-view event only when orderViewed is non-null.
@@ -528,7 +533,7 @@ class TransactionHistoryListSheet : BaseSheetDialog<ScreenTransactionHistoryList
   private fun showEmptyView(isProfileFetched: Boolean) {
     if (isProfileFetched) {
       binding.emptyView.isVisible = true
-      binding.emptyView.bind(false)
+      binding.emptyView.bind(false, false)
     }
   }
 
@@ -563,12 +568,10 @@ class TransactionHistoryListSheet : BaseSheetDialog<ScreenTransactionHistoryList
     // For example "BTC-USDT" splits into ["BTC", "USDT"]. Only the first two parts are used. A
     // pair with no "-" yields one part and is reported as FIAT_CRYPTO.
     val pairConstant = pair.split("-")
-    val pairType = if (pairConstant.size > 1 && isProperPair(
-        getPairString(
+    val pairType = if (pairConstant.size > 1 && getPairString(
           pairConstant[0],
           pairConstant[1]
-        )
-      ) && isCryptoCryptoPair(getPairString(pairConstant[0], pairConstant[1]))
+        ).isProperPair() && getPairString(pairConstant[0], pairConstant[1]).isCryptoCryptoPair()
     ) {
       "CRYPTO_CRYPTO"
     } else {
@@ -607,12 +610,10 @@ class TransactionHistoryListSheet : BaseSheetDialog<ScreenTransactionHistoryList
 
     val pair = item.pair
     val pairConstant = pair.split("-")
-    val pairType = if (pairConstant.size > 1 && isProperPair(
-        getPairString(
+    val pairType = if (pairConstant.size > 1 && getPairString(
           pairConstant[0],
           pairConstant[1]
-        )
-      ) && isCryptoCryptoPair(getPairString(pairConstant[0], pairConstant[1]))
+        ).isProperPair() && getPairString(pairConstant[0], pairConstant[1]).isCryptoCryptoPair()
     ) {
       "CRYPTO_CRYPTO"
     } else {

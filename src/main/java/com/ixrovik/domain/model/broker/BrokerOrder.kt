@@ -24,8 +24,22 @@ data class BrokerOrder(
     val originalAmount: OrderAmount?,
     val partiallyExecuted: Boolean?,
     val cursor: String?,
-    val totalCount: Int?
+    val totalCount: Int?,
+    val coupon: Coupon? = null
 ) {
+    /**
+     * The coupon applied to the order: the server's message about it and its status (null when
+     * the server sends none).
+     */
+    data class Coupon(
+        val message: String,
+        val status: CouponStatus?
+    )
+
+    enum class CouponStatus {
+        PENDING, REDEEM, ROLLBACK, COMPLETED, FAILED, UNKNOWN__
+    }
+
     data class ExchangeRate(
         val amount: BigDecimal,
         val pair: String
