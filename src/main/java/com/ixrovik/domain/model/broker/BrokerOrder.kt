@@ -27,14 +27,7 @@ data class BrokerOrder(
     val totalCount: Int?,
     val coupon: Coupon? = null
 ) {
-    /**
-     * The coupon applied to the order: the server's message about it and its status (null when
-     * the server sends none).
-     */
-    data class Coupon(
-        val message: String,
-        val status: CouponStatus?
-    )
+    data class Coupon(val message: String, val status: CouponStatus?)
 
     enum class CouponStatus {
         PENDING, REDEEM, ROLLBACK, COMPLETED, FAILED, UNKNOWN__
