@@ -111,7 +111,7 @@ class CoinDetailsViewModel @Inject constructor(
      */
     var fiatCurrencyCode: String = "AED"
 
-    var screenState: CoinDetailsScreenState by mutableStateOf(CoinDetailsScreenState())
+    internal var screenState: CoinDetailsScreenState by mutableStateOf(CoinDetailsScreenState())
         private set
 
     /**
@@ -177,7 +177,7 @@ class CoinDetailsViewModel @Inject constructor(
         watchedPair
             .flatMapLatest { pair ->
                 if (pair.isBlank()) emptyFlow()
-                else pricesSubscriptions.subscribe(pair).filterNotNull()
+                else pricesSubscriptions.ticker(pair).filterNotNull()
             }
             .onEach(::tickerReceived)
             .map { Unit }
@@ -251,7 +251,7 @@ class CoinDetailsViewModel @Inject constructor(
 
     private fun fetchPopularCurrencies() {
         viewModelScope.launch {
-            getPopularCurrencies.invoke(GetPopularCurrencies.Params())
+            getPopularCurrencies.invoke(Unit)
                 .either(::handleFailure, ::handlePopularCurrencies)
         }
     }
@@ -292,12 +292,12 @@ class CoinDetailsViewModel @Inject constructor(
             ) params.info.percentage else null
 
         val finalParams = CreatePriceAlertNew.AlertParams(
-            notification = params.notificationTypes,
-            plan = "LITE",
+            notificationTypes = params.notificationTypes,
+            origin = "LITE",
             pair = params.pair,
             repetitive = params.repetitive,
             alertPrice = alertPrice,
-            category = params.info.alertType.name,
+            alertType = params.info.alertType.name,
             percentage = percentage
         )
         viewModelScope.launch {
@@ -349,7 +349,7 @@ class CoinDetailsViewModel @Inject constructor(
         // Clearing the candles means that if this fetch fails, selecting the same period again
         // still re-fetches. Until new candles arrive, high and low fall back to the daily values.
         candles = emptyList()
-        updateState { it.copy(periodIndex = selectedPeriod.ordinal) }
+        updateState { it.copy(selectedPeriod = selectedPeriod.ordinal) }
         fetchCandles()
     }
 
@@ -374,9 +374,9 @@ class CoinDetailsViewModel @Inject constructor(
         assetClass = assetClassOf(_currencyEntityList, pair)
         updateState {
             it.copy(
-                fullName = currenciesFullName[pair].orEmpty(),
+                currencyName = currenciesFullName[pair].orEmpty(),
                 isTradFi = isTradFi(_currencyEntityList, pair),
-                isAssetResolved = true,
+                isAssetClassResolved = true,
             )
         }
     }
@@ -405,55 +405,55 @@ class CoinDetailsViewModel @Inject constructor(
     }
 
     internal fun handleFailureForCoinRating(failure: Failure) {
-        updateState { it.copy(coinRating = null) }
+        updateState { it.copy(rating = null) }
     }
 
     internal fun handleSuccessForCoinRating(coinRatingEntityList: List<CoinRatingEntity>) {
         val first = coinRatingEntityList.firstOrNull()
 
         if (first == null) {
-            updateState { it.copy(coinRating = null) }
+            updateState { it.copy(rating = null) }
             return
         }
 
         updateState {
             it.copy(
-                coinRating = CoinRatingData(
-                    uITokenInsightItemList = listOf(
+                rating = CoinRatingData(
+                    tokenInsights = listOf(
                         UiTokenInsightItem(
-                            title = stringProvider.getString(R.string.technology_security_long_label),
-                            shortTitle = stringProvider.getString(R.string.technology_security_short_label),
-                            rank = first.underlyingTechnologySecurity,
+                            longLabel = stringProvider.getString(R.string.technology_security_long_label),
+                            shortLabel = stringProvider.getString(R.string.technology_security_short_label),
+                            progress = first.underlyingTechnologySecurity,
                             description = stringProvider.getString(R.string.tech_security_description)
                         ),
                         UiTokenInsightItem(
-                            title = stringProvider.getString(R.string.goals_progress_long_label),
-                            shortTitle = stringProvider.getString(R.string.goals_progress_short_label),
-                            rank = first.roadmapProgress,
+                            longLabel = stringProvider.getString(R.string.goals_progress_long_label),
+                            shortLabel = stringProvider.getString(R.string.goals_progress_short_label),
+                            progress = first.roadmapProgress,
                             description = stringProvider.getString(R.string.goals_progress_description)
                         ),
                         UiTokenInsightItem(
-                            title = stringProvider.getString(R.string.token_economics_long_label),
-                            shortTitle = stringProvider.getString(R.string.token_economics_short_label),
-                            rank = first.tokenEconomics,
+                            longLabel = stringProvider.getString(R.string.token_economics_long_label),
+                            shortLabel = stringProvider.getString(R.string.token_economics_short_label),
+                            progress = first.tokenEconomics,
                             description = stringProvider.getString(R.string.token_economics_description)
                         ),
                         UiTokenInsightItem(
-                            title = stringProvider.getString(R.string.liquidity_performance_long_label),
-                            shortTitle = stringProvider.getString(R.string.liquidity_performance_short_label),
-                            rank = first.tokenPerformance,
+                            longLabel = stringProvider.getString(R.string.liquidity_performance_long_label),
+                            shortLabel = stringProvider.getString(R.string.liquidity_performance_short_label),
+                            progress = first.tokenPerformance,
                             description = stringProvider.getString(R.string.liquidity_performance_description)
                         ),
                         UiTokenInsightItem(
-                            title = stringProvider.getString(R.string.stakeholders_long_label),
-                            shortTitle = stringProvider.getString(R.string.stakeholders_short_label),
-                            rank = first.teamPartnersInvestors,
+                            longLabel = stringProvider.getString(R.string.stakeholders_long_label),
+                            shortLabel = stringProvider.getString(R.string.stakeholders_short_label),
+                            progress = first.teamPartnersInvestors,
                             description = stringProvider.getString(R.string.stakeholders_description)
                         ),
                         UiTokenInsightItem(
-                            title = stringProvider.getString(R.string.ecosystem_long_label),
-                            shortTitle = stringProvider.getString(R.string.ecosystem_short_label),
-                            rank = first.ecosystemDevelopment,
+                            longLabel = stringProvider.getString(R.string.ecosystem_long_label),
+                            shortLabel = stringProvider.getString(R.string.ecosystem_short_label),
+                            progress = first.ecosystemDevelopment,
                             description = stringProvider.getString(R.string.ecosystem_description)
                         )
                     ),
@@ -470,9 +470,9 @@ class CoinDetailsViewModel @Inject constructor(
             val updatedList = popularCurrencies.take(19)
             // Codes match case-sensitively.
             val currency = updatedList.find { it.code == currencyCode }
-            updateState { it.copy(hasPopularCurrency = currency != null) }
+            updateState { it.copy(showFlame = currency != null) }
         } else {
-            updateState { it.copy(hasPopularCurrency = false) }
+            updateState { it.copy(showFlame = false) }
         }
     }
 
@@ -498,10 +498,10 @@ class CoinDetailsViewModel @Inject constructor(
         val to = getToMillis()
         val params =
             CandleParams(
-                fromTimeStamp = from,
-                toTimeStamp = to,
+                startTime = from,
+                endTime = to,
                 pair = selectedPair,
-                seconds = getSeconds(),
+                intervalSeconds = getSeconds(),
                 inCurrency = inCurrency,
                 currentTimePeriod = selectedPeriod.name
             )
@@ -540,7 +540,7 @@ class CoinDetailsViewModel @Inject constructor(
         ) {
             // Sorted oldest first. Candles with a null timestamp sort before all others under
             // Kotlin's null-first ordering.
-            candles = response.candleData.sortedBy { it.timeStamp?.epochSeconds }
+            candles = response.candleData.sortedBy { it.timeStamp?.seconds }
             publishVariance()
             publishChart()
             publishHighLow()
@@ -568,7 +568,7 @@ class CoinDetailsViewModel @Inject constructor(
             it.copy(
                 description = url.text,
                 rank = url.metaData?.rank,
-                link = link?.link ?: "",
+                webLink = link?.link ?: "",
                 currencyName = currenciesFullName[it.currencyCode] ?: it.currencyCode,
                 marketCap = marketCapOf(url)
             )
@@ -590,19 +590,19 @@ class CoinDetailsViewModel @Inject constructor(
 
         return UiCoinMarketCap(
             marketCap = marketAmount(quoteType.marketCap?.amount, quoteType.marketCap?.currency),
-            tradingVolume24h = marketAmount(quoteType.tradeVolume24H?.amount, quoteType.marketCap?.currency),
+            tradingVolume = marketAmount(quoteType.tradeVolume24H?.amount, quoteType.marketCap?.currency),
             circulatingSupply = marketAmount(data.circulatingSupply?.amount, data.circulatingSupply?.currency),
             maxSupply = marketAmount(data.maxSupply?.amount, data.maxSupply?.currency),
-            supplyPercentage = data.circulatingSupplyPercentage?.let {
+            circulatingSupplyPercent = data.circulatingSupplyPercentage?.let {
                 "${it.toDouble()}%"
             } ?: PLACEHOLDER,
-            fullyDilutedValuation = marketAmount(quoteType.fullyDilutedValue?.amount, quoteType.fullyDilutedValue?.currency),
-            audit = data.smartContractAudits?.auditor ?: PLACEHOLDER,
-            auditUrl = data.smartContractAudits?.link ?: "",
+            fullyDilutedMarketCap = marketAmount(quoteType.fullyDilutedValue?.amount, quoteType.fullyDilutedValue?.currency),
+            auditName = data.smartContractAudits?.auditor ?: PLACEHOLDER,
+            auditLink = data.smartContractAudits?.link ?: "",
             auditDate = data.smartContractAudits?.date?.let {
-                toDate(it).formatted(DatePattern.DATE_SLASH)
+                it.toDate().formatted(DatePattern.DATE_SLASH)
             } ?: PLACEHOLDER,
-            issuanceDate = data.issuanceDate ?: PLACEHOLDER
+            tokenIssueDate = data.issuanceDate ?: PLACEHOLDER
         )
     }
 
@@ -755,7 +755,7 @@ class CoinDetailsViewModel @Inject constructor(
         val pair = ticker.pair ?: return
         if (!pair.equals(selectedPair, ignoreCase = true)) return
         val data = ticker.data
-        data.priceIfLive?.let { liveQuotePrice = it }
+        data.lastPrice.positive()?.let { liveQuotePrice = it }
         data.dailyPercentageChange?.let { liveDailyPercentageChange = it.toDouble() }
         data.dailyHigh.positive()?.let { liveDailyHigh = it }
         data.dailyLow.positive()?.let { liveDailyLow = it }
@@ -781,7 +781,7 @@ class CoinDetailsViewModel @Inject constructor(
         updateState {
             it.copy(
                 usdPrice = asUsdPrice(getCurrentUsdPrice()),
-                quotePrice = asPrice(getCurrentQuotePrice(), pairRight(selectedPair))
+                equivalentPrice = asPrice(getCurrentQuotePrice(), pairRight(selectedPair))
             )
         }
     }
@@ -809,17 +809,17 @@ class CoinDetailsViewModel @Inject constructor(
         chartData = candles.mapIndexed { index, item ->
             CommonUiChartData(
                 timestamp = item.timeStamp ?: Timestamp(0L, 0L),
-                percentageUsd = item.cc,
-                priceUsd = asUsdPrice(item.cc),
-                priceQuote = asPrice(item.close, pairRight(selectedPair)),
-                index = index,
-                date = item.timeStamp.formatted(DatePattern.DATE_TIME)
+                value = item.cc,
+                valueFormatted = asUsdPrice(item.cc),
+                extraValue = asPrice(item.close, pairRight(selectedPair)),
+                indexAxis = index.toFloat(),
+                timeFormatted = item.timeStamp.formatted(DatePattern.DATE_TIME)
             )
         }
     }
 
     private fun publishVariance() {
-        updateState { it.copy(variance = changePercent().toUiPercentChange()) }
+        updateState { it.copy(priceChange = changePercent().toUiPercentChange()) }
     }
 
     /**
@@ -834,9 +834,9 @@ class CoinDetailsViewModel @Inject constructor(
         val progress = lowHighProgress()
         updateState {
             it.copy(
-                usdHighPrice = asUsdPrice(h),
-                usdLowPrice = asUsdPrice(l),
-                lowHighProgress = progress
+                high = asUsdPrice(h),
+                low = asUsdPrice(l),
+                highLowProgress = progress
             )
         }
     }
@@ -983,7 +983,7 @@ class CoinDetailsViewModel @Inject constructor(
 
         updateState {
             it.copy(
-                isItbTokenAvailable = itbTokenList.contains(pairLeft(selectedPair))
+                showAnalytics = itbTokenList.contains(pairLeft(selectedPair))
             )
         }
     }
@@ -1031,7 +1031,7 @@ class CoinDetailsViewModel @Inject constructor(
         // server list never overwrites local state.
         if (tickersFavorited.isNotEmpty() || favouritesToggled) return
         viewModelScope.launch {
-            getTickers.invoke(GetTickers.Params)
+            getTickers.invoke(GetTickers.Params(false))
                 .either(::handleFailure) { list ->
                     // Ignore if a favourite toggle landed while this fetch was in flight.
                     if (!favouritesToggled) {
@@ -1096,10 +1096,10 @@ class CoinDetailsViewModel @Inject constructor(
         selectedPeriod = period
         updateState {
             it.copy(
-                pairLeft = pairLeft(pair),
-                pairRight = pairRight(pair),
-                fullName = fullName,
-                periodIndex = period.ordinal
+                currencyCode = pairLeft(pair),
+                quoteCurrencyCode = pairRight(pair),
+                currencyName = fullName,
+                selectedPeriod = period.ordinal
             )
         }
         setSelectedPair(pair)
@@ -1116,7 +1116,7 @@ class CoinDetailsViewModel @Inject constructor(
     private fun resolveAssetClass(code: String) {
         viewModelScope.launch {
             // Failures are ignored, so assetClass keeps its default "crypto".
-            getCurrencies(GetCurrenciesParams())
+            getCurrencies(GetCurrenciesParams(false))
                 .either({ }, { assetClass = assetClassOf(it, code) })
         }
     }

@@ -209,25 +209,25 @@ class PriceAlertCreationBottomSheet : BaseComposeSheetDialog() {
     ): View {
         return requireContext().themedComposeView {
             PriceAlertCreationSheet(
-                pair = pair,
-                price = price,
-                tabIndex = selectedTab,
-                amount = amount,
-                repeat = repeat,
-                isPushEnabled = pushEnabled,
-                isEmailEnabled = emailEnabled,
-                isSmsEnabled = smsEnabled,
+                description = pair,
+                hint = price,
+                selectedTab = selectedTab,
+                value = amount,
+                repeatEnabled = repeat,
+                pushEnabled = pushEnabled,
+                emailEnabled = emailEnabled,
+                smsEnabled = smsEnabled,
                 isLoading = isLoading,
-                onTabSelect = ::tabSelected,
-                onAmountChanged = { amount = it },
-                onRepeatToggled = { repeat = it },
-                onPushToggled = { pushEnabled = it },
-                onEmailToggled = { emailEnabled = it },
-                onSmsToggle = { smsEnabled = it },
-                onCreateAlertClicked = {
+                onTabSelected = ::tabSelected,
+                onValueChange = { amount = it },
+                onRepeatChange = { repeat = it },
+                onPushChange = { pushEnabled = it },
+                onEmailChange = { emailEnabled = it },
+                onSmsChange = { smsEnabled = it },
+                onCreateClick = {
                     alertCallBack?.createAlert(alertCreateParams())
                 },
-                onCloseClicked = {
+                onCloseClick = {
                     dismiss()
                 },
             )
@@ -285,8 +285,8 @@ fun PriceAlertCreationSheet(
     modifier: Modifier = Modifier,
 ) {
     BoSheetSurface(
-        color = colorResource(R.color.grey_00_850),
-        shape = IxroVikRounding.rounding16,
+        backgroundColor = colorResource(R.color.grey_00_850),
+        topCornerRadius = IxroVikRounding.rounding16,
         contentPadding = PaddingValues(horizontal = space24, vertical = 0.dp),
         modifier = modifier.fillMaxWidth(),
     ) {
@@ -362,15 +362,15 @@ fun PriceAlertCreationSheet(
                         else -> R.string.price
                     },
                 ),
-                hint = if (isPercentageTab) {
+                placeholder = if (isPercentageTab) {
                     // On percentage tabs the caller's hint is not used in the field.
                     stringResource(R.string.price_alert_percentage_hint)
                 } else {
                     hint
                 },
-                prefix = stringResource(R.string.price_alert_minus_sign)
+                leadingText = stringResource(R.string.price_alert_minus_sign)
                     .takeIf { selectedTab == TAB_DECREASE && value.isNotBlank() },
-                suffix = stringResource(R.string.price_alert_percentage_sign)
+                trailingText = stringResource(R.string.price_alert_percentage_sign)
                     .takeIf { isPercentageTab },
                 keyboardType = KeyboardType.Number,
                 modifier = Modifier.padding(top = space12),
@@ -381,7 +381,7 @@ fun PriceAlertCreationSheet(
                 text = stringResource(
                     if (isPercentageTab) R.string.percentage_description else R.string.price_alert_price_description,
                 ),
-                highlightTexts = listOf(hint),
+                highlights = listOf(hint),
                 color = colorResource(R.color.textColorPrimary),
                 modifier = Modifier.padding(start = space3, top = space10),
             )
