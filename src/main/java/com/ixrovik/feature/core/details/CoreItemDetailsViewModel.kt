@@ -239,8 +239,8 @@ class CoreItemDetailsViewModel @Inject constructor(
             val postCommaLimitedVariance = calculateNewVariance(currentPrice = last, firstPrice = first.value.toDouble())
 
             val currencyVariance = UiCurrencyVariance(
-                price = postCommaLimitPrice,
-                variance = postCommaLimitedVariance,
+                lastPrice = postCommaLimitPrice,
+                priceChangePercentage = postCommaLimitedVariance,
                 period = period)
             val variance = CoreItemDetails.State.Variance(currencyVariance)
             state(variance)
@@ -287,7 +287,7 @@ class CoreItemDetailsViewModel @Inject constructor(
 
     fun fetchCurrencyName(code: String) {
         loading(true)
-        getCurrencies(GetCurrenciesParams(shouldCache = false)) {
+        getCurrencies(GetCurrenciesParams(includeTransferCryptocurrencies = false)) {
             loading(false)
             it.either(
                 this::handleFailure, { listCurrencies ->
@@ -298,7 +298,7 @@ class CoreItemDetailsViewModel @Inject constructor(
     }
 
     private fun fetchCurrencies() {
-        getCurrencies(GetCurrenciesParams(shouldCache = false)) {
+        getCurrencies(GetCurrenciesParams(includeTransferCryptocurrencies = false)) {
             it.either(
                 { failure ->
                     handleFailure(failure)
@@ -326,7 +326,7 @@ class CoreItemDetailsViewModel @Inject constructor(
     }
 
     fun fetchProfile() {
-        getProfile(GetProfile.Params(shouldCache = false)) {
+        getProfile(GetProfile.Params(forceRefresh = true)) {
             it.either(
                 { failure ->
                     handleFailure(failure)
@@ -350,7 +350,7 @@ class CoreItemDetailsViewModel @Inject constructor(
 
     private fun fetchUserAccess() {
         loading(true)
-        getUserAccess(Unit) {
+        getUserAccess(GetUserAccess.Params()) {
             loading(false)
             it.either(this::handleFailure, this::fetchUserAccessSuccess)
         }
@@ -407,8 +407,8 @@ class CoreItemDetailsViewModel @Inject constructor(
     private fun getCoinDescription() {
         getCoinDescription(
             GetCoinInfoDescription.Params(
-                currencyCode = currencyCode,
-                inCurrency = inCurrency
+                currency = currencyCode,
+                quoteCurrency = inCurrency
             )
         ) {
             it.either(this::handleFailureForDescription, this::handleSuccessForDescription)
@@ -418,7 +418,7 @@ class CoreItemDetailsViewModel @Inject constructor(
     private fun getCoinRating() {
         getCoinRating(
             GetCoinRating.Params(
-                currencyCode = currencyCode
+                currency = currencyCode
             )
         ) {
             it.either(::handleFailureForCoinRating, ::handleSuccessForCoinRating)
@@ -481,7 +481,7 @@ class CoreItemDetailsViewModel @Inject constructor(
         return PriceHistoryLight(pair, chartData.sortedBy { x -> x.timeStamp?.seconds }
             .map { value ->
                 PriceHistoryLight.ChartData(
-                    timestamp = value.timeStamp?.seconds ?: 0, value = value.cc.toFloat()
+                    time = value.timeStamp?.seconds ?: 0, value = value.cc.toFloat()
                 )
             })
     }
@@ -554,16 +554,16 @@ class CoreItemDetailsViewModel @Inject constructor(
         val smsSelected = alert?.type?.any { it.lowercase(Locale.getDefault()) == SMS } ?: false
         val formattedCurrency = pairRight(entity.pair)
         return UiPriceAlert(
-            alertEnabled = isAlertEnabled,
-            currentPriceString = currentPriceString,
-            currentPrice = currentPrice,
+            isActive = isAlertEnabled,
+            currentPrice = currentPriceString,
+            currentPriceBigDecimal = currentPrice,
             minPrice = minPrice,
             maxPrice = maxPrice,
-            selectedEmail = emailSelected,
-            selectedSms = smsSelected,
-            currency = "AED",
-            formattedCurrency = formattedCurrency,
-            isPrecisionCurrency = true // if currency can have precision
+            isEmail = emailSelected,
+            isSms = smsSelected,
+            currencyCode = "AED",
+            fromCurrencyCode = formattedCurrency,
+            isUsd = true // if currency can have precision
         )
     }
 
@@ -610,7 +610,7 @@ class CoreItemDetailsViewModel @Inject constructor(
 
     internal fun handleCurrenciesSuccess(listCurrencies: List<CurrencyEntity>) {
         listCurrencies.forEach {
-            currenciesTypeMap[it.code] = it.type.isFiatCurrency
+            currenciesTypeMap[it.code] = it.type.isFiatCurrency()
         }
         currenciesList = listCurrencies
         currenciesReceived = true
@@ -678,7 +678,7 @@ class CoreItemDetailsViewModel @Inject constructor(
                 value.cc,
                 fiatPriceFormatterPost.format(value.cc),
                 fiatPriceFormatterPost.format(value.close, pairRight(selectedPair)),
-                index,
+                index.toFloat(),
                 dateFormatter.format(value.timeStamp, DateFormatter.Pattern.MMM_D_YYYY__HH_MM_A.value)
             )
         }
@@ -747,41 +747,41 @@ class CoreItemDetailsViewModel @Inject constructor(
             CoinRatingData(
                 level = coinRatingEntity.level,
                 score = coinRatingEntity.score,
-                uiTokenInsightItems = listOf(
+                tokenInsights = listOf(
                     UiTokenInsightItem(
-                        heading = stringProvider.getString(R.string.technology_security_long_label),
-                        headingTag = stringProvider.getString(R.string.technology_security_short_label),
-                        score = coinRatingEntity.underlyingTechnologySecurity,
+                        longLabel = stringProvider.getString(R.string.technology_security_long_label),
+                        shortLabel = stringProvider.getString(R.string.technology_security_short_label),
+                        progress = coinRatingEntity.underlyingTechnologySecurity,
                         description = stringProvider.getString(R.string.tech_security_description),
                     ),
                     UiTokenInsightItem(
-                        heading = stringProvider.getString(R.string.goals_progress_long_label),
-                        headingTag = stringProvider.getString(R.string.goals_progress_short_label),
-                        score = coinRatingEntity.roadmapProgress,
+                        longLabel = stringProvider.getString(R.string.goals_progress_long_label),
+                        shortLabel = stringProvider.getString(R.string.goals_progress_short_label),
+                        progress = coinRatingEntity.roadmapProgress,
                         description = stringProvider.getString(R.string.goals_progress_description),
                     ),
                     UiTokenInsightItem(
-                        heading = stringProvider.getString(R.string.token_economics_long_label),
-                        headingTag = stringProvider.getString(R.string.token_economics_short_label),
-                        score = coinRatingEntity.tokenEconomics,
+                        longLabel = stringProvider.getString(R.string.token_economics_long_label),
+                        shortLabel = stringProvider.getString(R.string.token_economics_short_label),
+                        progress = coinRatingEntity.tokenEconomics,
                         description = stringProvider.getString(R.string.token_economics_description),
                     ),
                     UiTokenInsightItem(
-                        heading = stringProvider.getString(R.string.liquidity_performance_long_label),
-                        headingTag = stringProvider.getString(R.string.liquidity_performance_short_label),
-                        score = coinRatingEntity.tokenPerformance,
+                        longLabel = stringProvider.getString(R.string.liquidity_performance_long_label),
+                        shortLabel = stringProvider.getString(R.string.liquidity_performance_short_label),
+                        progress = coinRatingEntity.tokenPerformance,
                         description = stringProvider.getString(R.string.liquidity_performance_description),
                     ),
                     UiTokenInsightItem(
-                        heading = stringProvider.getString(R.string.stakeholders_long_label),
-                        headingTag = stringProvider.getString(R.string.stakeholders_short_label),
-                        score = coinRatingEntity.teamPartnersInvestors,
+                        longLabel = stringProvider.getString(R.string.stakeholders_long_label),
+                        shortLabel = stringProvider.getString(R.string.stakeholders_short_label),
+                        progress = coinRatingEntity.teamPartnersInvestors,
                         description = stringProvider.getString(R.string.stakeholders_description),
                     ),
                     UiTokenInsightItem(
-                        heading = stringProvider.getString(R.string.ecosystem_long_label),
-                        headingTag = stringProvider.getString(R.string.ecosystem_short_label),
-                        score = coinRatingEntity.ecosystemDevelopment,
+                        longLabel = stringProvider.getString(R.string.ecosystem_long_label),
+                        shortLabel = stringProvider.getString(R.string.ecosystem_short_label),
+                        progress = coinRatingEntity.ecosystemDevelopment,
                         description = stringProvider.getString(R.string.ecosystem_description),
                     ),
                 )
@@ -891,15 +891,15 @@ class CoreItemDetailsViewModel @Inject constructor(
                 state(
                     CoreItemDetails.State.MarketCapData(
                         marketCap = marketCap,
-                        tradingVolume24h = tradingVolume24h,
-                        circulatingSupply = circulatingSupply,
+                        tradingVolume = tradingVolume24h,
+                        supply = circulatingSupply,
                         maxSupply = maxSupply,
-                        circulatingSupplyPercentage = circulatingSupplyPercentage,
-                        fullyDilutedValue = fullyDilutedValue,
-                        completedAudits = completedAudits,
-                        auditReport = auditReport,
-                        lastAuditDate = lastAuditDate,
-                        issuanceDate = issuanceDate
+                        circulatingSupplyPercent = circulatingSupplyPercentage,
+                        fullyDilutedMarketCap = fullyDilutedValue,
+                        auditName = completedAudits,
+                        auditLink = auditReport,
+                        auditDate = lastAuditDate,
+                        tokenIssueDate = issuanceDate
                     )
                 )
             } ?: run {
@@ -915,10 +915,10 @@ class CoreItemDetailsViewModel @Inject constructor(
     ) {
         event(
             CoreItemDetails.Event.PriceAlertSuccess(
-                isPercentage = isPercentage,
-                formattedPrice = formattedPrice,
-                currency = currency,
-                positiveDirection = positiveDirection
+                percentage = isPercentage,
+                price = formattedPrice,
+                pair = currency,
+                isPositive = positiveDirection
             )
         )
     }
@@ -1028,13 +1028,13 @@ class CoreItemDetailsViewModel @Inject constructor(
         // Timer calls are always moved to the main dispatcher, whichever thread the use case
         // callback ran on.
         viewModelScope.launch {
-            withContext(Dispatchers.Main) { restartTimerCoroutine(timerExt = timerExt) }
+            withContext(Dispatchers.Main) { timerExt.restart() }
         }
     }
 
     private fun restartTimerTicker() {
         viewModelScope.launch {
-            withContext(Dispatchers.Main) { restartTimerTickerCoroutine(timerExtTicker) }
+            withContext(Dispatchers.Main) { timerExtTicker.restart() }
         }
     }
 
@@ -1048,26 +1048,26 @@ class CoreItemDetailsViewModel @Inject constructor(
 
     private fun startTimer() {
         viewModelScope.launch {
-            withContext(Dispatchers.Main) { startTimerCoroutine(timerExt = timerExt) }
+            withContext(Dispatchers.Main) { timerExt.start() }
         }
     }
 
     private fun startTimerForTicker() {
         viewModelScope.launch {
-            withContext(Dispatchers.Main) { startTimerForTickerCoroutine(timerExtTicker = timerExtTicker) }
+            withContext(Dispatchers.Main) { timerExtTicker.start() }
         }
     }
 
     /**
      * Only the field matching the alert type is sent: alertPrice for NUMERIC, percentage for the
-     * two percentage types, and null otherwise. The plan is always "LITE".
+     * two percentage types, and null otherwise. The origin is always "LITE".
      */
     fun createAlert(params: AlertParams) {
         event(CoreItemDetails.Event.AlertLoading(true))
         val createAlertParams: CreatePriceAlertNew.AlertParams = with(params) {
             CreatePriceAlertNew.AlertParams(
                 notificationTypes = this.notificationTypes,
-                plan = "LITE",
+                origin = "LITE",
                 pair = this.pair,
                 repetitive = this.repetitive,
                 alertPrice = if (this.info.alertType == AlertType.NUMERIC) this.info.alertPrice else {
@@ -1210,13 +1210,13 @@ class CoreItemDetailsViewModel @Inject constructor(
 
     fun stopTimer() {
         viewModelScope.launch {
-            withContext(Dispatchers.Main) { stopTimerCoroutine(timerExt = timerExt) }
+            withContext(Dispatchers.Main) { timerExt.stop() }
         }
     }
 
     fun stopTimerTicker() {
         viewModelScope.launch {
-            withContext(Dispatchers.Main) { stopTimerTickerCoroutine(timerExtTicker = timerExtTicker) }
+            withContext(Dispatchers.Main) { timerExtTicker.stop() }
         }
     }
 
