@@ -876,4 +876,90 @@ object AnalyticsEventConfigs {
     val BUNDLE_PURCHASE_COMPLETED = AnalyticsEvent.Config(
         eventName = "bundle_purchase_completed", sdks = amplitude + cleverTap
     )
+
+    //Recurring buy (DCA)
+    val DCA_ADD_CARD_COMPLETED = AnalyticsEvent.Config(
+        eventName = "dca_add_card_completed", sdks = amplitude + cleverTap
+    )
+    val DCA_ADD_CARD_FAILED = AnalyticsEvent.Config(
+        eventName = "dca_add_card_failed", sdks = amplitude + cleverTap
+    )
+    val DCA_ADD_CARD_STARTED = AnalyticsEvent.Config(
+        eventName = "dca_add_card_started", sdks = amplitude + cleverTap
+    )
+    val DCA_AMOUNT_ENTERED = AnalyticsEvent.Config(
+        eventName = "dca_amount_entered", sdks = amplitude + cleverTap
+    )
+    val DCA_ASSET_SELECTED = AnalyticsEvent.Config(
+        eventName = "dca_asset_selected", sdks = amplitude + cleverTap
+    )
+    val DCA_CARD_MANDATE_COMPLETED = AnalyticsEvent.Config(
+        eventName = "dca_card_mandate_completed", sdks = amplitude + cleverTap
+    )
+    val DCA_CARD_MANDATE_FAILED = AnalyticsEvent.Config(
+        eventName = "dca_card_mandate_failed", sdks = amplitude + cleverTap
+    )
+    val DCA_CARD_MANDATE_STARTED = AnalyticsEvent.Config(
+        eventName = "dca_card_mandate_started", sdks = amplitude + cleverTap
+    )
+    val DCA_CARD_REMOVAL_CONFIRMED = AnalyticsEvent.Config(
+        eventName = "dca_card_removal_confirmed", sdks = amplitude + cleverTap
+    )
+    val DCA_CARD_REMOVAL_WARNED = AnalyticsEvent.Config(
+        eventName = "dca_card_removal_warned", sdks = amplitude + cleverTap
+    )
+    val DCA_CREATE_PLAN_STARTED = AnalyticsEvent.Config(
+        eventName = "dca_create_plan_started", sdks = amplitude + cleverTap
+    )
+    val DCA_FREQUENCY_SELECTED = AnalyticsEvent.Config(
+        eventName = "dca_frequency_selected", sdks = amplitude + cleverTap
+    )
+    val DCA_MY_PLANS_VIEWED = AnalyticsEvent.Config(
+        eventName = "dca_my_plans_viewed", sdks = amplitude + cleverTap
+    )
+    val DCA_ONBOARDING_COMPLETED = AnalyticsEvent.Config(
+        eventName = "dca_onboarding_completed", sdks = amplitude + cleverTap
+    )
+    val DCA_ONBOARDING_SKIPPED = AnalyticsEvent.Config(
+        eventName = "dca_onboarding_skipped", sdks = amplitude + cleverTap
+    )
+    val DCA_ONBOARDING_VIEWED = AnalyticsEvent.Config(
+        eventName = "dca_onboarding_viewed", sdks = amplitude + cleverTap
+    )
+    val DCA_PAYMENT_METHOD_SELECTED = AnalyticsEvent.Config(
+        eventName = "dca_payment_method_selected", sdks = amplitude + cleverTap
+    )
+    val DCA_PAYMENT_PICKER_OPENED = AnalyticsEvent.Config(
+        eventName = "dca_payment_picker_opened", sdks = amplitude + cleverTap
+    )
+    val DCA_PLAN_CANCELLED = AnalyticsEvent.Config(
+        eventName = "dca_plan_cancelled", sdks = amplitude + cleverTap
+    )
+    val DCA_PLAN_CARD_EXPANDED = AnalyticsEvent.Config(
+        eventName = "dca_plan_card_expanded", sdks = amplitude + cleverTap
+    )
+    val DCA_PLAN_CREATED = AnalyticsEvent.Config(
+        eventName = "dca_plan_created", sdks = amplitude + cleverTap
+    )
+    val DCA_PLAN_CREATION_FAILED = AnalyticsEvent.Config(
+        eventName = "dca_plan_creation_failed", sdks = amplitude + cleverTap
+    )
+    val DCA_PLAN_FILTER_APPLIED = AnalyticsEvent.Config(
+        eventName = "dca_plan_filter_applied", sdks = amplitude + cleverTap
+    )
+    val DCA_PLAN_PAUSED = AnalyticsEvent.Config(
+        eventName = "dca_plan_paused", sdks = amplitude + cleverTap
+    )
+    val DCA_PLAN_RESUMED = AnalyticsEvent.Config(
+        eventName = "dca_plan_resumed", sdks = amplitude + cleverTap
+    )
+    val DCA_PLAN_REVIEWED = AnalyticsEvent.Config(
+        eventName = "dca_plan_reviewed", sdks = amplitude + cleverTap
+    )
+    val DCA_RELATED_TRANSACTIONS_VIEWED = AnalyticsEvent.Config(
+        eventName = "dca_related_transactions_viewed", sdks = amplitude + cleverTap
+    )
+    val DCA_START_DATE_SELECTED = AnalyticsEvent.Config(
+        eventName = "dca_start_date_selected", sdks = amplitude + cleverTap
+    )
 }

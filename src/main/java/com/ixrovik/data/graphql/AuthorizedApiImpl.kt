@@ -1,5 +1,15 @@
 package com.ixrovik.data.graphql
 
+import com.ixrovik.data.graphql.mapper.AgreeStockTermsMapper
+import com.ixrovik.data.graphql.mapper.UpdateProfilePreferencesMapper
+import com.ixrovik.data.graphql.mapper.subscriptions.ChangeUserEmailSubscriptionMapper
+import com.ixrovik.data.graphql.mapper.subscriptions.EmailSubscriptionTypesMapper
+import com.ixrovik.data.graphql.mapper.subscriptions.UserEmailSubscriptionsMapper
+import com.ixrovik.data.graphql.subscriptions.ChangeUserEmailSubscriptionMutation
+import com.ixrovik.data.graphql.subscriptions.EmailSubscriptionTypesQuery
+import com.ixrovik.data.graphql.subscriptions.UserEmailSubscriptionIdsQuery
+import com.ixrovik.data.graphql.user.AgreeStockTermsMutation
+import com.ixrovik.domain.model.subscriptions.EmailSubscriptionTypeEntity
 import com.apollographql.apollo.api.Optional
 import com.ixrovik.data.api.authorized.AuthorizedApi
 import com.ixrovik.data.cache.room.AppDataBase
@@ -445,6 +455,46 @@ class AuthorizedApiImpl @Inject constructor(
         includeCorePairs: Boolean
     ): Either<Failure, List<Ticker>> =
         apolloClient.call(TickersQuery(Optional.presentIfNotNull(pairs), Optional.presentIfNotNull(allowedOnly), Optional.presentIfNotNull(includeCorePairs)), TickerMapper())
+
+    override suspend fun agreeStockTerms(): Either<Failure, Unit> =
+        apolloClient.call(AgreeStockTermsMutation(), AgreeStockTermsMapper())
+
+    /**
+     * Sent as a general contact-form message with a fixed subject and body; only the email varies.
+     */
+    override suspend fun requestAccountClosure(email: String): Either<Failure, Unit> =
+        apolloClient.call(
+            SendContactFormMutation(
+                categoryKey = "general",
+                payload = ContactFormInput(
+                    email = email,
+                    message = Optional.Present("Request to delete user account from Android Device"),
+                    title = Optional.Present("Account deletion request")
+                )
+            ),
+            SendContactFormMapper()
+        )
+
+    override suspend fun updateProfilePreferences(currencyCode: String, languageTag: String): Either<Failure, Unit> =
+        apolloClient.call(
+            UpdateProfilePreferencesMutation(
+                ProfilePreferencesInput(
+                    currencyCode,
+                    Optional.Absent,
+                    if (languageTag.lowercase() == Languages.AR.rawValue) Languages.AR else Languages.EN
+                )
+            ),
+            UpdateProfilePreferencesMapper()
+        )
+
+    override suspend fun getEmailSubscriptionTypes(): Either<Failure, List<EmailSubscriptionTypeEntity>> =
+        apolloClient.call(EmailSubscriptionTypesQuery(), EmailSubscriptionTypesMapper())
+
+    override suspend fun getUserEmailSubscriptionIds(): Either<Failure, List<String>> =
+        apolloClient.call(UserEmailSubscriptionIdsQuery(), UserEmailSubscriptionsMapper())
+
+    override suspend fun changeUserEmailSubscription(subscribedIds: List<String>): Either<Failure, Unit> =
+        apolloClient.call(ChangeUserEmailSubscriptionMutation(subscribedIds), ChangeUserEmailSubscriptionMapper())
 
     // endregion
 

@@ -1,5 +1,9 @@
 package com.ixrovik.data.graphql
 
+import com.ixrovik.data.graphql.broker.BrokerOrderCouponValidationQuery
+import com.ixrovik.data.graphql.exchange.ExchangeCoinDepositAddressBookQuery
+import com.ixrovik.data.graphql.mapper.CouponValidationMapper
+import com.ixrovik.data.graphql.mapper.ExchangeCoinDepositAddressBookQueryMapper
 import com.apollographql.apollo.api.Optional
 import com.ixrovik.data.api.authorized.ExchangeApi
 import com.ixrovik.data.graphql.broker.BrokerExchangeRatesQuery
@@ -237,6 +241,24 @@ class ExchangeApiImpl @Inject constructor(
     ) = apolloClient.call(
         CancelExchangeCoinDepositMutation(id),
         CancelExchangeCoinDepositMapper(),
+    )
+
+    override suspend fun getExchangeCoinDepositAddressBook(id: Int) = apolloClient.call(
+        ExchangeCoinDepositAddressBookQuery(id),
+        ExchangeCoinDepositAddressBookQueryMapper(),
+    )
+
+    override suspend fun validateBrokerOrderCoupon(
+        side: String,
+        pair: String,
+        amount: BigDecimal,
+        currency: String,
+        token: String,
+        paymentType: BrokerPaymentType,
+        coupon: String?,
+    ) = apolloClient.call(
+        BrokerOrderCouponValidationQuery(getOrderInput(amount, currency, pair, side, token, paymentType), coupon.orEmpty()),
+        CouponValidationMapper(),
     )
 
     override suspend fun createBrokerOrder(

@@ -1,5 +1,9 @@
 package com.ixrovik.data.graphql
 
+import com.ixrovik.data.graphql.fiat.ConfirmCreditCardMutation
+import com.ixrovik.data.graphql.mapper.fiat.ConfirmCreditCardMapper
+import com.ixrovik.data.graphql.type.ConfirmCreditCardInput
+import com.ixrovik.domain.model.fiat.CreditCardConfirmationEntity
 import com.apollographql.apollo.api.Optional
 import com.ixrovik.data.api.fiat.FiatApi
 import com.ixrovik.data.graphql.fiat.AddCreditCardMutation
@@ -189,6 +193,10 @@ class FiatApiImpl @Inject constructor(private val apolloClient: ApolloClientWrap
         // Sends the same AddCreditCardMutation as addCreditCard; only the mapper differs, so this
         // variant keeps the response while addCreditCard reduces it to Unit.
         return apolloClient.call(AddCreditCardMutation(addCreditCardInput), AddTapCreditCardMapper())
+    }
+
+    override suspend fun confirmCreditCard(confirmCreditCardInput: ConfirmCreditCardInput): Either<Failure, CreditCardConfirmationEntity> {
+        return apolloClient.call(ConfirmCreditCardMutation(input = confirmCreditCardInput), ConfirmCreditCardMapper())
     }
 
     override suspend fun verifyCreditCard(verifyCreditCardInput: VerifyCreditCardInput): Either<Failure, VerifyCreditCardResponse> {

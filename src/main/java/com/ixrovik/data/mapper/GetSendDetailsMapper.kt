@@ -37,13 +37,13 @@ internal class GetSendDetailsMapper :
      */
     private fun GetSendDetailsQuery.MinAmount?.getMinAmount() =
         SendDetails.Amount(
-            amount = this?.amount.toSafeBigDecimal(),
+            value = this?.amount.toSafeBigDecimal(),
             currency = this?.currency.orEmpty()
         )
 
     private fun GetSendDetailsQuery.Fee?.getFee() =
         SendDetails.Amount(
-            amount = this?.amount.toSafeBigDecimal(),
+            value = this?.amount.toSafeBigDecimal(),
             currency = this?.currency.orEmpty()
         )
 

@@ -19,17 +19,17 @@ class OrderEntityMapper : Mapper<Order, OrderEntity> {
         amount = OrderEntity.Amount(
             amount = input.amount.amount,
             currency = input.amount.currency,
-            amountDecimal = input.amount.amountBigDecimal
+            amountBigDecimal = input.amount.amountBigDecimal
         ),
         baseTotalAmount = OrderEntity.Amount(
             amount = input.baseTotalAmount.amount,
             currency = input.baseTotalAmount.currency,
-            amountDecimal = input.baseTotalAmount.amountBigDecimal
+            amountBigDecimal = input.baseTotalAmount.amountBigDecimal
         ),
         exchangeRate = OrderEntity.ExchangeRate(
             amount = input.exchangeRate.amount,
             pair = input.exchangeRate.pair,
-            amountDecimal = input.exchangeRate.amountBigDecimal
+            amountBigDecimal = input.exchangeRate.amountBigDecimal
         ),
         paymentDetails = OrderEntity.PaymentDetails(
             id = input.paymentDetails.id,
@@ -60,18 +60,18 @@ class OrderEntityMapper : Mapper<Order, OrderEntity> {
 
     /**
      * A missing deposit maps to null. Inside a deposit, a missing amount, fee or penalty becomes
-     * zero with an empty currency, and never null. The account is always null.
+     * zero with an empty currency, and never null. The original amount is always null.
      */
     private fun getDeposit(input: Order.Deposit?): OrderEntity.Deposit? {
         if (input == null) return null
-        // amountDecimal is built from the Double, so it keeps the binary value exactly: 0.1
+        // amountBigDecimal is built from the Double, so it keeps the binary value exactly: 0.1
         // becomes 0.1000000000000000055511151231257827…, not 0.1.
         return OrderEntity.Deposit(
-            account = null,
+            originalAmount = null,
             amount = OrderEntity.Amount(
                 amount = input.amount?.amount ?: 0.0,
                 currency = input.amount?.currency ?: "",
-                amountDecimal = BigDecimal(input.amount?.amount ?: 0.0)
+                amountBigDecimal = BigDecimal(input.amount?.amount ?: 0.0)
             ),
             amountFee = OrderEntity.AmountFee(
                 amount = input.amountFee?.amount ?: 0.0,
@@ -100,7 +100,7 @@ class OrderEntityMapper : Mapper<Order, OrderEntity> {
                     description = input.penalty?.description ?: ""
                 ),
                 description = input.cashbackBonus.description,
-                notes = input.cashbackBonus.note
+                note = input.cashbackBonus.note
             ),
             code = input.code,
             dateCanceled = input.dateCanceled,

@@ -13,7 +13,7 @@ import com.ixrovik.domain.common.Failure
  */
 internal suspend fun FiatRepositoryImpl.addCheckOutCreditCard(token: String): Either<Failure, Unit> = fiatApi.addCreditCard(
     AddCreditCardInput(
-        addCreditCardInputType = AddCreditCardInputType.CHECKOUT_TOKEN,
+        type = AddCreditCardInputType.CHECKOUT_TOKEN,
         checkoutToken = Optional.Present(CheckoutTokenInput(token))
     )
 )

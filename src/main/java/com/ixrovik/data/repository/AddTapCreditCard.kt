@@ -16,7 +16,7 @@ import com.ixrovik.domain.model.fiat.AddTapCreditCardResponseEntity
 internal suspend fun FiatRepositoryImpl.addTapCreditCard(token: String): Either<Failure, AddTapCreditCardResponseEntity> =
     fiatApi.addTapCreditCard(
         AddCreditCardInput(
-            addCreditCardInputType = AddCreditCardInputType.TAP_TOKEN,
+            type = AddCreditCardInputType.TAP_TOKEN,
             tapToken = Optional.Present(TapTokenInput(token))
         )
     ).map { addTapCreditCardMapper(it) }

@@ -33,6 +33,9 @@ import com.ixrovik.domain.model.user.OtpEntity
 import com.ixrovik.domain.model.user.ProfileEntity
 import com.ixrovik.domain.model.user.UserAccess
 import com.ixrovik.domain.model.user.ValidateBankAccountHolderName
+import com.ixrovik.domain.model.subscriptions.EmailSubscriptionTypeEntity
+import com.ixrovik.domain.model.verification.VerificationLimit
+import com.ixrovik.domain.common.map
 import com.ixrovik.domain.repository.AuthorizedRepository
 import com.ixrovik.domain.repository.NetworkHandler
 import com.ixrovik.domain.usecase.adminpanel.PageNotification
@@ -99,7 +102,7 @@ class AuthorizedRepositoryImpl @Inject internal constructor(
         }
     }
 
-    override suspend fun getUserAccess(names: List<String>): Either<Failure, List<UserAccess>> {
+    override suspend fun getUserAccess(names: List<String>, forceRefresh: Boolean): Either<Failure, List<UserAccess>> {
         return withNetwork(networkHandler) {
             authorizedApi.getUserAccess(names)
         }
@@ -116,15 +119,15 @@ class AuthorizedRepositoryImpl @Inject internal constructor(
         deviceId: String
     ): Either<Failure, UserPushInfo> {
         return withNetwork(networkHandler) {
-            // The device type is always ANDROID and active is always true, so this method never
+            // The operating system is always ANDROID and subscribe is always true, so this method never
             // sends an inactive subscription. The fully qualified name is the GraphQL input type;
             // the imported domain UserPushInfo with the same simple name is the return type.
             authorizedApi.subscribePushNotification(
                 userPushInfo = com.ixrovik.data.graphql.type.UserPushInfo(
                     deviceId = deviceId,
-                    deviceType = OS.ANDROID,
+                    operatingSystem = OS.ANDROID,
                     registrationToken = registrationToken,
-                    active = true
+                    subscribe = true
                 )
             )
         }
@@ -149,7 +152,8 @@ class AuthorizedRepositoryImpl @Inject internal constructor(
 
     override suspend fun getTickers(
         allowedOnly: Boolean,
-        includeCorePairs: Boolean
+        includeCorePairs: Boolean,
+        forceRefresh: Boolean
     ): Either<Failure, List<TickerEntity>> {
         return withNetwork(
             networkHandler,
@@ -211,14 +215,14 @@ class AuthorizedRepositoryImpl @Inject internal constructor(
         )
     }
 
-    override suspend fun getCurrencies(includeTransferCryptocurrencies: Boolean): Either<Failure, List<CurrencyEntity>> {
+    override suspend fun getCurrencies(includeTransferCryptocurrencies: Boolean, forceRefresh: Boolean): Either<Failure, List<CurrencyEntity>> {
         return withNetwork(
             networkHandler,
             { getCurrenciesBlock(includeTransferCryptocurrencies) }
         )
     }
 
-    override suspend fun getPopularCurrencies(): Either<Failure, List<CurrencyEntity>> {
+    override suspend fun getPopularCurrencies(forceRefresh: Boolean): Either<Failure, List<CurrencyEntity>> {
         return withNetwork(
             networkHandler,
             { getPopularCurrenciesBlock() }
@@ -280,7 +284,7 @@ class AuthorizedRepositoryImpl @Inject internal constructor(
         }
     }
 
-    override suspend fun getCryptoCurrenciesCategories(): Either<Failure, List<CryptoCurrencyCategoriesEntity>> {
+    override suspend fun getCryptoCurrenciesCategories(forceRefresh: Boolean): Either<Failure, List<CryptoCurrencyCategoriesEntity>> {
         return withNetwork(networkHandler) {
             authorizedApi.getCryptoCurrenciesCategories()
         }
@@ -298,7 +302,7 @@ class AuthorizedRepositoryImpl @Inject internal constructor(
         }
     }
 
-    override suspend fun getMissingVerificationFields(): Either<Failure, List<String>> {
+    override suspend fun getMissingVerificationFields(forceRefresh: Boolean): Either<Failure, List<String>> {
         return withNetwork(networkHandler) {
             authorizedApi.getMissingVerificationFields()
         }
@@ -331,6 +335,94 @@ class AuthorizedRepositoryImpl @Inject internal constructor(
     override suspend fun getCompanyBanks(currency: String): Either<Failure, List<CompanyBank>> {
         return withNetwork(networkHandler) {
             authorizedApi.getCompanyBanks(currency)
+        }
+    }
+
+    /**
+     * The profile cache lives in userApi; a forced fetch replaces it, so the next getProfile sees
+     * the server's record.
+     */
+    override suspend fun clearCachedProfile(): Either<Failure, Unit> {
+        return withNetwork(networkHandler) {
+            userApi.getProfile(true).map { }
+        }
+    }
+
+    override suspend fun agreeStockTerms(): Either<Failure, Unit> {
+        return withNetwork(networkHandler) {
+            authorizedApi.agreeStockTerms()
+        }
+    }
+
+    override suspend fun requestAccountClosure(email: String): Either<Failure, Unit> {
+        return withNetwork(networkHandler) {
+            authorizedApi.requestAccountClosure(email)
+        }
+    }
+
+    override suspend fun updateProfilePreferences(currencyCode: String, languageTag: String): Either<Failure, Unit> {
+        return withNetwork(networkHandler) {
+            authorizedApi.updateProfilePreferences(currencyCode, languageTag)
+        }
+    }
+
+    override suspend fun getEmailSubscriptionTypes(): Either<Failure, List<EmailSubscriptionTypeEntity>> {
+        return withNetwork(networkHandler) {
+            authorizedApi.getEmailSubscriptionTypes()
+        }
+    }
+
+    override suspend fun getUserEmailSubscriptionIds(): Either<Failure, List<String>> {
+        return withNetwork(networkHandler) {
+            authorizedApi.getUserEmailSubscriptionIds()
+        }
+    }
+
+    override suspend fun changeUserEmailSubscription(subscribedIds: List<String>): Either<Failure, Unit> {
+        return withNetwork(networkHandler) {
+            authorizedApi.changeUserEmailSubscription(subscribedIds)
+        }
+    }
+
+    override suspend fun registerPhone(code: Int, number: String): Either<Failure, Unit> {
+        return withNetwork(networkHandler) {
+            userApi.registerPhone(code, number)
+        }
+    }
+
+    override suspend fun callWithPhoneCode(): Either<Failure, Unit> {
+        return withNetwork(networkHandler) {
+            userApi.callWithPhoneCode()
+        }
+    }
+
+    override suspend fun resendPhoneCode(): Either<Failure, Unit> {
+        return withNetwork(networkHandler) {
+            userApi.resendPhoneCode()
+        }
+    }
+
+    override suspend fun verifyPhone(code: String): Either<Failure, Unit> {
+        return withNetwork(networkHandler) {
+            userApi.verifyPhone(code)
+        }
+    }
+
+    override suspend fun verifySignUpEmail(code: String): Either<Failure, Unit> {
+        return withNetwork(networkHandler) {
+            userApi.verifySignUpEmail(code)
+        }
+    }
+
+    override suspend fun resendEmailConfirmation(email: String): Either<Failure, Unit> {
+        return withNetwork(networkHandler) {
+            userApi.resendEmailConfirmation(email)
+        }
+    }
+
+    override suspend fun getVerificationLimits(currency: String): Either<Failure, List<VerificationLimit>> {
+        return withNetwork(networkHandler) {
+            userApi.getVerificationLimits(currency)
         }
     }
 }

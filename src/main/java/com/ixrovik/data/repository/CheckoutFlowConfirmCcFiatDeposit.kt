@@ -10,7 +10,7 @@ import com.ixrovik.domain.common.map
 import com.ixrovik.domain.model.fiat.PaymentConfirmationResponseEntity
 
 /**
- * Confirms a checkout-flow deposit. checkoutFlow is always true here.
+ * Confirms a checkout-flow deposit. confirm is always true here.
  */
 internal suspend fun FiatRepositoryImpl.checkoutFlowConfirmCcFiatDeposit(
     cardId: Int?,
@@ -18,7 +18,7 @@ internal suspend fun FiatRepositoryImpl.checkoutFlowConfirmCcFiatDeposit(
 ): Either<Failure, PaymentConfirmationResponseEntity> {
     return fiatApi.confirmCcPaymentFiatDeposit(
         id = id,
-        checkoutFlow = true,
+        confirm = true,
         paymentGatewayConfirmationInput = cardId?.let {
             PaymentGatewayConfirmationInput(
                 PaymentGatewayConfirmationInputType.CHECKOUT_STORED_CARD,

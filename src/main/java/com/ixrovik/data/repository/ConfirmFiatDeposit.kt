@@ -11,6 +11,6 @@ import com.ixrovik.domain.model.fiat.FiatDepositEntity
  */
 internal suspend fun FiatRepositoryImpl.confirmFiatDeposit(
     id: Int,
-    name: String,
-    content: String,
+    name: String?,
+    content: String?,
 ): Either<Failure, FiatDepositEntity> = fiatApi.confirmFiatDeposit(id, name, content).map { fiatDepositEntityMapper(it) }

@@ -11,7 +11,7 @@ internal suspend fun ExchangeRepositoryImpl.createPriceAlertNew(
     origin: String,
     pair: String,
     repetitive: Boolean,
-    alertPrice: BigDecimal,
+    alertPrice: BigDecimal?,
     alertType: String,
     percentage: Double?
 ): Either<Failure, Boolean> {

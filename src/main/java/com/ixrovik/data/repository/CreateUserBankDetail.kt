@@ -16,7 +16,7 @@ internal suspend fun AuthorizedRepositoryImpl.createUserBankDetail(
     branchName: String,
     branchAddress: String,
     accountHolderLegalName: String,
-    swiftCode: String,
+    swiftCode: String?,
     otp: String
 ): Either<Failure, BankDetailsEntity> {
     return authorizedApi.createBankDetails(

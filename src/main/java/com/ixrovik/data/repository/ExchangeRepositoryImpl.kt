@@ -19,6 +19,17 @@ import com.ixrovik.domain.common.Timestamp
 import com.ixrovik.domain.model.BrokerExchangeRateEntity
 import com.ixrovik.domain.model.BrokerPaymentTypesEntity
 import com.ixrovik.domain.model.OrderEntity
+import com.ixrovik.domain.model.CouponValidationEntity
+import com.ixrovik.domain.model.exchange.DepositAddressBookEntry
+import com.ixrovik.data.mapper.ValidateBrokerOrderCouponMapper
+import com.ixrovik.domain.common.map
+import com.ixrovik.data.repository.createOrder as createOrderBlock
+import com.ixrovik.data.repository.createPriceAlert as createPriceAlertBlock
+import com.ixrovik.data.repository.createPriceAlertNew as createPriceAlertNewBlock
+import com.ixrovik.data.repository.getAllowedPairs as getAllowedPairsBlock
+import com.ixrovik.data.repository.getBrokerOrder as getBrokerOrderBlock
+import com.ixrovik.data.repository.getCoinDepositAddresses as getCoinDepositAddressesBlock
+import com.ixrovik.data.repository.getExchangeFiat as getExchangeFiatBlock
 import com.ixrovik.domain.model.OrderHistoryEntity
 import com.ixrovik.domain.model.OtpType
 import com.ixrovik.domain.model.PriceAlertsEntity
@@ -49,40 +60,40 @@ import javax.inject.Inject
  * keeps that result shape.
  */
 class ExchangeRepositoryImpl @Inject constructor(
-    private val exchangeApi: ExchangeApi,
+    internal val exchangeApi: ExchangeApi,
     private val networkHandler: NetworkHandler
 ) : ExchangeRepository {
 
-    private val exchangeEntityMapper: ExchangeEntityMapper by lazy {
+    internal val exchangeEntityMapper: ExchangeEntityMapper by lazy {
         ExchangeEntityMapper()
     }
-    private val rateEntityMapper: RateEntityMapper by lazy {
+    internal val rateEntityMapper: RateEntityMapper by lazy {
         RateEntityMapper()
     }
-    private val exchangeFiatMapper: ExchangeFiatMapper by lazy {
+    internal val exchangeFiatMapper: ExchangeFiatMapper by lazy {
         ExchangeFiatMapper()
     }
-    private val orderEntityMapper: OrderEntityMapper by lazy {
+    internal val orderEntityMapper: OrderEntityMapper by lazy {
         OrderEntityMapper()
     }
-    private val orderHistoryEntityMapper: OrderHistoryEntityMapper by lazy {
+    internal val orderHistoryEntityMapper: OrderHistoryEntityMapper by lazy {
         OrderHistoryEntityMapper()
     }
-    private val priceAlertEntityMapper: PriceAlertEntityMapper by lazy {
+    internal val priceAlertEntityMapper: PriceAlertEntityMapper by lazy {
         PriceAlertEntityMapper()
     }
-    private val allPriceAlertEntityMapper: AllPriceAlertEntityMapper by lazy {
+    internal val allPriceAlertEntityMapper: AllPriceAlertEntityMapper by lazy {
         AllPriceAlertEntityMapper()
     }
-    private val priceSummaryEntityMapper: PriceSummaryMapperForDomain by lazy {
+    internal val priceSummaryEntityMapper: PriceSummaryMapperForDomain by lazy {
         PriceSummaryMapperForDomain()
     }
-    private val depositAddressEntityMapper: DepositAddressEntityMapper by lazy {
+    internal val depositAddressEntityMapper: DepositAddressEntityMapper by lazy {
         DepositAddressEntityMapper()
     }
 
     // Maps the domain payment type to the GraphQL payment type.
-    private fun getBrokerPaymentType(type: com.ixrovik.domain.model.broker.BrokerPaymentType): com.ixrovik.data.graphql.type.BrokerPaymentType =
+    internal fun getBrokerPaymentType(type: com.ixrovik.domain.model.broker.BrokerPaymentType): com.ixrovik.data.graphql.type.BrokerPaymentType =
         when (type) {
             com.ixrovik.domain.model.broker.BrokerPaymentType.WALLET -> com.ixrovik.data.graphql.type.BrokerPaymentType.WALLET
             com.ixrovik.domain.model.broker.BrokerPaymentType.CARD -> com.ixrovik.data.graphql.type.BrokerPaymentType.CARD
@@ -157,16 +168,19 @@ class ExchangeRepositoryImpl @Inject constructor(
         amount: BigDecimal,
         currency: String,
         token: String,
-        paymentType: com.ixrovik.domain.model.broker.BrokerPaymentType
+        paymentType: com.ixrovik.domain.model.broker.BrokerPaymentType,
+        coupon: String?,
+        bundleId: String?,
+        bundleRequestReference: String?
     ): Either<Failure, OrderEntity> = withNetwork(networkHandler) {
-        // The domain payment type is converted here because the API takes the GraphQL enum. The
-        // other arguments pass through in declared order, and four of them are Strings that the
-        // compiler cannot tell apart.
-        exchangeApi.createOrder(side, pair, amount, currency, token, getBrokerPaymentType(paymentType))
+        // The domain payment type is converted in the block because the API takes the GraphQL
+        // enum. The other arguments pass through in declared order, and four of them are Strings
+        // that the compiler cannot tell apart. The order operation here carries no coupon or bundle.
+        createOrderBlock(side, pair, amount, currency, token, paymentType)
     }
 
     /**
-     * The API takes pair and types first, then minAmount before maxAmount. Both amounts are
+     * The API takes minAmount before maxAmount, then pair and types. Both amounts are
      * BigDecimal, so swapping them would still compile and would silently invert the alert range.
      */
     override suspend fun createPriceAlert(
@@ -175,7 +189,7 @@ class ExchangeRepositoryImpl @Inject constructor(
         pair: String,
         types: List<String>
     ): Either<Failure, PriceAlertEntity> =
-        withNetwork(networkHandler) { exchangeApi.createPriceAlert(pair, types, minAmount, maxAmount) }
+        withNetwork(networkHandler) { createPriceAlertBlock(minAmount, maxAmount, pair, types) }
 
     override suspend fun createPriceAlertNew(
         notificationTypes: List<String>,
@@ -186,16 +200,16 @@ class ExchangeRepositoryImpl @Inject constructor(
         alertType: String,
         percentage: Double?
     ): Either<Failure, Boolean> = withNetwork(networkHandler) {
-        // The API wants repetitive last, after percentage, not in the order this method declares
-        // it. alertPrice and percentage are passed through as given, even when null.
-        exchangeApi.createPriceAlertNew(
+        // The arguments keep the order this method declares. alertPrice and percentage are
+        // passed through as given, even when null.
+        createPriceAlertNewBlock(
             notificationTypes,
             origin,
             pair,
+            repetitive,
             alertPrice,
             alertType,
-            percentage,
-            repetitive
+            percentage
         )
     }
 
@@ -229,10 +243,10 @@ class ExchangeRepositoryImpl @Inject constructor(
         withNetwork(networkHandler) { exchangeApi.getAgreements() }
 
     override suspend fun getAllowedPairs(): Either<Failure, List<BrokerExchangeRateEntity>> =
-        withNetwork(networkHandler) { exchangeApi.getAllowedPairs() }
+        withNetwork(networkHandler) { getAllowedPairsBlock() }
 
     override suspend fun getBrokerOrder(id: String): Either<Failure, OrderEntity> =
-        withNetwork(networkHandler) { exchangeApi.getOrder(id) }
+        withNetwork(networkHandler) { getBrokerOrderBlock(id) }
 
     override suspend fun getBrokerPaymentTypes(side: String): Either<Failure, BrokerPaymentTypesEntity> =
         withNetwork(networkHandler) { exchangeApi.getBrokerPaymentTypes(side) }
@@ -241,7 +255,7 @@ class ExchangeRepositoryImpl @Inject constructor(
         code: String,
         networkCode: String
     ): Either<Failure, DepositAddressEntity> =
-        withNetwork(networkHandler) { exchangeApi.getCoinDepositAddresses(code, networkCode = networkCode) }
+        withNetwork(networkHandler) { getCoinDepositAddressesBlock(code, networkCode = networkCode) }
 
     override suspend fun getExchangeCoinDepositAdditionalInformation(
         id: Int,
@@ -305,7 +319,7 @@ class ExchangeRepositoryImpl @Inject constructor(
     ): Either<Failure, RateEntity.FiatRate> = withNetwork(networkHandler) {
         // amount is passed by name, which keeps it tied to the right parameter even if the API
         // reorders its arguments.
-        exchangeApi.getExchangeFiat(fromCurrency, toCurrency, amount = amount)
+        getExchangeFiatBlock(fromCurrency, toCurrency, amount = amount)
     }
 
     override suspend fun getExchangeTransactionDetails(
@@ -318,7 +332,7 @@ class ExchangeRepositoryImpl @Inject constructor(
         withNetwork(networkHandler) { exchangeApi.getExchangeTransactions() }
 
     override suspend fun getOrderHistory(count: Int): Either<Failure, OrderHistoryEntity> =
-        withNetwork(networkHandler) { exchangeApi.getOrderHistory(count) }
+        withNetwork(networkHandler, orderHistoryRequest(count))
 
     override suspend fun getPnL(
         cryptocurrency: String?,
@@ -332,17 +346,16 @@ class ExchangeRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getPriceAlertSummary(count: Int?): Either<Failure, List<PriceAlertsSummary>> =
-        withNetwork(networkHandler) { exchangeApi.getPriceAlertSummary(count) }
+        withNetwork(networkHandler, priceAlertSummaryRequest(count))
 
     override suspend fun getPriceAlerts(
         after: String?,
         first: Int?,
         origin: OriginType?,
         pair: String?
-    ): Either<Failure, PriceAlertsEntity> = withNetwork(networkHandler) {
+    ): Either<Failure, PriceAlertsEntity> =
         // All four filters are nullable and are forwarded unchanged. No defaults are applied here.
-        exchangeApi.getPriceAlerts(after, first, origin, pair)
-    }
+        withNetwork(networkHandler, priceAlertsRequest(after, first, origin, pair))
 
     override suspend fun getRate(
         side: String,
@@ -350,7 +363,7 @@ class ExchangeRepositoryImpl @Inject constructor(
         amount: BigDecimal,
         currency: String
     ): Either<Failure, RateEntity> =
-        withNetwork(networkHandler) { exchangeApi.getRate(side, pair, amount, currency) }
+        withNetwork(networkHandler, rateRequest(side, pair, amount, currency))
 
     override suspend fun getSendDetails(code: String): Either<Failure, SendDetails> =
         withNetwork(networkHandler) { exchangeApi.getSendDetails(code) }
@@ -378,4 +391,22 @@ class ExchangeRepositoryImpl @Inject constructor(
      */
     override suspend fun requestSmsOtp(id: Int, type: String): Either<Failure, ExchangeOtp> =
         withNetwork(networkHandler) { exchangeApi.requestSmsOtp(id, type) }
+
+    private val validateBrokerOrderCouponMapper by lazy { ValidateBrokerOrderCouponMapper() }
+
+    override suspend fun getExchangeCoinDepositAddressBook(id: Int): Either<Failure, List<DepositAddressBookEntry>> =
+        withNetwork(networkHandler) { exchangeApi.getExchangeCoinDepositAddressBook(id) }
+
+    override suspend fun validateBrokerOrderCoupon(
+        side: String,
+        pair: String,
+        amount: BigDecimal,
+        currency: String,
+        token: String,
+        paymentType: com.ixrovik.domain.model.broker.BrokerPaymentType,
+        coupon: String?
+    ): Either<Failure, CouponValidationEntity> = withNetwork(networkHandler) {
+        exchangeApi.validateBrokerOrderCoupon(side, pair, amount, currency, token, getBrokerPaymentType(paymentType), coupon)
+            .map { validateBrokerOrderCouponMapper.invoke(it) }
+    }
 }

@@ -10,7 +10,7 @@ import com.ixrovik.domain.model.PriceAlertsEntity
 internal fun ExchangeRepositoryImpl.priceAlertsRequest(
     after: String?,
     first: Int?,
-    origin: OriginType,
+    origin: OriginType?,
     pair: String?
 ): suspend () -> Either<Failure, PriceAlertsEntity> =
     {

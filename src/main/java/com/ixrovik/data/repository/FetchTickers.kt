@@ -17,4 +17,4 @@ internal suspend fun AuthorizedRepositoryImpl.fetchTickers(
     ).map(this::mapTickers)
 
 private fun AuthorizedRepositoryImpl.mapTickers(tickers: List<Ticker>) =
-    tickers.map(transform = tickerMapper)
+    tickers.map(transform = tickerMapper::invoke)

@@ -18,6 +18,28 @@ import com.ixrovik.domain.repository.FiatRepository
 import com.ixrovik.domain.repository.NetworkHandler
 import java.math.BigDecimal
 import javax.inject.Inject
+import com.apollographql.apollo.api.Optional
+import com.ixrovik.data.graphql.type.AddCreditCardRedirectUrlInput
+import com.ixrovik.data.graphql.type.CheckoutTokenInput
+import com.ixrovik.data.graphql.type.ConfirmCreditCardInput
+import com.ixrovik.data.graphql.type.PaymentGatewayConfirmationInput
+import com.ixrovik.data.graphql.type.PaymentGatewayConfirmationInputType
+import com.ixrovik.data.graphql.type.VerifyCreditCardInput
+import com.ixrovik.data.graphql.type.VerifyCreditCardInputType
+import com.ixrovik.domain.common.Either
+import com.ixrovik.domain.common.Failure
+import com.ixrovik.domain.common.map
+import com.ixrovik.domain.model.fiat.CheckoutConfirmationResponseEntity
+import com.ixrovik.domain.model.fiat.CreditCardConfirmationEntity
+import com.ixrovik.domain.model.fiat.CreditCardVerificationUsage
+import com.ixrovik.domain.model.fiat.VerifyCreditCardResponseEntity
+import com.ixrovik.data.repository.addCheckOutCreditCard as addCheckOutCreditCardBlock
+import com.ixrovik.data.repository.addTapCreditCard as addTapCreditCardBlock
+import com.ixrovik.data.repository.checkoutFlowConfirmCcFiatDeposit as checkoutFlowConfirmCcFiatDepositBlock
+import com.ixrovik.data.repository.confirmCcFiatDeposit as confirmCcFiatDepositBlock
+import com.ixrovik.data.repository.confirmFiatDeposit as confirmFiatDepositBlock
+import com.ixrovik.data.repository.createFiatDeposit as createFiatDepositBlock
+import com.ixrovik.data.repository.createFiatWithdrawal as createFiatWithdrawalBlock
 
 /**
  * Every call to fiatApi here runs inside withNetwork with the injected networkHandler. Keep new
@@ -25,16 +47,16 @@ import javax.inject.Inject
  */
 class FiatRepositoryImpl
 @Inject
-constructor(private val fiatApi: FiatApi, private val networkHandler: NetworkHandler) :
+constructor(internal val fiatApi: FiatApi, private val networkHandler: NetworkHandler) :
     FiatRepository {
 
     // Each mapper is created on its first use and then reused for the life of this repository.
     // Kotlin's default lazy is synchronized, so concurrent coroutines share the same instance.
-    private val addTapCreditCardMapper by lazy { AddTapCreditCardResponseMapper() }
-    private val fiatDepositEntityMapper by lazy { FiatDepositEntityMapper() }
-    private val fiatWithdrawalMapper by lazy { FiatWithdrawalMapper() }
-    private val paymentConfirmationResponseMapper by lazy { PaymentConfirmationResponseMapper() }
-    private val verifyCreditCardMapper by lazy { VerifyCreditCardResponseMapper() }
+    internal val addTapCreditCardMapper by lazy { AddTapCreditCardResponseMapper() }
+    internal val fiatDepositEntityMapper by lazy { FiatDepositEntityMapper() }
+    internal val fiatWithdrawalMapper by lazy { FiatWithdrawalMapper() }
+    internal val paymentConfirmationResponseMapper by lazy { PaymentConfirmationResponseMapper() }
+    internal val verifyCreditCardMapper by lazy { VerifyCreditCardResponseMapper() }
 
     // Builds the GraphQL amount input. A null currency is sent as an empty string rather than left
     // out, so the CoinInput always has both fields. For example, an Amount with currency null
@@ -72,12 +94,12 @@ constructor(private val fiatApi: FiatApi, private val networkHandler: NetworkHan
 
     override suspend fun addCheckOutCreditCard(token: String) =
         withNetwork(networkHandler) {
-            fiatApi.addCheckOutCreditCard(token)
+            addCheckOutCreditCardBlock(token)
         }
 
     override suspend fun addTapCreditCard(token: String) =
         withNetwork(networkHandler) {
-            fiatApi.addTapCreditCard(token).map { addTapCreditCardMapper.map(it) }
+            addTapCreditCardBlock(token)
         }
 
     override suspend fun cancelDeposit(id: Int) =
@@ -97,13 +119,12 @@ constructor(private val fiatApi: FiatApi, private val networkHandler: NetworkHan
         cardId: Int?
     ) =
         withNetwork(networkHandler) {
-            fiatApi.checkoutFlowConfirmCcFiatDeposit(id, cardId)
-                .map { paymentConfirmationResponseMapper.map(it) }
+            checkoutFlowConfirmCcFiatDepositBlock(cardId, id)
         }
 
     override suspend fun confirmCcFiatDeposit(id: Int, confirm: Boolean) =
         withNetwork(networkHandler) {
-            fiatApi.confirmCcFiatDeposit(id, confirm).map { fiatDepositEntityMapper.map(it) }
+            confirmCcFiatDepositBlock(id, confirm)
         }
 
     override suspend fun confirmFiatDeposit(
@@ -112,7 +133,7 @@ constructor(private val fiatApi: FiatApi, private val networkHandler: NetworkHan
         content: String?
     ) =
         withNetwork(networkHandler) {
-            fiatApi.confirmFiatDeposit(id, name, content).map { fiatDepositEntityMapper.map(it) }
+            confirmFiatDepositBlock(id, name, content)
         }
 
     override suspend fun createBankDetailOtp(option: String) =
@@ -122,7 +143,7 @@ constructor(private val fiatApi: FiatApi, private val networkHandler: NetworkHan
 
     override suspend fun createFiatDeposit(amount: BigDecimal, currency: String, type: String) =
         withNetwork(networkHandler) {
-            fiatApi.createFiatDeposit(amount, currency, type).map { fiatDepositEntityMapper.map(it) }
+            createFiatDepositBlock(amount, currency, type)
         }
 
     // Withdrawals are addressed by String ids. Deposits use Int ids.
@@ -133,8 +154,7 @@ constructor(private val fiatApi: FiatApi, private val networkHandler: NetworkHan
         isAggregator: Boolean
     ) =
         withNetwork(networkHandler) {
-            fiatApi.createFiatWithdrawal(amount, currency, id, isAggregator)
-                .map { fiatWithdrawalMapper.map(it) }
+            createFiatWithdrawalBlock(amount, currency, id, isAggregator)
         }
 
     // The API result is returned as is. Unlike confirmFiatDeposit and createFiatDeposit, no
@@ -158,7 +178,7 @@ constructor(private val fiatApi: FiatApi, private val networkHandler: NetworkHan
 
     override suspend fun getFiatWithdrawal(id: String) =
         withNetwork(networkHandler) {
-            fiatApi.getFiatWithdrawal(id).map { fiatWithdrawalMapper.map(it) }
+            requestFiatWithdrawal(id)
         }
 
     // The list is returned as is. Single withdrawals are passed through fiatWithdrawalMapper, but
@@ -251,8 +271,7 @@ constructor(private val fiatApi: FiatApi, private val networkHandler: NetworkHan
         token: String?
     ) =
         withNetwork(networkHandler) {
-            fiatApi.tapConfirmCcFiatDeposit(id, cardId, token)
-                .map { paymentConfirmationResponseMapper.map(it) }
+            requestTapConfirmation(cardId, token, id)
         }
 
     override suspend fun userOtpOptions() =
@@ -262,6 +281,82 @@ constructor(private val fiatApi: FiatApi, private val networkHandler: NetworkHan
 
     override suspend fun verifyCreditCard() =
         withNetwork(networkHandler) {
-            fiatApi.verifyCreditCard().map { verifyCreditCardMapper.map(it) }
+            requestVerifyCreditCard()
+        }
+
+    override suspend fun verifyCreditCard(
+        usage: CreditCardVerificationUsage,
+        successfulRedirectUrl: String?,
+        failureRedirectUrl: String?
+    ): Either<Failure, VerifyCreditCardResponseEntity> =
+        withNetwork(networkHandler) {
+            // Verification always uses the CHECKOUT_FLOW input type; the input has no usage field.
+            fiatApi.verifyCreditCard(
+                VerifyCreditCardInput(
+                    type = VerifyCreditCardInputType.CHECKOUT_FLOW,
+                    redirect = redirectInput(successfulRedirectUrl, failureRedirectUrl)
+                )
+            ).map { verifyCreditCardMapper(it) }
+        }
+
+    override suspend fun confirmCcCheckoutFiatDeposit(
+        depositId: Int,
+        forSaving: Boolean,
+        token: String?,
+        customerKey: String?,
+        rememberCreditCard: Boolean
+    ): Either<Failure, CheckoutConfirmationResponseEntity> =
+        withNetwork(networkHandler) {
+            // A token is confirmed as CHECKOUT_TOKEN, without one the payment goes through
+            // CHECKOUT_FLOW; the gateway input carries no saving flags or customer key.
+            val data = if (token != null) {
+                PaymentGatewayConfirmationInput(
+                    type = PaymentGatewayConfirmationInputType.CHECKOUT_TOKEN,
+                    checkoutToken = Optional.Present(CheckoutTokenInput(token = token))
+                )
+            } else {
+                PaymentGatewayConfirmationInput(type = PaymentGatewayConfirmationInputType.CHECKOUT_FLOW)
+            }
+            fiatApi.confirmCcPaymentFiatDeposit(id = depositId, confirm = true, paymentGatewayConfirmationInput = data)
+                .map {
+                    paymentConfirmationResponseMapper(it).let { response ->
+                        CheckoutConfirmationResponseEntity(
+                            redirectResponseEntity = response.redirectResponseEntity,
+                            fiatDepositEntity = response.fiatDepositEntity
+                        )
+                    }
+                }
+        }
+
+    override suspend fun confirmCreditCard(
+        creditCardId: Int,
+        usage: CreditCardVerificationUsage,
+        successfulRedirectUrl: String?,
+        failureRedirectUrl: String?
+    ): Either<Failure, CreditCardConfirmationEntity> =
+        withNetwork(networkHandler) {
+            // Only the card id and redirect URLs reach ConfirmCreditCardInput.
+            fiatApi.confirmCreditCard(
+                ConfirmCreditCardInput(
+                    creditCardId = creditCardId,
+                    redirect = redirectInput(successfulRedirectUrl, failureRedirectUrl)
+                )
+            )
+        }
+
+    // The redirect object is sent only if at least one URL is given.
+    private fun redirectInput(
+        successfulRedirectUrl: String?,
+        failureRedirectUrl: String?
+    ): Optional<AddCreditCardRedirectUrlInput> =
+        if (successfulRedirectUrl != null || failureRedirectUrl != null) {
+            Optional.Present(
+                AddCreditCardRedirectUrlInput(
+                    successfulRedirectUrl = Optional.presentIfNotNull(successfulRedirectUrl),
+                    failureRedirectUrl = Optional.presentIfNotNull(failureRedirectUrl)
+                )
+            )
+        } else {
+            Optional.Absent
         }
 }

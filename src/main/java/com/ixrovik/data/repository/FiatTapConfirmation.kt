@@ -26,10 +26,10 @@ internal suspend fun FiatRepositoryImpl.requestTapConfirmation(
                 tapStoredCard =
                     Optional.Present(
                         TapStoredCardInput(
-                            cardId = cardId
+                            id = cardId
                         )
                     ),
-                gateway = PaymentGatewayConfirmationInputType.TAP_STORED_CARD
+                type = PaymentGatewayConfirmationInputType.TAP_STORED_CARD
             )
         } else {
             // This branch runs whenever cardId is null, even if token is null too.
@@ -40,14 +40,14 @@ internal suspend fun FiatRepositoryImpl.requestTapConfirmation(
                             token = token ?: ""
                         )
                     ),
-                gateway = PaymentGatewayConfirmationInputType.TAP_TOKEN
+                type = PaymentGatewayConfirmationInputType.TAP_TOKEN
             )
         }
-    // makeTriple is always true here, so no caller of this function can turn it off.
+    // confirm is always true here, so no caller of this function can turn it off.
     val response =
         fiatApi.confirmCcPaymentFiatDeposit(
             id = id,
-            makeTriple = true,
+            confirm = true,
             paymentGatewayConfirmationInput = confirmationInput
         )
     // The mapper runs on the success value of the confirmation response.

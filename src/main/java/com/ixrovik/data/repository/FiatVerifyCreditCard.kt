@@ -14,7 +14,7 @@ import com.ixrovik.domain.model.fiat.VerifyCreditCardResponseEntity
 internal suspend fun FiatRepositoryImpl.requestVerifyCreditCard(): Either<Failure, VerifyCreditCardResponseEntity> {
     val verifyInput =
         VerifyCreditCardInput(
-            gateway = VerifyCreditCardInputType.CHECKOUT_FLOW
+            type = VerifyCreditCardInputType.CHECKOUT_FLOW
         )
     val response = fiatApi.verifyCreditCard(verifyInput)
     // The mapper runs on the success value only.

@@ -6,7 +6,7 @@ import com.ixrovik.domain.common.map
 import com.ixrovik.domain.model.user.LimitEntity
 
 internal suspend fun AuthorizedRepositoryImpl.getLimits(
-    currency: String
+    currency: String?
 ): Either<Failure, List<LimitEntity>> {
     // Gives one LimitEntity per returned item, in the same order.
     return userApi.getLimits(currency).map { it.map(limitsMapper::invoke) }

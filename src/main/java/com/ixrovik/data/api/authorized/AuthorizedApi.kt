@@ -20,11 +20,12 @@ import com.ixrovik.domain.model.user.ContactFormCategory
 import com.ixrovik.domain.model.user.OtpEntity
 import com.ixrovik.domain.model.user.UserAccess
 import com.ixrovik.domain.model.user.ValidateBankAccountHolderName
+import com.ixrovik.domain.model.subscriptions.EmailSubscriptionTypeEntity
 import com.ixrovik.domain.usecase.adminpanel.PageNotification
 
 /**
- * Results come back as Either<Failure, T>; nullable success types such as getCandle's mean the
- * value may be absent without a failure.
+ * Results come back as Either<Failure, T>; nullable success types mean the value may be absent
+ * without a failure.
  */
 internal interface AuthorizedApi {
 	/**
@@ -76,7 +77,7 @@ internal interface AuthorizedApi {
 		accountHolderLegalName: String,
 	): Either<Failure, BankDetails>
 
-	suspend fun getCandle(params: CandleParams): Either<Failure, CandleResult?>
+	suspend fun getCandle(params: CandleParams): Either<Failure, CandleResult>
 
 	suspend fun updateLanguage(lang: String): Either<Failure, Unit>
 
@@ -136,4 +137,16 @@ internal interface AuthorizedApi {
 	suspend fun setFiatCurrency(code: String): Either<Failure, Unit>
 
 	suspend fun clearAllTables(): Either<Failure, Unit>
+
+	suspend fun agreeStockTerms(): Either<Failure, Unit>
+
+	suspend fun requestAccountClosure(email: String): Either<Failure, Unit>
+
+	suspend fun updateProfilePreferences(currencyCode: String, languageTag: String): Either<Failure, Unit>
+
+	suspend fun getEmailSubscriptionTypes(): Either<Failure, List<EmailSubscriptionTypeEntity>>
+
+	suspend fun getUserEmailSubscriptionIds(): Either<Failure, List<String>>
+
+	suspend fun changeUserEmailSubscription(subscribedIds: List<String>): Either<Failure, Unit>
 }

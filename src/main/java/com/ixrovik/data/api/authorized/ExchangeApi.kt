@@ -3,6 +3,8 @@ package com.ixrovik.data.api.authorized
 import com.ixrovik.data.graphql.type.BrokerPaymentType
 import com.ixrovik.data.model.BrokerExchangeRate
 import com.ixrovik.data.model.Order
+import com.ixrovik.data.model.CouponValidation
+import com.ixrovik.domain.model.exchange.DepositAddressBookEntry
 import com.ixrovik.data.model.OrderHistory
 import com.ixrovik.data.model.PriceAlertSummary
 import com.ixrovik.data.model.PriceAlerts
@@ -222,4 +224,19 @@ interface ExchangeApi {
         code: String,
         networkCode: String
     ): Either<Failure, DepositAddress>
+
+    suspend fun getExchangeCoinDepositAddressBook(id: Int): Either<Failure, List<DepositAddressBookEntry>>
+
+    /**
+     * The order fields are checked together with the coupon; a null coupon is sent as empty.
+     */
+    suspend fun validateBrokerOrderCoupon(
+        side: String,
+        pair: String,
+        amount: BigDecimal,
+        currency: String,
+        token: String,
+        paymentType: BrokerPaymentType,
+        coupon: String?
+    ): Either<Failure, CouponValidation>
 }

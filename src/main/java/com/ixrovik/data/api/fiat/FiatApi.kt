@@ -1,5 +1,7 @@
 package com.ixrovik.data.api.fiat
 
+import com.ixrovik.data.graphql.type.ConfirmCreditCardInput
+import com.ixrovik.domain.model.fiat.CreditCardConfirmationEntity
 import com.ixrovik.data.graphql.type.AddCreditCardInput
 import com.ixrovik.data.graphql.type.CoinInput
 import com.ixrovik.data.graphql.type.PaymentGatewayConfirmationInput
@@ -59,7 +61,7 @@ interface FiatApi {
     ): Either<Failure, FiatWithdrawal>
 
     suspend fun getLeanBanks(): Either<Failure, List<LeanBankEntity>>
-    suspend fun getLeanAccount(): Either<Failure, LeanAccountEntity?>
+    suspend fun getLeanAccount(): Either<Failure, LeanAccountEntity>
     suspend fun removeLeanPayment(id: String): Either<Failure, Unit>
     suspend fun setDefaultPayment(id: String): Either<Failure, Unit>
     suspend fun getLeanPaymentIntent(
@@ -73,17 +75,18 @@ interface FiatApi {
     suspend fun fiatDeposit(id: Int): Either<Failure, TransactionStatus>
     suspend fun createBankDetailOtp(option: String): Either<Failure, OtpEntity>
     suspend fun ibanEnable(): Either<Failure, Boolean>
-    suspend fun getFiatDeposit(id: Int): Either<Failure, DepositDetailsEntity?>
-    suspend fun getFiatWithdrawal(id: String): Either<Failure, FiatWithdrawal?>
+    suspend fun getFiatDeposit(id: Int): Either<Failure, DepositDetailsEntity>
+    suspend fun getFiatWithdrawal(id: String): Either<Failure, FiatWithdrawal>
     suspend fun cancelWithdrawal(id: Int): Either<Failure, Unit>
-    suspend fun confirmCcFiatDeposit(id: Int, confirm: Boolean): Either<Failure, FiatDeposit?>
+    suspend fun confirmCcFiatDeposit(id: Int, confirm: Boolean): Either<Failure, FiatDeposit>
     suspend fun confirmCcPaymentFiatDeposit(
         id: Int,
         confirm: Boolean,
         paymentGatewayConfirmationInput: PaymentGatewayConfirmationInput?
-    ): Either<Failure, PaymentConfirmationResponse?>
+    ): Either<Failure, PaymentConfirmationResponse>
 
     suspend fun removeBankPayment(id: String): Either<Failure, Unit>
     suspend fun setBankDefaultPayment(id: String): Either<Failure, Unit>
     suspend fun userOtpOptions(): Either<Failure, List<String>>
+    suspend fun confirmCreditCard(confirmCreditCardInput: ConfirmCreditCardInput): Either<Failure, CreditCardConfirmationEntity>
 }
