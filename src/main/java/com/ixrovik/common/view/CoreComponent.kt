@@ -43,7 +43,7 @@ class CoreComponent @JvmOverloads constructor(
         binding.apply {
             // Chip taps come only from the first field. They reach chipSelectionCallBack, and are
             // dropped until setChipsClickListener has been called.
-            coreComponentOne.setPercentageSelected(this@CoreComponent)
+            coreComponentOne.percentageSelected = this@CoreComponent
             setLengthListeners()
             handleSwapClickListener()
         }
@@ -100,7 +100,7 @@ class CoreComponent @JvmOverloads constructor(
      */
     private fun setUpFocusListeners(clicked: () -> Unit) {
         binding.apply {
-            coreComponentOne.setCoreComponentCallBack(object :
+            coreComponentOne.coreComponentCallBack = object :
                 CoreComponentInputField.CoreComponentCallBack {
                 override fun selectorClicked() {
                     selorClicked?.onFromFieldClicked(coreComponentOne.getCurrentCode())
@@ -125,8 +125,8 @@ class CoreComponent @JvmOverloads constructor(
                     clicked()
                     evaluateFocusAndNotify()
                 }
-            })
-            coreComponentTwo.setCoreComponentCallBack(object :
+            }
+            coreComponentTwo.coreComponentCallBack = object :
                 CoreComponentInputField.CoreComponentCallBack {
                 override fun selectorClicked() {
                     selorClicked?.onToFieldClicked(coreComponentTwo.getCurrentCode())
@@ -149,7 +149,7 @@ class CoreComponent @JvmOverloads constructor(
 
                 override fun chipsValuesVisibility(visible: Boolean) {
                 }
-            })
+            }
         }
 
     }
@@ -177,18 +177,18 @@ class CoreComponent @JvmOverloads constructor(
      */
     private fun setLengthListeners() {
         binding.apply {
-            coreComponentOne.setLengthListener(object :
+            coreComponentOne.lengthListener = object :
                 AutoSizingTextEditText.UpdateTextLength {
                 override fun onTextLengthUpdate(length: Int) {
                     evaluateTextAndInform(1)
                 }
-            })
-            coreComponentTwo.setLengthListener(object :
+            }
+            coreComponentTwo.lengthListener = object :
                 AutoSizingTextEditText.UpdateTextLength {
                 override fun onTextLengthUpdate(length: Int) {
                     evaluateTextAndInform(2)
                 }
-            })
+            }
         }
     }
 

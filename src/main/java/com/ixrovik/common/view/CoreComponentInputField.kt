@@ -47,8 +47,8 @@ class CoreComponentInputField @JvmOverloads constructor(
 
     init {
         setListeners()
-        binding.coreChips.setPercentageListener(this)
-        binding.userInput.setTextLengthListener(this)
+        binding.coreChips.percentageListener = this
+        binding.userInput.textLengthListener = this
         handleClickListeners()
         handleInstantBuyHeaderClickListeners()
     }
@@ -59,11 +59,11 @@ class CoreComponentInputField @JvmOverloads constructor(
     private var balanceType = BalanceContainerText.NONE
 
     private fun bounce() {
-        bounce(binding.dropDown)
+        binding.dropDown.bounce()
 
-        bounce(binding.currencyTv)
+        binding.currencyTv.bounce()
 
-        bounce(binding.imageHolder)
+        binding.imageHolder.bounce()
     }
 
     private fun handleBalanceContainerVisibility(type: BalanceContainerText) {
@@ -151,7 +151,7 @@ class CoreComponentInputField @JvmOverloads constructor(
     }
 
     private fun setListeners() {
-        binding.userInput.et.setOnFocusChangeListener { v, focus ->
+        binding.userInput.getEt().setOnFocusChangeListener { v, focus ->
             coreComponentCallBack?.onEditTextFocus(focus)
             // While focused, the field always shows the generic amount hint and the card gets a
             // stroke.
@@ -254,7 +254,7 @@ class CoreComponentInputField @JvmOverloads constructor(
 
     fun getCurrentCode() = binding.currencyTv.text.toString()
 
-    fun getET(): AppCompatEditText = binding.userInput.et
+    fun getET(): AppCompatEditText = binding.userInput.getEt()
 
     /**
      * The percentage callbacks only forward to percentageSelected, and do nothing when it is null.

@@ -35,7 +35,7 @@ constructor(
     init {
         // Only the first field gets percentage chips. Their taps come back here and are passed on
         // to whatever listener was given to setChipsClickListener.
-        binding.liteComponentOne.setPercentageSelected(this)
+        binding.liteComponentOne.percentageSelected = this
         setLengthListeners()
         handleSwapClickListener()
     }
@@ -74,7 +74,7 @@ constructor(
     // chips events are not delivered until this has run, and calling it again replaces the
     // previous callbacks.
     private fun setUpFocusListeners(onComponentOneFocusChanged:(Boolean) -> Unit, onComponentTwoFocusChanged:(Boolean) -> Unit) {
-        binding.liteComponentOne.setLiteComponentCallBack(object :
+        binding.liteComponentOne.liteComponentCallBack = object :
             LiteComponentInputField.LiteComponentCallBack {
             override fun instantBuyHeaderClicked() {
                 headerCLicked?.instantBuyHeaderClicked()
@@ -120,9 +120,8 @@ constructor(
                 liteComponentCallBack?.chipsValuesVisibility(isOpen)
             }
         }
-        )
 
-        binding.liteComponentTwo.setLiteComponentCallBack(object :
+        binding.liteComponentTwo.liteComponentCallBack = object :
             LiteComponentInputField.LiteComponentCallBack {
             override fun instantBuyHeaderClicked() {
                 headerCLicked?.instantBuyHeaderClicked()
@@ -163,25 +162,24 @@ constructor(
             }
 
         }
-        )
     }
 
     // The reported length is ignored, and both fields are re-read on every change. Only the source
     // index (1 or 2) differs between the two listeners.
     private fun setLengthListeners() {
-        binding.liteComponentOne.setLengthListener(object :
+        binding.liteComponentOne.lengthListener = object :
             AutoSizingTextEditText.UpdateTextLength {
             override fun onTextLengthUpdate(length: Int) {
                 evaluateTextAndInform(1)
             }
-        })
+        }
 
-        binding.liteComponentTwo.setLengthListener(object :
+        binding.liteComponentTwo.lengthListener = object :
             AutoSizingTextEditText.UpdateTextLength {
             override fun onTextLengthUpdate(length: Int) {
                 evaluateTextAndInform(2)
             }
-        })
+        }
     }
     // endregion
 

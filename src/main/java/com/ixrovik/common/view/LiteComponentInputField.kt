@@ -62,8 +62,8 @@ class LiteComponentInputField @JvmOverloads constructor(
 
     init {
         setListeners()
-        binding.liteChips.setPercentageListener(this)
-        binding.userInput.setTextLengthListener(this)
+        binding.liteChips.percentageListener = this
+        binding.userInput.textLengthListener = this
         handleClickListeners()
         handleInstantBuyHeaderClickListeners()
         handleRecurringBuyHeaderClickListeners()
@@ -153,7 +153,7 @@ class LiteComponentInputField @JvmOverloads constructor(
     private fun setListeners() {
         // While focused, the generic amount hint replaces any custom hint. On losing focus it is
         // swapped back.
-        binding.userInput.et.setOnFocusChangeListener { v, hasFocus ->
+        binding.userInput.getEt().setOnFocusChangeListener { v, hasFocus ->
             liteComponentCallBack?.onEditTextFocus(hasFocus)
             if (hasFocus) {
                 setSelectedCardBackground()
@@ -248,15 +248,15 @@ class LiteComponentInputField @JvmOverloads constructor(
     }
 
     fun getET(): AppCompatEditText {
-        return binding.userInput.et
+        return binding.userInput.getEt()
     }
 
     fun getEditTextLength(): Int {
-        return binding.userInput.textLength
+        return binding.userInput.getTextLength()
     }
 
     fun getEditTextValue(): String {
-        return binding.userInput.editTextValue
+        return binding.userInput.getEditTextValue()
     }
 
     fun handleFiatEquivalent(show: Boolean, amount: String, currency: String) {
@@ -352,7 +352,7 @@ class LiteComponentInputField @JvmOverloads constructor(
 
     fun setFontSize(value: Float) {
         // Applies only while the input is empty, so it never resizes text the user has typed.
-        if (binding.userInput.textLength == 0) binding.userInput.setFontSize(value)
+        if (binding.userInput.getTextLength() == 0) binding.userInput.setFontSize(value)
     }
 
     /**
@@ -370,7 +370,7 @@ class LiteComponentInputField @JvmOverloads constructor(
     ) {
         binding.currencyTv.text = currencyCode
         binding.liteChipsNumbers.setupValuesWithCurrencyCode(
-            list, currencyCode, selectionCallBack
+            list.map { com.ixrovik.feature.buysell.version2.CoreTwoFragment.Item(it.value) }, currencyCode, selectionCallBack
         )
     }
 

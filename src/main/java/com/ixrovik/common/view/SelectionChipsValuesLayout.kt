@@ -67,7 +67,7 @@ class SelectionChipsValuesLayout @JvmOverloads constructor(
                                 it.id,
                                 it.value ?: "",
                                 it.currency,
-                                onSelectionFunction = { _ ->
+                                selectionCallBack = { _ ->
                                     selectionCallBack.invoke(it)
                                     // Only the tapped chip stays checked
                                     valuesSwitcher.children.forEach { child ->
@@ -104,7 +104,7 @@ class SelectionChipsValuesLayout @JvmOverloads constructor(
                                 it.id,
                                 it.value.toString(),
                                 it.currency,
-                                onSelectionFunction = { _ ->
+                                selectionCallBack = { _ ->
                                     selectionCallBack.invoke(it)
                                     // Only the tapped chip stays checked
                                     valuesSwitcher.children.forEach { child ->

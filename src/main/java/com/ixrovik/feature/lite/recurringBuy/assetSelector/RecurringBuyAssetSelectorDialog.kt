@@ -61,7 +61,7 @@ class RecurringBuyAssetSelectorDialog : BaseSheetDialog<DialogRecurringBuyAssetS
             ::onSearchTermChanged,
             null,
             false,
-            onSearchDismissed = ::onSearchDismissed
+            clearCallback = ::onSearchDismissed
         )
         binding.removeSearch.setOnClickListener(::onRemoveSearchClicked)
     }
@@ -173,7 +173,7 @@ class RecurringBuyAssetSelectorDialog : BaseSheetDialog<DialogRecurringBuyAssetS
         // Light and dark system bars
         val isNightModeEnabled = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         dialog?.window?.run {
-            WindowInsetsControllerCompat(this, decorView).d(!isNightModeEnabled)
+            WindowInsetsControllerCompat(this, decorView).isAppearanceLightNavigationBars = !isNightModeEnabled
         }
 
         // Observers are attached before fetchData is called, so the first loading, state or error
@@ -242,7 +242,7 @@ class RecurringBuyAssetSelectorDialog : BaseSheetDialog<DialogRecurringBuyAssetS
         val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
         if (bottomSheet != null) {
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-            bottomSheet.setupFullHeight()
+            setupFullHeight(bottomSheet)
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }

@@ -1,7 +1,17 @@
 package com.ixrovik.feature.lite.recurringBuy.historyList
 
-import androidx.lifecycle.SavedStateHandle
+import com.ixrovik.R
+import com.ixrovik.base.BaseViewModel
+import com.ixrovik.common.StringProvider
 import com.ixrovik.domain.common.Failure
+import com.ixrovik.domain.common.toMillis
+import com.ixrovik.domain.model.recurringplan.RecurringOrderType
+import com.ixrovik.feature.history.UiHistoryItem
+import com.ixrovik.feature.lite.recurringBuy.historyList.itemDetails.RecurringOrderDetailItem
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import com.ixrovik.domain.model.broker.BrokerOrder
 import com.ixrovik.domain.model.recurringplan.RecurringPlanEntity
 import com.ixrovik.domain.model.recurringplan.RecurringPlanPageInfo
@@ -14,19 +24,16 @@ import javax.inject.Inject
 
 @HiltViewModel
 internal class RecurringBuyRelatedTransactionsViewModel @Inject constructor(
-    savedStateHandle: SavedStateHandle,
     private val getRecurringPlan: GetRecurringPlanUseCase,
-    private val getRecurringPlanExchangeOrders: GetRecurringPlanExchangeOrdersUseCase,
     private val getRecurringPlanOrders: GetRecurringPlanOrdersUseCase,
-) : BaseViewModel() {
-
-    override val initialState: RecurringBuyRelatedTransactionsState.Loading
-        get() = RecurringBuyRelatedTransactionsState.Loading
+    private val getRecurringPlanExchangeOrders: GetRecurringPlanExchangeOrdersUseCase,
+    private val stringProvider: StringProvider,
+) : BaseViewModel<RecurringBuyRelatedTransactions.State, RecurringBuyRelatedTransactions.Event, RecurringBuyRelatedTransactions.Error>() {
 
     /**
-     * Same key the navigation args write. If it is absent, an empty plan id is requested.
+     * The plan id the screen passes in from its navigation args.
      */
-    private val currentPlanId = savedStateHandle.get<String>("planId").orEmpty()
+    private var currentPlanId = ""
 
     private val itemsPerPage = 10
 
@@ -35,21 +42,30 @@ internal class RecurringBuyRelatedTransactionsViewModel @Inject constructor(
     private var isLoadingMore = false
 
     private var isFirstLoad = true
-    private var orderType: OrderType? = null
+    private var orderType: RecurringOrderType? = null
 
     private val brokerOrdersMap = mutableMapOf<String, BrokerOrder>()
     private val exchangeOrdersMap = mutableMapOf<String, ExchangeOrders.ExchangeOrder>()
 
-    private val allOrderList = mutableListOf<RecurringBuyRelatedTransactionsUiItem>()
+    private val allOrderList = mutableListOf<UiHistoryItem.CryptoOrder>()
 
-    init {
-        resolveOrderTypeThenLoad()
+    /**
+     * Loads the first page of the plan's orders; a repeated call for the same plan is ignored once
+     * the orders have loaded.
+     */
+    fun fetchOrders(planId: String) {
+        if (planId == currentPlanId && !isFirstLoad) return
+        currentPlanId = planId
+        endCursor = ""
+        hasNextPage = true
+        allOrderList.clear()
+        brokerOrdersMap.clear()
+        exchangeOrdersMap.clear()
+        onRetryClicked()
     }
 
-    override fun onRetryClicked() {
-        setState {
-            RecurringBuyRelatedTransactionsState.Loading
-        }
+    fun onRetryClicked() {
+        state(RecurringBuyRelatedTransactions.State.Loading(true))
         // Resetting isFirstLoad lets the reloaded first page choose between Empty and Content
         // again.
         isFirstLoad = true
@@ -58,12 +74,12 @@ internal class RecurringBuyRelatedTransactionsViewModel @Inject constructor(
 
     /**
      * Orders live in different places depending on plan type:
-     * - [OrderType.MAKER_MIXED] → transactions via the broker stream (`getRecurringPlanOrders`).
+     * - [RecurringOrderType.BROKER] → transactions via the broker stream (`getRecurringPlanOrders`).
      * - everything else         → executed orders via the exchange stream (`getRecurringPlanExchangeOrders`).
      * The plan entity carries [RecurringPlanEntity.orderType] directly, so load it first, then paginate the
      * right stream. Pagination after that goes straight to [loadPage] via [onLoadMoreClicked].
      */
-    private fun resolveOrderTypeThenLoad() = launch {
+    private fun resolveOrderTypeThenLoad() = viewModelScope.launch {
         getRecurringPlan(GetRecurringPlanUseCase.Params(currentPlanId)).either(
             ::handleFailure,
             { plan ->
@@ -77,12 +93,12 @@ internal class RecurringBuyRelatedTransactionsViewModel @Inject constructor(
         // A null orderType, meaning the plan has not loaded yet, falls through to the exchange
         // stream.
         when (orderType) {
-            OrderType.MAKER_MIXED -> loadBrokerPage()
+            RecurringOrderType.BROKER -> loadBrokerPage()
             else -> loadExchangePage()
         }
     }
 
-    private fun loadBrokerPage() = launch {
+    private fun loadBrokerPage() = viewModelScope.launch {
         val result = getRecurringPlanOrders(
             GetRecurringPlanOrdersUseCase.Params(
                 planId = currentPlanId,
@@ -108,7 +124,7 @@ internal class RecurringBuyRelatedTransactionsViewModel @Inject constructor(
     }
 
 
-    private fun loadExchangePage() = launch {
+    private fun loadExchangePage() = viewModelScope.launch {
         val result = getRecurringPlanExchangeOrders(
             GetRecurringPlanExchangeOrdersUseCase.Params(
                 planId = currentPlanId,
@@ -129,7 +145,7 @@ internal class RecurringBuyRelatedTransactionsViewModel @Inject constructor(
         )
     }
 
-    private fun appendPage(pageInfo: RecurringPlanPageInfo, items: List<RecurringBuyRelatedTransactionsUiItem>) {
+    private fun appendPage(pageInfo: RecurringPlanPageInfo, items: List<UiHistoryItem.CryptoOrder>) {
         // A null end cursor becomes an empty string, which is sent as `after` on the next request.
         endCursor = pageInfo.endCursor.orEmpty()
         hasNextPage = pageInfo.hasNextPage
@@ -139,47 +155,84 @@ internal class RecurringBuyRelatedTransactionsViewModel @Inject constructor(
         // with Content.
         if (isFirstLoad) {
             if (allOrderList.isEmpty()) {
-                setState {
-                    RecurringBuyRelatedTransactionsState.Empty
-                }
+                state(RecurringBuyRelatedTransactions.State.Empty)
             } else {
-                setState {
-                    RecurringBuyRelatedTransactionsState.Content(
-                        items = allOrderList,
-                        isLoadingMore = false
-                    )
-                }
+                state(RecurringBuyRelatedTransactions.State.CyclesLoaded(orders = allOrderList.toList()))
                 isFirstLoad = false
             }
         } else {
-            // Later pages update the existing Content state instead of setting a fresh screen
-            // state.
-            modifyState {
-                RecurringBuyRelatedTransactionsState.Content(
-                    items = allOrderList,
-                    isLoadingMore = false
-                )
-            }
+            // Later pages replace the loaded list with the longer one.
+            state(RecurringBuyRelatedTransactions.State.CyclesLoaded(orders = allOrderList.toList()))
         }
     }
 
     override fun handleFailure(failure: Failure) {
-        setState {
-            RecurringBuyRelatedTransactionsState.Error(failure.message())
+        loading(false)
+        isLoadingMore = false
+        when (failure) {
+            Failure.NetworkError -> error(RecurringBuyRelatedTransactions.Error.NetworkError)
+            else -> error(RecurringBuyRelatedTransactions.Error.UnknownError)
         }
     }
 
-    override fun onLoadMoreClicked() {
-        modifyState {
-            // Only Content shows the load-more indicator. Other states are left as they are.
-            if (this is RecurringBuyRelatedTransactionsState.Content) {
-                copy(isLoadingMore = true)
-            } else {
-                this
-            }
-        }
+    /**
+     * Called on every scroll near the end of the list, so it loads only when another page exists
+     * and none is loading.
+     */
+    fun loadMoreIfNeeded(planId: String) {
+        if (planId != currentPlanId || !hasNextPage || isLoadingMore || isFirstLoad) return
+        isLoadingMore = true
+        onLoadMoreClicked()
+    }
+
+    fun onLoadMoreClicked() {
+        // The load-more indicator shows only while a page is loading.
+        loading(true)
         // Uses the orderType resolved during the initial load, so the plan is not fetched again.
         loadPage()
     }
 
+    private val dateFormat: SimpleDateFormat
+        get() = SimpleDateFormat("dd/MM/yyyy, hh:mm a", Locale.ENGLISH)
+
+    private fun BrokerOrder.toUiItem() = UiHistoryItem.CryptoOrder(
+        id = id,
+        date = dateFormat.format(Date(dateCreated.toMillis())),
+        type = if (side.equals(BUY, ignoreCase = true)) UiHistoryItem.CryptoOrder.Type.BUY else UiHistoryItem.CryptoOrder.Type.SELL,
+        amount = "${amount.amount.toPlainString()} ${amount.currency}",
+        paid = "${baseTotalAmount.amount.toPlainString()} ${baseTotalAmount.currency}",
+        exchangeRate = "${exchangeRate.amount.toPlainString()} ${exchangeRate.pair}",
+        status = if (status.equals(CANCELED, ignoreCase = true)) UiHistoryItem.CryptoOrder.Status.CANCELLED
+        else UiHistoryItem.CryptoOrder.Status.COMPLETED,
+        millis = dateCreated.toMillis()
+    ).apply { onAction = { event(RecurringBuyRelatedTransactions.Event.ShowOrderDetails(detailRows(this))) } }
+
+    private fun ExchangeOrders.ExchangeOrder.toUiItem() = UiHistoryItem.CryptoOrder(
+        id = id,
+        date = dateFormat.format(Date(timeCreated.toMillis())),
+        type = if (side == ExchangeOrders.Side.BUY) UiHistoryItem.CryptoOrder.Type.BUY else UiHistoryItem.CryptoOrder.Type.SELL,
+        amount = "${executedAmount.amount.toPlainString()} ${executedAmount.currency}",
+        paid = "${executedBaseAmount.amount.toPlainString()} ${executedBaseAmount.currency}",
+        exchangeRate = "${avgExecutionPrice.amount.toPlainString()} ${avgExecutionPrice.currency}",
+        status = when (status) {
+            ExchangeOrders.Status.CANCELED -> UiHistoryItem.CryptoOrder.Status.CANCELLED
+            ExchangeOrders.Status.OPEN, ExchangeOrders.Status.QUEUED -> UiHistoryItem.CryptoOrder.Status.PENDING
+            else -> UiHistoryItem.CryptoOrder.Status.COMPLETED
+        },
+        millis = timeCreated.toMillis()
+    ).apply { onAction = { event(RecurringBuyRelatedTransactions.Event.ShowOrderDetails(detailRows(this))) } }
+
+    /** The rows of the order details sheet, in the order the list item shows them. */
+    private fun detailRows(item: UiHistoryItem.CryptoOrder) = listOf(
+        RecurringOrderDetailItem(stringProvider.getString(R.string.date), item.date),
+        RecurringOrderDetailItem(stringProvider.getString(R.string.amount), item.amount),
+        RecurringOrderDetailItem(stringProvider.getString(R.string.total), item.paid),
+        RecurringOrderDetailItem(stringProvider.getString(R.string.exchange_rate), item.exchangeRate),
+        RecurringOrderDetailItem(stringProvider.getString(R.string.status), item.status.name),
+    )
+
+    private companion object {
+        const val BUY = "BUY"
+        const val CANCELED = "CANCELED"
+    }
 }
