@@ -7,12 +7,6 @@ import android.widget.TextView;
 
 import com.ixrovik.feature.buysell.bottomsheets.CoinSelectorPro;
 import com.clevertap.android.sdk.Logger;
-import com.google.android.gms.internal.measurement.zzjn;
-import com.google.android.gms.internal.mlkit_common.zzbh;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzdf;
-import com.google.android.gms.internal.mlkit_vision_common.zzae;
-import com.google.android.gms.internal.mlkit_vision_face.zzcq;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcv;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.segment.analytics.Properties;
@@ -67,7 +61,18 @@ public abstract class ParcelAndFieldUtils {
     }
 
     public static int computeSerializedSize(int value, int first, int second) {
-        return zzjn.q(value) + first + second;
+        return uInt32SizeNoTag(value) + first + second;
+    }
+
+    /**
+     * Bytes that value takes as an unsigned varint, as protobuf writes a length prefix.
+     */
+    private static int uInt32SizeNoTag(int value) {
+        if ((value & (~0 << 7)) == 0) return 1;
+        if ((value & (~0 << 14)) == 0) return 2;
+        if ((value & (~0 << 21)) == 0) return 3;
+        if ((value & (~0 << 28)) == 0) return 4;
+        return 5;
     }
 
     /**
@@ -92,67 +97,18 @@ public abstract class ParcelAndFieldUtils {
      * Finishes the given builder, then starts and returns a new one for name. The finished
      * descriptor is not returned.
      */
-    public static FieldDescriptor.Builder createFieldBuilder(zzbh builderType, FieldDescriptor.Builder builder, String name) {
-        builder.b(builderType.a());
-        builder.a();
-        return new FieldDescriptor.Builder(name);
-    }
-
-    public static FieldDescriptor.Builder createFieldBuilder(zzdf builderType, FieldDescriptor.Builder builder, String name) {
-        builder.b(builderType.a());
-        builder.a();
-        return new FieldDescriptor.Builder(name);
-    }
-
-    public static FieldDescriptor.Builder createFieldBuilder(zzae builderType, FieldDescriptor.Builder builder, String name) {
-        builder.b(builderType.a());
-        builder.a();
-        return new FieldDescriptor.Builder(name);
-    }
-
-    public static FieldDescriptor.Builder createFieldBuilder(zzcq builderType, FieldDescriptor.Builder builder, String name) {
-        builder.b(builderType.a());
-        builder.a();
-        return new FieldDescriptor.Builder(name);
-    }
-
-    public static FieldDescriptor.Builder createFieldBuilder(zzcv builderType, FieldDescriptor.Builder builder, String name) {
-        builder.b(builderType.a());
-        builder.a();
-        return new FieldDescriptor.Builder(name);
+    public static FieldDescriptor.Builder createFieldBuilder(AtProtobuf builderType, FieldDescriptor.Builder builder, String name) {
+        builder.withProperty(builderType.build());
+        builder.build();
+        return FieldDescriptor.builder(name);
     }
 
     /**
-     * Applies the value from builderType before building, so the returned descriptor carries it.
+     * Applies the value from the annotation before building, so the returned descriptor carries it.
      */
-    public static FieldDescriptor buildFieldDescriptor(zzbh builderType, FieldDescriptor.Builder builder) {
-        builder.b(builderType.a());
-        return builder.a();
-    }
-
-    public static FieldDescriptor buildFieldDescriptor(zzdf builderType, FieldDescriptor.Builder builder) {
-        builder.b(builderType.a());
-        return builder.a();
-    }
-
-    public static FieldDescriptor buildFieldDescriptor(zzae builderType, FieldDescriptor.Builder builder) {
-        builder.b(builderType.a());
-        return builder.a();
-    }
-
-    public static FieldDescriptor buildFieldDescriptor(zzcq builderType, FieldDescriptor.Builder builder) {
-        builder.b(builderType.a());
-        return builder.a();
-    }
-
-    public static FieldDescriptor buildFieldDescriptor(zzcv builderType, FieldDescriptor.Builder builder) {
-        builder.b(builderType.a());
-        return builder.a();
-    }
-
     public static FieldDescriptor buildFieldDescriptor(AtProtobuf annotation, FieldDescriptor.Builder builder) {
-        builder.b(annotation.a());
-        return builder.a();
+        builder.withProperty(annotation.build());
+        return builder.build();
     }
 
     /**
@@ -165,10 +121,10 @@ public abstract class ParcelAndFieldUtils {
     }
 
     /**
-     * index must be valid for the list returned by O(), otherwise get throws.
+     * index must be valid for the list returned by getFragments(), otherwise get throws.
      */
     public static Object getChildFragmentAt(CoinSelectorPro coinSelectorPro, int index) {
-        return coinSelectorPro.getChildFragmentManager().O().get(index);
+        return coinSelectorPro.getChildFragmentManager().getFragments().get(index);
     }
 
     /**
@@ -213,24 +169,9 @@ public abstract class ParcelAndFieldUtils {
     /**
      * Same steps as buildFieldDescriptor, but the built descriptor is not returned.
      */
-    public static void configureFieldBuilder(zzbh builderType, FieldDescriptor.Builder builder) {
-        builder.b(builderType.a());
-        builder.a();
-    }
-
-    public static void configureFieldBuilder(zzdf builderType, FieldDescriptor.Builder builder) {
-        builder.b(builderType.a());
-        builder.a();
-    }
-
-    public static void configureFieldBuilder(zzae builderType, FieldDescriptor.Builder builder) {
-        builder.b(builderType.a());
-        builder.a();
-    }
-
-    public static void configureFieldBuilder(zzcq builderType, FieldDescriptor.Builder builder) {
-        builder.b(builderType.a());
-        builder.a();
+    public static void configureFieldBuilder(AtProtobuf builderType, FieldDescriptor.Builder builder) {
+        builder.withProperty(builderType.build());
+        builder.build();
     }
 
     /**
