@@ -127,7 +127,7 @@ class ExchangeApiImpl @Inject constructor(
             isOwnWallet,
             isVASPExists,
             ExchangeCoinDepositAdditionalInformationInput(
-                proofOfOwnership = if (!senderInformation.proofOfOwnershipContent.isNullOrEmpty()) {
+                SENDER_PROOF_OF_OWNERSHIP = if (!senderInformation.proofOfOwnershipContent.isNullOrEmpty()) {
                     // The proof file is attached only when its content is neither null nor empty.
                     // An empty string leaves the field absent, just like null. FileUploadInput is
                     // never null, so presentIfNotNull here always yields Present.
@@ -140,17 +140,17 @@ class ExchangeApiImpl @Inject constructor(
                 } else {
                     Optional.absent()
                 },
-                senderFirstName = Optional.presentIfNotNull(
+                SENDER_FIRST_NAME = Optional.presentIfNotNull(
                     senderInformation.firstName,
                 ),
-                senderLastName = Optional.presentIfNotNull(senderInformation.lastName),
-                senderCompanyName = Optional.presentIfNotNull(
+                SENDER_LAST_NAME = Optional.presentIfNotNull(senderInformation.lastName),
+                SENDER_COMPANY_NAME = Optional.presentIfNotNull(
                     senderInformation.companyName,
                 ),
-                senderVaspId = Optional.presentIfNotNull(
+                SENDER_VASP = Optional.presentIfNotNull(
                     senderInformation.vaspId,
                 ),
-                senderAddress = senderInformation.address?.let {
+                SENDER_ADDRESS = senderInformation.address?.let {
                     // The address is sent only when it has a country id. An address without one is
                     // dropped whole, even if zip, city or street are set. Those three are passed
                     // through unchecked and may be null.
@@ -158,9 +158,9 @@ class ExchangeApiImpl @Inject constructor(
                     if (countryId != null) {
                         Optional.present(
                             ExchangeCoinDepositAdditionalInformationAddressInput(
-                                zipCode = it.zip,
+                                zip = it.zip,
                                 city = it.city,
-                                countryId = countryId,
+                                country = countryId,
                                 street = it.street,
                             ),
                         )
@@ -189,7 +189,7 @@ class ExchangeApiImpl @Inject constructor(
             isOwnWallet,
             isVASPExists,
             ExchangeCoinWithdrawalAdditionalInformationInput(
-                proofOfOwnership = if (!senderInformation.proofOfOwnershipContent.isNullOrEmpty()) {
+                RECEIVER_PROOF_OF_OWNERSHIP = if (!senderInformation.proofOfOwnershipContent.isNullOrEmpty()) {
                     Optional.presentIfNotNull(
                         FileUploadInput(
                             PROOF_OF_OWNERSHIP,
@@ -199,14 +199,14 @@ class ExchangeApiImpl @Inject constructor(
                 } else {
                     Optional.absent()
                 },
-                senderFirstName = Optional.presentIfNotNull(
+                RECEIVER_FIRST_NAME = Optional.presentIfNotNull(
                     senderInformation.firstName,
                 ),
-                senderLastName = Optional.presentIfNotNull(senderInformation.lastName),
-                senderCompanyName = Optional.presentIfNotNull(
+                RECEIVER_LAST_NAME = Optional.presentIfNotNull(senderInformation.lastName),
+                RECEIVER_COMPANY_NAME = Optional.presentIfNotNull(
                     senderInformation.companyName,
                 ),
-                senderVaspId = Optional.presentIfNotNull(
+                RECEIVER_VASP = Optional.presentIfNotNull(
                     senderInformation.vaspId,
                 ),
             ),
@@ -255,7 +255,7 @@ class ExchangeApiImpl @Inject constructor(
 
     /**
      * A blank additionalId, such as "" or "  ", becomes null and is left out of the address input.
-     * network is a non-null String, so networkType is always present.
+     * network is a non-null String, so networkCode is always present.
      */
     override suspend fun createExchangeCoinWithdrawal(
         address: String,
@@ -268,13 +268,13 @@ class ExchangeApiImpl @Inject constructor(
         CreateExchangeCoinWithdrawalMutation(
             address = CryptocurrencyAddressInput(
                 address = address,
-                code = currency,
+                currency = currency,
                 additionalId = Optional.presentIfNotNull(additionalId.ifBlank { null }),
-                networkType = Optional.presentIfNotNull(network),
+                networkCode = Optional.presentIfNotNull(network),
             ),
-            coinCode = currency,
+            currency = currency,
             amount = amount,
-            systemPart = SystemPart.EXCHANGE,
+            origin = SystemPart.EXCHANGE,
         ),
         CreateExchangeCoinWithdrawalMutationMapper(),
     )
@@ -285,8 +285,8 @@ class ExchangeApiImpl @Inject constructor(
         types: List<String>,
     ) = apolloClient.call(
         SetBrokerPriceAlertMutation(
-            maxExchangePrice = Optional.presentIfNotNull(getExchangeInput(minAmount, pair)),
-            minExchangePrice = Optional.presentIfNotNull(getExchangeInput(maxAmount, pair)),
+            maxPrice = Optional.presentIfNotNull(getExchangeInput(minAmount, pair)),
+            minPrice = Optional.presentIfNotNull(getExchangeInput(maxAmount, pair)),
             types = getTypes(types),
         ),
         PriceAlertMapper(),
@@ -351,13 +351,13 @@ class ExchangeApiImpl @Inject constructor(
     )
 
     /**
-     * networkCode is non-null, so networkType is always sent.
+     * networkCode is non-null, so it is always sent.
      */
     override suspend fun getCoinDepositAddresses(code: String, networkCode: String) =
         apolloClient.call(
             ExchangeCoinDepositAddressQuery(
-                code = code,
-                networkType = Optional.presentIfNotNull(networkCode),
+                currency = code,
+                networkCode = Optional.presentIfNotNull(networkCode),
             ),
             DepositAddressMapper(),
         )
@@ -405,8 +405,8 @@ class ExchangeApiImpl @Inject constructor(
         address: String?,
     ) = apolloClient.call(
         query = ExchangeCoinWithdrawalCurrencyQuery(
-            coinCode = currency,
-            networkType = Optional.presentIfNotNull(network),
+            currency = currency,
+            network = Optional.presentIfNotNull(network),
             additionalId = Optional.presentIfNotNull(additionalId),
             address = Optional.presentIfNotNull(address),
         ),
@@ -424,8 +424,8 @@ class ExchangeApiImpl @Inject constructor(
     override suspend fun getExchangeFiat(fromCurrency: String, toCurrency: String, amount: BigDecimal) =
         apolloClient.call(
             GetExchangeFiatQuery(
-                from = fromCurrency,
-                to = toCurrency,
+                fromCurrency = fromCurrency,
+                toCurrency = toCurrency,
                 amount = Optional.presentIfNotNull(amount),
             ),
             FiatExchangeMapper(),
@@ -461,11 +461,11 @@ class ExchangeApiImpl @Inject constructor(
     )
 
     /**
-     * count is passed as last, so the history is taken from the end of the list.
+     * count is passed as first, the number of orders to fetch.
      */
     override suspend fun getOrderHistory(count: Int) = apolloClient.call(
         ExchangeOrdersHistoryQuery(
-            last = Optional.presentIfNotNull(count),
+            first = Optional.presentIfNotNull(count),
         ),
         ExchangeOrdersHistoryQueryMapper(),
     )
@@ -541,7 +541,7 @@ class ExchangeApiImpl @Inject constructor(
      */
     override suspend fun removePriceAlerts(ids: List<Int>) = apolloClient.call(
         mutation = RemovePriceAlertMutation(
-            alertTypeIds = Optional.present(ids),
+            ids = Optional.present(ids),
         ),
         mapper = RemovePriceAlertsMapper(),
     )
@@ -555,8 +555,8 @@ class ExchangeApiImpl @Inject constructor(
 
     override suspend fun requestNetworks(currency: String, type: ExchangeCoinNetworksResponse.TransactionType) = apolloClient.call(
         ExchangeCoinNetworksQuery(
-            code = currency,
-            type = when(type) {
+            currency = currency,
+            transactionType = when(type) {
                 // Also exhaustive: a new domain transaction type must be mapped here before the
                 // code compiles.
                 ExchangeCoinNetworksResponse.TransactionType.DEPOSIT -> CryptocurrencyTransactionType.DEPOSIT

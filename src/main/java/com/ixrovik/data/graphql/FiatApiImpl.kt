@@ -104,7 +104,7 @@ class FiatApiImpl @Inject constructor(private val apolloClient: ApolloClientWrap
         return apolloClient.call(
             FiatDepositsQuery(
                 first = Optional.present(LIMIT),
-                status = Optional.present(status.getTransactionStatus())
+                statuses = Optional.present(status.getTransactionStatus())
             ), FiatDepositsMapper()
         )
     }
@@ -159,7 +159,7 @@ class FiatApiImpl @Inject constructor(private val apolloClient: ApolloClientWrap
         return apolloClient.call(
             CreateFiatWithdrawalMutation(
                 amount = getCoinInput(amountValue, currency),
-                bankId = Optional.present(bankId),
+                userBankId = Optional.present(bankId),
                 withdrawalFlow = getFlowType(isAggregator)
             ), CreateFiatWithdrawalMapper()
         )
@@ -174,7 +174,7 @@ class FiatApiImpl @Inject constructor(private val apolloClient: ApolloClientWrap
     }
 
     override suspend fun setBankDefaultPayment(id: String): Either<Failure, Unit> {
-        return apolloClient.call(SetBankDefaultMutation(bankPaymentSourceId = id), SetDefaultBankMapper())
+        return apolloClient.call(SetBankDefaultMutation(id = id), SetDefaultBankMapper())
     }
 
     override suspend fun removeBankPayment(id: String): Either<Failure, Unit> {
@@ -221,7 +221,7 @@ class FiatApiImpl @Inject constructor(private val apolloClient: ApolloClientWrap
         // an explicit null for the gateway params.
         return apolloClient.call(
             ConfirmFiatCreditCardDepositMutation(
-                depositId = id, confirmed = confirmed, paymentGatewayConfirmationParams = Optional.present(confirmationParams)
+                id = id, confirmation = confirmed, gatewayData = Optional.present(confirmationParams)
             ), PaymentCcConfirmationMapper()
         )
     }
@@ -232,7 +232,7 @@ class FiatApiImpl @Inject constructor(private val apolloClient: ApolloClientWrap
      */
     override suspend fun confirmCcFiatDeposit(id: Int, confirmed: Boolean): Either<Failure, FiatDeposit> {
         return apolloClient.call(
-            ConfirmFiatCreditCardDepositMutation(depositId = id, confirmed = confirmed), ConfirmCcFiatDepositMapper()
+            ConfirmFiatCreditCardDepositMutation(id = id, confirmation = confirmed), ConfirmCcFiatDepositMapper()
         )
     }
 
@@ -241,17 +241,17 @@ class FiatApiImpl @Inject constructor(private val apolloClient: ApolloClientWrap
     ): Either<Failure, FiatDeposit> {
         return apolloClient.call(
             ConfirmFiatWireDepositMutation(
-                depositId = id, receipt = getInputForReceiptUpload(receiptName, receiptContent)
+                id = id, transferReceipt = getInputForReceiptUpload(receiptName, receiptContent)
             ), ConfirmFiatDepositMapper()
         )
     }
 
     override suspend fun cancelDeposit(id: Int): Either<Failure, Unit> {
-        return apolloClient.call(CancelFiatDepositMutation(depositId = id), CancelDepositMapper())
+        return apolloClient.call(CancelFiatDepositMutation(id = id), CancelDepositMapper())
     }
 
     override suspend fun cancelWithdrawal(id: Int): Either<Failure, Unit> {
-        return apolloClient.call(CancelFiatWithdrawalMutation(withdrawalId = id), CancelWithdrawalMapper())
+        return apolloClient.call(CancelFiatWithdrawalMutation(id = id), CancelWithdrawalMapper())
     }
 
     override suspend fun fiatDeposit(id: Int): Either<Failure, TransactionStatus> {
@@ -262,7 +262,7 @@ class FiatApiImpl @Inject constructor(private val apolloClient: ApolloClientWrap
         paymentType: PaymentType, amount: CoinInput, isInstantDeposit: Boolean
     ): Either<Failure, FiatDepositFee> {
         return apolloClient.call(
-            GetFiatDepositFeeQuery(paymentType = paymentType, amount = amount, isInstantDeposit = isInstantDeposit),
+            GetFiatDepositFeeQuery(paymentType = paymentType, amount = amount, instantDeposit = isInstantDeposit),
             FiatDepositFeeMapper()
         )
     }
@@ -294,7 +294,7 @@ class FiatApiImpl @Inject constructor(private val apolloClient: ApolloClientWrap
     ): Either<Failure, LeanPaymentIntentEntity> {
         return apolloClient.call(
             GetPaymentIntentMutation(
-                amount = getCoinInput(amount, currency), externalUserId = externalUserId, isInstantDeposit = Optional.Present(isInstantDeposit)
+                amount = getCoinInput(amount, currency), accountId = externalUserId, instantDeposit = Optional.Present(isInstantDeposit)
             ), LeanIntentMapper()
         )
     }
@@ -341,10 +341,10 @@ class FiatApiImpl @Inject constructor(private val apolloClient: ApolloClientWrap
 
     /**
      * The amount is passed as a BigDecimal unchanged, keeping its scale; for example 10.50 with
-     * currency "AED" becomes CoinInput(value = 10.50, currency = "AED").
+     * currency "AED" becomes CoinInput(amount = 10.50, currency = "AED").
      */
     private fun getCoinInput(amount: BigDecimal, currency: String): com.ixrovik.data.graphql.type.CoinInput {
-        return CoinInput(value = amount, currency = currency)
+        return CoinInput(amount = amount, currency = currency)
     }
 
     /**

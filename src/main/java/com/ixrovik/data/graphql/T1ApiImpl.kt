@@ -283,16 +283,16 @@ internal class T1ApiImpl @Inject constructor(
             // tandcAgreement. Every per-step builder sends isDraft = true and leaves out the
             // fields of other steps.
             return T1VerificationRequestInput(
-                bank = Optional.Absent,
-                nationality = Optional.Absent,
-                secondaryNationality = Optional.Absent,
-                residentialAddress = Optional.Absent,
-                sourceOfFunds = Optional.Absent,
-                sourceOfFundsId = Optional.Absent,
-                sourceOfFundsOther = Optional.Absent,
-                tandcAgreement = Optional.presentIfNotNull(payload.tandcAgreement),
-                deviceAdditionalData = Optional.presentIfNotNull(attachmentData),
-                isDraft = Optional.presentIfNotNull(false)
+                countryOfBirthId = Optional.Absent,
+                nationalityId = Optional.Absent,
+                secondaryNationalityId = Optional.Absent,
+                address = Optional.Absent,
+                fundsSource = Optional.Absent,
+                fundsSourceId = Optional.Absent,
+                otherFundsSource = Optional.Absent,
+                termsAndConditionsAgreement = Optional.presentIfNotNull(payload.tandcAgreement),
+                attachmentData = Optional.presentIfNotNull(attachmentData),
+                draft = Optional.presentIfNotNull(false)
             )
         }
 
@@ -326,15 +326,15 @@ internal class T1ApiImpl @Inject constructor(
             passportNumber: String,
             passportExpiry: Timestamp,
         ) = T1VerificationRequestInput(
-            bank = Optional.Absent,
-            nationality = Optional.Absent,
-            secondaryNationality = Optional.Absent,
-            residentialAddress = Optional.Absent,
-            sourceOfFunds = Optional.Absent,
-            sourceOfFundsId = Optional.Absent,
-            sourceOfFundsOther = Optional.Absent,
-            tandcAgreement = Optional.Absent,
-            deviceAdditionalData = Optional.presentIfNotNull(
+            countryOfBirthId = Optional.Absent,
+            nationalityId = Optional.Absent,
+            secondaryNationalityId = Optional.Absent,
+            address = Optional.Absent,
+            fundsSource = Optional.Absent,
+            fundsSourceId = Optional.Absent,
+            otherFundsSource = Optional.Absent,
+            termsAndConditionsAgreement = Optional.Absent,
+            attachmentData = Optional.presentIfNotNull(
                 buildIdentityData(
                     idCardNumber,
                     idExpiry,
@@ -342,7 +342,7 @@ internal class T1ApiImpl @Inject constructor(
                     passportExpiry
                 )
             ),
-            isDraft = Optional.presentIfNotNull(true)
+            draft = Optional.presentIfNotNull(true)
         )
 
         private fun buildNationalityInput(
@@ -354,10 +354,10 @@ internal class T1ApiImpl @Inject constructor(
             country: Int,
             barcode: String?,
         ) = T1VerificationRequestInput(
-            bank = Optional.Absent,
-            nationality = Optional.presentIfNotNull(nationality),
-            secondaryNationality = Optional.presentIfNotNull(secondaryNationality),
-            residentialAddress = Optional.presentIfNotNull(
+            countryOfBirthId = Optional.Absent,
+            nationalityId = Optional.presentIfNotNull(nationality),
+            secondaryNationalityId = Optional.presentIfNotNull(secondaryNationality),
+            address = Optional.presentIfNotNull(
                 buildNationalityAddress(
                     fullAddress,
                     area,
@@ -366,12 +366,12 @@ internal class T1ApiImpl @Inject constructor(
                     barcode
                 )
             ),
-            sourceOfFunds = Optional.Absent,
-            sourceOfFundsId = Optional.Absent,
-            sourceOfFundsOther = Optional.Absent,
-            tandcAgreement = Optional.Absent,
-            deviceAdditionalData = Optional.Absent,
-            isDraft = Optional.presentIfNotNull(true)
+            fundsSource = Optional.Absent,
+            fundsSourceId = Optional.Absent,
+            otherFundsSource = Optional.Absent,
+            termsAndConditionsAgreement = Optional.Absent,
+            attachmentData = Optional.Absent,
+            draft = Optional.presentIfNotNull(true)
         )
 
         /**
@@ -386,20 +386,20 @@ internal class T1ApiImpl @Inject constructor(
             source: FundSource,
             otherSourceOfFunds: String?,
         ) = T1VerificationRequestInput(
-            bank = Optional.Absent,
-            nationality = Optional.presentIfNotNull(nationality),
-            secondaryNationality = Optional.Present(secondaryNationality),
-            residentialAddress = Optional.Absent,
-            sourceOfFunds = Optional.Absent,
-            sourceOfFundsId = Optional.presentIfNotNull(source.id),
-            sourceOfFundsOther = Optional.Present(otherSourceOfFunds),
-            tandcAgreement = Optional.Absent,
-            deviceAdditionalData = Optional.Absent,
-            isDraft = Optional.presentIfNotNull(true)
+            countryOfBirthId = Optional.Absent,
+            nationalityId = Optional.presentIfNotNull(nationality),
+            secondaryNationalityId = Optional.Present(secondaryNationality),
+            address = Optional.Absent,
+            fundsSource = Optional.Absent,
+            fundsSourceId = Optional.presentIfNotNull(source.id),
+            otherFundsSource = Optional.Present(otherSourceOfFunds),
+            termsAndConditionsAgreement = Optional.Absent,
+            attachmentData = Optional.Absent,
+            draft = Optional.presentIfNotNull(true)
         )
 
         /**
-         * The zip field carries barcode. When barcode is null, zip is left out of the request
+         * When barcode is null, the barcode field is left out of the request
          * instead of being sent as null.
          */
         private fun buildNationalityAddress(
@@ -409,11 +409,11 @@ internal class T1ApiImpl @Inject constructor(
             country: Int,
             barcode: String?,
         ) = AddressInput(
-            address = Optional.presentIfNotNull(fullAddress),
+            addressLine1 = Optional.presentIfNotNull(fullAddress),
             area = Optional.presentIfNotNull(area),
             city = Optional.presentIfNotNull(city),
             countryId = Optional.presentIfNotNull(country),
-            zip = Optional.presentIfNotNull(barcode)
+            barcode = Optional.presentIfNotNull(barcode)
         )
 
         /**
@@ -427,10 +427,10 @@ internal class T1ApiImpl @Inject constructor(
             country: Int,
             barcode: String?,
         ) = T1VerificationRequestInput(
-            bank = Optional.Absent,
-            nationality = Optional.Absent,
-            secondaryNationality = Optional.Absent,
-            residentialAddress = Optional.presentIfNotNull(
+            countryOfBirthId = Optional.Absent,
+            nationalityId = Optional.Absent,
+            secondaryNationalityId = Optional.Absent,
+            address = Optional.presentIfNotNull(
                 buildResidencyAddress(
                     fullAddress,
                     area,
@@ -439,12 +439,12 @@ internal class T1ApiImpl @Inject constructor(
                     barcode
                 )
             ),
-            sourceOfFunds = Optional.Absent,
-            sourceOfFundsId = Optional.Absent,
-            sourceOfFundsOther = Optional.Absent,
-            tandcAgreement = Optional.Absent,
-            deviceAdditionalData = Optional.Absent,
-            isDraft = Optional.presentIfNotNull(true)
+            fundsSource = Optional.Absent,
+            fundsSourceId = Optional.Absent,
+            otherFundsSource = Optional.Absent,
+            termsAndConditionsAgreement = Optional.Absent,
+            attachmentData = Optional.Absent,
+            draft = Optional.presentIfNotNull(true)
         )
 
         private fun buildResidencyAddress(
@@ -454,11 +454,11 @@ internal class T1ApiImpl @Inject constructor(
             country: Int,
             barcode: String?,
         ) = AddressInput(
-            address = Optional.presentIfNotNull(fullAddress),
+            addressLine1 = Optional.presentIfNotNull(fullAddress),
             area = Optional.presentIfNotNull(area),
             city = Optional.presentIfNotNull(city),
             countryId = Optional.presentIfNotNull(country),
-            zip = Optional.presentIfNotNull(barcode)
+            barcode = Optional.presentIfNotNull(barcode)
         )
     }
 }

@@ -65,13 +65,13 @@ class T2ApiImpl @Inject constructor(
         t2Payload: T2Payload,
         t1Payload: T1Payload?,
     ): Either<Failure, T2RequestEntity> {
-        val t2Input = getRequestInput(t2Payload)
-        val t1Input = getRequestInput(t1Payload)
+        val t2Input = t2Payload.getRequestInput()
+        val t1Input = t1Payload.getRequestInput()
 
         return apolloClient.call(
-            query = CreateT2VerificationRequestMutation(
-                submit = t2Input,
-                t1Submit = Optional.present(t1Input)
+            mutation = CreateT2VerificationRequestMutation(
+                payload = t2Input,
+                t1Payload = Optional.present(t1Input)
             ),
             mapper = CreateT2VerificationMapper()
         )
@@ -100,7 +100,7 @@ class T2ApiImpl @Inject constructor(
     ): Either<Failure, List<RequiredDocument>> =
         apolloClient.call(
             query = T2RequiredDocumentsQuery(
-                identityTypeId = countryId.toInt(),
+                countryId = countryId.toInt(),
                 nationalityId = nationalId.toInt(),
             ),
             mapper = T2RequiredDocumentMapper()
@@ -116,12 +116,13 @@ class T2ApiImpl @Inject constructor(
         visaExpiry: Timestamp
     ): Either<Failure, T2RequestEntity> =
         apolloClient.call(
-            query = CreateT2VerificationRequestMutation(
-                submit = T2VerificationRequestInput(
-                    submitted = true,
-                    attachmentAdditionalData = Optional.present(t2IdentityAdditionalData(visaExpiry))
+            mutation = CreateT2VerificationRequestMutation(
+                payload = T2VerificationRequestInput(
+                    termsAndConditionsAgreement = false,
+                    attachmentData = Optional.present(t2IdentityAdditionalData(visaExpiry)),
+                    draft = Optional.present(true)
                 ),
-                t1Submit = Optional.present(
+                t1Payload = Optional.present(
                     identityRequestInput(
                         idCardNumber, idExpiry, passportNumber, passportExpiry
                     )
@@ -131,8 +132,8 @@ class T2ApiImpl @Inject constructor(
         )
 
     /**
-     * Uses the same create mutation as saveIdentityData. The T2 part only marks the request as
-     * submitted, while the nationality and address go in the T1 part.
+     * Uses the same create mutation as saveIdentityData. The T2 part only carries the draft flag
+     * (and the terms flag), while the nationality and address go in the T1 part.
      */
     override suspend fun saveNationalityData(
         nationality: Int,
@@ -143,9 +144,9 @@ class T2ApiImpl @Inject constructor(
         country: Int,
     ): Either<Failure, T2RequestEntity> =
         apolloClient.call(
-            query = CreateT2VerificationRequestMutation(
-                submit = T2VerificationRequestInput(submitted = true),
-                t1Submit = Optional.present(
+            mutation = CreateT2VerificationRequestMutation(
+                payload = T2VerificationRequestInput(termsAndConditionsAgreement = false, draft = Optional.present(true)),
+                t1Payload = Optional.present(
                     nationalityRequestInput(
                         nationality, secondaryNationality, fullAddress, area, city, country
                     )
@@ -158,8 +159,8 @@ class T2ApiImpl @Inject constructor(
         value: String, content: String, backSide: Boolean, withT1: Boolean,
     ): Either<Failure, UploadedDocument> =
         apolloClient.call(
-            query = UploadT2DocumentFileMutation(
-                attachment = uploadDocumentInput(
+            mutation = UploadT2DocumentFileMutation(
+                upload = uploadDocumentInput(
                     backSide, withT1, value, content
                 )
             ),
@@ -188,10 +189,10 @@ class T2ApiImpl @Inject constructor(
     ): Either<Failure, Boolean> = apolloClient.call(
         SubmitT2DocumentRequestAdditionalDataMutation(
             id = id,
-            additionalData = T2DocumentRequestAdditionalDataInput(
+            payload = T2DocumentRequestAdditionalDataInput(
                 documentNumber = Optional.present(documentNumber),
-                documentExpiryDate = Optional.present(expirationDate),
-                isExpired = Optional.present(draft)
+                expirationDate = Optional.present(expirationDate),
+                draft = Optional.present(draft)
             )
         ),
         mapper = T2AdditionalDataRequestMapper()
@@ -206,8 +207,8 @@ class T2ApiImpl @Inject constructor(
     ): Either<Failure, Boolean> = apolloClient.call(
         UploadT2DocumentRequestFileMutation(
             id = id,
-            file = FileUploadInput(name = name, data = content),
-            isFront = Optional.present(backside)
+            file = FileUploadInput(name = name, content = content),
+            backSide = Optional.present(backside)
         ),
         mapper = T2DocumentRequestMapper()
     )
@@ -220,7 +221,7 @@ class T2ApiImpl @Inject constructor(
 
     companion object {
         private fun fileUploadInput(fileName: String, content: String) =
-            FileUploadInput(name = fileName, data = content)
+            FileUploadInput(name = fileName, content = content)
 
         private fun identityRequestInput(
             idCardNumber: String,
@@ -228,17 +229,17 @@ class T2ApiImpl @Inject constructor(
             passportNumber: String,
             passportExpiry: Timestamp,
         ): T1VerificationRequestInput {
-            // Only the attachment data and the submitted flag are set. Every other optional T1
+            // Only the attachment data and the draft flag are set. Every other optional T1
             // field keeps its default and is omitted from the request.
             return T1VerificationRequestInput(
-                attachmentAdditionalData = Optional.present(
+                attachmentData = Optional.present(
                     identityAdditionalData(
                         idCardNumber,
                         idExpiry,
                         passportNumber,
                         passportExpiry
                     )
-                ), submitted = Optional.present(true)
+                ), draft = Optional.present(true)
             )
         }
 
@@ -262,7 +263,7 @@ class T2ApiImpl @Inject constructor(
                 address = Optional.present(
                     nationalityAddress(address, adminArea, city, countryId)
                 ),
-                submitted = Optional.present(true)
+                draft = Optional.present(true)
             )
         }
 
@@ -279,14 +280,14 @@ class T2ApiImpl @Inject constructor(
         ): List<T1VerificationAttachmentAdditionalDataInput> =
             listOf(
                 T1VerificationAttachmentAdditionalDataInput(
-                    documentType = T1DocumentType.IDENTITY_CARD,
+                    type = T1DocumentType.IDENTITY_CARD,
                     documentNumber = Optional.present(idCardNumber),
-                    expiryDate = Optional.present(idExpiry)
+                    expirationDate = Optional.present(idExpiry)
                 ),
                 T1VerificationAttachmentAdditionalDataInput(
-                    documentType = T1DocumentType.PASSPORT,
+                    type = T1DocumentType.PASSPORT,
                     documentNumber = Optional.present(passportNumber),
-                    expiryDate = Optional.present(passportExpiry)
+                    expirationDate = Optional.present(passportExpiry)
                 )
             )
 
@@ -299,10 +300,10 @@ class T2ApiImpl @Inject constructor(
             // All four parts are wrapped as present, so empty strings are sent as they are rather
             // than dropped.
             return AddressInput(
-                address = Optional.present(address),
+                addressLine1 = Optional.present(address),
                 area = Optional.present(adminArea),
                 city = Optional.present(city),
-                country = Optional.present(countryId)
+                countryId = Optional.present(countryId)
             )
         }
 
@@ -315,8 +316,8 @@ class T2ApiImpl @Inject constructor(
         ): List<T2VerificationAttachmentAdditionalDataInput> =
             listOf(
                 T2VerificationAttachmentAdditionalDataInput(
-                    documentType = T2DocumentType.VISA,
-                    expiryDate = Optional.present(visaExpiry)
+                    type = T2DocumentType.VISA,
+                    expirationDate = Optional.present(visaExpiry)
                 ),
             )
 
@@ -330,10 +331,10 @@ class T2ApiImpl @Inject constructor(
             type: String,
             content: String,
         ): T2VerificationAttachmentInput = T2VerificationAttachmentInput(
-            documentType = documentType(type),
-            file = fileUploadInput(type, content),
-            front = Optional.present(front),
-            t1 = Optional.present(t1),
+            type = documentType(type),
+            document = fileUploadInput(type, content),
+            backSide = Optional.present(front),
+            sentAlongWithT1Request = Optional.present(t1),
         )
 
         /**

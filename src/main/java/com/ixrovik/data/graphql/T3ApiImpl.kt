@@ -78,11 +78,11 @@ class T3ApiImpl @Inject constructor(private val apolloClient: ApolloClientWrappe
             wealthSource = getWealthSource(payload).toOptional(),
             otherWealthSource = payload.otherWealthSource.toOptional(),
             totalNetWorth = getWorth(payload).toOptional(),
-            depositLimit = getDepositLimit(payload).toOptional(),
-            withdrawLimit = getWithdrawalLimit(payload).toOptional(),
-            purpose = payload.purpose.toOptional(),
-            tandc = payload.tandc,
-            regulatoryDisclosures = true,
+            desiredWeeklyDepositLimit = getDepositLimit(payload).toOptional(),
+            desiredWeeklyWithdrawalLimit = getWithdrawalLimit(payload).toOptional(),
+            purposeOfRequestingHigherLimits = payload.purpose.toOptional(),
+            termsAndConditionsAgreement = payload.tandc,
+            additionalServices = false,
             draft = false.toOptional()
         )
     }
@@ -118,8 +118,8 @@ class T3ApiImpl @Inject constructor(private val apolloClient: ApolloClientWrappe
         return apolloClient.call(
             mutation = CreateT3VerificationRequestMutation(
                 payload = getPayload(payload),
-                withT2 = getRequestInput(t2Payload).toOptional(),
-                t1 = getRequestInput(t1Payload).toOptional()
+                t2Payload = t2Payload.getRequestInput().toOptional(),
+                t1Payload = t1Payload.getRequestInput().toOptional()
             ),
             mapper = t3RequestMapper
         )
@@ -130,7 +130,7 @@ class T3ApiImpl @Inject constructor(private val apolloClient: ApolloClientWrappe
      */
     override suspend fun getFundsStaticData(userCurrency: String): Either<Failure, FundsStaticData> =
         apolloClient.call(
-            query = GetFundsDataQuery(userCurrency = userCurrency),
+            query = GetFundsDataQuery(currency = userCurrency),
             mapper = FundsStaticDataMapper()
         )
 
@@ -183,12 +183,12 @@ class T3ApiImpl @Inject constructor(private val apolloClient: ApolloClientWrappe
             listOf(
                 T1VerificationAttachmentAdditionalDataInput(
                     type = T1DocumentType.IDENTITY_CARD,
-                    number = idCardNumber.toOptional(),
+                    documentNumber = idCardNumber.toOptional(),
                     expirationDate = idExpiry.toOptional()
                 ),
                 T1VerificationAttachmentAdditionalDataInput(
                     type = T1DocumentType.PASSPORT,
-                    number = passportNumber.toOptional(),
+                    documentNumber = passportNumber.toOptional(),
                     expirationDate = passportExpiry.toOptional()
                 ),
             )
@@ -200,20 +200,20 @@ class T3ApiImpl @Inject constructor(private val apolloClient: ApolloClientWrappe
             passportExpiry: Timestamp
         ): T1VerificationRequestInput =
             T1VerificationRequestInput(
-                attachments = getData(
+                attachmentData = getData(
                     idCardNumber = idCardNumber,
                     idExpiry = idExpiry,
                     passportNumber = passportNumber,
                     passportExpiry = passportExpiry
                 ).toOptional(),
-                regulatoryDisclosures = true.toOptional()
+                draft = true.toOptional()
             )
 
         // draft = true keeps the request unsubmitted; no T3 financial fields are set.
         fun getPayload(): T3VerificationRequestInput =
             T3VerificationRequestInput(
-                tandc = true,
-                regulatoryDisclosures = true,
+                termsAndConditionsAgreement = true,
+                additionalServices = false,
                 draft = true.toOptional()
             )
 
@@ -233,9 +233,9 @@ class T3ApiImpl @Inject constructor(private val apolloClient: ApolloClientWrappe
             visaExpiry: Timestamp
         ): T2VerificationRequestInput =
             T2VerificationRequestInput(
-                tandc = true,
-                attachments = getT2Data(visaExpiry = visaExpiry).toOptional(),
-                regulatoryDisclosures = true.toOptional()
+                termsAndConditionsAgreement = true,
+                attachmentData = getT2Data(visaExpiry = visaExpiry).toOptional(),
+                draft = true.toOptional()
             )
 
 
@@ -243,8 +243,8 @@ class T3ApiImpl @Inject constructor(private val apolloClient: ApolloClientWrappe
         return apolloClient.call(
             mutation = CreateT3VerificationRequestMutation(
                 payload = getPayload(),
-                withT2 = getT2Payload(visaExpiry = visaExpiry).toOptional(),
-                t1 = getInput(
+                t2Payload = getT2Payload(visaExpiry = visaExpiry).toOptional(),
+                t1Payload = getInput(
                     idCardNumber = idCardNumber,
                     idExpiry = idExpiry,
                     passportNumber = passportNumber,
@@ -271,10 +271,10 @@ class T3ApiImpl @Inject constructor(private val apolloClient: ApolloClientWrappe
         // The country for the address is sent apart from the nationality fields.
         fun getAddress(fullAddress: String, area: String, city: String, country: Int) =
             AddressInput(
-                fullAddress = fullAddress.toOptional(),
+                addressLine1 = fullAddress.toOptional(),
                 area = area.toOptional(),
                 city = city.toOptional(),
-                country = country.toOptional()
+                countryId = country.toOptional()
             )
 
         fun getInput(
@@ -286,37 +286,37 @@ class T3ApiImpl @Inject constructor(private val apolloClient: ApolloClientWrappe
             country: Int
         ): T1VerificationRequestInput =
             T1VerificationRequestInput(
-                nationality = nationality.toOptional(),
-                secondaryNationality = secondaryNationality.toOptional(),
+                nationalityId = nationality.toOptional(),
+                secondaryNationalityId = secondaryNationality.toOptional(),
                 address = getAddress(
                     fullAddress = fullAddress,
                     area = area,
                     city = city,
                     country = country
                 ).toOptional(),
-                regulatoryDisclosures = true.toOptional()
+                draft = true.toOptional()
             )
 
-        // Unlike the other T3 payloads in this class, regulatoryDisclosures is false here.
+        // A draft: the terms flag is set and no additional services are asked for.
         fun getPayload(): T3VerificationRequestInput =
             T3VerificationRequestInput(
-                tandc = true,
-                regulatoryDisclosures = false,
+                termsAndConditionsAgreement = true,
+                additionalServices = false,
                 draft = true.toOptional()
             )
 
         // Only flags are sent for T2 here; no attachments go with this save.
         fun getT2Payload(): T2VerificationRequestInput =
             T2VerificationRequestInput(
-                tandc = true,
-                regulatoryDisclosures = true.toOptional()
+                termsAndConditionsAgreement = true,
+                draft = true.toOptional()
             )
 
         return apolloClient.call(
             mutation = CreateT3VerificationRequestMutation(
                 payload = getPayload(),
-                withT2 = getT2Payload().toOptional(),
-                t1 = getInput(
+                t2Payload = getT2Payload().toOptional(),
+                t1Payload = getInput(
                     nationality = nationality, secondaryNationality = secondaryNationality,
                     fullAddress = fullAddress, area = area, city = city, country = country
                 ).toOptional()
@@ -348,7 +348,7 @@ class T3ApiImpl @Inject constructor(private val apolloClient: ApolloClientWrappe
 
         fun getDocument(name: String, content: String) =
             FileUploadInput(
-                fileName = name,
+                name = name,
                 content = content
             )
 
@@ -360,14 +360,14 @@ class T3ApiImpl @Inject constructor(private val apolloClient: ApolloClientWrappe
         ): T3VerificationAttachmentInput =
             T3VerificationAttachmentInput(
                 type = getType(type = type),
-                file = getDocument(name = type, content = content),
+                document = getDocument(name = type, content = content),
                 backSide = backSide.toOptional(),
-                withT2 = withT2.toOptional()
+                sentAlongWithT2Request = withT2.toOptional()
             )
 
         return apolloClient.call(
             mutation = UploadT3DocumentFileMutation(
-                attachment = getInput(
+                upload = getInput(
                     backSide = backSide,
                     withT2 = withT2,
                     type = type,
@@ -392,7 +392,7 @@ class T3ApiImpl @Inject constructor(private val apolloClient: ApolloClientWrappe
         apolloClient.call(
             mutation = SubmitT3DocumentRequestAdditionalDataMutation(
                 id = id,
-                attachment = T3DocumentRequestAdditionalDataInput(
+                payload = T3DocumentRequestAdditionalDataInput(
                     documentNumber = documentNumber.toOptional(),
                     expirationDate = expirationDate.toOptional(),
                     draft = draft.toOptional()
@@ -415,7 +415,7 @@ class T3ApiImpl @Inject constructor(private val apolloClient: ApolloClientWrappe
         apolloClient.call(
             mutation = UploadT3DocumentRequestFileMutation(
                 id = id,
-                fileUpload = FileUploadInput(fileName = name, content = content),
+                file = FileUploadInput(name = name, content = content),
                 backside.toOptional()
             ),
             mapper = T3DocumentRequestMapper()
