@@ -18,7 +18,7 @@ class BrokerOrderQueryMapper : Mapper<BrokerOrderQuery.Data, BrokerOrder> {
      * baseTotalAmount are read without null checks and must always be present in the response.
      */
     override fun invoke(from: BrokerOrderQuery.Data): BrokerOrder =
-        with(from.brokerOrder) {
+        with(from.brokerOrder!!) {
             BrokerOrder(
                 id = id,
                 side = side.rawValue,
@@ -30,7 +30,7 @@ class BrokerOrderQueryMapper : Mapper<BrokerOrderQuery.Data, BrokerOrder> {
                 exchangeRate = getExchangeRate(exchangeRate?.amount, exchangeRate?.pair),
                 dateCreated = dateCreated,
                 dateDone = dateDone,
-                details = OrderEntity.PaymentDetails(
+                paymentDetails = OrderEntity.PaymentDetails(
                     null,
                     deposit = getDeposit(paymentDetails?.deposit),
                     type = getOrderType(paymentDetails?.type),
@@ -44,8 +44,8 @@ class BrokerOrderQueryMapper : Mapper<BrokerOrderQuery.Data, BrokerOrder> {
                     currency = originalAmount?.currency,
                 ),
                 partiallyExecuted = partiallyExecuted,
-                null,
-                null,
+                cursor = null,
+                totalCount = null,
             )
         }
 
@@ -74,26 +74,26 @@ class BrokerOrderQueryMapper : Mapper<BrokerOrderQuery.Data, BrokerOrder> {
         return OrderEntity.Deposit(
             amount = OrderEntity.Amount(
                 amount = source.amount.amount.toDouble(),
-                code = source.amount.currency,
-                originalAmount = source.amount.amount,
+                currency = source.amount.currency,
+                amountBigDecimal = source.amount.amount,
             ),
             id = source.id,
             isInstantDeposit = source.isInstantDeposit,
-            bankTransactionId = null,
+            originalAmount = null,
             code = source.code,
             dateCanceled = source.dateCanceled,
             dateCreated = source.dateCreated,
             dateDone = source.dateDone,
-            fee = OrderEntity.AmountFee(
-                create = source.amountFee?.amount?.toDouble() ?: 0.00,
-                code = source.amountFee?.currency ?: "",
+            amountFee = OrderEntity.AmountFee(
+                amount = source.amountFee?.amount?.toDouble() ?: 0.00,
+                currency = source.amountFee?.currency ?: "",
             ),
             cancelable = source.cancelable,
             cashbackBonus = OrderEntity.CashbackBonus(
                 id = source.cashbackBonus?.id,
-                currentBalanceAmount = OrderEntity.Amount1(
+                amount = OrderEntity.Amount1(
                     amount = source.cashbackBonus?.amount?.amount ?: BigDecimal("0"),
-                    code = source.cashbackBonus?.amount?.currency ?: "",
+                    currency = source.cashbackBonus?.amount?.currency ?: "",
                 ),
                 code = source.cashbackBonus?.code,
                 type = getTypeSecond(source.cashbackBonus?.type),
@@ -106,7 +106,7 @@ class BrokerOrderQueryMapper : Mapper<BrokerOrderQuery.Data, BrokerOrder> {
                 penalty = OrderEntity.Penalty(
                     amount = OrderEntity.Amount2(
                         amount = source.penalty?.amount?.amount ?: BigDecimal("0"),
-                        code = source.penalty?.amount?.currency ?: ""
+                        currency = source.penalty?.amount?.currency ?: ""
                     ),
                     description = source.penalty?.description ?: ""
                 ),
@@ -116,7 +116,7 @@ class BrokerOrderQueryMapper : Mapper<BrokerOrderQuery.Data, BrokerOrder> {
             penalty = OrderEntity.Penalty(
                 amount = OrderEntity.Amount2(
                     amount = source.penalty?.amount?.amount ?: BigDecimal("0"),
-                    code = source.penalty?.amount?.currency ?: ""
+                    currency = source.penalty?.amount?.currency ?: ""
                 ),
                 description = source.penalty?.description ?: ""
             ),
@@ -124,7 +124,7 @@ class BrokerOrderQueryMapper : Mapper<BrokerOrderQuery.Data, BrokerOrder> {
             statusNote = source.statusNote,
             type = getTypeSecond(source.type),
             typeName = source.typeName,
-            creditCardPaymentProvider = getCreditCards(source.onFiatDepositCreditCard?.creditCard)
+            creditCard = getCreditCards(source.onFiatDepositCreditCard?.creditCard)
         )
     }
 

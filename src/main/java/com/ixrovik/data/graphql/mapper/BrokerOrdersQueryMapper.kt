@@ -61,7 +61,7 @@ class BrokerOrdersQueryMapper : Mapper<BrokerOrdersQuery.Data, BrokerOrders> {
                         edge.node.originalAmount?.currency
                     ),
                     partiallyExecuted = edge.node.partiallyExecuted,
-                    paginationCursor = edge.cursor,
+                    cursor = edge.cursor,
                     totalCount = brokerOrders.totalCount
                 )
             }
@@ -74,14 +74,14 @@ class BrokerOrdersQueryMapper : Mapper<BrokerOrdersQuery.Data, BrokerOrders> {
                     endCursor = 0,
                     hasNextPage = false
                 ),
-                brokerOrders = emptyList()
+                ordersList = emptyList()
             )
         } else {
             // Page info comes from the server only when at least one edge was mapped; otherwise
             // the zeroed page info above is used.
             BrokerOrders(
                 pageInfo = pageInfoMapper.invoke(brokerOrders.pageInfo),
-                brokerOrders = brokerOrdersOrderResponse
+                ordersList = brokerOrdersOrderResponse
             )
         }
     }
@@ -129,18 +129,18 @@ class BrokerOrdersQueryMapper : Mapper<BrokerOrdersQuery.Data, BrokerOrders> {
      */
     private fun getDeposit(deposit: BrokerOrdersQuery.Deposit?): OrderEntity.Deposit? {
         return if (deposit != null) {
-            // amount and amountInBaseCurrency are both filled from deposit.amount. The Double
-            // field may round, while localFullAmount holds the unconverted amount value.
+            // amount and originalAmount are both filled from deposit.amount. The Double
+            // field may round, while amountBigDecimal holds the unconverted amount value.
             OrderEntity.Deposit(
                 amount = OrderEntity.Amount(
                     amount = deposit.amount.amount.toDouble(),
-                    localAmount = deposit.amount.currency,
-                    localFullAmount = deposit.amount.amount
+                    currency = deposit.amount.currency,
+                    amountBigDecimal = deposit.amount.amount
                 ),
-                amountInBaseCurrency = OrderEntity.Amount(
+                originalAmount = OrderEntity.Amount(
                     amount = deposit.amount.amount.toDouble(),
-                    localAmount = deposit.amount.currency,
-                    localFullAmount = deposit.amount.amount
+                    currency = deposit.amount.currency,
+                    amountBigDecimal = deposit.amount.amount
                 ),
                 amountFee = OrderEntity.AmountFee(
                     amount = deposit.amountFee?.amount?.toDouble() ?: 0.0,
