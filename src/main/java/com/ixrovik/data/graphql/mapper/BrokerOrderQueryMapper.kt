@@ -16,9 +16,10 @@ class BrokerOrderQueryMapper : Mapper<BrokerOrderQuery.Data, BrokerOrder> {
      * Nullable text fields from the query become empty strings, and missing amounts become zero
      * with an empty currency, so BrokerOrder never carries null for them. amount and
      * baseTotalAmount are read without null checks and must always be present in the response.
+     * A response without an order throws, which the caller turns into a Failure.
      */
     override fun invoke(from: BrokerOrderQuery.Data): BrokerOrder =
-        with(from.brokerOrder!!) {
+        with(checkNotNull(from.brokerOrder)) {
             BrokerOrder(
                 id = id,
                 side = side.rawValue,
@@ -77,9 +78,9 @@ class BrokerOrderQueryMapper : Mapper<BrokerOrderQuery.Data, BrokerOrder> {
                 currency = source.amount.currency,
                 amountBigDecimal = source.amount.amount,
             ),
+            originalAmount = null,
             id = source.id,
             isInstantDeposit = source.isInstantDeposit,
-            originalAmount = null,
             code = source.code,
             dateCanceled = source.dateCanceled,
             dateCreated = source.dateCreated,
