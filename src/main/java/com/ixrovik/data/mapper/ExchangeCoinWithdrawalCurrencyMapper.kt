@@ -29,7 +29,7 @@ internal class ExchangeCoinWithdrawalCurrencyMapper :
      */
     private fun ExchangeCoinWithdrawalCurrencyQuery.MinAmount.getMinAmount() =
         SendDetails.Amount(
-            amount = this.amount.toSafeBigDecimal(),
+            value = this.amount.toSafeBigDecimal(),
             currency = this.currency
         )
 
@@ -38,7 +38,7 @@ internal class ExchangeCoinWithdrawalCurrencyMapper :
      */
     private fun ExchangeCoinWithdrawalCurrencyQuery.Fee?.getFee() =
         SendDetails.Amount(
-            amount = this?.amount.toSafeBigDecimal(),
+            value = this?.amount.toSafeBigDecimal(),
             currency = this?.currency.orEmpty()
         )
 
