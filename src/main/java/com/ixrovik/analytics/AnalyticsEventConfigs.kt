@@ -733,6 +733,15 @@ object AnalyticsEventConfigs {
     val CORE_SCREEN_AMOUNT_CHIP_CLICKED = AnalyticsEvent.Config(
         eventName = "amount_chip_clicked", sdks = amplitude + cleverTap
                                                      )
+    val CORE_SCREEN_APPLY_COUPON = AnalyticsEvent.Config(
+        eventName = "apply_coupon", sdks = amplitude + cleverTap
+                                                     )
+    val CORE_SCREEN_REMOVE_COUPON = AnalyticsEvent.Config(
+        eventName = "remove_coupon", sdks = amplitude + cleverTap
+                                                     )
+    val CORE_SCREEN_TRY_ANOTHER_COUPON = AnalyticsEvent.Config(
+        eventName = "try_another_coupon", sdks = amplitude + cleverTap
+                                                     )
 
     /**
      * Another "screen_viewed". The payment options screen is identified only by the constant.

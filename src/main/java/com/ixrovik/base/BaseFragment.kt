@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.ixrovik.feature.main.MainSharedViewModel
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
@@ -108,6 +109,11 @@ abstract class BaseFragment
 
         @Inject
         lateinit var viewModelFactory: ViewModelProvider.Factory
+
+        // State the main screens share (deep link, access list), scoped to the activity.
+        val mainSharedViewModel: MainSharedViewModel by lazy {
+            ViewModelProvider(requireActivity())[MainSharedViewModel::class.java]
+        }
 
         val tokenManager: TokenManager by lazy {
             (requireContext().applicationContext as IxroVikApplication)

@@ -12,7 +12,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.ixrovik.R
+import com.ixrovik.analytics.PLATFORM_IDENTIFIER
+import com.ixrovik.analytics.getAnalyticsPlatformIdentifier
 import com.ixrovik.common.RequestError
+import com.ixrovik.common.view.getLanguageCode
 import com.ixrovik.common.view.restoreStatusBarColor
 import com.ixrovik.common.view.setStatusBarColor
 import com.ixrovik.common.view.setStatusBarGradient
@@ -21,6 +24,7 @@ import com.github.mikephil.charting.utils.Utils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
+import com.segment.analytics.Properties
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,6 +36,17 @@ import kotlinx.coroutines.launch
 abstract class BaseSheetDialog<VB : ViewBinding> : BaseDialog(), ViewModelHost {
 
     abstract fun getLayoutBinding(): VB
+
+    // Puts each pair into the event properties; returns them for chaining.
+    fun Properties.putProp(vararg props: Pair<String, Any?>): Properties =
+        apply { props.forEach { (key, value) -> put(key, value) } }
+
+    // The platform and language values that every sheet event carries.
+    fun Properties.putDefaultEventValues(): Properties =
+        apply {
+            put(PLATFORM_IDENTIFIER, getAnalyticsPlatformIdentifier())
+            put("language", getLanguageCode())
+        }
 
     override val hostFragment: Fragment
         get() = this

@@ -6,7 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -14,20 +18,43 @@ import androidx.viewbinding.ViewBindings;
 import com.ixrovik.R;
 
 /**
- * Holds the type selector's single list. bind succeeds only for a LinearLayoutCompat root that has
- * a recyclerView child.
+ * Holds the type selector's recurring-buy header and its list. bind succeeds only for a
+ * LinearLayoutCompat root that has all six views.
  */
 public final class ScreenTypeSelectorCoreBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
   @NonNull
+  public final ConstraintLayout clickableHeader;
+
+  @NonNull
+  public final ConstraintLayout constraintHeader;
+
+  @NonNull
+  public final TextView headerTitleRecurringBuySubTitle;
+
+  @NonNull
+  public final TextView headerTitleRecurringBuyTitle;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final AppCompatImageView recurringBuyHeaderIcon;
+
   private ScreenTypeSelectorCoreBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull RecyclerView recyclerView) {
+      @NonNull ConstraintLayout clickableHeader, @NonNull ConstraintLayout constraintHeader,
+      @NonNull TextView headerTitleRecurringBuySubTitle,
+      @NonNull TextView headerTitleRecurringBuyTitle, @NonNull RecyclerView recyclerView,
+      @NonNull AppCompatImageView recurringBuyHeaderIcon) {
     this.rootView = rootView;
+    this.clickableHeader = clickableHeader;
+    this.constraintHeader = constraintHeader;
+    this.headerTitleRecurringBuySubTitle = headerTitleRecurringBuySubTitle;
+    this.headerTitleRecurringBuyTitle = headerTitleRecurringBuyTitle;
     this.recyclerView = recyclerView;
+    this.recurringBuyHeaderIcon = recurringBuyHeaderIcon;
   }
 
   @Override
@@ -58,15 +85,46 @@ public final class ScreenTypeSelectorCoreBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
+      id = R.id.clickableHeader;
+      ConstraintLayout clickableHeader = ViewBindings.findChildViewById(rootView, id);
+      if (clickableHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.constraintHeader;
+      ConstraintLayout constraintHeader = ViewBindings.findChildViewById(rootView, id);
+      if (constraintHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.headerTitleRecurringBuySubTitle;
+      TextView headerTitleRecurringBuySubTitle = ViewBindings.findChildViewById(rootView, id);
+      if (headerTitleRecurringBuySubTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.headerTitleRecurringBuyTitle;
+      TextView headerTitleRecurringBuyTitle = ViewBindings.findChildViewById(rootView, id);
+      if (headerTitleRecurringBuyTitle == null) {
+        break missingId;
+      }
+
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      return new ScreenTypeSelectorCoreBinding((LinearLayoutCompat) rootView, recyclerView);
+      id = R.id.recurringBuyHeaderIcon;
+      AppCompatImageView recurringBuyHeaderIcon = ViewBindings.findChildViewById(rootView, id);
+      if (recurringBuyHeaderIcon == null) {
+        break missingId;
+      }
+
+      return new ScreenTypeSelectorCoreBinding((LinearLayoutCompat) rootView, clickableHeader,
+          constraintHeader, headerTitleRecurringBuySubTitle, headerTitleRecurringBuyTitle,
+          recyclerView, recurringBuyHeaderIcon);
     }
-    // Only recyclerView is looked up, so this message always names that ID.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -30,4 +30,6 @@ interface PreferenceManager {
     fun showBiometricDialog(isShow: Boolean)
     fun getIsInstantBuySheetAppeared(): Boolean
     fun setIsInstantBuySheetAppeared(isAppeared: Boolean)
+    fun getIsRecurringBuyFlowViewed(): Boolean
+    fun setIsRecurringBuyFlowViewed(isViewed: Boolean)
 }

@@ -29,6 +29,7 @@ class PreferenceManagerImpl @Inject constructor(
         private const val BIOMETRIC_INFO = "biometric_info"
         private const val SHOW_BIOMETRIC = "show-biometric"
         private const val IS_INSTANT_BUY_SHEET_APPEARED = "is-instant-buy-sheet-appeared"
+        private const val IS_RECURRING_BUY_FLOW_VIEWED = "is-recurring-buy-flow-viewed"
     }
 
     override var showWelcome: Boolean
@@ -170,5 +171,13 @@ class PreferenceManagerImpl @Inject constructor(
 
     override fun setIsInstantBuySheetAppeared(isAppeared: Boolean) {
         preferences.putBoolean(IS_INSTANT_BUY_SHEET_APPEARED, isAppeared)
+    }
+
+    override fun getIsRecurringBuyFlowViewed(): Boolean {
+        return preferences.getBoolean(IS_RECURRING_BUY_FLOW_VIEWED, false)
+    }
+
+    override fun setIsRecurringBuyFlowViewed(isViewed: Boolean) {
+        preferences.putBoolean(IS_RECURRING_BUY_FLOW_VIEWED, isViewed)
     }
 }

@@ -82,8 +82,8 @@ class ConfirmationCorePurchase :
                     )
                     // The toCode inside the title is shown in grey, and its click action is empty.
                     descriptionTwo = title.setClickableHighlightedString(
-                        string = data.toCode,
-                        colorRes = requireContext().getColor(R.color.grey_450),
+                        textToHighlight = data.toCode,
+                        colorId = requireContext().getColor(R.color.grey_450),
                         {}
                     )
                 }
@@ -104,8 +104,8 @@ class ConfirmationCorePurchase :
                         data.fromCode
                     )
                     descriptionTwo = title.setClickableHighlightedString(
-                        string = data.toCode,
-                        colorRes = requireContext().getColor(R.color.grey_450),
+                        textToHighlight = data.toCode,
+                        colorId = requireContext().getColor(R.color.grey_450),
                         {}
                     )
                 }
@@ -131,13 +131,13 @@ class ConfirmationCorePurchase :
                     // grey.
                     val heading = TextUtils.concat(
                         title.setClickableHighlightedString(
-                            string = data.toCode,
-                            colorRes = requireContext().getColor(R.color.grey_450),
+                            textToHighlight = data.toCode,
+                            colorId = requireContext().getColor(R.color.grey_450),
                             {}
                         ),
                         titleSecond.setClickableHighlightedString(
-                            string = data.fromCode,
-                            colorRes = requireContext().getColor(R.color.grey_450),
+                            textToHighlight = data.fromCode,
+                            colorId = requireContext().getColor(R.color.grey_450),
                             {}
                         )
                     )

@@ -118,6 +118,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
     lateinit var disclosureGate: TradFiDisclosureGate
 
     private val liteViewModel by lazy { ViewModelProvider(this)[LiteViewModel::class] }
+    private val cacheManager get() = liteViewModel.cacheManager
 
     private lateinit var multiWatcher: MultiWatcher
     lateinit var dialog: PairSelectionSheetDialog
@@ -238,8 +239,13 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
                 handlePromoCodeVisibility()
                 showLiteCouponsViewResult()
             }
-            Pro.Error.UnAuthorizedError -> {
+            BuySell.Error.UnAuthorizedError -> {
                 finishAndGoToSplash()
+            }
+            is BuySell.Error.GenericError,
+            BuySell.Error.InputError,
+            BuySell.Error.ServerError,
+            BuySell.Error.UnknownError -> {
             }
         }
     }
@@ -346,6 +352,9 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
             MainNavigationDirections.actionDestinationLiteToGenericWebViewSheetFragment(
                 title = title,
                 url = data,
+                closeAtRedirectUrl = null,
+                showCloseButton = true,
+                dismissible = true,
             )
         )
     }
@@ -383,7 +392,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
         isNeedResetShimmer = true
         findNavController().navigateSafe(
             MainNavigationDirections.actionDestinationLiteToPaymentWebClientFragment(
-                url, payAmount, orderId, true, successUrl, failedUrl, pair, pairType, side, payMode, isDeposit
+                url.orEmpty(), payAmount, orderId, true, successUrl, failedUrl, pair, pairType, side, payMode, isDeposit
             )
         )
     }
@@ -665,9 +674,9 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
 
     private fun handleUserToBalance(amount: String, toCurrency: String) {
 
-        binding.coreComponent.setUserBalanceTo(onClick = {
-            showCurrencySelector(isToClicked = true, binding.coreComponent.getCodeFirstField())
-        }, balance = "$amount $toCurrency")
+        binding.coreComponent.setUserBalanceTo(balance = {
+            showCurrencySelector(isToClicked = true, binding.coreComponent.codeFirstField)
+        }, txt = "$amount $toCurrency")
     }
 
 
@@ -676,15 +685,15 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
      * handlers below log it only on the instant-buy path.
      */
     private fun handleUserCreditCardData(card: Triple<String, String, String>) {
-        binding.coreComponent.setUserCreditCardData(card, onClick = {
+        binding.coreComponent.setUserCreditCardData(card, method = {
             logInstantBuyPairsSheetClicks(PAYMENT_OPTION_EVENT_VALUE)
-            if (cacheManager.isInstantBuyEnabled && liteViewModel.screenType == "buy") {
+            if (cacheManager.getIsInstantBuyEnabled() && liteViewModel.screenType == "buy") {
                 showInstantBuyCurrencySelector(
-                    isToClicked = false, code = binding.coreComponent.getCodeFirstField()
+                    isToClicked = false, code = binding.coreComponent.codeFirstField
                 )
             } else {
                 showCurrencySelector(
-                    isToClicked = false, code = binding.coreComponent.getCodeFirstField()
+                    isToClicked = false, code = binding.coreComponent.codeFirstField
                 )
             }
         })
@@ -694,15 +703,15 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
     }
 
     private fun handleUserBalance(amount: String, fromCurrency: String) {
-        binding.coreComponent.setUserBalance(onClick = {
-            if (cacheManager.isInstantBuyEnabled && liteViewModel.screenType == "buy") {
+        binding.coreComponent.setUserBalance(balance = {
+            if (cacheManager.getIsInstantBuyEnabled() && liteViewModel.screenType == "buy") {
                 logInstantBuyPairsSheetClicks(PAYMENT_OPTION_EVENT_VALUE)
                 showInstantBuyCurrencySelector(
-                    isToClicked = false, code = binding.coreComponent.getCodeFirstField()
+                    isToClicked = false, code = binding.coreComponent.codeFirstField
                 )
             } else {
                 showCurrencySelector(
-                    isToClicked = false, code = binding.coreComponent.getCodeFirstField()
+                    isToClicked = false, code = binding.coreComponent.codeFirstField
                 )
             }
         }, "$amount $fromCurrency")
@@ -711,15 +720,15 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
 
 
     private fun handleUserSelectPaymentMethod() {
-        binding.coreComponent.setUserSelectPaymentMethod(onClick = {
-            if (cacheManager.isInstantBuyEnabled && liteViewModel.screenType == "buy") {
+        binding.coreComponent.setUserSelectPaymentMethod(txt = {
+            if (cacheManager.getIsInstantBuyEnabled() && liteViewModel.screenType == "buy") {
                 logInstantBuyPairsSheetClicks(PAYMENT_OPTION_EVENT_VALUE)
                 showInstantBuyCurrencySelector(
-                    isToClicked = false, code = binding.coreComponent.getCodeFirstField()
+                    isToClicked = false, code = binding.coreComponent.codeFirstField
                 )
             } else {
                 showCurrencySelector(
-                    isToClicked = false, code = binding.coreComponent.getCodeFirstField()
+                    isToClicked = false, code = binding.coreComponent.codeFirstField
                 )
             }
         })
@@ -732,7 +741,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
         // Chip values must be whole-number strings, because toInt throws otherwise. A chip with a
         // null value is logged but not applied.
         getInstantBuyChipsFromRemote(from).let { values ->
-            binding.coreComponent.setFromCurrency(values, from, valueSelected = {
+            binding.coreComponent.setFromCurrency(values, from, selectionCallBack = {
                 it.value?.let { value ->
                     liteViewModel.valueSelected(value.toInt())
                 }
@@ -755,19 +764,19 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
         when (screenType) {
             "swap" -> {
                 binding.tradeBtn.text = getString(R.string.core_screen_type_swap_place_holder).format(
-                    binding.coreComponent.getCodeFirstField(),
-                    binding.coreComponent.getCodeSecondField()
+                    binding.coreComponent.codeFirstField,
+                    binding.coreComponent.codeSecondField
                 )
             }
             "sell" -> {
                 binding.tradeBtn.text =
                     getString(R.string.core_screen_type_sell_place_holder).format(
-                        binding.coreComponent.getCodeFirstField()
+                        binding.coreComponent.codeFirstField
                     )
             }
             "buy" -> {
                 binding.tradeBtn.text = getString(R.string.core_screen_type_buy_place_holder).format(
-                    binding.coreComponent.getCodeSecondField()
+                    binding.coreComponent.codeSecondField
                 )
             }
         }
@@ -855,7 +864,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
         RecurringBuyAssetSelectorDialog.newInstance { selectedAsset ->
             findNavController().navigateSafe(
                 MainNavigationDirections.actionDestinationLiteToRecurringBuySetupFragment(
-                    currency = selectedAsset.code,
+                    cryptoCode = selectedAsset.code,
                 )
             )
         }.show(childFragmentManager, "recurring-buy-asset-selector")
@@ -864,9 +873,9 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
     private fun showOrdersHistorySheet() {
         historySheetDialog =
             TransactionHistoryListSheet.newInstance(
-                isFromSeeAllTransaction = false,
-                isFromPendingWithdraw = false,
-                shouldHideOpenForMoreButton = false
+                isFiat = false,
+                isMultiSig = false,
+                isTransaction = false
             )
         historySheetDialog?.show(childFragmentManager, "success-core")
     }
@@ -877,7 +886,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
      */
     private fun showInstantBuyCardSummaryBottomSheet() {
         logInstantBuyHistory(true)
-        liteViewModel.instantBuyFeesInfo?.let { routeFeesEntity ->
+        liteViewModel.getInstantBuyFeesInfo()?.let { routeFeesEntity ->
             instantBuyCardSummaryBottomSheet = InstantBuyCardSummarySheet.newInstance(
                 routeFeesEntity.fromCurrencyCode,
                 routeFeesEntity.toCurrencyCode,
@@ -993,10 +1002,10 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
             handlePromoCodeVisibility()
         }
 
-        val instantBuyEnabled = cacheManager.isInstantBuyEnabled
+        val instantBuyEnabled = cacheManager.getIsInstantBuyEnabled()
         val cardBalanceType =
             liteViewModel.balanceType == LiteViewModel.BalanceType.CARD
-        val isBuyScreen = liteViewModel.screensType == "buy"
+        val isBuyScreen = liteViewModel.getScreensType() == "buy"
 
         // The fees label follows the requested visibility only for instant buy with card balance
         // on the buy screen. Otherwise it is always hidden.
@@ -1047,7 +1056,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
         // The instant-buy trade path needs all three conditions: instant buy enabled, the "buy"
         // screen and card balance. Everything else uses the regular path.
         binding.tradeBtn.setOnClickListenerWithBlock {
-            if (cacheManager.isInstantBuyEnabled && liteViewModel.screenType == "buy"
+            if (cacheManager.getIsInstantBuyEnabled() && liteViewModel.screenType == "buy"
                 && liteViewModel.balanceType == LiteViewModel.BalanceType.CARD
             ) {
                 liteViewModel.tradeWithCouponRevalidation(true)
@@ -1067,7 +1076,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
         binding.toolBarCore.clickAreaHeader.setOnClickListenerWithBlock {
             showScreenSelectorBottomSheet()
         }
-        binding.toolBarCore.transactionHistory.root.setOnClickListenerWithBlock {
+        binding.toolBarCore.clickArea.setOnClickListenerWithBlock {
             showOrdersHistorySheet()
             // History
             logInstantBuyHistory(false)
@@ -1097,7 +1106,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
         val confirmationCorePurchase = ConfirmationCorePurchase.newInstance(orderSuccessData)
         // Closing clears the saved and applied promo codes and resets the coupon view, so the next
         // order starts without a coupon. Going to the wallet resets only the values.
-        confirmationCorePurchase.setJustClose {
+        confirmationCorePurchase.justClose = {
             liteViewModel.gAMakeNewTransaction()
             confirmationCorePurchase.dismiss()
             liteViewModel.clearPrefPromoCode()
@@ -1105,7 +1114,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
             setCouponViewType(BuySell.CouponViewType.IDLE, null)
             liteViewModel.resetValues()
         }
-        confirmationCorePurchase.setGotoWallet {
+        confirmationCorePurchase.gotoWallet = {
             confirmationCorePurchase.dismiss()
             liteViewModel.gAGotoWallet()
             gotoAccounts()
@@ -1168,7 +1177,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
         binding.coreComponent.hideInstantBuyComponent()
         userAccess?.let {
             val isInstantBuyEnabled = it.state == AccessState.ALLOWED
-            cacheManager.isInstantBuyEnabled = isInstantBuyEnabled
+            cacheManager.setIsInstantBuyEnabled(isInstantBuyEnabled)
             if (isInstantBuyEnabled) {
                 if (showInstantBuyHeader && screenType == "buy") {
                     binding.coreComponent.showInstantBuyHeader()
@@ -1220,7 +1229,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
 
     override fun onScreenTypeSelected(item: BuySellScreenType) {
         logInstantBuySheetTypeClicked(item)
-        liteViewModel.updateScreenSelection(item.screenType)
+        liteViewModel.updateScreenSelection(item.screenType, false, "")
         updateCoreComponentsChips()
 
         handlePromoCodeVisibility()
@@ -1281,9 +1290,9 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
         // A missing BROKER_INSTANT_BUY entry turns instant buy off in the cache, just as an
         // explicit denial does.
         instantBuyAccess?.let {
-            cacheManager.isInstantBuyEnabled = it.state == AccessState.ALLOWED
+            cacheManager.setIsInstantBuyEnabled(it.state == AccessState.ALLOWED)
         } ?: kotlin.run {
-            cacheManager.isInstantBuyEnabled = false
+            cacheManager.setIsInstantBuyEnabled(false)
         }
 
         // showStatusDialog gives a dialog when BROKER_BUY is not allowed. In that case the
@@ -1296,9 +1305,9 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
             ),
             childFragmentManager
         )?.let { dialog ->
-            dialog.setOnPrimaryButtonClick { dialog.dismiss() }
-            dialog.setOnVerifyButtonClick { goToVerificationCenter() }
-            dialog.setOnSecondaryButtonClick { moveToContactUs() }
+            dialog.onCancelClick = { dialog.dismiss() }
+            // For an unverified user the dialog's own verify button opens the verification centre.
+            dialog.onContactUsClick = { moveToContactUs() }
         } ?: kotlin.run {
             setupCoreComponentsRecurringBuyHeader(validatedScreenType)
             val isCouponAccessAllowed = requireActivity()
@@ -1417,14 +1426,14 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
                 binding.userMessages.textView.movementMethod = LinkMovementMethod.getInstance()
                 binding.userMessages.textView.text = messageWithClickableTranslation.setClickableHighlightedString(
                     getString(R.string.core_general_error_retry),
-                    requireContext().getColor(R.color.green_400)
-                ) {
+                    requireContext().getColor(R.color.green_400),
+                    {
                     // Retry reruns the pair request. The highlight is made transparent so the
                     // tapped span does not stay tinted.
                     liteViewModel.onPairSelected()
                     binding.userMessages.textView.highlightColor =
                         requireContext().getColor(R.color.transparent)
-                }
+                    })
 
             }
             BuySell.PromptStates.ZERO_AMOUNT -> {
@@ -1448,14 +1457,14 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
                 binding.userMessages.textView.movementMethod = LinkMovementMethod.getInstance()
                 binding.userMessages.textView.text = messageWithClickableTranslation.setClickableHighlightedString(
                     getString(R.string.select_here),
-                    requireContext().getColor(R.color.green_400)
-                ) {
+                    requireContext().getColor(R.color.green_400),
+                    {
                     showInstantBuyCurrencySelector(
-                        isToClicked = false, code = binding.coreComponent.getCodeFirstField()
+                        isToClicked = false, code = binding.coreComponent.codeFirstField
                     )
                     binding.userMessages.textView.highlightColor =
                         requireContext().getColor(R.color.transparent)
-                }
+                    })
 
             }
         }
@@ -1467,10 +1476,10 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
      */
     private fun handleButtonAndUserMessagesView(bothFilled: Boolean) {
         this.bothFilled = bothFilled
-        val isInstantBuyEnabled = cacheManager.isInstantBuyEnabled
+        val isInstantBuyEnabled = cacheManager.getIsInstantBuyEnabled()
         val cardBalanceType =
             liteViewModel.balanceType == LiteViewModel.BalanceType.CARD
-        val isBuyScreen = liteViewModel.screensType == "buy"
+        val isBuyScreen = liteViewModel.getScreensType() == "buy"
 
         if (bothFilled) {
             binding.userMessages.toggleVisibilityTo(View.GONE)
@@ -1649,7 +1658,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
                 handleUserSelectPaymentMethod()
             }
             is BuySell.State.UserCreditCardData -> {
-                handleUserCreditCardData(state.card)
+                handleUserCreditCardData(Triple(state.card.first.orEmpty(), state.card.second.orEmpty(), state.card.third.orEmpty()))
             }
             is BuySell.State.UserPairs -> {
                 handleUserCurrencyImages(state.fromCode, state.toCode)
@@ -1677,7 +1686,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
             is BuySell.State.ShowToPairsList -> {
                 // The instant-buy selector is used only for the "from" side on the buy screen. The
                 // "to" side always uses the default selector.
-                if (cacheManager.isInstantBuyEnabled && liteViewModel.screenType == "buy") {
+                if (cacheManager.getIsInstantBuyEnabled() && liteViewModel.screenType == "buy") {
                     if (!state.isToClicked) {
                         showInstantBuyCurrencySelector(state.isToClicked, state.code)
                     } else {
@@ -1732,8 +1741,8 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
                 liteViewModel.getSortedList(isToClicked, code)
             dialog = PairSelectionSheetDialog.newInstance(
                 dismissed = { defaultCurrencySelectorShowing = false },
-                code = liteViewModel.getCode(isToClicked),
-                codeForSeparator = liteViewModel.codeForBannerSeparator,
+                code = liteViewModel.getCode(isToClicked).orEmpty(),
+                codeForSeparator = liteViewModel.getCodeForBannerSeparator(),
                 separatorText = getSeparatorText(isToClicked),
                 isToClicked = isToClicked,
                 sheetEvents = this,
@@ -1741,7 +1750,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
                 fromList = sortedList,
                 categories = liteViewModel.cryptoCategories,
                 callBackForFromClick = { currency ->
-                    liteViewModel.handleSelection(currency, isToClicked)
+                    liteViewModel.handleSelection(currency, isToClicked, false)
                     binding.coreComponent.focusChange(
                         liteViewModel.screenType,
                         LiteViewModel.BalanceType.BALANCE
@@ -1766,23 +1775,23 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
             // The first, second and third values of autoSelectionPairSheet are passed by position.
             // The order must match the parameters of
             // InstantBuyPairSelectionSheetDialog.newInstance.
-            val params = liteViewModel.autoSelectionPairSheet
+            val params = liteViewModel.getAutoSelectionPairSheet()
             instantBuyDialog = InstantBuyPairSelectionSheetDialog.newInstance(
-                liteViewModel.getCode(isToClicked),
-                liteViewModel.codeForBannerSeparator,
+                liteViewModel.getCode(isToClicked).orEmpty(),
+                liteViewModel.getCodeForBannerSeparator(),
                 getWalletsSeparatorText(),
                 getSeparatorText(isToClicked),
                 isToClicked,
                 this,
                 liteViewModel.screenType,
                 sortedList,
-                liteViewModel.instantBuyParams,
+                liteViewModel.getInstantBuyParams(),
                 params.first,
                 params.second,
-                liteViewModel.profileCards,
+                liteViewModel.getProfileCards(),
                 params.third,
                 { currency ->
-                    liteViewModel.handleSelection(currency, isToClicked)
+                    liteViewModel.handleSelection(currency, isToClicked, false)
                     binding.coreComponent.focusChange(
                         liteViewModel.screenType,
                         LiteViewModel.BalanceType.BALANCE
@@ -1803,7 +1812,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
                 { storages -> liteViewModel.setSheetCardsList(storages) },
                 { profile -> liteViewModel.setProfileEntity(profile) },
                 liteViewModel.balanceType,
-                cacheManager.isInstantBuyEnabled,
+                cacheManager.getIsInstantBuyEnabled(),
                 {},
                 { instantCurrencySelectorShowing = false },
                 { currency, apiToken, accessToken, orderId, inputAmount ->
@@ -1855,7 +1864,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
 
     override fun onResume() {
         super.onResume()
-        (activity as? BaseActivity)?.setHandleTouchEvents(false)
+        (activity as? BaseActivity)?.handleTouchEvents = false
         setWindowColor(R.color.windowBackgroundSecondary)
         // The shimmer restarts only after a payment web flow. resetShimmer clears the flag, so it
         // runs once per return.
@@ -1869,7 +1878,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
 
     override fun onPause() {
         super.onPause()
-        (activity as? BaseActivity)?.setHandleTouchEvents(true)
+        (activity as? BaseActivity)?.handleTouchEvents = true
     }
 
     /**
@@ -1889,7 +1898,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
      * directly.
      */
     override fun onRecurringBuyClicked() {
-        if (!preferenceManager.isRecurringBuyFlowViewed) {
+        if (!preferenceManager.getIsRecurringBuyFlowViewed()) {
             findNavController().navigateSafe(
                 MainNavigationDirections.actionDestinationLiteToRecurringBuyOnboardingFragment()
             )
@@ -1966,7 +1975,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
     }
 
     override fun onFromFieldClicked(code: String) {
-        if (cacheManager.isInstantBuyEnabled && liteViewModel.screenType == "buy") {
+        if (cacheManager.getIsInstantBuyEnabled() && liteViewModel.screenType == "buy") {
             logInstantBuyPairsSheetClicks(BASE_CURRENCY_EVENT_VALUE)
             showInstantBuyCurrencySelector(false, code)
         } else {
@@ -2005,7 +2014,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
      * In instant-buy mode the "to" tap is only logged. The default selector opens in every case.
      */
     override fun onToFieldClicked(code: String) {
-        if (cacheManager.isInstantBuyEnabled && liteViewModel.screenType == "buy") {
+        if (cacheManager.getIsInstantBuyEnabled() && liteViewModel.screenType == "buy") {
             logInstantBuyToCurrencyClicked(code)
         }
         showCurrencySelector(true, code)
@@ -2076,10 +2085,10 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
 
 
     private fun setUpExternalListeners() {
-        binding.coreComponent.setFocusListeners(this)
-        binding.coreComponent.setSelectorClick(this)
+        binding.coreComponent.focusListeners = this
+        binding.coreComponent.selectorClick = this
         binding.coreComponent.setChipsClickListener(this)
-        binding.coreComponent.setHeaderCLicked(this)
+        binding.coreComponent.headerCLicked = this
     }
 
     private fun percentageSelected(percentage: Int) {
@@ -2194,21 +2203,21 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
     /**
      * The apply event is logged before validation starts, with the code that was entered.
      */
-    override fun validatePromoCode(coupon: String?) {
+    override fun validatePromoCode(coupon: String) {
         coupon?.let { logEventApplyLitePromoCode(it) }
         liteViewModel.validatePromoCode(coupon)
     }
 
     private fun setupMultiTextListener() {
         multiWatcher = MultiWatcher.Builder()
-            .with(FIRST_FIELD, binding.coreComponent.getFromEdittext())
-            .with(SECOND_FIELD, binding.coreComponent.getToEdittext())
+            .with(FIRST_FIELD, binding.coreComponent.fromEdittext)
+            .with(SECOND_FIELD, binding.coreComponent.toEdittext)
             .get()
         // textFrom and textTo hold the last value this screen accepted for each field. A change
         // counts as user input only when it is non-empty and differs from that value, ignoring
         // case. Programmatic writes that update the cache first therefore do not echo back into
         // the view model.
-        multiWatcher.setOnTextChanged { s, charSequence ->
+        multiWatcher.onTextChanged = { s, charSequence ->
             when (s) {
                 FIRST_FIELD -> {
                     if (charSequence.isNotEmpty() && !charSequence.equals(
@@ -2353,16 +2362,16 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
         disclosureGate.reportViewed(TradFiDisclosureGate.EntryPoint.LITE)
         TradFiDisclosureSheet.newInstance()
             .apply {
-                setOnAccept { liteViewModel.acceptTradFiDisclosure() }
-                setOnAccepted {
+                onAccept = { liteViewModel.acceptTradFiDisclosure() }
+                onAccepted = {
                     // Re-run the trade now that the disclosure has been accepted.
-                    liteViewModel.trade(instantBuy = instantBuy, bypassTradFiDisclosure = true)
+                    liteViewModel.trade(instantBuy = instantBuy, afterDisclosure = true)
                 }
-                setOnReadDocument {
+                onReadDocument = {
                     disclosureGate.reportAction(TradFiDisclosureGate.EntryPoint.LITE, "full_terms_link")
                     openTradFiDocument()
                 }
-                setOnDeclined {
+                onDeclined = {
                     disclosureGate.reportAction(TradFiDisclosureGate.EntryPoint.LITE, "not_now")
                 }
             }
@@ -2381,6 +2390,8 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
                 getString(R.string.tradfi_disclosure_document_title),
                 termsUrl,
                 null,
+                true,
+                true,
             ),
         )
     }

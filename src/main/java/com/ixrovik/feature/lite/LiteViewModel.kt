@@ -101,7 +101,7 @@ class LiteViewModel @Inject constructor(
     private val confirmCcTapFiatDeposit: ConfirmCcTapDeposit,
     internal val buySellInteractor: BuySellInteractor,
     private val trackingManager: TrackingManager,
-    private val cacheManager: CacheManager,
+    internal val cacheManager: CacheManager,
     internal val getFiatDepositFee: GetFiatDepositFee,
     private val analyticsManager: AnalyticsManager,
     internal val getCryptoCategories: CryptoCurrencyCategories,

@@ -48,9 +48,9 @@ interface PreferenceManager : com.ixrovik.feature.accounts.PreferenceManager {
 
     override fun setIsInstantBuySheetAppeared(isAppeared: Boolean)
 
-    fun getIsRecurringBuyFlowViewed(): Boolean
+    override fun getIsRecurringBuyFlowViewed(): Boolean
 
-    fun setIsRecurringBuyFlowViewed(isViewed: Boolean)
+    override fun setIsRecurringBuyFlowViewed(isViewed: Boolean)
 
     var lastRecurringBuyPaymentSource: String
 }

@@ -57,6 +57,7 @@ class UserAccessListToDbTableMapper : Mapper<List<UserAccess>, UserAccessDBRecor
             UserAccess.UserAccessSection.P2P_SELL -> UserAccessDBEntity.UserAccessSection.P2P_SELL
             UserAccess.UserAccessSection.EXCHANGE_REFERRAL_PROGRAM -> UserAccessDBEntity.UserAccessSection.EXCHANGE_REFERRAL_PROGRAM
             UserAccess.UserAccessSection.BROKER_INSTANT_BUY -> UserAccessDBEntity.UserAccessSection.BROKER_INSTANT_BUY
+            UserAccess.UserAccessSection.BROKER_COUPON -> UserAccessDBEntity.UserAccessSection.BROKER_COUPON
             UserAccess.UserAccessSection.INDIVIDUAL_VERIFICATION -> UserAccessDBEntity.UserAccessSection.INDIVIDUAL_VERIFICATION
             UserAccess.UserAccessSection.BROKER_RECURRING_PLAN -> UserAccessDBEntity.UserAccessSection.BROKER_RECURRING_PLAN
             UserAccess.UserAccessSection.EXCHANGE_RECURRING_PLAN -> UserAccessDBEntity.UserAccessSection.EXCHANGE_RECURRING_PLAN

@@ -24,8 +24,15 @@ data class BrokerOrder(
     val originalAmount: OrderAmount?,
     val partiallyExecuted: Boolean?,
     val cursor: String?,
-    val totalCount: Int?
+    val totalCount: Int?,
+    val coupon: Coupon? = null
 ) {
+    data class Coupon(val message: String, val status: CouponStatus?)
+
+    enum class CouponStatus {
+        PENDING, REDEEM, ROLLBACK, COMPLETED, FAILED, UNKNOWN__
+    }
+
     data class ExchangeRate(
         val amount: BigDecimal,
         val pair: String

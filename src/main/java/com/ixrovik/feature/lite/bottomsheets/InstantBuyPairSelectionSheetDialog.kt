@@ -13,6 +13,7 @@ import com.ixrovik.analytics.AnalyticsEventConfigs
 import com.ixrovik.analytics.firebase.FirebaseEvents
 import com.ixrovik.analytics.firebase.TrackingManager
 import com.ixrovik.base.BaseSheetDialog
+import com.ixrovik.analytics.getAnalyticsPlatformIdentifier
 import com.ixrovik.common.LOAD_ICON_FOR_BANK_COUNTRY
 import com.ixrovik.common.MarginItemDecoration
 import com.ixrovik.common.PickerSheetDialog
@@ -84,6 +85,7 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
     var dismissed: (() -> Unit)? = null
     private var provider: ProfileEntity.CreditCards.Provider? = null
     private val languageCode = getLanguageCode()
+    private val platformIdentifier = getAnalyticsPlatformIdentifier()
     private var screenType: String = ""
     private var defaultCode: String = ""
     private var codeForSeparator: String = ""
@@ -317,12 +319,12 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
 
     private fun goToWebClient(
         url: String,
-        successUrl: String,
-        failureUrl: String,
-        pair: String,
-        pairType: String,
-        side: String,
-        payMode: String
+        successUrl: String?,
+        failureUrl: String?,
+        pair: String?,
+        pairType: String?,
+        side: String?,
+        payMode: String?
     ) {
         findNavController().navigateSafe(
             InstantBuyPairSelectionSheetDialogDirections.actionInstantBuyPairSelectionSheetDialogToPaymentWebClientFragment(
@@ -656,6 +658,12 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
             is CardDeposit.State.DefaultCurrency -> {
                 currency = state.currency
             }
+
+            // The bank list and the saved-cards views belong to the deposit screens.
+            is CardDeposit.State.BankListData,
+            is CardDeposit.State.SavedCards,
+            is CardDeposit.State.ShowSavedCards -> {
+            }
         }
     }
 
@@ -686,6 +694,7 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
                 R.string.transaction_refunded
             )
 
+            CardDeposit.Event.Transaction.Pending,
             CardDeposit.Event.Transaction.Processing -> showTransactionHistoryAlert(
                 R.string.transaction_completed,
                 R.string.transaction_completed_text
@@ -735,7 +744,7 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
 
                         // Cards are loaded only on the buy screen, from side, when instant buy is
                         // enabled in the cache. The call uses cached cards when available.
-                        if (screenType == "buy" && cacheManager.getIsInstantBuyEnabled() && !isToClicked)
+                        if (screenType == "buy" && isInstantBuyActive && !isToClicked)
                             loadCards(false)
 
                         if (paymentType.providers.isNotEmpty()) {
@@ -825,19 +834,19 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
         tapSdk = TapSdk(
             context = requireContext(),
             activity = requireActivity(),
-            locale = languageCode,
+            languageCode = languageCode,
             secretKey = leanViewModel.tapAdditionalData?.secretKey,
-            tapToken = null,
-            cardScanningEnabled = false,
+            fiatDeposit = null,
+            isDeposit = false,
             customerId = leanViewModel.tapAdditionalData?.customerId,
-            merchantID = leanViewModel.tapAdditionalData?.merchantId,
-            email = "",
-            onTokenReceived = { token -> onTapTokenReceived(token) },
-            onSdkPresented = { onTapSdkLoadingShown() },
-            onSdkDismissed = { onTapSdkLoadingHidden() },
-            onSdkCancelled = { onTapSdkLoadingDismissed() },
-            onSdkFailed = { onTapSdkLoadingDismissed() },
-            onError = { message -> onTapSdkError(message) }
+            merchantId = leanViewModel.tapAdditionalData?.merchantId,
+            totalAmount = "",
+            cardTokenizedSuccessfully = { token -> onTapTokenReceived(token) },
+            startingSession = { onTapSdkLoadingShown() },
+            sessionStarted = { onTapSdkLoadingHidden() },
+            sessionCancelled = { onTapSdkLoadingDismissed() },
+            sessionError = { onTapSdkLoadingDismissed() },
+            showMessage = { message -> onTapSdkError(message) }
         )
     }
 
@@ -976,7 +985,7 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
         val list = pickerItems.mapIndexed { index, item ->
             UiPickerItem(
                 index, item.bankName, LOAD_ICON_FOR_BANK_COUNTRY,
-                requireActivity().getBankLogo(item)
+                getBankLogo(requireActivity(), item)
             )
         }
         val dialog = PickerSheetDialog.newInstance(
@@ -986,7 +995,7 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
             resources.getString(R.string.lean_bank_picker_title),
             resources.getString(R.string.lean_account_picker_subtitle)
         )
-        dialog.setOnItemSelected { index ->
+        dialog.onItemSelected = { index ->
             trackingManager.track(
                 "lean_bank_selected",
                 FirebaseEvents.getLeanParams(
@@ -997,7 +1006,7 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
             // A failure to start linking the bank is reported as a server error toast.
             try {
                 requireActivity().addPayment(
-                    leanViewModel.getLeanBankAccount(),
+                    leanViewModel.leanBankAccount,
                     pickerItems[index].bankIdentifier,
                     { onBankListRefresh() },
                     trackingManager,
@@ -1080,7 +1089,7 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
      * defaultCode is selected.
      */
     private fun setUpRecyclerView() {
-        pairsAdapter.setScreenType(screenType)
+        pairsAdapter.screenType = screenType
         pairsAdapter.codeForSeparator = codeForSeparator
         pairsAdapter.isToClicked = isToClicked
         pairsAdapter.walletSeparatorText = walletSeparatorText
@@ -1114,7 +1123,7 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
             pairsAdapter.submitList(fromList.sortedByDescending { it.isDefault })
         else
             pairsAdapter.submitList(fromList)
-        pairsAdapter.setOnItemClick {
+        pairsAdapter.onItemClick = {
             onPairItemClicked(it)
         }
     }
@@ -1186,8 +1195,8 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
         val dialog = InstantBuyCardCurrencyPickerDialog.newInstance(items, title)
         dialog.show(childFragmentManager, "list")
         // The picker is told the preselected card currency.
-        dialog.setSelectedCardCurrencyCode(selectCardCurrencyCode)
-        dialog.setOnCurrencySelected { code ->
+        dialog.selectedCardCurrencyCode = selectCardCurrencyCode
+        dialog.onCurrencySelected = { code ->
             onCurrencyPicked(dialog, code)
         }
     }
@@ -1442,7 +1451,7 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
         }
 
         binding.creditCardList.adapter = instantBuyCreditCardAdapter
-        instantBuyCreditCardAdapter.setOnItemClick { item ->
+        instantBuyCreditCardAdapter.onItemClick = { item ->
             onCardItemSelected(item)
         }
 
@@ -1496,12 +1505,12 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
     }
 
     private fun onAddCardOptionClicked() {
-        addCardClicked(leanViewModel.getFirstCCProvider())
+        addCardClicked(leanViewModel.firstCCProvider)
         logInstantPairSelectorBuyPayModeSelected(true)
     }
 
     private fun onAddNewCardClicked() {
-        addCardClicked(leanViewModel.getFirstCCProvider())
+        addCardClicked(leanViewModel.firstCCProvider)
 
         logInstantPairSelectorBuyPayModeSelected(true)
 
@@ -1609,7 +1618,7 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
             return InstantBuyPairSelectionSheetDialog().apply {
                 // The items are data-class copies, so marking isDefault here never touches the
                 // caller's list items. Every item is flagged as instant-buy.
-                this.fromList = ArrayList(fromList.map { it.copy(isInstantBuy = true) })
+                this.fromList = ArrayList(fromList.map { it.copy(isInstantBuyCell = true) })
                 this.isInstantBuyActive = isInstantBuyActive
                 // The "to" side, any screen other than buy, and inactive instant buy all keep the
                 // code as given. Otherwise the balance type decides. For example, on a buy screen

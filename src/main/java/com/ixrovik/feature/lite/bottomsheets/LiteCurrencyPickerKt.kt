@@ -297,12 +297,12 @@ private fun LiteCurrencyPickerPreview() {
 internal fun previewRow(code: String, name: String, balance: BigDecimal): CurrencyListItemData = CurrencyListItemData(
     code = code,
     fullName = name,
-    isSuggested = false,
-    isLockout = false,
+    isFiat = false,
+    isDefault = false,
     balance = balance,
-    balanceInDecimal = balance,
+    balanceValue = balance,
     formattedBalance = balance.toPlainString(),
-    isBlocked = false,
-    isLimited = false,
-    rank = 0,
+    isSeparator = false,
+    isBannerSeparator = false,
+    sortOrder = 0,
 )

@@ -62,13 +62,13 @@ class PairSelectionSheetDialog : BaseComposeSheetDialog() {
             LiteCurrencyPicker(
                 state =
                     LiteCurrencyPickerState(
-                        heading = heading(),
+                        title = heading(),
                         searchTerm = searchTerm,
-                        code = code,
+                        selectedCode = code,
                         rows = visibleRows(),
                         categories = pickerCategories(),
                         selectedCategory = selectedCategory,
-                        separatorText = separatorText,
+                        sectionTitle = separatorText,
                         morePairsFromCode = morePairsFromCode(),
                     ),
                 actions =
@@ -76,7 +76,7 @@ class PairSelectionSheetDialog : BaseComposeSheetDialog() {
                         onSearchTermChange = ::onSearchTermChange,
                         onCategorySelected = ::onCategorySelected,
                         onSelect = ::onSelect,
-                        onDismiss = { dismiss() },
+                        onClose = { dismiss() },
                     ),
             )
         }
@@ -135,7 +135,7 @@ class PairSelectionSheetDialog : BaseComposeSheetDialog() {
         if (!item.isEnabled) return
         // This mutates the caller's item before handing it to the callback, so the callback
         // already sees default set.
-        item.default = true
+        item.isDefault = true
         callBackForFromClick?.invoke(item)
         dismiss()
     }

@@ -52,7 +52,7 @@ class ScreenSelectorBottomSheet : BaseSheetDialog<ScreenTypeSelectorCoreBinding>
      * Keeps the inflated binding in the field. The header and list methods read it, so they only
      * work after this has run.
      */
-    override fun getLayoutBinding(): ScreenTypeSelectorCoreBinding? {
+    override fun getLayoutBinding(): ScreenTypeSelectorCoreBinding {
         binding = ScreenTypeSelectorCoreBinding.inflate(layoutInflater)
         return binding
     }
@@ -65,7 +65,7 @@ class ScreenSelectorBottomSheet : BaseSheetDialog<ScreenTypeSelectorCoreBinding>
         binding.recyclerView.adapter = adapter
         adapter.submitList(dataList)
         // If there is no listener, the click still dismisses the sheet.
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             screenTypeSelected?.onScreenTypeSelected(it)
             dismiss()
         }

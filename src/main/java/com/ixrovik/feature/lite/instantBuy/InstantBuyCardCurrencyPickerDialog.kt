@@ -144,6 +144,9 @@ class InstantBuyCardCurrencyPickerDialog : BaseSheetDialog<ViewInstantBuyCurrenc
         return binding.root
     }
 
+    // onCreateView inflates the binding itself; this hands the same one to the base class.
+    override fun getLayoutBinding(): ViewInstantBuyCurrenciesDialogBinding = binding
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val sheetDialog: BottomSheetDialog? = dialog as? BottomSheetDialog

@@ -130,14 +130,14 @@ class CoreHistoryDetailsSheet : BaseSheetDialog<CoreHistoryDetailsSheetBinding>(
         binding.transactionDetailsLayout.removeAllViews()
         detailList.forEach { info ->
             val itemDetailView = ItemDetailView(requireContext())
-            itemDetailView.setHeader(getString(info.titleId))
+            itemDetailView.header = getString(info.titleId)
             val valueText = if (info.value.isBlank() && info.valueId != -1) {
                 getString(info.valueId)
             } else {
                 info.value
             }
 
-            itemDetailView.setValue(valueText)
+            itemDetailView.value = valueText
             if (info.valueColorId != -1) {
                 itemDetailView.setValueColor(info.valueColorId)
             }
@@ -277,7 +277,7 @@ class CoreHistoryDetailsSheet : BaseSheetDialog<CoreHistoryDetailsSheetBinding>(
             // A new confirmation sheet is made on each click. Confirmation comes back through
             // userConfirmedOrderCancel.
             cancelOrderSheetView = CancelOrderSheetView()
-            cancelOrderSheetView?.setConfirmationEvent(this)
+            cancelOrderSheetView?.confirmationEvent = this
             cancelOrderSheetView?.show(childFragmentManager, "CancelOrderSheetView")
         }
 

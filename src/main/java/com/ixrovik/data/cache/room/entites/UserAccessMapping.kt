@@ -50,6 +50,7 @@ private fun getKey(userAccessSection: UserAccessDBEntity.UserAccessSection) =
         UserAccessDBEntity.UserAccessSection.P2P_BUY -> UserAccess.UserAccessSection.P2P_BUY
         UserAccessDBEntity.UserAccessSection.EXCHANGE_REFERRAL_PROGRAM -> UserAccess.UserAccessSection.EXCHANGE_REFERRAL_PROGRAM
         UserAccessDBEntity.UserAccessSection.BROKER_INSTANT_BUY -> UserAccess.UserAccessSection.BROKER_INSTANT_BUY
+        UserAccessDBEntity.UserAccessSection.BROKER_COUPON -> UserAccess.UserAccessSection.BROKER_COUPON
         UserAccessDBEntity.UserAccessSection.INDIVIDUAL_VERIFICATION -> UserAccess.UserAccessSection.INDIVIDUAL_VERIFICATION
         UserAccessDBEntity.UserAccessSection.BROKER_RECURRING_PLAN -> UserAccess.UserAccessSection.BROKER_RECURRING_PLAN
         UserAccessDBEntity.UserAccessSection.EXCHANGE_RECURRING_PLAN -> UserAccess.UserAccessSection.EXCHANGE_RECURRING_PLAN
