@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ixrovik.databinding.CoreComponentBinding
-import com.ixrovik.feature.buysell.version2.CoreTwoFragment
+import com.ixrovik.feature.lite.LiteFragment
 import com.ixrovik.feature.buysell.version2.CoreTwoViewModel
 import kotlin.jvm.JvmOverloads
 
@@ -279,7 +279,7 @@ class CoreComponent @JvmOverloads constructor(
     }
 
     fun setFromCurrency(
-        list: List<CoreTwoFragment.Item>,
+        list: List<LiteFragment.Item>,
         code: String,
         selectionCallBack: (item: SelectionChipsValuesLayout.ValueChipItem) -> Unit
     ) {

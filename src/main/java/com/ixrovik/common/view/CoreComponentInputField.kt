@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ixrovik.R
 import com.ixrovik.databinding.CoreComponentSingleFieldBinding
-import com.ixrovik.feature.buysell.version2.CoreTwoFragment
+import com.ixrovik.feature.lite.LiteFragment
 import com.ixrovik.feature.buysell.version2.CoreTwoViewModel
 
 /**
@@ -341,7 +341,7 @@ class CoreComponentInputField @JvmOverloads constructor(
     }
 
     fun setOneCurrency(
-        list: List<CoreTwoFragment.Item>,
+        list: List<LiteFragment.Item>,
         currencyCode: String,
         selectionCallBack: (SelectionChipsValuesLayout.ValueChipItem) -> Unit
     ) {

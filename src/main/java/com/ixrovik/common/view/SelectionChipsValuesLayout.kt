@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import com.ixrovik.databinding.SelectionChipsValuesLayoutBinding
-import com.ixrovik.feature.buysell.version2.CoreTwoFragment
+import com.ixrovik.feature.lite.LiteFragment
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -49,7 +49,7 @@ class SelectionChipsValuesLayout @JvmOverloads constructor(
      * currency.
      */
     fun setupValues(
-        list: List<CoreTwoFragment.Item>,
+        list: List<LiteFragment.Item>,
         selectionCallBack: (valueChipItem: ValueChipItem) -> Unit
     ) {
         if (list.isNotEmpty()) {
@@ -87,7 +87,7 @@ class SelectionChipsValuesLayout @JvmOverloads constructor(
      * Same rebuild rules as setupValues, but every chip carries the given currencyCode.
      */
     fun setupValuesWithCurrencyCode(
-        list: List<CoreTwoFragment.Item>,
+        list: List<LiteFragment.Item>,
         currencyCode : String,
         selectionCallBack: (valueChipItem: ValueChipItem) -> Unit
     ) {

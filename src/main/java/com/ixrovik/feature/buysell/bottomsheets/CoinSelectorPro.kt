@@ -260,10 +260,10 @@ class CoinSelectorPro : BaseSheetDialog<CoinSelectorProBinding>(), SimpleSearchV
         if (pair.isNotBlank()) {
             // pairType is CRYPTO_CRYPTO only when the pair is proper and crypto-crypto. Every
             // other non-blank pair, including malformed ones, is reported as FIAT_CRYPTO.
-            val properties = mutableMapOf(
+            val properties = mutableMapOf<String, Any>(
                 "pairType" to (
-                    isProperPair(pair) &&
-                        isCryptoCryptoPair(pair)
+                    pair.isProperPair() &&
+                        pair.isCryptoCryptoPair()
                     ).let {
                     if (it) "CRYPTO_CRYPTO" else "FIAT_CRYPTO"
                 },
@@ -296,10 +296,10 @@ class CoinSelectorPro : BaseSheetDialog<CoinSelectorProBinding>(), SimpleSearchV
 
     private fun handleFavouritePairEvent(pair: String, isFavourite: String) {
         if (pair.isNotBlank()) {
-            val properties = mutableMapOf(
+            val properties = mutableMapOf<String, Any>(
                 "pairType" to (
-                    isProperPair(pair) &&
-                        isCryptoCryptoPair(pair)
+                    pair.isProperPair() &&
+                        pair.isCryptoCryptoPair()
                     ).let {
                     if (it) "CRYPTO_CRYPTO" else "FIAT_CRYPTO"
                 },
@@ -555,10 +555,10 @@ class CoinSelectorPro : BaseSheetDialog<CoinSelectorProBinding>(), SimpleSearchV
 
     private fun handleCategoryEvent(pair: String, categoryName: String) {
         if (pair.isNotBlank()) {
-            val properties = mutableMapOf(
+            val properties = mutableMapOf<String, Any>(
                 "pairType" to (
-                    isProperPair(pair) &&
-                        isCryptoCryptoPair(pair)
+                    pair.isProperPair() &&
+                        pair.isCryptoCryptoPair()
                     ).let {
                     if (it) "CRYPTO_CRYPTO" else "FIAT_CRYPTO"
                 },
@@ -572,10 +572,10 @@ class CoinSelectorPro : BaseSheetDialog<CoinSelectorProBinding>(), SimpleSearchV
 
     private fun handleCurrencyDismissed(pair: String) {
         if (pair.isNotBlank()) {
-            val properties = mutableMapOf(
+            val properties = mutableMapOf<String, Any>(
                 "pairType" to (
-                    isProperPair(pair) &&
-                        isCryptoCryptoPair(pair)
+                    pair.isProperPair() &&
+                        pair.isCryptoCryptoPair()
                     ).let {
                     if (it) "CRYPTO_CRYPTO" else "FIAT_CRYPTO"
                 },
@@ -647,7 +647,7 @@ class CoinSelectorPro : BaseSheetDialog<CoinSelectorProBinding>(), SimpleSearchV
                         }
                     }
                     (getChildFragmentAt(1) as ProPairPickerFragment).updateList(
-                        updatedList, shouldApplySortingOrder = true
+                        updatedList, moveToTop = true
                     )
                 }
                 handleSortingPairEvent(currentPair, "ASC")
@@ -665,7 +665,7 @@ class CoinSelectorPro : BaseSheetDialog<CoinSelectorProBinding>(), SimpleSearchV
                         }
                     }
                     (getChildFragmentAt(1) as ProPairPickerFragment).updateList(
-                        updatedList, shouldApplySortingOrder = true
+                        updatedList, moveToTop = true
                     )
                     handleSortingPairEvent(currentPair, "DESC")
                 }
@@ -682,7 +682,7 @@ class CoinSelectorPro : BaseSheetDialog<CoinSelectorProBinding>(), SimpleSearchV
                     }
                         ?: arrayListOf()
                     (getChildFragmentAt(1) as ProPairPickerFragment).updateList(
-                        updatedList, shouldApplySortingOrder = true
+                        updatedList, moveToTop = true
                     )
                 }
                 handleSortingPairEvent(currentPair, "DEFAULT")
@@ -707,7 +707,7 @@ class CoinSelectorPro : BaseSheetDialog<CoinSelectorProBinding>(), SimpleSearchV
                 if (getChildFragmentAt(0) is CurrencyFragmentPickerPro) {
                     when (binding.tabsLayout.selectedTabPosition) {
                         1 -> {
-                            val currentList = (getChildFragmentAt(0) as CurrencyFragmentPickerPro).getCurrentFavouritesList()
+                            val currentList = (getChildFragmentAt(0) as CurrencyFragmentPickerPro).currentFavouritesList
                             (getChildFragmentAt(0) as CurrencyFragmentPickerPro).updateFavouriteList(
                                 when (currentSorter) {
                                     CurrentSorter.NAME -> currentList.sortedBy { it.pair }
@@ -718,7 +718,7 @@ class CoinSelectorPro : BaseSheetDialog<CoinSelectorProBinding>(), SimpleSearchV
                         }
 
                         0 -> {
-                            val currentList = (getChildFragmentAt(0) as CurrencyFragmentPickerPro).getCurrentCurrencyList()
+                            val currentList = (getChildFragmentAt(0) as CurrencyFragmentPickerPro).currentCurrencyList
                             // The rows are rebuilt as ProPairPickerUiItem copies. Any row of
                             // another type, such as an expanded pair row, is dropped from the
                             // sorted list.
@@ -769,7 +769,7 @@ class CoinSelectorPro : BaseSheetDialog<CoinSelectorProBinding>(), SimpleSearchV
                 if (getChildFragmentAt(0) is CurrencyFragmentPickerPro) {
                     when (binding.tabsLayout.selectedTabPosition) {
                         1 -> {
-                            val currentList = (getChildFragmentAt(0) as CurrencyFragmentPickerPro).getCurrentFavouritesList()
+                            val currentList = (getChildFragmentAt(0) as CurrencyFragmentPickerPro).currentFavouritesList
                             (getChildFragmentAt(0) as CurrencyFragmentPickerPro).updateFavouriteList(
                                 when (currentSorter) {
                                     CurrentSorter.NAME -> currentList.sortedByDescending { it.pair }
@@ -780,7 +780,7 @@ class CoinSelectorPro : BaseSheetDialog<CoinSelectorProBinding>(), SimpleSearchV
                         }
 
                         0 -> {
-                            val currentList = (getChildFragmentAt(0) as CurrencyFragmentPickerPro).getCurrentCurrencyList()
+                            val currentList = (getChildFragmentAt(0) as CurrencyFragmentPickerPro).currentCurrencyList
                             val updatedList = currentList.map {
                                 if (it is ProPairPickerUiItem) {
                                     ProPairPickerUiItem(
@@ -853,10 +853,10 @@ class CoinSelectorPro : BaseSheetDialog<CoinSelectorProBinding>(), SimpleSearchV
 
     private fun handleSortingPairEvent(pair: String, sortingType: String) {
         if (pair.isNotBlank()) {
-            val properties = mutableMapOf(
+            val properties = mutableMapOf<String, Any>(
                 "pairType" to (
-                    isProperPair(pair) &&
-                        isCryptoCryptoPair(pair)
+                    pair.isProperPair() &&
+                        pair.isCryptoCryptoPair()
                     ).let {
                     if (it) "CRYPTO_CRYPTO" else "FIAT_CRYPTO"
                 },

@@ -44,6 +44,8 @@ import com.ixrovik.feature.settings.payment.InstantBuyCreditCardAdapter
 import com.ixrovik.feature.settings.payment.Lean
 import com.ixrovik.feature.settings.payment.LeanViewModel
 import com.ixrovik.feature.settings.payment.UiLeanBank
+import com.ixrovik.feature.menu.payment.LeanBankAccount as MenuLeanBankAccount
+import com.ixrovik.feature.menu.payment.UiLeanBank as MenuUiLeanBank
 import com.ixrovik.remote_config.isInstantBuyNew
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -985,7 +987,8 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
         val list = pickerItems.mapIndexed { index, item ->
             UiPickerItem(
                 index, item.bankName, LOAD_ICON_FOR_BANK_COUNTRY,
-                getBankLogo(requireActivity(), item)
+                // The bank helpers take the Dagger graph's copy of the Lean models.
+                getBankLogo(requireActivity(), item.let { MenuUiLeanBank(it.id, it.bankName, it.bankIdentifier, it.logo, it.logoAlt, it.countryCode) })
             )
         }
         val dialog = PickerSheetDialog.newInstance(
@@ -1006,7 +1009,7 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
             // A failure to start linking the bank is reported as a server error toast.
             try {
                 requireActivity().addPayment(
-                    leanViewModel.leanBankAccount,
+                    leanViewModel.leanBankAccount.let { MenuLeanBankAccount(it.appToken, it.accessToken, it.isSandbox, it.customerId, it.destinationId) },
                     pickerItems[index].bankIdentifier,
                     { onBankListRefresh() },
                     trackingManager,
