@@ -25,7 +25,7 @@ public abstract class Hilt_LiteFragment extends BaseAuthorizedFragment {
     ContextWrapper contextWrapper = componentContext;
     // The check passes only when no component context exists yet or it belongs to this same
     // activity. A retained fragment reattached elsewhere fails it.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
