@@ -41,7 +41,7 @@ public abstract class Hilt_LiteFragment extends BaseAuthorizedFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater's context so views inflated here can reach this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private boolean disableGetContextFix;
@@ -51,7 +51,7 @@ public abstract class Hilt_LiteFragment extends BaseAuthorizedFragment {
   private void initializeComponentContext() {
     // Created once. Later attaches reuse the first wrapper and flag.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -1838,6 +1838,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
      * Returns false as soon as any fragment in parentFragmentManager has the given tag. An empty
      * list, or no matching tag, returns true.
      */
+    @JvmName("isTagNotInBackStack") // BaseFragment's String.isNotInBackStack() has the same JVM signature
     private fun isNotInBackStack(thisTag: String): Boolean {
         val fm = parentFragmentManager
         val fragmentList = fm.fragments
