@@ -50,7 +50,7 @@ class AccountsListMapper(
         }
         val exchangeItems = getExchangeItems(balanceEntity, cryptoTypes)
         // The signature section is dropped whenever multisigBtcWalletEnabled is false, even if
-        // crypto wallets exist. Only the exchange header gets showArrows.
+        // crypto wallets exist. Only the exchange header is marked as the crypto section.
         return (if (fiatItems.isNotEmpty()) listOf(
             UiWalletsListItem.HeaderItem(R.string.fiat_balances)
         ) + fiatItems else emptyList()) + (if (cryptoItems.isNotEmpty() && multisigBtcWalletEnabled)
@@ -58,7 +58,7 @@ class AccountsListMapper(
                 UiWalletsListItem.HeaderItem(R.string.signature_balances)
             ) + cryptoItems else
             emptyList()) + if (exchangeItems.isNotEmpty()) listOf(
-            UiWalletsListItem.HeaderItem(R.string.crypto_balances, showArrows = true)
+            UiWalletsListItem.HeaderItem(R.string.crypto_balances, isCryptoSection = true)
         ) + exchangeItems else emptyList()
     }
 
@@ -83,24 +83,24 @@ class AccountsListMapper(
         val amount = balance?.amount?.amount ?: BigDecimal(0)
         val value = balance?.value?.amount ?: BigDecimal(0)
         val currencyListItem = UiWalletsListItem.CurrencyItem(
-            coinFullName = crypto.name,
-            coinShortName = crypto.code,
-            isWallet = false,
-            value = null,
-            amountValue = formatPrice(amount, "", fiatFormatter, cryptoFormatter),
-            price = balance?.value?.currency?.let {
+            name = crypto.name,
+            code = crypto.code,
+            isMultiSig = false,
+            percentageInTotal = null,
+            cryptoValue = amount.formatPrice("", fiatFormatter, cryptoFormatter),
+            usdPrice = balance?.value?.currency?.let {
                 // A missing or blank value currency falls back to zeroBalance, e.g. "USD 0.00"
                 // when fiatCurrencyCode is "USD".
                 if (it.isNotBlank()) fiatFormatter.format(value, it) else zeroBalance
             } ?: zeroBalance,
-            coinValue = value,
-            priceValue = formatPrice(value.multiply(exchangeRate), true, fiatFormatter, cryptoFormatter),
+            value = value,
+            fiatValue = value.multiply(exchangeRate).formatPrice(true, fiatFormatter, cryptoFormatter),
             colorCode = crypto.colorCode,
-            priceFiatCode = balance?.value?.currency ?: fiatCurrencyCode,
-            priceNumber = balance?.value?.currency?.let {
+            equivalentCurrencyCode = balance?.value?.currency ?: fiatCurrencyCode,
+            equivalentCurrencyValue = balance?.value?.currency?.let {
                 if (it.isNotBlank()) fiatFormatter.format(value, "") else "0.00"
             } ?: "0.00",
-            action = {
+            buySellAction = {
                 selectedAction(crypto.code, false)
             }
         )
@@ -134,19 +134,19 @@ class AccountsListMapper(
             it.code == exchange.amount.currency
         }?.colorCode ?: DEFAULT_COLOR_CODE
         return UiWalletsListItem.CurrencyItemFiatWallet(
-            coinFullName = coinFullName,
-            coinShortName = exchange.amount.currency,
-            isWallet = false,
-            value = null,
-            amountValue = amountValue,
-            price = priceValue.takeUnless { exchange.amount.currency == exchange.value.currency }
+            name = coinFullName,
+            code = exchange.amount.currency,
+            isMultiSig = false,
+            percentageInTotal = null,
+            cryptoValue = amountValue,
+            usdPrice = priceValue.takeUnless { exchange.amount.currency == exchange.value.currency }
                 ?: "",
-            coinValue = exchange.value.amount,
-            priceValue = formatPrice(
-                exchange.value.amount.multiply(exchangeRate), true, fiatFormatter, cryptoFormatter
+            value = exchange.value.amount,
+            fiatValue = exchange.value.amount.multiply(exchangeRate).formatPrice(
+                true, fiatFormatter, cryptoFormatter
             ),
             colorCode = colorCode,
-            action = {
+            buySellAction = {
                 selectedAction(exchange.amount.currency, false)
             }
         )
@@ -155,8 +155,8 @@ class AccountsListMapper(
     private fun getListItem(
         wallet: BalanceEntity.Wallet, availableCurrencies: List<UiCurrency>
     ): UiWalletsListItem {
-        val amountValue = formatPrice(
-            wallet.amount.amount, wallet.amount.currency, fiatFormatter, cryptoFormatter
+        val amountValue = wallet.amount.amount.formatPrice(
+            wallet.amount.currency, fiatFormatter, cryptoFormatter
         )
         val coinName = availableCurrencies.find {
             it.code == wallet.amount.currency
@@ -167,20 +167,20 @@ class AccountsListMapper(
             it.code == wallet.amount.currency
         }?.colorCode
         return UiWalletsListItem.CurrencyItem(
-            coinFullName = coinName,
-            coinShortName = wallet.amount.currency,
-            isWallet = true,
-            amountValue = amountValue,
-            value = null,
-            price = fiatFormatter.format(wallet.value.amount, wallet.value.currency),
-            coinValue = wallet.value.amount,
-            priceValue = formatPrice(
-                wallet.value.amount.multiply(exchangeRate), true, fiatFormatter, cryptoFormatter
+            name = coinName,
+            code = wallet.amount.currency,
+            isMultiSig = true,
+            cryptoValue = amountValue,
+            percentageInTotal = null,
+            usdPrice = fiatFormatter.format(wallet.value.amount, wallet.value.currency),
+            value = wallet.value.amount,
+            fiatValue = wallet.value.amount.multiply(exchangeRate).formatPrice(
+                true, fiatFormatter, cryptoFormatter
             ),
             colorCode = colorCode,
-            priceFiatCode = wallet.value.currency,
-            priceNumber = fiatFormatter.format(wallet.value.amount, ""),
-            action = {
+            equivalentCurrencyCode = wallet.value.currency,
+            equivalentCurrencyValue = fiatFormatter.format(wallet.value.amount, ""),
+            buySellAction = {
                 selectedAction(wallet.amount.currency, true)
             }
         )
@@ -190,16 +190,16 @@ class AccountsListMapper(
         uiCurrency: UiCurrency,
     ): UiWalletsListItem {
         return UiWalletsListItem.CurrencyItemFiatWallet(
-            coinFullName = uiCurrency.name,
-            coinShortName = uiCurrency.code,
-            isWallet = false,
-            amountValue = fiatFormatter.format(BigDecimal.ZERO, ""),
-            value = null,
-            price = "",
-            coinValue = BigDecimal.ZERO,
-            priceValue = "0.00",
+            name = uiCurrency.name,
+            code = uiCurrency.code,
+            isMultiSig = false,
+            cryptoValue = fiatFormatter.format(BigDecimal.ZERO, ""),
+            percentageInTotal = null,
+            usdPrice = "",
+            value = BigDecimal.ZERO,
+            fiatValue = "0.00",
             colorCode = uiCurrency.colorCode,
-            action = {
+            buySellAction = {
                 selectedAction(uiCurrency.code, true)
             }
         )

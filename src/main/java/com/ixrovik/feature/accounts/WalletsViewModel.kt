@@ -100,7 +100,7 @@ class WalletsViewModel @Inject constructor(
             exchangeRate,
             fiatCurrencyCode
         ) { code, multiSig ->
-            if (!isFiat(code)) {
+            if (!code.isFiat()) {
                 handleCryptoSelect(code, multiSig)
             } else {
                 handleFiatSelect(code)
@@ -183,8 +183,8 @@ class WalletsViewModel @Inject constructor(
                         Event.SumSubVerification(
                             sdkToken = sdkToken,
                             tier = Tier.TIER_2,
-                            isTierOneVerified = isVerified(verificationStatusT1.t1Status),
-                            isSubmitted = false,
+                            t1Verified = verificationStatusT1.t1Status.isVerified(),
+                            t2Verified = false,
                             type = type
                         )
                     )
@@ -269,8 +269,8 @@ class WalletsViewModel @Inject constructor(
         // Cleared by whichever callback in the chain finishes or fails.
         loading(true)
         accountsInteractor.fetchData(
-            ::handleFetchDataSuccess,
-            ::handleFetchDataFailure
+            onComplete = ::handleFetchDataSuccess,
+            errorHandler = ::handleFetchDataFailure
         )
         // Started right after the portfolio request, without waiting for it. It reads
         // fiatCurrencyCode as it is now, which may still be the default before the profile updates
@@ -333,23 +333,23 @@ class WalletsViewModel @Inject constructor(
         if (!isTier1Verified) {
             event(
                 Event.VerificationStatus(
-                    uiUserStatus = t1VerificationStatus,
-                    statusMessage = verificationStatusT1.message,
-                    userHasExpiredDocuments = userHasExpiredDocuments
+                    userStatus = t1VerificationStatus,
+                    message = verificationStatusT1.message,
+                    isExpiredDocs = userHasExpiredDocuments
                 )
             )
         }
     }
 
     /**
-     * Both fields come from one calendar reading. nanoseconds receives the full millisecond count,
+     * Both fields come from one calendar reading. millis receives the full millisecond count,
      * not a sub-second remainder.
      */
     private fun getTimestamp(): Timestamp {
         val calendar = Calendar.getInstance()
         return Timestamp(
             seconds = calendar.timeInMillis / 1000,
-            nanoseconds = calendar.timeInMillis
+            millis = calendar.timeInMillis
         )
     }
 
@@ -385,7 +385,7 @@ class WalletsViewModel @Inject constructor(
 
         setUserProperty(
             "is_verified",
-            FirebaseEvents.isUserVerified(isVerified(profile.verification))
+            FirebaseEvents.isUserVerified(profile.verification.isVerified())
         )
         val tier = FirebaseEvents.verificationTier(profile.verification)
         setUserProperty("verification_tier", tier)
@@ -400,7 +400,7 @@ class WalletsViewModel @Inject constructor(
     }
 
     private fun fetchUserAccess() {
-        getUserAccess(Unit) {
+        getUserAccess(GetUserAccess.Params()) {
             // Loading is cleared before the result is handled, whether it succeeded or failed.
             loading(false)
             it.either(
@@ -579,8 +579,8 @@ class WalletsViewModel @Inject constructor(
 
         // Both lookups use the same BROKER_BUY key. The user counts as unverified when
         // isUserVerified rejects that entry.
-        val isUnVerified = !isUserVerified(brokerBuyAccess) || !isUserVerified(
-            brokerBuyAccessCheck
+        val isUnVerified = !brokerBuyAccess.isUserVerified || !(
+            brokerBuyAccessCheck.isUserVerified
         )
 
         fetchSupportedCurrenciesAndBalance(isUnVerified)
@@ -589,7 +589,7 @@ class WalletsViewModel @Inject constructor(
     private fun fetchSupportedCurrenciesAndBalance(isUnVerified: Boolean) {
         loading(true)
         accountsInteractor.fetchCurrenciesAndBalances(
-            isVerifiedUser = !isUnVerified,
+            isVerified = !isUnVerified,
             ::handleCurrenciesAndBalanceFailure,
             fiatCurrencyCode,
             ::handleCurrenciesAndBalanceSuccess
@@ -620,8 +620,8 @@ class WalletsViewModel @Inject constructor(
             state(State.ToolbarData(totalBalance, usdAmount))
             state(
                 State.ToolbarCurrencies(
-                    primaryCurrency = "USD",
-                    secondaryCurrency = balanceEntity.wallets.first().value.currency
+                    usd = "USD",
+                    equivalent = balanceEntity.wallets.first().value.currency
                 )
             )
             totalBalanceValue = totalValue
@@ -639,7 +639,7 @@ class WalletsViewModel @Inject constructor(
         // preference.
         if (preferenceManager.showWelcome) {
             preferenceManager.showWelcome = false
-            event(Event.Welcome(verificationStatus?.let { isVerified(it) } ?: false))
+            event(Event.Welcome(verificationStatus?.let { it.isVerified() } ?: false))
         }
     }
 
@@ -667,10 +667,10 @@ class WalletsViewModel @Inject constructor(
             }) { (this?.amount?.amount ?: 0.0) to this?.value }
         }
         if (isMultiSig) {
-            trackEvent(event = MULTISIG_TAP, mapOf("currency" to currency, "balance" to balance,
+            trackEvent(key = MULTISIG_TAP, mapOf("currency" to currency, "balance" to balance,
                 "value" to (value?.amount ?: 0.0)))
         } else {
-            trackEvent(event = CRYPTO_TAP, mapOf("currency" to currency, "balance" to balance,
+            trackEvent(key = CRYPTO_TAP, mapOf("currency" to currency, "balance" to balance,
                 "value" to (value?.amount ?: 0.0)))
         }
     }
@@ -678,7 +678,7 @@ class WalletsViewModel @Inject constructor(
         val balance: Number =
             balanceEntity?.wallets?.firstOrNull { it.amount.currency == currency }?.amount?.amount
                 ?: 0.0
-        trackEvent(event = FIAT_TAP, mapOf("currency" to currency, "balance" to balance))
+        trackEvent(key = FIAT_TAP, mapOf("currency" to currency, "balance" to balance))
     }
 
     companion object {

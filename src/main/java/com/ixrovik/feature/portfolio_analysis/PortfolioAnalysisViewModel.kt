@@ -646,7 +646,7 @@ class PortfolioAnalysisViewModel @Inject constructor(
   }
 
   /**
-   * A currency counts as live when it has at least one accepted pair.
+   * A currency counts as supported when it has at least one accepted pair.
    */
   internal fun getUiCurrencies(currencies: List<CurrencyEntity>): List<UiCurrency> {
     return currencies.map {
@@ -654,7 +654,7 @@ class PortfolioAnalysisViewModel @Inject constructor(
         code = it.code,
         name = it.name,
         type = it.type,
-        isLive = it.acceptedPairs.isNotEmpty(),
+        isSupported = it.acceptedPairs.isNotEmpty(),
         colorCode = it.colorCode,
       )
     }

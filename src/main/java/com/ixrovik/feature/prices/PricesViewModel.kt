@@ -55,6 +55,9 @@ import kotlin.math.abs
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 class PricesViewModel @Inject constructor(
@@ -293,9 +296,9 @@ class PricesViewModel @Inject constructor(
      * Profile and currencies load in parallel. Tickers are requested only after the profile
      * arrives, because fetchTicker does nothing without it.
      */
-    fun startProcess() {
+    fun startProcess(isRefresh: Boolean = false) {
         loading(true)
-        getProfile(GetProfile.Params(false), ::startProcessResult)
+        getProfile(GetProfile.Params(isRefresh), ::startProcessResult)
         fetchCurrencies()
     }
 
@@ -475,6 +478,8 @@ class PricesViewModel @Inject constructor(
         var list = items
         if (isFavoriteTabSelected) list = list.filter { it.isFavorite }
         if (term.isNotBlank()) list = list.filter { currency -> currency.code.contains(term, true) || currency.name.contains(term, true) }
+        categoryFilter?.let { filter -> list = list.filter(filter) }
+        changeByCodeState.value = items.associate { it.code to it.percent }
 
         val currentTime = Timestamp.now()
         val localTimeString = dateFormatter.format(currentTime.toDate(), DateFormatter.Pattern.HH_MM_SS_24_H_FORMAT.value)
@@ -1016,7 +1021,81 @@ class PricesViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The Stocks tab's view of this list: its sort headers, the change of every code, a filter on
+     * one category (and sub-category) and a polled ticker stream.
+     */
+    private val screenStateHolder = mutableStateOf(PricesScreenState())
+    val screenState: PricesScreenState
+        get() = screenStateHolder.value
+
+    private val changeByCodeState = mutableStateOf<Map<String, Double>>(emptyMap())
+    val changeByCode: Map<String, Double>
+        get() = changeByCodeState.value
+
+    private var categoryFilter: ((UiPricePageItem) -> Boolean)? = null
+
+    fun setHomeScreen(isHomeScreen: Boolean) {
+        this.isHomeScreen = isHomeScreen
+        screenStateHolder.value = screenState.copy(isHomeScreen = isHomeScreen)
+    }
+
+    /**
+     * Keeps the rows of category id (and of subCategoryId when given), only favourites when
+     * favoritesOnly; a null id keeps no row.
+     */
+    fun filterByCategoryId(id: String?, subCategoryId: String?, favoritesOnly: Boolean) {
+        categoryFilter = { item ->
+            val ids = item.categoryIdS.orEmpty().map { it.id }
+            id in ids && (subCategoryId == null || subCategoryId in ids) && (!favoritesOnly || item.isFavorite)
+        }
+        submitListAndCheckEmpty(tickers)
+    }
+
+    /**
+     * One tap moves the tapped column to its next state and resets the others, as the filter bar
+     * does.
+     */
+    fun toggleSort(sort: PricesSort) {
+        val state = screenState
+        val name = if (sort == PricesSort.NAME) state.nameSort.next() else PricesFilterStates.DEFAULT
+        val cap = if (sort == PricesSort.MARKET_CAP) state.marketCapSort.next() else PricesFilterStates.DEFAULT
+        val change = if (sort == PricesSort.TIME) state.changeSort.next() else PricesFilterStates.DEFAULT
+        screenStateHolder.value = state.copy(nameSort = name, marketCapSort = cap, changeSort = change)
+        setSort(name.filterBarState(), cap.filterBarState(), change.filterBarState(), PricesFilterBar.PricesSort.valueOf(sort.name))
+    }
+
+    private fun PricesFilterStates.filterBarState() = when (this) {
+        PricesFilterStates.DEFAULT -> PricesFilterBar.PricesFilterStates.DEFAULT
+        PricesFilterStates.ASCENDING -> PricesFilterBar.PricesFilterStates.ASCENDING
+        PricesFilterStates.DESCENDING -> PricesFilterBar.PricesFilterStates.DECIDING
+    }
+
+    /**
+     * Rows of the category whose code or name contains query, whatever the current filter.
+     */
+    fun assetsMatching(query: String, categoryId: String): List<UiPricePageItem> =
+        tickers.filter { item ->
+            item.categoryIdS.orEmpty().any { it.id == categoryId } &&
+                (item.code.contains(query, true) || item.name.contains(query, true))
+        }
+
+    /**
+     * While collected, fetches the tickers again every TICKER_POLL_MS (once the profile is known)
+     * and signals each refresh.
+     */
+    val tickerUpdates: Flow<Unit> = flow {
+        while (true) {
+            delay(TICKER_POLL_MS)
+            if (profileEntity != null) {
+                getTickers(GetTickers.Params(false)).either(::fetchTickerFailure, ::onTickersLoaded)
+                emit(Unit)
+            }
+        }
+    }
+
     companion object {
+        private const val TICKER_POLL_MS = 10_000L
         private const val PRICE_LIST_SCREEN = "price_list_screen"
         private const val TICKERS_END_INDEX = 9
         private const val TICKERS_START_INDEX = 0

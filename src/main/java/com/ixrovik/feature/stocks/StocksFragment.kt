@@ -13,7 +13,6 @@ import com.ixrovik.R
 import com.ixrovik.analytics.AnalyticsElement
 import com.ixrovik.analytics.AnalyticsScreen
 import com.ixrovik.analytics.StocksEvents
-import com.ixrovik.base.BaseFragment
 import com.ixrovik.common.compose.themedComposeView
 import com.ixrovik.common.environment.AppEnv
 import com.ixrovik.common.navigateSafe
@@ -31,7 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class StocksFragment : BaseFragment() {
+class StocksFragment : Hilt_StocksFragment() {
 
     @Inject
     lateinit var entryPoints: StocksEntryPointStore
@@ -335,7 +334,9 @@ class StocksFragment : BaseFragment() {
     private fun openPricesFragment() {
         findNavController().navigateSafe(
             MainNavigationDirections.actionDestinationHomeToDestinationPrices(
-                openedFromOtherScreen = true,
+                gotoVerification = false,
+                isSearchFocused = true,
+                pair = "",
             )
         )
     }
@@ -343,11 +344,12 @@ class StocksFragment : BaseFragment() {
     private fun openCurrencyDetails(pair: String, source: String) {
         findNavController().navigateSafe(
             MainNavigationDirections.actionDestinationHomeToCoinDetailsFragment(
-                pair = pair,
+                selectedPair = pair,
                 favoritePairs = FavoritePairs(emptyList()),
                 period = DEFAULT_CHART_PERIOD,
-                source = "",
+                fullName = "",
                 source = source,
+                currencyCode = "",
             )
         )
     }
@@ -355,10 +357,10 @@ class StocksFragment : BaseFragment() {
     private fun goToPortfolioAnalysis(event: Stocks.Event.PortfolioAnalysis) {
         findNavController().navigateSafe(
             MainNavigationDirections.actionGlobalPortfolioAnalysisFragment(
-                totalBalanceInFiat = event.formattedTotal,
-                totalBalance = event.total,
-                fiatCurrency = event.fiatCurrency,
-                entryPoint = null,
+                totalBalanceString = event.formattedTotal,
+                totalBalanceValue = event.total,
+                fiatCurrencyCode = event.fiatCurrency,
+                exchangeRate = null,
             )
         )
     }

@@ -53,9 +53,9 @@ class BankDetailOtpViewModel @Inject constructor(
     private fun renderOtpOptions() {
         state(
             Otp.State.Data(
-                selectedOtpType = selectedOtpType,
-                hasSmsOtp = otpTypes.contains(OtpType.SMS),
-                hasCallOtp = otpTypes.contains(OtpType.CALL)
+                otpType = selectedOtpType,
+                sms = otpTypes.contains(OtpType.SMS),
+                call = otpTypes.contains(OtpType.CALL)
             )
         )
     }
@@ -101,7 +101,7 @@ class BankDetailOtpViewModel @Inject constructor(
                 username = username,
                 password = password,
                 sessionToken = sessionToken,
-                captcha = token
+                hCaptchaToken = token
             )
             requestSms(params) { either ->
                 loading(false)
@@ -143,11 +143,11 @@ class BankDetailOtpViewModel @Inject constructor(
         loading(true)
         createBankDetail.invoke(
             CreateBankDetail.Params(
-                name = bankDetailsModel.bankName,
+                bankName = bankDetailsModel.bankName,
                 iban = bankDetailsModel.iban,
                 accountNumber = bankDetailsModel.accountNumber,
                 branchName = bankDetailsModel.branchName,
-                address = bankDetailsModel.branchAddress,
+                branchAddress = bankDetailsModel.branchAddress,
                 accountHolderLegalName = bankDetailsModel.accountHolderLegalName,
                 swiftCode = bankDetailsModel.swiftCode,
                 otp = code

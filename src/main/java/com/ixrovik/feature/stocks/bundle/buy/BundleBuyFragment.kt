@@ -14,7 +14,6 @@ import com.ixrovik.R
 import com.ixrovik.analytics.AnalyticsAmountSource
 import com.ixrovik.analytics.AnalyticsScreen
 import com.ixrovik.analytics.StocksEvents
-import com.ixrovik.base.BaseFragment
 import com.ixrovik.common.compose.themedComposeView
 import com.ixrovik.common.environment.AppEnv
 import com.ixrovik.common.navigateSafe
@@ -32,7 +31,7 @@ import java.math.BigInteger
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BundleBuyFragment : BaseFragment() {
+class BundleBuyFragment : Hilt_BundleBuyFragment() {
     private val buyViewModel: BundleBuyViewModel by lazy {
         ViewModelProvider(this)[BundleBuyViewModel::class]
     }
@@ -224,7 +223,7 @@ class BundleBuyFragment : BaseFragment() {
             .apply {
                 // Acceptance is recorded first. The buy is then retried with true once the sheet
                 // reports the acceptance done.
-                onAccept = { buyViewModel.acceptDisclosure() }
+                onAccept = { disclosureGate.accept(TradFiDisclosureGate.EntryPoint.BUNDLE) }
                 onAccepted = { buyViewModel.buyTapped(true) }
                 onReadDocument = {
                     disclosureGate.reportAction(TradFiDisclosureGate.EntryPoint.BUNDLE, "full_terms_link")
