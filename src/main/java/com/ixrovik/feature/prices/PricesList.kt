@@ -230,7 +230,7 @@ private fun PriceChart(
 private fun PercentageBadge(item: UiPricePageItem) {
     val percentageValue: UiPercentChange = item.change
     val bgPercentage =
-        if (percentageValue.isPositive()) {
+        if (percentageValue.isPositive) {
             colorResource(R.color.bg_percentage_positive)
         } else {
             colorResource(R.color.bg_percentage_negative)
@@ -246,7 +246,7 @@ private fun PercentageBadge(item: UiPricePageItem) {
                 .wrapContentWidth(),
         contentAlignment = Alignment.CenterEnd,
         content = {
-            if (!percentageValue.isKnown()) {
+            if (!percentageValue.isKnown) {
                 Text(
                     modifier = Modifier.padding(IxroVikSpacing.space6),
                     text = percentageValue.text,
@@ -261,7 +261,7 @@ private fun PercentageBadge(item: UiPricePageItem) {
                     verticalAlignment = Alignment.CenterVertically,
                     content = {
                         val drawable =
-                            when (percentageValue.isPositive()) {
+                            when (percentageValue.isPositive) {
                                 true -> R.drawable.ic_up_price
                                 false -> R.drawable.ic_down_price
                             }
@@ -279,7 +279,7 @@ private fun PercentageBadge(item: UiPricePageItem) {
                             text = percentageValue.text,
                             color =
                                 colorResource(
-                                    if (percentageValue.isPositive()) {
+                                    if (percentageValue.isPositive) {
                                         R.color.green_main
                                     } else {
                                         R.color.grey_500
@@ -491,8 +491,8 @@ private fun LineChart.applyPriceRowStyle(): LineChart {
     legend.isEnabled = false
     setNoDataText("--")
     setMinOffset(0f)
-    v()
-    u()
+    fitScreen()
+    resetZoom()
     return this
 }
 

@@ -2,6 +2,10 @@ package com.ixrovik.feature.prices
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.ixrovik.common.UNKNOWN_PERCENT_CHANGE
+import com.ixrovik.common.UiPercentChange
+import com.ixrovik.common.formatWithShortNotations
+import com.ixrovik.common.toUiPercentChange
 import com.ixrovik.feature.core.details.CoreItemDetails
 import com.ixrovik.feature.pro.pairpicker.Amount
 import com.ixrovik.feature.pro.pairpicker.CurrenciesCategoriesUI
@@ -31,6 +35,18 @@ data class UiPricePageItem(
     val categoryIdS: List<CurrenciesCategoriesUI>?,
     var marketCap: Amount?,
 ) : Parcelable {
+
+    /**
+     * The change as the compose rows show it; unknown ("--") while the row waits for its percent.
+     */
+    val change: UiPercentChange
+        get() = if (showDotsForPercent) UNKNOWN_PERCENT_CHANGE else percent.toUiPercentChange()
+
+    /**
+     * The market cap in short notation, e.g. "1.2T"; blank when unknown or zero.
+     */
+    val marketCapLabel: String
+        get() = marketCap?.amount?.takeIf { it > BigDecimal.ZERO }?.formatWithShortNotations("marketCapLabel").orEmpty()
 
     override fun describeContents() = 0
 

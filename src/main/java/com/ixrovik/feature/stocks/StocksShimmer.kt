@@ -85,7 +85,7 @@ private fun BundlesShimmer(
             verticalArrangement = Arrangement.spacedBy(IxroVikSpacing.space12),
         ) {
             // The placeholder count is fixed at 3 and does not depend on any loaded data.
-            items(3) { it.heroShimmerItem() }
+            items(3) { heroShimmerItem() }
         }
         ShimmerLine(
             width = StocksShimmerSpec.linkWidth,
@@ -120,7 +120,7 @@ private fun AssetsShimmer(
             verticalArrangement = Arrangement.spacedBy(IxroVikSpacing.space8),
         ) {
             // Four chip placeholders are always drawn, whatever the real number of filters.
-            items(4) { it.chipShimmerItem() }
+            items(4) { chipShimmerItem() }
         }
         ShimmerLine(
             width = StocksShimmerSpec.sortWidth,
