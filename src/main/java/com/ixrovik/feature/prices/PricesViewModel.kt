@@ -1035,6 +1035,8 @@ class PricesViewModel @Inject constructor(
 
     private var categoryFilter: ((UiPricePageItem) -> Boolean)? = null
 
+    // The isHomeScreen property's setter already has the JVM name setHomeScreen.
+    @JvmName("applyHomeScreen")
     fun setHomeScreen(isHomeScreen: Boolean) {
         this.isHomeScreen = isHomeScreen
         screenStateHolder.value = screenState.copy(isHomeScreen = isHomeScreen)
