@@ -370,7 +370,7 @@ class LiteComponentInputField @JvmOverloads constructor(
     ) {
         binding.currencyTv.text = currencyCode
         binding.liteChipsNumbers.setupValuesWithCurrencyCode(
-            list.map { com.ixrovik.feature.buysell.version2.CoreTwoFragment.Item(it.value) }, currencyCode, selectionCallBack
+            list, currencyCode, selectionCallBack
         )
     }
 

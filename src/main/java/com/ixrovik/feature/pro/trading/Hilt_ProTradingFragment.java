@@ -26,7 +26,7 @@ public abstract class Hilt_ProTradingFragment extends BaseAuthorizedFragment {
    */
   private void initializeComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
@@ -61,7 +61,7 @@ public abstract class Hilt_ProTradingFragment extends BaseAuthorizedFragment {
     if (contextWrapper != null && 
       FragmentComponentManager.findActivity(contextWrapper) != paramActivity)
       bool = false; 
-    Preconditions.a(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -78,6 +78,6 @@ public abstract class Hilt_ProTradingFragment extends BaseAuthorizedFragment {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
     // Clones the inflater with a fragment-aware context, so views inflated here see this
     // fragment's wrapper.
-    return layoutInflater.cloneInContext((Context)new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }
