@@ -256,6 +256,11 @@ class MainActivity : BiometricHandleActivity() {
         })
     }
 
+    // The trading screen hides the activity's action bar while its own sticky toolbar is shown.
+    fun setToolBarVisibility(visibility: Int) {
+        supportActionBar?.apply { if (visibility == View.VISIBLE) show() else hide() }
+    }
+
     fun showAndHideBottomNavigationView(isHide: Boolean) {
         if (isHide) {
             binding.mainBottomNavigationView.toggleVisibilityTo(View.GONE)

@@ -33,7 +33,7 @@ class ProFragment : BaseTradingFragment(),
             field = value
             // Every assignment is forwarded to the view model. Setting this before the view model
             // is needed creates it through the lazy delegate.
-            proViewModel.setScreen(value)
+            proViewModel.screen = value
         }
     private val proViewModel: ProViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(ProViewModel::class.java)
@@ -56,10 +56,10 @@ class ProFragment : BaseTradingFragment(),
             childFragmentManager
         )
         if (dialog != null) {
-            dialog.setOnCancelClick {
+            dialog.onCancelClick = {
                 (requireActivity() as MainActivity).handleBackStackForDeepLink("/prices")
             }
-            dialog.setOnContactUsClick {
+            dialog.onContactUsClick = {
                 dialog.dismiss()
                 moveToContactUs()
             }
@@ -86,7 +86,7 @@ class ProFragment : BaseTradingFragment(),
         }
     }
 
-    override fun handleUserAccess(accessValidator: List<UserAccess?>) {
+    override fun handleUserAccess(accessValidator: List<UserAccess>) {
         super.handleUserAccess(accessValidator)
         handleUserAccess()
     }
@@ -222,7 +222,7 @@ class ProFragment : BaseTradingFragment(),
         // The callbacks are attached after show(), and the pressed event logs the pair that was
         // current when the sheet opened.
         screenSelectionBottomSheet?.show(childFragmentManager, "select-type")
-        screenSelectionBottomSheet?.setCoinSelectorCallBacks(this)
+        screenSelectionBottomSheet?.coinSelectorCallBacks = this
 
         coinSelectorPressedEvent(proViewModel.currentPair)
     }
@@ -325,7 +325,7 @@ class ProFragment : BaseTradingFragment(),
             .event(::handleEvent)
             .error(::handleError)
             .loading { showLoading(it) }
-        binding.unverifiedView.setOnVerify {
+        binding.unverifiedView.onVerify = {
             findNavController().navigate(ProFragmentDirections.actionDestinationProToVerificationStatusFragment())
         }
 

@@ -64,7 +64,7 @@ class ProListAdapter : RecyclerView.Adapter<ProListAdapter.ViewHolder>() {
                         )
                         // onItemClicked is read at click time, so reassigning it also reaches
                         // existing rows.
-                        setOnClick { side ->
+                        onClick = { side ->
                             onItemClicked(
                                 side
                             )

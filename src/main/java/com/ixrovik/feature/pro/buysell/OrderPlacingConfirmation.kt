@@ -122,8 +122,7 @@ class OrderPlacingConfirmation : BottomSheetDialogFragment() {
                 // with no link.
                 context?.let {
                     termsAndConditions.movementMethod = LinkMovementMethod.getInstance()
-                    termsAndConditions.text = setClickableHighlightedString(
-                        termsAndConditionsString,
+                    termsAndConditions.text = termsAndConditionsString.setClickableHighlightedString(
                         underlineString,
                         it.getColor(R.color.grey_450),
                         { confirmationEvents?.openTermsAndConditions() },

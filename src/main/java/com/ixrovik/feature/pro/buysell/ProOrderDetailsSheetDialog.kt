@@ -403,7 +403,7 @@ class ProOrderDetailsSheetDialog : BaseSheetDialog<FragmentProOrderDetailsBindin
     override fun getLayoutBinding(): FragmentProOrderDetailsBinding {
         // The binding is kept here for the fill methods. Any binding access before this runs
         // throws, because the property is lateinit.
-        binding = FragmentProOrderDetailsBinding.inflate(layoutInflater)
+        binding = FragmentProOrderDetailsBinding.inflate(layoutInflater)!!
         return binding
     }
 

@@ -55,7 +55,7 @@ class ProOrderStatusSheetDialog : BaseSheetDialog<FragmentProOrderStatusBinding>
     }
 
     override fun getLayoutBinding(): FragmentProOrderStatusBinding {
-        return FragmentProOrderStatusBinding.inflate(layoutInflater)
+        return FragmentProOrderStatusBinding.inflate(layoutInflater)!!
             .also {
                 binding = it
             }
@@ -76,7 +76,7 @@ class ProOrderStatusSheetDialog : BaseSheetDialog<FragmentProOrderStatusBinding>
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentProOrderStatusBinding.inflate(inflater, container, false)
+        binding = FragmentProOrderStatusBinding.inflate(inflater, container, false)!!
         return binding.root
     }
 
@@ -145,7 +145,7 @@ class ProOrderStatusSheetDialog : BaseSheetDialog<FragmentProOrderStatusBinding>
      */
     private fun getCouponErrorResources(): Pair<Int?, Int?> = Pair(
         R.color.red_450,
-        when (requireContext().isDarkTheme) {
+        when (requireContext().isDarkTheme()) {
             true -> R.drawable.error_message
             false -> R.drawable.error_message_light
         },

@@ -203,8 +203,7 @@ class OrderBookCache(
                 ORDER_BOOK_COUNT
             ))
         // Either entry may be null. A missing side gives empty strings and a null quantity.
-        val entries = merge(
-            bids.entries.take(ORDER_BOOK_COUNT),
+        val entries = bids.entries.take(ORDER_BOOK_COUNT).merge(
             asks.entries.take(ORDER_BOOK_COUNT)
         ) { bidEntry, askEntry, index ->
             getOrderBookEntry(

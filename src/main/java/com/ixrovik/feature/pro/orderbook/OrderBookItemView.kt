@@ -22,19 +22,19 @@ class OrderBookItemView @JvmOverloads constructor(
         ViewOrderBookItemBinding.inflate(LayoutInflater.from(context), this, true)
     private var currentItem: UiOrderBook.Entry? = null
 
-    private var orderBookClick: ((UiOrderBook.Entry?) -> Unit)? = null
+    private var orderBookClick: ((UiOrderBook.Entry) -> Unit)? = null
 
     init {
         // The listener is registered once and reads currentItem when clicked, so bind changes what
         // a click delivers.
         binding.baseLayout.setOnClickListener {
-            orderBookClick?.invoke(currentItem)
+            currentItem?.let { orderBookClick?.invoke(it) }
         }
     }
 
     fun bind(
         uiEntry: UiOrderBook.Entry,
-        orderBookClick: ((UiOrderBook.Entry?) -> Unit)?
+        orderBookClick: ((UiOrderBook.Entry) -> Unit)?
     ) {
         this.orderBookClick = orderBookClick
         currentItem = uiEntry

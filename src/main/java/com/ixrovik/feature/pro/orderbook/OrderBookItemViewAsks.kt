@@ -23,18 +23,18 @@ class OrderBookItemViewAsks @JvmOverloads constructor(
     val array = ArrayList<BigDecimal>()
     private var currentItem: UiOrderBook.AsksEntry? = null
 
-    private var orderBookClick: ((UiOrderBook.AsksEntry?) -> Unit)? = null
+    private var orderBookClick: ((UiOrderBook.AsksEntry) -> Unit)? = null
     init {
         // The listener is registered once and reads currentItem when clicked, so each bind changes
         // what a click delivers.
         binding.baseLayout.setOnClickListener {
-            orderBookClick?.invoke(currentItem)
+            currentItem?.let { orderBookClick?.invoke(it) }
         }
 
     }
     fun bind(
         uiEntry: UiOrderBook.AsksEntry,
-        orderBookClick: ((UiOrderBook.AsksEntry?) -> Unit)?
+        orderBookClick: ((UiOrderBook.AsksEntry) -> Unit)?
     ) {
         this.orderBookClick = orderBookClick
         currentItem = uiEntry

@@ -63,10 +63,10 @@ class OrderBookView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     @SuppressLint("NotifyDataSetChanged")
     fun bind(orderBook: UiOrderBook) {
-        listAdapter.setItems(orderBook.entries)
+        listAdapter.items = orderBook.entries
         // The callback is read at click time, so a later assignment to orderBookClickBids still
         // takes effect.
-        listAdapter.setOrderBookClick { entry ->
+        listAdapter.orderBookClick = { entry ->
             bindBidEntry(this, entry)
         }
         // The ask list gets the same rows in the same order, copied field by field into its own
@@ -84,8 +84,8 @@ class OrderBookView @JvmOverloads constructor(context: Context, attrs: Attribute
             )
         }
 
-        listAdapterAsks.setItems(listOfAsksEntries.toMutableList())
-        listAdapterAsks.setOrderBookClickAsks { entry ->
+        listAdapterAsks.items = listOfAsksEntries.toMutableList()
+        listAdapterAsks.orderBookClickAsks = { entry ->
             bindAskEntry(this,entry)
         }
         // Both lists are replaced whole on every bind, so each is fully refreshed.

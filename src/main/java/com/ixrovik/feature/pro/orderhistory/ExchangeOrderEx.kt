@@ -108,6 +108,23 @@ private fun ExchangeOrders.ExchangeOrder.getValueAmount(cryptoPriceFormatter: Pr
     }
 
 /**
+ * The executed base amount less the fee, when the fee is charged in the same currency.
+ */
+private fun ExchangeOrders.ExchangeOrder.getExecutedBaseAmountWithoutFee(cryptoPriceFormatter: PriceFormatter): String {
+    val fee = feeAmount?.takeIf { it.currency == executedBaseAmount.currency }?.amount ?: BigDecimal.ZERO
+    return "${cryptoPriceFormatter.format(executedBaseAmount.amount - fee)} ${executedBaseAmount.currency}"
+}
+
+/**
+ * The fee as a percentage of the executed base amount, when both are in the same currency.
+ */
+private fun ExchangeOrders.ExchangeOrder.getFeePercentage(): BigDecimal? {
+    val fee = feeAmount?.takeIf { it.currency == executedBaseAmount.currency } ?: return null
+    if (executedBaseAmount.amount.signum() == 0) return null
+    return (fee.amount * BigDecimal(100)).divide(executedBaseAmount.amount, 2, java.math.RoundingMode.HALF_UP)
+}
+
+/**
  * limitPrice takes the average execution price while it is positive. Otherwise it takes the limit
  * price, or the non-positive average when there is no limit price. Amount and currency always come
  * from the same value. totalEstimated falls back to the ordered base amount when the executed
@@ -163,6 +180,14 @@ fun ExchangeOrders.ExchangeOrder.mappingForPro(
         feeAmount = getFees(cryptoPriceFormatter),
         feeCurrency = this.feeAmount?.currency,
         valueAmountCurrency = getValueAmount(cryptoPriceFormatter),
-        executionType = executionType
+        executionType = executionType,
+        amountDetails = "${cryptoPriceFormatter.format(amount.amount)} ${amount.currency}",
+        valueAmountCurrencyDetails = "${cryptoPriceFormatter.format(executedBaseAmount.amount)} ${executedBaseAmount.currency}",
+        valueAmountCurrencyName = baseAmount.currency,
+        executedBaseAmountWithoutFee = getExecutedBaseAmountWithoutFee(cryptoPriceFormatter),
+        limitPrice = limitPrice?.takeIf { it.amount.signum() == 1 }?.let { cryptoPriceFormatter.format(it.amount, it.currency) },
+        avgExecutionPrice = avgExecutionPrice,
+        feeInformation = UiOrderHistory.FeeInformation(feeAmount, feeAmount, getFeePercentage()),
+        partiallyExecuted = executedAmount.amount.signum() == 1
     )
 }

@@ -129,7 +129,7 @@ class OrderHistoryView @JvmOverloads constructor(
             binding.rvOrderHistory.toggleVisibilityTo(View.GONE)
             binding.layoutNoOrders.baseNoOrderLayout.toggleVisibilityTo(View.VISIBLE)
         } else {
-            listAdapter.setItems(listOfOrderData)
+            listAdapter.items = listOfOrderData
             listAdapter.notifyDataSetChanged()
             binding.rvOrderHistory.toggleVisibilityTo(View.VISIBLE)
             binding.layoutNoOrders.baseNoOrderLayout.toggleVisibilityTo(View.GONE)

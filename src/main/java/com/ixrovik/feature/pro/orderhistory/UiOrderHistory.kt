@@ -1,6 +1,7 @@
 package com.ixrovik.feature.pro.orderhistory
 
 import com.ixrovik.domain.usecase.pro.model.ExchangeOrders
+import java.math.BigDecimal
 
 /**
  * Amounts, prices and time are held as ready-formatted text. stopPrice defaults to an empty
@@ -20,9 +21,30 @@ data class UiOrderHistory(
     val feeCurrency: String?,
     val valueAmountCurrency: String,
     val stopPrice:String?="",
-    val executionType:ExchangeOrders.ExecutionType?=null
+    val executionType:ExchangeOrders.ExecutionType?=null,
+    // Details shown by ProOrderDetailsSheetDialog.
+    val amountDetails: String = amount,
+    val valueAmountCurrencyDetails: String = valueAmountCurrency,
+    val valueAmountCurrencyName: String = "",
+    val executedBaseAmountWithoutFee: String = "",
+    val limitPrice: String? = null,
+    val doneTime: String = "",
+    val avgExecutionPrice: ExchangeOrders.Amount? = null,
+    val feeInformation: FeeInformation? = null,
+    val coupon: Coupon? = null,
+    val partiallyExecuted: Boolean = false
 
 ) {
+
+    fun isOrderPartiallyExecuted(): Boolean = partiallyExecuted
+
+    data class FeeInformation(
+        val fee: ExchangeOrders.Amount?,
+        val originalFee: ExchangeOrders.Amount?,
+        val feePercentage: BigDecimal?
+    )
+
+    data class Coupon(val status: ExchangeOrders.CouponStatus?, val message: String?)
 
     enum class Status {
         OPEN,

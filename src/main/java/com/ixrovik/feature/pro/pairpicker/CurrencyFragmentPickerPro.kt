@@ -79,8 +79,8 @@ class CurrencyFragmentPickerPro : BaseAuthorizedFragment(  ) {
         favouriteAdapter.onFavouritePressed = onFavouritePressed
         favouriteAdapter.onPairItemClickedFavourite = onPairItemClickedFavourite
 
-        currencyAdapter.setOnPairItemClicked(onPairItemClicked)
-        currencyAdapter.setOnFavouritePressed(onFavouritePressedInSearch)
+        currencyAdapter.onPairItemClicked = onPairItemClicked
+        currencyAdapter.onFavouritePressed = onFavouritePressedInSearch
 
         binding!!.currencyPairPicker.run {
             layoutManager = LinearLayoutManager(context)
@@ -91,7 +91,7 @@ class CurrencyFragmentPickerPro : BaseAuthorizedFragment(  ) {
 
         // Wrapped in a lambda so onItemClick is read at click time and later reassignment still
         // takes effect.
-        currencyAdapter.setOnItemClick { position, item ->
+        currencyAdapter.onItemClick = { position, item ->
             onItemClick?.invoke(position, item)
         }
 
@@ -102,32 +102,32 @@ class CurrencyFragmentPickerPro : BaseAuthorizedFragment(  ) {
 
     private fun bindNothingFoundView() {
         // Restores the full list before telling the caller the search was cleared.
-        binding!!.nothingFoundView.setClearAction {
+        binding!!.nothingFoundView.clearAction = {
             showDefaultList()
             onClearSearch?.invoke()
         }
 
         binding!!.nothingFoundView.bindNothing(
             NothingFoundGeneric.NothingFoundViewData(
-                imageIcon = R.drawable.ic_not_found,
-                heading = context?.resources?.getString(R.string.no_matched_results).orEmpty(),
+                imageId = R.drawable.ic_not_found,
+                title = context?.resources?.getString(R.string.no_matched_results).orEmpty(),
                 description = context?.resources?.getString(R.string.pro_clear_search_description)
                     .orEmpty(),
-                showButton = true,
-                buttonText = context?.resources?.getString(R.string.core_clear_search)
+                shouldShowCancel = true,
+                cancelText = context?.resources?.getString(R.string.core_clear_search)
                     .orEmpty()
             )
         )
 
         binding!!.nothingFoundFavourites.bindNothing(
             NothingFoundGeneric.NothingFoundViewData(
-                imageIcon = R.drawable.ic_not_found,
-                heading = context?.resources?.getString(R.string.pro_no_favourites_heading)
+                imageId = R.drawable.ic_not_found,
+                title = context?.resources?.getString(R.string.pro_no_favourites_heading)
                     .orEmpty(),
                 description = context?.resources?.getString(R.string.pro_no_favourites_description)
                     .orEmpty(),
-                showButton = false,
-                buttonText = ""
+                shouldShowCancel = false,
+                cancelText = ""
             )
         )
     }
@@ -157,12 +157,12 @@ class CurrencyFragmentPickerPro : BaseAuthorizedFragment(  ) {
     }
 
     private fun handleButtonForRecyclerScroll() {
-        binding!!.upButton.setOnClickListener { binding!!.currencyPairPicker.j0(0) }
+        binding!!.upButton.setOnClickListener { binding!!.currencyPairPicker.scrollToPosition(0) }
         binding!!.currencyPairPicker.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // show the gradient and the up button once the list is scrolled away from the top
-                if ((binding!!.currencyPairPicker.layoutManager as LinearLayoutManager).S0() > 0) {
+                if ((binding!!.currencyPairPicker.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() > 0) {
                     binding!!.gradient.toggleVisibilityTo(View.VISIBLE)
                     binding!!.upButton.toggleVisibilityTo(View.VISIBLE)
                 } else {
@@ -225,7 +225,7 @@ class CurrencyFragmentPickerPro : BaseAuthorizedFragment(  ) {
         // Runs 200 ms later on the main looper; binding is read when it fires, not when posted.
         Handler(Looper.getMainLooper()).postDelayed(
             {
-                binding!!.currencyPairPicker.j0(0)
+                binding!!.currencyPairPicker.scrollToPosition(0)
             },
             200L
         )

@@ -42,7 +42,7 @@ class ProCurrenciesItem
             )
             binding.coinValue.setText(item.priceEquivalent)
             // The percentage text is forced to English digits before display.
-            binding.percentageChange.setPerformanceImage(
+            setPerformanceImage(binding.percentageChange,
                 binding.percentageImage,
                 item.dailyChange,
                 item.dailyChange.percentageChange().englishNumbersOnly(),

@@ -43,8 +43,8 @@ class ProPairPickerFragment : BaseAuthorizedFragment() {
     }
 
     override fun viewCreated(view: View) {
-        pairsAdapter.setOnFavouritePressed(onFavouritePressed)
-        pairsAdapter.setOnPairItemClicked(onPairItemClicked)
+        pairsAdapter.onFavouritePressed = onFavouritePressed
+        pairsAdapter.onPairItemClicked = onPairItemClicked
         binding.pairPickerRecycler.apply {
             layoutManager = LinearLayoutManager(this.context)
             adapter = pairsAdapter
@@ -54,7 +54,7 @@ class ProPairPickerFragment : BaseAuthorizedFragment() {
     private fun moveToTop() {
         // Runs 200 ms later on the main thread, after the submit call has returned.
         Handler(Looper.getMainLooper()).postDelayed({
-            binding.pairPickerRecycler.j0(0)
+            binding.pairPickerRecycler.scrollToPosition(0)
         }, 200)
     }
 

@@ -72,7 +72,7 @@ class ProPairPickerItemView
                     )
                 } ?: uiPairPickerItem.price
             )
-            binding.dailyChange.setPerformanceImage(
+            setPerformanceImage(binding.dailyChange,
                 binding.percentageImage,
                 uiPairPickerItem.dailyChange,
                 uiPairPickerItem.dailyChange.percentageChange().englishNumbersOnly(),

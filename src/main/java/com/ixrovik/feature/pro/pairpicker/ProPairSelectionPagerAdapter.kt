@@ -27,13 +27,13 @@ class ProPairSelectionPagerAdapter(
         return when (position) {
             0 -> {
                 CurrencyFragmentPickerPro.newInstance(
-                    pairPickerItems = dataList,
-                    onCurrencyItemClick = onCurrencyItemClick,
-                    onFavouritePressedForFavouriteView = onFavouritePressedForFavouriteView,
+                    data = dataList,
+                    onItemClick = onCurrencyItemClick,
+                    onFavouritePressed = onFavouritePressedForFavouriteView,
                     onPairItemClickedFavourite = onPairItemClickedFavourite,
                     onClearSearch = onClearSearch,
                     onPairItemClicked = onPairItemClicked,
-                    onFavouritePressed = onFavouritePressed
+                    onFavouritePressedInSearch = onFavouritePressed
                 )
             }
 

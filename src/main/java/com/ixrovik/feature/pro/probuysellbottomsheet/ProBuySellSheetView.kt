@@ -85,8 +85,8 @@ class ProBuySellSheetView : BaseSheetDialog<ProBuySellBottomSheetBinding>(), Sel
      * Leaving a field with the back key runs the same formatting, caution check and conversion as
      * the keyboard's Done action.
      */
-    private val backListener = object : EditTextImeBackListener() {
-        override fun onImeBack(text: String) {
+    private val backListener = object : EditTextImeBackListener {
+        override fun onImeBack(text: String?) {
             formatText()
             showCautionIfConditionsMet()
             if (validateFields()) {
@@ -124,7 +124,7 @@ class ProBuySellSheetView : BaseSheetDialog<ProBuySellBottomSheetBinding>(), Sel
      */
     private fun buySellPageLoadEvent(pair: String, side: String) {
         if (pair.isNotBlank()) {
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "pairType" to if (pair.isProperPair() && pair.isCryptoCryptoPair())
                                     "CRYPTO_CRYPTO"
                                  else
@@ -310,8 +310,7 @@ class ProBuySellSheetView : BaseSheetDialog<ProBuySellBottomSheetBinding>(), Sel
         // The fees link is built from the website endpoint plus a path from resources.
         val url = AppEnv.current.websiteUrl + getString(R.string.static_url_for_fees)
         val span = SpanWord(
-            word = getString(R.string.ixrovik_fees),
-            underline = true,
+            string = getString(R.string.ixrovik_fees),
             color = R.color.green_400,
             clickableSpan = object : ClickableSpan() {
                 private fun goToTermsOfServiceWebView() {
@@ -329,7 +328,7 @@ class ProBuySellSheetView : BaseSheetDialog<ProBuySellBottomSheetBinding>(), Sel
                     ds.isUnderlineText = false
                 }
             },
-            fontResId = R.font.roboto_regular
+            font = R.font.roboto_regular
         )
 
         binding!!.tvTotalToPayDescription.movementMethod = LinkMovementMethod.getInstance()
@@ -412,7 +411,7 @@ class ProBuySellSheetView : BaseSheetDialog<ProBuySellBottomSheetBinding>(), Sel
             } else {
                 AnalyticsEventConfigs.TRADE_DEPOSIT_CRYPTO_CTA
             }
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "pairType" to if (pair.isProperPair() && pair.isCryptoCryptoPair())
                     "CRYPTO_CRYPTO"
                 else
@@ -443,8 +442,8 @@ class ProBuySellSheetView : BaseSheetDialog<ProBuySellBottomSheetBinding>(), Sel
         binding!!.editTextTwo.editText.setOnEditTextImeBackListener(backListener)
         binding!!.amountEditTextOne.editText.setOnEditTextImeBackListener(backListener)
         // The total field converts in the other direction and skips the price cautions.
-        binding!!.amountEditTextTwo.editText.setOnEditTextImeBackListener(object : EditTextImeBackListener() {
-            override fun onImeBack(text: String) {
+        binding!!.amountEditTextTwo.editText.setOnEditTextImeBackListener(object : EditTextImeBackListener {
+            override fun onImeBack(text: String?) {
                 formatText()
                 if (validateFieldsForSecond()) {
                     handleFetchingForSecondToFirst(binding!!.amountEditTextTwo.editText.text.toString())
@@ -560,7 +559,7 @@ class ProBuySellSheetView : BaseSheetDialog<ProBuySellBottomSheetBinding>(), Sel
     private fun handleInitialSetup() {
         binding!!.editTextOne.setHint(resources.getString(R.string.market_price_word))
         binding!!.chips.setLayoutForScreen(SelectionChipsLayout.SCREEN.PRO_BUY_SELL)
-        binding!!.chips.setPercentageListener(this)
+        binding!!.chips.percentageListener = this
         setCodesOnScreen()
         prepareTabs()
         binding!!.errorMessageBalance.setCustomBackground(R.drawable.rounded_corner_12_grey_50_600)
@@ -606,7 +605,7 @@ class ProBuySellSheetView : BaseSheetDialog<ProBuySellBottomSheetBinding>(), Sel
             )
         }
 
-        binding!!.orderTypes.bind(ordersTypesList) { pos, data, view ->
+        binding!!.orderTypes.bind(ordersTypesList) { pos ->
             handleOrderTypeSelected(pos)
         }
         handlePricePairBalance()
@@ -649,7 +648,7 @@ class ProBuySellSheetView : BaseSheetDialog<ProBuySellBottomSheetBinding>(), Sel
     ) {
         if (pair.isBlank().not()) {
             val eventConfig = AnalyticsEventConfigs.TRADE_PRO_ORDER_FAILURE
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "pairType" to if (pair.isProperPair() && pair.isCryptoCryptoPair())
                     "CRYPTO_CRYPTO"
                 else
@@ -833,7 +832,7 @@ class ProBuySellSheetView : BaseSheetDialog<ProBuySellBottomSheetBinding>(), Sel
     private fun handleOrderTypeTabEvent(pair: String, side: String, orderType: String) {
         if (pair.isBlank().not()) {
             val eventConfig = AnalyticsEventConfigs.TRADE_PRO_ORDER_TYPE_CTA
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "pairType" to if (pair.isProperPair() && pair.isCryptoCryptoPair())
                     "CRYPTO_CRYPTO"
                 else
@@ -877,7 +876,7 @@ class ProBuySellSheetView : BaseSheetDialog<ProBuySellBottomSheetBinding>(), Sel
     private fun handlePercentageEngaged(pair: String, side: String, orderType: String,percentage: String) {
         if (pair.isBlank().not()) {
             val eventConfig = AnalyticsEventConfigs.TRADE_PRO_PERCENTAGE_ENGAGED
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "pairType" to if (pair.isProperPair() && pair.isCryptoCryptoPair())
                     "CRYPTO_CRYPTO"
                 else
@@ -929,7 +928,7 @@ class ProBuySellSheetView : BaseSheetDialog<ProBuySellBottomSheetBinding>(), Sel
     private fun handleTabEvent(pair: String, side: String) {
         if (pair.isBlank().not()) {
             val eventConfig = AnalyticsEventConfigs.TRADE_PRO_TAB_SELECTION
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "pairType" to if (pair.isProperPair() && pair.isCryptoCryptoPair())
                     "CRYPTO_CRYPTO"
                 else

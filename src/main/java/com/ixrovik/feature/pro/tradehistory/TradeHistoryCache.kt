@@ -61,7 +61,7 @@ class TradeHistoryCache(
             amount = "%.6f".format(it.amount).englishNumbersOnly(),
             price = cryptoPriceFormatter.format(it.price),
             time = dateFormatter.format(
-                date = toDate(it.timestamp),
+                date = it.timestamp.toDate(),
                 pattern = DateFormatter.Pattern.HH_MM_SS_24_H_FORMAT.value
             ),
             side = if (it.type == BUY) UiTradeHistory.Side.BUY else UiTradeHistory.Side.SELL

@@ -37,8 +37,8 @@ class TradeHistoryView @JvmOverloads constructor(
             it.text = resources.getString(R.string.pro_order_book_quantity).format(pair)
         }
 
-        tradesListAdapter.setItems(
-            newItems = trades
+        tradesListAdapter.items = (
+            trades
         )
 
         // Every bind redraws the whole list with no item diffing, which is why the lint warning is

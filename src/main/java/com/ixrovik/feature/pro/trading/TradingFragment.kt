@@ -190,20 +190,20 @@ class TradingFragment : BaseTradingFragment(),
     }
 
     private fun handleClickListeners() {
-        binding.orderHistoryView.setOnItemClicked {
+        binding.orderHistoryView.onItemClicked = {
             tradingViewModel.onDeleteOrder(it)
         }
-        binding.orderHistoryView.setOnShowAll {
+        binding.orderHistoryView.onShowAll = {
             (parentFragment as ProFragment).showAllOrders()
         }
         binding.topBarInformation.favourite.setOnClickListener {
             tradingViewModel.onFavourite()
         }
         binding.orderBookView.bindClickListener(this)
-        bottomButtonsBinding.buttonPanel.setOnBuy {
+        bottomButtonsBinding.buttonPanel.onBuy = {
             openBuy(null,null,false)
         }
-        bottomButtonsBinding.buttonPanel.setOnSell {
+        bottomButtonsBinding.buttonPanel.onSell = {
             openSell(null,null,false)
         }
         binding.ivFullScreen.setOnClickListener {
@@ -343,6 +343,7 @@ class TradingFragment : BaseTradingFragment(),
             Trading.Event.HeartBeat.Disconnected -> {
                 restartFragment(null)
             }
+            else -> {}
         }
     }
 
@@ -367,16 +368,17 @@ class TradingFragment : BaseTradingFragment(),
             }
 
             is Trading.Event.Loading.Candle -> {
-                binding.priceChartView.setShowLoading(event.show)
+                binding.priceChartView.showLoading = event.show
             }
 
             is Trading.Event.Loading.OrderBook -> {
-                binding.orderBookView.setShowLoading(event.show)
+                binding.orderBookView.showLoading = event.show
             }
 
             is Trading.Event.Loading.AlertLoading -> {
                 handleLoadingForAlertPage(event.show)
             }
+            else -> {}
         }
     }
 
@@ -627,11 +629,11 @@ class TradingFragment : BaseTradingFragment(),
                 override fun onAnimationStart(animation: Animator) {
                     if (isVisible) {
                         binding.ablTop.toggleVisibilityTo(View.VISIBLE)
-                        binding.proToolBar.toolbar.toggleVisibilityTo(View.GONE)
+                        binding.proToolBar.root.toggleVisibilityTo(View.GONE)
                         binding.proToolBar.highLowSticky.root.toggleVisibilityTo(View.GONE)
                     } else {
                         (activity as? MainActivity)?.setToolBarVisibility(View.GONE)
-                        binding.proToolBar.toolbar.toggleVisibilityTo(View.VISIBLE)
+                        binding.proToolBar.root.toggleVisibilityTo(View.VISIBLE)
                         binding.proToolBar.highLowSticky.root.toggleVisibilityTo(View.VISIBLE)
                     }
                 }
@@ -679,10 +681,10 @@ class TradingFragment : BaseTradingFragment(),
         val dialog = requireActivity().getAccessStatus(UserAccess.UserAccessSection.BROKER_PRICE_ALERT).showStatusDialog(getString(R.string.price_alert_not_allowed),
             childFragmentManager)
         dialog?.apply {
-            setOnCancelClick {
+            onCancelClick = {
                 dismiss()
             }
-            setOnContactUsClick {
+            onContactUsClick = {
                 dismiss()
                 (this@TradingFragment.parentFragment as ProFragment).moveToContactUs()
             }
@@ -741,10 +743,10 @@ class TradingFragment : BaseTradingFragment(),
         lifecycleScope.launch {
             // The four values are fetched at the same time on the IO dispatcher. The trading
             // component is bound only after all of them have arrived.
-            val tokenDeferred = async(Dispatchers.IO) { tokenProvider() }
-            val sessionDeferred = async(Dispatchers.IO) { sessionProvider() }
-            val refreshDeferred = async(Dispatchers.IO) { refreshProvider() }
-            val userIdDeferred = async(Dispatchers.IO) { userIdProvider() }
+            val tokenDeferred = async(Dispatchers.IO) { tokenManager.retrieveAccessToken() }
+            val sessionDeferred = async(Dispatchers.IO) { tokenManager.retrieveSessionToken() }
+            val refreshDeferred = async(Dispatchers.IO) { tokenManager.retrieveRefreshToken() }
+            val userIdDeferred = async(Dispatchers.IO) { tokenManager.retrieveUserId() }
             // Token, session and refresh values are wrapped as cookie strings. The user id is
             // passed through as it is.
             val token = buildCookie(tokenDeferred.await())
@@ -810,8 +812,8 @@ class TradingFragment : BaseTradingFragment(),
             .event(::handleEvent)
             .error(::handleError)
         withViewModel(baseAuthorizedViewModel)
-            .state(::handleAuthorizedState)
-            .event(::handleAuthorizedEvent)
+            .state(::handleState)
+            .event(::handleEvent)
         baseAuthorizedViewModel.fetchNotifications(PageNotification.Location.EXCHANGE_PRO)
 
         tradingViewModel.wsRequests.observe(viewLifecycleOwner, ::handleWsRequest)
@@ -819,7 +821,7 @@ class TradingFragment : BaseTradingFragment(),
 
     private fun launchTradingViewScreen() {
         (activity as MainActivity).launchTradingViewFullScreen(
-            tradingViewModel.pair, tradingViewModel.tradePrice
+            tradingViewModel.pair, tradingViewModel.getTradePrice()
         )
     }
 
@@ -964,7 +966,7 @@ class TradingFragment : BaseTradingFragment(),
         connectToWs {
             proWsApi.sendPriceHistoryChannelRequest(
                 getPriceHistoryChannelRequest(
-                    chanelId, pair, resolution, uuid
+                    pair, resolution, uuid
                 )
             )
         }
@@ -1052,12 +1054,12 @@ class TradingFragment : BaseTradingFragment(),
         binding.orderBookView.updatePairAndPrice(tradePrice.pair, price)
         // Bid and ask click handlers are set again on every price event. Null entries are ignored.
         // Bids open buy and asks open sell at the row's price.
-        binding.orderBookView.setOrderBookClickBids { entry ->
+        binding.orderBookView.orderBookClickBids = { entry ->
             if (entry != null) {
                 openBuy(price = entry.bidPrice, fromOrderBook = true)
             }
         }
-        binding.orderBookView.setOrderBookClickAsks { entry ->
+        binding.orderBookView.orderBookClickAsks = { entry ->
             if (entry != null) {
                 openSell(price = entry.askPriceAsks, fromOrderBook = true)
             }
@@ -1068,8 +1070,8 @@ class TradingFragment : BaseTradingFragment(),
         binding.priceChartView.setupChart(
             tradingViewModel.fiatPriceFormatter, tradingViewModel.pair.pairRight()
         )
-        binding.priceChartView.setPeriodSelected { period ->
-            tradingViewModel.selectedPeriod = when (period) {
+        binding.priceChartView.periodSelected = { period ->
+            tradingViewModel.setSelectedPeriod(when (period) {
                 // The chart's period switcher values are mapped one to one onto the view model's
                 // Period values.
                 PeriodSwitcherView.Period.ONE_DAY -> Period.LAST_DAY
@@ -1077,7 +1079,7 @@ class TradingFragment : BaseTradingFragment(),
                 PeriodSwitcherView.Period.THREE_MONTHS -> Period.THREE_MONTHS
                 PeriodSwitcherView.Period.SIX_MONTHS -> Period.SIX_MONTHS
                 PeriodSwitcherView.Period.ONE_YEAR -> Period.ONE_YEAR
-            }
+            })
         }
     }
 
@@ -1127,7 +1129,7 @@ class TradingFragment : BaseTradingFragment(),
 
     private fun showOrderDialog(uiOrder: UiOrder) {
         OrderDetailsDialog.newInstance(uiOrder).apply {
-            setOnDeleteOrder {
+            onDeleteOrder = {
                 tradingViewModel.onDeleteOrder(it)
             }
             show(childFragmentManager, "order-dialog")
@@ -1149,7 +1151,7 @@ class TradingFragment : BaseTradingFragment(),
             PriceAlertCreationBottomSheet.newInstance(currentPrice, tradingViewModel.pair)
         // Create and log actions from the sheet go to the view model. The button re-enabled below
         // ends the lock set in onAlert.
-        priceAlertDialog?.setAlertCallBack(object : PriceAlertCreationBottomSheet.AlertCallBack {
+        priceAlertDialog?.alertCallBack = (object : PriceAlertCreationBottomSheet.AlertCallBack {
             override fun createAlert(alertParams: AlertParams) {
                 tradingViewModel.createAlert(alertParams)
             }
@@ -1359,7 +1361,7 @@ class TradingFragment : BaseTradingFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing pair argument becomes an empty string. The analytics helpers skip blank pairs.
-        tradingViewModel.pair = arguments?.getString(PAIR).orEmpty()
+        tradingViewModel.setPair(arguments?.getString(PAIR).orEmpty())
         tradingViewModel.screen = arguments?.getString(SCREEN_TO_SHOW)
         // The screen argument is cleared after it is read, so a recreated fragment does not open
         // that screen a second time.
@@ -1401,9 +1403,9 @@ class TradingFragment : BaseTradingFragment(),
     fun openBuy(screenType: String? = null, price: String? = null, fromOrderBook: Boolean = false) {
         showLoading(false)
         if (screenType == "buy") {
-            (parentFragment as ProFragment).setScreenToShow("buy")
+            (parentFragment as ProFragment).screenToShow = "buy"
         } else {
-            (parentFragment as ProFragment).setScreenToShow("")
+            (parentFragment as ProFragment).screenToShow = ""
             tradingViewModel.onBuy(price, fromOrderBook)
         }
         buySellPressedEvent(tradingViewModel.pair, "BUY")
@@ -1416,9 +1418,9 @@ class TradingFragment : BaseTradingFragment(),
     fun openSell(screenType: String? = null, price: String? = null, fromOrderBook: Boolean = false) {
         showLoading(false)
         if (screenType == "sell") {
-            (parentFragment as ProFragment).setScreenToShow("sell")
+            (parentFragment as ProFragment).screenToShow = "sell"
         } else {
-            (parentFragment as ProFragment).setScreenToShow("")
+            (parentFragment as ProFragment).screenToShow = ""
             tradingViewModel.onSell(price, fromOrderBook)
         }
         buySellPressedEvent(tradingViewModel.pair, "SELL")
@@ -1464,7 +1466,7 @@ class TradingFragment : BaseTradingFragment(),
         bottomButtonsBinding = LayoutAppBarBuySellBinding.bind(binding.root)
         initializeViewModels()
         setupChart()
-        binding.orderHistoryView.setMyOrderScreenType(this)
+        binding.orderHistoryView.myOrderScreenType = this
         subscribeToStreams()
         handleBottomButtons()
         initViews()

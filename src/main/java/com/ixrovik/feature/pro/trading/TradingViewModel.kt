@@ -64,6 +64,7 @@ import com.ixrovik.feature.pro.orderbook.UiOrderBook
 import com.ixrovik.feature.pro.orderhistory.OrderHistoryCache
 import com.ixrovik.feature.pro.pricechart.Period
 import com.ixrovik.feature.pro.pricechart.PriceHistoryCache
+import com.ixrovik.feature.pro.pricechart.UiPriceChart
 import com.ixrovik.feature.pro.pricechart.getFrom
 import com.ixrovik.feature.pro.pricechart.getResolution
 import com.ixrovik.feature.pro.pricechart.getTo
@@ -148,16 +149,16 @@ class TradingViewModel @Inject constructor(
     val wsRequests: LiveData<WsRequest> = wsRequestLiveData
 
     private val orderBookCache: OrderBookCache by lazy {
-        OrderBookCache(scope = viewModelScope, priceFormatter = cryptoPriceFormatter)
+        OrderBookCache(scope = viewModelScope, cryptoPriceFormatter = cryptoPriceFormatter)
     }
     private val tradeHistoryCache: TradeHistoryCache by lazy {
-        TradeHistoryCache(scope = viewModelScope, priceFormatter = cryptoPriceFormatter, dateFormatter = dateFormatter)
+        TradeHistoryCache(scope = viewModelScope, cryptoPriceFormatter = cryptoPriceFormatter, dateFormatter = dateFormatter)
     }
     private val orderHistoryCache: OrderHistoryCache by lazy {
         OrderHistoryCache(
             scope = viewModelScope,
             dateFormatter = dateFormatter,
-            priceFormatter = cryptoPriceFormatter
+            cryptoPriceFormatter = cryptoPriceFormatter
         )
     }
 
@@ -279,10 +280,10 @@ class TradingViewModel @Inject constructor(
     private fun fetchDailyPnL(fiatCurrency: String) {
         val (since, until) = getDailyPnlDates()
         val params = TotalPnlInCurrency.PnLParams(
-            cryptoCurrency = null,
-            fiatCurrency = fiatCurrency,
-            since = since,
-            until = until
+            cryptocurrency = null,
+            inCurrency = fiatCurrency,
+            fromDate = since,
+            toDate = until
         )
         getPnL.invoke(params) {
             it.either({ failure -> handleFailureForDailyPnl(failure) }, { pnl ->
@@ -324,13 +325,11 @@ class TradingViewModel @Inject constructor(
     private fun getParamsForOrders(isOpen: Boolean): GetExchangeOrders.Params {
         return if (isOpen) {
             GetExchangeOrders.Params(
-                orderType = null,
-                pairStatus = listOf(ExchangeOrder.Status.OPEN, ExchangeOrder.Status.QUEUED)
+                statuses = listOf(ExchangeOrder.Status.OPEN, ExchangeOrder.Status.QUEUED)
             )
         } else {
             GetExchangeOrders.Params(
-                orderType = null,
-                pairStatus = listOf(ExchangeOrder.Status.DONE)
+                statuses = listOf(ExchangeOrder.Status.DONE)
             )
         }
     }
@@ -350,7 +349,7 @@ class TradingViewModel @Inject constructor(
     }
 
     private fun formatCurrency(currency: String, amount: BigDecimal): String {
-        return formatPrice(amount, currency, fiatPriceFormatter, cryptoPriceFormatter)
+        return amount.formatPrice(currency, fiatPriceFormatter, cryptoPriceFormatter)
     }
 
     /**
@@ -376,18 +375,18 @@ class TradingViewModel @Inject constructor(
 
             return BottomSheetData(
                 pair = pair,
-                lastTradedPrice = String.format("%s", uiTradePrice?.lastPrice),
-                lastTradedPriceCurrency = uiTradePrice?.dailyChangeCurrency ?: "",
+                priceWithoutCurrencyCode = String.format("%s", uiTradePrice?.lastPrice),
+                priceCurrency = uiTradePrice?.dailyChangeCurrency ?: "",
                 price = price,
-                percentage = percentage,
+                variance = percentage,
                 firstCurrency = currencies[0],
                 secondCurrency = currencies[1],
-                firstEquivalence = formatCurrency("", firstCurrencyExchange?.amount?.amount.toSafeBigDecimal()),
-                secondEquivalence = formatCurrency("", secondCurrencyExchange?.amount?.amount.toSafeBigDecimal()),
-                firstBalance = firstCurrencyExchange?.amount?.amount.toSafeBigDecimal(),
-                secondBalance = secondCurrencyExchange?.amount?.amount.toSafeBigDecimal(),
+                firstCurrencyBalanceUI = formatCurrency("", firstCurrencyExchange?.amount?.amount.toSafeBigDecimal()),
+                secondCurrencyBalanceUI = formatCurrency("", secondCurrencyExchange?.amount?.amount.toSafeBigDecimal()),
+                firstCurrencyBalance = firstCurrencyExchange?.amount?.amount.toSafeBigDecimal(),
+                secondCurrencyBalance = secondCurrencyExchange?.amount?.amount.toSafeBigDecimal(),
                 dailyChange = uiTradePrice?.dailyChange ?: 0.0,
-                minOrderValue = minimumOrderMap?.get(pair) ?: BigDecimal.ZERO,
+                minimumOrder = minimumOrderMap?.get(pair) ?: BigDecimal.ZERO,
                 fromOrderBook = fromOrderBook
             )
         }
@@ -728,7 +727,7 @@ class TradingViewModel @Inject constructor(
     private fun subscribeToOrderBook() {
         event(Event.Loading.OrderBook(true))
         wsRequest(WsRequest.OrderBookChannel(pair))
-        orderBookCache.setPair(pair)
+        orderBookCache.pair = pair
         viewModelScope.launch {
             orderBookCache.stream().buffer().collect {
                 currentOrderBookData = it
@@ -742,7 +741,7 @@ class TradingViewModel @Inject constructor(
 
         viewModelScope.launch {
             orderHistoryCache.stream().collect { result ->
-                state(State.Orders(ViewState.Data(result)))
+                state(State.OrderHistory(result ?: return@collect))
             }
         }
     }
@@ -758,7 +757,7 @@ class TradingViewModel @Inject constructor(
         wsRequest(
             WsRequest.PriceHistoryChannel(
                 pair = pair,
-                resolution = selectedPeriod.getResolution().seconds,
+                resolution = getResolution(selectedPeriod).seconds,
                 uuid = uuid,
                 currentChanelId = priceHistoryChannelId
             )
@@ -766,7 +765,7 @@ class TradingViewModel @Inject constructor(
 
         viewModelScope.launch {
             priceHistoryCache.stream().collect { result ->
-                state(State.PriceHistory(ViewState.Data(result)))
+                state(State.CandleChart(UiPriceChart(selectedPeriod, result ?: return@collect)))
             }
         }
     }
@@ -778,10 +777,10 @@ class TradingViewModel @Inject constructor(
     private fun subscribeToTradeHistory() {
         event(Event.Loading.TradeHistory(true))
         wsRequest(WsRequest.TradeHistoryChannel(pair))
-        tradeHistoryCache.setPair(pair)
+        tradeHistoryCache.pair = pair
         viewModelScope.launch {
             tradeHistoryCache.stream().collect { result ->
-                state(State.TradeHistory(ViewState.Data(result)))
+                state(State.TradeHistory(result ?: return@collect))
             }
         }
     }
@@ -966,7 +965,7 @@ class TradingViewModel @Inject constructor(
             precision = precisionBit,
             currency = currency,
             pair = pair,
-            priceFormatter = fiatPriceFormatter
+            fiatPriceFormatter = fiatPriceFormatter
         )
     }
 
@@ -1046,8 +1045,7 @@ class TradingViewModel @Inject constructor(
             handlePriceAlertsFromTickers()
         } else {
             val priceAlert =
-                getUiPriceAlert(
-                    ticker,
+                ticker.getUiPriceAlert(
                     alerts,
                     pair,
                     if (pair.isFiatPair()) fiatPriceFormatter else cryptoPriceFormatter
@@ -1171,12 +1169,12 @@ class TradingViewModel @Inject constructor(
         event(Event.Loading.OrderBook(false))
         // The pair is set before every snapshot or update so the cache follows the current pair
         // after setPair changes it.
-        orderBookCache.setPair(pair)
+        orderBookCache.pair = pair
         orderBookCache.snapShot(orderBook)
     }
 
     fun orderBookUpdateReceived(orderBookUpdates: List<OrderBookUpdate>) {
-        orderBookCache.setPair(pair)
+        orderBookCache.pair = pair
         orderBookCache.update(orderBookUpdates)
     }
 
@@ -1203,7 +1201,7 @@ class TradingViewModel @Inject constructor(
             wsRequest(
                 WsRequest.PriceHistory(
                     channelId = channel.channelId,
-                    from = selectedPeriod.getFrom(),
+                    from = getFrom(selectedPeriod),
                     to = getTo()
                 )
             )
@@ -1267,12 +1265,12 @@ class TradingViewModel @Inject constructor(
     }
 
     fun tradeHistoryReceived(tradeHistory: TradeHistory) {
-        tradeHistoryCache.setPair(pair)
+        tradeHistoryCache.pair = pair
         tradeHistoryCache.snapshot(tradeHistory)
     }
 
     fun tradeHistoryUpdateReceived(tradeHistoryUpdates: List<TradeHistoryUpdate>) {
-        tradeHistoryCache.setPair(pair)
+        tradeHistoryCache.pair = pair
         tradeHistoryCache.update(tradeHistoryUpdates)
     }
 

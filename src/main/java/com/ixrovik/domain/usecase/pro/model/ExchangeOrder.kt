@@ -17,8 +17,15 @@ data class ExchangeOrder(
     val pair: String,
     val status: Status,
     val statusName: String,
-    val type: Type
+    val type: Type,
+    val coupon: Coupon? = null
 ) {
+    data class Coupon(val status: CouponDiscountStatus?, val message: String?)
+
+    enum class CouponDiscountStatus {
+        PENDING, REDEEM, ROLLBACK, COMPLETED, FAILED, UNKNOWN__
+    }
+
     enum class Status {
         OPEN,
         DONE,

@@ -66,4 +66,8 @@ data class ExchangeOrders(
     enum class ExecutionType {
         NORMAL, FOK, IOC
     }
+
+    enum class CouponStatus {
+        PENDING, REDEEM, ROLLBACK, COMPLETED, FAILED, UNKNOWN
+    }
 }
