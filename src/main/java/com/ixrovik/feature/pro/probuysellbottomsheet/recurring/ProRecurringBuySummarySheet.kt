@@ -68,7 +68,7 @@ class ProRecurringBuySummarySheet : BaseSheetDialog<SheetProRecurringBuySummaryB
             // sent.
             summaryViewModel.schedule(
                 pair = args.pair,
-                totalInFiat = args.totalToPay,
+                amount = args.totalToPay,
                 frequency = args.frequency.toDomainFrequency(),
                 startDate = args.startDate,
             )
@@ -189,7 +189,7 @@ class ProRecurringBuySummarySheet : BaseSheetDialog<SheetProRecurringBuySummaryB
 
     private fun showFailure(message: String) {
         FailureDialogProOrder
-            .newInstance(message, getString(R.string.whoops), isBuyOrder = false)
+            .newInstance(message, getString(R.string.whoops), isSuccess = false)
             .show(childFragmentManager, TAG_FAILURE_DIALOG)
     }
 
