@@ -22,6 +22,8 @@ data class UiOrderHistory(
     val valueAmountCurrency: String,
     val stopPrice:String?="",
     val executionType:ExchangeOrders.ExecutionType?=null,
+    // Orders placed by a recurring buy plan; the order data carries no such flag yet.
+    val isRecurring: Boolean = false,
     // Details shown by ProOrderDetailsSheetDialog.
     val amountDetails: String = amount,
     val valueAmountCurrencyDetails: String = valueAmountCurrency,
