@@ -20,7 +20,9 @@ data class UiOrderHistory(
     val feeCurrency: String?,
     val valueAmountCurrency: String,
     val stopPrice:String?="",
-    val executionType:ExchangeOrders.ExecutionType?=null
+    val executionType:ExchangeOrders.ExecutionType?=null,
+    // Orders placed by a recurring buy plan; the order data carries no such flag yet.
+    val isRecurring: Boolean = false,
 
 ) {
 

@@ -26,19 +26,19 @@ private fun ProFullScreenScreenKt_closeIconContent() {
 
 @Composable
 @Suppress("UnusedPrivateProperty")
-private fun ProFullScreenScreenKt_previewWithPriceContent() {
+internal fun fullScreenPreviewWithPrice() {
     // Preview with every price field filled, so all price rows have text.
     ProFullScreenScreen(
         state = ProFullScreenState(
             pair = "BTC-AED",
-            price = UiTradePrice(
-                last = "143,278.00",
-                open = "142,000.00",
-                high = "144,000.00",
-                low = "141,000.00",
-                changePct = 0.89,
-                change = "1,278.00",
-                fiatCurrency = "AED",
+            tradePrice = UiTradePrice(
+                lastPrice = "143,278.00",
+                openPrice = "142,000.00",
+                dailyHigh = "144,000.00",
+                dailyLow = "141,000.00",
+                dailyChange = 0.89,
+                _24HourChange = "1,278.00",
+                dailyChangeCurrency = "AED",
                 pair = "BTC-AED",
             ),
         ),
@@ -48,7 +48,7 @@ private fun ProFullScreenScreenKt_previewWithPriceContent() {
 
 @Composable
 @Suppress("UnusedPrivateProperty")
-private fun ProFullScreenScreenKt_previewEmptyContent() {
+internal fun fullScreenPreviewEmpty() {
     // Preview with only the pair set, so price keeps the state's default.
     ProFullScreenScreen(
         state = ProFullScreenState(pair = "BTC-AED"),

@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.ixrovik.R
 import com.ixrovik.base.BaseAuthorizedFragment
+import com.ixrovik.common.PriceFormatter
+import com.ixrovik.common.PriceFormatterImpl
 import com.ixrovik.common.compose.themedComposeView
 import com.ixrovik.common.environment.AppEnv
 import com.ixrovik.feature.pro.tradeprice.UiTradePriceChart
@@ -29,7 +31,7 @@ class ProFullScreenFragment : BaseAuthorizedFragment() {
 
     private val screenActions: ProFullScreenActions by lazy {
         ProFullScreenActions(
-            onBackActionClick = { finishWithResult(0) },
+            onClose = { finishWithResult(0) },
             onBuy = { finishWithResult(BUY_PRESSED) },
             onSell = { finishWithResult(SELL_PRESSED) },
         )
@@ -39,12 +41,14 @@ class ProFullScreenFragment : BaseAuthorizedFragment() {
         super.onCreate(savedInstanceState)
         // newInstance always stores PAIR, so this fallback applies only when the fragment was
         // given arguments some other way.
-        viewModel.pair = arguments?.getString(PAIR) ?: "BTC-AED"
+        // Ticker prices are formatted as the app's fiat formatter provider does.
+        viewModel.fiatPriceFormatter = PriceFormatterImpl(requireContext().applicationContext, PriceFormatter.Precision.TEN_PLACES)
+        viewModel.setPair(arguments?.getString(PAIR) ?: "BTC-AED")
         // The trade price sits two levels down, under VARIANCE_KEY inside the CURRENT_VARIANCE
         // bundle. A missing bundle or a value of another type leaves it null.
-        viewModel.initialTradePrice = arguments?.getBundle(CURRENT_VARIANCE)
+        viewModel.setInitialTradePrice(arguments?.getBundle(CURRENT_VARIANCE)
             ?.get(VARIANCE_KEY)?.let { it as? UiTradePriceChart }
-            ?.mapToUiTradePrice()
+            ?.mapToUiTradePrice())
     }
 
     override fun onCreateView(
@@ -53,7 +57,7 @@ class ProFullScreenFragment : BaseAuthorizedFragment() {
         savedInstanceState: Bundle?,
     ): View = requireContext().themedComposeView {
         ProFullScreenScreen(
-            screenState = viewModel.screenState,
+            state = viewModel.screenState,
             actions = screenActions,
         )
     }
@@ -106,6 +110,8 @@ class ProFullScreenFragment : BaseAuthorizedFragment() {
             Pro.Error.ServerError -> showToast(R.string.message_server_error)
             Pro.Error.UnknownError -> showToast(R.string.message_unknown_error)
             is Pro.Error.GenericError -> showToast(error.message)
+            // The order, promo and price-alert errors are not raised by this screen's view model.
+            else -> Unit
         }
     }
 
@@ -141,10 +147,10 @@ class ProFullScreenFragment : BaseAuthorizedFragment() {
 
             viewModel.setChartSession(
                 ProChartSession(
-                    access = cookie,
-                    session = sessionCookie,
-                    refresh = refreshCookie,
-                    userId = userId.await(),
+                    tokenCookie = cookie,
+                    sessionCookie = sessionCookie,
+                    refreshTokenCookie = refreshCookie,
+                    userId = userId.await().orEmpty(),
                     pair = viewModel.pair,
                 ),
             )

@@ -4,6 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.ixrovik.base.BaseViewModel
+import com.ixrovik.common.PriceFormatter
 import com.ixrovik.data.pro.PricesSubscriptions
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.model.pro.Ticker
@@ -27,6 +28,9 @@ class ProFullScreenViewModel @Inject constructor(
         private set
 
     val pair: String get() = screenState.pair
+
+    /** Formats the ticker prices; the screen sets it from its context before the first ticker. */
+    internal lateinit var fiatPriceFormatter: PriceFormatter
 
     /**
      * "BTC-AED" gives "AED"; a pair without "-" gives an empty string.
@@ -68,7 +72,7 @@ class ProFullScreenViewModel @Inject constructor(
     }
 
     private fun tickerReceived(ticker: Ticker) {
-        val tradePrice = ticker.data.map(quoteCurrency, pair)
+        val tradePrice = ticker.data.map(PriceFormatter.Precision.TEN_PLACES, quoteCurrency, fiatPriceFormatter, pair)
         // Skips state writes when the mapped price is unchanged.
         if (tradePrice == screenState.tradePrice) return
         updateState { copy(tradePrice = tradePrice) }

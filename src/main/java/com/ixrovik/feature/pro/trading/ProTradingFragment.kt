@@ -23,6 +23,9 @@ import com.ixrovik.analytics.AnalyticsEvent
 import com.ixrovik.analytics.AnalyticsEventConfigs
 import com.ixrovik.analytics.amplitude
 import com.ixrovik.base.BaseFragment
+import com.ixrovik.common.DateFormatterImpl
+import com.ixrovik.common.PriceFormatter
+import com.ixrovik.common.PriceFormatterImpl
 import com.ixrovik.common.compose.themedComposeView
 import com.ixrovik.common.environment.AppEnv
 import com.ixrovik.common.models.AlertParams
@@ -64,7 +67,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
+class ProTradingFragment : Hilt_ProTradingFragment(), ProBuySellSheetView.SheetEventsPro,
     ProOrderDetailsSheetDialog.ProOrderDetailsBottomSheetEvents,
     ProOrderStatusSheetDialog.ProOrderStatusBottomSheetEvents {
 
@@ -187,23 +190,23 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
 
     private val screenActions: ProTradingScreenActions by lazy {
         ProTradingScreenActions(
-            ::openCoinSelector,
-            proTradingViewModel::deleteOrder,
-            ::enterFullScreen,
-            ::handleTabSelected,
-            proTradingViewModel::setOrderBookExpanded,
-            ::handleFavouriteButton,
-            ::handlePriceSectionVisibility,
-            proTradingViewModel::getFreshUpdatedPrice,
-            ::buyAtBidPrice,
-            ::sellAtAskPrice,
-            ::onAlert,
-            ::handleOrdersFilterSelected,
-            ::showOrderDetails,
-            proTradingViewModel::updateBalance,
-            ::openBuyMarket,
-            ::openSellMarket,
-            ::onPnL,
+            onPairClick = ::openCoinSelector,
+            onDeleteOrder = proTradingViewModel::onDeleteOrder,
+            onEnterFullScreen = ::enterFullScreen,
+            onTabSelected = ::handleTabSelected,
+            onOrderBookExpandToggle = proTradingViewModel::changeCountForOrderBook,
+            onFavouriteClick = proTradingViewModel::onFavourite,
+            onPriceSectionVisibilityChange = ::handlePriceSectionVisibility,
+            onGuideClick = proTradingViewModel::onGuide,
+            onBidClick = ::buyAtBidPrice,
+            onAskClick = ::sellAtAskPrice,
+            onPriceAlertClick = ::onAlert,
+            onOrdersFilterSelected = ::handleOrdersFilterSelected,
+            onOrderClick = ::showOrderDetails,
+            onShowAllOrders = ::orderSuccessShowAllOrders,
+            onBuyClick = ::openBuyMarket,
+            onSellClick = ::openSellMarket,
+            onPnlClick = ::onPnL,
         )
     }
 
@@ -220,7 +223,7 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
     private fun openBuyMarket() = openBuy()
 
     private fun buyOrSellAfterDisclosure(isBuy: Boolean) {
-        if (isBuy) proTradingViewModel.onBuy(tradfiAccepted = true) else proTradingViewModel.onSell(tradfiAccepted = true)
+        if (isBuy) proTradingViewModel.onBuy(afterDisclosure = true) else proTradingViewModel.onSell(afterDisclosure = true)
     }
 
     private fun showTradFiDisclosure(isBuy: Boolean) {
@@ -228,10 +231,10 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
         val sheet = TradFiDisclosureSheet.newInstance()
         // Accepting records the disclosure. After acceptance, the original buy or sell is retried
         // with tradfiAccepted set, so the check is not raised again.
-        sheet.setOnAccept { proTradingViewModel.acceptTradFiDisclosure() }
-        sheet.setOnAccepted { buyOrSellAfterDisclosure(isBuy) }
-        sheet.setOnReadDocument { openDisclosureTerms() }
-        sheet.setOnDeclined { disclosureGate.reportAction(TradFiDisclosureGate.EntryPoint.PRO, "not_now") }
+        sheet.onAccept = { proTradingViewModel.acceptTradFiDisclosure() }
+        sheet.onAccepted = { buyOrSellAfterDisclosure(isBuy) }
+        sheet.onReadDocument = { openDisclosureTerms() }
+        sheet.onDeclined = { disclosureGate.reportAction(TradFiDisclosureGate.EntryPoint.PRO, "not_now") }
         sheet.show(childFragmentManager, "tradfi-disclosure")
     }
 
@@ -254,7 +257,7 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
                     // Any exception thrown inside this callback is swallowed by the surrounding
                     // try, so an orientation reading never propagates an error out of the sensor
                     // callback.
-                    if (buySellBottomSheet?.isVisible == true || (parentFragment as ProFragment).isCoinSelectorVisible) {
+                    if (buySellBottomSheet?.isVisible == true || (parentFragment as ProFragment).isCoinSelectorVisible()) {
                         return
                     }
                     // No rotation is acted on while the buy/sell sheet, the coin selector or the
@@ -293,27 +296,27 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
     }
 
     private fun launchTradingViewScreen() {
-        (activity as MainActivity).launchTradingViewFullScreen(proTradingViewModel.pair, proTradingViewModel.tradePrice)
+        (activity as MainActivity).launchTradingViewFullScreen(proTradingViewModel.pair, proTradingViewModel.getTradePrice())
     }
 
     private fun loadChartSession() {
         // This returns early when the screen state already has a chart session, so recreating the
         // view does not fetch the four values again.
-        if (proTradingViewModel.screenState.chartSession != null) return
+        if (proTradingViewModel.getScreenState().chartSession != null) return
         lifecycleScope.launch {
             // All four fetches run concurrently on the IO dispatcher. The session is assigned only
             // after every one of them completes, so it is never partly filled.
-            val tokenDeferred = async(Dispatchers.IO) { fetchChartToken(this@ProTradingFragment) }
-            val sessionDeferred = async(Dispatchers.IO) { fetchChartSession(this@ProTradingFragment) }
-            val refreshDeferred = async(Dispatchers.IO) { refreshChartSession(this@ProTradingFragment) }
-            val userIdDeferred = async(Dispatchers.IO) { fetchUserId(this@ProTradingFragment) }
-            proTradingViewModel.chartSession = ProChartSession(
-                token = tokenDeferred.await().buildCookie(),
-                session = sessionDeferred.await().buildCookie(),
-                refreshSession = refreshDeferred.await().buildCookie(),
-                userId = userIdDeferred.await(),
+            val tokenDeferred = async(Dispatchers.IO) { tokenManager.retrieveAccessToken() }
+            val sessionDeferred = async(Dispatchers.IO) { tokenManager.retrieveSessionToken() }
+            val refreshDeferred = async(Dispatchers.IO) { tokenManager.retrieveRefreshToken() }
+            val userIdDeferred = async(Dispatchers.IO) { tokenManager.retrieveUserId() }
+            proTradingViewModel.setChartSession(ProChartSession(
+                tokenCookie = tokenDeferred.await().buildCookie(),
+                sessionCookie = sessionDeferred.await().buildCookie(),
+                refreshTokenCookie = refreshDeferred.await().buildCookie(),
+                userId = userIdDeferred.await().orEmpty(),
                 pair = proTradingViewModel.pair
-            )
+            ))
         }
     }
 
@@ -325,7 +328,7 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
 
     @Composable
     private fun composeProTradingScreen() {
-        ProTradingScreen(state = proTradingViewModel.screenState, actions = screenActions, content = {
+        ProTradingScreen(state = proTradingViewModel.screenState.value, actions = screenActions, content = {
             composePageNotifications()
         })
     }
@@ -353,7 +356,7 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
         }
         findNavController().navigateSafe(
             MainNavigationDirections.actionDestinationHomeToGenericWebViewSheetFragment(
-                getString(R.string.tradfi_disclosure_document_title), url, null,
+                getString(R.string.tradfi_disclosure_document_title), url, null, true, true,
             )
         )
     }
@@ -369,9 +372,9 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
         // and the ViewModel opens selling with the optional prefilled price. The analytics event
         // is logged in both cases.
         if (screenType == "sell") {
-            (parentFragment as ProFragment).setScreenToShow("sell")
+            (parentFragment as ProFragment).screenToShow = "sell"
         } else {
-            (parentFragment as ProFragment).setScreenToShow("")
+            (parentFragment as ProFragment).screenToShow = ""
             proTradingViewModel.onSell(price, fromOrderBook)
         }
         buySellPressedEvent("SELL")
@@ -405,7 +408,7 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
         // it is well formed and both sides are crypto.
         if (pair.isBlank()) return
         val pairType: String =
-            if (isProperPair(pair) && isCryptoCryptoPair(pair)) {
+            if (pair.isProperPair() && pair.isCryptoCryptoPair()) {
                 "CRYPTO_CRYPTO"
             } else {
                 "FIAT_CRYPTO"
@@ -430,7 +433,7 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
             try {
                 ProOrderStatusSheetDialog
                     .newInstance(
-                        cancellable = true, orderStatusEvents = this, exchangeOrder = exchangeOrder,
+                        isSuccess = true, statusListener = this, exchangeOrder = exchangeOrder,
                     ).also {
                         // A normal order clears the recurring flag, so "view orders" opens all
                         // orders.
@@ -452,9 +455,9 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
         // This mirrors openSell. "buy" only informs the parent, and any other value clears the
         // parent's screen and opens buying through the ViewModel.
         if (screenType == "buy") {
-            (parentFragment as ProFragment).setScreenToShow("buy")
+            (parentFragment as ProFragment).screenToShow = "buy"
         } else {
-            (parentFragment as ProFragment).setScreenToShow("")
+            (parentFragment as ProFragment).screenToShow = ""
             proTradingViewModel.onBuy(price, fromOrderBook)
         }
         buySellPressedEvent("BUY")
@@ -465,15 +468,18 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
     override fun calculatePercentage(percentage: Double, orderType: OrderType, limitPrice: String?, stopPrice: String?, side: String) =
         proTradingViewModel.onPercentageClicked(percentage, orderType, limitPrice, stopPrice, side)
 
-    override fun placeOrder(amount: String, currency: String, orderType: OrderType, limitPrice: String?, stopPrice: String?, side: String, executionType: ExecutionType?, promoCode: String?) =
-        proTradingViewModel.onPlaceOrder(amount, currency, orderType, limitPrice, stopPrice, side, executionType, promoCode)
+    // The sheet places orders without a promo code.
+    override fun placeOrder(amount: String, currency: String, orderType: OrderType, limitPrice: String?, stopPrice: String?, side: String, executionType: ExecutionType?) =
+        proTradingViewModel.onPlaceOrder(amount, currency, orderType, limitPrice, stopPrice, side, executionType, null)
+
+    override fun changeStatusBarColor(isBuy: Boolean) = setWindowColor(if (isBuy) R.color.green_main else R.color.red_450)
 
     override fun hideKeyBoardForBottomSheet() {
         // The keyboard is only dismissed when the buy/sell sheet has a view.
         if (buySellBottomSheet?.view != null) dismissKeyBoard()
     }
 
-    override fun checkPromoCode(
+    fun checkPromoCode(
         amount: String,
         currency: String,
         orderType: OrderType,
@@ -493,7 +499,7 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
         dismissOrderStatusSheet()
     }
 
-    override fun removePromoCode(promoCode: String?) {
+    fun removePromoCode(promoCode: String?) {
     }
 
     override fun logEvent(analyticsEvent: AnalyticsEvent) = proTradingViewModel.logEvent(analyticsEvent)
@@ -514,7 +520,7 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
         proTradingViewModel.handleLowCryptoBalance(currency)
     }
 
-    override fun orderSuccessShowAllOrders() {
+    fun orderSuccessShowAllOrders() {
         (parentFragment as ProFragment).showAllOrders()
     }
 
@@ -524,7 +530,7 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
         goToGenericWebView(url, title)
     }
 
-    override fun recurringPlanScheduled() {
+    fun recurringPlanScheduled() {
         // This flag makes "view orders" on the status sheet open the recurring plans list instead
         // of all orders.
         isRecurringPlanScheduled = true
@@ -532,10 +538,10 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
         proOrderStatusSheetDialog =
             try {
                 ProOrderStatusSheetDialog.newInstance(
-                    cancellable = true,
-                    orderStatusEvents = this,
-                    title = R.string.pro_recurring_buy_scheduled_title,
-                    caption = R.string.pro_recurring_buy_scheduled_caption,
+                    isSuccess = true,
+                    statusListener = this,
+                    titleRes = R.string.pro_recurring_buy_scheduled_title,
+                    messageRes = R.string.pro_recurring_buy_scheduled_caption,
                 )
             } catch (e: Exception) {
                 null
@@ -565,10 +571,10 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
         // A non-null dialog means price alerts are not allowed for this account. The refusal is
         // shown instead of starting alert creation.
         if (dialog != null) {
-            dialog.setOnPrimaryButtonClick {
+            dialog.onCancelClick = {
                 dialog.dismiss()
             }
-            dialog.setOnSecondaryButtonClick {
+            dialog.onContactUsClick = {
                 dialog.dismiss()
                 (parentFragment as ProFragment).moveToContactUs()
             }
@@ -599,11 +605,11 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
 
     private fun showPromoFailure(
         error: String,
-        coupon: String,
+        coupon: String?,
         isInitialCall: Boolean,
     ) {
         showLoading(false)
-        buySellBottomSheet?.takeIf { it.isVisible }?.promoCodeValidationError(error, coupon, isInitialCall)
+        // The buy/sell sheet has no promo-code field, so the failure is shown by the dialog only.
         showFailureDialog(error, R.string.whoops)
     }
 
@@ -614,7 +620,7 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
     private fun showBuySellBottomSheet(bottomSheetData: BottomSheetData, isBuyOrSellScreen: Boolean, promoCode: String?, orderTypes: List<ExchangeOrderTypeInfo>?) {
         proTradingViewModel.updateBalance()
         val bottomSheet =
-            ProBuySellSheetView.newInstance(this, isBuyOrSellScreen, bottomSheetData, arguments?.getString(PAIR), promoCode, orderTypes)
+            ProBuySellSheetView.newInstance(this, isBuyOrSellScreen, bottomSheetData, proTradingViewModel.cryptoPriceFormatter)
         bottomSheet.show(childFragmentManager, "Pro-Buy-Sell")
         buySellBottomSheet = bottomSheet
     }
@@ -622,7 +628,7 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
     private fun showPriceAlertDialog(currentPrice: String) {
         proTradingViewModel.logPriceAlertCta()
         val sheet = PriceAlertCreationBottomSheet.newInstance(currentPrice, proTradingViewModel.pair)
-        sheet.setAlertCallBack(object : PriceAlertCreationBottomSheet.AlertCallBack {
+        sheet.alertCallBack = (object : PriceAlertCreationBottomSheet.AlertCallBack {
             override fun createAlert(alertParams: AlertParams) {
                 proTradingViewModel.createAlert(alertParams)
             }
@@ -727,7 +733,7 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
             )
         // The entered value is recorded as Base even when the sheet is hidden, so
         // lastEnteredProValue always reflects the latest input.
-        buySellBottomSheet?.takeIf { it.isVisible }?.updateEquivalentForFirst(lastEnteredProValue, amount, currencyAmount)
+        buySellBottomSheet?.takeIf { it.isVisible }?.updateEquivalentForFirst(amount, currencyAmount)
     }
 
     private fun updateEquivalent(
@@ -747,7 +753,7 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
             )
         val bottomSheet = buySellBottomSheet ?: return
         if (bottomSheet.isVisible) {
-            bottomSheet.updateEquivalent(lastEnteredProValue, proOrderTotal, amount, currencyAmount)
+            bottomSheet.updateEquivalent(amount, currencyAmount)
         }
     }
 
@@ -782,20 +788,11 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
 
             is Event.OrderSuccess -> showProOrderSuccessStatus(event.exchangeOrder)
             is Event.PromoCode -> {
-                // Unlike the other sheet updates, the promo result is passed without a visibility
-                // check, and loading is hidden afterwards.
-                buySellBottomSheet?.promoCodeValidated(
-                    event.order,
-                    event.coupon,
-                    event.isValid,
-                    event.message,
-                    event.isInitial,
-                    event.isDelete,
-                )
+                // The buy/sell sheet has no promo-code field to take the result; loading is hidden.
                 showLoading(false)
             }
 
-            Event.ClearDeepLinkPromoCode -> buySellBottomSheet?.clearPrefPromoCode()
+            Event.ClearDeepLinkPromoCode -> Unit // the sheet keeps no promo code
             is Event.PriceAlertSuccess ->
                 showSuccessForPriceAlerts(
                     event.percentage,
@@ -822,7 +819,13 @@ class ProTradingFragment : BaseFragment(), ProBuySellSheetView.SheetEventsPro,
         super.onCreate(savedInstanceState)
         // A missing pair becomes an empty string, and logPairEvent then skips every analytics
         // event.
-        proTradingViewModel.pair = arguments?.getString(PAIR).orEmpty()
+        // The view model's caches and price mappers format as the app's formatter providers do.
+        val appContext = requireContext().applicationContext
+        proTradingViewModel.cryptoPriceFormatter = PriceFormatterImpl(appContext, PriceFormatter.Precision.TEN_PLACES)
+        proTradingViewModel.fiatPriceFormatter = PriceFormatterImpl(appContext, PriceFormatter.Precision.TEN_PLACES)
+        proTradingViewModel.dateFormatter = DateFormatterImpl(appContext)
+        // setPair also starts the pair's fetches and price streams.
+        proTradingViewModel.setPair(arguments?.getString(PAIR).orEmpty())
         proTradingViewModel.setDeepLinkPromoCode(arguments?.getString(PROMO_CODE))
         proTradingViewModel.setScreen(arguments?.getString(SCREEN_TO_SHOW))
         // The screen request is consumed once. Clearing it from the arguments, which survive

@@ -1,3 +1,6 @@
+@file:JvmName("ProTradingScreenKt")
+@file:JvmMultifileClass
+
 package com.ixrovik.feature.pro.trading
 
 import androidx.compose.foundation.Image
@@ -116,10 +119,10 @@ internal fun OrderHistoryRow(
                 OrderDetailLine(
                     stringResource(R.string.pro_order_history_price),
                     stringResource(R.string.order_history_price_format_pro, history.pair.pairRight(), history.price),
-                    topPadding = IxroVikSpacing.space8
+                    verticalPadding = IxroVikSpacing.space8
                 )
-                OrderDetailLine(stringResource(R.string.pro_order_history_amount), history.amountList)
-                OrderDetailLine(stringResource(R.string.order_details_value), history.valueAmountCurrencyList)
+                OrderDetailLine(stringResource(R.string.pro_order_history_amount), history.amount)
+                OrderDetailLine(stringResource(R.string.order_details_value), history.valueAmountCurrency)
                 // "Fees" renders only when the history carries a fee amount.
                 history.feeAmount?.let { fee ->
                     OrderDetailLine(
@@ -129,7 +132,7 @@ internal fun OrderHistoryRow(
                 }
                 // The condition line appears only when conditionValue returns a value; otherwise
                 // the row has no condition entry.
-                conditionValue(history)?.let {
+                history.conditionValue()?.let {
                     OrderDetailLine(
                         stringResource(R.string.pro_order_history_condition),
                         stringResource(R.string.stop_price_condition_sign, it)

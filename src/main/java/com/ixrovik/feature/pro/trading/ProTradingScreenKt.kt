@@ -1,4 +1,5 @@
 @file:JvmName("ProTradingScreenKt")
+@file:JvmMultifileClass
 
 package com.ixrovik.feature.pro.trading
 
@@ -60,7 +61,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.layout.LayoutCoordinatesKt
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.tooling.preview.Preview
 import com.ixrovik.common.compose.BoTheme
@@ -120,8 +122,8 @@ private fun ChartCard(
         modifier = modifier
             .fillMaxWidth()
             .padding(top = IxroVikSpacing.space6)
-            .height(ProTradingSpec.chartHeight)
-            .clip(RoundedCornerShape(ProTradingSpec.cardRounding))
+            .height(ProTradingSpec.ChartHeight)
+            .clip(RoundedCornerShape(ProTradingSpec.CardRounding))
             .background(androidx.compose.ui.res.colorResource(R.color.grey_00_775), RectangleShape)
     ) {
         // With a null session the box still takes its full height, so the layout does not shift
@@ -215,7 +217,7 @@ private fun CurrentPriceRow(
         Text(
             text = state.tradePrice?.let { "${it.dailyChangeCurrency} ${it.lastPrice}" }.orEmpty(),
             color = colorResource(R.color.textColorSecondary),
-            style = ProTradingSpec.bodyBold,
+            style = ProTradingSpec.BodyBold,
             modifier = Modifier
                 .weight(1f)
                 .padding(start = IxroVikSpacing.space12),
@@ -270,8 +272,8 @@ private fun HighLowColumn(
             BoShimmerBox(
                 modifier = Modifier
                     .padding(top = IxroVikSpacing.space4)
-                    .width(ProTradingSpec.bookShimmerPriceWidth)
-                    .height(ProTradingSpec.bookShimmerHeight),
+                    .width(ProTradingSpec.BookShimmerPriceWidth)
+                    .height(ProTradingSpec.BookShimmerHeight),
             )
         } else {
             Text(text = value, color = colorResource(R.color.grey_600_00), style = IxroVikType.bodySmall)
@@ -309,7 +311,7 @@ private fun MarketCard(
         modifier = modifier
             .fillMaxWidth()
             .padding(top = IxroVikSpacing.space6)
-            .clip(RoundedCornerShape(ProTradingSpec.cardRounding))
+            .clip(RoundedCornerShape(ProTradingSpec.CardRounding))
             .background(colorResource(R.color.grey_00_775)),
     ) {
         MarketTabs(
@@ -344,7 +346,7 @@ private fun MarketTab(
         modifier = modifier
             .fillMaxHeight()
             .clickable(onClick = onClick)
-            .padding(horizontal = ProTradingSpec.tabPadding),
+            .padding(horizontal = ProTradingSpec.TabPadding),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -375,7 +377,7 @@ private fun MarketTab(
                     maxLines = 1,
                     modifier = Modifier
                         .padding(start = IxroVikSpacing.space3)
-                        .clip(RoundedCornerShape(ProTradingSpec.cardRounding))
+                        .clip(RoundedCornerShape(ProTradingSpec.CardRounding))
                         .background(colorResource(R.color.grey_50_600))
                         .padding(horizontal = IxroVikSpacing.space6),
                 )
@@ -386,7 +388,7 @@ private fun MarketTab(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(ProTradingSpec.tabIndicatorHeight)
+                .height(ProTradingSpec.TabIndicatorHeight)
                 .background(if (selected) selectedColor else Color.Transparent),
         )
     }
@@ -401,7 +403,7 @@ private fun MarketTabs(
     modifier: Modifier = Modifier,
 ) {
     Row(
-        modifier = modifier.fillMaxWidth().height(ProTradingSpec.tabHeight)
+        modifier = modifier.fillMaxWidth().height(ProTradingSpec.TabHeight)
             .padding(start = IxroVikSpacing.space15),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
@@ -477,14 +479,14 @@ private fun OrderBookHeader(pair: String, modifier: Modifier = Modifier) {
         .align(Alignment.CenterStart)
         .padding(start = IxroVikSpacing.space16),
       color = colorResource(R.color.textColorSecondary),
-      style = ProTradingSpec.eyebrow,
+      style = ProTradingSpec.Eyebrow,
     )
     // Quantity is labelled with the pair's left currency; price and total use the right one.
     Text(
       text = stringResource(R.string.pro_order_book_quantity, pair.pairLeft()).uppercase(Locale.ROOT),
       modifier = Modifier.align(Alignment.Center),
       color = colorResource(R.color.textColorSecondary),
-      style = ProTradingSpec.eyebrow,
+      style = ProTradingSpec.Eyebrow,
     )
     Text(
       text = stringResource(R.string.pro_order_book_total, pair.pairRight()).uppercase(Locale.ROOT),
@@ -492,7 +494,7 @@ private fun OrderBookHeader(pair: String, modifier: Modifier = Modifier) {
         .align(Alignment.CenterEnd)
         .padding(end = IxroVikSpacing.space12),
       color = colorResource(R.color.textColorSecondary),
-      style = ProTradingSpec.eyebrow,
+      style = ProTradingSpec.Eyebrow,
     )
   }
 }
@@ -503,7 +505,7 @@ private fun OrderBookHeader(pair: String, modifier: Modifier = Modifier) {
 @Composable
 private fun OrderBookRow(
   price: String,
-  quantity: BigDecimal,
+  quantity: BigDecimal?,
   total: String,
   fillFraction: Float,
   barColor: Int,
@@ -516,7 +518,7 @@ private fun OrderBookRow(
     modifier = modifier
       .fillMaxWidth()
       .padding(top = IxroVikSpacing.space4)
-      .height(ProTradingSpec.orderBookRowHeight)
+      .height(ProTradingSpec.OrderBookRowHeight)
       .clickable(onClick = onClick),
   ) {
     // Clamp so the depth bar never exceeds the row width or turns negative; 1.4 draws full width,
@@ -533,8 +535,8 @@ private fun OrderBookRow(
           .fillMaxWidth(fraction)
           .clip(
             RoundedCornerShape(
-              topStart = ProTradingSpec.orderBookBarRounding,
-              bottomStart = ProTradingSpec.orderBookBarRounding,
+              topStart = ProTradingSpec.OrderBookBarRounding,
+              bottomStart = ProTradingSpec.OrderBookBarRounding,
             )
           )
           .background(colorResource(barColor)),
@@ -546,13 +548,13 @@ private fun OrderBookRow(
         .align(Alignment.CenterStart)
         .padding(start = IxroVikSpacing.space16),
       color = colorResource(R.color.grey_600_00),
-      style = ProTradingSpec.monoBody,
+      style = ProTradingSpec.MonoBody,
     )
     Text(
       text = quantity.orderBookQuantity(),
       modifier = Modifier.align(Alignment.Center),
       color = colorResource(R.color.grey_600_00),
-      style = ProTradingSpec.monoBody,
+      style = ProTradingSpec.MonoBody,
     )
     Text(
       text = total,
@@ -560,7 +562,7 @@ private fun OrderBookRow(
         .align(Alignment.CenterEnd)
         .padding(end = IxroVikSpacing.space12),
       color = colorResource(R.color.grey_600_00),
-      style = ProTradingSpec.monoBody,
+      style = ProTradingSpec.MonoBody,
     )
   }
 }
@@ -570,27 +572,27 @@ private fun OrderBookShimmer(modifier: Modifier = Modifier) {
     Column(modifier = modifier) {
         // Ten placeholder rows per side, each the height of a real order book row.
         repeat(10) {
-            Box(modifier = Modifier.fillMaxWidth().height(ProTradingSpec.orderBookRowHeight)) {
+            Box(modifier = Modifier.fillMaxWidth().height(ProTradingSpec.OrderBookRowHeight)) {
                 BoShimmerBox(
                     Modifier
                         .align(Alignment.CenterStart)
                         .padding(start = IxroVikSpacing.space8)
-                        .width(ProTradingSpec.bookShimmerPriceWidth)
-                        .height(ProTradingSpec.bookShimmerHeight),
+                        .width(ProTradingSpec.BookShimmerPriceWidth)
+                        .height(ProTradingSpec.BookShimmerHeight),
                 )
                 // Centred with no padding, between the two edge bars.
                 BoShimmerBox(
                     Modifier
                         .align(Alignment.Center)
-                        .width(ProTradingSpec.bookShimmerValueWidth)
-                        .height(ProTradingSpec.bookShimmerHeight),
+                        .width(ProTradingSpec.BookShimmerValueWidth)
+                        .height(ProTradingSpec.BookShimmerHeight),
                 )
                 BoShimmerBox(
                     Modifier
                         .align(Alignment.CenterEnd)
                         .padding(end = IxroVikSpacing.space8)
-                        .width(ProTradingSpec.bookShimmerPriceWidth)
-                        .height(ProTradingSpec.bookShimmerHeight),
+                        .width(ProTradingSpec.BookShimmerPriceWidth)
+                        .height(ProTradingSpec.BookShimmerHeight),
                 )
             }
         }
@@ -694,7 +696,7 @@ private fun OrderHistoryTab(
     }
     val spec = ProTradingSpec
     Column(
-        modifier = modifier.padding(bottom = spec.cardRounding),
+        modifier = modifier.padding(bottom = spec.CardRounding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -725,7 +727,7 @@ private fun OrderHistoryTab(
             )
         }
         if (filteredOrders.isEmpty()) {
-            NoOrders(modifier = Modifier.padding(top = spec.emptyOrdersTopPadding))
+            NoOrders(modifier = Modifier.padding(top = spec.EmptyOrdersTopPadding))
         } else {
             Column(modifier = Modifier.padding(horizontal = IxroVikSpacing.space15, vertical = IxroVikSpacing.space4)) {
                 // Keying by id keeps each row's remembered state with its order when rows are
@@ -753,7 +755,7 @@ internal fun OrderStatusBadge(status: UiOrderHistory.Status, modifier: Modifier 
     // status falls back to an unknown label.
     val (labelRes, backgroundColorRes, textColorRes) = when (status) {
         UiOrderHistory.Status.DONE -> Triple(R.string.pro_order_type_filled, R.color.grey_400_700, R.color.grey_00)
-        UiOrderHistory.Status.CANCELLED -> Triple(R.string.cancelled, R.color.red_400, R.color.grey_00_1000)
+        UiOrderHistory.Status.CANCELED -> Triple(R.string.cancelled, R.color.red_400, R.color.grey_00_1000)
         UiOrderHistory.Status.OPEN, UiOrderHistory.Status.QUEUED -> Triple(R.string.open, R.color.green_main, R.color.grey_00_1000)
         else -> Triple(R.string.unknown, R.color.green_main, R.color.grey_00_1000)
     }
@@ -761,7 +763,7 @@ internal fun OrderStatusBadge(status: UiOrderHistory.Status, modifier: Modifier 
     Text(
         text = stringResource(labelRes),
         modifier = modifier
-            .clip(RoundedCornerShape(spec.statusRounding))
+            .clip(RoundedCornerShape(spec.StatusRounding))
             .background(colorResource(backgroundColorRes))
             .padding(horizontal = IxroVikSpacing.space6, vertical = IxroVikSpacing.space4),
         color = colorResource(textColorRes),
@@ -777,7 +779,7 @@ private fun OrdersFilterChip(text: String, selected: Boolean, onClick: () -> Uni
     Text(
         text = text,
         modifier = modifier
-            .clip(RoundedCornerShape(spec.cardRounding))
+            .clip(RoundedCornerShape(spec.CardRounding))
             .background(colorResource(if (selected) R.color.grey_200_500 else R.color.grey_50_700))
             .clickable(onClick = onClick)
             .padding(horizontal = IxroVikSpacing.space18, vertical = IxroVikSpacing.space4),
@@ -879,15 +881,15 @@ private fun PairSelector(
     // clickable makes the inner spacing part of the touch target.
     Row(
         modifier = modifier
-            .clip(RoundedCornerShape(ProTradingSpec.cardRounding))
+            .clip(RoundedCornerShape(ProTradingSpec.CardRounding))
             .clickable(onClick = onClick)
             .padding(IxroVikSpacing.space6),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
     ) {
         BoCoinImage(
-            coinCode = coinCode,
-            size = ProTradingSpec.coinIcon,
+            coin = coinCode,
+            size = ProTradingSpec.CoinIcon,
         )
 
         Column(
@@ -947,7 +949,7 @@ private fun PnlSection(
         modifier = modifier
             .fillMaxWidth()
             .height(IntrinsicSize.Min)
-            .clip(RoundedCornerShape(ProTradingSpec.cardRounding))
+            .clip(RoundedCornerShape(ProTradingSpec.CardRounding))
             .background(colorResource(R.color.grey_00_775)),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -973,8 +975,8 @@ private fun PnlSection(
                 BoShimmerBox(
                     modifier = Modifier
                         .padding(top = IxroVikSpacing.space4)
-                        .width(ProTradingSpec.pnlShimmerWidth)
-                        .height(ProTradingSpec.pnlShimmerHeight),
+                        .width(ProTradingSpec.PnlShimmerWidth)
+                        .height(ProTradingSpec.PnlShimmerHeight),
                 )
             } else if (pnl.value == "--") {
                 // Unavailable value: shown as-is, without the up/down arrow.
@@ -984,7 +986,7 @@ private fun PnlSection(
                     color = colorResource(
                         percentageColor(pnl.isPositive),
                     ),
-                    style = ProTradingSpec.pnlValue,
+                    style = ProTradingSpec.PnlValue,
                 )
             } else {
                 // Both the arrow and the text colour come from isPositive, so they always agree.
@@ -1008,7 +1010,7 @@ private fun PnlSection(
                         color = colorResource(
                             percentageColor(pnl.isPositive),
                         ),
-                        style = ProTradingSpec.pnlValue,
+                        style = ProTradingSpec.PnlValue,
                     )
                 }
             }
@@ -1070,8 +1072,8 @@ private fun PriceSection(
                     BoShimmerBox(
                         modifier = Modifier
                             .padding(start = IxroVikSpacing.space12)
-                            .width(ProTradingSpec.varianceShimmerWidth)
-                            .height(ProTradingSpec.varianceShimmerHeight),
+                            .width(ProTradingSpec.VarianceShimmerWidth)
+                            .height(ProTradingSpec.VarianceShimmerHeight),
                     )
                 } else {
                     Variance(price.dailyChange)
@@ -1096,20 +1098,20 @@ private fun PriceSection(
                 if (price == null) {
                     BoShimmerBox(
                         modifier = Modifier
-                            .width(ProTradingSpec.priceShimmerWidth)
-                            .height(ProTradingSpec.priceShimmerHeight),
+                            .width(ProTradingSpec.PriceShimmerWidth)
+                            .height(ProTradingSpec.PriceShimmerHeight),
                     )
                 } else {
                     Text(
                         text = price.lastPrice,
                         color = colorResource(R.color.grey_600_00),
-                        style = ProTradingSpec.priceValue,
+                        style = ProTradingSpec.PriceValue,
                     )
                     Text(
                         text = price.dailyChangeCurrency,
                         modifier = Modifier.padding(start = IxroVikSpacing.space3),
                         color = colorResource(R.color.textColorSecondary),
-                        style = ProTradingSpec.priceValue,
+                        style = ProTradingSpec.PriceValue,
                     )
                 }
             }
@@ -1170,17 +1172,17 @@ fun ProTradingScreen(
                 PairInformation(
                     state = state,
                     actions = actions,
-                    onPriceSectionVisibilityChange = { isPriceSectionVisible = it },
+                    onCopyButton = { isPriceSectionVisible = it },
                 )
                 ChartCard(
-                    chartSession = state.chartSession,
-                    onEnterFullScreen = actions.onEnterFullScreen,
+                    session = state.chartSession,
+                    onTap = actions.onEnterFullScreen,
                 )
                 // Order Book and Recent Trades
                 MarketCard(
                     state = state,
                     actions = actions,
-                    onTabSelected = { tab ->
+                    onTabClick = { tab ->
                         actions.onTabSelected(tab)
                         scope.launch {
                             // Converting px to dp and back rounds to whole pixels, e.g. 412.6f
@@ -1193,9 +1195,9 @@ fun ProTradingScreen(
                     },
                     modifier =
                         Modifier.onGloballyPositioned { coordinates ->
-                            // Y component of the packed offset
+                            // Y of the card's position in the root
                             priceSectionHeight =
-                                Float.fromBits((LayoutCoordinatesKt.d(coordinates) and 0xffffffffL).toInt())
+                                coordinates.positionInRoot().y
                         },
                 )
             }
@@ -1205,14 +1207,14 @@ fun ProTradingScreen(
         AnimatedStickyToolbar(
             visible = !isPriceSectionVisible,
             state = state,
-            onPairClick = actions.onPairClick,
+            onTapMoreInfo = actions.onPairClick,
         )
         // Always shown; the sticky toolbar above it appears only while the price section is
         // hidden.
         BuySellBar(
-            pair = state.pair,
-            onBuyClick = actions.onBuyClick,
-            onSellClick = actions.onSellClick,
+            coinName = state.pair,
+            onBuy = actions.onBuyClick,
+            onSell = actions.onSellClick,
         )
     }
 }
@@ -1254,8 +1256,8 @@ private fun onPriceSectionPositioned(
     onVisibilityChange: (Boolean) -> Unit,
     coordinates: LayoutCoordinates,
 ) {
-    val headerBounds = LayoutCoordinatesKt.b(coordinates, true)
-    val isPriceSectionHidden = headerBounds.j()
+    val headerBounds = coordinates.boundsInWindow()
+    val isPriceSectionHidden = headerBounds.isEmpty
     onVisibilityChange(!isPriceSectionHidden)
 }
 
@@ -1300,27 +1302,27 @@ private fun TradeHistoryRow(
     // Three equal weights split the row into thirds, and Start, Center and End alignment match the
     // header's CenterStart, Center and CenterEnd anchors with the same 16 horizontal inset, so
     // values sit under their titles.
-    Row(modifier.fillMaxWidth().height(p.tradeRowHeight).padding(horizontal = IxroVikSpacing.space16), verticalAlignment = Alignment.CenterVertically) {
+    Row(modifier.fillMaxWidth().height(p.TradeRowHeight).padding(horizontal = IxroVikSpacing.space16), verticalAlignment = Alignment.CenterVertically) {
         Text(
             text = history.price,
             modifier = Modifier.weight(1f),
             color = colorResource(priceColor),
             textAlign = TextAlign.Start,
-            style = p.monoBody,
+            style = p.MonoBody,
         )
         Text(
             text = history.amount.toSafeBigDecimal().orderBookQuantity(),
             modifier = Modifier.weight(1f),
             color = colorResource(R.color.grey_500_300),
             textAlign = TextAlign.Center,
-            style = p.monoBody,
+            style = p.MonoBody,
         )
         Text(
             text = history.time,
             modifier = Modifier.weight(1f),
             color = colorResource(R.color.grey_500_300),
             textAlign = TextAlign.End,
-            style = p.monoBody,
+            style = p.MonoBody,
         )
     }
 }
@@ -1330,25 +1332,25 @@ private fun TradeHistoryTab(list: List<UiTradeHistory>, pair: String, modifier: 
     val p = ProTradingSpec
     // The bottom padding reuses the card rounding, so the last row ends at least that far above
     // the column's edge.
-    Column(modifier = modifier.padding(bottom = p.cardRounding), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+    Column(modifier = modifier.padding(bottom = p.CardRounding), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         Box(Modifier.fillMaxWidth().padding(top = IxroVikSpacing.space12)) {
             Text(
                 text = stringResource(R.string.pro_trade_history_price).uppercase(),
                 modifier = Modifier.align(Alignment.CenterStart).padding(start = IxroVikSpacing.space16),
                 color = colorResource(R.color.textColorSecondary),
-                style = p.eyebrow,
+                style = p.Eyebrow,
             )
             Text(
                 text = stringResource(R.string.pro_order_book_quantity, pair.pairLeft()).uppercase(),
                 modifier = Modifier.align(Alignment.Center),
                 color = colorResource(R.color.textColorSecondary),
-                style = p.eyebrow,
+                style = p.Eyebrow,
             )
             Text(
                 text = stringResource(R.string.pro_trades_time).uppercase(),
                 modifier = Modifier.align(Alignment.CenterEnd).padding(end = IxroVikSpacing.space16),
                 color = colorResource(R.color.textColorSecondary),
-                style = p.eyebrow,
+                style = p.Eyebrow,
             )
         }
         Column(modifier = Modifier.padding(top = IxroVikSpacing.space8)) {
@@ -1409,7 +1411,7 @@ internal fun UiOrderHistory.conditionValue(): String? {
 private fun BigDecimal?.orderBookQuantity(): String {
     if (this == null) return ""
     // Strictly greater, so a quantity equal to the threshold still shows plain digits.
-    if (this > ProTradingSpec.qtyShortNotationThreshold) {
+    if (this > ProTradingSpec.QtyShortNotationThreshold) {
         return formatWithShortNotations("Order book")
     }
     // toPlainString avoids exponent form, so a BigDecimal of 1E+3 shows as "1000".

@@ -26,4 +26,5 @@ data class ProTradingScreenState(
     val orders: List<UiOrderHistory> = emptyList(),
     val ordersFilter: ProOrdersFilter = ProOrdersFilter.OPEN,
     val openOrdersCount: Int = 0,
+    val isSubscribed: Boolean = false,
 )

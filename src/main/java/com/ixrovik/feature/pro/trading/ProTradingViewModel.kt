@@ -3,12 +3,15 @@ package com.ixrovik.feature.pro.trading
 import com.ixrovik.analytics.AnalyticsEvent
 import com.ixrovik.analytics.AnalyticsEventConfigs
 import com.ixrovik.analytics.AnalyticsManager
+import com.ixrovik.analytics.ATTRIBUTE_ASSET_CLASS
 import com.ixrovik.analytics.adjust.AdjustEvents
 import com.ixrovik.analytics.firebase.FirebaseEvents
 import com.ixrovik.analytics.firebase.TrackingManager
 import com.ixrovik.base.BaseViewModel
 import com.ixrovik.common.CacheManager
 import com.ixrovik.common.CurrencyStyle
+import com.ixrovik.common.DateFormatter
+import com.ixrovik.common.PriceFormatter
 import com.ixrovik.common.getFiatAmountFormatted
 import com.ixrovik.common.getPriceFormatted
 import com.ixrovik.common.getUiPriceAlert
@@ -26,6 +29,7 @@ import com.ixrovik.domain.common.Timestamp
 import com.ixrovik.domain.model.TickerEntity
 import com.ixrovik.domain.model.exchange.PriceAlertEntity
 import com.ixrovik.domain.model.pnl.PnlEntity
+import com.ixrovik.domain.model.pro.PriceHistoryUpdate
 import com.ixrovik.domain.model.pro.Ticker
 import com.ixrovik.domain.model.user.BalanceEntity
 import com.ixrovik.domain.model.user.ProfileEntity
@@ -48,6 +52,7 @@ import com.ixrovik.domain.usecase.pro.model.ExchangeOrders
 import com.ixrovik.domain.usecase.pro.model.ExecutionType
 import com.ixrovik.domain.usecase.pro.model.ProCommonPayload
 import com.ixrovik.domain.usecase.pro.model.ProExcOrderSummary
+import com.ixrovik.domain.usecase.pro.model.ProExcOrderSummaryDetails
 import com.ixrovik.domain.usecase.pro.model.ProOrderAmount
 import com.ixrovik.domain.usecase.pro.model.ProOrderTotal
 import com.ixrovik.domain.usecase.user.GetBalance
@@ -62,6 +67,9 @@ import com.ixrovik.feature.pro.orderbook.UiOrderBook
 import com.ixrovik.feature.pro.orderhistory.OrderHistoryCache
 import com.ixrovik.feature.pro.pricechart.Period
 import com.ixrovik.feature.pro.pricechart.PriceHistoryCache
+import com.ixrovik.feature.pro.pricechart.getFrom
+import com.ixrovik.feature.pro.pricechart.getResolution
+import com.ixrovik.feature.pro.pricechart.getTo
 import com.ixrovik.feature.pro.probuysellbottomsheet.OrderType
 import com.ixrovik.feature.pro.tradehistory.TradeHistoryCache
 import com.ixrovik.feature.pro.tradeprice.UiTradePrice
@@ -152,7 +160,7 @@ internal class ProTradingViewModel @Inject constructor(
         merge(
             pricesSubscriptions.orderBook(ps).map(::onOrderBookEvent),
             pricesSubscriptions.tradeHistory(ps).map(::onTradeHistoryEvent),
-            watchedPeriod.flatMapLatest { period -> pricesSubscriptions.priceHistory(ps, period) }
+            watchedPeriod.flatMapLatest { period -> pricesSubscriptions.priceHistory(ps, getResolution(period).seconds, getFrom(period), getTo()) }
                 .map(::onPriceHistoryEvent),
             pricesSubscriptions.ticker(ps).map(::tickerReceived),
         )
@@ -166,7 +174,15 @@ internal class ProTradingViewModel @Inject constructor(
     private var currentOrderBookData: UiOrderBook? = null
 
     private var openOrders: Int? = 0
-    private val orderBookCache by lazy { OrderBookCache(viewModelScope) }
+
+    /**
+     * The caches and the price mappers format with these; the screen sets them from its context
+     * (as the app's formatter providers make them) before the first pair is set.
+     */
+    internal lateinit var cryptoPriceFormatter: PriceFormatter
+    internal lateinit var fiatPriceFormatter: PriceFormatter
+    internal lateinit var dateFormatter: DateFormatter
+    private val orderBookCache by lazy { OrderBookCache(viewModelScope, cryptoPriceFormatter) }
     private val priceHistoryCache by lazy { PriceHistoryCache(viewModelScope) }
     private var currentOrderBookCount = COLLAPSED_ORDER_BOOK_COUNT
 
@@ -177,8 +193,8 @@ internal class ProTradingViewModel @Inject constructor(
      * Used for balance requests; replaced by the profile fiat code in handleLowCryptoBalance.
      */
     private var defaultCurrency = "AED"
-    private val tradeHistoryCache by lazy { TradeHistoryCache(viewModelScope) }
-    private val orderHistoryCache by lazy { OrderHistoryCache(viewModelScope) }
+    private val tradeHistoryCache by lazy { TradeHistoryCache(viewModelScope, cryptoPriceFormatter, dateFormatter) }
+    private val orderHistoryCache by lazy { OrderHistoryCache(viewModelScope, dateFormatter, cryptoPriceFormatter) }
     private var allOrders = arrayListOf<ExchangeOrders.ExchangeOrder>()
     internal var pair: String = DEFAULT_PAIR
     private var filledOrderReceived = false
@@ -258,7 +274,7 @@ internal class ProTradingViewModel @Inject constructor(
         cachesCollected = true
         viewModelScope.launch {
             orderHistoryCache.stream().collect { history ->
-                setScreenState(screenState.value.copy(orders = history))
+                setScreenState(screenState.value.copy(orders = history.orEmpty()))
             }
         }
 
@@ -272,7 +288,7 @@ internal class ProTradingViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            tradeHistoryCache.stream().collect { setScreenState(screenState.value.copy(tradeHistory = it)) }
+            tradeHistoryCache.stream().collect { setScreenState(screenState.value.copy(trades = it.orEmpty())) }
         }
     }
 
@@ -309,10 +325,10 @@ internal class ProTradingViewModel @Inject constructor(
     private fun fetchDailyPnL(inCurrency: String) {
         val (startDate, endDate) = getDailyPnlDates()
         val params = TotalPnlInCurrency.PnLParams(
-            period = null,
-            startDate = startDate,
+            cryptocurrency = null,
+            fromDate = startDate,
             inCurrency = inCurrency,
-            endDate = endDate
+            toDate = endDate
         )
 
         viewModelScope.launch {
@@ -346,10 +362,10 @@ internal class ProTradingViewModel @Inject constructor(
 
     private fun fetchOrderTypes() {
         viewModelScope.launch {
-            getExchangeOrderTypes(Unit).either(
+            getExchangeOrderTypes(GetExchangeOrderTypes.Params(pair)).either(
                 ::handleFailure
             ) {
-                orderTypes = it.types
+                orderTypes = it
             }
         }
     }
@@ -391,26 +407,26 @@ internal class ProTradingViewModel @Inject constructor(
                 .firstOrNull { it.amount.currency == currencies[1] }
 
             BottomSheetData(
-                filterText = priceTextFromOrderBook ?: uiTradePrice?.lastPrice.toString(),
-                dailyChange = uiTradePrice?.dailyChange.toString(),
-                dailyChangePercentage = uiTradePrice?.dailyChange ?: 0.0,
+                price = priceTextFromOrderBook ?: uiTradePrice?.lastPrice.toString(),
+                variance = uiTradePrice?.dailyChange.toString(),
+                dailyChange = uiTradePrice?.dailyChange ?: 0.0,
                 pair = pair,
-                pairLastPrice = uiTradePrice?.lastPrice.toString(),
-                pairDailyChangeCurrency = uiTradePrice?.dailyChangeCurrency ?: "",
+                priceWithoutCurrencyCode = uiTradePrice?.lastPrice.toString(),
+                priceCurrency = uiTradePrice?.dailyChangeCurrency ?: "",
                 firstCurrency = currencies[0],
                 secondCurrency = currencies[1],
-                firstFormattedBalance = formatCurrency(
+                firstCurrencyBalanceUI = formatCurrency(
                     "",
                     firstCurrencyBalance?.amount?.amount.toSafeBigDecimal()
                 ),
-                secondFormattedBalance = formatCurrency(
+                secondCurrencyBalanceUI = formatCurrency(
                     "",
                     secondCurrencyBalance?.amount?.amount.toSafeBigDecimal()
                 ),
-                firstBalance = firstCurrencyBalance?.amount?.amount.toSafeBigDecimal(),
-                secondBalance = secondCurrencyBalance?.amount?.amount.toSafeBigDecimal(),
+                firstCurrencyBalance = firstCurrencyBalance?.amount?.amount.toSafeBigDecimal(),
+                secondCurrencyBalance = secondCurrencyBalance?.amount?.amount.toSafeBigDecimal(),
                 minimumOrder = minimumOrderMap!![pair] ?: 0.toBigDecimal(),
-                isFromOrderBook = fromOrderBook
+                fromOrderBook = fromOrderBook
             )
         } else {
             null
@@ -500,7 +516,7 @@ internal class ProTradingViewModel @Inject constructor(
 
         trackEvent(
             "pro_transaction_initiation",
-            FirebaseEvents.trackOrder(exchangeOrder, side.equals("buy", true), tradedAssetClass)
+            FirebaseEvents.trackOrder(exchangeOrder, side.equals("buy", true)) + (ATTRIBUTE_ASSET_CLASS to tradedAssetClass)
         )
 
         AdjustEvents.trackOrder(exchangeOrder, side.equals("buy", true))
@@ -549,7 +565,7 @@ internal class ProTradingViewModel @Inject constructor(
     internal fun handleDeleteSuccess() {
         // The count never drops below zero; a null count stays null and the screen shows 0.
         openOrders?.let { if (it > 0) openOrders = openOrders!! - 1 }
-        updateState { copy(openOrderSize = openOrders ?: 0) }
+        updateState { copy(openOrdersCount = openOrders ?: 0) }
         event(Pro.Event.OrderDeleted)
     }
 
@@ -642,7 +658,7 @@ internal class ProTradingViewModel @Inject constructor(
         if (!tickerList.isNullOrEmpty()) {
             // The favourite flag comes from the fetched list, matched case-insensitively against
             // the current pair.
-            updateState { copy(isTickerFavourite = tickerList?.find { it.pair.equals(pair, ignoreCase = true) }?.isFavourite ?: false) }
+            updateState { copy(isFavourite = tickerList?.find { it.pair.equals(pair, ignoreCase = true) }?.isFavourite ?: false) }
         }
     }
 
@@ -665,7 +681,7 @@ internal class ProTradingViewModel @Inject constructor(
     internal fun onOrderBookEvent(bookEvent: OrderBookEvent) {
         // The pair is set before each event so the cache applies it to the pair currently shown; a
         // snapshot replaces the book and updates patch it.
-        orderBookCache.setPair(pair)
+        orderBookCache.pair = pair
         when (bookEvent) {
             is OrderBookEvent.Snapshot -> orderBookCache.snapShot(bookEvent.orderBook)
             is OrderBookEvent.Updates -> orderBookCache.update(bookEvent.updates)
@@ -685,7 +701,7 @@ internal class ProTradingViewModel @Inject constructor(
                 priceHistoryCache.snapshot(historyEvent.data)
             }
             is PriceHistoryEvent.Update -> {
-                priceHistoryCache.update(historyEvent.data)
+                priceHistoryCache.update(with(historyEvent.data) { PriceHistoryUpdate.Data(time, open, close, low, high) })
             }
         }
     }
@@ -693,7 +709,7 @@ internal class ProTradingViewModel @Inject constructor(
     internal fun onTradeHistoryEvent(tradesEvent: TradeHistoryEvent) {
         // Same rule as the order book: the pair is set first, then a snapshot replaces the list
         // and updates patch it.
-        tradeHistoryCache.setPair(pair)
+        tradeHistoryCache.pair = pair
         when (tradesEvent) {
             is TradeHistoryEvent.Snapshot -> tradeHistoryCache.snapshot(tradesEvent.tradeHistory)
             is TradeHistoryEvent.Updates -> tradeHistoryCache.update(tradesEvent.updates)
@@ -709,10 +725,10 @@ internal class ProTradingViewModel @Inject constructor(
         viewModelScope.launch {
             // Set before the disclosure branch so it reflects the current pair whichever way the
             // sheet opens; handleCreateOrderSuccess reports it with the order.
-            tradedAssetClass = disclosureGate.tradedAssetClass(
+            tradedAssetClass = disclosureGate.tradedAssetClass(arrayOf(
                 getPair().pairLeft(),
                 getPair().pairRight(),
-            )
+            ))
             // Set by the caller once the disclosure was accepted, so the check is skipped and the
             // sheet opens directly.
             if (afterDisclosure) {
@@ -731,7 +747,7 @@ internal class ProTradingViewModel @Inject constructor(
     }
 
     private fun openBuySellGo(data: BottomSheetData, isBuy: Boolean) = event(
-        Pro.Event.GoToBuySell(data, isBuy, cacheManager.getProPromoCode(), orderTypes)
+        Pro.Event.GoToBuySell(data, isBuy, cacheManager.proPromoCode, orderTypes)
     )
 
     internal fun orderFailed(failure: Failure) {
@@ -757,8 +773,8 @@ internal class ProTradingViewModel @Inject constructor(
     }
 
     private fun subscribeToChannels() {
-        orderBookCache.setPair(pair)
-        tradeHistoryCache.setPair(pair)
+        orderBookCache.pair = pair
+        tradeHistoryCache.pair = pair
         updateState { copy(isSubscribed = true) }
         watchedPair.value = pair
     }
@@ -770,9 +786,9 @@ internal class ProTradingViewModel @Inject constructor(
         val secondCurrency = getCurrencies(pair)[1]
 
         this.ticker = ticker
-        val tp = ticker.data.map(secondCurrency, pair)
+        val tp = ticker.data.map(PriceFormatter.Precision.TEN_PLACES, secondCurrency, fiatPriceFormatter, pair)
         uiTradePrice = tp
-        updateState { copy(proTradePrice = tp) }
+        updateState { copy(tradePrice = tp) }
 
         (getBottomSheetBuySellData())?.let {
             event(Pro.Event.UpdatePrice(it))
@@ -797,7 +813,7 @@ internal class ProTradingViewModel @Inject constructor(
         // Trims to the visible row count, which is 5 collapsed or 10 expanded; the top bid and ask
         // are kept whatever the count.
         val updated = UiOrderBook(orderBook.entries.take(currentOrderBookCount), orderBook.topBid, orderBook.topAsk)
-        updateState { copy(proOrderBook = updated) }
+        updateState { copy(orderBook = updated, isOrderBookLoading = false) }
     }
 
     internal fun updateState(block: ProTradingScreenState.() -> ProTradingScreenState) {
@@ -824,7 +840,7 @@ internal class ProTradingViewModel @Inject constructor(
             true -> EXPANDED_ORDER_BOOK_COUNT
             false -> COLLAPSED_ORDER_BOOK_COUNT
         }
-        updateState { copy(proOrderBookUiCollapsed = expanded) }
+        updateState { copy(isOrderBookExpanded = expanded) }
         // Re-trims the last received book so the new row count shows without waiting for the next
         // order book event.
         updateOrderBook()
@@ -834,7 +850,7 @@ internal class ProTradingViewModel @Inject constructor(
      * Clears both the stored and the deep-link promo code and tells the screen to drop its copy.
      */
     fun clearPrefPromoCode() {
-        cacheManager.setProPromoCode("")
+        cacheManager.proPromoCode = ""
         setDeepLinkPromoCode(null)
         event(Pro.Event.ClearDeepLinkPromoCode)
     }
@@ -844,12 +860,12 @@ internal class ProTradingViewModel @Inject constructor(
         // seriesQuote is sent only for numeric alerts and percentage only for the two percentage
         // types; the other stays null.
         val finalParams = CreatePriceAlertNew.AlertParams(
-            notificationPreferences = params.notificationTypes,
-            alertType = "PRO",
-            seriesName = params.pair,
-            recurring = params.repetitive,
-            seriesQuote = if (params.info.alertType == AlertType.NUMERIC) params.info.alertPrice else null,
-            direction = params.info.alertType.name,
+            notificationTypes = params.notificationTypes,
+            origin = "PRO",
+            pair = params.pair,
+            repetitive = params.repetitive,
+            alertPrice = if (params.info.alertType == AlertType.NUMERIC) params.info.alertPrice else null,
+            alertType = params.info.alertType.name,
             percentage = if (
                 params.info.alertType == AlertType.PERCENTAGE_INCREASE || params.info.alertType == AlertType.PERCENTAGE_DECREASE
             ) params.info.percentage else null
@@ -863,7 +879,7 @@ internal class ProTradingViewModel @Inject constructor(
             either.either(
                 ::handleFailureForPriceAlert
             ) {
-                createAlertSuccess(params, finalParams.seriesQuote, finalParams.percentage, it)
+                createAlertSuccess(params, finalParams.alertPrice, finalParams.percentage, it)
             }
         }
     }
@@ -900,19 +916,20 @@ internal class ProTradingViewModel @Inject constructor(
         val currency = pair.pairRight()
         val (l, s) = getLimitAndStop(limitPrice, stopPrice)
         val params = ComputeOrderEquivalentForSecondToFirstOfPair.Params(
+            amount = amount.toSafeBigDecimal(),
+            payload = ProCommonPayload(
             side = side,
             pair = pair,
-            amount = amount,
-            propertyType = when (orderType) {
+            type = when (orderType) {
                 // OCO is sent as a LIMIT order with isOCO set; the same mapping is used by every
                 // order calculation and by order placement.
                 OrderType.OCO -> OrderType.LIMIT
                 else -> orderType
-            },
-            isOCO = orderType == OrderType.OCO,
-            limit = l,
-            stop = s
-        )
+            }.value,
+            isOcoOrder = orderType == OrderType.OCO,
+            limitPrice = l,
+            stopPrice = s
+        ))
         viewModelScope.launch {
             val equivalent =
                 computeOrderEquivalentForSecondToFirstOfPair(params)
@@ -923,8 +940,8 @@ internal class ProTradingViewModel @Inject constructor(
                     ::handleAmountFailure
                 ) {
                     handleSecondToFirstEquivalent(
-                        it.amount,
-                        amount.toSafeBigDecimal().times(it.amount.amount),
+                        it,
+                        amount.toSafeBigDecimal().times(it.amount),
                         amount,
                         currency
                     )
@@ -950,17 +967,19 @@ internal class ProTradingViewModel @Inject constructor(
         val (l, s) = getLimitAndStop(limitPrice, stopPrice)
         val params =
             ComputeOrderTotal.Params(
+                amount = amount.toSafeBigDecimal(),
+                currency = currency,
+                payload = ProCommonPayload(
                 side = side,
-                propertyType = when (orderType) {
+                pair = pair,
+                type = when (orderType) {
                     OrderType.OCO -> OrderType.LIMIT
                     else -> orderType
-                },
-                isOCO = orderType == OrderType.OCO,
-                amount = amount,
-                currency = currency,
-                limit = l,
-                stop = s
-            )
+                }.value,
+                isOcoOrder = orderType == OrderType.OCO,
+                limitPrice = l,
+                stopPrice = s
+            ))
 
         viewModelScope.launch {
             val total = computeOrderTotal(params)
@@ -999,7 +1018,7 @@ internal class ProTradingViewModel @Inject constructor(
         } else {
             return null
         }
-        return ticker?.data?.mapToUiTradePriceChart(currency, pair)
+        return ticker?.data?.mapToUiTradePriceChart(PriceFormatter.Precision.TEN_PLACES, currency, pair, fiatPriceFormatter)
     }
 
     /**
@@ -1076,7 +1095,7 @@ internal class ProTradingViewModel @Inject constructor(
             return
         }
 
-        event(Pro.Event.ShowAlertDialog(ticker.getUiPriceAlert(alerts, pair).currentPrice))
+        event(Pro.Event.ShowAlertDialog(ticker.getUiPriceAlert(alerts, pair, fiatPriceFormatter).currentPrice))
     }
 
     fun onBuy(priceText: String? = null, fromOrderBook: Boolean = false, afterDisclosure: Boolean = false) = openBuySell(
@@ -1101,21 +1120,20 @@ internal class ProTradingViewModel @Inject constructor(
         // Loading is switched off in both the failure and the success path.
         loading(true)
         val (l, s) = getLimitAndStop(limitPrice, stopPrice)
-        val params = CreateExchangeOrder.Params.FormParams(
+        val params = ComputeProExcOrderSummaryDetail.Params(ProExcOrderSummaryDetails(
             pair = pair,
             side = side,
-            propertyType = when (orderType) {
+            type = when (orderType) {
                 OrderType.OCO -> OrderType.LIMIT
                 else -> orderType
-            },
-            isOCO = orderType == OrderType.OCO,
+            }.value,
+            isOcoOrder = orderType == OrderType.OCO,
             executionType = executionType,
-            amount = amount,
-            amountType = currency,
-            coupon = coupon,
+            amount = amount.toSafeBigDecimal(),
+            currency = currency,
             limitPrice = l,
             stopPrice = s
-        )
+        ), coupon = coupon)
 
         viewModelScope.launch {
             computeProExcOrderSummaryDetail(params).either(
@@ -1127,9 +1145,7 @@ internal class ProTradingViewModel @Inject constructor(
 
     fun onDeleteOrder(id: String) {
         viewModelScope.launch {
-            val params = DeleteOrder.Params(
-                orderId = id
-            )
+            val params = id
             val either = deleteOrder(params)
             withContext(Dispatchers.Main) { either.either(::handleFailure) { handleDeleteSuccess() } }
         }
@@ -1147,9 +1163,9 @@ internal class ProTradingViewModel @Inject constructor(
                     tickersFavorited.add(tickerFavouritePair)
                 }
                 viewModelScope.launch {
-                    val either = setFavouritePairs(SetFavouritePairs.Params(tickersFavorited))
+                    val either = setFavouritePairs(tickersFavorited)
                     either.either(::handleFailure) {
-                        updateState { copy(isTickerFavourite = tickersFavorited.contains(tickerFavouritePair)) }
+                        updateState { copy(isFavourite = tickersFavorited.contains(tickerFavouritePair)) }
                     }
                 }
             }
@@ -1163,17 +1179,18 @@ internal class ProTradingViewModel @Inject constructor(
     fun onPercentageClicked(percentage: Double, orderType: OrderType, limitPrice: String?, stopPrice: String?, side: String) {
         val (l, s) = getLimitAndStop(limitPrice, stopPrice)
         val params = ComputeOrderAmount.Params(
+            percentage = percentage,
+            payload = ProCommonPayload(
             side = side,
             pair = pair,
-            percentage = percentage,
-            propertyType = when (orderType) {
+            type = when (orderType) {
                 OrderType.OCO -> OrderType.LIMIT
                 else -> orderType
-            },
-            isOCO = orderType == OrderType.OCO,
-            limit = l,
-            stop = s
-        )
+            }.value,
+            isOcoOrder = orderType == OrderType.OCO,
+            limitPrice = l,
+            stopPrice = s
+        ))
         viewModelScope.launch {
             val amount = computeOrderAmount(params)
             withContext(Dispatchers.Main) {
@@ -1199,21 +1216,22 @@ internal class ProTradingViewModel @Inject constructor(
             limitPrice,
             stopPrice
         )
-        val params = CreateExchangeOrder.Params.FormParams(
+        // The order call takes no coupon; the coupon is checked through onCheckPromoCode.
+        val params = CreateExchangeOrder.Params(
+            amount = amount.toSafeBigDecimal(),
+            currency = currency,
+            payload = ProCommonPayload(
             pair = pair,
             side = side,
-            propertyType = when (orderType) {
+            type = when (orderType) {
                 OrderType.OCO -> OrderType.LIMIT
                 else -> orderType
-            },
-            isOCO = orderType == OrderType.OCO,
+            }.value,
+            isOcoOrder = orderType == OrderType.OCO,
             executionType = if (orderType != OrderType.OCO) executionType else null,
-            amount = amount,
-            amountType = currency,
-            coupon = coupon,
             limitPrice = l,
             stopPrice = s
-        )
+        ))
 
         viewModelScope.launch {
             val either = createExchangeOrder(params)
@@ -1229,24 +1247,24 @@ internal class ProTradingViewModel @Inject constructor(
     )
 
     fun selectOrdersFilter(filter: ProOrdersFilter) = updateState {
-        copy(proOrdersFilter = filter)
+        copy(ordersFilter = filter)
     }
 
     fun selectTab(tab: ProTradingTab) = updateState {
-        copy(proSelectedTab = tab)
+        copy(selectedTab = tab)
     }
 
-    fun setChartSession(session: ProChartSession) = updateState { copy(proChartSession = session) }
+    fun setChartSession(session: ProChartSession) = updateState { copy(chartSession = session) }
 
     fun setDeepLinkPromoCode(value: String?) {
         // A null value clears only the in-memory code; the stored promo code is left as it is.
         deepLinkPromoCode = value
         if (value != null) {
-            cacheManager.setProPromoCode(value)
+            cacheManager.proPromoCode = value
         }
     }
 
-    fun setFavourite(isFavourite: Boolean) = updateState { copy(isTickerFavourite = isFavourite) }
+    fun setFavourite(isFavourite: Boolean) = updateState { copy(isFavourite = isFavourite) }
 
     /**
      * Order matters: pair is set first because every fetch and handler below reads it, caches are
@@ -1255,7 +1273,7 @@ internal class ProTradingViewModel @Inject constructor(
      */
     fun setPair(value: String) {
         pair = value
-        updateState { copy(mutablePair = value, baseCurrency = value.pairLeft()) }
+        updateState { copy(pair = value, coinCode = value.pairLeft()) }
         collectCaches()
         fetchTicker()
         fetchOrderHistory()
@@ -1265,7 +1283,7 @@ internal class ProTradingViewModel @Inject constructor(
         subscribeToChannels()
     }
 
-    fun setPriceAlertEnabled(enabled: Boolean) = updateState { copy(isTickerPriceAlert = enabled) }
+    fun setPriceAlertEnabled(enabled: Boolean) = updateState { copy(isPriceAlertEnabled = enabled) }
 
     fun setScreen(screen: String?) {
         this.screen = screen

@@ -22,8 +22,9 @@ class TradeViewFullScreenActivity : BaseActivity() {
         currentVariance: Bundle? = null
     ) {
         // The whole extras bundle, including "pair" itself, is passed on as currentVariance.
-        val tradeViewFragment = TradeViewFragment.newInstance(
-            shouldActivateSensor(),
+        // The full-screen chart fragment follows the device rotation itself, so the auto-rotate
+        // setting (shouldActivateSensor) is no longer passed to it.
+        val tradeViewFragment = ProFullScreenFragment.newInstance(
             pair,
             currentVariance
         )
