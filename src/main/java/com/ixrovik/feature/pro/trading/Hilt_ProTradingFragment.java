@@ -10,7 +10,6 @@ import com.ixrovik.base.BaseAuthorizedFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_ProTradingFragment extends BaseAuthorizedFragment {
@@ -26,7 +25,7 @@ public abstract class Hilt_ProTradingFragment extends BaseAuthorizedFragment {
    */
   private void initializeComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
@@ -61,7 +60,7 @@ public abstract class Hilt_ProTradingFragment extends BaseAuthorizedFragment {
     if (contextWrapper != null && 
       FragmentComponentManager.findActivity(contextWrapper) != paramActivity)
       bool = false; 
-    Preconditions.a(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -78,6 +77,6 @@ public abstract class Hilt_ProTradingFragment extends BaseAuthorizedFragment {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
     // Clones the inflater with a fragment-aware context, so views inflated here see this
     // fragment's wrapper.
-    return layoutInflater.cloneInContext((Context)new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -230,7 +230,7 @@ class ProTradingFragment : Hilt_ProTradingFragment(), ProBuySellSheetView.SheetE
         disclosureGate.reportViewed(TradFiDisclosureGate.EntryPoint.PRO)
         val sheet = TradFiDisclosureSheet.newInstance()
         // Accepting records the disclosure. After acceptance, the original buy or sell is retried
-        // with tradfiAccepted set, so the check is not raised again.
+        // with afterDisclosure set, so the check is not raised again.
         sheet.onAccept = { proTradingViewModel.acceptTradFiDisclosure() }
         sheet.onAccepted = { buyOrSellAfterDisclosure(isBuy) }
         sheet.onReadDocument = { openDisclosureTerms() }
