@@ -407,11 +407,11 @@ internal class ProTradingViewModel @Inject constructor(
                 .firstOrNull { it.amount.currency == currencies[1] }
 
             BottomSheetData(
-                price = priceTextFromOrderBook ?: uiTradePrice?.lastPrice.toString(),
+                priceWithoutCurrencyCode = priceTextFromOrderBook ?: uiTradePrice?.lastPrice.toString(),
                 variance = uiTradePrice?.dailyChange.toString(),
                 dailyChange = uiTradePrice?.dailyChange ?: 0.0,
                 pair = pair,
-                priceWithoutCurrencyCode = uiTradePrice?.lastPrice.toString(),
+                price = uiTradePrice?.lastPrice.toString(),
                 priceCurrency = uiTradePrice?.dailyChangeCurrency ?: "",
                 firstCurrency = currencies[0],
                 secondCurrency = currencies[1],
