@@ -10,7 +10,6 @@ import com.ixrovik.base.BaseAuthorizedFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_ProTradingFragment extends BaseAuthorizedFragment {
