@@ -2160,11 +2160,12 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * GetDocumentRequests and the other two verification-request factories read the same
-     * verificationRequestRepositoryImplProvider.
+     * GetDocumentRequests and GetExternalVerificationProvider take the RequestedDocsRepository
+     * that their classes name, built on the signed-in Apollo client; the other verification-request
+     * factories read verificationRequestRepositoryImplProvider.
      */
     public GetDocumentRequests getDocumentRequests() {
-      return new GetDocumentRequests((VerificationRequestRepository) singletonCImpl.verificationRequestRepositoryImplProvider.get());
+      return new GetDocumentRequests(new com.ixrovik.data.repository.RequestedDocsRepositoryImpl(new com.ixrovik.data.graphql.DocsApiImpl(singletonCImpl.apolloClientWrapperProvider.get()), new com.ixrovik.data.graphql.verification.docs.AnalysisProviderApiImpl(singletonCImpl.apolloClientWrapperProvider.get()), singletonCImpl.networkHandlerImplProvider.get()));
     }
 
     public GetEmailSubscriptionTypes getEmailSubscriptionTypes() {
@@ -2214,7 +2215,7 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
     }
 
     public GetExternalVerificationProvider getExternalVerificationProvider() {
-      return new GetExternalVerificationProvider((VerificationRequestRepository) singletonCImpl.verificationRequestRepositoryImplProvider.get());
+      return new GetExternalVerificationProvider(new com.ixrovik.data.repository.RequestedDocsRepositoryImpl(new com.ixrovik.data.graphql.DocsApiImpl(singletonCImpl.apolloClientWrapperProvider.get()), new com.ixrovik.data.graphql.verification.docs.AnalysisProviderApiImpl(singletonCImpl.apolloClientWrapperProvider.get()), singletonCImpl.networkHandlerImplProvider.get()));
     }
 
     public GetFiatDeposit getFiatDeposit() {
@@ -2388,11 +2389,11 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
     }
 
     public GetOrderHistory getOrderHistory() {
-      return new GetOrderHistory((ExchangeRepository) singletonCImpl.exchangeRepositoryProvider.get());
+      return new GetOrderHistory(new com.ixrovik.data.repository.BrokerRepositoryImpl(new com.ixrovik.data.graphql.BrokerApiImpl(singletonCImpl.apolloClientWrapperProvider.get()), singletonCImpl.networkHandlerImplProvider.get()));
     }
 
     public GetOrderHistoryDetails getOrderHistoryDetails() {
-      return new GetOrderHistoryDetails((ExchangeRepository) singletonCImpl.exchangeRepositoryProvider.get());
+      return new GetOrderHistoryDetails(new com.ixrovik.data.repository.BrokerRepositoryImpl(new com.ixrovik.data.graphql.BrokerApiImpl(singletonCImpl.apolloClientWrapperProvider.get()), singletonCImpl.networkHandlerImplProvider.get()));
     }
 
     /**
@@ -2441,21 +2442,21 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * GetPortfolioData sits in the portfolio package yet is built from WalletRepository, the same
-     * source as the wallet use cases just above.
+     * GetPortfolioData sits in the portfolio package yet is built from WalletRepositoryImpl (as its
+     * PortfolioRepository), the same source as the wallet use cases just above.
      */
     public GetPortfolioData getPortfolioData() {
-      return new GetPortfolioData((WalletRepository) singletonCImpl.walletRepositoryProvider.get());
+      return new GetPortfolioData((com.ixrovik.domain.portfolio.PortfolioRepository) singletonCImpl.walletRepositoryProvider.get());
     }
 
     public GetPriceAlerts getPriceAlerts() {
-      return new GetPriceAlerts((ExchangeRepository) singletonCImpl.exchangeRepositoryProvider.get());
+      return new GetPriceAlerts(new com.ixrovik.data.repository.BrokerRepositoryImpl(new com.ixrovik.data.graphql.BrokerApiImpl(singletonCImpl.apolloClientWrapperProvider.get()), singletonCImpl.networkHandlerImplProvider.get()));
     }
 
     /**
-     * This GetPriceAlerts, from the pricealert package, and the broker one above both take an
-     * ExchangeRepository. Calling the wrong method still compiles and runs, so check the return
-     * type when wiring a caller. The suffix only keeps the two method names apart.
+     * This GetPriceAlerts, from the pricealert package, takes the ExchangeRepository; the broker
+     * one above takes a BrokerRepository. Check the return type when wiring a caller. The suffix
+     * only keeps the two method names apart.
      */
     public com.ixrovik.domain.usecase.pricealert.GetPriceAlerts getPriceAlerts2() {
       return new com.ixrovik.domain.usecase.pricealert.GetPriceAlerts((ExchangeRepository) singletonCImpl.exchangeRepositoryProvider.get());

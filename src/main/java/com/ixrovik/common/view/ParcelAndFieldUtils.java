@@ -40,7 +40,7 @@ public abstract class ParcelAndFieldUtils {
      */
     public static void logJsonException(JSONException exception, StringBuilder sb) {
         sb.append(exception.getLocalizedMessage());
-        Logger.l(sb.toString());
+        Logger.v(sb.toString());
     }
 
     /**
