@@ -2160,12 +2160,24 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
     }
 
     /**
+     * The broker use cases take the BrokerRepository their classes name: the older graph's
+     * implementation, built on the signed-in Apollo client.
+     */
+    private com.ixrovik.data.repository.BrokerRepositoryImpl brokerRepository() {
+      return new com.ixrovik.data.repository.BrokerRepositoryImpl(new com.ixrovik.data.graphql.BrokerApiImpl(singletonCImpl.apolloClientWrapperProvider.get()), singletonCImpl.networkHandlerImplProvider.get());
+    }
+
+    private com.ixrovik.data.repository.RequestedDocsRepositoryImpl requestedDocsRepository() {
+      return new com.ixrovik.data.repository.RequestedDocsRepositoryImpl(new com.ixrovik.data.graphql.DocsApiImpl(singletonCImpl.apolloClientWrapperProvider.get()), new com.ixrovik.data.graphql.verification.docs.AnalysisProviderApiImpl(singletonCImpl.apolloClientWrapperProvider.get()), singletonCImpl.networkHandlerImplProvider.get());
+    }
+
+    /**
      * GetDocumentRequests and GetExternalVerificationProvider take the RequestedDocsRepository
      * that their classes name, built on the signed-in Apollo client; the other verification-request
      * factories read verificationRequestRepositoryImplProvider.
      */
     public GetDocumentRequests getDocumentRequests() {
-      return new GetDocumentRequests(new com.ixrovik.data.repository.RequestedDocsRepositoryImpl(new com.ixrovik.data.graphql.DocsApiImpl(singletonCImpl.apolloClientWrapperProvider.get()), new com.ixrovik.data.graphql.verification.docs.AnalysisProviderApiImpl(singletonCImpl.apolloClientWrapperProvider.get()), singletonCImpl.networkHandlerImplProvider.get()));
+      return new GetDocumentRequests(requestedDocsRepository());
     }
 
     public GetEmailSubscriptionTypes getEmailSubscriptionTypes() {
@@ -2215,7 +2227,7 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
     }
 
     public GetExternalVerificationProvider getExternalVerificationProvider() {
-      return new GetExternalVerificationProvider(new com.ixrovik.data.repository.RequestedDocsRepositoryImpl(new com.ixrovik.data.graphql.DocsApiImpl(singletonCImpl.apolloClientWrapperProvider.get()), new com.ixrovik.data.graphql.verification.docs.AnalysisProviderApiImpl(singletonCImpl.apolloClientWrapperProvider.get()), singletonCImpl.networkHandlerImplProvider.get()));
+      return new GetExternalVerificationProvider(requestedDocsRepository());
     }
 
     public GetFiatDeposit getFiatDeposit() {
@@ -2389,11 +2401,11 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
     }
 
     public GetOrderHistory getOrderHistory() {
-      return new GetOrderHistory(new com.ixrovik.data.repository.BrokerRepositoryImpl(new com.ixrovik.data.graphql.BrokerApiImpl(singletonCImpl.apolloClientWrapperProvider.get()), singletonCImpl.networkHandlerImplProvider.get()));
+      return new GetOrderHistory(brokerRepository());
     }
 
     public GetOrderHistoryDetails getOrderHistoryDetails() {
-      return new GetOrderHistoryDetails(new com.ixrovik.data.repository.BrokerRepositoryImpl(new com.ixrovik.data.graphql.BrokerApiImpl(singletonCImpl.apolloClientWrapperProvider.get()), singletonCImpl.networkHandlerImplProvider.get()));
+      return new GetOrderHistoryDetails(brokerRepository());
     }
 
     /**
@@ -2450,7 +2462,7 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
     }
 
     public GetPriceAlerts getPriceAlerts() {
-      return new GetPriceAlerts(new com.ixrovik.data.repository.BrokerRepositoryImpl(new com.ixrovik.data.graphql.BrokerApiImpl(singletonCImpl.apolloClientWrapperProvider.get()), singletonCImpl.networkHandlerImplProvider.get()));
+      return new GetPriceAlerts(brokerRepository());
     }
 
     /**
