@@ -10,7 +10,7 @@ import com.ixrovik.analytics.AnalyticsEventConfigs
 import com.ixrovik.base.BaseSheetDialog
 import com.ixrovik.common.view.getLanguageCode
 import com.ixrovik.databinding.VerificationCompletedSheetBinding
-import com.ixrovik.feature.buysell.bottomsheets.PairSelectionSheetDialog
+import com.ixrovik.feature.lite.bottomsheets.PairSelectionSheetDialog
 import com.ixrovik.feature.main.MainActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

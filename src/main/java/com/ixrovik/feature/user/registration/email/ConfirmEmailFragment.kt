@@ -262,23 +262,6 @@ class ConfirmEmailFragment : BaseAuthorizedFragment() {
 
 	}
 
-	/**
-	 * The launch intent is looked up again at tap time because the cached install flags may be
-	 * stale. A null intent and a failed start both show the same toast.
-	 */
-	private fun openExternalApp(packageName: String) {
-		val launchIntent = requireContext().packageManager.getLaunchIntentForPackage(packageName)
-		if (launchIntent != null) {
-			try {
-				startActivity(launchIntent)
-			} catch (e: ActivityNotFoundException) {
-				showToast(getString(R.string.app_not_installed))
-			}
-		} else {
-			showToast(getString(R.string.app_not_installed))
-		}
-	}
-
 	@Composable
 	private fun ConfirmEmailScreen(
 		maskedEmail: String,

@@ -3,7 +3,7 @@ package com.ixrovik.feature.user.registration.phone
 import android.util.Patterns
 import com.ixrovik.analytics.firebase.TrackingManager
 import com.ixrovik.base.BaseViewModel
-import com.ixrovik.common.Error
+import com.ixrovik.common.RequestError
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.model.PhoneCodeEntity
 import com.ixrovik.domain.usecase.registration.GetPhoneCodes
@@ -17,7 +17,7 @@ class PhoneNumberViewModel(
     private val getTopVerifiedPhoneCodes: GetTopVerifiedPhoneCodes,
     private val trackingManager: TrackingManager,
     private val preferenceManager: PreferenceManager
-) : BaseViewModel<PhoneNumber.State, PhoneNumber.Event, Error>(trackingManager) {
+) : BaseViewModel<PhoneNumber.State, PhoneNumber.Event, RequestError>(trackingManager) {
 
     var selectedCountryID: String? = null
     private var selectedPhoneCode: PhoneCodeEntity? = null
