@@ -40,7 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 8)
-class MainActivity : BiometricHandleActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
