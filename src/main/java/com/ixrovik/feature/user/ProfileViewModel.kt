@@ -1,7 +1,7 @@
 package com.ixrovik.feature.user
 
 import com.ixrovik.base.BaseViewModel
-import com.ixrovik.common.RequestError
+import com.ixrovik.common.Error
 import com.ixrovik.data.common.TokenManager
 import com.ixrovik.domain.usecase.user.GetProfile
 
@@ -11,4 +11,4 @@ import com.ixrovik.domain.usecase.user.GetProfile
 class ProfileViewModel(
     val getProfile: GetProfile,
     val tokenManager: TokenManager,
-) : BaseViewModel<Any, ProfileStatus.Event, RequestError>(null)
+) : BaseViewModel<Any, ProfileStatus.Event, Error>(null)
