@@ -325,6 +325,10 @@ object AnalyticsEventConfigs {
     val SCREEN_WITHDRAWAL_FIAT_DETAILS =
         AnalyticsEvent.Config(eventName = "Viewed withdrawalFiatDetails", sdks = amplitude + cleverTap)
 
+    val WITHDRAWAL_SCAM_WARNING_SCREEN_BUTTON_CLICK = AnalyticsEvent.Config(
+        eventName = "button_clicked", sdks = amplitude + cleverTap
+    )
+
     val SCREEN_ACCOUNT_PAYMENT = AnalyticsEvent.Config(
         eventName = "Viewed accountPayment", sdks = amplitude + cleverTap
                                                       )

@@ -74,6 +74,7 @@ class AddBankDetailOtpFragment : BaseAuthorizedFragment() {
                 binding.appBar.toolbar.title = getString(R.string.totp_verification)
                 binding.smsSubTitleText.text = getString(R.string.totp_verification_subtitle)
             }
+            Unit
         }
     }
 

@@ -2,4 +2,14 @@
 package com.oppwa.mobile.connect.payment;
 
 public final class CheckoutInfo {
+    private final String currencyCode;
+
+    public CheckoutInfo(String currencyCode) {
+        this.currencyCode = currencyCode;
+    }
+
+    /** ISO 4217 code of the checkout's currency. */
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
 }

@@ -58,7 +58,7 @@ class AddBankDetailFragment : BaseAuthorizedFragment() {
     private fun goToOtpFragment(bankDetail: BankDetailsModel) {
         val otpFragmentDirections = AddBankDetailFragmentDirections.actionAddBankDetailsToAddBankDetailsOtp(
             bankDetail,
-            bankDetailsViewModel.otpOptions.toTypedArray(),
+            bankDetailsViewModel.getOtpOptions().toTypedArray(),
             args.fiatCurrency,
             args.isWithdrawal,
             binding.enterBankDetailsView.isShown
@@ -104,12 +104,12 @@ class AddBankDetailFragment : BaseAuthorizedFragment() {
                 "",
                 binding.holderNameTextInput.textTrimmed
             )
-            else binding.enterBankDetailsView.data
+            else binding.enterBankDetailsView.getData()
         )
     }
 
     private fun setValuesPrefilled() {
-        binding.enterBankDetailsView.data = args.bankDetails
+        binding.enterBankDetailsView.setData(args.bankDetails)
     }
 
     private fun setupViewModel() {
@@ -138,8 +138,8 @@ class AddBankDetailFragment : BaseAuthorizedFragment() {
             // The manual-entry link is visible only in IBAN-search mode, so isShown here means the
             // short IBAN and holder-name fields are in use.
             if (!binding.addBankDetailsManually.isShown) {
-                if (binding.enterBankDetailsView.isValid) {
-                    bankDetailsViewModel.getValidateBankAccountHolderName(binding.enterBankDetailsView.data.accountHolderLegalName)
+                if (binding.enterBankDetailsView.isValid()) {
+                    bankDetailsViewModel.getValidateBankAccountHolderName(binding.enterBankDetailsView.getData().accountHolderLegalName)
                 }
             } else {
                 // All checks run before deciding, so both fields can show their errors on the same
@@ -235,10 +235,10 @@ class AddBankDetailFragment : BaseAuthorizedFragment() {
             accountName = if (binding.addBankDetailsManually.isShown)
                 binding.holderNameTextInput.textTrimmed
             else
-                binding.enterBankDetailsView.data.accountHolderLegalName
+                binding.enterBankDetailsView.getData().accountHolderLegalName
             // Continuing from the mismatch dialog goes to OTP with the same details, the same as a
             // matching name.
-            setOnContinueClick { proceedToOtpFragment() }
+            onContinueClick = { proceedToOtpFragment() }
         }.show(childFragmentManager, NAME_MISMATCH_DIALOG)
     }
 

@@ -88,7 +88,7 @@ class BankDetailsFragment : BaseAuthorizedFragment(), DepositConfirmationFragmen
     }
 
     private fun setupViews() {
-        binding.uploadTransferView.setOnAddFile { bankDetailsViewModel.onAddFile() }
+        binding.uploadTransferView.onAddFile = { bankDetailsViewModel.onAddFile() }
         binding.confirmDeposit.setOnClickListener {
             bankDetailsViewModel.onConfirm()
             analyticsManager.logEvent(AnalyticsEvent(AnalyticsEventConfigs.EVENT_DEPOSIT_FIAT_SUCCESS_CTA))
@@ -177,6 +177,7 @@ class BankDetailsFragment : BaseAuthorizedFragment(), DepositConfirmationFragmen
                 depositedAmount = event.amount
                 promotionsViewModel.checkPromotionEnabled()
             }
+            else -> Unit
         }
     }
 
@@ -184,6 +185,7 @@ class BankDetailsFragment : BaseAuthorizedFragment(), DepositConfirmationFragmen
         when (event) {
             is Promotions.Event.PromotionEnabled ->
                 proceed(event.promotionEnabled, event.minDeposit, event.reward)
+            else -> Unit
         }
     }
 
@@ -203,7 +205,7 @@ class BankDetailsFragment : BaseAuthorizedFragment(), DepositConfirmationFragmen
                     .apply {
                         // Both the promotion dialog and the confirmation dialog lead to the
                         // portfolio when dismissed.
-                        setOnDismiss {
+                        onDismiss = {
                             findNavController().navigate(R.id.action_bankDetailsFragment_to_destinationPortfolio)
                         }
                     }.also {
@@ -223,7 +225,7 @@ class BankDetailsFragment : BaseAuthorizedFragment(), DepositConfirmationFragmen
             true,
             this
         ).apply {
-            setOnDismiss {
+            onDismiss = {
                 findNavController().navigate(R.id.action_bankDetailsFragment_to_destinationPortfolio)
             }
         }.show(childFragmentManager, "confirmation-dialog")

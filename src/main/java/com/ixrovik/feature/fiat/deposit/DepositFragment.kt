@@ -88,7 +88,7 @@ class DepositFragment : BaseAuthorizedFragment() {
 
     private lateinit var viewFiatToolbarBinding: ViewFiatToolbarBinding
 
-    private val binding get() = baseBinding
+    private val binding get() = baseBinding as ScreenDepositBinding
 
     /**
      * Becomes true only when the instant deposit status is READY.
@@ -141,7 +141,7 @@ class DepositFragment : BaseAuthorizedFragment() {
             // put it in even when null.
             val properties = Properties()
             depositViewModel.selectedType?.name?.let {
-                getDepositMethod(it, enableBlitz)
+                it.getDepositMethod(enableBlitz)
             }?.let {
                 properties["depositMethod"] = it
             }
@@ -168,10 +168,10 @@ class DepositFragment : BaseAuthorizedFragment() {
                 val properties = Properties()
                 properties["depositMethod"] =
                     depositViewModel.selectedType?.name?.let {
-                        getDepositMethod(it, enableBlitz)
+                        it.getDepositMethod(enableBlitz)
                     }
                 properties["currency"] = depositViewModel.selectedFiatCurrency
-                properties["bankName"] = depositViewModel.bankTransferDefaultBank?.bankName
+                properties["bankName"] = depositViewModel.getBankTransferDefaultBank()?.bankName
                 analyticsManager.logEvent(
                     AnalyticsEvent(
                         AnalyticsEventConfigs.EVENT_DEPOSIT_FIAT_METHOD_CTA,
@@ -224,8 +224,7 @@ class DepositFragment : BaseAuthorizedFragment() {
                     val properties = Properties()
                     properties["depositMethod"] =
                         depositViewModel.selectedType?.name?.let {
-                            getDepositMethod(
-                                it,
+                            it.getDepositMethod(
                                 enableBlitz
                             )
                         }
@@ -301,10 +300,10 @@ class DepositFragment : BaseAuthorizedFragment() {
             childFragmentManager
         )
         dialog?.let { userAccessDialog ->
-            userAccessDialog.setOnCancelClick {
+            userAccessDialog.onCancelClick = {
                 (requireActivity() as MainActivity).handleBackStackForDeepLink("/accounts")
             }
-            userAccessDialog.setOnContactUsClick { handleUserAccessMoveToContactUs(userAccessDialog) }
+            userAccessDialog.onContactUsClick = { handleUserAccessMoveToContactUs(userAccessDialog) }
         } ?: initiateDepositFlow()
     }
 
@@ -373,6 +372,7 @@ class DepositFragment : BaseAuthorizedFragment() {
                     leanViewModel.getInstantDeposit(null, currency)
                 }
             }
+            else -> Unit
         }
     }
 
@@ -420,6 +420,7 @@ class DepositFragment : BaseAuthorizedFragment() {
                     )
                 )
             }
+            else -> Unit
         }
     }
 
@@ -443,6 +444,7 @@ class DepositFragment : BaseAuthorizedFragment() {
             is Lean.State.ListData -> {
                 loadLinkedBanks(state.items)
             }
+            else -> Unit
         }
     }
 
@@ -497,7 +499,7 @@ class DepositFragment : BaseAuthorizedFragment() {
                             binding.aboutBlitzContainer.toggleVisibilityTo(View.VISIBLE)
                         }
                     }
-                    else depositViewModel.setInstantDepositAvailable(false)
+                    else depositViewModel.isInstantDepositAvailable = false
                 }
             }
 
@@ -648,7 +650,7 @@ class DepositFragment : BaseAuthorizedFragment() {
         currency: String,
         transactionId: Int,
         depositNotes: DepositNotes,
-        fiatDepositEntity: FiatDepositEntity?
+        fiatDepositEntity: FiatDepositEntity
     ) {
         val directions = DepositFragmentDirections
             .actionActionDepositFragmentToDestinationCoreToBankDetailsFragment(
@@ -677,19 +679,19 @@ class DepositFragment : BaseAuthorizedFragment() {
     private fun goToPaymentDetails(gotoBankDetail: Boolean = false) {
         val directions = DepositFragmentDirections
             .actionActionDepositFragmentToDestinationCoreToPaymentDetailsFragment(
-                paymentMethod = null,
-                creditCardFee = null,
-                creditCardEstTime = null,
-                creditCards = null,
+                merchantId = null,
+                customerId = null,
+                secretKey = null,
+                publicKey = null,
                 gotoBankDetail = gotoBankDetail,
-                currency = currency
+                fiatCurrency = currency
             )
         findNavController().navigate(directions)
     }
 
     private fun goToTransactionHistory() {
         val directions =
-            DepositFragmentDirections.actionActionDepositFragmentToDestinationCoreToTransactionHistoryFragment(isDeposit = true)
+            DepositFragmentDirections.actionActionDepositFragmentToDestinationCoreToTransactionHistoryFragment(isFiat = true)
         findNavController().navigate(directions)
     }
 
@@ -720,17 +722,17 @@ class DepositFragment : BaseAuthorizedFragment() {
     ) {
         // Prefer the default easy-funding bank's name, otherwise the bank-transfer default bank's name.
         val bankName = easyFundingDefaultBank?.bankName
-            ?: depositViewModel.bankTransferDefaultBank?.bankName
+            ?: depositViewModel.getBankTransferDefaultBank()?.bankName
 
         val directions =
             DepositFragmentDirections.actionActionDepositFragmentToDestinationCoreToInputAmountFragment(
-                type = type,
-                currency = currency,
+                paymentTypeValue = type,
+                currencyType = currency.orEmpty(),
                 depositNotes = depositNotes,
-                creditCards = creditCards,
-                bankIconUrl = bankIconUrl,
+                creditCard = creditCards,
+                url = bankIconUrl,
                 instantDeposit = instantDeposit,
-                bankIdentifier = identifier,
+                bankIdentifier = identifier.orEmpty(),
                 bankName = bankName
             )
 
@@ -747,15 +749,15 @@ class DepositFragment : BaseAuthorizedFragment() {
         paymentConfirmationResponseEntity: PaymentConfirmationResponseEntity
     ) {
         val directions =
-            InputAmountFragmentDirections.actionInputAmountFragmentToCheckoutDepositFragment(
+            DepositFragmentDirections.actionActionDepositFragmentToCheckoutDepositFragment(
                 fiatDeposit = fiatDeposit,
                 token = token,
                 depositNotes = depositNotes,
                 creditCard = null,
-                ccInvoiceId = paymentConfirmationResponseEntity.additionalCCData?.id,
-                ccTransactionId = paymentConfirmationResponseEntity.additionalCCData?.id,
-                ccPaymentSessionSecret = paymentConfirmationResponseEntity.additionalCCData?.paymentSessionSecret,
-                ccPaymentSessionToken = paymentConfirmationResponseEntity.additionalCCData?.paymentSessionToken,
+                currency = fiatDeposit.currency,
+                checkoutSdkId = paymentConfirmationResponseEntity.additionalCCData?.id,
+                checkoutSdkPaymentSessionSecret = paymentConfirmationResponseEntity.additionalCCData?.paymentSessionSecret,
+                checkoutSdkPaymentSessionToken = paymentConfirmationResponseEntity.additionalCCData?.paymentSessionToken,
             )
 
         findNavController().navigateSafe(directions)
@@ -766,7 +768,7 @@ class DepositFragment : BaseAuthorizedFragment() {
      */
     private fun goToConfirmation() {
         val successDialog = DepositConfirmationFragment.newInstance(::gotoCore)
-        successDialog.setOnDismiss {
+        successDialog.onDismiss = {
             goToHome()
         }
         successDialog.show(childFragmentManager, "confirmation-dialog")
@@ -831,7 +833,7 @@ class DepositFragment : BaseAuthorizedFragment() {
                 else resources.getString(R.string.bank_subtitle_inactive)
                 binding.addBankAction.returnBinding().paymentSubTitle.toggleVisibilityTo(View.VISIBLE)
 
-                bankIconUrl = requireActivity().getBankLogoLinked(bank)
+                bankIconUrl = getBankLogoLinked(requireActivity(), bank)
                 binding.addBankAction.setImage(bankIconUrl)
                 binding.addBankAction.id = bank.id.toInt()
                 binding.addBankAction.tag = bank.bankIdentifier
@@ -839,7 +841,7 @@ class DepositFragment : BaseAuthorizedFragment() {
                 // Instant deposit status is requested for the default bank only when the deposit
                 // ViewModel reports it available and the bank is active. isAvailable is nullable,
                 // so null counts as unavailable.
-                if (depositViewModel.isInstantDepositAvailable() == true) {
+                if (depositViewModel.isInstantDepositAvailable == true) {
                     if (bank.isActive) {
                         leanViewModel.getInstantDeposit(bank.bankIdentifier, currency)
                     }
@@ -851,7 +853,7 @@ class DepositFragment : BaseAuthorizedFragment() {
             // path. The button path also clears the selected deposit type.
             if (bank.enableRelink && bank.isDefault) {
                 val enableRelinkClick = View.OnClickListener {
-                    depositViewModel.setSelectedType(null)
+                    depositViewModel.selectedType = null
                     bank.relinkAction.invoke()
                 }
                 val clickableSpan: ClickableSpan = object : ClickableSpan() {
@@ -866,13 +868,13 @@ class DepositFragment : BaseAuthorizedFragment() {
                     SpanWord(
                         resources.getString(R.string.bank_subtitle_update_1),
                         font = R.font.roboto_regular,
-                        textColor = R.color.green_main,
+                        color = R.color.green_main,
                         clickableSpan = clickableSpan
                     ),
                     SpanWord(
                         resources.getString(R.string.bank_subtitle_update_2),
                         font = R.font.roboto_regular,
-                        textColor = R.color.textColorSecondary
+                        color = R.color.textColorSecondary
                     )
                 )
                 binding.addBankAction.returnBinding().paymentSubTitle.text =
@@ -907,7 +909,7 @@ class DepositFragment : BaseAuthorizedFragment() {
                 screenType = screenType,
                 fee = fee,
                 processingTime = processingTime,
-                videoUrl = video,
+                video = video,
             )
             .show(childFragmentManager, "Info-dialog")
     }
@@ -926,13 +928,14 @@ class DepositFragment : BaseAuthorizedFragment() {
                     uiLinkedAccount.iconId
                 )
             },
-            isSearchable = true,
+            searchTitle = "",
+            isLeanLayout = true,
             title = bankName,
-            accountListTitle = resources.getString(R.string.lean_account_picker_subtitle)
+            subtitle = resources.getString(R.string.lean_account_picker_subtitle)
         )
 
         // position indexes pickerItems, because the picker items were built with their list index.
-        dialog.setOnItemSelected { position ->
+        dialog.onItemSelected = { position ->
             trackingManager.track(
                 "lean_account_selected",
                 FirebaseEvents.getLeanParams(
@@ -955,7 +958,7 @@ class DepositFragment : BaseAuthorizedFragment() {
     private fun showLeanDialog() {
         dialog = LeanBottomSheet.newInstance()
         dialog.show(childFragmentManager, leanDialogTag)
-        dialog.setOnLinkClick {
+        dialog.onLinkClick = {
             leanViewModel.onSelectBank()
         }
     }
@@ -971,16 +974,16 @@ class DepositFragment : BaseAuthorizedFragment() {
                     index,
                     bank.bankName,
                     LOAD_ICON_FOR_BANK_COUNTRY,
-                    requireActivity().getBankLogo(bank)
+                    getBankLogo(requireActivity(), bank)
                 )
             },
-            isSearchable = true,
-            searchHint = resources.getString(R.string.lean_search_bank),
+            searchTitle = resources.getString(R.string.lean_search_bank),
+            isLeanLayout = true,
             title = resources.getString(R.string.lean_bank_picker_title),
-            accountListTitle = resources.getString(R.string.lean_account_picker_subtitle)
+            subtitle = resources.getString(R.string.lean_account_picker_subtitle)
         )
 
-        dialog.setOnItemSelected { position ->
+        dialog.onItemSelected = { position ->
             trackingManager.track(
                 "lean_bank_selected",
                 FirebaseEvents.getLeanParams(
@@ -1025,7 +1028,7 @@ class DepositFragment : BaseAuthorizedFragment() {
         )
 
         // Picking a currency sets the USD notice and then reruns the whole deposit flow for it.
-        dialog.setOnItemSelected { position ->
+        dialog.onItemSelected = { position ->
             currency = pickerItems[position]
             binding.usdNotification.root.gone(!currency.isUsd())
             initiateDepositFlow()
@@ -1043,9 +1046,9 @@ class DepositFragment : BaseAuthorizedFragment() {
         val pairOfProcessingTime = depositViewModel.hashMapProcessingTime["bolt"] ?: Pair("", "")
         val blitzInfoDialog = BlitzInfoDialog.newInstance(pairOfFees, pairOfProcessingTime)
         if (this::instantDeposit.isInitialized) {
-            blitzInfoDialog.setMaxAmount(depositViewModel.getBlitzTotalAmount(instantDeposit.maxDepositAmount).toString())
+            blitzInfoDialog.maxAmount = depositViewModel.getBlitzTotalAmount(instantDeposit.maxDepositAmount).toString()
         } else {
-            blitzInfoDialog.setMaxAmount(getString(R.string.max_deposit_amount))
+            blitzInfoDialog.maxAmount = getString(R.string.max_deposit_amount)
         }
         blitzInfoDialog.show(childFragmentManager, "Blitz-Dialog")
     }
@@ -1057,7 +1060,7 @@ class DepositFragment : BaseAuthorizedFragment() {
     private fun showBlitzPaymentDialog(isBlitzOptionRequired: Boolean) {
         val dialog = PayBiltzConfirmationDialog.newInstance()
         dialog.setBlitzOptionRequired(isBlitzOptionRequired)
-        dialog.setOnContinueWithBlitzOffClick {
+        dialog.onContinueWithBlitzOffClick = {
             depositViewModel.onLeanBankSelected()
             leanViewModel.onLeanBankSelected(binding.addBankAction.tag as String)
             goToInputAmount(
@@ -1070,7 +1073,7 @@ class DepositFragment : BaseAuthorizedFragment() {
                 null
             )
         }
-        dialog.setOnContinueClick {
+        dialog.onContinueClick = {
             depositViewModel.onLeanBankSelected()
             leanViewModel.onLeanBankSelected(binding.addBankAction.tag as String)
             goToInputAmount(
@@ -1083,7 +1086,7 @@ class DepositFragment : BaseAuthorizedFragment() {
                 instantDeposit
             )
         }
-        dialog.setOnContinueWithBlitzOnClick {
+        dialog.onContinueWithBlitzOnClick = {
             depositViewModel.onLeanBankSelected()
             leanViewModel.onLeanBankSelected(binding.addBankAction.tag as String)
             goToInputAmount(
@@ -1137,7 +1140,7 @@ class DepositFragment : BaseAuthorizedFragment() {
         if (!bankTransfer && !creditCard && !lean) {
             val mainActivity = requireActivity() as MainActivity
             if(mainActivity.deepLink.isNotEmpty()){
-                mainActivity.setDeepLink("")
+                mainActivity.deepLink = ""
                 currency = depositViewModel.defaultCurrency
                 setupViews()
                 initiateDepositFlow()
@@ -1156,6 +1159,7 @@ class DepositFragment : BaseAuthorizedFragment() {
                     )
                 }
             }
+            else -> Unit
         }
     }
 
@@ -1178,7 +1182,7 @@ class DepositFragment : BaseAuthorizedFragment() {
                     minAmount.amount.intValueExact(),
                     minAmount.currency,
                 )
-            successDialog.setOnDismiss {
+            successDialog.onDismiss = {
                 goToHome()
             }
             successDialog.show(childFragmentManager, "success-dialog")

@@ -108,7 +108,7 @@ class InputAmountFragment : BaseAuthorizedFragment() {
                     properties = Properties().apply {
                         // depositMethod is added only when a payment type is selected. Currency
                         // and bank name are always sent.
-                        inputAmountViewModel.getSelectedType()?.name?.getDepositMethod(enableBlitz)?.let { depositMethod ->
+                        inputAmountViewModel.selectedType?.name?.getDepositMethod(enableBlitz)?.let { depositMethod ->
                             put("depositMethod", depositMethod)
                         }
                         put("currency", args.currencyType)
@@ -174,10 +174,10 @@ class InputAmountFragment : BaseAuthorizedFragment() {
             ablTop.toolbar.title = " "
             setCurrencyType()
             setPaymentType()
-            inputAmountViewModel.setCardDepositNotes(args.depositNotes)
+            inputAmountViewModel.cardDepositNotes = args.depositNotes
             numberPad.setAmountEditView(depositAmountText)
             // Each key press quotes the fee again using the full text of the amount field.
-            numberPad.setOnNumClicked { getFee(it) }
+            numberPad.onNumClicked = { getFee(it) }
             if (args.isWithdraw) {
                 step.setHeading(getString(R.string.withdraw_amount))
                 step.setStepIndication("")
@@ -187,7 +187,7 @@ class InputAmountFragment : BaseAuthorizedFragment() {
             deposit.setOnClickListener(object : SingleClick() {
                 override fun singleClick(v: View) {
                     if (args.isWithdraw){
-                        withdrawViewModel.setSelectedFiatCurrency(args.currencyType)
+                        withdrawViewModel.selectedFiatCurrency = args.currencyType
                         // The currency is set on the withdraw view model before initiating, so the
                         // request uses the currency from the arguments.
                         withdrawViewModel.onInitiate(binding.depositAmountText.text.toString(),args.bankIdentifier)
@@ -251,24 +251,24 @@ class InputAmountFragment : BaseAuthorizedFragment() {
         when (args.paymentTypeValue) {
             "BANK_TRANSFER" -> {
                 binding.paymentType.setImageResource(R.drawable.ic_s_grey_wiretransfer_icon)
-                inputAmountViewModel.setSelectedType(DepositViewModel.Type.BANK_TRANSFER)
+                inputAmountViewModel.selectedType = DepositViewModel.Type.BANK_TRANSFER
             }
             "LEAN_BANK" -> {
-                inputAmountViewModel.setSelectedType(DepositViewModel.Type.LEAN_BANK)
+                inputAmountViewModel.selectedType = DepositViewModel.Type.LEAN_BANK
                 binding.paymentType.setImageResource(R.drawable.ic_s_grey_linked_bank_icon)
                 binding.progressBar.toggleVisibilityTo(View.INVISIBLE)
                 leanViewModel.fetchLinkedBanks()
             }
             "DEBIT_CARD" -> {
                 binding.paymentType.setImageResource(R.drawable.ic_subtract)
-                inputAmountViewModel.setSelectedType(DepositViewModel.Type.DEBIT_CARD)
+                inputAmountViewModel.selectedType = DepositViewModel.Type.DEBIT_CARD
             }
         }
     }
 
     private fun setCurrencyType() {
         binding.currencyTitle.text = args.currencyType
-        inputAmountViewModel.setSelectedFiatCurrency(args.currencyType)
+        inputAmountViewModel.selectedFiatCurrency = args.currencyType
         // Only AED, SAR and USD get a currency image. Other codes keep the layout's default.
         if (args.currencyType == currencyCodeUAE) binding.currencyImage.setImageResource(R.drawable.ic_aed_rect)
         if (args.currencyType == currencyCodeSAR) binding.currencyImage.setImageResource(R.drawable.ic_sar_rect)
@@ -332,7 +332,7 @@ class InputAmountFragment : BaseAuthorizedFragment() {
         inputAmountViewModel.getDepositFee(
             amount = amount,
             paymentType = getPaymentType(),
-            enableBlitz = enableBlitz && !reachedBlitzLimit && !blitzForceClose
+            isInstantDeposit = enableBlitz && !reachedBlitzLimit && !blitzForceClose
         )
     }
 
@@ -378,7 +378,7 @@ class InputAmountFragment : BaseAuthorizedFragment() {
                     minAmount.amount.intValueExact(), minAmount.currency
                 )
                 .apply {
-                    setOnDismiss {
+                    onDismiss = {
                         goToHome()
                     }
 
@@ -402,7 +402,7 @@ class InputAmountFragment : BaseAuthorizedFragment() {
             DepositConfirmationFragment
                 .newInstance(::gotoCore)
                 .apply {
-                    setOnDismiss {
+                    onDismiss = {
                         goToHome()
                     }
                     show(this@InputAmountFragment.childFragmentManager, "confirmation-dialog")
@@ -411,7 +411,7 @@ class InputAmountFragment : BaseAuthorizedFragment() {
     }
 
     private fun goToPaymentResult() {
-        InstantDepositConfirmationDialog.newInstance(inputAmountViewModel.getFormatAmount(depositedAmount), true)
+        InstantDepositConfirmationDialog.newInstance(inputAmountViewModel.getFormatAmount(depositedAmount!!), true)
             .apply {
                 onSuccess = { gotoCore() }
                 onFailure = { goToHome() }
@@ -435,11 +435,11 @@ class InputAmountFragment : BaseAuthorizedFragment() {
     private fun goToPaymentDetails() {
         findNavController().navigateSafe(
             InputAmountFragmentDirections.actionInputFragmentToPaymentDetailsFragment(
-                amount = null,
-                totalAmount = null,
-                fee = null,
-                currency = null,
-                bankTransferScreen = true
+                merchantId = null,
+                customerId = null,
+                secretKey = null,
+                publicKey = null,
+                gotoBankDetail = true
             )
         )
     }
@@ -472,12 +472,12 @@ class InputAmountFragment : BaseAuthorizedFragment() {
     private fun goToHome() = findNavController().navigate(R.id.action_inputFragment_to_destinationPortfolio)
 
     private fun gotoCore(){
-        findNavController().navigateSafe(InputAmountFragmentDirections.actionInputAmountFragmentToCore(source = "buy"))
+        findNavController().navigateSafe(InputAmountFragmentDirections.actionInputAmountFragmentToCore(screenType = "buy"))
     }
 
     private fun goToTransactionHistory() =
         findNavController().navigateSafe(
-            InputAmountFragmentDirections.actionInputAmountFragmentToTransactionHistory(true, isPending = false)
+            InputAmountFragmentDirections.actionInputAmountFragmentToTransactionHistory(true)
         )
 
     private fun setBlitzTotalAmount(amount: String?){
@@ -555,7 +555,7 @@ class InputAmountFragment : BaseAuthorizedFragment() {
      * With no deposit there is no navigation. The deposit's amount and id travel to the web client
      * as strings.
      */
-    private fun goToWebClient(url: String, successUrl: String, failedUrl: String,fiatDeposit: FiatDeposit?) {
+    private fun goToWebClient(url: String, successUrl: String?, failedUrl: String?,fiatDeposit: FiatDeposit?) {
         fiatDeposit?.let {
             findNavController().navigateSafe(
                 InputAmountFragmentDirections.actionInputAmountFragmentToPaymentWebClientFragment(
@@ -608,36 +608,36 @@ class InputAmountFragment : BaseAuthorizedFragment() {
             InputAmountFragmentDirections.actionInputAmountFragmentToBankDetailsFragment(
                 amount = amount,
                 depositNotes = depositNotes,
-                transaction_id = transaction_id,
+                transactionId = transaction_id,
                 currency = currency,
-                paymentType = inputAmountViewModel.getSelectedType()?.name,
-                fiatDepositEntity = fiatEntity
+                depositMethod = inputAmountViewModel.selectedType?.name,
+                depositEntity = fiatEntity
             )
         )
 
     private fun goToCheckoutPayment(fiatDeposit: FiatDeposit, depositNotes: DepositNotes, token: String) {
         findNavController().navigateSafe(InputAmountFragmentDirections.actionInputAmountFragmentToCheckoutDepositFragment(
             fiatDeposit = fiatDeposit,
-            cardToken = token,
+            token = token,
             depositNotes = depositNotes,
-            creditCardModel = args.creditCard,
-            paymentSessionID = "",
-            status = "",
-            paymentSessionSecret = "",
-            paymentSessionToken = ""
+            creditCard = args.creditCard,
+            currency = fiatDeposit.currency,
+            checkoutSdkId = "",
+            checkoutSdkPaymentSessionSecret = "",
+            checkoutSdkPaymentSessionToken = ""
         ))
     }
 
     private fun goToCheckoutPayment(fiatDeposit: FiatDeposit, depositNotes: DepositNotes, token: String,paymentConfirmationResponseEntity: PaymentConfirmationResponseEntity) {
         findNavController().navigateSafe(InputAmountFragmentDirections.actionInputAmountFragmentToCheckoutDepositFragment(
             fiatDeposit = fiatDeposit,
-            cardToken = token,
+            token = token,
             depositNotes = depositNotes,
-            creditCardModel = args.creditCard,
-            paymentSessionID = paymentConfirmationResponseEntity.additionalCCData?.id,
-            status = paymentConfirmationResponseEntity.additionalCCData?.id,
-            paymentSessionSecret = paymentConfirmationResponseEntity.additionalCCData?.paymentSessionSecret,
-            paymentSessionToken = paymentConfirmationResponseEntity.additionalCCData?.paymentSessionToken
+            creditCard = args.creditCard,
+            currency = fiatDeposit.currency,
+            checkoutSdkId = paymentConfirmationResponseEntity.additionalCCData?.id,
+            checkoutSdkPaymentSessionSecret = paymentConfirmationResponseEntity.additionalCCData?.paymentSessionSecret,
+            checkoutSdkPaymentSessionToken = paymentConfirmationResponseEntity.additionalCCData?.paymentSessionToken
         ))
     }
 
@@ -686,7 +686,7 @@ class InputAmountFragment : BaseAuthorizedFragment() {
                         AnalyticsEventConfigs.EVENT_DEPOSIT_FIAT_AMOUNT_CTA,
                         properties = Properties().apply {
                             put("depositId", event.fiatDeposit.depositId)
-                            put("depositMethod", inputAmountViewModel.getSelectedType()?.name?.getDepositMethod(enableBlitz))
+                            put("depositMethod", inputAmountViewModel.selectedType?.name?.getDepositMethod(enableBlitz))
                             put("currency", event.fiatDeposit.currency)
                             put("amount", event.fiatDeposit.amount)
                             put("bankName", args.bankName)
@@ -716,7 +716,7 @@ class InputAmountFragment : BaseAuthorizedFragment() {
                         AnalyticsEventConfigs.EVENT_DEPOSIT_FIAT_AMOUNT_CTA,
                         properties = Properties().apply {
                             put("depositId", event.fiatDepositEntity.id)
-                            put("depositMethod", inputAmountViewModel.getSelectedType()?.name?.getDepositMethod(enableBlitz))
+                            put("depositMethod", inputAmountViewModel.selectedType?.name?.getDepositMethod(enableBlitz))
                             put("currency", event.currency)
                             put("amount", event.amount)
                             put("bankName", args.bankName)
@@ -742,7 +742,7 @@ class InputAmountFragment : BaseAuthorizedFragment() {
                         AnalyticsEventConfigs.EVENT_DEPOSIT_FIAT_AMOUNT_CTA,
                         properties = Properties().apply {
                             put("depositId", event.fiatDeposit.depositId)
-                            put("depositMethod", inputAmountViewModel.getSelectedType()?.name?.getDepositMethod(enableBlitz))
+                            put("depositMethod", inputAmountViewModel.selectedType?.name?.getDepositMethod(enableBlitz))
                             put("currency", event.fiatDeposit.currency)
                             put("amount", event.fiatDeposit.amount)
                             put("bankName", args.bankName)
@@ -874,15 +874,15 @@ class InputAmountFragment : BaseAuthorizedFragment() {
         // The list index becomes the picker id. setOnItemSelected reads pickerItems by position,
         // so both lists must stay in the same order.
         val items = pickerItems.mapIndexed { index, account ->
-            UiPickerItem(index, account.bankName, account.iconId, code = account.code, iban = account.iban)
+            UiPickerItem(index, account.bankName, account.iconId, codeExtra = account.code, iban = account.iban)
         }
         val dialog = PickerSheetDialog.newInstance(
             items,
-            showIcon = true,
+            isLeanLayout = true,
             title = bankName,
-            subTitle = resources.getString(R.string.lean_account_picker_subtitle)
+            subtitle = resources.getString(R.string.lean_account_picker_subtitle)
         )
-        dialog.setOnItemSelected { position ->
+        dialog.onItemSelected = { position ->
             trackingManager.track("lean_account_selected",
                 FirebaseEvents.getLeanParams("lean_account_selected", bankName, pickerItems[position].bankName))
             // The Blitz flag sent with the payment intent follows the same rule as the fee
@@ -930,7 +930,7 @@ class InputAmountFragment : BaseAuthorizedFragment() {
         }.apply {
             // The action text is recoloured through the snackbar's first child, which this cast
             // expects to be a SnackbarContentLayout.
-            val action = view.getChildAt(0) as SnackbarContentLayout
+            val action = (view as android.view.ViewGroup).getChildAt(0) as SnackbarContentLayout
             action.actionView.setTextColor(requireContext().getColor(R.color.buy))
             show()
         }
@@ -938,10 +938,10 @@ class InputAmountFragment : BaseAuthorizedFragment() {
 
     private fun showBlitzInfoDialog() {
         BlitzInfoDialog.newInstance(
-            inputAmountViewModel.getHashMapFee()["bolt"] ?: Pair("", ""),
-            inputAmountViewModel.getHashMapProcessingTime()["bolt"] ?: Pair("", "")
+            inputAmountViewModel.hashMapFee["bolt"] ?: Pair("", ""),
+            inputAmountViewModel.hashMapProcessingTime["bolt"] ?: Pair("", "")
         ).apply {
-            setMaxAmount(inputAmountViewModel.getBlitzTotalAmount(args.instantDeposit?.maxDepositAmount).toString())
+            maxAmount = inputAmountViewModel.getBlitzTotalAmount(args.instantDeposit?.maxDepositAmount).toString()
             show(this@InputAmountFragment.childFragmentManager, "Blitz-Dialog")
         }
     }

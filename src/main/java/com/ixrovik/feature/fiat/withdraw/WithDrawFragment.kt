@@ -47,7 +47,7 @@ class WithDrawFragment : BaseAuthorizedFragment() {
 
     private val binding: ScreenWithdrawBinding
         get() {
-            return getBaseBinding() as ScreenWithdrawBinding
+            return baseBinding as ScreenWithdrawBinding
         }
 
     override fun getNotificationContainer(): LinearLayout?
@@ -67,10 +67,10 @@ class WithDrawFragment : BaseAuthorizedFragment() {
                 getString(R.string.withdraw_not_allowed), childFragmentManager)?.apply {
                     // Cancelling leaves withdrawal through the "/accounts" deep link, which
                     // requires MainActivity as the host.
-                    setOnCancelClick {
+                    onCancelClick = {
                         (this@WithDrawFragment.requireActivity() as MainActivity).handleBackStackForDeepLink("/accounts")
                     }
-                    setOnContactUsClick {
+                    onContactUsClick = {
                         // The dialog is dismissed first so it does not stay over the support
                         // screen.
                         this.dismiss()
@@ -84,9 +84,8 @@ class WithDrawFragment : BaseAuthorizedFragment() {
         findNavController().navigateSafe(
            WithDrawFragmentDirections.actionWithdrawalFragmentToAddBankDetails(
                fiatCurrency = currency,
-               origin = null,
-               showList = true,
-               fromBuy = false))
+               bankDetails = null,
+               isWithdrawal = true))
     }
 
     private fun goToInputAmount(type: String, currency: String, bankDetails: ProfileEntity.BankDetails) {
@@ -96,14 +95,14 @@ class WithDrawFragment : BaseAuthorizedFragment() {
         findNavController().navigate(
             WithDrawFragmentDirections
                 .actionActionWithdrawalFragmentToDestinationCoreToInputAmountFragment(
-                type = type,
-                fiatCurrency = currency,
-                symbol = null,
-                amountInUSD = null,
-                transactionID = "",
-                cryptoEntity = null,
-                bankId = bankId,
-                isFromWithdraw = true,
+                paymentTypeValue = type,
+                currencyType = currency,
+                depositNotes = null,
+                creditCard = null,
+                url = null,
+                instantDeposit = null,
+                bankIdentifier = bankId,
+                isWithdraw = true,
                     bankName = bankDetails.bankName
                 )
         )
@@ -116,9 +115,9 @@ class WithDrawFragment : BaseAuthorizedFragment() {
                 null,
                 null,
                 null,
-                goToBankDetail = gotoBankDetail,
+                gotoBankDetail = gotoBankDetail,
                 fiatCurrency = currency,
-                isWithdraw = true
+                isWithdrawal = true
             )
         )
 
@@ -132,7 +131,7 @@ class WithDrawFragment : BaseAuthorizedFragment() {
 
     private fun goToWithdrawalSummary(id:Int) {
         findNavController().navigate(
-            WithDrawFragmentDirections.actionActionWithdrawalFragmentToDestinationCoreToWithdrawalSummaryFragment(orderId = id))
+            WithDrawFragmentDirections.actionActionWithdrawalFragmentToDestinationCoreToWithdrawalSummaryFragment(withdrawalId = id))
     }
 
     /**
@@ -158,6 +157,7 @@ class WithDrawFragment : BaseAuthorizedFragment() {
             Withdraw.Event.RequestChange -> startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse("https://exchange.example/support/bankDetailsChange"))
             )
+            else -> Unit
         }
     }
 
@@ -178,6 +178,7 @@ class WithDrawFragment : BaseAuthorizedFragment() {
                     }
                 }
             }
+            else -> Unit
         }
     }
 
@@ -204,7 +205,7 @@ class WithDrawFragment : BaseAuthorizedFragment() {
             bankList.adapter = bankListAdapter
             // The method event is logged after navigating, whether or not goToInputAmount actually
             // navigated.
-            bankListAdapter.setOnItemClick {
+            bankListAdapter.onItemClick = {
                 goToInputAmount("BANK_TRANSFER", currency, it)
                 val propertiesAnalytics = ParcelAndFieldUtils.singleProperty("withdrawMethod",
                     "Withdrawal by online money transfer")

@@ -19,7 +19,7 @@ import com.ixrovik.domain.model.CompanyBank
 import java.util.Locale
 
 class DepositAggregatorFragment :
-    BaseAuthorizedFragment<FragmentDepositAggregatorBinding>() {
+    BaseAuthorizedFragment() {
     private val args: DepositAggregatorFragmentArgs by navArgs()
 
     /**
@@ -72,7 +72,7 @@ class DepositAggregatorFragment :
      * than fibabanka gets the vakifbank icon.
      */
     private fun getBankIconByName(bankName: String): Int {
-        return if (bankName.toLowerCase(Locale.ROOT) == "fibabanka") {
+        return if (bankName.lowercase(Locale.ROOT) == "fibabanka") {
             R.drawable.ic_fibabanka
         } else
             R.drawable.ic_vakifbank
@@ -107,18 +107,18 @@ class DepositAggregatorFragment :
         binding.fiatToolbarView.toolbarSubTitle.visibility = View.GONE
         binding.viewBankBg.setOnClickListener {
             // Taps are ignored until the bank list has loaded.
-            if (depositAggregatorViewModel.companyBanks.isNotEmpty()) {
-                showCurrencyPicker(depositAggregatorViewModel.companyBanks)
+            if (depositAggregatorViewModel.getCompanyBanks().isNotEmpty()) {
+                showCurrencyPicker(depositAggregatorViewModel.getCompanyBanks())
             }
         }
         binding.viewRecipient.imageViewCopy.setOnClickListener {
             // Copies whatever the field currently shows, which follows the last selected bank.
-            if (depositAggregatorViewModel.companyBanks.isNotEmpty()) {
+            if (depositAggregatorViewModel.getCompanyBanks().isNotEmpty()) {
                 copyToClickBoard(binding.viewRecipient.textViewValue.text.toString())
             }
         }
         binding.viewIban.imageViewCopy.setOnClickListener {
-            if (depositAggregatorViewModel.companyBanks.isNotEmpty()) {
+            if (depositAggregatorViewModel.getCompanyBanks().isNotEmpty()) {
                 copyToClickBoard(binding.viewIban.textViewValue.text.toString())
             }
         }
@@ -144,19 +144,19 @@ class DepositAggregatorFragment :
         // is marked from selectedBankIndex.
         val list = pickerItems.mapIndexed { i, it ->
             UiPickerItem(
-                selectableIndex = i,
-                title = "",
-                leftIconRes = getBankIconByName(it.bankName),
-                selected = (i == depositAggregatorViewModel.selectedBankIndex)
+                code = i,
+                value = "",
+                iconId = getBankIconByName(it.bankName),
+                isSelected = (i == depositAggregatorViewModel.getSelectedBankIndex())
             )
         }
 
-        PickerSheetDialog.newInstance(list, isSearchable = false).apply {
+        PickerSheetDialog.newInstance(list).apply {
             // The selected index matches the position in companyBanks because selectableIndex was
             // set from that position.
-            setOnItemSelected {
-                setBankUiData(depositAggregatorViewModel.companyBanks[it])
-                depositAggregatorViewModel.selectedBankIndex = it
+            onItemSelected = {
+                setBankUiData(depositAggregatorViewModel.getCompanyBanks()[it])
+                depositAggregatorViewModel.setSelectedBankIndex(it)
             }
         }.show(childFragmentManager, "select-type")
     }

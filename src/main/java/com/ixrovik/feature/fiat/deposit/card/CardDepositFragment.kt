@@ -312,7 +312,7 @@ class CardDepositFragment : BaseAuthorizedFragment(), CardTransactionListener {
     }
 
     override fun paymentConfigRequestSucceeded(checkoutInfo: CheckoutInfo) {
-        showToast(checkoutInfo.c.toString())
+        showToast(checkoutInfo.currencyCode.toString())
     }
 
     override fun transactionCompleted(transaction: Transaction) {

@@ -240,6 +240,7 @@ class PaymentWebClientFragment : BaseAuthorizedFragment() {
             is CardDeposit.Event.DepositWithCheckoutFlowStoredCard -> goToPaymentResult(isSuccess = event.isSuccess)
 
             is CardDeposit.Event.CardAdded -> goToDepositScreen()
+            else -> Unit
         }
     }
 
@@ -279,6 +280,7 @@ class PaymentWebClientFragment : BaseAuthorizedFragment() {
                 R.string.unknown,
                 R.string.message_unknown_error
             )
+            else -> Unit
         }
     }
 
@@ -327,7 +329,7 @@ class PaymentWebClientFragment : BaseAuthorizedFragment() {
     private fun showLoadingFragment(transactionId: String?) {
         val action =
             PaymentWebClientFragmentDirections.actionPaymentWebClientFragmentToInstantBuyLoadingFragment(
-                id = transactionId,
+                transactionId = transactionId.orEmpty(),
                 pair = args.pair,
                 pairType = args.pairType,
                 side = args.side,

@@ -33,7 +33,7 @@ class DepositDetailsFragment : BaseAuthorizedFragment() {
         // screen.
         withViewModel(paymentResultViewModel).event(this::handleEvent).error { handleError() }
         withViewModel(promotionsViewModel).event(this::handleEvent)
-        paymentResultViewModel.setDepositId(args.depositId)
+        paymentResultViewModel.depositId = args.depositId
     }
 
 
@@ -87,7 +87,7 @@ class DepositDetailsFragment : BaseAuthorizedFragment() {
                 minDeposit.currency
             ).apply {
                 // Closing the reward dialog always leads to transaction history.
-                setOnDismiss { goToTransactionHistory() }
+                onDismiss = { goToTransactionHistory() }
             }.show(childFragmentManager, "success-dialog")
         }
         else -> showTransactionDialog()

@@ -34,18 +34,18 @@ class AddCardCheckoutView @JvmOverloads constructor(
                 }
 
                 if (monthError != -1) {
-                    monthPicker.error = context.getString(monthError)
+                    monthPicker.setError(context.getString(monthError))
                 }
 
                 if (yearError != -1) {
-                    yearPicker.error = context.getString(yearError)
+                    yearPicker.setError(context.getString(yearError))
                 }
 
                 // While a CVV error is shown, the end icon is removed and the field is made
                 // focusable.
                 if (cvvError != -1) {
                     cvvTextInput.error = context.getString(cvvError)
-                    cvvTextInput.endIconDrawable = null
+                    cvvTextInput.layout.endIconDrawable = null
                     cvvTextInput.isFocusable = true
                 }
             }
@@ -107,11 +107,11 @@ class AddCardCheckoutView @JvmOverloads constructor(
     }
 
     fun setHintMonth(text: String) {
-        binding.monthPicker.hint = text
+        binding.monthPicker.setHint(text)
     }
 
     fun setHintYear(text: String) {
-        binding.yearPicker.hint = text
+        binding.yearPicker.setHint(text)
     }
 
     /**
