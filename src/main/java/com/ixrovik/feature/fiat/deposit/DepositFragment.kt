@@ -255,7 +255,7 @@ class DepositFragment : BaseAuthorizedFragment() {
 
         // Fee and processing-time maps are keyed "lean", "card" and "wire". A missing key passes
         // null to the sheet.
-        binding.addBankAction.setOnInfoButtonClicked {
+        binding.addBankAction.onInfoButtonClicked = {
             showInfoDialog(
                 getString(R.string.easy_funding),
                 getString(R.string.easy_funding_dialog_text),
@@ -265,7 +265,7 @@ class DepositFragment : BaseAuthorizedFragment() {
                 depositViewModel.hashMapProcessingTime["lean"]
             )
         }
-        binding.debitCardButton.setOnInfoButtonClicked {
+        binding.debitCardButton.onInfoButtonClicked = {
             showInfoDialog(
                 getString(R.string.card_payment),
                 getString(R.string.credit_card_dialog_text),
@@ -275,7 +275,7 @@ class DepositFragment : BaseAuthorizedFragment() {
                 depositViewModel.hashMapProcessingTime["card"]
             )
         }
-        binding.bankTransferButton.setOnInfoButtonClicked {
+        binding.bankTransferButton.onInfoButtonClicked = {
             showInfoDialog(
                 getString(R.string.bank_transfer),
                 getString(R.string.bank_transfer_dialog_text),
