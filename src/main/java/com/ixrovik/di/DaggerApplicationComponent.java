@@ -132,7 +132,7 @@ import com.ixrovik.domain.usecase.user.GetCountries_Factory;
 import com.ixrovik.domain.usecase.wallet.ConfirmWalletSend;
 import com.ixrovik.feature.accounts.AccountsInteractor;
 import com.ixrovik.feature.accounts.details.AccountsItemDetailsViewModel;
-import com.ixrovik.feature.accounts.details.BankDetailOtpViewModel;
+import com.ixrovik.feature.fiat.BankDetailOtpViewModel;
 import com.ixrovik.feature.biometric.BiometricViewModel_Factory;
 import com.ixrovik.feature.buysell.BuySellInteractor;
 import com.ixrovik.feature.buysell.version2.CoreTwoViewModel;
@@ -510,7 +510,7 @@ import com.ixrovik.domain.usecase.verification.docs.GetExternalVerificationProvi
 import com.ixrovik.domain.usecase.wallet.GetActivities_Factory;
 import com.ixrovik.domain.usecase.wallet.GetWalletTransactions_Factory;
 import com.ixrovik.feature.accounts.WalletsViewModel_Factory;
-import com.ixrovik.feature.accounts.details.BankDetailOtpViewModel_Factory;
+import com.ixrovik.feature.fiat.BankDetailOtpViewModel_Factory;
 import com.ixrovik.feature.buysell.BuySellInteractor_Factory;
 import com.ixrovik.feature.buysell.version2.CoreTwoViewModel_Factory;
 import com.ixrovik.feature.core.details.CoreItemDetailsViewModel_Factory;
