@@ -1,0 +1,105 @@
+package com.ixrovik
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.ixrovik.common.environment.AppEnv
+import com.ixrovik.feature.splash.SplashActivity
+import com.ixrovik.standin.AndroidKeyStoreStandIn
+import com.ixrovik.standin.BackendStandIn
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.io.File
+import java.time.Duration
+
+/**
+ * Runs the app as a user would under Robolectric: one backend stand-in for the test JVM, the app's
+ * endpoint setting pointed at it before the Application is made (tests use @LazyApplication), the
+ * launcher activity started and each activity it starts followed.
+ */
+object AppRun {
+    val backend: BackendStandIn by lazy {
+        AndroidKeyStoreStandIn.install()
+        BackendStandIn().also { System.setProperty(AppEnv.BASE_URL_PROPERTY, it.start().trimEnd('/')) }
+    }
+
+    fun app(): IxroVikApplication {
+        backend
+        return RuntimeEnvironment.getApplication() as IxroVikApplication
+    }
+
+    /** Registers an account on the backend and stores its session the way the login screen does. */
+    fun signIn(email: String, confirmed: Boolean = true, password: String = "Secret-123"): Int {
+        val account = backend.state.register(email, password, "Test", "User", null)
+        account.emailConfirmed = confirmed
+        account.phoneConfirmed = confirmed
+        val session = backend.state.newSession(account, "")
+        app().tokenManager.run {
+            storeAccessToken(session.accessToken)
+            storeRefreshToken(session.refreshToken)
+            storeUserId(account.id.toString())
+        }
+        return account.id
+    }
+
+    /** Lets the main looper and the app's background work run for [millis]. */
+    fun idle(millis: Long = 500) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** Starts the launcher activity and follows the activities it starts; returns the one showing. */
+    fun launch(steps: Int = 12, onScreen: (Activity) -> Unit = {}): Activity {
+        app()
+        // Frames come as the clock moves, as on a device: the splash screen cancels every draw until
+        // the app is ready, which with frames drawn at once would never let the looper go idle.
+        ShadowChoreographer.setPaused(true)
+        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        onScreen(activity)
+        repeat(steps) {
+            idle()
+            shadowOf(activity).nextStartedActivity?.let { next ->
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(next.component!!.className) as Class<Activity>
+                activity = Robolectric.buildActivity(type, next).setup().get()
+                onScreen(activity)
+            }
+        }
+        return activity
+    }
+
+    /** The fragments showing in [activity], outermost first. */
+    fun fragments(activity: Activity): List<Fragment> {
+        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::all)
+        return (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.flatMap(::all).orEmpty()
+    }
+
+    fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Writes a picture of [activity]'s window to target/screens/[name].png. */
+    fun picture(activity: Activity, name: String): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        return File("target/screens/$name.png").apply {
+            parentFile!!.mkdirs()
+            outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
