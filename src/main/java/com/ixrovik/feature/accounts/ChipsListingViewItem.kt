@@ -27,7 +27,7 @@ class ChipsListingViewItem @JvmOverloads constructor(
      * Color.parseColor throws IllegalArgumentException if colorCode is not a parseable colour
      * string.
      */
-    private fun highLightView(colorCode: String) {
+    private fun highLightView(colorCode: String?) {
         binding.mainCardView.backgroundTintList = ColorStateList.valueOf(Color.parseColor(colorCode))
         binding.colorCircle.imageTintList = ColorStateList.valueOf(getContext().getColor(R.color.grey_00))
         binding.percentage.setTextColor(getContext().getColor(R.color.grey_00))
@@ -35,7 +35,7 @@ class ChipsListingViewItem @JvmOverloads constructor(
     }
 
 
-    private fun unHighLightView(colorCode: String) {
+    private fun unHighLightView(colorCode: String?) {
         binding.mainCardView.backgroundTintList = ColorStateList.valueOf(getContext().getColor(R.color.bg_grey_600_200))
         binding.colorCircle.imageTintList = ColorStateList.valueOf(Color.parseColor(colorCode))
         binding.percentage.setTextColor(getContext().getColor(R.color.doc_description_color))

@@ -59,11 +59,11 @@ class HeaderButtonsView @JvmOverloads constructor(
      */
     fun hideButtons(invisibleActions:Boolean,hideActions:Boolean) {
         binding.run {
-            invisible(f1Button,invisibleActions)
-            invisible(f2Button,invisibleActions)
+            f1Button.invisible(invisibleActions)
+            f2Button.invisible(invisibleActions)
             if(!invisibleActions){
-                gone(f1Button,hideActions)
-                gone(f2Button,hideActions)
+                f1Button.gone(hideActions)
+                f2Button.gone(hideActions)
             }
         }
     }

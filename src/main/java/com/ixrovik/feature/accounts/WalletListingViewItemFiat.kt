@@ -27,8 +27,8 @@ class WalletListingViewItemFiat
             val coinNameFormat = context.getString(R.string.coin_name_format)
             binding.usdPrice.text = item.usdPrice
             // Both USD views are driven by the same isUsd check, so they always change together.
-            binding.usdIndication.gone(item.code.isUsd)
-            binding.usdPrice.gone(item.code.isUsd)
+            binding.usdIndication.gone(item.code.isUsd())
+            binding.usdPrice.gone(item.code.isUsd())
             binding.itemName.text = if (item.isMultiSig) String.format(coinNameFormat, item.name) else item.name
             binding.itemAmount.text = item.cryptoValue
             // The listener is set again on each bind, so a recycled row acts on its current item's

@@ -72,7 +72,7 @@ class TransactionHistoryFragment : BaseAuthorizedFragment() {
         findNavController().navigate(
             TransactionHistoryFragmentDirections.actionTransactionHistoryFragmentToBankTransferFragment(
                 amount = amount,
-                depositEntity = fiatDepositEntity,
+                depositEntity = fiatDepositEntity!!,
                 transactionId = transactionId,
                 depositNotes = depositNotes,
                 currency = currency,
@@ -137,7 +137,7 @@ class TransactionHistoryFragment : BaseAuthorizedFragment() {
                 // Keeps at most the last 10 characters of the final path segment:
                 // "order-0012345678" becomes "0012345678", and a segment of 10 or fewer characters
                 // passes through whole.
-                viewModel.setCryptoDetailsIdDeepLink(Uri.parse((activity as MainActivity).deepLink).lastPathSegment?.takeLast(10))
+                viewModel.setCryptoDetailsIdDeepLink(Uri.parse((activity as MainActivity).deepLink).lastPathSegment?.takeLast(10)?.toIntOrNull())
             }
             (activity as MainActivity).deepLink = ""  // reset
         }
@@ -259,7 +259,7 @@ class TransactionHistoryFragment : BaseAuthorizedFragment() {
         // An index at or past the current size is ignored, so removing an item that is already
         // gone does nothing.
         if (index < transactionHistoryAdapter.items.size) {
-            transactionHistoryAdapter.items.removeAt(index)
+            (transactionHistoryAdapter.items as MutableList).removeAt(index)
             // Notifies only the removed row, so the other rows are not rebound.
             transactionHistoryAdapter.notifyItemRemoved(index)
         }

@@ -541,7 +541,7 @@ class TransactionHistoryViewModel @Inject constructor(
      * Pages are appended, and each page is sorted on its own. The whole list is newest first only
      * while pages arrive in that order. An empty page replaces the list with EmptyView.
      */
-    private fun handleOrderHistorySuccess(response: BrokerOrders) {
+    internal fun handleOrderHistorySuccess(response: BrokerOrders) {
         if (response.ordersList.isNotEmpty()) {
             pageInfo = response.pageInfo
             val data = response.ordersList.map { getUiCryptoHistoryItem(it) }
@@ -613,7 +613,7 @@ class TransactionHistoryViewModel @Inject constructor(
         }
     }
 
-    private fun handleMultiSigSuccess(response: List<WalletTransactionEntity>) {
+    internal fun handleMultiSigSuccess(response: List<WalletTransactionEntity>) {
         if (response.isNotEmpty()) {
             val items = response.map { getUiCryptoHistoryItem(it) }
             state(TransactionHistory.State.ListData(items))
@@ -637,7 +637,7 @@ class TransactionHistoryViewModel @Inject constructor(
      * CREDIT_CARD supply the notes. Notes found on an earlier call are not cleared when none are
      * found now.
      */
-    private fun handleAllowedPaymentMethods(paymentTypes: List<PaymentType>) {
+    internal fun handleAllowedPaymentMethods(paymentTypes: List<PaymentType>) {
         val allowedMethods = paymentTypes.filter { it.supportedCurrencies.any { it.code == selectedCurrency } }
         allowedMethods.firstOrNull { it.type == PaymentType.Type.WIRE }?.let {
             bankDepositNotes = getDeposit(it.depositNotes)

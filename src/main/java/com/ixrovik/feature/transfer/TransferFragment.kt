@@ -163,7 +163,7 @@ class TransferFragment : BaseAuthorizedFragment() {
         setHasOptionsMenu(true)
         // A deep link containing "details" or "history" in any case jumps straight to history and
         // replaces this screen. The host must be MainActivity or the cast throws.
-        if ((activity as MainActivity).getDeepLink().contains("details", true) || (activity as MainActivity).getDeepLink().contains("history", true)) {
+        if ((activity as MainActivity).deepLink.contains("details", true) || (activity as MainActivity).deepLink.contains("history", true)) {
             goToTransactionHistory(true)
         }
     }

@@ -5,4 +5,4 @@ import java.math.BigDecimal
 /**
  * Despite the name, this suspends and returns the BigDecimal rate, not a Deferred.
  */
-internal suspend fun WalletsViewModel.rateAsync(): BigDecimal = fetchUsdExchangeRate()
+internal suspend fun WalletsViewModel.rateAsync(): BigDecimal? = fetchUsdExchangeRate()

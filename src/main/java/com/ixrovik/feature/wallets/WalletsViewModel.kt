@@ -57,15 +57,15 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class WalletsViewModel @Inject constructor(
-    private val accountsInteractor: AccountsInteractor,
+    internal val accountsInteractor: AccountsInteractor,
     private val getWithdrawalTypes: GetWithdrawalTypes,
     private val getPaymentTypes: GetPaymentTypes,
     private val preferenceManager: PreferenceManager,
     private val getFiatExchangeRate: GetFiatExchangeRate,
     private val getPerformanceBreakdown: GetPerformanceBreakdown,
-    private val getT1VerificationStatus: GetT1VerificationStatus,
-    private val getUserAccess: GetUserAccess,
-    private val getDocumentRequests: GetDocumentRequests,
+    internal val getT1VerificationStatus: GetT1VerificationStatus,
+    internal val getUserAccess: GetUserAccess,
+    internal val getDocumentRequests: GetDocumentRequests,
     private val getIndividualVerificationRequest: GetIndividualVerificationRequest,
     trackingManager: TrackingManager,
 ) : BaseViewModel<Unit, Wallets.Event, RequestError>(trackingManager) {
@@ -252,7 +252,7 @@ class WalletsViewModel @Inject constructor(
 
     // Get the verification status of the user, either from the tier 1 status
     // and document requests or from the individual verification request
-    private suspend fun resolveVerificationStatus(): UiVerificationState? {
+    internal suspend fun resolveVerificationStatus(): UiVerificationState? {
         val individualStatus =
             userAccess.firstOrNull { it.key == UserAccess.UserAccessSection.INDIVIDUAL_VERIFICATION }
 
@@ -485,7 +485,7 @@ class WalletsViewModel @Inject constructor(
      * Unlike handleFailure, this does not stop loading. It is used by side requests whose failure
      * must not end the main load.
      */
-    private fun reportFailure(failure: Failure) {
+    internal fun reportFailure(failure: Failure) {
         error(getError(failure))
     }
 
@@ -493,7 +493,7 @@ class WalletsViewModel @Inject constructor(
      * A breakdown failure clears the performance area and its spinner, but the rest of the screen
      * is untouched.
      */
-    private fun reportPerformanceFailure(failure: Failure) {
+    internal fun reportPerformanceFailure(failure: Failure) {
         updateState { it.withPerformanceFailure() }
         error(getError(failure))
     }
@@ -653,7 +653,7 @@ class WalletsViewModel @Inject constructor(
      * The verification result is a null status when its request failed, so callers skip applying
      * it.
      */
-    private data class UiVerificationState(
+    internal data class UiVerificationState(
         val status: UiUserStatus,
         val isExpiredDocs: Boolean,
     )

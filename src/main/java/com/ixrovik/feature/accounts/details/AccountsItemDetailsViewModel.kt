@@ -149,7 +149,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
         getBalance.invoke(GetBalance.Params(defaultCurrency)) { it.either(::handleFailure, ::handleBalanceSuccess) }
     }
 
-    private fun handleTransactionSuccess(transactions: UserActivityEntities) {
+    internal fun handleTransactionSuccess(transactions: UserActivityEntities) {
         state(State.Loading(false))
         // Flagged before handleTransactionsHistory, which checks it.
         transactionsReceived = true
@@ -159,7 +159,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
     /**
      * The balance is stored and flagged before the checks below, since both read it.
      */
-    private fun handleBalanceSuccess(balance: BalanceEntity) {
+    internal fun handleBalanceSuccess(balance: BalanceEntity) {
         balanceEntity = balance
         balanceReceived = true
         handlePortfolioPercentage()
@@ -341,7 +341,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
      * The flag is set before handleScreenState and handlePortfolioPercentage, which both return
      * early without it.
      */
-    private fun handleCurrenciesSuccess(current: List<CurrencyEntity>) {
+    internal fun handleCurrenciesSuccess(current: List<CurrencyEntity>) {
         current.forEach { currency ->
             if (currency.code.equals(currencyCode, ignoreCase = true)) {
                 currencyCodeName = currency.name
@@ -357,7 +357,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
         handlePortfolioPercentage()
     }
 
-    private fun handleAllowedPairs(allowed: List<BrokerExchangeRateEntity>) {
+    internal fun handleAllowedPairs(allowed: List<BrokerExchangeRateEntity>) {
         allowedPairsReceived = true
         allowedPairs = allowed
         allowed.forEach {
@@ -628,7 +628,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
     }
 
 
-    private fun handleCandlesResponse(candleResult: CandleResult) {
+    internal fun handleCandlesResponse(candleResult: CandleResult) {
         _chartData = ArrayList(getChartData(getLightHistoryNew(candleResult.pair, candleResult.candleData)))
         chartReceived = true
         handlePriceComponent()
@@ -770,7 +770,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
     }
 
 
-    private fun handleSuccessForAvgBuyPrice(data: PerformanceBreakdownEntity) {
+    internal fun handleSuccessForAvgBuyPrice(data: PerformanceBreakdownEntity) {
         // Uses the latest point's average buy price. With no data, both price and currency show
         // "--".
         if (data.performanceData.isNotEmpty()){
@@ -780,7 +780,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun handleSuccessForProfileBreakdown(data: PerformanceBreakdownEntity) {
+    internal fun handleSuccessForProfileBreakdown(data: PerformanceBreakdownEntity) {
         val list = ArrayList<PerformanceBreakdownData>()
         val performanceData = data.performanceData
         if (performanceData.isNotEmpty()) {
@@ -1107,13 +1107,13 @@ class AccountsItemDetailsViewModel @Inject constructor(
     /**
      * Also switches the charts to the error state, which plain handleFailure does not.
      */
-    private fun handleFailureForPerformance(failure: Failure) {
+    internal fun handleFailureForPerformance(failure: Failure) {
         loading(false)
         error(getError(failure))
         state(State.ChartsError)
     }
 
-    private fun handleUserAccess(access: List<UserAccess>) {
+    internal fun handleUserAccess(access: List<UserAccess>) {
         userAccess = access
     }
 
@@ -1122,7 +1122,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
      * then fetch balance, currencies and pairs, whose handlers meet in handleScreenState.
      * Unverified users get a zero balance and no further fetches.
      */
-    private fun handleVerificationSuccess(profile: ProfileEntity) {
+    internal fun handleVerificationSuccess(profile: ProfileEntity) {
         event(Event.AllowHistory)
         isVerified = profile.verification.isVerified
         defaultCurrency = profile.preferences.fiatCurrencyCode

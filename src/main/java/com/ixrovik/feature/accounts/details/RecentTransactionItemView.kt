@@ -10,6 +10,6 @@ class RecentTransactionItemView(context: Context) : FrameLayout(context) {
     /**
      * Inflated straight into this FrameLayout, so the layout's views become its children.
      */
-    val binding = ItemTransactionBinding.inflate(LayoutInflater.from(context), this)
+    val binding = ItemTransactionBinding.inflate(LayoutInflater.from(context), this, true)
 
 }

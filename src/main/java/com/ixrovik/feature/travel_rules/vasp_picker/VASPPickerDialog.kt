@@ -27,7 +27,7 @@ class VASPPickerDialog : BaseSheetDialog<VaspPickerDialogBinding>() {
         searchBarView.changeMaxLength(255)
 
         searchBarView.bind(
-            onNewTermListener = ::filterTerm
+            searchBarTextChanged = ::filterTerm
         )
 
         //Menu at least 300 px

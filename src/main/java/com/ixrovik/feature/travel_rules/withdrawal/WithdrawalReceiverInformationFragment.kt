@@ -30,7 +30,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 class WithdrawalReceiverInformationFragment : BaseAuthorizedFragment() {
 
     private val binding
-        get() = getBaseBinding() as FragmentWithdrawalReceiverInformationBinding
+        get() = baseBinding as FragmentWithdrawalReceiverInformationBinding
 
     private val args by navArgs<WithdrawalReceiverInformationFragmentArgs>()
 
@@ -189,7 +189,7 @@ class WithdrawalReceiverInformationFragment : BaseAuthorizedFragment() {
     private fun handleWithdrawalTransactionDetails(details: TransactionDetails) = with(binding) {
         proofOfOwnerShipHeading.text = if (isArabic()) details.headingAr else details.headingEn
         addDocumentView.setTitle(if (isArabic()) details.ctaAr else details.ctaEn)
-        transactionRulesAdapter.setTransactionRules(details.bulletins)
+        transactionRulesAdapter.transactionRules = details.bulletins
         // Reports the whole list as newly inserted at the start, e.g. 3 bulletins mark positions 0
         // to 2.
         transactionRulesAdapter.notifyItemRangeInserted(0, details.bulletins.size)
@@ -226,7 +226,7 @@ class WithdrawalReceiverInformationFragment : BaseAuthorizedFragment() {
             ownWalletRadioButton.isChecked,
             viewModel.selectedVASP != null && viewModel.selectedVASP?.id != -1,
             AdditionalInformationInput(
-                fileBase64 = viewModel.uploadedFileBase64,
+                proofOfOwnershipContent = viewModel.uploadedFileBase64,
                 firstName = firstNameTextInput.text,
                 lastName = lastNameTextInput.text,
                 companyName = companyNameTextInput.text,
@@ -285,8 +285,8 @@ class WithdrawalReceiverInformationFragment : BaseAuthorizedFragment() {
         typeRadioGroup.setOnCheckedChangeListener { group, checkedId -> onTypeCheckedChanged() }
         beneficiaryVASP.setOnClickListener { onVaspDropDownClick() }
         seeExampleButton.setOnClickListener { onSeeExampleClick() }
-        addDocumentView.setOnAddImageClick { onAddImage() }
-        addDocumentView.setOnRemoveImageClick { onRemoveImage() }
+        addDocumentView.onAddImageClick = { onAddImage() }
+        addDocumentView.onRemoveImageClick = { onRemoveImage() }
         submitInformation.setOnClickListener { onSubmitClick() }
     }
 
@@ -319,7 +319,7 @@ class WithdrawalReceiverInformationFragment : BaseAuthorizedFragment() {
             // Picking a VASP changes the "has VASP" flag, so the required fields are fetched
             // again.
             getAdditionalInformation()
-            beneficiaryVASP.setValue(name)
+            beneficiaryVASP.value = name
             beneficiaryVASP.setDropDownHint(getString(R.string.VASP))
         }
     }

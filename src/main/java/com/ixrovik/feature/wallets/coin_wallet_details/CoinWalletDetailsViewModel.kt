@@ -68,15 +68,15 @@ class CoinWalletDetailsViewModel @Inject constructor(
     private val getProfile: GetProfile,
     private val getUserAccess: GetUserAccess,
     private val getBalance: GetBalance,
-    private val getTickers: GetTickers,
+    internal val getTickers: GetTickers,
     private val getActivities: GetActivities,
     private val getPerformanceBreakdown: GetPerformanceBreakdown,
     private val getExchangeTransaction: GetExchangeTransaction,
-    private val getOrderHistoryDetails: GetOrderHistoryDetails,
-    private val getOrderForExchange: GetSingleExchangeOrder,
+    internal val getOrderHistoryDetails: GetOrderHistoryDetails,
+    internal val getOrderForExchange: GetSingleExchangeOrder,
     private val getAllowedPairs: BrokerExchangeRates,
     private val getCurrencies: GetCurrencies,
-    private val deleteOrder: DeleteOrder,
+    internal val deleteOrder: DeleteOrder,
     private val cancelExchangeCoinWithdrawal: CancelExchangeCoinWithdrawal,
     private val cancelExchangeCoinDeposit: CancelExchangeCoinDeposit,
     private val stringProvider: StringProvider,
@@ -106,7 +106,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
      */
     enum class Period { LAST_DAY, LAST_WEEK, LAST_MONTH, THREE_MOTHS, ONE_YEAR, YTD, ALL }
 
-    private var tickersReceived: Boolean = false
+    internal var tickersReceived: Boolean = false
     private var chartReceived: Boolean = false
     private var currenciesReceived: Boolean = false
     private var allowedPairsReceived: Boolean = false
@@ -116,7 +116,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
     private var balanceEntity: BalanceEntity? = null
     private var defaultCurrency: String = ""
     private var currenciesTypeMap: HashMap<String, Boolean> = HashMap()
-    private var isVerified: Boolean = false
+    internal var isVerified: Boolean = false
     private var currencyCodeName: String = ""
     private val activitiesById = mutableMapOf<Int, UserActivityEntity>()
     private var transactionsRequested: Boolean = false
@@ -124,7 +124,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
     private var pageInfo: ExchangeOrders.PageInfo? = null
     private var lastActivities: UserActivityEntities? = null
     private var transactionsReceived: Boolean = false
-    private var tickers: List<TickerEntity> = emptyList()
+    internal var tickers: List<TickerEntity> = emptyList()
     private var favouritePairs: List<String> = emptyList()
     private var allowedPairs: List<BrokerExchangeRateEntity> = mutableListOf()
     private var joiningDate: Timestamp? = null
@@ -686,7 +686,7 @@ class CoinWalletDetailsViewModel @Inject constructor(
      * rendered later from handleCurrenciesSuccess. Nothing is mapped until both transactions and
      * currencies have been received. pageInfo is still updated first so paging works either way.
      */
-    private fun handleTransactionsHistory(incoming: UserActivityEntities? = null) {
+    internal fun handleTransactionsHistory(incoming: UserActivityEntities? = null) {
         val data = incoming ?: lastActivities ?: return
         lastActivities = data
         pageInfo = data.pageInfo

@@ -140,7 +140,7 @@ private fun CoinWalletTransactionItemPreview() {
                 .padding(IxroVikSpacing.space18),
             verticalArrangement = Arrangement.spacedBy(IxroVikSpacing.space8),
         ) {
-            uiTransactionItems.forEach { tx ->
+            CoinWalletDetailsPreviewData.transactionItems.forEach { tx ->
                 CoinWalletTransactionItem(tx = tx, onClick = {})
             }
         }
@@ -176,12 +176,12 @@ fun CoinWalletTransactionsTab(
     }
     BoPullToRefresh(
         onRefresh = actions.onRefresh,
-        isRefreshing = state.isRefreshing,
+        refreshing = state.isRefreshing,
         modifier = modifier.fillMaxSize(),
     ) {
         when {
             txs.isEmpty() -> BoEmptyState(
-                message = stringResource(R.string.there_are_no_recent_transactions),
+                title = stringResource(R.string.there_are_no_recent_transactions),
                 imageRes = R.drawable.ic_empty_list,
                 modifier = Modifier.padding(top = IxroVikSpacing.space32),
             )
@@ -276,10 +276,10 @@ private fun StatusChip(
     // The status decides both the label and the chip colour. The text colour is the same for every
     // status.
     Text(
-        text = stringResource(status.getStringId()),
+        text = stringResource(status.stringId),
         modifier = modifier
             .clip(CircleShape)
-            .background(colorResource(status.getColorId()))
+            .background(colorResource(status.colorId))
             .padding(horizontal = IxroVikSpacing.space6, vertical = CoinWalletDetailsSpec.chipVerticalPadding),
         color = colorResource(R.color.theme_button_main_text),
         style = IxroVikType.bodyUltraSmall,

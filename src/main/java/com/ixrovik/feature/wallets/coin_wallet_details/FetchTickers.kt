@@ -1,6 +1,7 @@
 package com.ixrovik.feature.wallets.coin_wallet_details
 
 import com.ixrovik.domain.usecase.currency.GetTickers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.launch
  * run.
  */
 internal fun CoinWalletDetailsViewModel.fetchTickers() {
-    scope.launch {
+    viewModelScope.launch {
         getTickers(
             GetTickers.Params(isVerified)
         ).either(::handleFailure) { tickers ->

@@ -1,9 +1,10 @@
 package com.ixrovik.feature.wallets.coin_wallet_details
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 internal fun CoinWalletDetailsViewModel.onDeleteOrder(id: String) {
-    scope.launch {
+    viewModelScope.launch {
         loading(true)
         val result = deleteOrder(id)
         // Loading is cleared before the result is checked, so it turns off on failure too.
