@@ -56,7 +56,7 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
     private val binding: FragmentWalletsBinding
         get() = baseBinding as FragmentWalletsBinding
 
-    override fun handleUserAccess(accessValidator: MutableList<UserAccess>) {
+    override fun handleUserAccess(accessValidator: List<UserAccess>) {
         super.handleUserAccess(accessValidator)
         handleUserAccess()
     }
@@ -147,7 +147,7 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
     private fun handlePortfolioStates(){
         if (toolBarDataReceived) {
             renderToolbar(toolBarAmount, toolBarAmountUSD)
-            binding.headerTitleView.bindBalanceVisibility(walletsViewModel.currentBalanceVisibility, this)
+            binding.headerTitleView.bindBalanceVisibility(walletsViewModel.getCurrentBalanceVisibility(), this)
             binding.headerTitleView.handleCurrencies(mainCurrency , equivalentCurrency)
             if (portfolioBreakDownReceived){
                 binding.headerTitleView.showHideTodayChangeGroup(true)
@@ -190,7 +190,7 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
             binding.kycBanner.visibility = View.GONE
             return
         }
-        val bannerConfig = walletsViewModel.getKycBannerConfig()
+        val bannerConfig = walletsViewModel.kycBannerConfig
         val currentDate = System.currentTimeMillis()
         val alertStartDate : Long = bannerConfig.alertStartDate
 
@@ -213,13 +213,13 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
                 UiUserStatus.KYC_ALERT -> KycNoticeDialog.AlertType.ALERT
                 else -> null
             }
-            val bannerTextConfig = walletsViewModel.getKycBannerConfig()
+            val bannerTextConfig = walletsViewModel.kycBannerConfig
             binding.kycBanner.bindData(VerificationStatusCard.Style.SMALL_KYC_BANNER,statusAtDate,
                 when(statusAtDate){
                     UiUserStatus.KYC_WARNING -> if (isArabic()) bannerTextConfig.warningBannerAr else bannerTextConfig.warningBannerEn
                     else -> if (isArabic()) bannerTextConfig.alertBannerAr else bannerTextConfig.alertBannerEn
                 }, {
-                    notificationAction(getActionType(statusAtDate))
+                    notificationAction(statusAtDate.getActionType())
                 },{
                     showKycNoticeForType(alertType)
                 })
@@ -259,21 +259,21 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
     private fun goToDeposit(code: String) {
         navigateSafe(
             navController = findNavController(),
-            directions = WalletsFragmentDirections.actionDestinationWalletsToDepositFragment(code)
+            navDirections = WalletsFragmentDirections.actionDestinationWalletsToDepositFragment(code)
         )
     }
 
     private fun goToWithdrawalFragment(currency: String) {
         navigateSafe(
             navController = findNavController(),
-            directions = WalletsFragmentDirections.actionDestinationWalletsToWithdrawFragment(currency)
+            navDirections = WalletsFragmentDirections.actionDestinationWalletsToWithdrawFragment(currency)
         )
     }
 
     private fun goToLite() {
         navigateSafe(
             navController = findNavController(),
-            directions = WalletsFragmentDirections.actionDestinationWalletsToLite()
+            navDirections = WalletsFragmentDirections.actionDestinationWalletsToLite()
         )
     }
 
@@ -286,11 +286,11 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
                 AnalyticsEventConfigs.EVENT_ACCOUNTS_PORTFOLIO_CTA
             )
         )
-        val directions = WalletsFragmentDirections.actionDestinationAccountsToPortfolioWalletsFragment(
-            walletsViewModel.getFormatAmount(walletsViewModel.totalBalanceValue),walletsViewModel.totalBalanceValue,walletsViewModel.fiatCurrencyCode,walletsViewModel.getExchangeRate())
+        val navDirections = WalletsFragmentDirections.actionDestinationAccountsToPortfolioWalletsFragment(
+            walletsViewModel.getFormatAmount(walletsViewModel.totalBalanceValue),walletsViewModel.totalBalanceValue,walletsViewModel.fiatCurrencyCode,walletsViewModel.exchangeRate)
         navigateSafe(
             navController = findNavController(),
-            directions = directions
+            navDirections = directions
         )
     }
 
@@ -313,7 +313,7 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
     ) {
         navigateSafe(
             navController = findNavController(),
-            directions = WalletsFragmentDirections.actionDestinationWalletsToGenericWebViewFragment(
+            navDirections = WalletsFragmentDirections.actionDestinationWalletsToGenericWebViewFragment(
                 title, url, whatsAppNumber, forceNightColoring
             )
         )
@@ -328,21 +328,21 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
     private fun goToSend(code: String) {
         navigateSafe(
             navController = findNavController(),
-            directions = WalletsFragmentDirections.actionDestinationWalletsToTransferFragment(code,false,true)
+            navDirections = WalletsFragmentDirections.actionDestinationWalletsToTransferFragment(code,false,true)
         )
     }
 
     private fun goToSupport() {
         navigateSafe(
             navController = findNavController(),
-            directions = WalletsFragmentDirections.actionDestinationWalletsToSupportScreen()
+            navDirections = WalletsFragmentDirections.actionDestinationWalletsToSupportScreen()
         )
     }
 
     private fun goToVerify() {
         navigateSafe(
             navController = findNavController(),
-            directions = WalletsFragmentDirections.actionDestinationWalletsToVerificationStatusFragment()
+            navDirections = WalletsFragmentDirections.actionDestinationWalletsToVerificationStatusFragment()
         )
     }
 
@@ -417,8 +417,8 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
             binding.headerCrypto.gone()
         else
             binding.headerCrypto.show()
-        fiatAdapter.setItems(fiatList)
-        cryptoAdapter.setItems(cryptoList)
+        fiatAdapter.items = fiatList
+        cryptoAdapter.items = cryptoList
         binding.walletsListingView.adapter = fiatAdapter
         binding.walletsListingViewCrypto.adapter = cryptoAdapter
     }
@@ -453,14 +453,14 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
             val link = (activity as MainActivity).deepLink
             val isWithdrawLink = link.contains(WITHDRAW_DEEPLINK,ignoreCase = true)
             if (isWithdrawLink) {
-                walletsViewModel.deepLinkGoToWithdrawal = true
+                walletsViewModel.isDeepLinkGoToWithdrawal = true
                 walletsViewModel.deepLinkSelectedCurrency = Uri.parse((activity as MainActivity).deepLink).getQueryParameter("currency").orEmpty()
                 (activity as MainActivity).deepLink = ""
 
             }
             // Re-read the link, since the withdraw branch may have consumed it
             if ((activity as MainActivity).deepLink.contains(DEPOSIT_DEEPLINK, ignoreCase = true)) {
-                walletsViewModel.deepLinkGoToDeposit = true
+                walletsViewModel.isDeepLinkGoToDeposit = true
                 walletsViewModel.deepLinkSelectedCurrency = Uri.parse((activity as MainActivity).deepLink).getQueryParameter("currency").orEmpty()
                 (activity as MainActivity).deepLink = ""
             }
@@ -523,7 +523,7 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
     }
 
     private fun notifyUserStatusAction() {
-        notificationAction(getActionType(userStatus))
+        notificationAction(userStatus.getActionType())
     }
 
     /**
@@ -578,7 +578,7 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
     }
 
     private fun notifyExpiredDocumentAction() {
-        notificationAction(getActionType(UiUserStatus.EXPIRED_DOCUMENT))
+        notificationAction(UiUserStatus.EXPIRED_DOCUMENT.getActionType())
     }
 
     private fun showKycNoticeForType(alertType: KycNoticeDialog.AlertType?) {
@@ -634,7 +634,7 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
     }
 
     private fun setupViews() {
-        binding.headerTitleView.setTitle(walletsViewModel.getTotalBalance())
+        binding.headerTitleView.setTitle(walletsViewModel.totalBalance)
 
         binding.buttonDeposit.setOnClickListener(object: SingleClick() {
             override fun singleClick(v: View) {
@@ -698,13 +698,13 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
      */
     private fun showConsentNoticeDialog(acceptClick: () -> Unit) {
         val dialog = ConsentNoticeDialog.newInstance()
-        dialog.setOnLinkClick {
+        dialog.onLinkClick = {
             goToGenericWebView(
                 dialog.getString(R.string.consent_notice_sumsub_link),
                 dialog.getString(R.string.consent_notice_sumsub_title)
             )
         }
-        dialog.setOnAcceptClick(acceptClick)
+        dialog.onAcceptClick = acceptClick
         dialog.show(childFragmentManager, CONSENT_NOTICE_DIALOG)
     }
 
@@ -721,11 +721,11 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
             if (currencySelected.isNotEmpty() && currency.contains(currencySelected)) {
                 walletsViewModel.deepLinkSelectedCurrency = ""
                 if (walletsViewModel.isDeepLinkGoToWithdrawal) {
-                    walletsViewModel.deepLinkGoToWithdrawal = false
+                    walletsViewModel.isDeepLinkGoToWithdrawal = false
                     goToWithdrawalFragment(currencySelected)
                 }
                 if (walletsViewModel.isDeepLinkGoToDeposit) {
-                    walletsViewModel.deepLinkGoToDeposit = false
+                    walletsViewModel.isDeepLinkGoToDeposit = false
                     goToDeposit(currencySelected)
                 }
             } else {
@@ -733,7 +733,7 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
                 dialog.show(childFragmentManager, "list")
                 // Each selection logs a currency-specific analytics event before navigating, and
                 // the picker is dismissed only after the navigation call.
-                dialog.setOnCurrencySelected { selected ->
+                dialog.onCurrencySelected = { selected ->
                     val properties = ParcelAndFieldUtils.singleProperty("currency",selected)
                     if (isWithdraw){
                         analyticsManager.logEvent(
@@ -770,23 +770,23 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
      */
     private fun showKycNoticeDialog(alertType: KycNoticeDialog.AlertType) {
         val dialog = KycNoticeDialog.newInstance()
-        val bannerConfig = walletsViewModel.getKycBannerConfig()
-        dialog.setTitle(
+        val bannerConfig = walletsViewModel.kycBannerConfig
+        dialog.title = (
             when (alertType) {
                 KycNoticeDialog.AlertType.WARNING -> if (isArabic()) bannerConfig.warningDialogTitleAr else bannerConfig.warningDialogTitleEn
                 else -> if (isArabic()) bannerConfig.alertDialogTitleAr else bannerConfig.alertDialogTitleEn
             }
         )
-        dialog.setBody(
+        dialog.body = (
             when (alertType) {
                 KycNoticeDialog.AlertType.WARNING -> if (isArabic()) bannerConfig.warningDialogBodyAr else bannerConfig.warningDialogBodyEn
                 else -> if (isArabic()) bannerConfig.alertDialogBodyAr else bannerConfig.alertDialogBodyEn
             }
         )
-        dialog.setOnUpdateClick {
+        dialog.onUpdateClick = {
             openExternalVerification()
         }
-        dialog.setAlertType(alertType)
+        dialog.alertType = alertType
         dialog.show(childFragmentManager, KYC_NOTICE_DIALOG)
     }
 
@@ -819,10 +819,10 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
     private fun showStatusDialog(status: UserAccess) {
         val dialog = status.showStatusDialog(fragmentManager = childFragmentManager)
         if (dialog != null) {
-            dialog.setOnCancelClick {
+            dialog.onCancelClick = {
                 dialog.dismiss()
             }
-            dialog.setOnContactUsClick {
+            dialog.onContactUsClick = {
                 dialog.dismiss()
                 goToSupport()
             }
@@ -834,11 +834,11 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
      * status screen.
      */
     private fun showWelcome(verified: Boolean) {
-        val dialog: BaseDialogFragment = if (verified) {
+        val dialog: BaseDialogFragment<*> = if (verified) {
             WelcomeVerifiedDialog()
         } else {
             val unverifiedDialog = WelcomeUnVerifiedDialog()
-            unverifiedDialog.setOnGetVerified { goToVerification() }
+            unverifiedDialog.onGetVerified = { goToVerification() }
             unverifiedDialog
         }
         dialog.show(childFragmentManager, WELCOME)

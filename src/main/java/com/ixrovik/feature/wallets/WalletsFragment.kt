@@ -44,6 +44,9 @@ class WalletsFragment : BaseAuthorizedFragment() {
     /**
      * Created lazily, so the ViewModelProvider lookup happens on first use, not at construction.
      */
+    // The session cache the Application holds (instant-buy flag).
+    private val cacheManager get() = application.cacheManager
+
     private val walletsViewModel: WalletsViewModel by lazy {
         createWalletsViewModel()
     }
@@ -129,7 +132,7 @@ class WalletsFragment : BaseAuthorizedFragment() {
     }
 
     // region Events Handling
-    private fun handleEvent(event: Wallets.Event) = when (event) {
+    private fun handleEvent(event: Wallets.Event) { when (event) {
         is Wallets.Event.Navigation -> handleNavigation(event)
         is Wallets.Event.AvailableFiatsForWithdrawal -> {
             // Withdrawal opens automatically only when a withdrawal deep link was recorded.
@@ -144,7 +147,7 @@ class WalletsFragment : BaseAuthorizedFragment() {
                 onDeposit()
             }
         }
-    }
+    } }
 
     // Reports a deposit request from the navigation arguments only once
     private fun isDepositRequested(): Boolean {
@@ -315,10 +318,10 @@ class WalletsFragment : BaseAuthorizedFragment() {
         )
         // showStatusDialog can return null, and then no button handlers are attached.
         access.showStatusDialog(fragmentManager = childFragmentManager)?.apply {
-            setOnPrimaryButtonClick {
+            onCancelClick = {
                 dismissAccessDialog(this)
             }
-            setOnSecondaryButtonClick {
+            onContactUsClick = {
                 dismissAccessDialogAndGoToSupport(this)
             }
         }
@@ -372,7 +375,7 @@ class WalletsFragment : BaseAuthorizedFragment() {
         )
         dialog.show(childFragmentManager, CURRENCY_PICKER_TAG)
         // The selection handler navigates first and then dismisses the picker.
-        dialog.setOnCurrencySelected { selectedCurrency ->
+        dialog.onCurrencySelected = { selectedCurrency ->
             val properties = Properties().apply { put(CURRENCY_QUERY, selectedCurrency) }
             if (isWithdrawal) {
                 analyticsManager.logEvent(
@@ -437,7 +440,7 @@ class WalletsFragment : BaseAuthorizedFragment() {
         analyticsManager.logEvent(
             AnalyticsEvent(
                 AnalyticsEventConfigs.SCREEN_HOME_TAB_WALLETS_CLICKED,
-                hashMapOf<String, String>(
+                hashMapOf<String, Any>(
                     "screen_name" to HOME_SCREEN,
                 ).apply {
                     put("language", getLanguageCode())
@@ -451,7 +454,7 @@ class WalletsFragment : BaseAuthorizedFragment() {
         analyticsManager.logEvent(
             AnalyticsEvent(
                 config,
-                hashMapOf<String, String>(
+                hashMapOf<String, Any>(
                     "screen_name" to WALLET_SCREEN,
                 ).apply {
                     put("language", getLanguageCode())

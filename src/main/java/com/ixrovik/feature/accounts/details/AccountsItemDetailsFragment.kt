@@ -569,35 +569,33 @@ class AccountsItemDetailsFragment : BaseAuthorizedFragment() {
             is AccountsItemDetails.Event.Swap -> findNavController().navigateSafe(
                 AccountsItemDetailsFragmentDirections.actionPortfolioItemDetailsFragmentToDestinationBuySell(
                     "swap",
-                    code = event.code
+                    from = event.code
                 )
             )
             AccountsItemDetails.Event.NotEnoughBalance -> showNotEnoughBalanceSnackBar()
             is AccountsItemDetails.Event.UserAccess -> showVerificationSnackbar(event.state)
             is AccountsItemDetails.Event.Send -> findNavController().navigateSafe(
                 AccountsItemDetailsFragmentDirections.actionPortfolioItemDetailsFragmentToTransferFragment(
-                    code = event.code,
-                    isReceiving = false,
-                    fromSwitch = false
+                    currencyCode = event.code,
+                    isReceive = false
                 )
             )
             is AccountsItemDetails.Event.Receive -> findNavController().navigateSafe(
                 AccountsItemDetailsFragmentDirections.actionPortfolioItemDetailsFragmentToTransferFragment(
-                    code = event.code,
-                    isReceiving = true,
-                    fromSwitch = false
+                    currencyCode = event.code,
+                    isReceive = true
                 )
             )
             is AccountsItemDetails.Event.Sell -> findNavController().navigateSafe(
                 AccountsItemDetailsFragmentDirections.actionPortfolioItemDetailsFragmentToDestinationBuySell(
                     "sell",
-                    code = event.code
+                    from = event.code
                 )
             )
             is AccountsItemDetails.Event.Buy -> findNavController().navigateSafe(
                 AccountsItemDetailsFragmentDirections.actionPortfolioItemDetailsFragmentToDestinationBuySell(
                     "buy",
-                    code = event.code
+                    to = event.code
                 )
             )
             is AccountsItemDetails.Event.OrderDetails -> showOrderDialog(event.uiOrder)
@@ -620,9 +618,9 @@ class AccountsItemDetailsFragment : BaseAuthorizedFragment() {
     ) {
         findNavController().navigateSafe(
             AccountsItemDetailsFragmentDirections.actionPortfolioItemDetailsFragmentToCurrencyDetailsFragment(
-                pair = pair,
-                favorites = favouritePairs,
-                name = name,
+                selectedPair = pair,
+                favoritePairs = favouritePairs,
+                fullName = name,
                 period = period
             )
         )
@@ -733,8 +731,7 @@ class AccountsItemDetailsFragment : BaseAuthorizedFragment() {
         binding.chartLayout.performanceDate.text =
             portfolioItemDetailsViewModel.getFormattedDate(selectedPerformanceBreakdownData.timestamp)
         binding.chartLayout.performancePercent.text =
-            getFormattedPrice(
-                selectedPerformanceBreakdownData.cumulativePercentagePerformance.toDouble(),
+            selectedPerformanceBreakdownData.cumulativePercentagePerformance.toDouble().getFormattedPrice(
                 true
             )
     }
@@ -764,7 +761,7 @@ class AccountsItemDetailsFragment : BaseAuthorizedFragment() {
                 }
                 binding.chartLayout.performanceDate.text = context.getString(R.string.now_word)
                 binding.chartLayout.performancePercent.text =
-                    getFormattedPrice(percentage.cumulativePercentagePerformance.toDouble(), true)
+                    percentage.cumulativePercentagePerformance.toDouble().getFormattedPrice(true)
             }
         }
     }
@@ -839,7 +836,7 @@ class AccountsItemDetailsFragment : BaseAuthorizedFragment() {
         context: Context,
         lastElement: PerformanceBreakdownData
     ): Int {
-        return getPriceColor(lastElement.cumulativePercentagePerformance.toDouble(), context)
+        return lastElement.cumulativePercentagePerformance.toDouble().getPriceColor(context)
     }
 
     private fun setFormattedAttributes(dataSet: LineDataSet, itemColor: Int) {
@@ -893,19 +890,14 @@ class AccountsItemDetailsFragment : BaseAuthorizedFragment() {
     private fun setupViewModel() {
         // State goes to handleState, events to handleEvent, errors to handleError, and loading
         // flags to showLoading.
-        loading(
-            error(
-                event(
-                    state(
-                        withViewModel(portfolioItemDetailsViewModel),
-                        ::handleState
-                    ), ::handleEvent
-                ), ::handleError
-            )
-        ) { show -> showLoading(show) }
+        withViewModel(portfolioItemDetailsViewModel)
+            .state(::handleState)
+            .event(::handleEvent)
+            .error(::handleError)
+            .loading { show -> showLoading(show) }
 
         // The screen's arguments are passed in before any fetch below is started.
-        portfolioItemDetailsViewModel.setCurrencyCode(args.code)
+        portfolioItemDetailsViewModel.currencyCode = args.code
         portfolioItemDetailsViewModel.setMultiSig(args.isMultiSig)
         portfolioItemDetailsViewModel.setFiatCurrencyCode(args.fiatCurrencyCode)
         portfolioItemDetailsViewModel.getPricesChartDataForWeek()
@@ -959,11 +951,11 @@ class AccountsItemDetailsFragment : BaseAuthorizedFragment() {
             if (bundle.getBoolean("cryptoDetails")) {
                 findNavController().navigateSafe(
                     AccountsItemDetailsFragmentDirections.actionPortfolioItemDetailsFragmentToPendingFlowCrypto(
-                        isPending = bundle.getBoolean("isEmailPending"),
+                        isEmailDirectly = bundle.getBoolean("isEmailPending"),
                         isMultiSig = bundle.getBoolean("isMultiSig"),
-                        sendID = bundle.getInt("sendID"),
+                        orderId = bundle.getInt("sendID"),
                         currencyCode = bundle.getString("currencyCode").orEmpty(),
-                        isEmailPending = bundle.getBoolean("isEmailPending")
+                        requestEmail = bundle.getBoolean("isEmailPending")
                     )
                 )
             }

@@ -63,7 +63,7 @@ class ReceiveFragment : BaseAuthorizedFragment() {
         FragmentReceiveBinding.inflate(layoutInflater)
 
     private val binding
-        get() = getBaseBinding() as FragmentReceiveBinding
+        get() = baseBinding as FragmentReceiveBinding
 
     override fun handleUserAccess(accessValidator: List<UserAccess>) {
         super.handleUserAccess(accessValidator)
@@ -77,14 +77,14 @@ class ReceiveFragment : BaseAuthorizedFragment() {
      */
     private fun handleUserAccess() {
         val access = requireActivity().getAccessStatus(
-            if (receiveViewModel.isMultiSig()) {
+            if (receiveViewModel.isMultiSig) {
                 UserAccess.UserAccessSection.WALLET_RECEIVE
             } else {
                 UserAccess.UserAccessSection.COIN_DEPOSIT
             }
         )
         with(binding.accessScreen) {
-            if (access != null && access.isRestrictScreen()) {
+            if (access != null && access.isRestrictScreen) {
                 // The casts assume this fragment is a child of TransferFragment; any other parent
                 // throws ClassCastException on click.
                 contactUs.setOnClickListener {
@@ -101,7 +101,7 @@ class ReceiveFragment : BaseAuthorizedFragment() {
                     )
                 )
                 subReason.text =
-                    when (receiveViewModel.isMultiSig()) {
+                    when (receiveViewModel.isMultiSig) {
                         true -> resources.getString(R.string.Receiving_multi_sig_not_allow)
                         else -> resources.getString(R.string.recieve_cryopto_not_allowed)
                     }
@@ -145,7 +145,7 @@ class ReceiveFragment : BaseAuthorizedFragment() {
         binding.receiveView.bindNetworks(list)
         // The listener is replaced on every Networks state, and each selection fetches the address
         // for that network.
-        binding.receiveView.setOnNetworkSelected {
+        binding.receiveView.onNetworkSelected = {
             receiveViewModel.fetchAddress(it)
         }
     }
@@ -170,17 +170,17 @@ class ReceiveFragment : BaseAuthorizedFragment() {
             .loading { showLoading(it) }
         // handleUserAccess reads isMultiSig(), so the flag and code have to be set before any
         // access check runs.
-        receiveViewModel.setMultiSig(arguments?.getBoolean(MULTISIG) ?: false)
-        receiveViewModel.setCurrencyCode(arguments?.getString(CODE) ?: "")
+        receiveViewModel.isMultiSig = arguments?.getBoolean(MULTISIG) ?: false
+        receiveViewModel.currencyCode = arguments?.getString(CODE) ?: ""
 
     }
 
     private fun setupViews() {
-        binding.receiveView.setOnCopy {
+        binding.receiveView.onCopy = {
             receiveViewModel.onCopy(it)
         }
         // Legacy copies go through their own view model call, separate from onCopy.
-        binding.receiveView.setOnLegacyCopy {
+        binding.receiveView.onLegacyCopy = {
             receiveViewModel.onLegacyCopy(it)
         }
         binding.balanceView.bindImage(arguments?.getString(CODE) ?: "")

@@ -120,10 +120,10 @@ class SendFragment : BaseAuthorizedFragment() {
     }
 
     private fun setupViews() {
-        binding.sendView.setOnSend { address: String, amount: String, tag: String, networkCode: String ->
-            handleOnSend(address, amount, tag, networkCode)
+        binding.sendView.onSend = { address: String, amount: String, tag: String?, networkCode: String ->
+            handleOnSend(address, amount, tag.orEmpty(), networkCode)
         }
-        binding.sendView.setOnSendAmountChanged { sendViewModel.onSendAmountChanged(it) }
+        binding.sendView.onSendAmountChanged = { sendViewModel.onSendAmountChanged(it) }
         binding.sendView.setClickListenerForQrButton {
             showQrFragment()
         }
@@ -154,7 +154,7 @@ class SendFragment : BaseAuthorizedFragment() {
 
     private fun handleOnSend(address: String, amount: String, tag: String, networkCode: String) {
         sendViewModel.calculateConfirmationFee(
-            feeCbValue = binding.sendView.getFeeCbValue(),
+            includeFee = binding.sendView.feeCbValue,
             address = address,
             amount = amount,
             tag = tag,
@@ -225,7 +225,7 @@ class SendFragment : BaseAuthorizedFragment() {
 
     private fun handleNetworks(list: List<NetworksUi>) {
         binding.sendView.bindNetworks(list)
-        binding.sendView.setOnNetworkSelected { item ->
+        binding.sendView.onNetworkSelected = { item ->
             sendViewModel.fetchDetails(
                 item,
                 binding.sendView.address,
@@ -234,7 +234,7 @@ class SendFragment : BaseAuthorizedFragment() {
         }
         // Pressing done refetches details for the selected network with the current address and
         // additional id, just as picking a network does.
-        binding.sendView.setHandleDone {
+        binding.sendView.handleDone = {
             dismissKeyBoard()
             sendViewModel.fetchDetails(
                 binding.sendView.selectedNetwork,
@@ -255,13 +255,13 @@ class SendFragment : BaseAuthorizedFragment() {
         // ever shown.
         this.confirmationDialog?.dismiss()
         this.confirmationDialog = TransferDetailsConfirmationDialog.newInstance(list).apply {
-            setOnSubmit {
+            onSubmit = {
                 sendViewModel.onSend(
                     address = address,
                     amount = amount,
                     tag = tag,
                     networkCode = networkCode,
-                    feeCbValue = binding.sendView.getFeeCbValue(),
+                    includeFee = binding.sendView.feeCbValue,
                 )
                 // By the time submit is clicked, the field holds this same dialog, so this closes
                 // it after the send is started.
@@ -275,9 +275,9 @@ class SendFragment : BaseAuthorizedFragment() {
     private fun showOtpDialog(isEmail: Boolean, emailCode: String?) {
         val fragment: TransferFragment = parentFragment as TransferFragment
         fragment.gotoOtpConfirmations(
-            isEmail = isEmail,
+            isEmailDirectly = isEmail,
             isMultiSig = sendViewModel.isMultiSig,
-            sendId = sendViewModel.sendId,
+            orderId = sendViewModel.sendId,
             currencyCode = sendViewModel.currencyCode,
             emailCode = emailCode
         )
@@ -297,7 +297,7 @@ class SendFragment : BaseAuthorizedFragment() {
         }
         val fragment: QrReaderDialogFragment = QrReaderDialogFragment.newInstance()
             .apply {
-                setOnResult {
+                onResult = {
                     sendViewModel.onQrResult(it)
                 }
             }

@@ -47,7 +47,7 @@ class SendView @JvmOverloads constructor(
             .with(SEND_AMOUNT, binding.amountTextInput.editText)
             .get()
 
-        multiWatcher.setOnTextChanged { name, string ->
+        multiWatcher.onTextChanged = { name, string ->
             when (name) {
                 SEND_AMOUNT -> onSendAmountChanged(string)
             }
@@ -67,7 +67,7 @@ class SendView @JvmOverloads constructor(
         // only when that field has non-blank text.
         binding.addressTextInput.setOnEditTextImeBackListener(object :
             OnImeBackListener {
-            override fun onImeBack(ctrl: String) {
+            override fun onImeBack(ctrl: String?) {
                 if (!binding.addressTextInput.text.isNullOrBlank()) {
                     handleDone?.let { it() }
                 }
@@ -75,7 +75,7 @@ class SendView @JvmOverloads constructor(
 
         })
         binding.additionalIdTextInput.setOnEditTextImeBackListener(object :OnImeBackListener{
-            override fun onImeBack(ctrl: String) {
+            override fun onImeBack(ctrl: String?) {
                 if (!binding.additionalIdTextInput.text.isNullOrBlank()) {
                     handleDone?.let { it() }
                 }
@@ -95,9 +95,9 @@ class SendView @JvmOverloads constructor(
     }
 
     fun bind(sendCode: UiSendCode) {
-        binding.addressTextInput.text = sendCode.address
+        binding.addressTextInput.setText(sendCode.address)
         binding.coinName.text = sendCode.code
-        binding.additionalIdTextInput.hint = sendCode.additionalIdName
+        binding.additionalIdTextInput.setHint(sendCode.additionalIdName)
         binding.additionalIdTextInput.isVisible = sendCode.showAdditionalId
         binding.sendButton.text = String.format(context.getString(R.string.format_send_button), sendCode.code)
         // This fires only on a change, so bind leaves the fee description as it is until the
@@ -179,7 +179,7 @@ class SendView @JvmOverloads constructor(
         get() {
             // Positions in the displayed list map to networksList by index. Returns "" when
             // nothing is selected or the index is beyond networksList.
-            val selectedList = binding.networkList.currentList
+            val selectedList = binding.networkList.getCurrentList()
 
             if (selectedList.isNotEmpty()) {
                 val find = selectedList.indexOfFirst { it.isSelected };

@@ -75,7 +75,7 @@ class DepositSenderInformationFragment : BaseAuthorizedFragment() {
             }
         }
         binding.apply {
-            senderCountry.setValue(name)
+            senderCountry.value = name
             senderCountry.setDropDownHint(getString(R.string.country))
         }
     }
@@ -83,7 +83,7 @@ class DepositSenderInformationFragment : BaseAuthorizedFragment() {
     private fun fileSelected(uploaded: Boolean) {
         binding.apply {
             addDocumentView.imageAdded(uploaded)
-            addDocumentView.title = getString(R.string.transaction_uploaded)
+            addDocumentView.setTitle(getString(R.string.transaction_uploaded))
         }
     }
 
@@ -143,8 +143,8 @@ class DepositSenderInformationFragment : BaseAuthorizedFragment() {
         binding.apply {
             proofOfOwnerShipHeading.text =
                 if (isArabic()) details.headingAr else details.headingEn
-            addDocumentView.title = if (isArabic()) details.ctaAr else details.ctaEn
-            transactionRulesAdapter.setTransactionRules(details.bulletins)
+            addDocumentView.setTitle(if (isArabic()) details.ctaAr else details.ctaEn)
+            transactionRulesAdapter.transactionRules = details.bulletins
             // Reports the bulletins as inserted at positions 0 up to size. For example, 3
             // bulletins notify positions 0 to 2.
             transactionRulesAdapter.notifyItemRangeInserted(0, details.bulletins.size)
@@ -178,7 +178,7 @@ class DepositSenderInformationFragment : BaseAuthorizedFragment() {
                         }
                         is DepositSenderInformation.Error.InputError.MissingCountry -> {
                             scrollTo(this, senderCountry)
-                            senderCountry.error = getString(R.string.error_field_required)
+                            senderCountry.error(getString(R.string.error_field_required))
                         }
                         is DepositSenderInformation.Error.InputError.MissingFirstName -> {
                             scrollTo(this, firstNameTextInput)
@@ -198,7 +198,7 @@ class DepositSenderInformationFragment : BaseAuthorizedFragment() {
                         }
                         is DepositSenderInformation.Error.InputError.MissingVASP -> {
                             scrollTo(this, senderVASP)
-                            senderVASP.error = getString(R.string.error_field_required)
+                            senderVASP.error(getString(R.string.error_field_required))
                         }
                         is DepositSenderInformation.Error.InputError.MissingZipCode -> {
                             scrollTo(this, zipCodeTextInput)
@@ -274,11 +274,11 @@ class DepositSenderInformationFragment : BaseAuthorizedFragment() {
             addDocumentView.imageAdded(false)
             // The document view title goes back to the call-to-action text in the current
             // language, replacing the "uploaded" title set in fileSelected.
-            addDocumentView.title = if (isArabic()) {
+            addDocumentView.setTitle(if (isArabic()) {
                 viewModel.transactionRulesDetails.ctaAr
             } else {
                 viewModel.transactionRulesDetails.ctaEn
-            }
+            })
         }
     }
 
@@ -364,8 +364,8 @@ class DepositSenderInformationFragment : BaseAuthorizedFragment() {
                 viewModel.onVASPDropDownClicked()
             }
             seeExampleButton.setOnClickListener { showExampleDialog() }
-            addDocumentView.setOnAddImageClick { onAddImage() }
-            addDocumentView.setOnRemoveImageClick { onRemoveImage() }
+            addDocumentView.onAddImageClick = { onAddImage() }
+            addDocumentView.onRemoveImageClick = { onRemoveImage() }
             submitInformation.setOnClickListener {
                 // The company, own-wallet and VASP flags are sent together with the inputs. The
                 // view model can then check the same fields it asked for in
@@ -376,7 +376,7 @@ class DepositSenderInformationFragment : BaseAuthorizedFragment() {
                     ownWalletRadioButton.isChecked,
                     viewModel.selectedVASP != null && viewModel.selectedVASP?.id != -1,
                     AdditionalInformationInput(
-                        base64File = viewModel.uploadedFileBase64,
+                        proofOfOwnershipContent = viewModel.uploadedFileBase64,
                         firstName = firstNameTextInput.text,
                         lastName = lastNameTextInput.text,
                         companyName = companyNameTextInput.text,
@@ -384,8 +384,8 @@ class DepositSenderInformationFragment : BaseAuthorizedFragment() {
                         address = AdditionalInformationInput.Address(
                             city = cityTextInput.text,
                             countryId = viewModel.selectedCountry?.id,
-                            streetName = streetNameTextInput.text,
-                            zipCode = zipCodeTextInput.text
+                            street = streetNameTextInput.text,
+                            zip = zipCodeTextInput.text
                         )
                     )
                 )
@@ -397,8 +397,7 @@ class DepositSenderInformationFragment : BaseAuthorizedFragment() {
         // A fresh picker is built on each request, and its reference is kept so countrySelected
         // can dismiss it.
         countrySheetDialog = CountryCodePickerDialog.newInstance(
-            viewModel.mapToCountryItems(),
-            popularCountriesVisible = true
+            viewModel.mapToCountryItems()
         )
         countrySheetDialog?.show(childFragmentManager, COUNTRY_PICKER_DIALOG_TAG)
     }
@@ -427,7 +426,7 @@ class DepositSenderInformationFragment : BaseAuthorizedFragment() {
             // The VASP choice is a parameter of the additional-information request, so the
             // required fields are fetched again before the new name is shown.
             getAdditionalInformation()
-            senderVASP.setValue(name)
+            senderVASP.value = name
             senderVASP.setDropDownHint(getString(R.string.VASP))
         }
     }

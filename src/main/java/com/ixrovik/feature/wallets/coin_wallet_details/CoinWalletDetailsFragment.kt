@@ -56,17 +56,17 @@ class CoinWalletDetailsFragment : BaseAuthorizedFragment() {
 
     private fun createScreenActions(): CoinWalletDetailsActions {
         return CoinWalletDetailsActions(
-            onBack = ::navigateBack,
-            onSend = ::onSend,
-            onReceive = ::onReceive,
-            onShare = detailsViewModel::gotoCurrencyDetails,
-            onBuy = ::onBuy,
-            onSell = ::onSell,
-            onSwap = ::onSwap,
-            onTabSwitch = detailsViewModel::onTabSelected,
-            onPeriodSwitch = ::handlePeriodSelected,
+            onBackClick = ::navigateBack,
+            onSendClick = ::onSend,
+            onReceiveClick = ::onReceive,
+            onCoinDetailsClick = detailsViewModel::gotoCurrencyDetails,
+            onBuyClick = ::onBuy,
+            onSellClick = ::onSell,
+            onSwapClick = ::onSwap,
+            onTabSelected = detailsViewModel::onTabSelected,
+            onPeriodSelected = ::handlePeriodSelected,
             onRefresh = detailsViewModel::refresh,
-            onLoadMoreOrders = detailsViewModel::loadMoreOrders,
+            onLoadMore = detailsViewModel::loadMoreOrders,
             onTransactionClick = detailsViewModel::onTransactionClick,
         )
     }
@@ -100,12 +100,12 @@ class CoinWalletDetailsFragment : BaseAuthorizedFragment() {
         )
         val dialog = showStatusDialog(status, subReason, childFragmentManager)
             ?: return false
-        dialog.onPrimaryButtonClick = {
+        dialog.onCancelClick = {
             findNavController().navigateSafe(
                 CoinWalletDetailsFragmentDirections.actionCoinWalletDetailsFragmentToVerificationStatusFragment()
             )
         }
-        dialog.onSecondaryButtonClick = {
+        dialog.onContactUsClick = {
             findNavController().navigateSafe(
                 CoinWalletDetailsFragmentDirections.actionCoinWalletDetailsFragmentToSupportScreen()
             )
@@ -115,7 +115,7 @@ class CoinWalletDetailsFragment : BaseAuthorizedFragment() {
 
     private fun goToBuySell(action: String, code: String?) {
         val direction = CoinWalletDetailsFragmentDirections.actionCoinWalletDetailsFragmentToDestinationBuySell(
-            action = action, code = code
+            screenType = action, from = if (action == "buy") "" else code.orEmpty(), to = if (action == "buy") code.orEmpty() else ""
         )
         findNavController().navigateSafe(direction)
     }
@@ -123,9 +123,8 @@ class CoinWalletDetailsFragment : BaseAuthorizedFragment() {
     private fun goToTransfer(code: String?, isReceive: Boolean) {
         val direction = CoinWalletDetailsFragmentDirections
             .actionCoinWalletDetailsFragmentToTransferFragment(
-                coinCode = code,
-                isReceive = isReceive,
-                isComingFromCoinsScreenCoin = false
+                currencyCode = code ?: "BTC",
+                isReceive = isReceive
             )
         findNavController().navigateSafe(direction)
     }
@@ -170,10 +169,10 @@ class CoinWalletDetailsFragment : BaseAuthorizedFragment() {
 
     @Composable
     private fun renderScreen() = CoinWalletDetailsScreen(
-        screenState = detailsViewModel.screenState,
+        state = detailsViewModel.screenState,
         actions = screenActions,
-        transactions = { detailsViewModel.transactions },
-        priceChartData = { detailsViewModel.priceChartData },
+        transactionItems = { detailsViewModel.transactions },
+        chartData = { detailsViewModel.priceChartData },
         performanceData = { detailsViewModel.performanceData },
     )
 
@@ -215,11 +214,11 @@ class CoinWalletDetailsFragment : BaseAuthorizedFragment() {
 
             is CoinWalletDetails.Event.GotoCurrencyDetail -> {
                 val direction = CoinWalletDetailsFragmentDirections.actionCoinWalletDetailsFragmentToCoinDetailsFragment(
-                    pair = event.pair,
-                    comingFrom = "wallet",
-                    favouritePairs = event.favouritePairs,
-                    name = event.name,
-                    page = event.period,
+                    selectedPair = event.pair,
+                    source = "wallet",
+                    favoritePairs = event.favouritePairs,
+                    fullName = event.name,
+                    period = event.period,
                 )
                 findNavController().navigateSafe(direction)
             }
@@ -243,11 +242,11 @@ class CoinWalletDetailsFragment : BaseAuthorizedFragment() {
             is TransactionDetailAction.Cancel -> cancelTransaction(detail, action.target)
             is TransactionDetailAction.Confirm -> findNavController().navigateSafe(
                 CoinWalletDetailsFragmentDirections.actionCoinWalletDetailsFragmentToPendingFlowCrypto(
-                    isEmailConfirmed = detail.isEmailPending,
-                    multiSig = detail.isMultiSig,
-                    transactionId = detail.transactionId,
+                    isEmailDirectly = detail.isEmailPending,
+                    isMultiSig = detail.isMultiSig,
+                    orderId = detail.transactionId,
                     currencyCode = detail.currencyCode,
-                    isEmailVerification = detail.isEmailPending,
+                    requestEmail = detail.isEmailPending,
                 )
             )
 
@@ -259,8 +258,8 @@ class CoinWalletDetailsFragment : BaseAuthorizedFragment() {
                     CoinWalletDetailsFragmentDirections
                         .actionCoinWalletDetailsFragmentToWithdrawalReceiverInformationFragment(
                             transactionId = detail.transactionId,
-                            multiSig = detail.isMultiSig,
-                            coinCode = detail.currencyCode
+                            isMultiSig = detail.isMultiSig,
+                            currencyCode = detail.currencyCode
                         )
                 }
             )
@@ -278,14 +277,14 @@ class CoinWalletDetailsFragment : BaseAuthorizedFragment() {
             // Withdrawals and deposits share one delete call; isExchangeWithdrawal tells them
             // apart, while orders use their orderId.
             TransactionDetailAction.CancelTarget.WITHDRAWAL -> detailsViewModel.deleteExchangeCoinOrder(
-                transactionId = detail.transactionId,
-                isExchangeWithdrawal = true,
+                id = detail.transactionId,
+                isWithdrawal = true,
             )
 
 
             TransactionDetailAction.CancelTarget.DEPOSIT -> detailsViewModel.deleteExchangeCoinOrder(
-                transactionId = detail.transactionId,
-                isExchangeWithdrawal = false,
+                id = detail.transactionId,
+                isWithdrawal = false,
             )
         }
 
@@ -297,7 +296,7 @@ class CoinWalletDetailsFragment : BaseAuthorizedFragment() {
         setFragmentResultListener("submitInformationSuccess") { _, _ ->
             SuccessBottomSheet.newInstance(
                 title = getString(R.string.info_submitted),
-                description = getString(R.string.kindly_wait_while_we_verify_the_details),
+                message = getString(R.string.kindly_wait_while_we_verify_the_details),
             ).show(childFragmentManager, SUCCESS_DIALOG_TAG)
         }
     }
