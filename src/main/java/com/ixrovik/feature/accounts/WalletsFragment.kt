@@ -286,7 +286,7 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
                 AnalyticsEventConfigs.EVENT_ACCOUNTS_PORTFOLIO_CTA
             )
         )
-        val navDirections = WalletsFragmentDirections.actionDestinationAccountsToPortfolioWalletsFragment(
+        val directions = WalletsFragmentDirections.actionDestinationAccountsToPortfolioWalletsFragment(
             walletsViewModel.getFormatAmount(walletsViewModel.totalBalanceValue),walletsViewModel.totalBalanceValue,walletsViewModel.fiatCurrencyCode,walletsViewModel.exchangeRate)
         navigateSafe(
             navController = findNavController(),

@@ -261,7 +261,7 @@ class SendFragment : BaseAuthorizedFragment() {
                     amount = amount,
                     tag = tag,
                     networkCode = networkCode,
-                    includeFee = binding.sendView.feeCbValue,
+                    includeFee = this@SendFragment.binding.sendView.feeCbValue,
                 )
                 // By the time submit is clicked, the field holds this same dialog, so this closes
                 // it after the send is started.
