@@ -59,6 +59,11 @@ class PortfolioWalletsFragment : BaseAuthorizedFragment() {
     private var latestPerformance: PerformanceBreakdownData? = null
 
     /**
+     * The last breakdown drawn, kept so the percent toggle can redraw it without a new request.
+     */
+    private var lastBreakdown: PerformanceBreakdownEntity? = null
+
+    /**
      * True while the performance header and chart show percentages rather than amounts.
      */
     private var showPercent = true
@@ -216,6 +221,7 @@ class PortfolioWalletsFragment : BaseAuthorizedFragment() {
 
     private fun setPerformanceChartData(entity: PerformanceBreakdownEntity) = with(binding.chartLayout) {
         shimmerChartLoading.toggleVisibilityTo(View.GONE)
+        lastBreakdown = entity
         if (entity.performanceData.isNotEmpty()) {
             latestPerformance = entity.performanceData.last()
             setPerformanceData(entity.performanceData.last(), true)
@@ -338,8 +344,8 @@ class PortfolioWalletsFragment : BaseAuthorizedFragment() {
         fun onPercentToggleChanged(fragment: PortfolioWalletsFragment, button: CompoundButton?, checked: Boolean) {
             with(fragment) {
                 showPercent = checked
-                // The chart is redrawn from the view model's last breakdown.
-                viewModel.getProfileBreakdown()
+                // The header and chart are redrawn from the last breakdown, in the new unit.
+                lastBreakdown?.let { setPerformanceChartData(it) }
             }
         }
     }
