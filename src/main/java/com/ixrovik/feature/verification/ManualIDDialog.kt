@@ -52,6 +52,8 @@ class ManualIDDialog : BaseSheetDialog<ViewManualIdUploadBinding>() {
     var onCancelClicked: () -> Unit = {}
 
     private var cardNum = ""
+    val cardNumberNumber: String
+        get() = cardNum
     private var idExpiryDate = ""
     private var showSelfieView = false
     private var isSelfieUploaded = false

@@ -197,14 +197,14 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
                 false
             )
         binding.identityView
-            .updateDocumentProvider(uploaded = true, showProviderIcon = false)
+            .updateDocumentProvider(mShowIdBackSide = true, isShowSwitcher = false)
     }
 
     private fun onPassportUploaded() {
         binding.passportView
             .setPassportTitle(getString(R.string.passport_copy), false)
         binding.passportView
-            .updateDocumentProvider(uploaded = true, showProviderIcon = false)
+            .updateDocumentProvider(mShowIdBackSide = true, isShowSwitcher = false)
     }
 
     /**
@@ -401,7 +401,7 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
         manualIDDialog.onConfirmClicked = { confirmed ->
             if (confirmed) {
                 requestedDocsViewModel.uploadT1AdditionalData(
-                    manualIDDialog.getCardNumberNumber(),
+                    manualIDDialog.cardNumberNumber,
                     requestedDocsViewModel.idExpiryDate,
                     requestedDocsViewModel.identityID,
                     requestedDocsViewModel.isIDUploaded()
@@ -433,7 +433,7 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
         manualPassportUploadDialog.onConfirmForPasswordClicked = { confirmed ->
             if (confirmed) {
                 requestedDocsViewModel.uploadT1AdditionalData(
-                    manualPassportUploadDialog.getPassportNumber(),
+                    manualPassportUploadDialog.passportNumber,
                     requestedDocsViewModel.passportExpiryDate,
                     requestedDocsViewModel.passportID,
                     requestedDocsViewModel.isPassportUploaded()
@@ -542,28 +542,28 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
     fun handleEvent(event: RequestedDocs.Event) {
         when (event) {
             is RequestedDocs.Event.IdFrontUploaded -> {
-                manualIDDialog.onFrontSideSelected(event.uploaded, needRefresh = true)
+                manualIDDialog.onFrontSideSelected(event.uploaded, isHideRemoveButton = true)
             }
             is RequestedDocs.Event.IdBackUploaded -> {
-                manualIDDialog.onBackSideSelected(event.uploaded, needRefresh = true)
+                manualIDDialog.onBackSideSelected(event.uploaded, isHideRemoveButton = true)
             }
             is RequestedDocs.Event.VisaUploaded -> {
-                manualVisaUploadDialog.onVisaSelected(event.uploaded, needRefresh = true)
+                manualVisaUploadDialog.onVisaSelected(event.uploaded, isHideRemoveButton = true)
             }
             is RequestedDocs.Event.DlFrontUploaded -> {
                 manualDLUploadDialog.onLicenseFrontSideSelected(
                     event.uploaded,
-                    needRefresh = true
+                    isHideRemoveButton = true
                 )
             }
             is RequestedDocs.Event.DlBackUploaded -> {
                 manualDLUploadDialog.onLicenseBackSideSelected(
                     event.uploaded,
-                    needRefresh = true
+                    isHideRemoveButton = true
                 )
             }
             is RequestedDocs.Event.OnPassportUploaded -> {
-                manualPassportUploadDialog.onPassportSelected(event.uploaded, needRefresh = true)
+                manualPassportUploadDialog.onPassportSelected(event.uploaded, isHideRemoveButton = true)
             }
             is RequestedDocs.Event.ShowIDNumberField -> {
                 manualIDDialog.showNumberFieldForID = event.show
@@ -582,10 +582,10 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
             }
             is RequestedDocs.Event.PassportExpiryDate -> {
                 // Only the date comes from the event; the number argument is passed empty.
-                manualPassportUploadDialog.bindPassport(passportNumber = "", event.date)
+                manualPassportUploadDialog.bindPassport(passportNum = "", event.date)
             }
             is RequestedDocs.Event.IdExpiryDate -> {
-                manualIDDialog.bind(cardNumber = "", event.date)
+                manualIDDialog.bind(number = "", event.date)
             }
             is RequestedDocs.Event.ShowDlNumberField -> {
                 manualDLUploadDialog.showNumberFieldForDL = event.show
@@ -596,7 +596,7 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
             is RequestedDocs.Event.DlExpiryDate -> {
                 // Only the date comes from the event; the licence number is passed empty.
                 manualDLUploadDialog.bindDrivingLicenseNumber(
-                    drivingLicenseNumber = "",
+                    number = "",
                     event.date
                 )
             }

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 import com.ixrovik.R
 import com.ixrovik.base.BaseActivity
@@ -150,7 +150,7 @@ class FundsFragment : BaseVerificationFragment() {
             val desiredDepositLimit = desiredLimitView.desiredDepositLimits()
             val desiredWithdrawalLimit = desiredLimitView.desiredWithdrawalLimits()
             val purposeOfHigherLimit = desiredLimitView.purposeOfHigherLimits()
-            val otherFundSource = fundSourceView.other
+            val otherFundSource = fundSourceView.getOther()
             val otherWealthSource = wealthView.other
 
             // The employed check comes first, so if an occupation sets both flags it is sent as
@@ -158,14 +158,14 @@ class FundsFragment : BaseVerificationFragment() {
             val occupation = when {
                 fundsViewModel.selectedOccupation?.isOccupationInfoNeeded == true -> {
                     Occupation.Employed(
-                        jobTitle = occupationView.jobTitle,
-                        companyName = occupationView.companyName
+                        jobTitle = occupationView.getJobTitle(),
+                        companyName = occupationView.getCompanyName()
                     )
                 }
                 fundsViewModel.selectedOccupation?.isSelfEmploymentInfoNeeded == true -> {
                     Occupation.SelfEmployed(
-                        companyName = occupationView.selfCompanyName,
-                        companyAddress = occupationView.companyAddress,
+                        companyName = occupationView.getSelfCompanyName(),
+                        companyAddress = occupationView.getCompanyAddress(),
                         businessActivity = occupationView.businessActivity()
                     )
                 }
@@ -176,10 +176,10 @@ class FundsFragment : BaseVerificationFragment() {
                 occupation = occupation,
                 desiredDepositLimit = desiredDepositLimit,
                 desiredWithdrawalLimit = desiredWithdrawalLimit,
-                purposeOfHigherLimit = purposeOfHigherLimit,
+                purpose = purposeOfHigherLimit,
                 otherFundSource = otherFundSource,
                 otherWealthSource = otherWealthSource,
-                termsAndConditionsAccepted = agreementCheckbox.isChecked
+                tandcAgreement = agreementCheckbox.isChecked
             )
         }
 
@@ -290,8 +290,8 @@ class FundsFragment : BaseVerificationFragment() {
         }
         is Event.ViewEvent.OtherWealthSource -> {
             binding.wealthView.showOther(
-                show = event.show,
-                error = event.value
+                isShow = event.show,
+                text = event.value
             )
         }
     }

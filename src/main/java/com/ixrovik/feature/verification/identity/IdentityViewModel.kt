@@ -147,7 +147,7 @@ class IdentityViewModel @Inject constructor(
         }
     }
 
-    private fun handleIdentityData(identityData: IdentityData) {
+    internal fun handleIdentityData(identityData: IdentityData) {
         frontSideId = identityData.frontSideId
         backSideId = identityData.backSideId
         passportId = identityData.passportId
@@ -941,7 +941,7 @@ class IdentityViewModel @Inject constructor(
      * visaId. It must also run after updateIxsafenProvider, because hasAnyIxsafenDocuments reads
      * ixsafenIdentity.
      */
-    private fun handleRequiredDocuments(docs: List<RequiredDocument>) {
+    internal fun handleRequiredDocuments(docs: List<RequiredDocument>) {
         requiredDocuments = docs
         showVisa = docs.any { it.type is RequiredDocument.Type.T2Document.Visa }
         showPassportOrId = requiredDocuments.any { it.type is RequiredDocument.Type.T1Document.IdentityOrPassport && it.isRequired }

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.LinearLayout
 import androidx.activity.result.contract.ActivityResultContracts
@@ -205,10 +206,10 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
         val bigSize = requireActivity().dpToPx(16)
         val color = requireActivity().getColor(R.color.textColorPrimary)
         increaseFontSizeForPath(
-            bigSpan, toColorPathWithSize = docName,
+            bigSpan, path = docName,
             color = color,
-            width = bigSize,
-            toTextColor = true
+            size = bigSize,
+            isBold = true
         )
         return bigSpan
     }
@@ -278,7 +279,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
     }
 
-    private fun handleEvent(event: Identity.Event) {
+    internal fun handleEvent(event: Identity.Event) {
         when (event) {
             is Identity.Event.WorkPermit -> {
                 workPermit = ""
@@ -446,7 +447,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
         binding.passportView.hideSelfieRemoveButton(identityViewModel.isPhotoIxsafenVerified())
     }
 
-    private fun handleState(state: Identity.State) {
+    internal fun handleState(state: Identity.State) {
         when (state) {
             is Identity.State.Id -> {
                 manualIDDialog.bind(state.number, state.date)
@@ -531,7 +532,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                     binding.passportView.passPortContainer.toggleVisibilityTo(View.GONE)
 
                     binding.passportView.addDrivingLicense.toggleVisibilityTo(View.VISIBLE)
-                    binding.passportView.onDLUploaded(true, isIxsafen = identityViewModel.isDLIxsafenVerified(), title = identityViewModel.DLName)
+                    binding.passportView.onDLUploaded(true, isIxsafenVerify = identityViewModel.isDLIxsafenVerified(), docName = identityViewModel.DLName)
 
                 }
 
@@ -594,10 +595,10 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
     private fun showSummaryDialog() {
         val dialog = VerificationSummaryDialog.newInstance(
             citizenShip = getCitizenShip(),
-            selectedAddress = args.selectedAddress,
+            address = args.selectedAddress,
             fundSource = args.fundsSourceName,
-            docDescription = getUploadedDocNames(),
-            termUrlString = "https://www.exchange.example${getString(R.string.static_url_for_term_service)}"
+            docNames = getUploadedDocNames(),
+            url = "https://www.exchange.example${getString(R.string.static_url_for_term_service)}"
         )
         dialog.show(childFragmentManager, summaryDialogTag)
         // The ID, passport and licence numbers are read from the manual dialogs even if a dialog
@@ -606,16 +607,16 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
         dialog.onConfirmClick = {
             identityViewModel.firstTimeT1DocumentLoading = true
 
-            val idNumber = manualIDDialog.getCardNumberNumber()
-            val passportNumber = manualPassportUploadDialog.getPassportNumber()
+            val idNumber = manualIDDialog.cardNumberNumber
+            val passportNumber = manualPassportUploadDialog.passportNumber
             binding.identityView.clearErrors()
             binding.passportView.clearErrors()
 
             identityViewModel.saveAndContinueForT1Only(
                 idNumber = idNumber,
                 passportNumber = passportNumber,
-                doSubmit = true,
-                drivingIdNumber = manualDLUploadDialog.getDlNumber()
+                tAndC = true,
+                dlNumber = manualDLUploadDialog.getDlNumber()
             )
         }
     }
@@ -703,7 +704,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
         }
     }
 
-    private fun parseFileData(uri: Uri) = uri.getInputStream()
+    private fun parseFileData(uri: Uri) = getInputStream(uri)
 
     private fun handleIxsafenResult(resultCode: Int, data: Intent?) {
         val ixsafenSdk = ixsafen;
@@ -928,7 +929,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 setUploadBtnIcon(R.drawable.ic_upload_btn)
                 setUploadButtonText(getString(R.string.upload))
                 setDocDescription(docDes)
-                imageAdded(false, iconRes = docIcon)
+                imageAdded(false, chooseImageIcon = docIcon)
                 val spannableString =
                     SpannableString(getString(R.string.upload_your, docName))
 
@@ -937,10 +938,10 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 val color = requireActivity().getColor(R.color.textColorPrimary)
                 increaseFontSizeForPath(
                     spannableString,
-                    toColorPathWithSize = docName,
+                    path = docName,
                     color = color,
-                    width = bigSize,
-                    toTextColor = true
+                    size = bigSize,
+                    isBold = true
                 )
 
 
@@ -960,8 +961,8 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
             binding.identityView.setDocumentTitle(identityViewModel.IDName, isIxsafen)
             binding.identityView.updateDocumentProvider(
-                show = !identityViewModel.isIdIxsafenVerified(),
-                animateHeight = identityViewModel.showPassportOrId
+                mShowIdBackSide = !identityViewModel.isIdIxsafenVerified(),
+                isShowSwitcher = identityViewModel.showPassportOrId
             )
         }
     }
@@ -994,8 +995,8 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
             binding.passportView.setPassportTitle(identityViewModel.passportName, identityViewModel.isPassportIxsafenVerified())
             binding.passportView.updateDocumentProvider(
-                show = !identityViewModel.isPassportIxsafenVerified(),
-                animateHeight = identityViewModel.showPassportOrId || identityViewModel.showDrivingLicense
+                mShowPassportInput = !identityViewModel.isPassportIxsafenVerified(),
+                isShowSwitcher = identityViewModel.showPassportOrId || identityViewModel.showDrivingLicense
             )
         }
     }
@@ -1206,17 +1207,19 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
         val onTermsClickListener = { _: View -> onTermsClicked() }
 
         val spanWord = SpanWord(
-            word = termStringForSpanning,
-            textColor = textColor,
-            onClickListener = onTermsClickListener,
-            textFont = textFont
+            string = termStringForSpanning,
+            color = textColor,
+            clickableSpan = object : ClickableSpan() {
+                override fun onClick(widget: View) = onTermsClickListener(widget)
+            },
+            font = textFont
         )
         listOfSpanWords.add(spanWord)
 
         val content = getString(R.string.verification_terms_and_conditions_text)
 
         val spannedString =
-            content.buildMultipleSpannedString(requireContext(), listOfSpanWords.toTypedArray())
+            content.buildMultipleSpannedString(requireContext(), *listOfSpanWords.toTypedArray())
 
 
         // Without LinkMovementMethod, the clickable terms span would not receive taps.

@@ -161,11 +161,11 @@ class VerificationStepTwoFragment : BaseVerificationFragment() {
     private fun handleInputError(error: Funds.Error.InputError) {
         when (error) {
             Funds.Error.InputError.Occupation -> showToast(getString(R.string.error_occupation))
-            Funds.Error.InputError.JobTitle -> binding.occupationView.employedView.errorJobTitle()
-            Funds.Error.InputError.CompanyName -> binding.occupationView.employedView.errorCompanyName()
-            Funds.Error.InputError.BusinessActivity -> binding.occupationView.selfEmployedView.errorBusinessActivity()
-            Funds.Error.InputError.SelfCompanyName -> binding.occupationView.selfEmployedView.errorCompanyName()
-            Funds.Error.InputError.CompanyAddress -> binding.occupationView.selfEmployedView.errorCompanyAddress()
+            Funds.Error.InputError.JobTitle -> binding.occupationView.getEmployedView().errorJobTitle()
+            Funds.Error.InputError.CompanyName -> binding.occupationView.getEmployedView().errorCompanyName()
+            Funds.Error.InputError.BusinessActivity -> binding.occupationView.getSelfEmployedView().errorBusinessActivity()
+            Funds.Error.InputError.SelfCompanyName -> binding.occupationView.getSelfEmployedView().errorCompanyName()
+            Funds.Error.InputError.CompanyAddress -> binding.occupationView.getSelfEmployedView().errorCompanyAddress()
             Funds.Error.InputError.DesiredDepositLimit -> binding.desiredLimitView.errorDepositLimit()
             Funds.Error.InputError.DesiredWithdrawalLimit -> binding.desiredLimitView.errorWithdrawalLimit()
             Funds.Error.InputError.Purpose -> binding.desiredLimitView.errorPurposeOfHigherLimit()
