@@ -52,8 +52,6 @@ class ManualIDDialog : BaseSheetDialog<ViewManualIdUploadBinding>() {
     var onCancelClicked: () -> Unit = {}
 
     private var cardNum = ""
-    val cardNumberNumber: String
-        get() = cardNum
     private var idExpiryDate = ""
     private var showSelfieView = false
     private var isSelfieUploaded = false

@@ -204,7 +204,7 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
         binding.passportView
             .setPassportTitle(getString(R.string.passport_copy), false)
         binding.passportView
-            .updateDocumentProvider(mShowIdBackSide = true, isShowSwitcher = false)
+            .updateDocumentProvider(mShowPassportInput = true, isShowSwitcher = false)
     }
 
     /**
