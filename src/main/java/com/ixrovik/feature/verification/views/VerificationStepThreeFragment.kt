@@ -26,6 +26,7 @@ import com.ixrovik.base.BaseActivity
 import com.ixrovik.common.SpanWord
 import com.ixrovik.common.buildMultipleSpannedString
 import com.ixrovik.common.dpToPx
+import com.ixrovik.common.environment.AppEnv
 import com.ixrovik.common.increaseFontSizeForPath
 import com.ixrovik.common.navigateSafe
 import com.ixrovik.common.view.gone
@@ -598,7 +599,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             address = args.selectedAddress,
             fundSource = args.fundsSourceName,
             docNames = getUploadedDocNames(),
-            url = "https://www.exchange.example${getString(R.string.static_url_for_term_service)}"
+            url = AppEnv.current.websiteUrl + getString(R.string.static_url_for_term_service)
         )
         dialog.show(childFragmentManager, summaryDialogTag)
         // The ID, passport and licence numbers are read from the manual dialogs even if a dialog
