@@ -41,17 +41,17 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
     private val coinDetailsViewModel by lazy { ViewModelProvider(this)[CoinDetailsViewModel::class] }
     private val screenActions by lazy {
         CoinDetailsActions(
-            onBackTopBar = { findNavController().navigateUp() },
-            onSetAlert = coinDetailsViewModel::onSetAlert,
-            onAddToFavourite = coinDetailsViewModel::onPairFavorited,
-            onSendReceive = ::moveToWallets,
-            onChartPeriodSelected = ::handlePeriodSelected,
-            onTokenInsightsInfoClicked = ::showTokenInsightsInfo,
-            onTokenInsightsDetailsClicked = ::showTokenInsightsDetailsDialog,
-            onViewAuditClicked = ::goToGenericWebView,
-            onBuyClicked = ::handleBuy,
-            onSellClicked = ::handleSell,
-            onSwap = coinDetailsViewModel::onSwap
+            onBackClick = { findNavController().navigateUp() },
+            onAlertClick = coinDetailsViewModel::onSetAlert,
+            onFavouriteClick = coinDetailsViewModel::onPairFavorited,
+            onWalletsClick = ::moveToWallets,
+            onPeriodSelected = ::handlePeriodSelected,
+            onRatingInfoClick = ::showTokenInsightsInfo,
+            onRatingDetailsClick = ::showTokenInsightsDetailsDialog,
+            onLinkClick = ::goToGenericWebView,
+            onBuyClick = ::handleBuy,
+            onSellClick = ::handleSell,
+            onSwapClick = coinDetailsViewModel::onSwap
         )
     }
     private var priceAlertDialog: PriceAlertCreationBottomSheet? = null
@@ -108,7 +108,7 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
         // This runs on every view creation, so the ViewModel must accept repeated start calls with
         // the same arguments.
         coinDetailsViewModel.start(args.selectedPair, args.fullName, periodArg(), args.favoritePairs.list)
-        collectWhileStarted(coinDetailsViewModel.getTickerUpdates())
+        collectWhileStarted(coinDetailsViewModel.tickerUpdates)
         // This is logged every time the view is created, not when the token insight component is
         // clicked.
         logTokenInsightViewedClicked()
@@ -133,8 +133,8 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
             is CoinItemDetails.Event.Sell -> goToBuySell(event.pair, true)
             is CoinItemDetails.Event.Swap -> {
                 val action = CoinDetailsFragmentDirections.actionCoinDetailsFragmentToDestinationBuySell(
-                    action = "swap",
-                    currencyCode = event.code
+                    screenType = "swap",
+                    to = event.code
                 )
                 navigateSafe(findNavController(), action)
             }
@@ -161,7 +161,7 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
     }
 
     private fun handleBuy() {
-        getAnalyticsManager().logEvent(
+        analyticsManager.logEvent(
             AnalyticsEvent(
                 event = AnalyticsEventConfigs.EVENT_CURRENCY_BUY_CTA,
                 properties = Properties().also { it.put("currency", args.selectedPair.pairLeft()) }
@@ -172,7 +172,7 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
     }
 
     private fun handleSell() {
-        getAnalyticsManager().logEvent(
+        analyticsManager.logEvent(
             AnalyticsEvent(
                 event = AnalyticsEventConfigs.EVENT_CURRENCY_SELL_CTA,
                 properties = Properties().also { it.put("currency", args.selectedPair.pairLeft()) }
@@ -186,10 +186,10 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
         // Token action events are sent only for non-crypto asset classes. Buy and sell CTA events
         // above are logged for every class.
         if (coinDetailsViewModel.assetClass == "crypto") return
-        getAnalyticsManager().logEvent(
+        analyticsManager.logEvent(
             StocksEvents.tokenAction(
-                actionType = actionType,
-                token = args.selectedPair.pairLeft(),
+                element = actionType,
+                code = args.selectedPair.pairLeft(),
                 assetClass = coinDetailsViewModel.assetClass
             )
         )
@@ -207,7 +207,7 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
             event = AnalyticsEventConfigs.EVENT_TOKEN_INSIGHTS,
             properties = tokenInsightAnalyticsEvent
         ).also {
-            getAnalyticsManager().logEvent(it)
+            analyticsManager.logEvent(it)
         }
     }
 
@@ -218,15 +218,15 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
         // sent and no navigation happens.
         if (name.isBlank()) return
 
-        getAnalyticsManager().logEvent(
+        analyticsManager.logEvent(
             AnalyticsEvent(
                 event = AnalyticsEventConfigs.EVENT_COIN_INFO_TO_WALLETS
             )
         )
         val destinationAction =
             CoinDetailsFragmentDirections.actionCoinDetailsFragmentToWalletsDetails(
-                fromSpinner = args.selectedPair.pairLeft(),
-                toSpinner = args.selectedPair.pairRight(),
+                code = args.selectedPair.pairLeft(),
+                fiatCurrencyCode = args.selectedPair.pairRight(),
                 currencyName = name
             )
         navigateSafe(findNavController(), destinationAction)
@@ -259,7 +259,7 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
             propertiesMap["source"] = source
         }
 
-        getAnalyticsManager().logScreen(
+        analyticsManager.logScreen(
             AnalyticsScreen.CurrencyPage,
             propertiesMap
         )
@@ -284,7 +284,7 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
                 }
 
                 override fun logEvent(analyticsEvent: AnalyticsEvent) {
-                    getAnalyticsManager().logEvent(analyticsEvent)
+                    analyticsManager.logEvent(analyticsEvent)
                 }
             }
             show(this@CoinDetailsFragment.childFragmentManager, PRICE_ALERT_TAG)
@@ -316,7 +316,7 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
     private fun showTokenInsightsDetailsDialog() {
         // The details event is logged before the rating check, so it is sent even when no sheet is
         // shown.
-        getAnalyticsManager().logEvent(
+        analyticsManager.logEvent(
             AnalyticsEvent(
                 event = AnalyticsEventConfigs.EVENT_TOKEN_INSIGHTS_DETAILS
             )
@@ -327,12 +327,12 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
             ?: return
 
         TokenInsightsDetailsBottomSheet.newInstance(
-            code = screenState.currencyCode,
-            fullName = screenState.currencyName,
-            rating = rating,
+            currencyCode = screenState.currencyCode,
+            currencyFullName = screenState.currencyName,
+            coinRatingData = rating,
             callBack = object : TokenInsightsDetailsBottomSheet.OnCloseCallBack {
                 override fun logEvent(analyticsEvent: AnalyticsEvent) {
-                    getAnalyticsManager().logEvent(analyticsEvent)
+                    analyticsManager.logEvent(analyticsEvent)
                 }
             }
         )
@@ -342,11 +342,11 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
     private fun showTokenInsightsInfo() {
         val title = getString(R.string.token_insight_info_title)
         val body = getString(R.string.token_insight_info_body)
-        InfoBottomSheet.newInstance(title, body, true).show(childFragmentManager, INFO_BOTTOM_SHEET_TAG)
+        InfoBottomSheet.newInstance(getString(R.string.info_word), title, body, true).show(childFragmentManager, INFO_BOTTOM_SHEET_TAG)
     }
 
     private fun showVerificationSnackbar(state: UserAccess.AccessState) {
-        showUserAccessSnackBar(view, state) {
+        view.showUserAccessSnackBar(state) {
             navigateSafe(findNavController(), CoinDetailsFragmentDirections.actionCoinDetailsFragmentToVerificationStatusFragment())
         }
     }
@@ -361,9 +361,9 @@ class CoinDetailsFragment : BaseAuthorizedFragment() {
                 navigateSafe(
                     this,
                     CoinDetailsFragmentDirections.actionCoinDetailsFragmentToDestinationBuySell(
-                        action = if (isSell) "sell" else "buy",
-                        currencyValue = pair.pairRight(),
-                        currencyCode = pair.pairLeft()
+                        screenType = if (isSell) "sell" else "buy",
+                        from = pair.pairRight(),
+                        to = pair.pairLeft()
                     )
                 )
         }

@@ -81,30 +81,30 @@ fun CoinDetailsScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            CoinPriceCard(state = state, actions = actions, chartData = chartData)
+            CoinPriceCard(state = state, actions = actions, chartDataProvider = chartData)
             // Insights appear only with a rating, and the description card only with non-blank
             // text.
             state.rating?.let {
                 TokenInsightsCard(
                     data = it,
                     onInfoClick = actions.onRatingInfoClick,
-                    onMoreClick = actions.onRatingDetailsClick,
+                    onDetailsClick = actions.onRatingDetailsClick,
                     modifier = Modifier.padding(top = IxroVikSpacing.space12)
                 )
             }
             if (state.description.isNotBlank()) {
                 CoinDescriptionCard(
-                    title = state.descriptionTitle,
+                    coinName = state.descriptionTitle,
                     description = state.description,
-                    webLink = state.webLink,
-                    marketCap = state.marketCap,
+                    link = state.webLink,
+                    cap = state.marketCap,
                     onLinkClick = actions.onLinkClick,
                     modifier = Modifier.padding(top = IxroVikSpacing.space12)
                 )
             }
             if (state.showAnalytics) {
                 CoinAnalyticsCard(
-                    currencyCode = state.currencyCode,
+                    coinSlug = state.currencyCode,
                     modifier = Modifier.padding(top = IxroVikSpacing.space12)
                 )
             }
@@ -120,8 +120,8 @@ fun CoinDetailsScreen(
 private fun CoinDetailsScreenPreview() {
     BoTheme {
         CoinDetailsScreen(
-            state = CoinDetailsScreenState.preview,
-            actions = CoinDetailsActions.noop,
+            state = CoinDetailsScreenState(),
+            actions = CoinDetailsActions(),
             chartData = { emptyList() }
         )
     }
@@ -178,8 +178,8 @@ private fun CoinDetailsTopBarOverflowPreview() {
     BoTheme {
         Column {
             CoinDetailsTopBar(
-                state = CoinDetailsScreenState.preview,
-                actions = CoinDetailsActions.noop
+                state = CoinDetailsScreenState(),
+                actions = CoinDetailsActions()
             )
         }
     }
@@ -425,7 +425,7 @@ private fun CoinAvatar(
     // corner.
     Box(modifier = modifier.size(CoinDetailsSpec.coinImage)) {
         BoCoinImage(
-            currencyCode = currencyCode,
+            coin = currencyCode,
             modifier = Modifier.size(CoinDetailsSpec.coinImage)
         )
         if (showFlame) {
@@ -451,7 +451,7 @@ private fun CoinBadges(isTradFi: Boolean, rank: Int?, modifier: Modifier = Modif
             if (isTradFi) {
                 BoPill(
                     text = stringResource(R.string.rwa_stocks),
-                    style = IxroVikType.bodyUltraSmall
+                    textStyle = IxroVikType.bodyUltraSmall
                 )
             }
             rank?.let { CoinRankBadge(rank = it) }

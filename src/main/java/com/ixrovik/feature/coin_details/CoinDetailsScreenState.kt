@@ -9,7 +9,7 @@ import com.ixrovik.feature.coin_details.tokeninsight.CoinRatingData
  * instance can stand in before data arrives. Until isAssetClassResolved is true, a false isTradFi
  * means only "not yet known".
  */
-internal data class CoinDetailsScreenState(
+data class CoinDetailsScreenState(
     val currencyCode: String = "",
     val currencyName: String = "",
     val quoteCurrencyCode: String = "",

@@ -95,9 +95,9 @@ fun CoinPriceCard(
         // index each label reports.
         val periods = PERIOD_LABELS.map { stringResource(id = it) }
         BoSegmentedChipsLabelled(
-            items = periods,
+            labels = periods,
             selectedIndex = state.selectedPeriod,
-            onItemSelected = actions.onPeriodSelected,
+            onSelect = actions.onPeriodSelected,
             modifier = Modifier.padding(
                 horizontal = IxroVikSpacing.space18,
                 vertical = IxroVikSpacing.space16,
@@ -110,7 +110,7 @@ fun CoinPriceCard(
             val data = chartDataProvider.invoke()
             CoinChart(
                 list = data,
-                isPositive = state.priceChange.isPositive(),
+                isPositive = state.priceChange.isPositive,
                 onDataSelected = { selectedChartData = it },
                 modifier = Modifier.padding(horizontal = IxroVikSpacing.space8),
             )
@@ -207,9 +207,9 @@ private fun CoinPriceVariance(change: UiPercentChange, modifier: Modifier = Modi
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
         // An unknown change gets no arrow and secondary text. Any known change that isn't positive
         // gets the down arrow and grey.
-        if (change.isKnown()) {
+        if (change.isKnown) {
             val iconRes =
-                if (change.isPositive()) R.drawable.ic_up_price else R.drawable.ic_down_price
+                if (change.isPositive) R.drawable.ic_up_price else R.drawable.ic_down_price
             Image(
                 painter = painterResource(id = iconRes),
                 contentDescription = null,
@@ -221,8 +221,8 @@ private fun CoinPriceVariance(change: UiPercentChange, modifier: Modifier = Modi
         Text(
             text = change.text,
             color = when {
-                !change.isKnown() -> colorResource(R.color.textColorSecondary)
-                change.isPositive() -> colorResource(R.color.green_main)
+                !change.isKnown -> colorResource(R.color.textColorSecondary)
+                change.isPositive -> colorResource(R.color.green_main)
                 else -> colorResource(R.color.grey_500)
             },
             style = IxroVikType.bodyNormalStrong,
@@ -258,7 +258,7 @@ private fun CoinHighLow(
             progress = progress / 100f,
             modifier = Modifier.padding(vertical = IxroVikSpacing.space10),
             backgroundColor = colorResource(id = R.color.grey_50_700),
-            strokeWidth = CoinPriceCardSpec.progressThickness,
+            thickness = CoinPriceCardSpec.progressThickness,
         )
         Row(modifier = Modifier.fillMaxWidth()) {
             // Low sits on the left and high on the right, matching the labels above. Both use the
@@ -517,5 +517,5 @@ private fun chartDataSet(
 @Composable
 private fun CoinPriceCardPreview() {
     // Light and dark previews share the same content.
-    BoTheme { coinPriceCardPreviewContent() }
+    BoTheme { ComposableSingletonsCoinPriceCard.coinPriceCardPreview() }
 }

@@ -31,15 +31,15 @@ object ComposableSingletonsCoinDetailsScreen {
     }
 
     /**
-     * Sets hasAlertCreated to true and a non-zero rank; fields not passed take their
+     * Sets a favourite pair and a non-zero rank; fields not passed take their
      * CoinDetailsScreenState defaults.
      */
     val topBarPreview = @Composable {
         CoinDetailsTopBar(
             state = CoinDetailsScreenState(
-                pair = "BRK.B",
-                title = "Berkshire Hathaway Inc.",
-                hasAlertCreated = true,
+                currencyCode = "BRK.B",
+                currencyName = "Berkshire Hathaway Inc.",
+                isFavourite = true,
                 rank = 12,
             ),
             actions = CoinDetailsActions(),
@@ -48,20 +48,20 @@ object ComposableSingletonsCoinDetailsScreen {
 
     val screenPreview = @Composable {
         val state = CoinDetailsScreenState(
-            pair = "BTC",
-            title = "Bitcoin",
-            fiatSymbol = "AED",
+            currencyCode = "BTC",
+            currencyName = "Bitcoin",
+            quoteCurrencyCode = "AED",
             rank = 1,
-            price = "68,000.00",
-            priceInFiat = "\u2248 249,700.00 AED",
-            changePercent = 2.41.toUiPercentChange(),
+            usdPrice = "68,000.00",
+            equivalentPrice = "\u2248 249,700.00 AED",
+            priceChange = 2.41.toUiPercentChange(),
             high = "$69,000.00",
             low = "$66,500.00",
-            volume = 62,
-            tracksMaxItems = "0.00",
+            highLowProgress = 62,
+            balance = "0.00",
         )
 
-        // dialogData returns an empty list, so this preview supplies no dialog entries.
-        CoinDetailsScreen(state = state, actions = CoinDetailsActions(), dialogData = { emptyList() })
+        // chartData returns an empty list, so this preview supplies no chart entries.
+        CoinDetailsScreen(state = state, actions = CoinDetailsActions(), chartData = { emptyList() })
     }
 }

@@ -8,13 +8,13 @@ object ComposableSingletonsCoinDetailsSections {
     val tokenInsightsPreview = @Composable {
         // Each item carries a full label, a short label and a score.
         val rating = CoinRatingData(
-            items = listOf(
+            tokenInsights = listOf(
                 UiTokenInsightItem("Technology & security", "Tech. & security", 82.0, ""),
                 UiTokenInsightItem("Goals progress", "Goals progress", 54.0, ""),
                 UiTokenInsightItem("Token economics", "Token econ.", 21.0, ""),
             ),
-            detailsGrade = "AA",
-            detailsGradeScore = 83.2,
+            level = "AA",
+            score = 83.2,
         )
         // No-op callbacks, so clicking or sharing in the preview has no effect.
         val clickCallback = {}

@@ -57,7 +57,6 @@ import com.ixrovik.feature.main.MainActivity
 import com.ixrovik.feature.menu.status.UiUserStatus
 import com.ixrovik.feature.menu.status.VerificationActionType
 import com.ixrovik.feature.prices.PricesFragment
-import com.ixrovik.feature.verificationCompleted.VerificationCompletedSheet
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.segment.analytics.Properties
@@ -761,7 +760,7 @@ override fun onBiometricAuthenticationSuccess(toEnable: Boolean) {
                 adapter = HomeItemAdapter(
                     homeViewModel.homeItems,
                     requireContext(),
-                    onClick = { itemName -> logHomeScreenQuickActionClicked(itemName) }
+                    itemClicked = { itemName -> logHomeScreenQuickActionClicked(itemName) }
                 )
                 // The adapter is replaced on every call, but the spacing decoration is added only
                 // once so it does not stack.
@@ -790,7 +789,7 @@ override fun onBiometricAuthenticationSuccess(toEnable: Boolean) {
             binding.verificationStatusCard.bindData(
                 style = VerificationStatusCard.Style.BIG,
                 status = userStatus,
-                onActionClicked = { notificationAction(UiUserStatus.EXPIRED_DOCUMENT.getActionType()) },
+                onCTAClick = { notificationAction(UiUserStatus.EXPIRED_DOCUMENT.getActionType()) },
             )
 
             verificationStatusCardVisibility(true)
@@ -806,8 +805,8 @@ override fun onBiometricAuthenticationSuccess(toEnable: Boolean) {
                 binding.verificationStatusCard.bindData(
                     style = VerificationStatusCard.Style.BIG,
                     status = userStatus,
-                    message = event.message,
-                    onActionClicked = {
+                    description = event.message,
+                    onCTAClick = {
                         notificationAction(userStatus.getActionType())
                         logActivationCardClicked()
                     },
@@ -899,11 +898,11 @@ override fun onBiometricAuthenticationSuccess(toEnable: Boolean) {
             binding.kycBanner.bindData(
                 style = VerificationStatusCard.Style.SMALL_KYC_BANNER,
                 status = userStatus,
-                message = if (userStatus == UiUserStatus.KYC_WARNING)
+                description = if (userStatus == UiUserStatus.KYC_WARNING)
                     (if(isArabic()) config.warningBannerAr else config.warningBannerEn)
                 else (if(isArabic()) config.alertBannerAr else config.alertBannerEn),
-                onActionClicked = { notificationAction(userStatus.getActionType()) },
-                onSeeReasonClicked = { if (alertType != null) showKycNoticeDialog(alertType) }
+                onCTAClick = { notificationAction(userStatus.getActionType()) },
+                onInfoClick = { if (alertType != null) showKycNoticeDialog(alertType) }
             )
 
             binding.kycBanner.isVisible = true
@@ -1134,12 +1133,12 @@ override fun onBiometricAuthenticationSuccess(toEnable: Boolean) {
             .newInstance()
             .let {
                 val config = homeViewModel.kycBannerConfig
-                it.setTitle(
+                it.title = (
                     if(alertType == KycNoticeDialog.AlertType.WARNING)
                         (if(isArabic()) config.warningDialogTitleAr else config.warningDialogTitleEn)
                     else (if(isArabic()) config.alertDialogTitleAr else config.alertDialogTitleEn)
                 )
-                it.setBody(
+                it.body = (
                     if(alertType == KycNoticeDialog.AlertType.WARNING)
                         (if(isArabic()) config.warningDialogBodyAr else config.warningDialogBodyEn)
                     else (if(isArabic()) config.alertDialogBodyAr else config.alertDialogBodyEn)
@@ -1152,7 +1151,7 @@ override fun onBiometricAuthenticationSuccess(toEnable: Boolean) {
 
     fun openPricesFragment(pair: String = "", isSearchFocused: Boolean = false) {
         findNavController().navigateSafe(
-            HomeFragmentDirections.actionDestinationHomeToDestinationPrices(chosenPair = pair, focusSearch = isSearchFocused)
+            HomeFragmentDirections.actionDestinationHomeToDestinationPrices(pair = pair, isSearchFocused = isSearchFocused)
         )
     }
 

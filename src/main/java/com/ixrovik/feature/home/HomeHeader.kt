@@ -62,22 +62,22 @@ fun HomeHeader(
             // The weight lets the search field take whatever width remains after the two buttons
             // and their 8dp spacers.
             BoAppHeaderSearchField(
-                onSearchClick = actions.onSearchClick,
+                onClick = actions.onSearchClick,
                 modifier = Modifier.weight(1f),
-                showVerificationCard = state.showVerificationCard,
+                isDimmed = state.showVerificationCard,
             )
             Spacer(Modifier.width(IxroVikSpacing.space8))
             BoAppHeaderVipButton(
                 isVip = state.isVip,
                 onClick = actions.onVipClick,
                 isLoading = state.isProfileLoading,
-                showVerificationCard = state.showVerificationCard,
+                isDimmed = state.showVerificationCard,
             )
             Spacer(Modifier.width(IxroVikSpacing.space8))
             BoAppHeaderProfileButton(
                 onClick = actions.onProfileClick,
                 isLoading = state.isProfileLoading,
-                showVerificationCard = state.showVerificationCard,
+                isDimmed = state.showVerificationCard,
             )
         }
         // Copying the property into a local val lets the null check below smart-cast it to a
@@ -88,9 +88,9 @@ fun HomeHeader(
         if (verificationStatus != null) {
             BoVerificationStatusCard(
                 status = verificationStatus,
-                onBannerClick = actions.onVerificationCtaClick,
+                onClick = actions.onVerificationCtaClick,
                 modifier = Modifier.padding(bottom = IxroVikSpacing.space8),
-                poaState = state.poaState,
+                state = state.poaState,
             )
         } else {
             PortfolioSummary(
@@ -220,7 +220,7 @@ private fun PerformanceChange(
     // The amount, the mask and the parentheses take their colour from performance.change. The
     // percentage figure below takes its own colour from performance.percentage, so the two are
     // chosen independently.
-    val color = colorResource(getPercentageColor(performance.change))
+    val color = colorResource(performance.change.getPercentageColor())
     Row(
         modifier =
             modifier
@@ -282,7 +282,7 @@ private fun PerformanceChange(
                     Text(
                         text =
                             performance.percentage.percentageChange().englishNumbersOnly(),
-                        color = colorResource(getPercentageColor(performance.percentage)),
+                        color = colorResource(performance.percentage.getPercentageColor()),
                         fontSize = HomeHeaderSpec.portfolioTextSize,
                         style = IxroVikType.bodySmall,
                         maxLines = 1,
@@ -323,7 +323,6 @@ private fun HomeHeaderPreview() {
         HomeHeader(
             state =
                 HomeScreenState(
-                    showVerificationCard = false,
                     verificationStatus = null,
                     poaState = PoaCollectionState.ACTION_REQUIRED,
                     balance = "$99,999.90",
@@ -360,7 +359,6 @@ private fun HomeHeaderVerificationPreview() {
         HomeHeader(
             state =
                 HomeScreenState(
-                    showVerificationCard = false,
                     verificationStatus = null,
                     poaState = PoaCollectionState.IN_REVIEW,
                     balance = "",

@@ -12,7 +12,7 @@ import com.ixrovik.feature.settings.status.UiUserStatus
 private fun emptyStatePreview() {
     HomeHeader(
         state = HomeScreenState(
-            userStatus = UiUserStatus.NOT_VERIFIED,
+            verificationStatus = UiUserStatus.NOT_VERIFIED,
         ),
         actions = HomeScreenActions(),
     )
@@ -26,12 +26,11 @@ private fun emptyStatePreview() {
 private fun balancePreview() {
     HomeHeader(
         state = HomeScreenState(
-            isLoading = false,
-            baseCurrencySymbol = "AED",
-            baseAmount = "7,201.05",
-            isAuthenticated = true,
-            isBalanceHidden = false,
-            showPerformance = true,
+            isProfileLoading = false,
+            balanceCurrency = "AED",
+            balance = "7,201.05",
+            isBalanceReady = true,
+            balanceShown = true,
             isPerformanceLoading = false,
             performance = HomePerformance(
                 formattedChange = "+2,122",

@@ -224,8 +224,8 @@ private fun HomeContent(
         // "Markets Today" title + See all
         BoSectionHeader(
             title = stringResource(R.string.title_markets_today),
-            seeAllText = stringResource(R.string.see_all),
-            onSeeAllClick = actions.onMarketsSeeAllClick,
+            actionText = stringResource(R.string.see_all),
+            onActionClick = actions.onMarketsSeeAllClick,
         )
 
         // Markets list
@@ -248,7 +248,7 @@ private fun HomeScreenPreview() {
     BoTheme {
         HomeScreen(
             state = HomeScreenState(),
-            actions = noOpHomeScreenActions(),
+            actions = HomeScreenActions(),
             prices = { emptyList() },
             pages = { emptyList() },
         )
@@ -276,7 +276,7 @@ private fun LazyListScope.bundlesSectionItems(
         val ubr = bundleReturns[bundle.id]
         BundleCard(
             bundle = bundle,
-            onCardClick = { onBundleClick(bundle.id) },
+            onClick = { onBundleClick(bundle.id) },
             style = BundleCardStyle.Compact,
             bundleReturn = ubr,
         )
@@ -298,8 +298,8 @@ private fun BundlesSection(
     // section.
     Spacer(modifier = Modifier.height(spec.marketsHeaderTop))
     BoSectionHeader(
-        seeAllText = stringResource(R.string.see_all),
-        onSeeAllClick = onSeeAllClick,
+        actionText = stringResource(R.string.see_all),
+        onActionClick = onSeeAllClick,
     ) {
         Text(text = stringResource(R.string.title_bundles))
     }

@@ -53,19 +53,18 @@ private fun bundlesHeaderPreview() {
 private fun homeScreenPreview() {
     HomeScreen(
         state = HomeScreenState(
-            isLoading = false,
-            baseCurrencySymbol = "AED",
-            baseAmount = "7,201.05",
-            isBalanceHidden = false,
+            isProfileLoading = false,
+            balanceCurrency = "AED",
+            balance = "7,201.05",
+            balanceShown = true,
             isPerformanceLoading = false,
-            showPrices = true,
-            pricesScreenState = PricesScreenState(
-                hidePricesList = true,
-                noResultHeader = true,
+            prices = PricesScreenState(
+                isHomeScreen = true,
+                emptyState = com.ixrovik.feature.prices.PricesEmptyState.NoSearchResults,
             ),
         ),
         actions = HomeScreenActions(),
-        onVerifyAction = { emptyList() },
-        onClearFilters = { emptyList() },
+        prices = { emptyList() },
+        pages = { emptyList() },
     )
 }

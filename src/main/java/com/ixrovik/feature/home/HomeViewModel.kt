@@ -83,7 +83,7 @@ class HomeViewModel @Inject constructor(
     private lateinit var verificationStatusT1: VerificationStatus
     private var isT1Expired = false
     private var isT2Expired = false
-    var homeItems: List<HomeScreenItem> = mutableListOf()
+    var homeItems: MutableList<HomeScreenItem> = mutableListOf()
     var moreHomeItems: List<HomeScreenItem> = mutableListOf()
     var homeWidgets: List<HomeWidgetEntity> = emptyList()
     /**

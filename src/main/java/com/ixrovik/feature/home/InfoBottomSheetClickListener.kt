@@ -55,7 +55,7 @@ internal class InfoBottomSheetClickListener(
                                     properties = Properties().apply { put("tab", "increase") }
                                 ).apply { alertCallback.logEvent(this) }
                                 // If the input text is null, the percentage stays null.
-                                AlertType.PERCENTAGE_INCREASE to binding!!.userInput.text?.toString()
+                                AlertType.PERCENTAGE_INCREASE to binding!!.userTextInput.getText()
                                     ?.safeAmount()?.toDouble()
                             }
                             2 -> {
@@ -63,7 +63,7 @@ internal class InfoBottomSheetClickListener(
                                     event = AnalyticsEventConfigs.PRICE_ALERT_TAB_CTA,
                                     properties = Properties().apply { put("tab", "decrease") }
                                 ).apply { alertCallback.logEvent(this) }
-                                AlertType.PERCENTAGE_DECREASE to binding!!.userInput.text?.toString()
+                                AlertType.PERCENTAGE_DECREASE to binding!!.userTextInput.getText()
                                     ?.safeAmount()?.toDouble()
                             }
                             else -> AlertType.NUMERIC to null
@@ -71,15 +71,15 @@ internal class InfoBottomSheetClickListener(
                         // amount is always parsed from the input, even on the percentage tabs, so
                         // amount and alertPercentage come from the same entry.
                         val params = AlertParams(
-                            types = types,
-                            alertFor = Screens.PRO,
-                            ticker = binding!!.pair.text.toString(),
-                            alertInfo = AlertInfo(
-                                amount = binding!!.userInput.text?.toString().toSafeBigDecimal(),
+                            notificationTypes = types,
+                            origin = Screens.PRO,
+                            pair = binding!!.pair.text.toString(),
+                            info = AlertInfo(
+                                alertPrice = binding!!.userTextInput.getText().toSafeBigDecimal(),
                                 alertType = alertType,
-                                alertPercentage = alertValue
+                                percentage = alertValue
                             ),
-                            repeat = binding!!.repeatToggleButton.isChecked
+                            repetitive = binding!!.repeatToggleButton.isChecked
                         )
 
                         alertCallback.createAlert(params)

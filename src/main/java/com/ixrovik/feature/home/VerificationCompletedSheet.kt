@@ -134,8 +134,8 @@ fun VerificationCompletedContent(
         contentPadding = PaddingValues(
             bottom = IxroVikSpacing.space4
         ),
-        background = colorResource(R.color.bottom_sheet_third),
-        rounding = IxroVikRounding.rounding16,
+        backgroundColor = colorResource(R.color.bottom_sheet_third),
+        topCornerRadius = IxroVikRounding.rounding16,
     ) {
         Box(
             modifier = Modifier

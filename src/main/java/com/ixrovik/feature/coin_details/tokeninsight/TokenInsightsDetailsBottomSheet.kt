@@ -141,11 +141,11 @@ internal fun TokenInsightsDetailsSheet(
 ) {
     BoSheetSurface(
         modifier = modifier.fillMaxWidth(),
-        color = colorResource(R.color.grey_00_850),
-        rounding = IxroVikRounding.rounding16,
+        backgroundColor = colorResource(R.color.grey_00_850),
+        topCornerRadius = IxroVikRounding.rounding16,
     ) {
         TokenInsightsSheetHeader(
-            title = title,
+            coin = title,
             subtitle = subtitle,
             onClose = onClose,
             modifier = Modifier.padding(horizontal = IxroVikSpacing.space18, vertical = IxroVikSpacing.space18),
@@ -239,7 +239,7 @@ private fun TokenInsightRow(item: UiTokenInsightItem, modifier: Modifier = Modif
             modifier = Modifier
                 .padding(vertical = IxroVikSpacing.space12),
             thickness = TokenInsightsSheetSpec.progressThickness,
-            color = colorResource(getColorId(item)),
+            color = colorResource(item.colorId),
         )
         Text(
             text = item.description,
@@ -258,7 +258,7 @@ private fun TokenInsightsSheetHeader(
 ) {
     Row(modifier = modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         BoCoinImage(
-            title = title,
+            coin = title,
             modifier = Modifier.size(TokenInsightsSheetSpec.coinImage),
         )
         Column(modifier = Modifier.padding(start = IxroVikSpacing.space10)) {
