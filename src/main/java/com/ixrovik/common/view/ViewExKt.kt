@@ -263,7 +263,7 @@ fun View.show() {
     visibility = android.view.View.VISIBLE
 }
 
-fun View.toggleVisibilityTo(visibilityToSet: Int) {
+infix fun View.toggleVisibilityTo(visibilityToSet: Int) {
     // Assigns only on change, leaving an already matching visibility untouched.
     if (visibility != visibilityToSet) {
         visibility = visibilityToSet

@@ -11,6 +11,7 @@ data class HomeWidgetEntity(
     data class Text(
         val line1: String,
         val line2: String,
+        val line3: String,
         val action: String,
     )
 }

@@ -188,8 +188,8 @@ class PriceAlertD2Fragment : BaseAuthorizedFragment() {
         // Each price fetch replaces the held sheet, so later loading and success events reach only
         // the newest one.
         priceAlertDialog = PriceAlertCreationBottomSheet.newInstance(
-            presetPrice = price,
-            tickerCode = tickerCode,
+            price = price,
+            pair = tickerCode,
         )
         priceAlertDialog?.alertCallBack = object :
             PriceAlertCreationBottomSheet.AlertCallBack {
@@ -248,7 +248,7 @@ class PriceAlertD2Fragment : BaseAuthorizedFragment() {
 
         PriceAlertSuccessBottomSheet.newInstance(
             title = resources.getString(R.string.price_alert_success),
-            description = description
+            message = description
         ).show(childFragmentManager, "success-bottomSheet")
         viewModel.logPriceAlertSuccess()
     }

@@ -55,7 +55,7 @@ object ComposableSingletonsPricesScreenKt {
         PricesScreen(
             PricesScreenState(
                 tabs = listOf(BoTab.Label("All"), BoTab.Icon(R.drawable.ic_fav_star), BoTab.Label("Movers")),
-                selectedTabIndex = 1,
+                selectedTab = 1,
                 emptyState = PricesEmptyState.NoFavorites
             ),
             PricesScreenActions(),

@@ -1,5 +1,6 @@
 package com.ixrovik.feature.prices
 
+import android.content.res.ColorStateList
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -119,7 +120,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
         setFragmentResultListener("requestKey") { _, bundle ->
             val result = bundle.getParcelable<FavoritePairs>("bundleKey")
             result?.list?.let {
-                pricesViewModel.updateFavorite(it, pricesViewModel.isFavoriteTabSelected())
+                pricesViewModel.updateFavorite(it, pricesViewModel.isFavoriteTabSelected)
             }
         }
     }
@@ -283,15 +284,15 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 MdcTheme {
-                    ListPrices(viewModel = pricesViewModel,
-                        callBackBindView = object : CallBackBindView {
+                    ListPrices(model = pricesViewModel,
+                        view = object : CallBackBindView {
                             override fun itemShown(pair: String) {
                                 // Blank pairs never trigger a candle request.
                                 if (pair.isNotBlank()) {
                                     pricesViewModel.initiateCandleCall(pair)
                                 }
                             }
-                        }, onItemClick = object : OnItemClick {
+                        }, click = object : OnItemClick {
                             override fun item(pair: String) {
                                 val mapValues = Properties().apply {
                                     put("currency", pair.pairLeft())
@@ -307,7 +308,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
                                 else
                                     pricesViewModel.openCurrencyDetails(pair)
                             }
-                        }, object : ErrorViewHandling {
+                        }, handling = object : ErrorViewHandling {
                             override fun shouldShowError(showError: Boolean) {
                             }
                         }
@@ -324,9 +325,8 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
             it.featuredTabsShimmer.adapter = featuredTabsShimmerAdapter
             initTabs()
             it.searchBarView.bind(
-                onSearch = ::handleSearch,
-                onTextChanged = ::handleAfterSearchChanged,
-                isOnPricesList = true,
+                searchBarTextChanged = ::handleSearch,
+                searchBarAfterTextChanged = ::handleAfterSearchChanged,
             )
             // Search input is limited to 20 characters.
             it.searchBarView.changeMaxLength(20)
@@ -551,13 +551,13 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
     private fun handleSearchEmpty() {
         setError(
             Info(
-                drawable = if (isDarkTheme(requireContext())) {
+                drawableResId = if (isDarkTheme(requireContext())) {
                     R.drawable.ic_empty_search_dark
                 } else {
                     R.drawable.ic_empty_search_light
                 },
                 title = R.string.no_search_results_found,
-                legend = R.string.no_search_results_found_sub,
+                subtitle = R.string.no_search_results_found_sub,
             ),
             isToken = false,
             isFavorite = false,
@@ -575,13 +575,13 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
             if (position == 1) R.color.green_main
             else R.color.textColorPrimary
         }
-        binding.featuredTabs.setTabIconTint(ContextCompat.getColor(requireContext(), color))
+        binding.featuredTabs.setTabIconTint(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), color)))
         pricesViewModel.filterListByCategory(
             position
         )
     }
 
-    private fun handleSearch(term: String) = pricesViewModel.term = term
+    private fun handleSearch(term: String) { pricesViewModel.term = term }
 
     private fun handleAfterSearchChanged(term: String) {
         // Search analytics fire only for terms of two or more characters; a single character logs
@@ -632,6 +632,8 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
             Prices.Error.NetworkError -> handleNoNetwork()
             is Prices.Error.ServerException -> showToast(error.message)
             Prices.Error.UnknownError -> showToast(R.string.message_unknown_error)
+            is Prices.Error.GenericError -> showToast(error.message)
+            Prices.Error.UnAuthorizedError -> finishAndGoToSplash()
         }
     }
 
@@ -733,7 +735,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
             navigateSafe(findNavController(), action)
         } else {
             val action = PricesFragmentDirections.actionDestinationPricesToWalletsFragment(
-                isDepositFromPriceScreen = true,
+                isDepositRequested = true,
             )
             navigateSafe(findNavController(), action)
         }
@@ -760,10 +762,10 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
         logPricesTokenClicked(pair.pairLeft())
         val action =
             PricesFragmentDirections.actionDestinationPricesToCurrencyDetailsFragment(
-                pair = pair,
+                selectedPair = pair,
                 favoritePairs = favoritePairs,
-                periodString,
-                name
+                period = periodString,
+                fullName = name
             )
         // Navigates only while prices is the current destination, so a second tap after navigation
         // has started does nothing.
@@ -794,7 +796,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
         favoritePairs: FavoritePairs,
         name: String
     ) {
-        val action = PricesFragmentDirections.actionDestinationPricesToCurrencyDetailsFragmentFromHome(pair = pair, favoritePairs = favoritePairs, period = periodString, fullName = name)
+        val action = PricesFragmentDirections.actionDestinationPricesToCurrencyDetailsFragmentFromHome(selectedPair = pair, favoritePairs = favoritePairs, period = periodString, fullName = name)
         navigateSafe(findNavController(), action)
     }
 
@@ -824,7 +826,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
             // A fresh request id is generated for every ticker request, so no two requests share
             // an id.
             val reqId = UUID.randomUUID().toString()
-            proWsApi.sendTickerChannelRequest(tickerRequest = pair.getTickerRequest(reqId))
+            proWsApi.sendTickerChannelRequest(tickerRequest = getTickerRequest(pair, reqId))
         }
     }
 

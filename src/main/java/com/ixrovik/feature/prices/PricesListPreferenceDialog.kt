@@ -48,7 +48,7 @@ class PricesListPreferenceDialog : BaseSheetDialog<PricesListPreferenceDialogBin
    */
   private fun logPreferenceQuickViewScreenComponentClicked() {
     val props =
-      mutableMapOf(
+      mutableMapOf<String, Any>(
         "screen_name" to PRICES_SCREEN,
         "language" to getLanguageCode(),
         "quick_view_screen_name" to PREFERENCE,
@@ -70,7 +70,7 @@ class PricesListPreferenceDialog : BaseSheetDialog<PricesListPreferenceDialogBin
 
   private fun logPreferenceQuickViewScreenViewed() {
     val props =
-      mutableMapOf(
+      mutableMapOf<String, Any>(
         "screen_name" to PRICES_SCREEN,
         "language" to getLanguageCode(),
         "quick_view_screen_name" to PREFERENCE,

@@ -67,7 +67,7 @@ internal fun pricesTabs(
         PricesTab.Movers -> BoTab.Label(moversLabel)
         is PricesTab.Category -> BoTab.Label(
             slot.category.name,
-            showBadge = slot.category.id in newCategoryIds,
+            isNew = slot.category.id in newCategoryIds,
         )
     }
 }
@@ -148,7 +148,7 @@ private fun PricesBody(
         if (state.isLoading) {
             BoTabRowShimmer(8)
         } else {
-            BoTabRow(tabs = state.tabs, selected = state.selectedTab, onSelected = actions.onTabSelected)
+            BoTabRow(tabs = state.tabs, selectedIndex = state.selectedTab, onTabSelected = actions.onTabSelected)
         }
 
         // The sort header and its dividers appear only on the standalone screen and only once
@@ -215,15 +215,15 @@ private fun PricesContent(
         // The home list gets neither the caller's modifier nor the change label. Only the
         // standalone list receives both.
         state.isHomeScreen -> HomePricesList(
-            pricePageItems = pricePageItems,
+            items = pricePageItems,
             expanded = state.expanded,
             onItemShown = actions.onItemShown,
             onItemClick = actions.onItemClick,
         )
         else -> ScrollingPricesList(
-            pricePageItems = pricePageItems,
+            items = pricePageItems,
             expanded = state.expanded,
-            changeLabel = state.changeLabel,
+            key = state.changeLabel,
             onItemShown = actions.onItemShown,
             onItemClick = actions.onItemClick,
             modifier = modifier,
@@ -237,7 +237,7 @@ private fun PricesEmptyStateContent(state: PricesEmptyState, modifier: Modifier 
         PricesEmptyState.NoFavorites -> BoEmptyState(
             title = stringResource(R.string.no_favorite_currency),
             modifier = modifier,
-            icon = R.drawable.ic_no_fav,
+            imageRes = R.drawable.ic_no_fav,
         ) {
             // Only the no-favourites state adds the inline star hint below its title.
             FavoritesHint()
@@ -245,16 +245,16 @@ private fun PricesEmptyStateContent(state: PricesEmptyState, modifier: Modifier 
         PricesEmptyState.NoTokens -> BoEmptyState(
             title = stringResource(R.string.no_tokens_yet),
             modifier = modifier,
-            icon = R.drawable.no_token,
+            imageRes = R.drawable.no_token,
         )
         // The illustration follows the lightTheme boolean resource, picking the light or dark
         // drawable.
         PricesEmptyState.NoSearchResults ->
             BoEmptyState(
                 title = stringResource(R.string.no_search_results_found),
-                icon = if (booleanResource(R.bool.lightTheme)) R.drawable.ic_empty_search_light
+                imageRes = if (booleanResource(R.bool.lightTheme)) R.drawable.ic_empty_search_light
                 else R.drawable.ic_empty_search_dark,
-                subtitle = stringResource(R.string.no_search_results_found_sub),
+                description = stringResource(R.string.no_search_results_found_sub),
                 modifier = modifier,
             )
     }
@@ -311,10 +311,10 @@ private fun PricesNoNetwork(onRetry: () -> Unit, modifier: Modifier = Modifier) 
     ) {
         BoEmptyState(
             title = stringResource(R.string.whoops),
-            icon = R.drawable.ic_no_network,
-            subtitle = stringResource(R.string.slow_or_no_connection),
-            actionLabel = stringResource(R.string.tap_to_refresh),
-            onAction = onRetry,
+            imageRes = R.drawable.ic_no_network,
+            description = stringResource(R.string.slow_or_no_connection),
+            buttonText = stringResource(R.string.tap_to_refresh),
+            onButtonClick = onRetry,
         )
     }
 }
@@ -339,14 +339,14 @@ private fun PricesSortRow(
         // pinned to that block's end. The change column takes the rest through weight(1f).
         Box(modifier = Modifier.fillMaxWidth(0.65f)) {
             Row(modifier = Modifier.align(Alignment.CenterStart), verticalAlignment = Alignment.CenterVertically) {
-                BoSortLabel(text = stringResource(R.string.name), state = nameSort, onClick = { onSortClick(PricesSort.NAME) })
+                BoSortLabel(text = stringResource(R.string.name), states = nameSort, onClick = { onSortClick(PricesSort.NAME) })
                 Text(
                     text = "/",
                     modifier = Modifier.padding(horizontal = IxroVikSpacing.space8),
                     style = IxroVikType.bodyUltraSmall,
                     color = colorResource(R.color.grey_200_500),
                 )
-                BoSortLabel(text = stringResource(R.string.marker_cap), state = marketCapSort, onClick = { onSortClick(PricesSort.MARKET_CAP) })
+                BoSortLabel(text = stringResource(R.string.marker_cap), states = marketCapSort, onClick = { onSortClick(PricesSort.MARKET_CAP) })
             }
             Text(text = stringResource(R.string.price), style = IxroVikType.bodyUltraSmall, color = colorResource(R.color.textColorSecondary), modifier = Modifier.align(Alignment.CenterEnd))
         }
@@ -355,7 +355,7 @@ private fun PricesSortRow(
             // period's changeLabel.
             BoSortLabel(
                 text = changeLabel,
-                state = changeSort,
+                states = changeSort,
                 onClick = { onSortClick(PricesSort.TIME) },
                 modifier = Modifier.align(Alignment.CenterEnd),
             )
@@ -403,9 +403,9 @@ private fun PricesTopBar(
 private fun PricesShimmerList(count: Int, modifier: Modifier = Modifier) {
     BoShimmerList(
         count = count,
-        itemContent = { PriceRowShimmer() },
+        content = { PriceRowShimmer() },
         modifier = modifier,
-        contentPadding = PaddingValues(top = IxroVikSpacing.space8),
+        values = PaddingValues(top = IxroVikSpacing.space8),
     )
 }
 
@@ -420,7 +420,7 @@ internal fun PriceRowShimmer(modifier: Modifier = Modifier) {
         // Placeholder for the coin image, sized like BoCoinImageDefaults.Size so rows keep the
         // same height when real data arrives.
         BoShimmerBox(
-            modifier = Modifier.size(BoCoinImageDefaults.Size),
+            modifier = Modifier.size(BoCoinImageDefaults.size),
             cornerRadius = IxroVikRounding.rounding16,
         )
         ShimmerValuePair(alignment = Alignment.Start, modifier = Modifier.padding(horizontal = IxroVikSpacing.space12))
@@ -476,17 +476,17 @@ private fun PricesScreenEmptyPreview() {
                 selectedTab = 0,
                 changeLabel = R.string.twenty_four_hr_chng,
                 isHomeScreen = true,
-                expanded = persistentSetOf(),
+                expanded = false,
                 showNoNetwork = false,
                 isLoading = false,
                 emptyState = PricesEmptyState.NoFavorites,
-                nameSort = PricesFilterStates.NONE,
-                marketCapSort = PricesFilterStates.NONE,
-                changeSort = PricesFilterStates.NONE,
+                nameSort = PricesFilterStates.DEFAULT,
+                marketCapSort = PricesFilterStates.DEFAULT,
+                changeSort = PricesFilterStates.DEFAULT,
                 searchTerm = "",
                 autoFocusSearch = true,
             ),
-            actions = PricesScreenActions.NoOp,
+            actions = PricesScreenActions(),
             pricePageItems = { emptyList() },
         )
     }
@@ -504,17 +504,17 @@ private fun PricesScreenLoadingPreview() {
                 selectedTab = 0,
                 changeLabel = R.string.twenty_four_hr_chng,
                 isHomeScreen = true,
-                expanded = persistentSetOf(),
+                expanded = false,
                 showNoNetwork = false,
                 isLoading = true,
                 emptyState = null,
-                nameSort = PricesFilterStates.NONE,
-                marketCapSort = PricesFilterStates.NONE,
-                changeSort = PricesFilterStates.NONE,
+                nameSort = PricesFilterStates.DEFAULT,
+                marketCapSort = PricesFilterStates.DEFAULT,
+                changeSort = PricesFilterStates.DEFAULT,
                 searchTerm = "",
                 autoFocusSearch = true,
             ),
-            actions = PricesScreenActions.NoOp,
+            actions = PricesScreenActions(),
             pricePageItems = { emptyList() },
         )
     }

@@ -14,6 +14,7 @@ class AppWidgetsQueryMapper : Mapper<AppWidgetsQuery.Data, List<HomeWidgetEntity
         text = HomeWidgetEntity.Text(
           line1 = item.text.line1,
           line2 = item.text.line2,
+          line3 = item.text.line3,
           action = item.text.action
         ),
         link = item.link,

@@ -239,7 +239,7 @@ class CoinInfoAndChart @JvmOverloads constructor(
             percentage.text = uiVariance.priceChangePercentage.percentageChange().englishNumbersOnly()
             context?.let {
                 percentage.setTextColor(
-                    getPriceColorPricesPage(uiVariance.priceChangePercentage, it),
+                    uiVariance.priceChangePercentage.getPriceColorPricesPage(it),
                 )
             }
             // Zero counts as a rise and gets the up icon. The colour chosen here applies to the

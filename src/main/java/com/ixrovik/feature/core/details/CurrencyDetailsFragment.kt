@@ -261,7 +261,7 @@ class CurrencyDetailsFragment :
             is Swap -> {
                 val action = CurrencyDetailsFragmentDirections.actionCurrencyDetailsFragmentToDestinationBuySell(
                     "swap",
-                    leftCurrency = event.code
+                    to = event.code
                 )
                 navigateSafe(findNavController(), action)
             }
@@ -542,7 +542,7 @@ class CurrencyDetailsFragment :
      */
     private fun logTokenInsightViewedClicked() {
         val property: MutableMap<String, String> =
-            mutableMapOf("screen_name" to TOKEN_DETAILS_SCREEN)
+            mutableMapOf<String, Any>("screen_name" to TOKEN_DETAILS_SCREEN)
         property["language"] = getLanguageCode()
         property["token"] = args.selectedPair.pairLeft()
         property["component_name"] = TOKEN_INSIGHT
@@ -671,7 +671,7 @@ class CurrencyDetailsFragment :
             findNavController().navigateUp()
         }
         binding.toWalletsLayout.quantity.text = balance
-        binding.coinInfoAndChart.periodSwitcher.setOnCheckedChangeListener { _, checkedId ->
+        binding.coinInfoAndChart.getPeriodSwitcher().setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.oneDChip -> period = Period.LAST_DAY
                 R.id.oneWChip -> period = Period.LAST_WEEK
@@ -839,7 +839,7 @@ class CurrencyDetailsFragment :
     }
 
     private fun showVerificationSnackbar(state: UserAccess.AccessState) {
-        showUserAccessSnackBar(view, state) {
+        view.showUserAccessSnackBar(state) {
             navigateSafe(
                 findNavController(),
                 CurrencyDetailsFragmentDirections.actionCurrencyDetailsFragmentToVerificationStatusFragment()
@@ -849,9 +849,9 @@ class CurrencyDetailsFragment :
 
     private fun updateFavoritePairs(list: List<String>) {
         val result = bundleOf("bundleKey" to FavoritePairs(list))
-        parentFragmentManager.p0(
-            result,
-            "requestKey"
+        parentFragmentManager.setFragmentResult(
+            "requestKey",
+            result
         )
     }
 
@@ -880,7 +880,7 @@ class CurrencyDetailsFragment :
      */
     override fun viewCreated(view: View) {
         coreDetailsViewModel.fetchProfile()
-        coreDetailsViewModel.selectedPair = args.selectedPair
+        coreDetailsViewModel.setSelectedPair(args.selectedPair)
         withViewModel(coreDetailsViewModel)
             .state(::handleState)
             .event(::handleEvent)

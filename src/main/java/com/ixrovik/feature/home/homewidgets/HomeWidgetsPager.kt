@@ -82,10 +82,10 @@ fun HomeWidgetsPager(
   ) { page ->
     val widget = widgets[page]
     HomeWidgetCard(
-      widget = widget,
-      isDarkTheme = isDark,
-      position = page + 1,
-      total = widgets.size,
+      entity = widget,
+      isDark = isDark,
+      index = page + 1,
+      count = widgets.size,
       onClick = { onWidgetClick(page + 1, widget) },
       modifier = Modifier.fillMaxWidth(),
     )

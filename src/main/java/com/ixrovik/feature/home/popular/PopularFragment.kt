@@ -41,13 +41,10 @@ class PopularFragment : BaseAuthorizedFragment(), HomeRefreshInterface {
 
     override fun viewCreated(view: View) {
         // Observe events, errors and loading state of the view model
-        loading(
-            error(
-                event(withViewModel(popularViewModel), ::handleEvent),
-                ::handleError
-            ),
-            ::showShimmerLoading
-        )
+        withViewModel(popularViewModel)
+            .event(::handleEvent)
+            .error(::handleError)
+            .loading(::showShimmerLoading)
         // Observers are attached above before the first fetch starts.
         initViews()
         popularViewModel.fetchProfile()

@@ -34,6 +34,7 @@ import coil.request.CachePolicy
 import coil.request.ImageRequest
 import com.ixrovik.R
 import com.ixrovik.common.UiPercentChange
+import com.ixrovik.common.toUiPercentChange
 import com.ixrovik.common.compose.IxroVikSpacing
 import com.ixrovik.common.compose.IxroVikType
 import com.ixrovik.common.compose.BoShimmerBox
@@ -45,8 +46,8 @@ private fun PercentageChange(change: UiPercentChange) {
     // Unknown changes are checked first, so they get the secondary color whatever the sign. Every
     // known change that is not positive is grey.
     val color = when {
-        !change.isKnown() -> R.color.textColorSecondary
-        change.isPositive() -> R.color.green_main
+        !change.isKnown -> R.color.textColorSecondary
+        change.isPositive -> R.color.green_main
         else -> R.color.grey_500
     }
     // Percent values are always laid out left-to-right
@@ -86,7 +87,7 @@ internal fun PopularCard(
             // fetching it again.
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
-                    .data(item.code.constructCoinUrl(isSystemInDarkTheme()))
+                    .data(constructCoinUrl(item.code, isSystemInDarkTheme()))
                     .memoryCachePolicy(CachePolicy.ENABLED)
                     .diskCachePolicy(CachePolicy.ENABLED)
                     .build(),
@@ -116,7 +117,7 @@ internal fun PopularCard(
             // This spacer takes up any width left over, so the change sits at the trailing edge.
             // The fixed spacer above keeps a minimum gap when the price row is the widest content.
             Spacer(modifier = Modifier.weight(1f))
-            PercentageChange(item.change)
+            PercentageChange(item.percent.toUiPercentChange())
         }
     }
 }

@@ -37,7 +37,7 @@ fun PopularSection(
         if (highlights.isEmpty()) {
             BoSectionHeader(
                 title = stringResource(R.string.title_popular),
-                actionLabel = stringResource(R.string.see_all),
+                actionText = stringResource(R.string.see_all),
                 onActionClick = onSeeAllClick,
             )
         } else {
@@ -50,8 +50,8 @@ fun PopularSection(
         }
         Spacer(Modifier.height(ROW_TOP_SPACING))
         PopularRow(
-            items = items,
-            isLoading = isLoading,
+            list = items,
+            showEmptyItem = isLoading,
             onItemClick = onItemClick,
         )
     }
@@ -72,14 +72,14 @@ private fun HighlightHeader(
     // index is ignored.
     BoSectionHeader(
         modifier = modifier,
-        actionLabel = stringResource(R.string.see_all),
+        actionText = stringResource(R.string.see_all),
         onActionClick = onSeeAllClick,
         content = {
             val chips = highlights.map { BoSegmentedChip(stringResource(it.kind.titleRes), it.isNew) }
             BoSegmentedChips(
                 chips = chips,
                 selectedIndex = selectedIndex,
-                onSelected = { onHighlightSelected(highlights.getOrNull(it)?.kind ?: return@BoSegmentedChips) },
+                onSelect = { onHighlightSelected(highlights.getOrNull(it)?.kind ?: return@BoSegmentedChips) },
                 style = BoSegmentedChipsStyle.Compact,
             )
         },
