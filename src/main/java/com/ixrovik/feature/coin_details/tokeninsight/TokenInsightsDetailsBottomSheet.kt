@@ -145,7 +145,7 @@ internal fun TokenInsightsDetailsSheet(
         topCornerRadius = IxroVikRounding.rounding16,
     ) {
         TokenInsightsSheetHeader(
-            coin = title,
+            title = title,
             subtitle = subtitle,
             onClose = onClose,
             modifier = Modifier.padding(horizontal = IxroVikSpacing.space18, vertical = IxroVikSpacing.space18),

@@ -541,8 +541,8 @@ class CurrencyDetailsFragment :
      * token and component names.
      */
     private fun logTokenInsightViewedClicked() {
-        val property: MutableMap<String, String> =
-            mutableMapOf<String, Any>("screen_name" to TOKEN_DETAILS_SCREEN)
+        val property: MutableMap<String, Any> =
+            mutableMapOf("screen_name" to TOKEN_DETAILS_SCREEN)
         property["language"] = getLanguageCode()
         property["token"] = args.selectedPair.pairLeft()
         property["component_name"] = TOKEN_INSIGHT
