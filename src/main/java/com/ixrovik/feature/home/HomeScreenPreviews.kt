@@ -45,7 +45,7 @@ private fun bundlesHeaderPreview() {
 }
 
 /**
- * With showPrices on and both hidePricesList and noResultHeader set, the prices area shows the
+ * With the NoSearchResults empty state set on the home prices state, the prices area shows the
  * no-result header instead of a list.
  */
 @Preview(name = "homeScreen", showBackground = true)
