@@ -45,7 +45,7 @@ private fun bundlesHeaderPreview() {
 }
 
 /**
- * With showPrices on and both hidePricesList and noResultHeader set, the prices area shows the
+ * With the NoSearchResults empty state set on the home prices state, the prices area shows the
  * no-result header instead of a list.
  */
 @Preview(name = "homeScreen", showBackground = true)
@@ -53,19 +53,18 @@ private fun bundlesHeaderPreview() {
 private fun homeScreenPreview() {
     HomeScreen(
         state = HomeScreenState(
-            isLoading = false,
-            baseCurrencySymbol = "AED",
-            baseAmount = "7,201.05",
-            isBalanceHidden = false,
+            isProfileLoading = false,
+            balanceCurrency = "AED",
+            balance = "7,201.05",
+            balanceShown = true,
             isPerformanceLoading = false,
-            showPrices = true,
-            pricesScreenState = PricesScreenState(
-                hidePricesList = true,
-                noResultHeader = true,
+            prices = PricesScreenState(
+                isHomeScreen = true,
+                emptyState = com.ixrovik.feature.prices.PricesEmptyState.NoSearchResults,
             ),
         ),
         actions = HomeScreenActions(),
-        onVerifyAction = { emptyList() },
-        onClearFilters = { emptyList() },
+        prices = { emptyList() },
+        pages = { emptyList() },
     )
 }
