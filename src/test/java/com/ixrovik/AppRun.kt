@@ -70,8 +70,10 @@ object AppRun {
         repeat(steps) {
             idle()
             shadowOf(activity).nextStartedActivity?.let { next ->
+                // An intent without a component goes to another app (browser, store, mail).
+                val component = next.component ?: return@let println("[app] leaves the app: $next")
                 @Suppress("UNCHECKED_CAST")
-                val type = Class.forName(next.component!!.className) as Class<Activity>
+                val type = Class.forName(component.className) as Class<Activity>
                 activity = Robolectric.buildActivity(type, next).setup().get()
                 onScreen(activity)
             }

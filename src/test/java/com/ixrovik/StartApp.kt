@@ -21,6 +21,7 @@ class StartApp {
     @Test
     fun start() {
         println("[start] backend stand-in at ${AppRun.backend.apiUrl}")
+        show("signed-out")
         AppRun.signIn("start-${System.currentTimeMillis()}@example.com")
         show("signed-in")
     }
