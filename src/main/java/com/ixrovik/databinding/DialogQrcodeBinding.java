@@ -1,5 +1,11 @@
 package com.ixrovik.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.ixrovik.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -47,5 +53,54 @@ public final class DialogQrcodeBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DialogQrcodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogQrcodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_qrcode, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogQrcodeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.backgroundLayout;
+      LinearLayout backgroundLayout = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomSheetContent;
+      FrameLayout bottomSheetContent = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheetContent == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomSheetQrCode;
+      AppCompatImageView bottomSheetQrCode = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheetQrCode == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomSheetQrCodeActionClose;
+      AppCompatImageView bottomSheetQrCodeActionClose = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheetQrCodeActionClose == null) {
+        break missingId;
+      }
+
+      return new DialogQrcodeBinding((FrameLayout) rootView, backgroundLayout, bottomSheetContent, bottomSheetQrCode, bottomSheetQrCodeActionClose);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

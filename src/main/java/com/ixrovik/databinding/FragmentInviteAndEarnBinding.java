@@ -1,5 +1,11 @@
 package com.ixrovik.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.ixrovik.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -79,5 +85,94 @@ public final class FragmentInviteAndEarnBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentInviteAndEarnBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentInviteAndEarnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_invite_and_earn, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentInviteAndEarnBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bottomShareLinkWidget;
+      BottomLinkShareWidget bottomShareLinkWidget = ViewBindings.findChildViewById(rootView, id);
+      if (bottomShareLinkWidget == null) {
+        break missingId;
+      }
+
+      id = R.id.campaignTimer;
+      TimerView campaignTimer = ViewBindings.findChildViewById(rootView, id);
+      if (campaignTimer == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      View header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+      ViewInviteAndEarnHeaderBinding binding_header = ViewInviteAndEarnHeaderBinding.bind(header);
+
+      id = R.id.helperView;
+      View helperView = ViewBindings.findChildViewById(rootView, id);
+      if (helperView == null) {
+        break missingId;
+      }
+
+      id = R.id.inviteAndEarnToolbar;
+      Toolbar inviteAndEarnToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (inviteAndEarnToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.learnMore;
+      TextView learnMore = ViewBindings.findChildViewById(rootView, id);
+      if (learnMore == null) {
+        break missingId;
+      }
+
+      id = R.id.rewardsStateView;
+      View rewardsStateView = ViewBindings.findChildViewById(rootView, id);
+      if (rewardsStateView == null) {
+        break missingId;
+      }
+      ViewInviteAndEarnRewardStatesBinding binding_rewardsStateView = ViewInviteAndEarnRewardStatesBinding.bind(rewardsStateView);
+
+      id = R.id.steps;
+      View steps = ViewBindings.findChildViewById(rootView, id);
+      if (steps == null) {
+        break missingId;
+      }
+      ViewInviteAndEarnHowItsWorkBinding binding_steps = ViewInviteAndEarnHowItsWorkBinding.bind(steps);
+
+      id = R.id.termsAndConditions;
+      TextView termsAndConditions = ViewBindings.findChildViewById(rootView, id);
+      if (termsAndConditions == null) {
+        break missingId;
+      }
+
+      id = R.id.viewSwipe;
+      View viewSwipe = ViewBindings.findChildViewById(rootView, id);
+      if (viewSwipe == null) {
+        break missingId;
+      }
+      ViewSwipeBinding binding_viewSwipe = ViewSwipeBinding.bind(viewSwipe);
+
+      return new FragmentInviteAndEarnBinding((CoordinatorLayout) rootView, bottomShareLinkWidget, campaignTimer, binding_header, helperView, inviteAndEarnToolbar, learnMore, binding_rewardsStateView, binding_steps, termsAndConditions, binding_viewSwipe);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

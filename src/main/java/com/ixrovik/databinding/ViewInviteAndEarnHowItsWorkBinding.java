@@ -1,5 +1,11 @@
 package com.ixrovik.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.ixrovik.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,5 +34,36 @@ public final class ViewInviteAndEarnHowItsWorkBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewInviteAndEarnHowItsWorkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewInviteAndEarnHowItsWorkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_invite_and_earn_how_its_work, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewInviteAndEarnHowItsWorkBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.step3;
+      StepsView step3 = ViewBindings.findChildViewById(rootView, id);
+      if (step3 == null) {
+        break missingId;
+      }
+
+      return new ViewInviteAndEarnHowItsWorkBinding((ConstraintLayout) rootView, step3);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

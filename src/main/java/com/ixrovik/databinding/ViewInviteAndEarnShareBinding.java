@@ -1,5 +1,11 @@
 package com.ixrovik.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.ixrovik.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -29,6 +35,12 @@ public final class ViewInviteAndEarnShareBinding implements ViewBinding {
   public final ContentLoadingProgressBar progressBar;
 
   @NonNull
+  public final AppCompatImageView qrCode;
+
+  @NonNull
+  public final AppCompatImageView share;
+
+  @NonNull
   public final ConstraintLayout shareBox;
 
   @NonNull
@@ -45,11 +57,14 @@ public final class ViewInviteAndEarnShareBinding implements ViewBinding {
       @NonNull ConstraintLayout copyBoxContainer, @NonNull AppCompatTextView linkText,
       @NonNull ContentLoadingProgressBar progressBar, @NonNull AppCompatImageView linkImage,
       @NonNull AppCompatImageView progressImage, @NonNull ConstraintLayout shareBox,
+      @NonNull AppCompatImageView qrCode, @NonNull AppCompatImageView share,
       @NonNull TextView verifyButton, @NonNull TextView verifyButtonTitle) {
     this.rootView = rootView;
     this.copyBoxContainer = copyBoxContainer;
     this.linkText = linkText;
     this.progressBar = progressBar;
+    this.qrCode = qrCode;
+    this.share = share;
     this.shareBox = shareBox;
     this.verifyButton = verifyButton;
     this.verifyButtonTitle = verifyButtonTitle;
@@ -59,5 +74,90 @@ public final class ViewInviteAndEarnShareBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewInviteAndEarnShareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewInviteAndEarnShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_invite_and_earn_share, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewInviteAndEarnShareBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.copyBoxContainer;
+      ConstraintLayout copyBoxContainer = ViewBindings.findChildViewById(rootView, id);
+      if (copyBoxContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.linkText;
+      AppCompatTextView linkText = ViewBindings.findChildViewById(rootView, id);
+      if (linkText == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.linkImage;
+      AppCompatImageView linkImage = ViewBindings.findChildViewById(rootView, id);
+      if (linkImage == null) {
+        break missingId;
+      }
+
+      id = R.id.progressImage;
+      AppCompatImageView progressImage = ViewBindings.findChildViewById(rootView, id);
+      if (progressImage == null) {
+        break missingId;
+      }
+
+      id = R.id.shareBox;
+      ConstraintLayout shareBox = ViewBindings.findChildViewById(rootView, id);
+      if (shareBox == null) {
+        break missingId;
+      }
+
+      id = R.id.qrCode;
+      AppCompatImageView qrCode = ViewBindings.findChildViewById(rootView, id);
+      if (qrCode == null) {
+        break missingId;
+      }
+
+      id = R.id.share;
+      AppCompatImageView share = ViewBindings.findChildViewById(rootView, id);
+      if (share == null) {
+        break missingId;
+      }
+
+      id = R.id.verifyButton;
+      TextView verifyButton = ViewBindings.findChildViewById(rootView, id);
+      if (verifyButton == null) {
+        break missingId;
+      }
+
+      id = R.id.verifyButtonTitle;
+      TextView verifyButtonTitle = ViewBindings.findChildViewById(rootView, id);
+      if (verifyButtonTitle == null) {
+        break missingId;
+      }
+
+      return new ViewInviteAndEarnShareBinding((LinearLayout) rootView, copyBoxContainer, linkText, progressBar, linkImage, progressImage, shareBox, qrCode, share, verifyButton, verifyButtonTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

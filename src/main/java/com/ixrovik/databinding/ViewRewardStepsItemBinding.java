@@ -1,5 +1,11 @@
 package com.ixrovik.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.ixrovik.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,5 +48,54 @@ public final class ViewRewardStepsItemBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewRewardStepsItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewRewardStepsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_reward_steps_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewRewardStepsItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.layerImage;
+      ImageView layerImage = ViewBindings.findChildViewById(rootView, id);
+      if (layerImage == null) {
+        break missingId;
+      }
+
+      id = R.id.rewardStepTitle;
+      TextView rewardStepTitle = ViewBindings.findChildViewById(rootView, id);
+      if (rewardStepTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.rewardStepValue;
+      TextView rewardStepValue = ViewBindings.findChildViewById(rootView, id);
+      if (rewardStepValue == null) {
+        break missingId;
+      }
+
+      id = R.id.step1;
+      ConstraintLayout step1 = ViewBindings.findChildViewById(rootView, id);
+      if (step1 == null) {
+        break missingId;
+      }
+
+      return new ViewRewardStepsItemBinding(layerImage, rewardStepTitle, rewardStepValue, (ConstraintLayout) rootView, step1);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,7 +16,7 @@ class BottomLinkShareWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding =
+    val binding =
         ViewBottomShareWidgetBinding.inflate(LayoutInflater.from(context), this, true)
     private var linkValue: String = ""
     private var rewardValue: String = ""

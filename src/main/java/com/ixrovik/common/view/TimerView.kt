@@ -36,6 +36,13 @@ class TimerView @JvmOverloads constructor(
     }
 
 
+    /**
+     * Counts down the given milliseconds, updating days, hours and minutes once per minute.
+     */
+    fun timer(millisInFuture: Long) {
+        TimerViewTimer(millisInFuture, this, countDownInterval).start()
+    }
+
     fun setClickListenerForLearnMore(clickEvent: () -> Unit) {
         binding.campaignLearnMore.setOnClickListener { clickEvent.invoke() }
     }

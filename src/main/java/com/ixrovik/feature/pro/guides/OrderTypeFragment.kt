@@ -20,7 +20,7 @@ class OrderTypeFragment : BaseAuthorizedFragment() {
         = FragmentGuideOrderTypeBinding.inflate(layoutInflater)
 
     override fun viewCreated(view: View) {
-        (activity as BaseActivity<*>).setSupportActionBar(binding.appBar.toolbar)
+        (activity as BaseActivity).setSupportActionBar(binding.appBar.toolbar)
         binding.appBar.toolbar.setupWithNavController(findNavController())
         binding.appBar.toolbar.title = getString(args.title)
 

@@ -21,8 +21,8 @@ class PairTabsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = PairListView(parent.context).apply {
-            setOnClick { onClick(it) }
-            setOnFavourite { onFavourite(it) }
+            onClick = { this@PairTabsAdapter.onClick(it) }
+            onFavourite = { this@PairTabsAdapter.onFavourite(it) }
             // Each tab page fills the RecyclerView in both width and height.
             layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT)
         }

@@ -4,17 +4,17 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 import androidx.viewbinding.ViewBinding
 import com.ixrovik.R
 import com.ixrovik.base.BaseActivity
-import com.ixrovik.base.BaseMainFragment
+import com.ixrovik.base.BaseAuthorizedFragment
 import com.ixrovik.common.view.gone
 import com.ixrovik.databinding.FragmentAffiliateListingBinding
 import com.ixrovik.feature.pro.affiliate.Affiliate
 
-class AffiliateListingFragment : BaseMainFragment() {
+class AffiliateListingFragment : BaseAuthorizedFragment() {
   val binding: FragmentAffiliateListingBinding
     get() = baseBinding as FragmentAffiliateListingBinding
 
@@ -58,8 +58,8 @@ class AffiliateListingFragment : BaseMainFragment() {
     }
 
     // Further pages are fetched only while pageInfo reports a cursor, continuing from endCursor.
-    binding.affiliateListingView.setOnLoadMore {
-      affiliateListingViewModel.pageInfo.let {
+    binding.affiliateListingView.onLoadMore = {
+      affiliateListingViewModel.pageInfo?.let {
         if (it.hasCursor) {
           affiliateListingViewModel.fetchList(it.endCursor, args.isRewards)
         }

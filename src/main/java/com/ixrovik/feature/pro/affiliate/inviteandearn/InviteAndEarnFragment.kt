@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding
 
 import com.ixrovik.R
 import com.ixrovik.base.BaseActivity
-import com.ixrovik.base.BaseMainFragment
+import com.ixrovik.base.BaseAuthorizedFragment
 import com.ixrovik.common.dpToPx
 import com.ixrovik.common.getDifferenceWithCurrentDate
 import com.ixrovik.common.navigateSafe
@@ -30,7 +30,7 @@ import com.ixrovik.feature.pro.affiliate.inviteandearn.InviteAndEarn.State
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class InviteAndEarnFragment : BaseMainFragment() {
+class InviteAndEarnFragment : BaseAuthorizedFragment() {
 
     /**
      * It is created on first use, after viewModelFactory is available to the fragment.
@@ -77,7 +77,7 @@ class InviteAndEarnFragment : BaseMainFragment() {
         // single space replaces that label without leaving the title unset.
         binding.inviteAndEarnToolbar.title = " "
 
-        binding.header.shareWidgetContainer.setOnShare { refLink ->
+        binding.header.shareWidgetContainer.onShare = { refLink ->
             shareText(
                 requireActivity(),
                 getString(R.string.share_referral_link),
@@ -85,7 +85,7 @@ class InviteAndEarnFragment : BaseMainFragment() {
             )
         }
 
-        binding.bottomShareLinkWidget.setOnShare { refLink ->
+        binding.bottomShareLinkWidget.onShare = { refLink ->
             shareText(
                 requireActivity(),
                 getString(R.string.share_referral_link),
@@ -93,17 +93,17 @@ class InviteAndEarnFragment : BaseMainFragment() {
             )
         }
 
-        binding.header.shareWidgetContainer.setOnQrCode {
+        binding.header.shareWidgetContainer.onQrCode = {
             showQRCode(it)
         }
 
-        binding.bottomShareLinkWidget.setOnQrCode {
+        binding.bottomShareLinkWidget.onQrCode = {
             showQRCode(it)
         }
         // The header widget copies with an animated confirmation, unlike the bottom widget's
         // toast. The coroutine is tied to the fragment lifecycle, so the shrink is dropped if the
         // fragment is destroyed during the delay.
-        binding.header.shareWidgetContainer.setOnCopy {
+        binding.header.shareWidgetContainer.onCopy = {
             lifecycleScope.launch {
                 with(binding.header.shareWidgetContainer) {
                     binding.copyBoxContainer.visibility = View.VISIBLE
@@ -122,7 +122,7 @@ class InviteAndEarnFragment : BaseMainFragment() {
             }
         }
         // The bottom widget confirms the copy with a toast instead of the header's animation.
-        binding.bottomShareLinkWidget.setOnCopy { link ->
+        binding.bottomShareLinkWidget.onCopy = { link ->
             val clipboard =
                 requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("link", link)
@@ -133,7 +133,7 @@ class InviteAndEarnFragment : BaseMainFragment() {
         binding.learnMore.setOnClickListener {
             val url = getString(R.string.static_url_learn_more)
             val fragment = InviteAndEarnFragmentDirections.actionInviteAndEarnToGenericWebViewFragment(
-                toolbarTitle = getString(R.string.referral_subtitle_3),
+                title = getString(R.string.referral_subtitle_3),
                 url = url
             )
             navigateSafe(NavHostFragment.findNavController(this), fragment)
@@ -142,7 +142,7 @@ class InviteAndEarnFragment : BaseMainFragment() {
         binding.termsAndConditions.setOnClickListener {
             val url = getString(R.string.static_url_terms_and_conditions)
             val fragment = InviteAndEarnFragmentDirections.actionInviteAndEarnToGenericWebViewFragment(
-                toolbarTitle = getString(R.string.title_terms_condition),
+                title = getString(R.string.title_terms_condition),
                 url = url
             )
             navigateSafe(NavHostFragment.findNavController(this), fragment)
@@ -169,7 +169,7 @@ class InviteAndEarnFragment : BaseMainFragment() {
             )
         }
 
-        binding.bottomShareLinkWidget.setOnVerify {
+        binding.bottomShareLinkWidget.onVerify = {
             navigateSafe(
                 NavHostFragment.findNavController(this),
                 InviteAndEarnFragmentDirections.actionInviteAndEarnToVerificationStatusFragment()
@@ -179,7 +179,7 @@ class InviteAndEarnFragment : BaseMainFragment() {
         binding.campaignTimer.setClickListenerForLearnMore {
             val url = getString(R.string.static_url_earn_competition)
             val fragment = InviteAndEarnFragmentDirections.actionInviteAndEarnToGenericWebViewFragment(
-                toolbarTitle = getString(R.string.referral_subtitle_2),
+                title = getString(R.string.referral_subtitle_2),
                 url = url
             )
             navigateSafe(NavHostFragment.findNavController(this), fragment)
@@ -220,7 +220,7 @@ class InviteAndEarnFragment : BaseMainFragment() {
     private fun showQRCode(link: String) {
         val qrCodeHeightAndWidth = inviteAndEarnViewModel.qrCodeHeightAndWidth
         // Width and height use the same value, so the QR bitmap is always square.
-        val qr = inviteAndEarnViewModel.qrGenerator.generateQr(qrCodeHeightAndWidth, qrCodeHeightAndWidth, link)
+        val qr = inviteAndEarnViewModel.qrGenerator.generateQr(link, qrCodeHeightAndWidth, qrCodeHeightAndWidth)
         QrCodeBottomSheetDialog().apply {
             // The link and the generated bitmap go to the dialog through its arguments, so they
             // survive the dialog being recreated.
@@ -286,7 +286,7 @@ class InviteAndEarnFragment : BaseMainFragment() {
                     binding.helperView.toggleVisibilityTo(View.VISIBLE)
                     // The spacing grows to 100dp only when the timer is shown, to make room for it
                     // in the layout.
-                    binding.header.spacing.layoutParams.height = 100.dpToPx(requireActivity())
+                    binding.header.spacing.layoutParams.height = requireActivity().dpToPx(100)
                 }
 
                 // Both share widgets switch together, so the header and bottom widgets always

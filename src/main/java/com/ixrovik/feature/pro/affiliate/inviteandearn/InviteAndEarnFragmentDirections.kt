@@ -1,6 +1,7 @@
 package com.ixrovik.feature.pro.affiliate.inviteandearn
 
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.ixrovik.R
 
@@ -33,5 +34,22 @@ class InviteAndEarnFragmentDirections {
                 result.putBoolean("isRewards", this.isRewards)
                 return result
             }
+    }
+
+    companion object {
+        fun actionInviteAndEarnToGenericWebViewFragment(title: String = "", url: String = ""): NavDirections =
+            ActionInviteAndEarnToGenericWebViewFragment(title, url)
+
+        fun actionDashboardToListing(isRewards: Boolean = true): NavDirections =
+            ActionDashboardToListing(isRewards)
+
+        fun actionInviteAndEarnToVerificationStatusFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_invite_and_earn_to_verificationStatusFragment)
+
+        /**
+         * Opens the listing with the invites (the action's isRewards default is false).
+         */
+        fun actionInviteAndEarnToViewReferralFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_invite_and_earn_to_viewReferralFragment)
     }
 }

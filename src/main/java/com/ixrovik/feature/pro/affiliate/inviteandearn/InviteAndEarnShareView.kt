@@ -11,7 +11,7 @@ import com.ixrovik.R
 import com.ixrovik.databinding.ViewInviteAndEarnShareBinding
 
 class InviteAndEarnShareView(context: Context, attributeSet: AttributeSet) : LinearLayout(context, attributeSet) {
-    private val binding = ViewInviteAndEarnShareBinding.inflate(LayoutInflater.from(context), this, false)
+    val binding = ViewInviteAndEarnShareBinding.inflate(LayoutInflater.from(context), this, false)
     private var linkValue = ""
     private var rewardValue = ""
     private var currencyValue = ""

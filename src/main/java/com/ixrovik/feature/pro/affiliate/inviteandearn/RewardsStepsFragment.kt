@@ -5,14 +5,14 @@ import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import com.ixrovik.base.BaseMainFragment
+import com.ixrovik.base.BaseAuthorizedFragment
 import com.ixrovik.common.dpToPx
 import com.ixrovik.common.getViewHeight
 import com.ixrovik.databinding.FragmentRewardsStepsBinding
 import com.ixrovik.feature.pro.affiliate.Affiliate
 import com.ixrovik.feature.pro.affiliate.structure.RewardStructureAdapter
 
-class RewardsStepsFragment : BaseMainFragment() {
+class RewardsStepsFragment : BaseAuthorizedFragment() {
 
     /**
      * Height of one item in dp. getViewHeight combines it with the level count, and dpToPx

@@ -49,14 +49,14 @@ class RewardStructureAdapter : ListAdapter<UiRewardStep, RecyclerView.ViewHolder
         increaseFontSizeForPath(
             title,
             currency,
-            17.dpToPx(itemView.context),
+            itemView.context.dpToPx(17),
             ContextCompat.getColor(itemView.context, R.color.textColorPrimary),
             false,
         )
         increaseFontSizeForPath(
             title,
             theyGet,
-            17.dpToPx(itemView.context),
+            itemView.context.dpToPx(17),
             ContextCompat.getColor(itemView.context, R.color.textColorPrimary),
             true,
         )
@@ -66,7 +66,7 @@ class RewardStructureAdapter : ListAdapter<UiRewardStep, RecyclerView.ViewHolder
         val level = item.level
         // Row height comes from getViewHeight with base 128 and this level, converted from dp to
         // pixels for the current density.
-        binding.step1.layoutParams.height = getViewHeight(128, level).dpToPx(itemView.context)
+        binding.step1.layoutParams.height = itemView.context.dpToPx(getViewHeight(128, level))
         // The layer drawable is looked up by name from the step level
         val layerIcon = itemView.context.resources
             .getIdentifier("ic_layer$level", "drawable", itemView.context.packageName)

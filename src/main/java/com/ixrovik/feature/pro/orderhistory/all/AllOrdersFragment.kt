@@ -19,7 +19,7 @@ import com.ixrovik.feature.buysell.bottomsheets.ProFiltersPairSelection
 import java.util.Calendar
 
 class AllOrdersFragment :
-    BaseAuthorizedFragment<FragmentAllOrdersBinding>(),
+    BaseAuthorizedFragment(),
     ProFiltersBottomSheet.ProFiltersSheetEvents {
 
     private lateinit var filtersDialog: ProFiltersBottomSheet
@@ -100,10 +100,10 @@ class AllOrdersFragment :
 
         binding.filters.setOnClickListener { allOrdersViewModel.filtersClicked() }
 
-        binding.allOrdersView.setOnLoadMore { allOrdersViewModel.loadMoreOrders() }
+        binding.allOrdersView.onLoadMore = { allOrdersViewModel.loadMoreOrders() }
 
         // The view reports (index, orderId), but the view model takes them in the reverse order.
-        binding.allOrdersView.setOnDelete { index, orderId ->
+        binding.allOrdersView.onDelete = { index, orderId ->
             allOrdersViewModel.onDeleteOrder(orderId, index)
         }
     }
@@ -133,7 +133,7 @@ class AllOrdersFragment :
 
     private fun showPairsPicker(pairs: List<UiPickerItem>) {
         ProFiltersPairSelection.newInstance(pairs).apply {
-            setOnItemSelected { index ->
+            onItemSelected = { index ->
                 val updatedPairSelection = allOrdersViewModel.pairSelected(
                     index,
                     if (index == 0) this@AllOrdersFragment.requireContext().resources.getString(R.string.all) else null
