@@ -25,6 +25,18 @@ public final class ViewStepsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView count;
+
+  @NonNull
+  public final AppCompatImageView icon;
+
+  @NonNull
+  public final AppCompatImageView line;
+
+  @NonNull
+  public final TextView stepsTitle;
+
+  @NonNull
   public final TextView stepsValue;
 
   @NonNull
@@ -35,6 +47,10 @@ public final class ViewStepsBinding implements ViewBinding {
       @NonNull TextView stepsTitle, @NonNull TextView stepsValue,
       @NonNull ShimmerFrameLayout stepsValueLoading) {
     this.rootView = rootView;
+    this.count = count;
+    this.icon = icon;
+    this.line = line;
+    this.stepsTitle = stepsTitle;
     this.stepsValue = stepsValue;
     this.stepsValueLoading = stepsValueLoading;
   }

@@ -18,7 +18,7 @@ class RewardButtonView @JvmOverloads constructor(
     /**
      * Inflated unattached so init adds the root itself as the only child.
      */
-    private val binding: ViewRewardsButtonBinding =
+    val binding: ViewRewardsButtonBinding =
         ViewRewardsButtonBinding.inflate(LayoutInflater.from(context), this, false)
 
 

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.ixrovik.R
 import com.ixrovik.base.BaseActivity
 import com.ixrovik.base.BaseAuthorizedFragment
+import com.ixrovik.common.toRequestError
 import com.ixrovik.common.view.gone
 import com.ixrovik.databinding.FragmentAffiliateListingBinding
 import com.ixrovik.feature.pro.affiliate.Affiliate
@@ -51,7 +52,7 @@ class AffiliateListingFragment : BaseAuthorizedFragment() {
   override fun viewCreated(view: View) {
     with(affiliateListingViewModel) {
       stateLiveData.observe(this@AffiliateListingFragment) { handleState(it) }
-      errorLiveData.observe(this@AffiliateListingFragment) { handleError(it) }
+      errorLiveData.observe(this@AffiliateListingFragment) { it.getContentIfNotHandled()?.let { error -> handleError(error.toRequestError()) } }
       loadingLiveData.observe(this@AffiliateListingFragment) { showLoading(it) }
       // A null cursor requests the first page.
       fetchList(null, args.isRewards)

@@ -22,6 +22,7 @@ import com.ixrovik.common.dpToPx
 import com.ixrovik.common.getDifferenceWithCurrentDate
 import com.ixrovik.common.navigateSafe
 import com.ixrovik.common.shareText
+import com.ixrovik.common.toRequestError
 import com.ixrovik.common.view.isArabic
 import com.ixrovik.common.view.toggleVisibilityTo
 import com.ixrovik.databinding.FragmentInviteAndEarnBinding
@@ -66,7 +67,7 @@ class InviteAndEarnFragment : BaseAuthorizedFragment() {
         // Observers are registered before the requests at the end of viewCreated, so the states
         // those calls emit are received.
         inviteAndEarnViewModel.stateLiveData.observe(this) { handleState(it as State) }
-        inviteAndEarnViewModel.errorLiveData.observe(this) { handleError(it as com.ixrovik.common.Error) }
+        inviteAndEarnViewModel.errorLiveData.observe(this) { it.getContentIfNotHandled()?.let { error -> handleError(error.toRequestError()) } }
         inviteAndEarnViewModel.loadingLiveData.observe(this) { showLoading(it as Boolean) }
 
         (activity as BaseActivity).setSupportActionBar(binding.inviteAndEarnToolbar)

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.ixrovik.base.BaseAuthorizedFragment
 import com.ixrovik.common.dpToPx
 import com.ixrovik.common.getViewHeight
+import com.ixrovik.common.toRequestError
 import com.ixrovik.databinding.FragmentRewardsStepsBinding
 import com.ixrovik.feature.pro.affiliate.Affiliate
 import com.ixrovik.feature.pro.affiliate.structure.RewardStructureAdapter
@@ -48,7 +49,7 @@ class RewardsStepsFragment : BaseAuthorizedFragment() {
             )
 
         rewardsStepsViewModel.stateLiveData.observe(this) { handleState(it) }
-        rewardsStepsViewModel.errorLiveData.observe(this) { handleError(it) }
+        rewardsStepsViewModel.errorLiveData.observe(this) { it.getContentIfNotHandled()?.let { error -> handleError(error.toRequestError()) } }
         rewardsStepsViewModel.loadingLiveData.observe(this) { showLoading(it) }
     }
 
@@ -80,6 +81,7 @@ class RewardsStepsFragment : BaseAuthorizedFragment() {
                     layoutManager.scrollToPosition(position)
                 }
             }
+            else -> {}
         }
     }
 }
