@@ -18,7 +18,7 @@ import com.ixrovik.analytics.analyticsPlatformIdentifier
 import com.ixrovik.base.BaseSheetDialog
 import com.ixrovik.common.view.gone
 import com.ixrovik.common.view.isDarkTheme
-import com.ixrovik.common.view.languageCode
+import com.ixrovik.common.view.getLanguageCode
 import com.ixrovik.common.view.setClickableHighlightedString
 import com.ixrovik.common.view.show
 import com.ixrovik.common.view.toggleVisibilityTo
@@ -273,8 +273,7 @@ class ProOrderSummarySheetDialog : BaseSheetDialog<FragmentProOrderSummaryBindin
             // Without a context the text is set plainly, with no clickable link.
             if (context != null) {
                 binding.termsAndConditions.movementMethod = LinkMovementMethod.getInstance()
-                val clickableText = setClickableHighlightedString(
-                    stringText,
+                val clickableText = stringText.setClickableHighlightedString(
                     linkItem,
                     context.getColor(R.color.grey_450),
                     { confirmationEvents?.openTermsAndConditions() },
@@ -321,7 +320,7 @@ class ProOrderSummarySheetDialog : BaseSheetDialog<FragmentProOrderSummaryBindin
             if (isPromoCodeValidated) {
                 validatedCode?.let { logEventRemoveProPromoCode(it) }
                 removePromoCode()
-            } else if (binding.editTextPromo.text.isNotEmpty()) {
+            } else if (!binding.editTextPromo.text.isNullOrEmpty()) {
                 logEventApplyProPromoCode(binding.editTextPromo.text.toString())
                 applyPromoCode()
             }
@@ -385,13 +384,13 @@ class ProOrderSummarySheetDialog : BaseSheetDialog<FragmentProOrderSummaryBindin
     private fun logEventApplyProPromoCode(promoCode: String) {
         val properties = Properties().apply {
             put("platformIdentifier", analyticsPlatformIdentifier)
-            put("language", languageCode)
+            put("language", getLanguageCode())
             put("screen_name", PRO_ORDER_SCREEN)
             put("code", promoCode)
         }
         analyticsManager.logEvent(
             AnalyticsEvent(
-                AnalyticsEventConfigs.PRO_ORDER_SUMMARY_APPLY_COUPON,
+                AnalyticsEventConfigs.CORE_SCREEN_APPLY_COUPON,
                 properties
             )
         )
@@ -400,14 +399,14 @@ class ProOrderSummarySheetDialog : BaseSheetDialog<FragmentProOrderSummaryBindin
     private fun logEventRemoveProPromoCode(promoCode: String) {
         val properties = Properties().apply {
             put("platformIdentifier", analyticsPlatformIdentifier)
-            put("language", languageCode)
+            put("language", getLanguageCode())
             put("screen_name", PRO_ORDER_SCREEN)
             put("code", promoCode)
         }
 
         analyticsManager.logEvent(
             AnalyticsEvent(
-                AnalyticsEventConfigs.PRO_ORDER_SUMMARY_REMOVE_COUPON,
+                AnalyticsEventConfigs.CORE_SCREEN_REMOVE_COUPON,
                 properties
             )
         )

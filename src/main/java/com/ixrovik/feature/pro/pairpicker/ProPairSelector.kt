@@ -54,7 +54,7 @@ import com.ixrovik.common.view.getPercentageColor
  * favourite toggles, are reported through [ProPairSelectorActions].
  */
 @Composable
-fun ProPairSelector(
+internal fun ProPairSelector(
     state: ProPairSelectorState,
     actions: ProPairSelectorActions,
     modifier: Modifier = Modifier,
@@ -75,10 +75,10 @@ fun ProPairSelector(
                     BoTabRow(
                         tabs =
                             state.categories.map { category ->
-                                if (category.isFavourites()) {
+                                if (category.isFavourites) {
                                     BoTab.Icon(R.drawable.ic_fav_star)
                                 } else {
-                                    BoTab.Label(category.name, category.isNew())
+                                    BoTab.Label(category.name, category.isNew)
                                 }
                             },
                         selectedIndex = state.selectedCategory,
@@ -118,7 +118,7 @@ private fun Header(
                 modifier = Modifier.size(ProSelectorSpec.backSize).clickable(onClick = actions.onBack),
                 tint = colorResource(R.color.textColorPrimary),
             )
-            BoCoinImage(code = token.code, size = ProSelectorSpec.headerLogo)
+            BoCoinImage(coin = token.code, size = ProSelectorSpec.headerLogo)
             // Weight fills the free space, keeping Cancel at the end of the row in both branches.
             Column(modifier = Modifier.weight(1f)) {
                 Text(
@@ -205,7 +205,7 @@ internal fun TokenRow(
         horizontalArrangement = Arrangement.spacedBy(IxroVikSpacing.space8),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        BoCoinImage(code = item.code, size = ProSelectorSpec.tokenLogo)
+        BoCoinImage(coin = item.code, size = ProSelectorSpec.tokenLogo)
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = item.code,
@@ -245,7 +245,7 @@ internal fun PairRow(
         Icon(
             painter =
                 painterResource(
-                    if (pairs.isFavourite()) R.drawable.ic_filled_star else R.drawable.ic_unfilled_star,
+                    if (pairs.isFavourite) R.drawable.ic_filled_star else R.drawable.ic_unfilled_star,
                 ),
             contentDescription = null,
             modifier = Modifier.size(ProSelectorSpec.starSize).clickable(onClick = onFavouriteToggled),
@@ -470,7 +470,7 @@ private fun EmptyState(
             ProSelectorEmpty.NoFavourites ->
                 BoEmptyState(
                     title = stringResource(R.string.no_favorite_currency),
-                    iconRes = R.drawable.ic_no_fav,
+                    imageRes = R.drawable.ic_no_fav,
                 )
             is ProSelectorEmpty.NoSearchResults -> {
                 BoEmptyState(
