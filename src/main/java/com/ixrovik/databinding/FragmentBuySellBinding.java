@@ -1,5 +1,10 @@
 package com.ixrovik.databinding;
 
+import com.ixrovik.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -51,5 +56,61 @@ public final class FragmentBuySellBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentBuySellBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentBuySellBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_buy_sell, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentBuySellBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.buyButton;
+      MaterialButton buyButton = ViewBindings.findChildViewById(rootView, id);
+      if (buyButton == null) {
+        break missingId;
+      }
+
+      id = R.id.buySellContent;
+      View buySellContent = ViewBindings.findChildViewById(rootView, id);
+      if (buySellContent == null) {
+        break missingId;
+      }
+      LayoutBuySellContentBinding binding_buySellContent = LayoutBuySellContentBinding.bind(buySellContent);
+
+      id = R.id.exchangeRate;
+      AppCompatTextView exchangeRate = ViewBindings.findChildViewById(rootView, id);
+      if (exchangeRate == null) {
+        break missingId;
+      }
+
+      id = R.id.receivingValue;
+      AppCompatTextView receivingValue = ViewBindings.findChildViewById(rootView, id);
+      if (receivingValue == null) {
+        break missingId;
+      }
+
+      id = R.id.sellButton;
+      MaterialButton sellButton = ViewBindings.findChildViewById(rootView, id);
+      if (sellButton == null) {
+        break missingId;
+      }
+
+      return new FragmentBuySellBinding((ConstraintLayout) rootView, buyButton, binding_buySellContent, exchangeRate, receivingValue, sellButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

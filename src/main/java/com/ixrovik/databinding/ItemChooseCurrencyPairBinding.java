@@ -1,5 +1,10 @@
 package com.ixrovik.databinding;
 
+import com.ixrovik.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -28,10 +33,14 @@ public final class ItemChooseCurrencyPairBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView toCurrency;
 
+  @NonNull
+  public final LinearLayout pairContainer;
+
   public ItemChooseCurrencyPairBinding(@NonNull View rootView,
       @NonNull AppCompatImageView firstIcon, @NonNull AppCompatTextView fromCurrency,
       @NonNull LinearLayout pairContainer, @NonNull AppCompatImageView secondIcon,
       @NonNull AppCompatTextView toCurrency) {
+    this.pairContainer = pairContainer;
     this.rootView = rootView;
     this.firstIcon = firstIcon;
     this.fromCurrency = fromCurrency;
@@ -43,5 +52,60 @@ public final class ItemChooseCurrencyPairBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemChooseCurrencyPairBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemChooseCurrencyPairBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_choose_currency_pair, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemChooseCurrencyPairBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.firstIcon;
+      AppCompatImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
+      if (firstIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.fromCurrency;
+      AppCompatTextView fromCurrency = ViewBindings.findChildViewById(rootView, id);
+      if (fromCurrency == null) {
+        break missingId;
+      }
+
+      id = R.id.pairContainer;
+      LinearLayout pairContainer = ViewBindings.findChildViewById(rootView, id);
+      if (pairContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.secondIcon;
+      AppCompatImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
+      if (secondIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.toCurrency;
+      AppCompatTextView toCurrency = ViewBindings.findChildViewById(rootView, id);
+      if (toCurrency == null) {
+        break missingId;
+      }
+
+      return new ItemChooseCurrencyPairBinding((View) rootView, firstIcon, fromCurrency, pairContainer, secondIcon, toCurrency);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

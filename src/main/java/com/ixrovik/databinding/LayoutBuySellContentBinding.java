@@ -1,5 +1,10 @@
 package com.ixrovik.databinding;
 
+import com.ixrovik.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -79,5 +84,92 @@ public final class LayoutBuySellContentBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LayoutBuySellContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBuySellContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_buy_sell_content, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutBuySellContentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.clPriceRange;
+      View clPriceRange = ViewBindings.findChildViewById(rootView, id);
+      if (clPriceRange == null) {
+        break missingId;
+      }
+      LayoutPriceRangeBinding binding_clPriceRange = LayoutPriceRangeBinding.bind(clPriceRange);
+
+      id = R.id.dbSelectPair;
+      MaterialDropButton dbSelectPair = ViewBindings.findChildViewById(rootView, id);
+      if (dbSelectPair == null) {
+        break missingId;
+      }
+
+      id = R.id.notificationContainer;
+      View notificationContainer = ViewBindings.findChildViewById(rootView, id);
+      if (notificationContainer == null) {
+        break missingId;
+      }
+      LayoutNotificationContainerBinding binding_notificationContainer = LayoutNotificationContainerBinding.bind(notificationContainer);
+
+      id = R.id.orderHistory;
+      ImageButton orderHistory = ViewBindings.findChildViewById(rootView, id);
+      if (orderHistory == null) {
+        break missingId;
+      }
+
+      id = R.id.payWithAmountTextInput;
+      TextInput payWithAmountTextInput = ViewBindings.findChildViewById(rootView, id);
+      if (payWithAmountTextInput == null) {
+        break missingId;
+      }
+
+      id = R.id.payWithCoinBalance;
+      AppCompatTextView payWithCoinBalance = ViewBindings.findChildViewById(rootView, id);
+      if (payWithCoinBalance == null) {
+        break missingId;
+      }
+
+      id = R.id.receivingAmountTextInput;
+      TextInput receivingAmountTextInput = ViewBindings.findChildViewById(rootView, id);
+      if (receivingAmountTextInput == null) {
+        break missingId;
+      }
+
+      id = R.id.receivingCard;
+      CurrencyCardView receivingCard = ViewBindings.findChildViewById(rootView, id);
+      if (receivingCard == null) {
+        break missingId;
+      }
+
+      id = R.id.receivingCoinBalance;
+      AppCompatTextView receivingCoinBalance = ViewBindings.findChildViewById(rootView, id);
+      if (receivingCoinBalance == null) {
+        break missingId;
+      }
+
+      id = R.id.spendingCard;
+      CurrencyCardView spendingCard = ViewBindings.findChildViewById(rootView, id);
+      if (spendingCard == null) {
+        break missingId;
+      }
+
+      return new LayoutBuySellContentBinding((ConstraintLayout) rootView, binding_clPriceRange, dbSelectPair, binding_notificationContainer, orderHistory, payWithAmountTextInput, payWithCoinBalance, receivingAmountTextInput, receivingCard, receivingCoinBalance, spendingCard);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

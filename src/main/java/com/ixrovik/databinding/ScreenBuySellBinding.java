@@ -1,5 +1,10 @@
 package com.ixrovik.databinding;
 
+import com.ixrovik.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -34,5 +39,42 @@ public final class ScreenBuySellBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ScreenBuySellBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ScreenBuySellBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.screen_buy_sell, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ScreenBuySellBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appBarTabs;
+      TabLayout appBarTabs = ViewBindings.findChildViewById(rootView, id);
+      if (appBarTabs == null) {
+        break missingId;
+      }
+
+      id = R.id.tabbedPager;
+      ViewPager2 tabbedPager = ViewBindings.findChildViewById(rootView, id);
+      if (tabbedPager == null) {
+        break missingId;
+      }
+
+      return new ScreenBuySellBinding((LinearLayout) rootView, appBarTabs, tabbedPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,10 @@
 package com.ixrovik.databinding;
 
+import com.ixrovik.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -33,5 +38,42 @@ public final class ScreenConfirmationBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ScreenConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ScreenConfirmationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.screen_confirmation, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ScreenConfirmationBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.confirmationRoot;
+      LinearLayout confirmationRoot = ViewBindings.findChildViewById(rootView, id);
+      if (confirmationRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.infoConfirmation;
+      NoNetworkView infoConfirmation = ViewBindings.findChildViewById(rootView, id);
+      if (infoConfirmation == null) {
+        break missingId;
+      }
+
+      return new ScreenConfirmationBinding((LinearLayout) rootView, confirmationRoot, infoConfirmation);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -6,6 +6,9 @@ import androidx.compose.ui.unit.dp
  * Sizes in dp follow screen density, not the user's font scale.
  */
 object IxroVikIconSize {
+  // 12dp
+  val size12 = 12.dp
+
   // 16dp
   val tiny = 16.dp
 

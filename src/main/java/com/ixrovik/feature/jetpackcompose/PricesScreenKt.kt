@@ -182,7 +182,7 @@ fun ImageAndNames(
 
         val coilAsyncImagePainter: ImageRequest = ImageRequest.Builder(context)
             .data(
-                data = constructCoinUrl(code, darkMode = isSystemInDarkTheme())
+                data = constructCoinUrl(code, isDark = isSystemInDarkTheme())
             )
             .transitionFactory(CrossfadeTransition.Factory(100, false))
             .memoryCachePolicy(CachePolicy.ENABLED)
@@ -246,7 +246,7 @@ fun ListPrices(
         horizontalAlignment = Alignment.Start
     ) {
         listItems.forEach { item ->
-            if (!listState.i.a()) {
+            if (!listState.isScrollInProgress) {
                 // This runs once per item on each recomposition, so the same pair can be reported
                 // more than once.
                 view.itemShown(item.pair)
@@ -382,11 +382,12 @@ fun PriceItemContent(
         // Both a null chartData and an empty values list fall back to EmptyChart, which is 100dp
         // tall instead of the chart's 48dp.
         if (showChart) {
-            if (item.chartData != null) {
-                if (item.chartData.values.isEmpty()) {
+            val chartData = item.chartData
+            if (chartData != null) {
+                if (chartData.values.isEmpty()) {
                     EmptyChart()
                 } else {
-                    Chart(item.chartData.values, item.percent)
+                    Chart(chartData.values, item.percent)
 
                     // The divider follows only a drawn chart and is skipped for the last item.
                     if (!isLast) {

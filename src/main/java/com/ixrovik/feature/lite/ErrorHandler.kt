@@ -12,7 +12,7 @@ internal class ErrorHandler(receiver: Any) : FunctionReferenceImpl(
     "handleError",
     "handleError(Lcom/ixrovik/feature/lite/BuySell\$Error;)V",
     0
-), (BuySell.Error) -> Unit {
+), (BuySell.Error) -> Any? {
 
     /**
      * The receiver must be a LiteFragment, or this throws ClassCastException.

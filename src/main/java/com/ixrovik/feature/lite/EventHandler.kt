@@ -12,7 +12,7 @@ internal class EventHandler(receiver: Any) : FunctionReferenceImpl(
     "handleEvent",
     "handleEvent(Lcom/ixrovik/feature/lite/BuySell\$Event;)V",
     0
-), (BuySell.Event) -> Unit {
+), (BuySell.Event) -> Any? {
 
     /**
      * The receiver must be a LiteFragment, or this throws ClassCastException.

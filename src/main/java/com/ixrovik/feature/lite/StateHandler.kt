@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class StateHandler(receiver: Any) :
     FunctionReferenceImpl(1, receiver, LiteFragment::class.java, "handleState", "handleState(Lcom/ixrovik/feature/lite/BuySell\$State;)V", 0),
-    (BuySell.State) -> Unit {
+    (BuySell.State) -> Any? {
 
     /**
      * The receiver must be a LiteFragment, or this throws ClassCastException.

@@ -157,7 +157,7 @@ class MainActivity : BiometricHandleActivity() {
     }
 
     enum class BottomNavigationItems(@IdRes val resId: Int) {
-        HOME(R.id.destinationHome), LITE(R.id.destinationLite)
+        HOME(R.id.destinationHome), LITE(R.id.destinationLite), STOCKS(R.id.destinationStocks)
     }
 
     fun selectBottomNavigationItem(bottomNavigationItems: BottomNavigationItems) {

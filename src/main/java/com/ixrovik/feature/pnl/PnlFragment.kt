@@ -69,7 +69,7 @@ class PnlFragment : BaseAuthorizedFragment(),
         setClickListeners()
         // Swiping the pager moves the pagination indicator to the same page. Taps on the indicator
         // go the other way, through itemSelected.
-        binding.dataList.c(object : ViewPager2.OnPageChangeCallback() {
+        binding.dataList.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 binding.paginationView.selectPage(position)
             }
@@ -311,7 +311,7 @@ class PnlFragment : BaseAuthorizedFragment(),
                     }
                 }
 
-                binding.pnlLineChart.s((chartDataLine.size - 1).toFloat())
+                binding.pnlLineChart.moveViewToX((chartDataLine.size - 1).toFloat())
             }
         }
     }
@@ -559,7 +559,7 @@ class PnlFragment : BaseAuthorizedFragment(),
                 ?: "",
             true
         ).apply {
-            setOnItemSelected { s ->
+            onItemSelected = { s ->
                 this@PnlFragment.dismissKeyBoard()
                 dismiss()
                 // An empty selection restores the default label and still reports "" to the view
@@ -576,7 +576,7 @@ class PnlFragment : BaseAuthorizedFragment(),
                     s.trim()
                 )
             }
-            setCoinSelectorCallBacks(this@PnlFragment)
+            coinSelectorCallBacks = this@PnlFragment
             show(this@PnlFragment.childFragmentManager, "CryptoList")
         }
     }
@@ -855,7 +855,7 @@ class PnlFragment : BaseAuthorizedFragment(),
     override fun handleKeyBoard(show: Boolean, view: EditText?) {
         if (show) {
             if (view != null) {
-                activity?.let { showKeyboard(it, view) }
+                activity?.showKeyboard(view)
             }
         }
     }

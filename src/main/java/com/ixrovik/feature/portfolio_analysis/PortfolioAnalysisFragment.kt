@@ -175,6 +175,7 @@ class PortfolioAnalysisFragment : BaseAuthorizedFragment() {
     internal fun showPortfolioInfo() {
         InfoBottomSheet
             .newInstance(
+                "",
                 getString(R.string.title_portfolio_analysis_info),
                 getString(R.string.body_portfolio_analysis_info),
                 true,

@@ -115,7 +115,7 @@ fun PortfolioWalletsScreen(
 private fun BreakdownCard(
     state: PortfolioWalletsScreenState,
     actions: PortfolioWalletsActions,
-    chartData: () -> PortfolioPieData,
+    chartData: () -> PortfolioPieData?,
     modifier: Modifier = Modifier,
 ) {
     // Only the top corners are rounded. The performance card above rounds only its bottom corners,
@@ -594,15 +594,15 @@ private fun PortfolioWalletsScreenPreview() {
                 selectedCoinBalance = "≈0.0145\$",
                 balanceShownIn = "\$",
                 breakdownChips = listOf(
-                    UiPortfolioChip("BTC 62.4%", "BTC", "#F7931A", PortfolioChipTrend.Up, false),
-                    UiPortfolioChip("ETH 21.3%", "ETH", "#627EEA", PortfolioChipTrend.Up, false),
+                    UiPortfolioChip(label = "BTC 62.4%", code = "BTC", colorCode = "#F7931A", trend = PortfolioChipTrend.Up, isSelected = false),
+                    UiPortfolioChip(label = "ETH 21.3%", code = "ETH", colorCode = "#627EEA", trend = PortfolioChipTrend.Up, isSelected = false),
                 ),
                 performanceValue = "≈0.0145\$",
                 isPerformancePositive = true,
                 performanceDate = "Sept 18, 2023",
                 performanceChips = listOf(
-                    UiPortfolioChip("All", null, null, PortfolioChipTrend.None, true),
-                    UiPortfolioChip("BTC 26.1%", "BTC", "#F7931A", PortfolioChipTrend.Up, false),
+                    UiPortfolioChip(label = "All", code = null, colorCode = null, trend = PortfolioChipTrend.None, isSelected = true),
+                    UiPortfolioChip(label = "BTC 26.1%", code = "BTC", colorCode = "#F7931A", trend = PortfolioChipTrend.Up, isSelected = false),
                 ),
                 axisSuffix = "K",
             ),

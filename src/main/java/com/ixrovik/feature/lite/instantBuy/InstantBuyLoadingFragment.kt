@@ -7,7 +7,7 @@ import android.view.animation.RotateAnimation
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixrovik.R
 import com.ixrovik.base.BaseAuthorizedFragment
 import com.ixrovik.common.navigateSafe

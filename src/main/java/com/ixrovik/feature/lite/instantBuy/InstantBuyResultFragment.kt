@@ -124,7 +124,7 @@ class InstantBuyResultFragment : BaseAuthorizedFragment() {
         val event = AnalyticsEvent(AnalyticsEventConfigs.ORDER_CONFIRMATION_SCREEN_ORDER_CONFIRMED, properties)
 
         // Log event.
-        this.analyticsManager.logEvent(event = event)
+        this.analyticsManager.logEvent(analyticsEvent = event)
     }
 
     private fun logInstantBuyOrderComponentClicked(actionType: ButtonActionType) {
@@ -156,7 +156,7 @@ class InstantBuyResultFragment : BaseAuthorizedFragment() {
         val event = AnalyticsEvent(AnalyticsEventConfigs.ORDER_CONFIRMATION_SCREEN_BUTTON_CLICKED, properties)
 
         // Log event.
-        this.analyticsManager.logEvent(event = event)
+        this.analyticsManager.logEvent(analyticsEvent = event)
     }
 
     private fun logInstantBuyOrderFailed(errorMessage: String) {
@@ -174,7 +174,7 @@ class InstantBuyResultFragment : BaseAuthorizedFragment() {
         val event = AnalyticsEvent(AnalyticsEventConfigs.CORE_ORDER_SCREEN_SCREEN_VIEWED, properties)
 
         // Log event.
-        this.analyticsManager.logEvent(event = event)
+        this.analyticsManager.logEvent(analyticsEvent = event)
     }
 
     private fun setupViews() {
@@ -274,12 +274,12 @@ class InstantBuyResultFragment : BaseAuthorizedFragment() {
 
     override fun onPause() {
         super.onPause()
-        (activity as MainActivity).showAndHideBottomNavigationView(shouldShow = false)
+        (activity as MainActivity).showAndHideBottomNavigationView(isHide = false)
     }
 
     override fun onResume() {
         super.onResume()
-        (activity as MainActivity).showAndHideBottomNavigationView(shouldShow = true)
+        (activity as MainActivity).showAndHideBottomNavigationView(isHide = true)
     }
 
     override fun viewCreated(view: View) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixrovik.R
 import com.ixrovik.base.BaseAuthorizedFragment
 import com.ixrovik.common.navigateSafe

@@ -52,7 +52,7 @@ class RecurringBuyPlansListFragment : BaseAuthorizedFragment() {
      */
     private fun createScreenActions() = RecurringBuyPlansListActions(
         onBack = ::onBack,
-        onRetry = plansViewModel::refresh,
+        onRefresh = plansViewModel::refresh,
         onLoadMore = plansViewModel::loadMoreIfNeeded,
         onPlatformFilterChange = ::onPlatformFilterChange,
         onStatusFilterChange = ::onStatusFilterChange,
@@ -165,7 +165,7 @@ class RecurringBuyPlansListFragment : BaseAuthorizedFragment() {
     internal fun onAddPlanClick() {
         // First-time users see onboarding first. Its completion comes back through the
         // "onboarding_complete" flag observed below.
-        if (preferenceManager.isRecurringBuyFlowViewed.not()) {
+        if (preferenceManager.getIsRecurringBuyFlowViewed().not()) {
             findNavController().navigateSafe(
                 RecurringBuyPlansListFragmentDirections
                     .actionRecurringBuyPlansListFragmentToRecurringBuyOnboardingFragment()

@@ -158,7 +158,7 @@ private fun PlansList(
         items(
             state.plans,
             key = { it.id },
-        ) { plan -> PlanCard(plan, actions.onPlanClick) }
+        ) { plan -> PlanCard(plan, { actions.onPlanClick(plan) }) }
         if (state.isLoadingMore) {
             // This key must not equal any plan id, or it collides with a card key.
             item(key = "pagination") { PaginationLoaderItem() }
@@ -198,7 +198,7 @@ internal fun PlanCard(
         .padding(IxroVikSpacing.space16),
 ) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        BoCoinImage(cryptoName = plan.cryptoCode, coinSize = PlansListSpec.coinImage)
+        BoCoinImage(coin = plan.cryptoCode, size = PlansListSpec.coinImage)
         Column(Modifier.weight(1f).padding(start = IxroVikSpacing.space12)) {
             Row(
                 verticalAlignment = Alignment.CenterVertically,
@@ -264,7 +264,7 @@ private fun PlanBadge(text: String, @ColorRes colorRes: Int, modifier: Modifier 
 
 @Composable
 private fun EmptyPlans(modifier: Modifier = Modifier) =
-    LazyColumn(modifier.fillMaxSize()) { item { EmptyState() } }
+    LazyColumn(modifier.fillMaxSize()) { item { EmptyStateItem() } }
 
 
 @Composable

@@ -59,7 +59,7 @@ class RecurringBuyCurrencySelectionDialog : BaseSheetDialog<DialogRecurringBuyCu
 
     override fun setupViews() {
         binding.currencyList.adapter = adapter
-        adapter.setOnItemClick { onCurrencyItemSelected(it) }
+        adapter.onItemClick = { onCurrencyItemSelected(it) }
         binding.linearSheet.setOnClickListener {
             onSheetClick(it)
         }
@@ -73,7 +73,7 @@ class RecurringBuyCurrencySelectionDialog : BaseSheetDialog<DialogRecurringBuyCu
             ::filterBySearchTerm,
             null,
             false,
-            onSearchFocusRemoved = ::clearSearchFocus,
+            clearCallback = ::clearSearchFocus,
         )
         binding.removeSearch.setOnClickListener {
             onSearchClearClick(it)
@@ -139,8 +139,7 @@ class RecurringBuyCurrencySelectionDialog : BaseSheetDialog<DialogRecurringBuyCu
     }
 
     private fun setupViewModel() {
-        currencyViewModel
-            .withViewModel()
+        withViewModel(currencyViewModel)
             .state(::handleState)
             .error(::handleError)
             .loading(::onLoadingChanged)
@@ -225,7 +224,7 @@ class RecurringBuyCurrencySelectionDialog : BaseSheetDialog<DialogRecurringBuyCu
         // result.
         val isDarkMode = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         dialog?.window?.let { window ->
-            WindowInsetsControllerCompat(window, window.decorView).d(!isDarkMode)
+            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = !isDarkMode
         }
 
 

@@ -105,7 +105,7 @@ class RecurringBuyRelatedTransactionsFragment : BaseAuthorizedFragment() {
             is RecurringBuyRelatedTransactions.State.CyclesLoaded -> {
                 binding.cyclesList.isVisible = state.orders.isNotEmpty()
                 binding.emptyViewContainer.isVisible = state.orders.isEmpty()
-                adapter.setItems(state.orders.toList())
+                adapter.items = state.orders.toList()
             }
         }
     }

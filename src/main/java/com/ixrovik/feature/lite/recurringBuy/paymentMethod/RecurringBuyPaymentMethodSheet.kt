@@ -40,7 +40,7 @@ class RecurringBuyPaymentMethodSheet : BaseSheetDialog<DialogRecurringBuyPayment
     override fun setupViews() {
         binding.run {
             paymentMethodsList.adapter = optionsAdapter
-            optionsAdapter.setOnItemClick { option ->
+            optionsAdapter.onItemClick = { option ->
                 onPaymentSourceSelected?.invoke(option.source)
                 dismiss()
             }
@@ -155,7 +155,7 @@ class RecurringBuyPaymentMethodSheet : BaseSheetDialog<DialogRecurringBuyPayment
             source = RecurringBuyPaymentSource.Wallet,
             title = getString(R.string.recurring_buy_fiat_wallet_payment, fiatCode),
             subtitle = getString(R.string.recurring_buy_fiat_wallet_subtitle, fiatCode),
-            logoAsset = fiatCode,
+            coinCode = fiatCode,
         )
     }
 

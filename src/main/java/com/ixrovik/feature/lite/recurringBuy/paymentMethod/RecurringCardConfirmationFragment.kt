@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import androidx.core.net.toUri
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixrovik.base.BaseAuthorizedFragment
 import com.ixrovik.common.view.applySystemBarInsets
 import com.ixrovik.common.view.toggleVisibilityTo
@@ -47,7 +47,7 @@ class RecurringCardConfirmationFragment : BaseAuthorizedFragment() {
     }
 
     private val binding: FragmentRecurringCardConfirmationBinding
-        get() = getBaseBinding() as FragmentRecurringCardConfirmationBinding
+        get() = baseBinding as FragmentRecurringCardConfirmationBinding
 
     override fun getScreenBinding(): FragmentRecurringCardConfirmationBinding
         = FragmentRecurringCardConfirmationBinding.inflate(layoutInflater)

@@ -25,7 +25,7 @@ class RecurringBuyPreviewFragment : BaseAuthorizedFragment() {
     override fun getScreenBinding() = FragmentRecurringBuyPreviewBinding.inflate(layoutInflater)
 
     private val binding: FragmentRecurringBuyPreviewBinding
-        get() = super.getBaseBinding() as FragmentRecurringBuyPreviewBinding
+        get() = baseBinding as FragmentRecurringBuyPreviewBinding
 
     private val args: RecurringBuyPreviewFragmentArgs by navArgs()
 

@@ -3,7 +3,7 @@ package com.ixrovik.feature.lite.recurringBuy.result
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixrovik.R
 import com.ixrovik.base.BaseAuthorizedFragment
 import com.ixrovik.databinding.FragmentRecurringBuyResultBinding

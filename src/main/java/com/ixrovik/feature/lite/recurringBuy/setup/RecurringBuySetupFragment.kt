@@ -38,7 +38,7 @@ class RecurringBuySetupFragment : BaseAuthorizedFragment() {
         ViewModelProvider(this)[RecurringBuySetupViewModel::class]
     }
 
-    private val binding get() = getBaseBinding() as FragmentRecurringBuyStepOneBinding
+    private val binding get() = baseBinding as FragmentRecurringBuyStepOneBinding
 
     /**
      * hasAmountChips is true when the current fiat currency has any configured chips.
@@ -260,7 +260,7 @@ class RecurringBuySetupFragment : BaseAuthorizedFragment() {
     }
 
     private fun bindAmountChips() {
-        val chips = recurringBuyChipsValues(Firebase.remoteConfig, setupViewModel.selectedFiatCode)
+        val chips = Firebase.remoteConfig.recurringBuyChipsValues(setupViewModel.selectedFiatCode)
         hasAmountChips = chips.isNotEmpty()
         // There are five chip slots: values past the fifth are ignored. With three values, chips 1
         // to 3 show and 4 to 5 are hidden.
@@ -355,7 +355,7 @@ class RecurringBuySetupFragment : BaseAuthorizedFragment() {
     }
 
     private fun setupFrequencyToggle() {
-        binding.toggleFrequency.setOnFrequencySelected { frequency ->
+        binding.toggleFrequency.onFrequencySelected = { frequency ->
             setupViewModel.onFrequencyChanged(frequency)
             dcaAnalytics.logFrequencySelected(frequency.value)
             updateProceedButton()
@@ -397,8 +397,8 @@ class RecurringBuySetupFragment : BaseAuthorizedFragment() {
                         frequency = frequency.value,
                         dateTime = setupViewModel.currentFormattedDateTime,
                         paymentMethod = paymentMethodLabel(),
-                        paymentSource = setupViewModel.selectedCardId ?: -1,
-                        paymentSourceIsRecurringCapable = setupViewModel.isSelectedCardRecurringCapable,
+                        paymentSource = setupViewModel.getSelectedCardId() ?: -1,
+                        paymentSourceIsRecurringCapable = setupViewModel.isSelectedCardRecurringCapable(),
                     ),
             )
         }

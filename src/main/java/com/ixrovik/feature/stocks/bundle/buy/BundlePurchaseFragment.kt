@@ -142,7 +142,8 @@ class BundlePurchaseFragment : BaseAuthorizedFragment() {
 
         // Back does nothing until the outcome has settled, then leaves for bundles instead of
         // returning to the previous screen.
-        requireActivity().onBackPressedDispatcher.b(
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 // Enabled from the start, so system back is consumed even while the outcome is
                 // still pending.
@@ -150,7 +151,6 @@ class BundlePurchaseFragment : BaseAuthorizedFragment() {
                     if (purchaseViewModel.screenState.isSettled) leaveForBundles()
                 }
             },
-            viewLifecycleOwner,
         )
 
         // consume() clears the handoff, so if this view is created again the request is gone and

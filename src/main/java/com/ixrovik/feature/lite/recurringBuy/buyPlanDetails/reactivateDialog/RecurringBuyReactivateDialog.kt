@@ -46,7 +46,7 @@ class RecurringBuyReactivateDialog : BaseSheetDialog<DialogRecurringBuyReactivat
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (dialog as? BottomSheetDialog)?.f()?.apply {
+        (dialog as? BottomSheetDialog)?.behavior?.apply {
             isFitToContents = true
             state = BottomSheetBehavior.STATE_EXPANDED
             skipCollapsed = true
@@ -61,7 +61,7 @@ class RecurringBuyReactivateDialog : BaseSheetDialog<DialogRecurringBuyReactivat
         dialog?.let { dialog ->
             dialog.window?.let { window ->
                 val controller = WindowInsetsControllerCompat(window, window.decorView)
-                controller.d(!isDarkTheme)
+                controller.isAppearanceLightNavigationBars = !isDarkTheme
             }
         }
     }
