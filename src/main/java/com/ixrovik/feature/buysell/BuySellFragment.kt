@@ -6,12 +6,12 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ixrovik.R
-import com.ixrovik.base.BaseMainFragment
+import com.ixrovik.base.BaseAuthorizedFragment
 import com.ixrovik.databinding.ScreenBuySellBinding
 import com.ixrovik.feature.buysell.adapters.BuySellPagerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 
-class BuySellFragment : BaseMainFragment() {
+class BuySellFragment : BaseAuthorizedFragment() {
 
     private val args: BuySellFragmentArgs by navArgs()
     val binding get() = baseBinding as ScreenBuySellBinding

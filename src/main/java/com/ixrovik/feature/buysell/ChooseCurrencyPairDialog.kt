@@ -59,7 +59,7 @@ class ChooseCurrencyPairDialog : BaseDialogFragment<ViewBinding>() {
                     firstIcon.loadCoinImage(item.fromCode)
                     secondIcon.loadCoinImage(item.toCode)
                 }
-                setOnClick(onClick)
+                this.onClick = onClick
                 this@ChooseCurrencyPairDialog.binding.itemContainer.addView(this)
             }
         }

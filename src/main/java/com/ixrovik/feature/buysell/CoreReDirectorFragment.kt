@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
-import com.ixrovik.base.BaseMainFragment
+import com.ixrovik.base.BaseAuthorizedFragment
 import com.ixrovik.common.navigateSafe
 import com.ixrovik.databinding.CoreRedirectorPlaceholderBinding
 
-class CoreReDirectorFragment : BaseMainFragment() {
+class CoreReDirectorFragment : BaseAuthorizedFragment() {
     /**
      * Lazy, so the ViewModel is built on first use, after viewModelFactory is available.
      */
@@ -27,7 +27,7 @@ class CoreReDirectorFragment : BaseMainFragment() {
 
     override fun viewCreated(view: View) {
         // Navigation happens only through events, so each choice goes through handleEvent.
-        coreViewModel.eventLiveData.observe(this) { handleEvent(it) }
+        coreViewModel.eventLiveData.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let(::handleEvent) }
 
         coreViewModel.apply {
             // The selected core version is kept as a flag in the secure store
@@ -54,8 +54,8 @@ class CoreReDirectorFragment : BaseMainFragment() {
                 // screenType.
                 CoreReDirectorFragmentDirections.actionDestinationCoreRedirectorToCore2(
                     screenType = args.screenType,
-                    fiatCode = args.fiatCode,
-                    cryptoCode = args.cryptoCode
+                    from = args.cryptoCode,
+                    to = args.fiatCode
                 )
             } else {
                 CoreReDirectorFragmentDirections.actionDestinationCoreRedirectorToCore1(

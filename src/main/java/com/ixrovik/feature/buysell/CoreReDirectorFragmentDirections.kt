@@ -45,4 +45,18 @@ class CoreReDirectorFragmentDirections {
                 return result
             }
     }
+
+    companion object {
+        fun actionDestinationCoreRedirectorToCore1(
+            isSell: Boolean = false,
+            cryptoCode: String = "",
+            fiatCode: String = ""
+        ): NavDirections = ActionDestinationCoreRedirectorToCore1(isSell, cryptoCode, fiatCode)
+
+        fun actionDestinationCoreRedirectorToCore2(
+            screenType: String = "buy",
+            from: String = "",
+            to: String = ""
+        ): NavDirections = ActionDestinationCoreRedirectorToCore2(screenType, from, to)
+    }
 }

@@ -182,7 +182,7 @@ fun ImageAndNames(
 
         val coilAsyncImagePainter: ImageRequest = ImageRequest.Builder(context)
             .data(
-                data = constructCoinUrl(code, isDark = isSystemInDarkTheme())
+                data = constructCoinUrl(code.orEmpty(), isDark = isSystemInDarkTheme())
             )
             .transitionFactory(CrossfadeTransition.Factory(100, false))
             .memoryCachePolicy(CachePolicy.ENABLED)

@@ -64,7 +64,7 @@ class ProFiltersBottomSheet : BaseSheetDialog<ProFiltersBottomSheetBinding>() {
 
         filterStatusAdapter.submitList(filterList)
 
-        filterStatusAdapter.setOnItemClick { index ->
+        filterStatusAdapter.onItemClick = { index ->
             if (index >= 0 && index < filterList.size) {
                 //Change objects values as it is passed by reference
                 filterList[index].isSelected = !filterList[index].isSelected

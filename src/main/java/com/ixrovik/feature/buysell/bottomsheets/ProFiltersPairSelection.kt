@@ -115,9 +115,9 @@ class ProFiltersPairSelection : BaseSheetDialog<ProFiltersPairSelectionBinding>(
 
 
         binding.searchView.bindSearch(
-            action = ::filterTerm,
-            onTextChangeCompleted = { },
-            onSubmit = { }
+            ::filterTerm,
+            { },
+            { }
         )
         binding.itemsListView.adapter = adapter
         binding.itemsListView.layoutManager = LinearLayoutManager(context)
@@ -149,7 +149,7 @@ class ProFiltersPairSelection : BaseSheetDialog<ProFiltersPairSelectionBinding>(
         class ViewHolder(view: PickerItemView) : RecyclerView.ViewHolder(view) {
             fun bind(uiPicketItem: PickerItem) {
                 itemView as PickerItemView
-                itemView.bind(uiPicketItem)
+                (itemView as PickerItemView).bind(uiPicketItem)
             }
         }
 
