@@ -1,18 +1,18 @@
 package com.ixrovik.databinding;
 
-import com.ixrovik.R;
-import androidx.viewbinding.ViewBindings;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.ixrovik.R;
 import com.ixrovik.common.view.TextInput;
 import com.ixrovik.feature.buysell.CurrencyCardView;
 import com.ixrovik.feature.verification.MaterialDropButton;

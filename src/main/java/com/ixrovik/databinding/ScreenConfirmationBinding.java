@@ -1,16 +1,16 @@
 package com.ixrovik.databinding;
 
-import com.ixrovik.R;
-import androidx.viewbinding.ViewBindings;
-import androidx.annotation.Nullable;
-import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.ixrovik.R;
 import com.ixrovik.common.view.NoNetworkView;
 
 public final class ScreenConfirmationBinding implements ViewBinding {
