@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.ixrovik.R;
 import com.ixrovik.common.view.TextInput;
 import com.ixrovik.feature.buysell.CurrencyCardView;
-import com.ixrovik.feature.verification.MaterialDropButton;
+import com.ixrovik.feature.verification.SelectorInput;
 
 /**
  * Holds two nested bindings, clPriceRange and notificationContainer; their views are reached
@@ -29,7 +29,7 @@ public final class LayoutBuySellContentBinding implements ViewBinding {
   public final LayoutPriceRangeBinding clPriceRange;
 
   @NonNull
-  public final MaterialDropButton dbSelectPair;
+  public final SelectorInput dbSelectPair;
 
   @NonNull
   public final LayoutNotificationContainerBinding notificationContainer;
@@ -60,7 +60,7 @@ public final class LayoutBuySellContentBinding implements ViewBinding {
   public final CurrencyCardView spendingCard;
 
   public LayoutBuySellContentBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LayoutPriceRangeBinding clPriceRange, @NonNull MaterialDropButton dbSelectPair,
+      @NonNull LayoutPriceRangeBinding clPriceRange, @NonNull SelectorInput dbSelectPair,
       @NonNull LayoutNotificationContainerBinding notificationContainer,
       @NonNull ImageButton orderHistory, @NonNull TextInput payWithAmountTextInput,
       @NonNull AppCompatTextView payWithCoinBalance,
@@ -113,7 +113,7 @@ public final class LayoutBuySellContentBinding implements ViewBinding {
       LayoutPriceRangeBinding binding_clPriceRange = LayoutPriceRangeBinding.bind(clPriceRange);
 
       id = R.id.dbSelectPair;
-      MaterialDropButton dbSelectPair = ViewBindings.findChildViewById(rootView, id);
+      SelectorInput dbSelectPair = ViewBindings.findChildViewById(rootView, id);
       if (dbSelectPair == null) {
         break missingId;
       }

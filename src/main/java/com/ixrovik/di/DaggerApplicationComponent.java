@@ -193,6 +193,7 @@ import com.ixrovik.domain.usecase.broker.GetCoinInfoDescription;
 import com.ixrovik.domain.usecase.broker.GetOrderHistory;
 import com.ixrovik.domain.usecase.broker.GetOrderHistoryDetails;
 import com.ixrovik.domain.usecase.broker.GetPriceAlerts;
+import com.ixrovik.domain.usecase.currency.GetAllowedPairs_Factory;
 import com.ixrovik.domain.usecase.currency.GetCurrencies;
 import com.ixrovik.domain.usecase.currency.GetPopularCurrencies;
 import com.ixrovik.domain.usecase.currency.GetRate;
@@ -2557,7 +2558,7 @@ public final class DaggerApplicationComponent {
             // getRateProvider and createOrderProvider are assigned on the two lines above. Moving
             // this line before them would leave BuySellInteractor_Factory holding their earlier
             // values.
-            buySellInteractorProvider = BuySellInteractor_Factory.create(getRateProvider, createOrderProvider);
+            buySellInteractorProvider = BuySellInteractor_Factory.create(getRateProvider, createOrderProvider, getProfileProvider, new GetAllowedPairs_Factory(brokerRepositoryProvider), getBalanceProvider);
             getFiatDepositFeeProvider = GetFiatDepositFee_Factory.create(fiatRepositoryProvider);
             // The CoreTwoViewModel factory mixes providers from initialize4 (brokerExchangeRates,
             // brokerPaymentTypesUseCase, getFiatDeposits, getOrderHistory) with those set just

@@ -156,6 +156,11 @@ abstract class BuySell {
 
         data class ClearField(var field: Int) : State()
 
+        // The buy and sell tabs (BuySellTabFragment): pair heading, quoted rate and max amount.
+        data class TitleBarData(val receivingCurrency: String, val spendingCurrency: String) : State()
+        data class RateData(val uiCore: UiCore) : State()
+        data class MaxAmount(val amount: String) : State()
+
     }
 
 

@@ -8,8 +8,13 @@ import com.ixrovik.domain.common.map
 import com.ixrovik.domain.model.OrderEntity
 import com.ixrovik.domain.model.RateEntity
 import com.ixrovik.domain.model.broker.BrokerPaymentType
+import com.ixrovik.domain.model.user.BalanceEntity
+import com.ixrovik.domain.model.user.ProfileEntity
+import com.ixrovik.domain.usecase.currency.GetAllowedPairs
 import com.ixrovik.domain.usecase.currency.GetRate
 import com.ixrovik.domain.usecase.exchange.CreateOrder
+import com.ixrovik.domain.usecase.user.GetBalance
+import com.ixrovik.domain.usecase.user.GetProfile
 
 import java.math.BigDecimal
 
@@ -18,8 +23,22 @@ import javax.inject.Inject
 @StabilityInferred(parameters = 0)
 class BuySellInteractor @Inject constructor(
     private val getRate: GetRate,
-    private val createOrder: CreateOrder
+    private val createOrder: CreateOrder,
+    private val getProfile: GetProfile,
+    private val getAllowedPairs: GetAllowedPairs,
+    private val getBalance: GetBalance
 ) {
+
+    // The buy and sell tabs (BuySellViewModel) read the profile, the broker's pairs as "BTC-AED"
+    // strings and the balance valued in the given fiat currency through these.
+    fun getProfile(callback: (Either<Failure, ProfileEntity>) -> Unit) =
+        getProfile(GetProfile.Params(forceRefresh = false), callback)
+
+    fun getAllowedPairs(callback: (Either<Failure, List<String>>) -> Unit) =
+        getAllowedPairs(Unit) { either -> callback(either.map { pairs -> pairs.map { "${it.first}-${it.second}" } }) }
+
+    fun getBalance(currency: String, callback: (Either<Failure, BalanceEntity>) -> Unit) =
+        getBalance(GetBalance.Params(currency), callback)
 
     fun getRate(
         amount: BigDecimal,

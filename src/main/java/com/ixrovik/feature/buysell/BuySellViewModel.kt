@@ -1,5 +1,6 @@
 package com.ixrovik.feature.buysell
 
+import com.ixrovik.R
 import com.ixrovik.analytics.adjust.AdjustEvents
 import com.ixrovik.analytics.firebase.TrackingManager
 import com.ixrovik.base.BaseViewModel
@@ -8,6 +9,7 @@ import com.ixrovik.common.formatPrice
 import com.ixrovik.data.common.FireBaseCommonConfigManager
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.model.OrderEntity
+import com.ixrovik.domain.model.broker.BrokerPaymentType
 import com.ixrovik.domain.model.user.BalanceEntity
 import com.ixrovik.feature.buysell.models.UiCurrencyPair
 import com.ixrovik.feature.currency.pairRight
@@ -17,7 +19,7 @@ import java.math.BigDecimal
  * Shared base for buy and sell screens. Subclasses react to pair selection and rate results, and
  * this class holds the pair, the cached balance and the allowed pair list.
  */
-internal abstract class BuySellViewModel(
+abstract class BuySellViewModel(
     protected val buySellInteractor: BuySellInteractor,
     protected val cryptoFormatter: PriceFormatter,
     protected val fiatFormatter: PriceFormatter,
@@ -25,11 +27,9 @@ internal abstract class BuySellViewModel(
     trackingManager: TrackingManager,
 ) : BaseViewModel<BuySell.State, BuySell.Event, BuySell.Error>(trackingManager) {
 
-    protected var hasReceivingAmountChanged = false
-        private set
-    protected var pair = ""
-        private set
-    protected var balanceEntity: BalanceEntity? = null
+    var hasReceivingAmountChanged = false
+    var pair = ""
+    var balanceEntity: BalanceEntity? = null
         private set
     private var brokerExchangeRateEntities: List<String> = emptyList()
     /**
@@ -75,7 +75,7 @@ internal abstract class BuySellViewModel(
             success()
         } ?: run {
             loading(true)
-            buySellInteractor.getBalance {
+            buySellInteractor.getBalance(fiatCurrencyCode) {
                 loading(false)
                 it.either(::handleFailure) {
                     balanceEntity = it
@@ -93,9 +93,9 @@ internal abstract class BuySellViewModel(
         }
     }
 
-    fun createOrder(amount: BigDecimal, currency: String, side: BuySellInteractor.Side) {
+    fun createOrder(side: BuySellInteractor.Side, pair: String, amount: BigDecimal, currency: String, token: String) {
         loading(true)
-        buySellInteractor.createOrder(amount, pair, currency, side) {
+        buySellInteractor.createOrder(side, pair, amount, currency, token, BrokerPaymentType.WALLET) {
             loading(false)
             it.either(::handleFailure) { order ->
                 val isBuy = order.side == OrderEntity.Side.BUY
@@ -107,7 +107,7 @@ internal abstract class BuySellViewModel(
                     "core_transaction_initiation",
                     properties + mapOf("side" to if (isBuy) "BUY" else "SELL")
                 )
-                event(BuySell.Event.OrderSuccess())
+                event(BuySell.Event.OrderSuccess(if (isBuy) R.string.core_success_bought else R.string.core_success_sell))
                 // Any side other than BUY is logged with the sell token.
                 if (order.side == OrderEntity.Side.BUY) {
                     AdjustEvents.logEvent(
@@ -127,8 +127,7 @@ internal abstract class BuySellViewModel(
     fun formatCurrency(currency: String, amount: BigDecimal) = amount.formatPrice(
         currency,
         fiatFormatter,
-        cryptoFormatter,
-        fireBaseCommonConfigManager
+        cryptoFormatter
     )
 
     override fun handleFailure(failure: Failure) {

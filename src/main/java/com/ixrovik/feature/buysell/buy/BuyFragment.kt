@@ -45,7 +45,7 @@ class BuyFragment : BuySellTabFragment() {
     override fun onHintClicked() {
         with(buyViewModel) {
             trackTooltipTap()
-            event(BuySell.Event.Hint())
+            event(BuySell.Event.Hint(R.string.core_hint_amount))
         }
     }
 
@@ -122,7 +122,7 @@ class BuyFragment : BuySellTabFragment() {
                         }
                     }
                     if (amount.toDouble() != 0.0) {
-                        createOrder(BuySellInteractor.Side.BUY, amount, currency)
+                        createOrder(BuySellInteractor.Side.BUY, pair, amount, currency, token)
                         trackEvent("action_buy_tap", mapOf("screen" to "buy"))
                     } else {
                         error(BuySell.Error.InputError)

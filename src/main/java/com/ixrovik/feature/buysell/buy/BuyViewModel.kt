@@ -25,9 +25,9 @@ class BuyViewModel(
         receivingPriceFormatter: PriceFormatter,
         trackingManager: TrackingManager
 ) : BuySellViewModel(
-        interactor = buySellInteractorProvider.get(),
-        spendingPriceFormatter = spendingPriceFormatter,
-        receivingPriceFormatter = receivingPriceFormatter,
+        buySellInteractor = buySellInteractorProvider.get(),
+        cryptoFormatter = spendingPriceFormatter,
+        fiatFormatter = receivingPriceFormatter,
         fireBaseCommonConfigManager = fireBaseCommonConfigManager,
             trackingManager = trackingManager
 ) {
@@ -100,17 +100,17 @@ class BuyViewModel(
                         val percentage = payWith.getPercentage(sellingCurrentBalance)
 
                         val uiCore = UiCore(
-                                sellingCurrencyName = receivingCurrency,
-                                sellingCurrencyBalanceText = formatCurrency(receivingCurrency, buyingCurrentBalance),
-                                buyingCurrencyName = spendingCurrency,
-                                buyingCurrencyBalanceText = formatCurrency(spendingCurrency, sellingCurrentBalance),
-                                payWith = formatCurrency(receivingCurrency, receiveAmount),
-                                payWithRaw = String.format("%.4f", payWith),
-                                receivingAmountRaw = String.format("%.4f", receiveAmount),
-                                exchangeRateText = rateMessage,
-                                isReceivingAmountInput = !hasReceivingAmountChanged,
-                                keyboardPayWithAmount = percentage,
-                                syncKeyboardWithInput = true
+                                receivingCurrency = receivingCurrency,
+                                receivingBalance = formatCurrency(receivingCurrency, buyingCurrentBalance),
+                                payWithCurrency = spendingCurrency,
+                                payWithBalance = formatCurrency(spendingCurrency, sellingCurrentBalance),
+                                buyingAmountText = formatCurrency(receivingCurrency, receiveAmount),
+                                spendingAmount = String.format("%.4f", payWith),
+                                receivingAmount = String.format("%.4f", receiveAmount),
+                                exchangeRate = rateMessage,
+                                updateReceiving = !hasReceivingAmountChanged,
+                                balanceProgress = percentage,
+                                isSideBuy = true
                         )
                         state(BuySell.State.RateData(uiCore))
                     }

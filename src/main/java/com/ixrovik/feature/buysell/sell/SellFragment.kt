@@ -130,7 +130,7 @@ class SellFragment : BuySellTabFragment() {
 
     override fun onHintClicked() {
         sellViewModel.trackTooltipTap()
-        sellViewModel.event(BuySell.Event.Hint())
+        sellViewModel.event(BuySell.Event.Hint(R.string.core_hint_amount))
     }
 
     override val screen: String

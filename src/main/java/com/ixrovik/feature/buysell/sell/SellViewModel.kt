@@ -87,21 +87,21 @@ class SellViewModel @Inject constructor(
                 // positions the seek bar.
                 val percentage = currentSpendingAmount.getPercentage(getCurrentBalance(spendingCurrency, it))
                 val core = UiCore(
-                    spendingCurrency = receivingCurrency,
-                    spendingBalance = receivingCurrency.formatCurrency(getCurrentBalance(receivingCurrency, it)),
+                    payWithCurrency = receivingCurrency,
+                    payWithBalance = formatCurrency(receivingCurrency, getCurrentBalance(receivingCurrency, it)),
                     receivingCurrency = spendingCurrency,
-                    receivingBalance = spendingCurrency.formatCurrency(getCurrentBalance(spendingCurrency, it)),
-                    max =receivingCurrency.formatCurrency(receivingAmount),
+                    receivingBalance = formatCurrency(spendingCurrency, getCurrentBalance(spendingCurrency, it)),
+                    buyingAmountText = formatCurrency(receivingCurrency, receivingAmount),
                     spendingAmount = currentSpendingAmount.toString(),
                     receivingAmount = receivingAmount.toString(),
-                    rate = String.format(
+                    exchangeRate = String.format(
                         stringProvider.getString(R.string.exchange_rate),
-                        spendingCurrency.formatCurrency(BigDecimal(1)),
-                        receivingCurrency.formatCurrency(rate.amount)
+                        formatCurrency(spendingCurrency, BigDecimal(1)),
+                        formatCurrency(receivingCurrency, rate.amount)
                     ),
-                    showSeek = !hasReceivingAmountChanged,
-                    percent = percentage,
-                    hideKeyboard = false
+                    updateReceiving = !hasReceivingAmountChanged,
+                    balanceProgress = percentage,
+                    isSideBuy = false
                 )
                 state(BuySell.State.RateData(core))
             }
