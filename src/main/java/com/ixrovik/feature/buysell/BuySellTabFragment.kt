@@ -108,7 +108,7 @@ abstract class BuySellTabFragment : BaseAuthorizedFragment() {
             is BuySell.Event.ShowMessage -> showToast(event.message)
             is BuySell.Event.ChoosePair -> showPairs(event.pairs)
             is BuySell.Event.Hint ->
-                InfoBottomSheet.newInstance("", getString(R.string.core_hint_amount), getString(event.hint), true)
+                InfoBottomSheet.newInstance("", getString(event.hint), "", true)
                     .show(childFragmentManager, "BuySellHint")
             is BuySell.Event.OrderSuccess -> {
                 showToast(event.message)

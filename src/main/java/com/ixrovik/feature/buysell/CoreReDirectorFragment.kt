@@ -27,7 +27,7 @@ class CoreReDirectorFragment : BaseAuthorizedFragment() {
 
     override fun viewCreated(view: View) {
         // Navigation happens only through events, so each choice goes through handleEvent.
-        coreViewModel.eventLiveData.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let(::handleEvent) }
+        coreViewModel.eventLiveData.observe(this) { it.getContentIfNotHandled()?.let(::handleEvent) }
 
         coreViewModel.apply {
             // The selected core version is kept as a flag in the secure store
