@@ -1,6 +1,7 @@
 package com.ixrovik
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -60,12 +61,12 @@ object AppRun {
     }
 
     /** Starts the launcher activity and follows the activities it starts; returns the one showing. */
-    fun launch(steps: Int = 12, onScreen: (Activity) -> Unit = {}): Activity {
+    fun launch(steps: Int = 12, intent: Intent? = null, onScreen: (Activity) -> Unit = {}): Activity {
         app()
         // Frames come as the clock moves, as on a device: the splash screen cancels every draw until
         // the app is ready, which with frames drawn at once would never let the looper go idle.
         ShadowChoreographer.setPaused(true)
-        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         onScreen(activity)
         repeat(steps) {
             idle()
