@@ -44,14 +44,12 @@ class FeesFragment : BaseAuthorizedFragment() {
             val userId = userIdDeferred.await()
 
             binding.feeViewComponent.bind(
-                cookieAccess = accessToken,
-                cookieSession = sessionToken,
-                cookieRefresh = refreshToken,
+                tokenCookie = accessToken,
+                sessionCookie = sessionToken,
+                refreshTokenCookie = refreshToken,
                 userId = userId,
-                cookieDns = "",
-                fingerprintId = null,
-                isVnMode = false,
-                isWebViewMode = true
+                pair = "",
+                fullScreenListener = null
             )
         }
         

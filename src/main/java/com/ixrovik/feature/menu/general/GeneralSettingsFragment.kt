@@ -66,7 +66,7 @@ internal class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuth
         trackScreen(GENERAL_SETTINGS)
         // On every resume, the theme selection is synced again from the view model's current
         // value.
-        setThemeLayout(generalSettingsViewModel.currentTheme)
+        setThemeLayout(generalSettingsViewModel.getCurrentTheme())
         setWindowColor(R.color.windowBackground)
     }
 
@@ -81,10 +81,10 @@ internal class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuth
         // which reports back through this fragment's listener callbacks.
         binding.biometricPreferencesView.onSwitchClicked = { isEnable ->
             (requireActivity() as MainActivity).showBiometricPrompt(
-                state = isEnable,
-                biometricAuthListener = this,
-                isFromPreference = true,
-                "GeneralSettingsFragment: onSwitchClicked"
+                enable = isEnable,
+                authListener = this,
+                fromSwitch = true,
+                caller = "GeneralSettingsFragment: onSwitchClicked"
             )
         }
         binding.actionCorruptToken.gone(true)
@@ -101,9 +101,9 @@ internal class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuth
     private fun openCurrencyPicker(currencies: List<String>) {
         val items = currencies.mapIndexed { index, currency ->
             UiPickerItem(
-                id = index,
-                title = currency,
-                iconRes = LOAD_ICON_FROM_WEB,
+                code = index,
+                value = currency,
+                iconId = LOAD_ICON_FROM_WEB,
             )
         }
         val dialog = PickerSheetDialog.newInstance(items)
@@ -117,8 +117,8 @@ internal class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuth
     private fun openThemePicker(themes: List<Theme>) {
         val items = themes.mapIndexed { index, it ->
             UiPickerItem(
-                id = index,
-                title = resources.getString(it.getTitleId()),
+                code = index,
+                value = resources.getString(it.getTitleId()),
             )
         }
         val dialog = PickerSheetDialog.newInstance(items)

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 import com.ixrovik.R
 import com.ixrovik.base.BaseActivity
@@ -69,13 +69,7 @@ class MubashirFragment : BaseAuthorizedFragment() {
                 refreshCookie,
                 userId.await(),
                 "",
-                null,
-                false,
-                false,
-                false,
-                true,
-                mubashirType,
-                deepLink
+                null
             )
         }
 

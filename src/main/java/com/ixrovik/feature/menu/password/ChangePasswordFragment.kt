@@ -70,7 +70,7 @@ class ChangePasswordFragment : BaseAuthorizedFragment() {
             val newPassword = newPasswordTextInput.editText?.text.toString().trim()
             // Validity comes from passwordValidator, which setupViews binds to the new-password
             // field. It is passed with both passwords, not checked here.
-            val isValidPassword = passwordValidator.validPassword
+            val isValidPassword = passwordValidator.getValidPassword()
 
             changePasswordViewModel.onChangePassword(oldPassword, newPassword, isValidPassword)
         }

@@ -24,7 +24,7 @@ import com.segment.analytics.Properties
 class BankDetailsFragment : BaseAuthorizedFragment() {
 
     private val binding: ScreenPaymentDetailsBinding
-        get() = getBaseBinding<ScreenPaymentDetailsBinding>()
+        get() = baseBinding as ScreenPaymentDetailsBinding
 
     private val args by navArgs<BankDetailsFragmentArgs>()
 

@@ -173,6 +173,7 @@ class DepositMethodsFragment : BaseAuthorizedFragment() {
                 // with an empty currency.
                 goToDepositScreen(args.fiatCurrency.ifEmpty { currency })
             }
+            else -> Unit
         }
     }
 
@@ -278,6 +279,7 @@ class DepositMethodsFragment : BaseAuthorizedFragment() {
                 // Only the currency is updated; any stored token is kept.
                 currency = state.currency
             }
+            else -> Unit
         }
     }
 
@@ -289,6 +291,7 @@ class DepositMethodsFragment : BaseAuthorizedFragment() {
                     event.trackingManager
                 )
             }
+            else -> Unit
         }
     }
 
@@ -447,6 +450,7 @@ class DepositMethodsFragment : BaseAuthorizedFragment() {
                 )
             }
 
+            else -> Unit
         }
     }
 
@@ -496,17 +500,16 @@ class DepositMethodsFragment : BaseAuthorizedFragment() {
         // setOnItemSelected indexes pickerItems directly.
         val parentItems = pickerItems.mapIndexed { index, uiLeanBank ->
             UiPickerItem(
-                id = index,
-                name = uiLeanBank.bankName,
-                imageUrl = LOAD_ICON_FOR_BANK_COUNTRY,
-                imageResId = getBankLogo(requireActivity(), uiLeanBank)
+                code = index,
+                value = uiLeanBank.bankName,
+                iconId = LOAD_ICON_FOR_BANK_COUNTRY,
+                logo = getBankLogo(requireActivity(), uiLeanBank)
             )
         }
 
         val dialog = PickerSheetDialog.newInstance(
-            data = parentItems,
-            hint = resources.getString(R.string.lean_search_bank),
-            hasSearch = true,
+            items = parentItems,
+            searchTitle = resources.getString(R.string.lean_search_bank),
             title = resources.getString(R.string.lean_bank_picker_title),
             subtitle = resources.getString(R.string.lean_account_picker_subtitle)
 
@@ -522,7 +525,7 @@ class DepositMethodsFragment : BaseAuthorizedFragment() {
             // callback so the linked list refreshes after a bank is linked.
             try {
                 requireActivity().addPayment(
-                    leanViewModel.getLeanBankAccount(),
+                    leanViewModel.leanBankAccount,
                     pickerItems[which].bankIdentifier,
                     { leanViewModel.fetchLinkedBanks() },
                     trackingManager,
@@ -616,11 +619,11 @@ class DepositMethodsFragment : BaseAuthorizedFragment() {
         binding.addcard.setOnClickListener {
             // The card provider comes from the lean view model, and only the first provider is
             // used.
-            addCardClicked(leanViewModel.getFirstCCProvider())
+            addCardClicked(leanViewModel.firstCCProvider)
         }
 
         binding.creditCardAddView.setOnClickListener {
-            addCardClicked(leanViewModel.getFirstCCProvider())
+            addCardClicked(leanViewModel.firstCCProvider)
         }
 
         // These empty-state actions stay hidden until an EmptyView or BankEmptyView state calls
@@ -824,7 +827,7 @@ class DepositMethodsFragment : BaseAuthorizedFragment() {
      * Deposit 3-D Secure pages open in the same web client, with the success and failure URLs used
      * to detect the result.
      */
-    private fun goToWebClient(url: String, successUrl: String, failureUrl: String) {
+    private fun goToWebClient(url: String, successUrl: String?, failureUrl: String?) {
         findNavController().navigateSafe(
             DepositMethodsFragmentDirections
                 .actionDepositMethodsFragmentToPaymentWebClientFragment(

@@ -8,10 +8,10 @@ import androidx.navigation.ui.setupWithNavController
 import androidx.viewbinding.ViewBinding
 import com.ixrovik.R
 import com.ixrovik.base.BaseActivity
-import com.ixrovik.base.BaseMainFragment
+import com.ixrovik.base.BaseAuthorizedFragment
 import com.ixrovik.databinding.ScreenFeesBinding
 
-class VipFragment : BaseMainFragment() {
+class VipFragment : BaseAuthorizedFragment() {
 
     private val args by navArgs<VipFragmentArgs>()
 
@@ -38,6 +38,6 @@ class VipFragment : BaseMainFragment() {
         (requireActivity() as BaseActivity).setSupportActionBar((baseBinding as ScreenFeesBinding).feeToolbar.toolbar)
         (baseBinding as ScreenFeesBinding).feeToolbar.toolbar.setupWithNavController(NavHostFragment.findNavController(this))
         (baseBinding as ScreenFeesBinding).feeToolbar.toolbar.setTitle(args.title)
-        (baseBinding as ScreenFeesBinding).feeViewComponent.bind(tokenManager, "", null, false, false, true)
+        (baseBinding as ScreenFeesBinding).feeViewComponent.bind(tokenManager.retrieveAccessToken(), tokenManager.retrieveSessionToken(), tokenManager.retrieveRefreshToken(), tokenManager.retrieveUserId(), "", null)
     }
 }

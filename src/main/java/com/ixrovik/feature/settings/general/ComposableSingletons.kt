@@ -22,7 +22,6 @@ object ComposableSingletons {
             GeneralSettingsScreen(
                 GeneralSettingsUiState(
                     currency = "AED",
-                    showDeveloperOptions = true,
                     biometric = BiometricUiState(isSupported = true, isEnabled = true),
                 ),
                 true,

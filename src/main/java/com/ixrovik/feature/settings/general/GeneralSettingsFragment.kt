@@ -40,14 +40,14 @@ class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuthListener 
             val fragment = this@GeneralSettingsFragment
             GeneralSettingsScreen(
                 state = generalSettingsViewModel.state,
-                isCryptoPinEnabled = false,
-                onNavBack = { fragment.findNavController().navigateUp() },
+                showForceExpireToken = false,
+                onBackClick = { fragment.findNavController().navigateUp() },
                 onLanguageClick = generalSettingsViewModel::openLanguagePicker,
                 onCurrencyClick = generalSettingsViewModel::openCurrencyPicker,
-                onAutoThemeClick = generalSettingsViewModel::setAutoTheme,
-                onColorThemeClick = generalSettingsViewModel::toggleColorTheme,
-                onBiometricClick = fragment::requestBiometricChange,
-                onCryptoPinClick = { fragment.finishAndGoToSplash() },
+                onThemeChange = generalSettingsViewModel::setAutoTheme,
+                onDarkToggle = generalSettingsViewModel::toggleColorTheme,
+                onBiometricToggle = fragment::requestBiometricChange,
+                onForceExpireClick = { fragment.finishAndGoToSplash(false) },
             )
         }
 
@@ -69,7 +69,7 @@ class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuthListener 
         // activity.
         when (event) {
             is Event.ShowLanguagePicker -> openLanguagePicker(event.languages, event.selected)
-            is Event.ApplyTheme -> AppCompatDelegate.setDefaultNightMode(event.theme.getNightMode())
+            is Event.ApplyTheme -> AppCompatDelegate.setDefaultNightMode(event.theme.nightMode)
             is Event.ApplyLanguage -> AppCompatDelegate.setApplicationLocales(
                 LocaleListCompat.forLanguageTags(event.language.tag),
             )
@@ -80,8 +80,8 @@ class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuthListener 
     private fun openLanguagePicker(languages: List<Language>, selected: Language) {
         val items = languages.mapIndexed { index, language ->
             UiPickerItem(
-                id = index,
-                title = getString(language.getTitleId()),
+                code = index,
+                value = getString(language.titleId),
                 isSelected = language == selected,
             )
         }
@@ -103,9 +103,9 @@ class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuthListener 
 
         DefaultCurrencyDialog
             .newInstance(
-                isPrimaryCurrency = false,
+                isForced = false,
                 currencies = currencies,
-                selected = selected,
+                selectedCode = selected,
             )
             .apply {
                 // The shared view model is notified only when onCurrencyChanged returns true, so
@@ -125,10 +125,10 @@ class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuthListener 
      */
     fun requestBiometricChange(toEnable: Boolean) {
         (requireActivity() as MainActivity).showBiometricPrompt(
-            toEnable = toEnable,
-            callback = this,
-            canAllowPinAuth = true,
-            requestSource = "GeneralSettingsFragment: onSwitchClicked",
+            enable = toEnable,
+            authListener = this,
+            fromSwitch = true,
+            caller = "GeneralSettingsFragment: onSwitchClicked",
         )
     }
 

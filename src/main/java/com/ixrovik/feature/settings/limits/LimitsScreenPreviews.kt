@@ -12,7 +12,7 @@ import com.ixrovik.feature.settings.limits.limit.UiLimitData
 @Composable
 private fun emptyLimitsPreview() {
     Box {
-        LimitsScreen(screenState = LimitsScreenState(), screenActions = LimitsActions())
+        LimitsScreen(state = LimitsScreenState(), actions = LimitsActions())
     }
 }
 
@@ -22,14 +22,14 @@ private fun populatedLimitsPreview() {
     // The positional false fills the first LimitsScreenState parameter. Amounts are preformatted
     // strings and are shown exactly as given.
     LimitsScreen(
-        screenState = LimitsScreenState(
+        state = LimitsScreenState(
             false,
-            limits = UiLimitData(
-                usLimit = UiLimitData.UiLimit(remaining = "AED 200,000.00", max = "AED 150,000.00"),
-                internationalLimit = UiLimitData.UiLimit(remaining = "AED 100,000.00", max = "AED 80,000.00"),
-                total = UiLimitData.UiLimit(remaining = "AED 50,000.00", max = "AED 50,000.00")
+            deposit = UiLimitData(
+                onlineLimit = UiLimitData.UiLimit(remaining = "AED 200,000.00", weeklyLimit = "AED 150,000.00"),
+                cardLimit = UiLimitData.UiLimit(remaining = "AED 100,000.00", weeklyLimit = "AED 80,000.00"),
+                totalLimit = UiLimitData.UiLimit(remaining = "AED 50,000.00", weeklyLimit = "AED 50,000.00")
             )
         ),
-        screenActions = LimitsActions()
+        actions = LimitsActions()
     )
 }

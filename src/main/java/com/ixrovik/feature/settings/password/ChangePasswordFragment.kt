@@ -32,9 +32,9 @@ class ChangePasswordFragment : BaseAuthorizedFragment() {
     }
 
     private fun handleError(error: ChangePassword.Error) = when (error) {
-        is ChangePassword.Error.NetworkError -> showToast(message = R.string.message_network_error)
-        is ChangePassword.Error.ServerError -> showToast(message = R.string.message_server_error)
-        is ChangePassword.Error.UnknownError -> showToast(message = R.string.message_unknown_error)
+        is ChangePassword.Error.NetworkError -> showToast(id = R.string.message_network_error)
+        is ChangePassword.Error.ServerError -> showToast(id = R.string.message_server_error)
+        is ChangePassword.Error.UnknownError -> showToast(id = R.string.message_unknown_error)
         is ChangePassword.Error.GenericError -> showToast(message = error.message)
         is ChangePassword.Error.Unauthorized -> finishAndGoToSplash()
     }

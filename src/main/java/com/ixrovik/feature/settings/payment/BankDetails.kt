@@ -1,5 +1,7 @@
 package com.ixrovik.feature.settings.payment
 
+import com.ixrovik.feature.menu.payment.UiEnterBankDetails
+
 /**
  * Groups the bank details screen's events, states and errors. The fragment's `when` blocks are
  * exhaustive, so every new subclass needs a branch there.

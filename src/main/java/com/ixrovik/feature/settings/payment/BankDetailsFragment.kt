@@ -100,7 +100,9 @@ class BankDetailsFragment : BaseAuthorizedFragment() {
         binding.enterBankDetailsView.onSubmit = { submitBankDetails(it) }
         binding.enterBankDetailsView.onIbanCheck = { trackIbanCountrySupport(it) }
         // The saved details come from navigation arguments, not from view-model state.
-        binding.bankDetailsView.bind(args.bankDetails)
+        binding.bankDetailsView.bind(args.bankDetails.run {
+            com.ixrovik.feature.accounts.details.BankDetailsModel(id, bankName, iban, accountNumber, branchName, branchAddress, accountHolderLegalName, swiftCode)
+        })
 
         // Built once and shared by both buttons, so their events report the bank name from the
         // arguments.

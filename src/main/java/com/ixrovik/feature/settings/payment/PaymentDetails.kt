@@ -1,5 +1,6 @@
 package com.ixrovik.feature.settings.payment
 
+import com.ixrovik.feature.menu.payment.LeanBankAccount
 import com.ixrovik.analytics.firebase.TrackingManager
 
 sealed class PaymentDetails {

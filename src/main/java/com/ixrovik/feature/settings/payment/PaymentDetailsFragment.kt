@@ -63,18 +63,18 @@ class PaymentDetailsFragment : BaseAuthorizedFragment() {
         // Lazy, so the ViewModel method references are bound on first composition, after the
         // fragment is attached.
         PaymentDetailsActions(
-            navigateUpAction = ::navigateUpFromScreen,
-            retryAction = paymentDetailsViewModel::onRetry,
-            rowClickAction = paymentDetailsViewModel::onRowClick,
-            addCardClickAction = paymentDetailsViewModel::onAddCardClick,
-            addBankClickAction = paymentDetailsViewModel::onAddBankClick,
-            leanLinkClickAction = paymentDetailsViewModel::onLeanLinkTapped,
-            leanAddBankClickAction = paymentDetailsViewModel::onLeanAddBankTapped,
-            sheetDismissedAction = paymentDetailsViewModel::onSheetDismissed,
-            confirmUnlinkAction = paymentDetailsViewModel::onConfirmUnlink,
-            dismissUnlinkAction = paymentDetailsViewModel::onDismissUnlink,
-            confirmCardRemovalAction = paymentDetailsViewModel::onConfirmCardRemoval,
-            dismissCardRemovalAction = paymentDetailsViewModel::onDismissCardRemoval
+            onNavigateUp = ::navigateUpFromScreen,
+            onRetry = paymentDetailsViewModel::onRetry,
+            onRowClick = paymentDetailsViewModel::onRowClick,
+            onAddCardClick = paymentDetailsViewModel::onAddCardClick,
+            onAddBankClick = paymentDetailsViewModel::onAddBankClick,
+            onLeanLinkClick = paymentDetailsViewModel::onLeanLinkTapped,
+            onLeanAddBankClick = paymentDetailsViewModel::onLeanAddBankTapped,
+            onSheetDismissed = paymentDetailsViewModel::onSheetDismissed,
+            onConfirmUnlink = paymentDetailsViewModel::onConfirmUnlink,
+            onDismissUnlink = paymentDetailsViewModel::onDismissUnlink,
+            onConfirmCardRemoval = paymentDetailsViewModel::onConfirmCardRemoval,
+            onDismissCardRemoval = paymentDetailsViewModel::onDismissCardRemoval
         )
     }
 
@@ -85,10 +85,10 @@ class PaymentDetailsFragment : BaseAuthorizedFragment() {
     private val sheetActions: PaymentDetailsSheetActions by lazy {
         // Also lazy, for the same reason as screenActions.
         PaymentDetailsSheetActions(
-            setDefaultAction = paymentDetailsViewModel::onSetDefaultClick,
-            removeAction = paymentDetailsViewModel::onRemoveClick,
-            confirmLinkPromptAction = paymentDetailsViewModel::onConfirmLinkPrompt,
-            leanBankSelectedAction = paymentDetailsViewModel::onLeanBankSelected
+            onSetDefault = paymentDetailsViewModel::onSetDefaultClick,
+            onRemove = paymentDetailsViewModel::onRemoveClick,
+            onConfirmLinkPrompt = paymentDetailsViewModel::onConfirmLinkPrompt,
+            onLeanBankSelected = paymentDetailsViewModel::onLeanBankSelected
         )
     }
 
@@ -122,9 +122,9 @@ class PaymentDetailsFragment : BaseAuthorizedFragment() {
             PaymentDetailsFragmentDirections
                 .actionPaymentDetailsFragmentToAddBankDetails(
                     fiatCurrency = currency(),
-                    summary = null,
+                    bankDetails = null,
                     isWithdrawal = args.isWithdrawal,
-                    isFromPaymentDetails = false
+                    forceManual = false
                 )
         )
     }
@@ -181,13 +181,12 @@ class PaymentDetailsFragment : BaseAuthorizedFragment() {
         // Only exceptions thrown synchronously while opening the widget reach this catch. Outcomes
         // reported later through callbacks are not caught here.
         try {
-            addPayment(
-                activity = requireActivity(),
-                leanAccountPayment = event.account,
-                entityId = event.bank.bankIdentifier,
-                onSuccess = { paymentDetailsViewModel.onLeanBankLinked() },
-                userAccountId = event.trackingManager,
-                logoBank = event.bank.bankName
+            requireActivity().addPayment(
+                leanBankAccount = event.account,
+                bankIdentifier = event.bank.bankIdentifier,
+                callback = { paymentDetailsViewModel.onLeanBankLinked() },
+                trackingManager = event.trackingManager,
+                bankName = event.bank.bankName
             )
         } catch (e: Exception) {
             showToast(R.string.message_server_error)

@@ -1,5 +1,6 @@
 package com.ixrovik.feature.settings.payment
 
+import com.ixrovik.feature.menu.payment.LeanBankAccount
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue

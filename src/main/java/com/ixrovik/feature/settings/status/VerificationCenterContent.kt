@@ -20,17 +20,16 @@ private fun verificationCenterApprovedContent() {
         state = VerificationCenterScreenState(
             isLoading = false,
             status = UiVerificationCenterStatus(
-                titleRes = R.string.verification_mapping_title_approved,
+                title = R.string.verification_mapping_title_approved,
                 description = R.string.verification_mapping_approved_description,
                 badge = UiVerificationBadge(
                     icon = R.drawable.ic_success_small,
                     label = R.string.badge_verified,
                     color = R.color.green_400,
                 ),
-                isVerified = true,
             ),
-            dailyLimit = "AED 200,000",
-            monthlyLimit = "AED 200,000",
+            depositLimit = "AED 200,000",
+            withdrawalLimit = "AED 200,000",
         ),
         actions = VerificationCenterActions(),
     )

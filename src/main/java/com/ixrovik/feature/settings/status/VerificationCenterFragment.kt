@@ -41,8 +41,8 @@ class VerificationCenterFragment : BaseAuthorizedFragment() {
     ): View {
         return requireContext().themedComposeView {
             VerificationCenterScreen(
-                screenState = verificationCenterViewModel.screenState,
-                screenActions = screenActions,
+                state = verificationCenterViewModel.screenState,
+                actions = screenActions,
                 content = {
                     PageNotifications()
                 },
@@ -70,9 +70,9 @@ class VerificationCenterFragment : BaseAuthorizedFragment() {
     ) {
         navigateSafe(
             navController = findNavController(),
-            directions = VerificationCenterFragmentDirections.actionVerificationCenterFragmentToGenericWebViewSheetFragment(
+            navDirections = VerificationCenterFragmentDirections.actionVerificationCenterFragmentToGenericWebViewSheetFragment(
                 title = title,
-                webUrl = webUrl,
+                url = webUrl,
                 closeAtRedirectUrl = closeAtRedirectUrl
             )
         )
@@ -81,8 +81,8 @@ class VerificationCenterFragment : BaseAuthorizedFragment() {
     private fun goToLite() {
         navigateSafe(
             navController = findNavController(),
-            directions = VerificationCenterFragmentDirections.actionVerificationCenterFragmentToDestinationLite(
-                appMode = "buy",
+            navDirections = VerificationCenterFragmentDirections.actionVerificationCenterFragmentToDestinationLite(
+                screenType = "buy",
             ),
         )
     }
@@ -91,14 +91,14 @@ class VerificationCenterFragment : BaseAuthorizedFragment() {
         // The expiry flag is nullable; only an explicit true counts as expired.
         val isExpiredDocument =
             verificationCenterViewModel.screenState.status.isExpiredDocument == true
-        val routes = getKYCConfig(FirebaseRemoteConfig.getInstance())?.routes
+        val routes = FirebaseRemoteConfig.getInstance().getKYCConfig()?.routes
         // The Arabic UI opens the /ar/ site; every other locale uses /en/.
         val localeSegment = if (isArabic()) "/ar/" else "/en/"
         val poaState = verificationCenterViewModel.poaState
         // Route depends on the proof-of-address state, then on document expiry
         val path = when {
             // An actionable proof-of-address step takes precedence over document expiry.
-            poaState != null && poaState.isActionable -> routes?.proofOfAddressRoute
+            poaState != null && poaState.isActionable -> routes?.getProofOfAddressRoute()
             // An approved proof of address leaves for the lite destination and never opens the web
             // view.
             poaState == PoaCollectionState.APPROVED -> {
@@ -123,7 +123,7 @@ class VerificationCenterFragment : BaseAuthorizedFragment() {
     internal fun goToRequestChange() {
         val localeSegment = if (isArabic()) "/ar/" else "/en/"
         // A missing config or route gives an empty path, leaving only the site and locale segment.
-        val routes = getKYCConfig(FirebaseRemoteConfig.getInstance())?.routes?.requestChange.orEmpty()
+        val routes = FirebaseRemoteConfig.getInstance().getKYCConfig()?.routes?.requestChange.orEmpty()
         val webUrl =
             AppEnv.current.websiteUrl.plus(localeSegment).plus(routes)
         goToGenericWebView(
@@ -135,15 +135,15 @@ class VerificationCenterFragment : BaseAuthorizedFragment() {
     private fun goToSupportWebView() {
         navigateSafe(
             navController = findNavController(),
-            directions = VerificationCenterFragmentDirections.actionVerificationCenterFragmentToGenericWebViewSheetFragment(
+            navDirections = VerificationCenterFragmentDirections.actionVerificationCenterFragmentToGenericWebViewSheetFragment(
                 title = getString(R.string.support_ticekt_title),
-                webUrl = AppEnv.current.websiteUrl + getString(R.string.static_url_for_support),
+                url = AppEnv.current.websiteUrl + getString(R.string.static_url_for_support),
             ),
         )
     }
 
     internal fun showContactUsBottomSheet() {
-        ContactUsBottomSheet.newInstance(actionCall = { goToSupportWebView() })
+        ContactUsBottomSheet.newInstance(onRaiseTicketClick = { goToSupportWebView() })
             .show(childFragmentManager, "ContactUsBottomSheet")
     }
 }

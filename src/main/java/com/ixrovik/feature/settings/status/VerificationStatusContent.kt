@@ -19,34 +19,34 @@ import com.ixrovik.feature.verification.Tier
 private fun verificationStatusListContent() {
     // Limits are passed as preformatted strings with grouping commas, not as numbers.
     VerificationStatusScreen(
-        state = VerificationStatusScreenState(isVisible = true),
-        statusList = listOf(
+        state = VerificationStatusScreenState(),
+        tiers = listOf(
             UiVerificationStatus(
                 tier = Tier.TIER_1,
-                titleRes = R.string.verification_tier_1,
-                badgeLabelRes = R.string.status_verified,
-                badgeStatus = UiVerificationStatus.Status.VERIFIED,
-                dailyLimit = UiLimit(min = "0", max = "10,000"),
-                monthlyLimit = UiLimit(min = "0", max = "10,000"),
-                requirementsTitleRes = null,
+                title = R.string.verification_tier_1,
+                statusText = R.string.status_verified,
+                status = UiVerificationStatus.Status.VERIFIED,
+                depositLimit = UiLimit(min = "0", max = "10,000"),
+                withdrawLimit = UiLimit(min = "0", max = "10,000"),
+                requirementsTitle = null,
                 requirements = listOf(
                     R.string.requirement_nationality,
                     R.string.requirement_government_id,
                 ),
-                isSelected = true,
+                enabled = true,
             ),
             UiVerificationStatus(
                 tier = Tier.TIER_2,
-                titleRes = R.string.verification_tier_2,
-                badgeLabelRes = R.string.status_not_verified,
-                badgeStatus = UiVerificationStatus.Status.REJECTED,
-                dailyLimit = UiLimit(min = "10,000", max = "50,000"),
-                monthlyLimit = UiLimit(min = "10,000", max = "50,000"),
-                requirementsTitleRes = R.string.verification_tier_2_requirement_title,
+                title = R.string.verification_tier_2,
+                statusText = R.string.status_not_verified,
+                status = UiVerificationStatus.Status.REJECTED,
+                depositLimit = UiLimit(min = "10,000", max = "50,000"),
+                withdrawLimit = UiLimit(min = "10,000", max = "50,000"),
+                requirementsTitle = R.string.verification_tier_2_requirement_title,
                 requirements = listOf(
                     R.string.requirement_residence_visa,
                 ),
-                isSelected = false,
+                enabled = false,
             ),
         ),
         actions = VerificationStatusActions(),

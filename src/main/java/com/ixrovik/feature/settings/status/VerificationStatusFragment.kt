@@ -43,10 +43,10 @@ class VerificationStatusFragment : BaseAuthorizedFragment() {
     }
     private val screenActions by lazy {
         VerificationStatusActions(
-            onBackClick = { findNavController().navigateUp() },
-            onRetry = verificationStatusViewModel::loadData,
+            onNavigateUp = { findNavController().navigateUp() },
+            onRefresh = verificationStatusViewModel::loadData,
             onTierClick = verificationStatusViewModel::onTierClick,
-            onSeeExpiredDocumentsClick = verificationStatusViewModel::onExpiredDocumentsClick,
+            onExpiredDocumentsClick = verificationStatusViewModel::onExpiredDocumentsClick,
         )
     }
 
@@ -187,10 +187,10 @@ class VerificationStatusFragment : BaseAuthorizedFragment() {
     ): View {
         return requireContext().themedComposeView {
             VerificationStatusScreen(
-                screenState = verificationStatusViewModel.screenState,
+                state = verificationStatusViewModel.screenState,
                 tiers = verificationStatusViewModel.tiers,
-                screenActions = screenActions,
-                pageNotifications = { PageNotifications() }
+                actions = screenActions,
+                content = { PageNotifications() }
             )
         }
     }
@@ -215,9 +215,9 @@ class VerificationStatusFragment : BaseAuthorizedFragment() {
                 .build()
         )
         else {
-            viewModel = withViewModel(verificationStatusViewModel)
+            withViewModel(verificationStatusViewModel)
                     .event(::handleEvent)
-                    .error(::handleError) loading state = { showLoading(it) }
+                    .error(::handleError) loading { showLoading(it) }
             // Initial copy of the shared access list; later updates arrive through
             // handleUserAccess.
             verificationStatusViewModel.accessValidator = mainSharedViewModel.accessValidator

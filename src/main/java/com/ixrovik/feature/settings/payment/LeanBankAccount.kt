@@ -1,9 +1,0 @@
-package com.ixrovik.feature.settings.payment
-
-data class LeanBankAccount(
-    val appToken: String,
-    val accessToken: String?,
-    val isSandbox: Boolean,
-    val customerId: String,
-    val destinationId: String,
-)
