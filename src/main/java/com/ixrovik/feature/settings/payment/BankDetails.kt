@@ -1,5 +1,6 @@
 package com.ixrovik.feature.settings.payment
 
+import com.ixrovik.feature.menu.payment.UiBankDetails
 import com.ixrovik.feature.menu.payment.UiEnterBankDetails
 
 /**

@@ -1,5 +1,7 @@
 package com.ixrovik.feature.settings.payment
 
+import com.ixrovik.feature.menu.payment.UiLinkedBank
+import com.ixrovik.feature.menu.payment.UiLinkedAccount
 import com.ixrovik.feature.menu.payment.LeanBankAccount
 import com.ixrovik.analytics.firebase.FirebaseEvents
 import com.ixrovik.analytics.firebase.TrackingManager

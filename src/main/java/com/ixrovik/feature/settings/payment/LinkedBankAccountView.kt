@@ -1,5 +1,6 @@
 package com.ixrovik.feature.settings.payment
 
+import com.ixrovik.feature.menu.payment.UiLinkedBank
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
