@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import com.ixrovik.common.environment.AppEnv
 import com.ixrovik.feature.splash.SplashActivity
 import com.ixrovik.standin.AndroidKeyStoreStandIn
@@ -32,9 +34,22 @@ object AppRun {
         BackendStandIn().also { System.setProperty(AppEnv.BASE_URL_PROPERTY, it.start().trimEnd('/')) }
     }
 
+    private var started: IxroVikApplication? = null
+
     fun app(): IxroVikApplication {
         backend
-        return RuntimeEnvironment.getApplication() as IxroVikApplication
+        val app = RuntimeEnvironment.getApplication() as IxroVikApplication
+        if (started !== app) {
+            started = app
+            // A device starts the manifest's providers with the process; Robolectric starts one when asked.
+            // Crashlytics, which starts with it, takes over uncaught exceptions to end the process as the
+            // device does; here the test's handler stays.
+            val handler = Thread.getDefaultUncaughtExceptionHandler()
+            FirebaseApp.clearInstancesForTest()
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.ixrovik.firebaseinitprovider")
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        return app
     }
 
     /** Registers an account on the backend and stores its session the way the login screen does. */

@@ -165,7 +165,7 @@ class GenericWebViewFragment : BaseUnAuthorizedFragment() {
             }
             // The client is built with the URL as it stands after setupUrl, so both must agree.
             webViewClient = GenericWebViewClient(
-                url, binding.webView
+                this@GenericWebViewFragment.url, binding.webView
             )
         }
     }
