@@ -476,6 +476,30 @@ import com.ixrovik.feature.pro.trading.TradingViewModel_Factory;
 import com.ixrovik.feature.user.kyc.KYCViewModel_Factory;
 import com.ixrovik.feature.user.registration.RegistrationSmsVerificationViewModel_Factory;
 import com.ixrovik.feature.user.registration.phone.ConfirmPhoneNumberViewModel_Factory;
+import com.ixrovik.feature.user.registration.phone.PhoneNumberViewModel;
+import com.ixrovik.feature.user.registration.phone.PhoneNumberViewModel_Factory;
+import com.ixrovik.common.EncrypterDecrypterImpl_Factory;
+import com.ixrovik.data.common.SecureStore;
+import com.ixrovik.data.graphql.referral.ReferralApiImpl_Factory;
+import com.ixrovik.data.referral.ReferralRepositoryImpl_Factory;
+import com.ixrovik.domain.ReferralRepository;
+import com.ixrovik.domain.usecase.referral.FetchReferralHistory_Factory;
+import com.ixrovik.domain.usecase.referral.FetchRewardsHistory_Factory;
+import com.ixrovik.domain.usecase.referral.GetReferralDashboard_Factory;
+import com.ixrovik.domain.usecase.referral.GetRewardsStructure_Factory;
+import com.ixrovik.domain.usecase.referral.GetRewardsStructureUseCase_Factory;
+import com.ixrovik.feature.buysell.CoreReDirectorViewModel;
+import com.ixrovik.feature.buysell.CoreReDirectorViewModel_Factory;
+import com.ixrovik.feature.buysell.buy.BuyViewModel;
+import com.ixrovik.feature.buysell.buy.BuyViewModel_Factory;
+import com.ixrovik.feature.buysell.sell.SellViewModel;
+import com.ixrovik.feature.buysell.sell.SellViewModel_Factory;
+import com.ixrovik.feature.pro.affiliate.history.AffiliateListingViewModel;
+import com.ixrovik.feature.pro.affiliate.history.AffiliateListingViewModel_Factory;
+import com.ixrovik.feature.pro.affiliate.inviteandearn.InviteAndEarnViewModel;
+import com.ixrovik.feature.pro.affiliate.inviteandearn.InviteAndEarnViewModel_Factory;
+import com.ixrovik.feature.pro.affiliate.inviteandearn.RewardsStepsViewModel;
+import com.ixrovik.feature.pro.affiliate.inviteandearn.RewardsStepsViewModel_Factory;
 import com.ixrovik.data.graphql.BrokerApiImpl_Factory;
 import com.ixrovik.data.graphql.pro.ProApiImpl_Factory;
 import com.ixrovik.data.pro.ProRepositoryImpl_Factory;
@@ -1302,6 +1326,24 @@ public final class DaggerApplicationComponent {
      * despite the differing name.
      */
     private Provider<ViewModel> phoneNumberViewModelProvider;
+
+    private Provider<ViewModel> registrationPhoneNumberViewModelProvider;
+
+    private Provider<ReferralRepository> referralRepositoryProvider;
+
+    private Provider<ViewModel> affiliateListingViewModelProvider;
+
+    private Provider<ViewModel> inviteAndEarnViewModelProvider;
+
+    private Provider<ViewModel> rewardsStepsViewModelProvider;
+
+    private Provider<SecureStore> secureStoreProvider;
+
+    private Provider<ViewModel> coreReDirectorViewModelProvider;
+
+    private Provider<ViewModel> buyViewModelProvider;
+
+    private Provider<ViewModel> sellViewModelProvider;
 
     /**
      * The doubled "ViewModel" in this name is how the field is spelled. Searching for
@@ -2427,6 +2469,15 @@ public final class DaggerApplicationComponent {
       // fields. DoubleCheck makes each adapter factory a single instance per component.
       this.messageAdapterProvider = DoubleCheck.provider(AuthorizedModule_MessageAdapterFactory.create());
       this.streamAdapterProvider = DoubleCheck.provider(AuthorizedModule_StreamAdapterFactory.create());
+      this.registrationPhoneNumberViewModelProvider = DoubleCheck.provider((Provider) new PhoneNumberViewModel_Factory(registerPhoneProvider, getPhoneCodesProvider, getTopVerifiedPhoneCodesProvider, (FirebaseTrackingManager_Factory) applicationComponentImpl.firebaseTrackingManagerProvider, (PreferenceManagerImpl_Factory) applicationComponentImpl.preferenceManagerImplProvider));
+      this.referralRepositoryProvider = DoubleCheck.provider((Provider) new ReferralRepositoryImpl_Factory((Provider) DoubleCheck.provider((Provider) new ReferralApiImpl_Factory(apolloClientProvider)), (Provider) applicationComponentImpl.networkHandlerImplProvider));
+      this.affiliateListingViewModelProvider = DoubleCheck.provider((Provider) new AffiliateListingViewModel_Factory((Provider) new FetchRewardsHistory_Factory(referralRepositoryProvider), (Provider) new FetchReferralHistory_Factory(referralRepositoryProvider), applicationComponentImpl.fiatFormatterProvider, (Provider) applicationComponentImpl.dateFormatterImplProvider));
+      this.inviteAndEarnViewModelProvider = DoubleCheck.provider((Provider) new InviteAndEarnViewModel_Factory(new GetReferralDashboard_Factory(referralRepositoryProvider), new GetRewardsStructure_Factory(referralRepositoryProvider), UserLocale_Factory.create(UnAuthorizedComponentImpl.getPublicRepositoryImplProvider(unAuthorizedComponentImpl)), applicationComponentImpl.zxingQrGeneratorProvider, (GetProfile_Factory) getProfileProvider, (GetVerificationStatus_Factory) getVerificationStatusProvider, applicationComponentImpl.fiatFormatterProvider));
+      this.rewardsStepsViewModelProvider = DoubleCheck.provider((Provider) new RewardsStepsViewModel_Factory((Provider) new GetRewardsStructureUseCase_Factory((PublicRepositoryImpl_Factory) UnAuthorizedComponentImpl.getPublicRepositoryImplProvider(unAuthorizedComponentImpl)), applicationComponentImpl.fiatFormatterProvider));
+      this.secureStoreProvider = DoubleCheck.provider((Provider) new AppSourceModule_SecureStoreFactory(new AppSourceModule(), (Provider) applicationComponentImpl.preferencesImplProvider, (Provider) EncrypterDecrypterImpl_Factory.INSTANCE));
+      this.coreReDirectorViewModelProvider = DoubleCheck.provider((Provider) new CoreReDirectorViewModel_Factory((Provider) new AppSourceModule_CoreManagerFactory(new AppSourceModule(), secureStoreProvider)));
+      this.buyViewModelProvider = DoubleCheck.provider((Provider) new BuyViewModel_Factory(buySellInteractorProvider, (StringProviderImpl_Factory) applicationComponentImpl.stringProviderImplProvider, (Provider) new AppSourceModule_FireBaseCommonConfigManagerFactory(new AppSourceModule(), secureStoreProvider, (Provider) applicationComponentImpl.preferencesImplProvider), applicationComponentImpl.cryptoFormatterProvider, applicationComponentImpl.fiatFormatterProvider, (FirebaseTrackingManager_Factory) applicationComponentImpl.firebaseTrackingManagerProvider));
+      this.sellViewModelProvider = DoubleCheck.provider((Provider) new SellViewModel_Factory(buySellInteractorProvider, (StringProviderImpl_Factory) applicationComponentImpl.stringProviderImplProvider, (Provider) new AppSourceModule_FireBaseCommonConfigManagerFactory(new AppSourceModule(), secureStoreProvider, (Provider) applicationComponentImpl.preferencesImplProvider), applicationComponentImpl.cryptoFormatterProvider, applicationComponentImpl.fiatFormatterProvider, (FirebaseTrackingManager_Factory) applicationComponentImpl.firebaseTrackingManagerProvider));
     }
 
     /**
@@ -2901,15 +2952,15 @@ public final class DaggerApplicationComponent {
      */
     private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      // Of the 63 entries, the first eight come from the unauthorized parent and the remaining 55
-      // from this component's own fields, so the expected size of 63 matches exactly. Adding or
+      // Of the 71 entries, the first eight come from the unauthorized parent and the remaining 63
+      // from this component's own fields, so the expected size of 71 matches exactly. Adding or
       // removing a screen means changing that number as well. build() throws
       // IllegalArgumentException if a class is put twice. Field names do not always match their
       // keys: ConfirmPhoneNumberViewModel uses phoneNumberViewModelProvider, WalletsViewModel uses
       // accountsViewModelProvider, PaymentDepositViewModel uses checkoutDepositViewModelProvider,
       // DepositDetailsViewModel uses paymentResultViewModelProvider, and PriceAlertD1ViewModel
       // uses priceAlertsListViewModelProvider.
-      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(63).put(OnBoardingViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.onBoardingViewModelProvider).put(LoginViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.loginViewModelProvider).put(OtpViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.otpViewModelProvider).put(RegistrationViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.registrationViewModelProvider).put(ForgotPasswordViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.forgotPasswordViewModelProvider).put(NewPasswordViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.newPasswordViewModelProvider).put(IpVerificationViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.ipVerificationViewModelProvider).put(BiometricViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.biometricViewModelProvider).put(SplashViewModel.class, splashViewModelProvider2).put(ConfirmEmailViewModel.class, confirmEmailViewModelProvider2).put(ConfirmPhoneNumberViewModel.class, phoneNumberViewModelProvider).put(RegistrationSmsVerificationViewModel.class, registrationSmsVerificationViewModelProvider2).put(BaseAuthorizedViewModel.class, baseAuthorizedViewModelProvider2).put(WalletsViewModel.class, accountsViewModelProvider).put(CoreItemDetailsViewModel.class, coreDetailsViewModelProvider).put(CoreTwoViewModel.class, coreTwoViewModelProvider2).put(BankDetailOtpViewModel.class, (javax.inject.Provider) otpViewModelProvider).put(TransactionHistoryViewModel.class, transactionHistoryViewModelProvider2).put(AccountsItemDetailsViewModel.class, portfolioItemDetailsViewModelProvider).put(ReceiveViewModel.class, receiveViewModelProvider2).put(SendViewModel.class, sendViewModelProvider2).put(SendReceiveOtpConfirmationViewModel.class, sendReceiveOtpConfirmationViewModelProvider2).put(DepositViewModel.class, depositViewModelProvider2).put(BankDetailsViewModel.class, bankDetailsViewModelProvider2).put(WithdrawViewModel.class, withdrawViewModelProvider2).put(WithdrawalSummaryViewModel.class, withdrawalSummaryViewModelProvider2).put(CardDepositViewModel.class, cardDepositViewModelProvider2).put(PaymentDepositViewModel.class, checkoutDepositViewModelProvider).put(VerificationStatusViewModel.class, verificationStatusViewModelProvider2).put(ProfileSettingsViewModel.class, profileSettingsViewModelProvider2).put(GeneralSettingsViewModel.class, generalSettingsViewModelProvider2).put(PaymentDetailsViewModel.class, paymentDetailsViewModelProvider2).put(LeanViewModel.class, leanViewModelProvider2).put(ChangePasswordViewModel.class, changePasswordViewModelProvider2).put(LimitsViewModel.class, limitsViewModelProvider2).put(LimitViewModel.class, limitViewModelProvider2).put(AccountViewModel.class, accountViewModelProvider2).put(TransferViewModel.class, transferViewModelProvider2).put(ConfirmDepositViewModel.class, confirmDepositViewModelProvider2).put(FeesViewModel.class, feesViewModelProvider2).put(DepositDetailsViewModel.class, paymentResultViewModelProvider).put(AllOrdersViewModel.class, allOrdersViewModelProvider2).put(RequestedDocsViewModel.class, requestedDocsViewModelProvider2).put(DataBaseViewModel.class, dataBaseViewModelProvider2).put(PnlViewModel.class, pnLViewModelProvider).put(PromotionsViewModel.class, promotionsViewModelsProvider).put(PriceAlertD1ViewModel.class, priceAlertsListViewModelProvider).put(PriceAlertD2ViewModel.class, priceAlertD2ViewModelProvider2).put(PriceAlertD3ViewModel.class, priceAlertD3ViewModelProvider2).put(TermsOfServiceViewModel.class, termsOfServiceViewModelProvider2).put(PopularViewModel.class, popularViewModelProvider2).put(HomeViewModel.class, homeViewModelProvider2).put(UserAccessViewModel.class, userAccessViewModelProvider2).put(DepositAggregatorViewModel.class, depositAggregatorViewModelViewModelProvider).put(PortfolioWalletsViewModel.class, portfolioWalletsViewModelProvider2).put(DepositSenderInformationViewModel.class, depositSenderInformationViewModelProvider2).put(WithdrawalReceiverInformationViewModel.class, withdrawalReceiverInformationViewModelProvider2).put(NotificationCenterViewModel.class, notificationCenterViewModelProvider2).put(PricesViewModel.class, pricesPageViewModelProvider).put(ProViewModel.class, proViewModelProvider2).put(TradeViewFullScreenViewModel.class, tradingFullScreenViewModelProvider).put(TradingViewModel.class, tradingViewModelProvider2).put(KYCViewModel.class, kycViewModelProvider).build();
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(71).put(OnBoardingViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.onBoardingViewModelProvider).put(LoginViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.loginViewModelProvider).put(OtpViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.otpViewModelProvider).put(RegistrationViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.registrationViewModelProvider).put(ForgotPasswordViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.forgotPasswordViewModelProvider).put(NewPasswordViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.newPasswordViewModelProvider).put(IpVerificationViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.ipVerificationViewModelProvider).put(BiometricViewModel.class, (javax.inject.Provider) unAuthorizedComponentImpl.biometricViewModelProvider).put(SplashViewModel.class, splashViewModelProvider2).put(ConfirmEmailViewModel.class, confirmEmailViewModelProvider2).put(ConfirmPhoneNumberViewModel.class, phoneNumberViewModelProvider).put(RegistrationSmsVerificationViewModel.class, registrationSmsVerificationViewModelProvider2).put(BaseAuthorizedViewModel.class, baseAuthorizedViewModelProvider2).put(WalletsViewModel.class, accountsViewModelProvider).put(CoreItemDetailsViewModel.class, coreDetailsViewModelProvider).put(CoreTwoViewModel.class, coreTwoViewModelProvider2).put(BankDetailOtpViewModel.class, (javax.inject.Provider) otpViewModelProvider).put(TransactionHistoryViewModel.class, transactionHistoryViewModelProvider2).put(AccountsItemDetailsViewModel.class, portfolioItemDetailsViewModelProvider).put(ReceiveViewModel.class, receiveViewModelProvider2).put(SendViewModel.class, sendViewModelProvider2).put(SendReceiveOtpConfirmationViewModel.class, sendReceiveOtpConfirmationViewModelProvider2).put(DepositViewModel.class, depositViewModelProvider2).put(BankDetailsViewModel.class, bankDetailsViewModelProvider2).put(WithdrawViewModel.class, withdrawViewModelProvider2).put(WithdrawalSummaryViewModel.class, withdrawalSummaryViewModelProvider2).put(CardDepositViewModel.class, cardDepositViewModelProvider2).put(PaymentDepositViewModel.class, checkoutDepositViewModelProvider).put(VerificationStatusViewModel.class, verificationStatusViewModelProvider2).put(ProfileSettingsViewModel.class, profileSettingsViewModelProvider2).put(GeneralSettingsViewModel.class, generalSettingsViewModelProvider2).put(PaymentDetailsViewModel.class, paymentDetailsViewModelProvider2).put(LeanViewModel.class, leanViewModelProvider2).put(ChangePasswordViewModel.class, changePasswordViewModelProvider2).put(LimitsViewModel.class, limitsViewModelProvider2).put(LimitViewModel.class, limitViewModelProvider2).put(AccountViewModel.class, accountViewModelProvider2).put(TransferViewModel.class, transferViewModelProvider2).put(ConfirmDepositViewModel.class, confirmDepositViewModelProvider2).put(FeesViewModel.class, feesViewModelProvider2).put(DepositDetailsViewModel.class, paymentResultViewModelProvider).put(AllOrdersViewModel.class, allOrdersViewModelProvider2).put(RequestedDocsViewModel.class, requestedDocsViewModelProvider2).put(DataBaseViewModel.class, dataBaseViewModelProvider2).put(PnlViewModel.class, pnLViewModelProvider).put(PromotionsViewModel.class, promotionsViewModelsProvider).put(PriceAlertD1ViewModel.class, priceAlertsListViewModelProvider).put(PriceAlertD2ViewModel.class, priceAlertD2ViewModelProvider2).put(PriceAlertD3ViewModel.class, priceAlertD3ViewModelProvider2).put(TermsOfServiceViewModel.class, termsOfServiceViewModelProvider2).put(PopularViewModel.class, popularViewModelProvider2).put(HomeViewModel.class, homeViewModelProvider2).put(UserAccessViewModel.class, userAccessViewModelProvider2).put(DepositAggregatorViewModel.class, depositAggregatorViewModelViewModelProvider).put(PortfolioWalletsViewModel.class, portfolioWalletsViewModelProvider2).put(DepositSenderInformationViewModel.class, depositSenderInformationViewModelProvider2).put(WithdrawalReceiverInformationViewModel.class, withdrawalReceiverInformationViewModelProvider2).put(NotificationCenterViewModel.class, notificationCenterViewModelProvider2).put(PricesViewModel.class, pricesPageViewModelProvider).put(ProViewModel.class, proViewModelProvider2).put(TradeViewFullScreenViewModel.class, tradingFullScreenViewModelProvider).put(TradingViewModel.class, tradingViewModelProvider2).put(KYCViewModel.class, kycViewModelProvider).put(PhoneNumberViewModel.class, registrationPhoneNumberViewModelProvider).put(AffiliateListingViewModel.class, affiliateListingViewModelProvider).put(InviteAndEarnViewModel.class, inviteAndEarnViewModelProvider).put(RewardsStepsViewModel.class, rewardsStepsViewModelProvider).put(CoreReDirectorViewModel.class, coreReDirectorViewModelProvider).put(BuyViewModel.class, buyViewModelProvider).put(SellViewModel.class, sellViewModelProvider).build();
     }
 
     /**

@@ -13,7 +13,7 @@ import com.ixrovik.domain.usecase.referral.RewardStructure
  */
 interface ReferralApi {
     suspend fun getReferralDashboard(): Either<Failure, ReferralDashboard>
-    suspend fun getReferralHistory(after: String): Either<Failure, ReferralHistory>
-    suspend fun getRewardHistory(after: String): Either<Failure, RewardHistory>
+    suspend fun getReferralHistory(after: String?): Either<Failure, ReferralHistory>
+    suspend fun getRewardHistory(after: String?): Either<Failure, RewardHistory>
     suspend fun getRewardStructure(): Either<Failure, RewardStructure>
 }

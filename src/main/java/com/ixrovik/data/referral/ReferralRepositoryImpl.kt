@@ -1,7 +1,7 @@
 package com.ixrovik.data.referral
 
 import com.ixrovik.data.common.withNetwork
-import com.ixrovik.domain.NetworkHandler
+import com.ixrovik.domain.repository.NetworkHandler
 import com.ixrovik.domain.ReferralRepository
 import com.ixrovik.domain.common.Either
 import com.ixrovik.domain.common.Failure
@@ -27,7 +27,7 @@ class ReferralRepositoryImpl constructor(private val referralApi: ReferralApi, p
      * The after value reaches the API exactly as given, so no check of empty or malformed values
      * is done here.
      */
-    override suspend fun getReferralHistory(after: String): Either<Failure, ReferralHistory> {
+    override suspend fun getReferralHistory(after: String?): Either<Failure, ReferralHistory> {
         return networkHandler.withNetwork {
             referralApi.getReferralHistory(after)
         }
@@ -36,7 +36,7 @@ class ReferralRepositoryImpl constructor(private val referralApi: ReferralApi, p
     /**
      * The after value is passed through the same way as for referral history.
      */
-    override suspend fun getRewardHistory(after: String): Either<Failure, RewardHistory> {
+    override suspend fun getRewardHistory(after: String?): Either<Failure, RewardHistory> {
         return networkHandler.withNetwork {
             referralApi.getRewardHistory(after)
         }

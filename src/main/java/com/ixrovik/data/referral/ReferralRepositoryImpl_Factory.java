@@ -1,6 +1,6 @@
 package com.ixrovik.data.referral;
 
-import com.ixrovik.domain.NetworkHandler;
+import com.ixrovik.domain.repository.NetworkHandler;
 
 import dagger.internal.Factory;
 

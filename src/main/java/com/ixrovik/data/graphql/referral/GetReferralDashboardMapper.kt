@@ -9,17 +9,17 @@ internal class GetReferralDashboardMapper : Mapper<GetDepositAndBuyReferralStats
 
     /**
      * Missing stats or referrals never fail here. link and currency fall back to "" and
-     * totalReferrals to 0, so null stats gives link "" and totalReferrals 0.
+     * totalInvites to 0, so null stats gives link "" and totalInvites 0.
      */
     override fun invoke(data: GetDepositAndBuyReferralStatsQuery.Data): ReferralDashboard {
         val stats = data.depositAndBuyReferralStats
         return ReferralDashboard(
             link = stats?.link ?: "",
-            totalReward = Amount(
+            totalRewards = Amount(
                 currency = stats?.totalReward?.currency ?: "",
                 amount = stats?.totalReward?.amount.toSafeBigDecimal()
             ),
-            totalReferrals = stats?.referrals?.totalCount ?: 0,
+            totalInvites = stats?.referrals?.totalCount ?: 0,
         )
     }
 }

@@ -7,20 +7,20 @@ import com.ixrovik.domain.usecase.referral.ReferralHistory
 internal class GetReferralHistoryMapper : Mapper<GetInviteItemsQuery.Data, ReferralHistory> {
 
     override fun invoke(data: GetInviteItemsQuery.Data): ReferralHistory {
-        // A null stats or referrals block yields an empty referrals list, hasNextPage false and
+        // A null stats or referrals block yields an empty items list, hasCursor false and
         // endCursor "".
         return ReferralHistory(
-            referrals = data.depositAndBuyReferralStats?.referrals?.edges?.map {
+            items = data.depositAndBuyReferralStats?.referrals?.edges?.map {
                 // Each edge becomes one InviteItem. The edge cursor is dropped, and only pageInfo
                 // is kept for paging.
                 ReferralHistory.InviteItem(
-                    accountId = it.node.accountId ?: "",
+                    referrerCode = it.node.accountId ?: "",
                     level = it.node.level,
                     status = it.node.status
                 )
             } ?: emptyList(),
             pageInfo = ExchangeOrders.PageInfo(
-                hasNextPage = data.depositAndBuyReferralStats?.referrals?.pageInfo?.hasNextPage ?: false,
+                hasCursor = data.depositAndBuyReferralStats?.referrals?.pageInfo?.hasNextPage ?: false,
                 endCursor = data.depositAndBuyReferralStats?.referrals?.pageInfo?.endCursor ?: ""
             )
         )

@@ -10,12 +10,12 @@ import com.ixrovik.domain.usecase.referral.RewardHistory
 class GetRewardHistoryMapper : Mapper<GetRewardItemsQuery.Data, RewardHistory> {
     override fun invoke(data: GetRewardItemsQuery.Data): RewardHistory {
         // Null stats or rewards give an empty list, no next page and an empty end cursor. A null
-        // accountId becomes an empty referee.
+        // accountId becomes an empty referrerCode.
         return RewardHistory(
-            rewardItems = data.depositAndBuyReferralStats?.rewards?.edges?.map { edge ->
+            items = data.depositAndBuyReferralStats?.rewards?.edges?.map { edge ->
                 RewardHistory.RewardItem(
-                    dateDone = edge.node.dateDone.toTimestamp(),
-                    referee = edge.node.accountId ?: "",
+                    date = edge.node.dateDone.toTimestamp(),
+                    referrerCode = edge.node.accountId ?: "",
                     amount = Amount(
                         amount = edge.node.amount.amount.toSafeBigDecimal(),
                         currency = edge.node.amount.currency
@@ -23,7 +23,7 @@ class GetRewardHistoryMapper : Mapper<GetRewardItemsQuery.Data, RewardHistory> {
                 )
             } ?: listOf(),
             pageInfo = ExchangeOrders.PageInfo(
-                hasNextPage = data.depositAndBuyReferralStats?.rewards?.pageInfo?.hasNextPage
+                hasCursor = data.depositAndBuyReferralStats?.rewards?.pageInfo?.hasNextPage
                     ?: false,
                 endCursor = data.depositAndBuyReferralStats?.rewards?.pageInfo?.endCursor ?: ""
             )

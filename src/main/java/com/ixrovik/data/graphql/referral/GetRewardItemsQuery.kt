@@ -1,13 +1,23 @@
 package com.ixrovik.data.graphql.referral
 
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.ixrovik.data.graphql.referral.adapter.GetRewardItemsQuery_ResponseAdapter
+import com.ixrovik.data.graphql.type.GraphQLBoolean
+import com.ixrovik.data.graphql.type.GraphQLInt
+import com.ixrovik.data.graphql.type.GraphQLString
 import com.ixrovik.domain.common.Timestamp
 import java.math.BigDecimal
 
@@ -35,6 +45,99 @@ public class GetRewardItemsQuery(
   }
 
   override fun adapter(): ObjectAdapter<Data> = GetRewardItemsQuery_ResponseAdapter.Data.obj()
+
+  /**
+   * This mirrors document(), in the same way as GetInviteItemsQuery's rootField.
+   */
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "root",
+    type = CompiledNotNullType(ObjectType.Builder(name = "Query").build())
+  ).selections(
+    listOf(
+      CompiledField.Builder(
+        name = "depositAndBuyReferralStats",
+        type = ObjectType.Builder(name = "DepositAndBuyReferralStats").build()
+      ).selections(
+        selections = listOf(
+          CompiledField.Builder(
+            name = "rewards",
+            type = ObjectType.Builder(name = "RewardConnection").build()
+          ).arguments(
+            listOf(
+              CompiledArgument.Builder(CompiledArgumentDefinition.Builder("after").build()).value(CompiledVariable("after")).build()
+            )
+          ).selections(
+            selections = listOf(
+              CompiledField.Builder(
+                name = "totalCount",
+                type = CompiledNotNullType(GraphQLInt.type)
+              ).build(),
+              CompiledField.Builder(
+                name = "edges",
+                type = CompiledNotNullType(CompiledListType(CompiledNotNullType(ObjectType.Builder(name = "RewardEdge").build())))
+              ).selections(
+                selections = listOf(
+                  CompiledField.Builder(
+                    name = "node",
+                    type = CompiledNotNullType(ObjectType.Builder(name = "Reward").build())
+                  ).selections(
+                    selections = listOf(
+                      CompiledField.Builder(
+                        name = "accountId",
+                        type = GraphQLString.type
+                      ).build(),
+                      CompiledField.Builder(
+                        name = "dateDone",
+                        type = CompiledNotNullType(com.ixrovik.data.graphql.type.Timestamp.type)
+                      ).build(),
+                      CompiledField.Builder(
+                        name = "amount",
+                        type = CompiledNotNullType(ObjectType.Builder(name = "Amount").build())
+                      ).selections(
+                        selections = listOf(
+                          CompiledField.Builder(
+                            name = "amount",
+                            type = CompiledNotNullType(com.ixrovik.data.graphql.type.BigDecimal.type)
+                          ).build(),
+                          CompiledField.Builder(
+                            name = "currency",
+                            type = CompiledNotNullType(GraphQLString.type)
+                          ).build()
+                        )
+                      ).build()
+                    )
+                  ).build(),
+                  CompiledField.Builder(
+                    name = "cursor",
+                    type = CompiledNotNullType(GraphQLString.type)
+                  ).build()
+                )
+              ).build(),
+              CompiledField.Builder(
+                name = "pageInfo",
+                type = CompiledNotNullType(ObjectType.Builder(name = "PageInfo").build())
+              ).selections(
+                selections = listOf(
+                  CompiledField.Builder(
+                    name = "startCursor",
+                    type = GraphQLString.type
+                  ).build(),
+                  CompiledField.Builder(
+                    name = "endCursor",
+                    type = GraphQLString.type
+                  ).build(),
+                  CompiledField.Builder(
+                    name = "hasNextPage",
+                    type = CompiledNotNullType(GraphQLBoolean.type)
+                  ).build()
+                )
+              ).build()
+            )
+          ).build()
+        )
+      ).build()
+    )
+  ).build()
 
   /**
    * Equality and hashCode compare only the Optional, so Absent and Present(null) are different

@@ -17,25 +17,23 @@ import com.ixrovik.domain.usecase.referral.RewardStructure
  */
 internal class ReferralApiImpl(private val apolloClient: ApolloClient) : ReferralApi {
     override suspend fun getReferralDashboard(): Either<Failure, ReferralDashboard> {
-        return call(apolloClient, GetDepositAndBuyReferralStatsQuery(), GetReferralDashboardMapper(), false)
+        return apolloClient.call(GetDepositAndBuyReferralStatsQuery(), GetReferralDashboardMapper(), false)
     }
 
     /**
      * The cursor is always wrapped as Present, so this variable is sent on every request and can
      * never be left out. getRewardHistory does the same.
      */
-    override suspend fun getReferralHistory(cursor: String): Either<Failure, ReferralHistory> {
-        return call(
-            apolloClient,
+    override suspend fun getReferralHistory(cursor: String?): Either<Failure, ReferralHistory> {
+        return apolloClient.call(
             GetInviteItemsQuery(Optional.Present(cursor)),
             GetReferralHistoryMapper(),
             false
         )
     }
 
-    override suspend fun getRewardHistory(cursor: String): Either<Failure, RewardHistory> {
-        return call(
-            apolloClient,
+    override suspend fun getRewardHistory(cursor: String?): Either<Failure, RewardHistory> {
+        return apolloClient.call(
             GetRewardItemsQuery(Optional.Present(cursor)),
             GetRewardHistoryMapper(),
             false
@@ -43,8 +41,7 @@ internal class ReferralApiImpl(private val apolloClient: ApolloClient) : Referra
     }
 
     override suspend fun getRewardStructure(): Either<Failure, RewardStructure> {
-        return call(
-            apolloClient,
+        return apolloClient.call(
             GetRewardStructureQuery(),
             GetRewardStructureMapper(),
             false
