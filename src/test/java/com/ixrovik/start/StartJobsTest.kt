@@ -29,6 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -134,10 +136,7 @@ class StartJobsTest {
         AppRun.signIn(email("biometric"))
         val preferences = AppRun.app().preferenceManager
         preferences.biometricEnabled = true
-        shadowOf(AppRun.app().getSystemService(BiometricManager::class.java)).apply {
-            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_WEAK)
-            setCanAuthenticate(true)
-        }
+        Shadow.extract<ShadowBiometricManager>(AppRun.app().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         val activity = AppRun.launch()
         assertTrue(activity is MainActivity && activity.shows<BiometricFragment>())
         // The prompt is asked once: the flag that the splash set is cleared.
