@@ -55,7 +55,7 @@ class SentryErrorLoggingInterceptor(
       val errorBody = try {
         // A missing or unreadable body becomes null; that error is still reported, under the key
         // "<code>:".
-        response.body!!.string()
+        response.peekBody(Long.MAX_VALUE).string()
       } catch (e: Exception) {
         null
       }
