@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.ixrovik.MainNavigationDirections
 import com.ixrovik.feature.lite.recurringBuy.RecurringBuyFrequency
 import com.ixrovik.feature.lite.recurringBuy.preview.RecurringBuyPreviewFragment
@@ -21,6 +22,9 @@ import com.ixrovik.AppRun
 import com.ixrovik.R
 import com.ixrovik.common.view.LiteComponent
 import com.ixrovik.domain.usecase.pro.model.ExecutionType
+import com.ixrovik.feature.history.TransactionHistoryAdapter
+import com.ixrovik.feature.history.TransactionHistoryListSheet
+import com.ixrovik.feature.history.UiHistoryItem
 import com.ixrovik.feature.lite.LiteFragment
 import com.ixrovik.feature.lite.models.BuySellScreenType
 import com.ixrovik.feature.pro.probuysellbottomsheet.OrderType
@@ -37,14 +41,14 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.math.BigDecimal
 import java.util.Calendar
 
-/** Jobs 26 (Lite instant buy/sell), 40 (Pro limit/market order), 41 (cancel, order history), 31/32 (recurring plan). */
+/** Jobs 26 (Lite instant buy/sell), 29 (Lite order history), 31/32 (recurring plan), 40 (Pro limit/market order), 41 (Pro order history, cancel). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class TradeJobsTest {
 
     private val state get() = AppRun.backend.state
 
-    /** Signs a verified account in with [aed] AED and [btc] BTC in its wallet. */
+    /** Signs a verified account in with [aed] AED (and as much USDT) and [btc] BTC in its wallet. */
     private fun account(name: String, aed: String = "20000", btc: String = "0"): Account {
         val id = AppRun.signIn("$name-${System.nanoTime()}@example.com")
         return state.account(id)!!.apply {
@@ -104,6 +108,22 @@ class TradeJobsTest {
         assertEquals("BTC-AED", order.pair)
         assertEquals(0, BigDecimal("0.09").compareTo(acc.balance("BTC").available))
         assertEquals(0, (BigDecimal("20000") + order.quoteTotal).compareTo(acc.balance("AED").available))
+    }
+
+    @Test
+    fun liteOrderHistoryListsABrokerOrder() {
+        val acc = account("lite-history")
+        val order = state.placeBrokerOrder(acc, "BTC-AED", "BUY", BigDecimal("1000"), "AED", null)
+        val activity = openTab(R.id.destinationLite)
+        shown<LiteFragment>(activity).requireView().findViewById<View>(R.id.toolBarCore)!!
+            .findViewById<View>(R.id.clickArea).performClick() // the toolbar's orders button
+        AppRun.idle(2500)
+        val sheet = shown<TransactionHistoryListSheet>(activity)
+        val root = sheet.view ?: sheet.requireDialog().window!!.decorView
+        val items = (root.findViewById<RecyclerView>(R.id.transactionHistoryRecyclerView).adapter as TransactionHistoryAdapter).items
+        assertTrue("order not listed: $items", items.any {
+            (it as? UiHistoryItem.CryptoOrder)?.id == order.id || (it as? UiHistoryItem.CryptoOrderSecond)?.id == order.id
+        })
     }
 
     @Test
