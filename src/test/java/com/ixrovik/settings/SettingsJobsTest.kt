@@ -129,7 +129,8 @@ class SettingsJobsTest {
 
     @Test
     fun `job 71 - a default currency picked in general settings is saved to the profile`() {
-        val acc = account("currency")
+        // The server offers the Bahraini dinar to customers in Bahrain (country 2).
+        val acc = account("currency").apply { countryId = 2 }
         val activity = profile(MainNavigationDirections.actionDestinationAccountToGeneralSettingsFragment())
         val screen = shown<GeneralSettingsFragment>(activity)
         val viewModel = ViewModelProvider(screen)[GeneralSettingsViewModel::class.java]
@@ -138,7 +139,9 @@ class SettingsJobsTest {
         AppRun.idle(1000)
         val dialog = screen.childFragmentManager.fragments.filterIsInstance<DefaultCurrencyDialog>().single()
         val picker = ViewModelProvider(dialog)[DefaultCurrencyViewModel::class.java]
-        println("[job 71] offered: ${picker.getState().currencies.map { it.code }}")
+        // USD is never offered; the other fiat currencies the server gives are.
+        val offered = picker.getState().currencies.map { it.code }
+        assertTrue("$offered", "BHD" in offered && "USD" !in offered)
         picker.select("BHD")
         picker.save()
         AppRun.idle(2000)
