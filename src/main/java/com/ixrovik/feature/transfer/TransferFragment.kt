@@ -80,7 +80,7 @@ class TransferFragment : BaseAuthorizedFragment() {
             onAgreement = { accepted -> transferViewModel.agreeToTerms(accepted) }
             // The accepted flag goes to the view model, which decides whether to show tabs or
             // deny.
-            show(childFragmentManager, "transfer-dialog")
+            show(this@TransferFragment.childFragmentManager, "transfer-dialog")
         }
     }
 
