@@ -40,7 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 8)
-class MainActivity : BiometricHandleActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -157,7 +157,7 @@ class MainActivity : BiometricHandleActivity() {
     }
 
     enum class BottomNavigationItems(@IdRes val resId: Int) {
-        HOME(R.id.destinationHome), LITE(R.id.destinationLite)
+        HOME(R.id.destinationHome), LITE(R.id.destinationLite), STOCKS(R.id.destinationStocks)
     }
 
     fun selectBottomNavigationItem(bottomNavigationItems: BottomNavigationItems) {

@@ -4,17 +4,18 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 import androidx.viewbinding.ViewBinding
 import com.ixrovik.R
 import com.ixrovik.base.BaseActivity
-import com.ixrovik.base.BaseMainFragment
+import com.ixrovik.base.BaseAuthorizedFragment
+import com.ixrovik.common.toRequestError
 import com.ixrovik.common.view.gone
 import com.ixrovik.databinding.FragmentAffiliateListingBinding
 import com.ixrovik.feature.pro.affiliate.Affiliate
 
-class AffiliateListingFragment : BaseMainFragment() {
+class AffiliateListingFragment : BaseAuthorizedFragment() {
   val binding: FragmentAffiliateListingBinding
     get() = baseBinding as FragmentAffiliateListingBinding
 
@@ -51,15 +52,15 @@ class AffiliateListingFragment : BaseMainFragment() {
   override fun viewCreated(view: View) {
     with(affiliateListingViewModel) {
       stateLiveData.observe(this@AffiliateListingFragment) { handleState(it) }
-      errorLiveData.observe(this@AffiliateListingFragment) { handleError(it) }
+      errorLiveData.observe(this@AffiliateListingFragment) { it.getContentIfNotHandled()?.let { error -> handleError(error.toRequestError()) } }
       loadingLiveData.observe(this@AffiliateListingFragment) { showLoading(it) }
       // A null cursor requests the first page.
       fetchList(null, args.isRewards)
     }
 
     // Further pages are fetched only while pageInfo reports a cursor, continuing from endCursor.
-    binding.affiliateListingView.setOnLoadMore {
-      affiliateListingViewModel.pageInfo.let {
+    binding.affiliateListingView.onLoadMore = {
+      affiliateListingViewModel.pageInfo?.let {
         if (it.hasCursor) {
           affiliateListingViewModel.fetchList(it.endCursor, args.isRewards)
         }

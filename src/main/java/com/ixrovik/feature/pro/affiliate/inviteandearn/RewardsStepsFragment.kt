@@ -5,14 +5,15 @@ import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import com.ixrovik.base.BaseMainFragment
+import com.ixrovik.base.BaseAuthorizedFragment
 import com.ixrovik.common.dpToPx
 import com.ixrovik.common.getViewHeight
+import com.ixrovik.common.toRequestError
 import com.ixrovik.databinding.FragmentRewardsStepsBinding
 import com.ixrovik.feature.pro.affiliate.Affiliate
 import com.ixrovik.feature.pro.affiliate.structure.RewardStructureAdapter
 
-class RewardsStepsFragment : BaseMainFragment() {
+class RewardsStepsFragment : BaseAuthorizedFragment() {
 
     /**
      * Height of one item in dp. getViewHeight combines it with the level count, and dpToPx
@@ -48,7 +49,7 @@ class RewardsStepsFragment : BaseMainFragment() {
             )
 
         rewardsStepsViewModel.stateLiveData.observe(this) { handleState(it) }
-        rewardsStepsViewModel.errorLiveData.observe(this) { handleError(it) }
+        rewardsStepsViewModel.errorLiveData.observe(this) { it.getContentIfNotHandled()?.let { error -> handleError(error.toRequestError()) } }
         rewardsStepsViewModel.loadingLiveData.observe(this) { showLoading(it) }
     }
 
@@ -80,6 +81,7 @@ class RewardsStepsFragment : BaseMainFragment() {
                     layoutManager.scrollToPosition(position)
                 }
             }
+            else -> {}
         }
     }
 }
