@@ -1,6 +1,7 @@
 package com.ixrovik
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -9,6 +10,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import com.ixrovik.common.environment.AppEnv
 import com.ixrovik.feature.splash.SplashActivity
 import com.ixrovik.standin.AndroidKeyStoreStandIn
@@ -31,9 +34,22 @@ object AppRun {
         BackendStandIn().also { System.setProperty(AppEnv.BASE_URL_PROPERTY, it.start().trimEnd('/')) }
     }
 
+    private var started: IxroVikApplication? = null
+
     fun app(): IxroVikApplication {
         backend
-        return RuntimeEnvironment.getApplication() as IxroVikApplication
+        val app = RuntimeEnvironment.getApplication() as IxroVikApplication
+        if (started !== app) {
+            started = app
+            // A device starts the manifest's providers with the process; Robolectric starts one when asked.
+            // Crashlytics, which starts with it, takes over uncaught exceptions to end the process as the
+            // device does; here the test's handler stays.
+            val handler = Thread.getDefaultUncaughtExceptionHandler()
+            FirebaseApp.clearInstancesForTest()
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.ixrovik.firebaseinitprovider")
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        return app
     }
 
     /** Registers an account on the backend and stores its session the way the login screen does. */
@@ -60,12 +76,12 @@ object AppRun {
     }
 
     /** Starts the launcher activity and follows the activities it starts; returns the one showing. */
-    fun launch(steps: Int = 12, onScreen: (Activity) -> Unit = {}): Activity {
+    fun launch(steps: Int = 12, intent: Intent? = null, onScreen: (Activity) -> Unit = {}): Activity {
         app()
         // Frames come as the clock moves, as on a device: the splash screen cancels every draw until
         // the app is ready, which with frames drawn at once would never let the looper go idle.
         ShadowChoreographer.setPaused(true)
-        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         onScreen(activity)
         repeat(steps) {
             idle()
