@@ -263,7 +263,7 @@ class WalletsFragment : BaseAuthorizedFragment() {
     private fun goToDetails(code: String, name: String) {
         // Navigates only while this fragment is the current destination. A repeated click after
         // navigation has started is ignored.
-        if (findNavController().currentDestination?.id == R.id.walletsFragment) {
+        if (findNavController().currentDestination?.id == R.id.destinationWallets) {
             findNavController().navigateSafe(
                 MainNavigationDirections.actionDestinationWalletsToCoinWalletDetailsFragment(
                     code,
