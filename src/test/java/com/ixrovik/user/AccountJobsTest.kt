@@ -1,0 +1,136 @@
+package com.ixrovik.user
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.ixrovik.AppRun
+import com.ixrovik.R
+import com.ixrovik.common.view.InputOTPView
+import com.ixrovik.common.view.TextInput
+import com.ixrovik.feature.main.MainActivity
+import com.ixrovik.feature.user.login.IpVerificationFragment
+import com.ixrovik.feature.user.login.LoginFragment
+import com.ixrovik.feature.user.onboarding.OnBoardingFragment
+import com.ixrovik.feature.user.onboarding.OnBoardingFragmentDirections
+import com.ixrovik.feature.user.registration.RegistrationSmsVerificationFragment
+import com.ixrovik.feature.user.registration.phone.ConfirmPhoneNumberFragment
+import com.ixrovik.feature.user.registration.phone.EnterPhoneView
+import com.ixrovik.feature.user.resetpassword.ForgotPasswordFragment
+import com.ixrovik.feature.user.resetpassword.NewPasswordFragment
+import com.ixrovik.feature.user.resetpassword.NewPasswordFragmentArgs
+import com.ixrovik.feature.welcome.OnBoardingSuccessDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 10, 11 and 14: confirming a new IP address, resetting a forgotten password, adding a phone number. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class AccountJobsTest {
+
+    private inline fun <reified T : Fragment> shown(a: Activity): T = AppRun.fragments(a).filterIsInstance<T>().last()
+
+    private fun Fragment.input(id: Int, text: String) = requireView().findViewById<TextInput>(id).editText.setText(text)
+
+    private fun Fragment.click(id: Int) = requireView().findViewById<View>(id).performClick()
+
+    private fun code(email: String, purpose: String) = AppRun.backend.state.sent.last { it.to == email && it.purpose == purpose }.code
+
+    /** Submits [email] and [password] on the login screen showing. */
+    private fun submitLogin(activity: Activity, email: String, password: String) {
+        shown<LoginFragment>(activity).run {
+            input(R.id.emailInput, email)
+            input(R.id.passwordInput, password)
+            click(R.id.loginButton)
+        }
+        AppRun.idle(3000)
+    }
+
+    @Test
+    fun newIpAddressIsConfirmedFromTheEmailedLink() {
+        val email = "ip-${System.nanoTime()}@example.com"
+        val account = AppRun.backend.state.register(email, "Secret-123", "Test", "User", null)
+            .apply { emailConfirmed = true; phoneConfirmed = true; ipCheck = true }
+        val activity = AppRun.launch(steps = 6)
+        shown<OnBoardingFragment>(activity).click(R.id.loginButton)
+        AppRun.idle(1500)
+        submitLogin(activity, email, "Secret-123")
+        val waiting = shown<IpVerificationFragment>(activity)
+        assertTrue(AppRun.backend.state.sessions.none { it.accountId == account.id })
+
+        // The e-mailed link opens the login screen with the address and the token.
+        val nav = waiting.findNavController()
+        nav.popBackStack(R.id.onBoardingFragment, false)
+        nav.navigate(OnBoardingFragmentDirections.actionOnBoardingFragmentToLoginFragment(email, code(email, "ip")))
+        AppRun.idle(3000)
+        assertEquals(1, account.knownDevices.size)
+
+        submitLogin(activity, email, "Secret-123")
+        assertTrue(AppRun.backend.state.sessions.any { it.accountId == account.id })
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun forgottenPasswordIsResetWithTheLinkAndTheSmsCode() {
+        val email = "reset-${System.nanoTime()}@example.com"
+        val account = AppRun.backend.state.register(email, "Secret-123", "Test", "User", null).apply {
+            emailConfirmed = true; phoneConfirmed = true; phoneCodeId = 1; phoneNumber = "501112233"
+        }
+        val activity = AppRun.launch(steps = 6)
+        shown<OnBoardingFragment>(activity).click(R.id.loginButton)
+        AppRun.idle(1500)
+        shown<LoginFragment>(activity).click(R.id.loginForgotPassword)
+        AppRun.idle(1500)
+        shown<ForgotPasswordFragment>(activity).run {
+            input(R.id.emailAddressTextInput, email)
+            click(R.id.resetPassword)
+        }
+        AppRun.idle(3000)
+        // "Check your e-mail"; OK goes back to the login screen.
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.idle(1500)
+        val login = shown<LoginFragment>(activity)
+
+        // The e-mailed link opens the new-password screen, which has the SMS code sent.
+        login.findNavController().navigate(R.id.newPasswordFragment, NewPasswordFragmentArgs(email, code(email, "reset-link")).toBundle())
+        AppRun.idle(3000)
+        shown<NewPasswordFragment>(activity).run {
+            input(R.id.otpCodeTextInput, code(email, "reset"))
+            input(R.id.newPasswordTextInput, "NewSecret-456!")
+            click(R.id.resetPassword)
+        }
+        AppRun.idle(3000)
+        assertEquals("NewSecret-456!", account.password)
+        assertTrue(AppRun.fragments(activity).none { it is NewPasswordFragment })
+        assertTrue(AppRun.fragments(activity).any { it is LoginFragment })
+    }
+
+    @Test
+    fun phoneNumberIsAddedAndVerifiedBySms() {
+        val email = "phone-${System.nanoTime()}@example.com"
+        val id = AppRun.signIn(email, confirmed = false)
+        val account = AppRun.backend.state.account(id)!!.apply { emailConfirmed = true }
+        val activity = AppRun.launch(steps = 6)
+        shown<ConfirmPhoneNumberFragment>(activity).run {
+            requireView().findViewById<EnterPhoneView>(R.id.enterPhoneView).phoneNumber = "501234567"
+            click(R.id.verify)
+        }
+        AppRun.idle(3000)
+        assertEquals("501234567", account.phoneNumber)
+        assertEquals(1, account.phoneCodeId)
+        val sms = shown<RegistrationSmsVerificationFragment>(activity)
+        sms.requireView().findViewById<InputOTPView>(R.id.otpCodeLayout).setOtp(code(email, "register-phone").toCharArray())
+        AppRun.idle(3000)
+        assertTrue(account.phoneConfirmed)
+        assertTrue(AppRun.fragments(activity).any { it is OnBoardingSuccessDialog })
+    }
+}
