@@ -202,7 +202,7 @@ object CreatePriceAlertMutation_ResponseAdapter {
           }
 
           // Every `!!` field is required. If its key is missing, a NullPointerException is thrown.
-          // Only alertType, origin and triggeredAt can stay null.
+          // Only alertType, origin, percentage and triggeredAt can stay null.
           return CreatePriceAlertMutation.OnPriceAlert(
             id = id!!,
             alertPrice = alertPrice!!,
@@ -214,7 +214,7 @@ object CreatePriceAlertMutation_ResponseAdapter {
             notifications = notifications!!,
             origin = origin,
             pair = pair!!,
-            percentage = percentage!!,
+            percentage = percentage,
             triggeredAt = triggeredAt
           )
         }

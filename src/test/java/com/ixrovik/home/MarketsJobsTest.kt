@@ -1,0 +1,175 @@
+package com.ixrovik.home
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.ixrovik.AppRun
+import com.ixrovik.MainNavigationDirections
+import com.ixrovik.R
+import com.ixrovik.feature.coin_details.CoinDetailsFragment
+import com.ixrovik.feature.coin_details.FavoritePairs
+import com.ixrovik.feature.home.HomeFragment
+import com.ixrovik.feature.main.MainActivity
+import com.ixrovik.feature.price_alert.PriceAlertCreationBottomSheet
+import com.ixrovik.feature.price_alert.PriceAlertSuccessBottomSheet
+import com.ixrovik.feature.prices.PricesFragment
+import com.ixrovik.standin.PriceAlert
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.math.BigDecimal
+
+/** Jobs 15, 22, 23 and 25 of JOBS.md: home dashboard, market prices, a coin's page, a price alert. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class MarketsJobsTest {
+
+    private fun start(email: String, aed: String? = null): MainActivity {
+        val id = AppRun.signIn(email)
+        aed?.let { AppRun.backend.state.account(id)!!.balance("AED").available = BigDecimal(it) }
+        val activity = AppRun.launch()
+        AppRun.idle(1500)
+        assertTrue("main screen: $activity", activity is MainActivity)
+        return activity as MainActivity
+    }
+
+    private fun nav(activity: Activity): NavController =
+        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment).navController
+
+    /** Compose semantics nodes under [v] (unmerged), and the texts they and their children show. */
+    private fun nodes(v: View): List<SemanticsNode> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is RootForTest -> {
+            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+            all(v.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        v is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) + children.flatMap { it.texts() }
+
+    private fun screenTexts(v: View) = AppRun.texts(v) + nodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the innermost clickable node under [v] that shows [text] or is labelled [text] (an icon button). */
+    private fun tap(v: View, text: String) {
+        nodes(v).last { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (text in n.texts() || (listOf(n) + n.children).any { text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppRun.idle(1500)
+    }
+
+    private fun type(v: View, text: String) {
+        nodes(v).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        AppRun.idle(500)
+    }
+
+    /** A market's last price as the screens group it (whole part; decimals may follow). */
+    /** A market's last price as the screens group it (whole part; decimals may follow). */
+    private fun price(pair: String) = "%,d".format(AppRun.backend.state.markets[pair]!!.last.toBigInteger())
+
+    @Test
+    fun homeShowsBalanceAndMarkets() {
+        val activity = start("home-${System.nanoTime()}@example.com", aed = "1234.56")
+        val home = AppRun.fragments(activity).filterIsInstance<HomeFragment>().single()
+        val texts = screenTexts(home.requireView())
+        assertTrue(texts.toString(), activity.findViewById<TextView>(R.id.textViewBalance).text.contains("1,234.56"))
+        // The markets list embedded in Home shows the backend's tickers.
+        assertTrue(texts.toString(), texts.any { it.contains(price("BTC-AED")) })
+    }
+
+    @Test
+    fun pricesListShowsTickersSearchesAndOpensCoin() {
+        val activity = start("prices-${System.nanoTime()}@example.com")
+        activity.findViewById<View>(R.id.textViewSeeAll).performClick()
+        AppRun.idle(3000)
+        assertEquals(R.id.destinationPrices, nav(activity).currentDestination?.id)
+        val prices = AppRun.fragments(activity).filterIsInstance<PricesFragment>().last().requireView()
+        var texts = screenTexts(prices)
+        assertTrue(texts.toString(), texts.any { it.contains(price("ETH-AED")) })
+        prices.findViewById<EditText>(R.id.searchBox).setText("sol")
+        AppRun.idle(1500)
+        texts = screenTexts(prices)
+        assertTrue(texts.toString(), "Solana" in texts && "Bitcoin" !in texts)
+        // A tap on a coin's row opens its page.
+        tap(prices, "Solana")
+        assertEquals(R.id.currencyDetailsFragment, nav(activity).currentDestination?.id)
+    }
+
+    private fun openCoin(activity: MainActivity): View {
+        nav(activity).navigate(MainNavigationDirections.actionDestinationHomeToCoinDetailsFragment("BTC-AED", FavoritePairs(emptyList()), "LAST_DAY", "Bitcoin", "home", "BTC"))
+        AppRun.idle(3000)
+        return AppRun.fragments(activity).filterIsInstance<CoinDetailsFragment>().single().requireView()
+    }
+
+    @Test
+    fun coinPageShowsBackendPrice() {
+        val coin = openCoin(start("coin-${System.nanoTime()}@example.com"))
+        // The page polls the ticker; the price shows once the first answer is in.
+        var texts = screenTexts(coin)
+        repeat(10) { if (texts.none { it.contains(price("BTC-AED")) }) { AppRun.idle(1000); texts = screenTexts(coin) } }
+        assertTrue(texts.toString(), texts.any { it.contains(price("BTC-AED")) })
+    }
+
+    /** Opens the alert sheet with the coin page's bell, fills it as [fill] says and taps create. */
+    private fun makeAlert(email: String, fill: (View) -> Unit): PriceAlert {
+        val activity = start(email)
+        val coin = openCoin(activity)
+        val shown = mutableListOf<String>()
+        AppRun.fragments(activity).filterIsInstance<CoinDetailsFragment>().single().childFragmentManager.registerFragmentLifecycleCallbacks(
+            object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) { shown += f.javaClass.simpleName }
+            }, false)
+        tap(coin, activity.getString(R.string.price_alert))
+        val sheet = AppRun.fragments(activity).filterIsInstance<PriceAlertCreationBottomSheet>().single().requireView()
+        fill(sheet)
+        tap(sheet, activity.getString(R.string.price_alert_create))
+        AppRun.idle(1000)
+        // The creation sheet gives way to the success sheet.
+        assertTrue(shown.toString(), PriceAlertSuccessBottomSheet::class.java.simpleName in shown)
+        val account = AppRun.backend.state.account(email)!!
+        return AppRun.backend.state.priceAlerts.single { it.accountId == account.id }
+    }
+
+    @Test
+    fun priceAlertMadeOnCoinPageReachesBackend() {
+        val target = AppRun.backend.state.markets["BTC-AED"]!!.last + BigDecimal(1000)
+        val alert = makeAlert("alert-${System.nanoTime()}@example.com") { type(it, target.toPlainString()) }
+        assertEquals("BTC-AED", alert.pair)
+        assertEquals("ABOVE", alert.direction)
+        assertEquals(0, target.compareTo(alert.alertPrice))
+    }
+
+    @Test
+    fun percentageAlertIsSentAsPercentage() {
+        val alert = makeAlert("alert-pct-${System.nanoTime()}@example.com") { sheet ->
+            tap(sheet, sheet.context.getString(R.string.price_alert_percentage_decrease))
+            type(sheet, "5")
+        }
+        assertEquals("PERCENTAGE_DECREASE", alert.alertType)
+        assertEquals("BELOW", alert.direction)
+        assertEquals(5.0, alert.percentage!!, 0.0)
+        assertEquals(null, alert.alertPrice)
+    }
+}
