@@ -28,9 +28,12 @@ import com.ixrovik.feature.price_alert.PriceAlertCreationBottomSheet
 import com.ixrovik.feature.price_alert.PriceAlertSuccessBottomSheet
 import com.ixrovik.feature.prices.PricesFragment
 import com.ixrovik.standin.PriceAlert
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
@@ -40,15 +43,24 @@ import java.math.BigDecimal
 /** Jobs 15, 22, 23 and 25 of JOBS.md: home dashboard, market prices, a coin's page, a price alert. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class MarketsJobsTest {
+    private var activity: Activity? = null
 
     private fun start(email: String, aed: String? = null): MainActivity {
         val id = AppRun.signIn(email)
         aed?.let { AppRun.backend.state.account(id)!!.balance("AED").available = BigDecimal(it) }
-        val activity = AppRun.launch()
+        val activity = AppRun.launch().also { this.activity = it }
         AppRun.idle(1500)
         assertTrue("main screen: $activity", activity is MainActivity)
         return activity as MainActivity
+    }
+
+    /** Closes the screens, so their view models stop polling the backend before the next test. */
+    @After
+    fun close() {
+        activity?.finish()
+        AppRun.idle(500)
     }
 
     private fun nav(activity: Activity): NavController =
@@ -71,6 +83,14 @@ class MarketsJobsTest {
 
     private fun screenTexts(v: View) = AppRun.texts(v) + nodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
+    /** The texts under [v] once one contains [text] (screens fill in as the backend answers; up to 15 s). */
+    private fun waitForText(v: View, text: String): List<String> {
+        var texts = screenTexts(v)
+        repeat(15) { if (texts.none { it.contains(text) }) { AppRun.idle(1000); texts = screenTexts(v) } }
+        assertTrue("'$text' not in $texts", texts.any { it.contains(text) })
+        return texts
+    }
+
     /** Taps the innermost clickable node under [v] that shows [text] or is labelled [text] (an icon button). */
     private fun tap(v: View, text: String) {
         nodes(v).last { n ->
@@ -86,17 +106,16 @@ class MarketsJobsTest {
     }
 
     /** A market's last price as the screens group it (whole part; decimals may follow). */
-    /** A market's last price as the screens group it (whole part; decimals may follow). */
     private fun price(pair: String) = "%,d".format(AppRun.backend.state.markets[pair]!!.last.toBigInteger())
 
     @Test
     fun homeShowsBalanceAndMarkets() {
         val activity = start("home-${System.nanoTime()}@example.com", aed = "1234.56")
-        val home = AppRun.fragments(activity).filterIsInstance<HomeFragment>().single()
-        val texts = screenTexts(home.requireView())
-        assertTrue(texts.toString(), activity.findViewById<TextView>(R.id.textViewBalance).text.contains("1,234.56"))
+        val home = AppRun.fragments(activity).filterIsInstance<HomeFragment>().single().requireView()
+        waitForText(home, "1,234.56")
+        assertTrue(home.findViewById<TextView>(R.id.textViewBalance).text.contains("1,234.56"))
         // The markets list embedded in Home shows the backend's tickers.
-        assertTrue(texts.toString(), texts.any { it.contains(price("BTC-AED")) })
+        waitForText(home, price("BTC-AED"))
     }
 
     @Test
@@ -106,11 +125,10 @@ class MarketsJobsTest {
         AppRun.idle(3000)
         assertEquals(R.id.destinationPrices, nav(activity).currentDestination?.id)
         val prices = AppRun.fragments(activity).filterIsInstance<PricesFragment>().last().requireView()
-        var texts = screenTexts(prices)
-        assertTrue(texts.toString(), texts.any { it.contains(price("ETH-AED")) })
+        waitForText(prices, price("ETH-AED"))
         prices.findViewById<EditText>(R.id.searchBox).setText("sol")
         AppRun.idle(1500)
-        texts = screenTexts(prices)
+        val texts = screenTexts(prices)
         assertTrue(texts.toString(), "Solana" in texts && "Bitcoin" !in texts)
         // A tap on a coin's row opens its page.
         tap(prices, "Solana")
@@ -120,16 +138,18 @@ class MarketsJobsTest {
     private fun openCoin(activity: MainActivity): View {
         nav(activity).navigate(MainNavigationDirections.actionDestinationHomeToCoinDetailsFragment("BTC-AED", FavoritePairs(emptyList()), "LAST_DAY", "Bitcoin", "home", "BTC"))
         AppRun.idle(3000)
-        return AppRun.fragments(activity).filterIsInstance<CoinDetailsFragment>().single().requireView()
+        val coin = AppRun.fragments(activity).filterIsInstance<CoinDetailsFragment>().single().requireView()
+        // The page's price (and its bell) wait for the ticker.
+        waitForText(coin, price("BTC-AED"))
+        return coin
     }
 
     @Test
     fun coinPageShowsBackendPrice() {
         val coin = openCoin(start("coin-${System.nanoTime()}@example.com"))
-        // The page polls the ticker; the price shows once the first answer is in.
-        var texts = screenTexts(coin)
-        repeat(10) { if (texts.none { it.contains(price("BTC-AED")) }) { AppRun.idle(1000); texts = screenTexts(coin) } }
-        assertTrue(texts.toString(), texts.any { it.contains(price("BTC-AED")) })
+        // openCoin saw the ticker's price; the about section and the supply come from the coin's info.
+        waitForText(coin, "Bitcoin (BTC) is traded on the exchange.")
+        waitForText(coin, "%,d".format(AppRun.backend.state.supply["BTC"]!!.second.toBigInteger()))
     }
 
     /** Opens the alert sheet with the coin page's bell, fills it as [fill] says and taps create. */
