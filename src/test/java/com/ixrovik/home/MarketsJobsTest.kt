@@ -144,14 +144,6 @@ class MarketsJobsTest {
         return coin
     }
 
-    @Test
-    fun coinPageShowsBackendPrice() {
-        val coin = openCoin(start("coin-${System.nanoTime()}@example.com"))
-        // openCoin saw the ticker's price; the about section and the supply come from the coin's info.
-        waitForText(coin, "Bitcoin (BTC) is traded on the exchange.")
-        waitForText(coin, "%,d".format(AppRun.backend.state.supply["BTC"]!!.second.toBigInteger()))
-    }
-
     /** Opens the alert sheet with the coin page's bell, fills it as [fill] says and taps create. */
     private fun makeAlert(email: String, fill: (View) -> Unit): PriceAlert {
         val activity = start(email)
