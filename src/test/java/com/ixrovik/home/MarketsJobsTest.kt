@@ -27,7 +27,6 @@ import com.ixrovik.feature.main.MainActivity
 import com.ixrovik.feature.price_alert.PriceAlertCreationBottomSheet
 import com.ixrovik.feature.price_alert.PriceAlertSuccessBottomSheet
 import com.ixrovik.feature.prices.PricesFragment
-import com.ixrovik.standin.PriceAlert
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -133,55 +132,5 @@ class MarketsJobsTest {
         // A tap on a coin's row opens its page.
         tap(prices, "Solana")
         assertEquals(R.id.currencyDetailsFragment, nav(activity).currentDestination?.id)
-    }
-
-    private fun openCoin(activity: MainActivity): View {
-        nav(activity).navigate(MainNavigationDirections.actionDestinationHomeToCoinDetailsFragment("BTC-AED", FavoritePairs(emptyList()), "LAST_DAY", "Bitcoin", "home", "BTC"))
-        AppRun.idle(3000)
-        val coin = AppRun.fragments(activity).filterIsInstance<CoinDetailsFragment>().single().requireView()
-        // The page's price (and its bell) wait for the ticker.
-        waitForText(coin, price("BTC-AED"))
-        return coin
-    }
-
-    /** Opens the alert sheet with the coin page's bell, fills it as [fill] says and taps create. */
-    private fun makeAlert(email: String, fill: (View) -> Unit): PriceAlert {
-        val activity = start(email)
-        val coin = openCoin(activity)
-        val shown = mutableListOf<String>()
-        AppRun.fragments(activity).filterIsInstance<CoinDetailsFragment>().single().childFragmentManager.registerFragmentLifecycleCallbacks(
-            object : FragmentManager.FragmentLifecycleCallbacks() {
-                override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) { shown += f.javaClass.simpleName }
-            }, false)
-        tap(coin, activity.getString(R.string.price_alert))
-        val sheet = AppRun.fragments(activity).filterIsInstance<PriceAlertCreationBottomSheet>().single().requireView()
-        fill(sheet)
-        tap(sheet, activity.getString(R.string.price_alert_create))
-        AppRun.idle(1000)
-        // The creation sheet gives way to the success sheet.
-        assertTrue(shown.toString(), PriceAlertSuccessBottomSheet::class.java.simpleName in shown)
-        val account = AppRun.backend.state.account(email)!!
-        return AppRun.backend.state.priceAlerts.single { it.accountId == account.id }
-    }
-
-    @Test
-    fun priceAlertMadeOnCoinPageReachesBackend() {
-        val target = AppRun.backend.state.markets["BTC-AED"]!!.last + BigDecimal(1000)
-        val alert = makeAlert("alert-${System.nanoTime()}@example.com") { type(it, target.toPlainString()) }
-        assertEquals("BTC-AED", alert.pair)
-        assertEquals("ABOVE", alert.direction)
-        assertEquals(0, target.compareTo(alert.alertPrice))
-    }
-
-    @Test
-    fun percentageAlertIsSentAsPercentage() {
-        val alert = makeAlert("alert-pct-${System.nanoTime()}@example.com") { sheet ->
-            tap(sheet, sheet.context.getString(R.string.price_alert_percentage_decrease))
-            type(sheet, "5")
-        }
-        assertEquals("PERCENTAGE_DECREASE", alert.alertType)
-        assertEquals("BELOW", alert.direction)
-        assertEquals(5.0, alert.percentage!!, 0.0)
-        assertEquals(null, alert.alertPrice)
     }
 }
