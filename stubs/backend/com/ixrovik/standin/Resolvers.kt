@@ -452,6 +452,24 @@ class Resolvers(private val s: ExchangeState) {
         "p2pCountryDetails" to Fn { args -> val c = sh.countries.firstOrNull { it.code == args.str("code") } ?: sh.countries[0]
             obj("P2PCountryDetails", "code3" to c.code3, "countryConfigs" to listOf<Any>(), "countryBanks" to listOf<Any>(), "countryPaymentMethods" to listOf<Any>(),
                 "currencies" to s.currencies.values.filter { !it.crypto }.map { obj("P2PCurrency", "code" to it.code, "name" to it.name, "decimals" to it.decimals, "isFiat" to true) }) },
+        // ---- home jobs
+        // ---- (end of home)
+        // ---- markets jobs
+        // ---- (end of markets)
+        // ---- lite jobs
+        // ---- (end of lite)
+        // ---- pro jobs
+        // ---- (end of pro)
+        // ---- stocks jobs
+        // ---- (end of stocks)
+        // ---- fiat jobs
+        // ---- (end of fiat)
+        // ---- settings jobs
+        // ---- (end of settings)
+        // ---- verification jobs
+        // ---- (end of verification)
+        // ---- card jobs
+        // ---- (end of card)
     )
 
     /** The travel-rule fields asked for, from who owns the other wallet and whether a VASP holds it. */
@@ -722,6 +740,24 @@ class Resolvers(private val s: ExchangeState) {
         "removeT2UploadedDocument" to Fn { guarded { sh.success() } },
         "removeT3UploadedDocument" to Fn { guarded { sh.success() } },
         "verificationDocumentsUploaded" to Fn { guarded { sh.success() } },
+        // ---- home jobs
+        // ---- (end of home)
+        // ---- markets jobs
+        // ---- (end of markets)
+        // ---- lite jobs
+        // ---- (end of lite)
+        // ---- pro jobs
+        // ---- (end of pro)
+        // ---- stocks jobs
+        // ---- (end of stocks)
+        // ---- fiat jobs
+        // ---- (end of fiat)
+        // ---- settings jobs
+        // ---- (end of settings)
+        // ---- verification jobs
+        // ---- (end of verification)
+        // ---- card jobs
+        // ---- (end of card)
     )
 
     private fun brokerAlert(a: BrokerPriceAlert) = obj("BrokerPriceAlert", "id" to a.id, "active" to a.active, "pair" to a.pair,
