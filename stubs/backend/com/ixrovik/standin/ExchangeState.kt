@@ -54,6 +54,8 @@ class Account(
     var timeZone = "Asia/Dubai"
     var exchangeTermsAgreed = false
     var stockTermsAgreed = false
+    /** A customer of the VIP desk (the profile's vip flag). */
+    var vip = false
     val agreements = mutableSetOf<String>()
     val favourites = linkedSetOf<String>()
     val balances = linkedMapOf<String, Balance>()

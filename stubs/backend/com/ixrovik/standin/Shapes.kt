@@ -100,7 +100,7 @@ class Shapes(private val s: ExchangeState) {
         "phone" to a.phoneNumber?.let { obj("Phone", "code" to phoneCode(a.phoneCodeId), "censoredPhoneNumber" to a.phoneMasked) },
         "isEmailConfirmed" to a.emailConfirmed, "isPhoneConfirmed" to a.phoneConfirmed, "hasWallet" to true, "multisigBtcWalletEnabled" to false,
         "preferences" to preferences(a), "exchangeTermsAndConditionsAgreed" to a.exchangeTermsAgreed,
-        "vip" to false, "vipDetails" to obj("VipDetails", "isVip" to false, "vipSinceDate" to null, "vipExpiryDate" to null),
+        "vip" to a.vip, "vipDetails" to obj("VipDetails", "isVip" to a.vip, "vipSinceDate" to null, "vipExpiryDate" to null),
         "emailSubscriptionTypes" to a.emailSubscriptions.map { obj("EmailSubscriptionType", "id" to it) })
 
     fun preferences(a: Account) = obj("ProfilePreferences", "fiatCurrencyCode" to a.fiat, "language" to a.language,

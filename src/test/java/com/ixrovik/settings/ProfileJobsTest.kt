@@ -20,7 +20,17 @@ import com.ixrovik.common.PickerSheetDialog
 import com.ixrovik.common.environment.AppEnv
 import com.ixrovik.common.useraccess.ACCESS_DIALOG
 import com.ixrovik.common.useraccess.UserAccessDialog
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.ixrovik.feature.menu.fee.FeesFragment
+import com.ixrovik.feature.menu.home.AccountFragment
+import com.ixrovik.feature.menu.home.AccountFragmentDirections
 import com.ixrovik.feature.notification_settings.NotificationSettingsViewModel
+import com.ixrovik.feature.settings.AccountBlock
+import com.ixrovik.feature.settings.Settings
+import com.ixrovik.feature.settings.SettingsFragment
+import com.ixrovik.feature.settings.SettingsViewModel
+import com.ixrovik.feature.webview.GenericWebViewFragment
+import com.ixrovik.feature.webview.GenericWebViewFragmentArgs
 import com.ixrovik.feature.pro.affiliate.history.AffiliateListingFragment
 import com.ixrovik.feature.pro.affiliate.inviteandearn.InviteAndEarnFragment
 import com.ixrovik.feature.settings.SettingsFragmentDirections
@@ -54,7 +64,8 @@ import java.math.BigDecimal
 
 /**
  * Jobs 69 (profile, account closure), 72 (payment methods), 73 (limits), 74 (contact support),
- * 75 (e-mail notification preferences), 77 (invite and earn), 78 (developer settings) and 79 (user-access block).
+ * 75 (e-mail notification preferences), 76 (VIP page), 77 (invite and earn), 78 (developer settings),
+ * 79 (user-access block) and 85 (the legacy account menu).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -236,6 +247,61 @@ class ProfileJobsTest {
         AppRun.idle(2000)
         shown<AffiliateListingFragment>(activity)
         activity.finish()
+    }
+
+    /** Runs [body] with the remote config [values] as defaults, then clears them. */
+    private fun withRemoteConfig(vararg values: Pair<String, String>, body: () -> Unit) {
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(values.toMap())
+        try { body() } finally { config.setDefaultsAsync(values.associate { it.first to "" }) }
+    }
+
+    @Test
+    fun `job 76 - a VIP customer's menu item opens the VIP page with the VIP WhatsApp line`() {
+        val menu = """{"sections":[{"type":"ActionsList","order":1,"enabled":true,"titleEn":"Account","items":[
+            {"key":"vip","titleEn":"VIP","titleAr":"x","deepLink":"https://standin.local/vip","enabled":true,"order":1}]}]}"""
+        withRemoteConfig("MenuData" to menu, "vipContactInfo" to """{"phoneNumber":"971500000001"}""") {
+            account("vip").vip = true
+            val activity = profile()
+            val viewModel = ViewModelProvider(shown<SettingsFragment>(activity))[SettingsViewModel::class.java]
+            waitFor { viewModel.stateLiveData.value is Settings.State.Content }
+            val blocks = (viewModel.stateLiveData.value as Settings.State.Content).account.blocks
+            val items = blocks.filterIsInstance<AccountBlock.Menu>().flatMap { m -> m.groups.flatMap { g -> g.items.map { it.title } } }
+            assertEquals(listOf(activity.getString(R.string.account_vip_benefits)), items)
+            viewModel.onMenuItemClicked("vip")
+            AppRun.idle(2000)
+            val page = shown<GenericWebViewFragment>(activity)
+            val args = GenericWebViewFragmentArgs.fromBundle(page.requireArguments())
+            assertEquals("https://standin.local/vip" to "971500000001", args.url to args.whatsAppNumber)
+            assertTrue(page.requireArguments().getBoolean("isVipUser"))
+            activity.finish()
+        }
+    }
+
+    @Test
+    fun `job 85 - the legacy account menu shows the account and opens its fees and profile screens`() {
+        val menu = """{"sections":[{"type":"userInfo","order":1,"hasDivider":false,"enabled":true}]}"""
+        withRemoteConfig("MenuData" to menu) {
+            val acc = account("legacy")
+            val activity = profile()
+            val nav = activity.findNavController(R.id.mainNavHostFragment)
+            nav.navigate(R.id.destinationAccount)
+            AppRun.idle(3000)
+            val accountMenu = shown<AccountFragment>(activity)
+            waitFor { acc.email in AppRun.texts(accountMenu.requireView()) }
+            assertTrue(AppRun.texts(accountMenu.requireView()).toString(), acc.email in AppRun.texts(accountMenu.requireView()))
+            nav.navigate(AccountFragmentDirections.actionDestinationAccountToFeesFragment())
+            AppRun.idle(2000)
+            shown<FeesFragment>(activity)
+            nav.popBackStack()
+            AppRun.idle(1000)
+            nav.navigate(AccountFragmentDirections.actionDestinationAccountToProfileSettingsFragment())
+            AppRun.idle(3000)
+            val legacyProfile = shown<com.ixrovik.feature.menu.profile.ProfileSettingsFragment>(activity)
+            waitFor { acc.email in AppRun.texts(legacyProfile.requireView()) }
+            assertTrue(AppRun.texts(legacyProfile.requireView()).toString(), acc.email in AppRun.texts(legacyProfile.requireView()))
+            activity.finish()
+        }
     }
 
     companion object {
