@@ -14,6 +14,8 @@ import com.ixrovik.feature.user.config.UpdatesDialog
 import com.ixrovik.feature.user.onboarding.OnBoardingFragment
 import com.ixrovik.feature.user.registration.email.ConfirmEmailFragment
 import com.ixrovik.feature.webview.GenericWebViewFragment
+import com.ixrovik.feature.transfer.TransferFragment
+import com.ixrovik.feature.transfer.TransferFragmentArgs
 import com.ixrovik.messages.PushNotificationService
 import com.ixrovik.standin.Session
 import android.hardware.biometrics.BiometricManager
@@ -90,6 +92,17 @@ class StartJobsTest {
         assertTrue(activity is MainActivity)
         assertEquals(R.id.destinationPro, activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId)
         assertTrue(activity.shows<GenericWebViewFragment>())
+    }
+
+    @Test
+    fun `job 2 - a link the main graph knows opens its screen with the link's arguments`() {
+        AppRun.signIn(email("known-link"))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/accounts/crypto/deposit"))
+        val activity = AppRun.launch(intent = link)
+        assertEquals(R.id.destinationWallets, activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId)
+        val transfer = AppRun.fragments(activity).filterIsInstance<TransferFragment>().single()
+        assertTrue(TransferFragmentArgs.fromBundle(transfer.requireArguments()).isReceive)
+        assertTrue(!activity.shows<GenericWebViewFragment>())
     }
 
     @Test
