@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -77,12 +77,11 @@ private fun BundlesShimmer(
                 IxroVikRounding.rounding4,
             )
         }
-        // This LazyColumn sits inside plain Columns, so no ancestor may scroll vertically. A lazy
-        // list measured with unbounded height throws at runtime.
-        LazyColumn(
+        // The hero placeholders run in a row, as the bundles carousel does.
+        LazyRow(
             modifier = Modifier.fillMaxWidth(),
             contentPadding = PaddingValues(horizontal = IxroVikSpacing.space18),
-            verticalArrangement = Arrangement.spacedBy(IxroVikSpacing.space12),
+            horizontalArrangement = Arrangement.spacedBy(IxroVikSpacing.space12),
         ) {
             // The placeholder count is fixed at 3 and does not depend on any loaded data.
             items(3) { heroShimmerItem() }
@@ -114,10 +113,10 @@ private fun AssetsShimmer(
             ShimmerLine(width = StocksShimmerSpec.kindWidth, height = StocksShimmerSpec.headingHeight)
             ShimmerLine(width = StocksShimmerSpec.kindWidth, height = StocksShimmerSpec.headingHeight)
         }
-        LazyColumn(
+        LazyRow(
             modifier = Modifier.fillMaxWidth(),
             contentPadding = PaddingValues(horizontal = IxroVikSpacing.space18),
-            verticalArrangement = Arrangement.spacedBy(IxroVikSpacing.space8),
+            horizontalArrangement = Arrangement.spacedBy(IxroVikSpacing.space8),
         ) {
             // Four chip placeholders are always drawn, whatever the real number of filters.
             items(4) { chipShimmerItem() }

@@ -1,0 +1,225 @@
+package com.ixrovik.stocks
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDirections
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.ixrovik.AppRun
+import com.ixrovik.MainNavigationDirections
+import com.ixrovik.R
+import com.ixrovik.common.environment.ApiPlatformStore
+import com.ixrovik.feature.accounts.ChipsAdapter
+import com.ixrovik.feature.accounts.UiWalletsListItem
+import com.ixrovik.feature.accounts.portfolio.PortfolioWalletsFragment
+import com.ixrovik.feature.home.HomeFragment
+import com.ixrovik.feature.portfolio_analysis.PortfolioAnalysisFragment
+import com.ixrovik.feature.portfolio_analysis.PortfolioAnalysisViewModel
+import com.ixrovik.feature.stocks.StocksAssetKind
+import com.ixrovik.feature.stocks.StocksFragment
+import com.ixrovik.feature.stocks.announcement.StocksAnnouncementFragment
+import com.ixrovik.feature.stocks.bundle.BundleDetailsFragment
+import com.ixrovik.feature.stocks.bundle.BundleDetailsViewModel
+import com.ixrovik.feature.stocks.bundle.HowBundlesWorkSheet
+import com.ixrovik.feature.stocks.bundle.buy.BundleBuyFragment
+import com.ixrovik.feature.stocks.bundle.buy.BundleBuyViewModel
+import com.ixrovik.feature.stocks.bundle.buy.BundlePurchaseFragment
+import com.ixrovik.feature.stocks.bundle.buy.BundlePurchaseViewModel
+import com.ixrovik.feature.stocks.bundle.list.BundleListFragment
+import com.ixrovik.feature.stocks.bundle.list.BundleListViewModel
+import com.ixrovik.standin.Account
+import com.ixrovik.wallets.WalletsJobsTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.math.BigDecimal
+
+/** Jobs 63-67 (stocks tab, bundles: list, details, invest; the launch announcement) and 47 (portfolio analysis). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class StocksJobsTest {
+
+    private val state get() = AppRun.backend.state
+    private lateinit var account: Account
+
+    /** Signs in a verified account with 20,000 AED and 0.1 BTC and starts the app. */
+    private fun start(name: String): Activity {
+        val id = AppRun.signIn("$name-${System.nanoTime()}@example.com")
+        account = state.account(id)!!.apply {
+            tier = "TIER_2"; exchangeTermsAgreed = true
+            kycFields += state.account("demo@ixrovik.test")!!.kycFields
+            balance("AED").available = BigDecimal("20000")
+            balance("BTC").available = BigDecimal("0.1")
+        }
+        return AppRun.launch()
+    }
+
+    /**
+     * What remote config serves when stocks are on for this platform: the tradfi kind on one of the
+     * backend's categories ([tradfi] null: none, so no asset is tokenised), and the launch announcement running.
+     */
+    private fun remoteConfig(tradfi: String?) = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
+        "enableXStocks" to """[{"region":"${ApiPlatformStore.current.name}","value":true}]""",
+        "PrioratizedXStocksCateories" to (tradfi?.let { """[{"id":"$it","code":"tradfi","sortOrder":1}]""" } ?: ""),
+        "XStocksAnnouncement" to """{"endDate":${System.currentTimeMillis() / 1000 + 86_400}}""",
+    ))
+
+    private fun Activity.navigate(directions: NavDirections) {
+        findNavController(R.id.mainNavHostFragment).navigate(directions)
+        AppRun.idle(3000)
+    }
+
+    /** Opens the Stocks tab's destination, as NavigationUI does for the tab's menu entry. */
+    private fun Activity.openStocks(): StocksFragment {
+        findNavController(R.id.mainNavHostFragment).navigate(R.id.destinationStocks)
+        AppRun.idle(3000)
+        return shown()
+    }
+
+    private inline fun <reified T : Fragment> Activity.shown(): T =
+        AppRun.fragments(this).filterIsInstance<T>().lastOrNull()
+            ?: throw AssertionError("${T::class.simpleName} not shown: " + AppRun.fragments(this).map { it.javaClass.simpleName })
+
+    private inline fun <reified V : androidx.lifecycle.ViewModel> Fragment.vm(): V = ViewModelProvider(this)[V::class.java]
+
+    private fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) AppRun.idle(250)
+    }
+
+    @Test
+    fun stocksTabShowsTheKindsAndBundles() {
+        val activity = start("stocks")
+        remoteConfig("4")
+        val stocks = activity.openStocks().stocksViewModel
+        waitFor { stocks.screenState.bundles.isNotEmpty() }
+        assertEquals(listOf("Crypto Majors", "Smart Contracts"), stocks.screenState.bundles.map { it.name })
+        assertEquals(listOf(StocksAssetKind.STOCKS), stocks.screenState.assetKinds)
+        activity.finish()
+    }
+
+    @Test
+    fun seeAllListsTheBundlesAndOpensOne() {
+        val activity = start("bundle-list")
+        remoteConfig(null)
+        activity.openStocks().goToBundleList() // "See all"
+        AppRun.idle(3000)
+        val list = activity.shown<BundleListFragment>().vm<BundleListViewModel>()
+        waitFor { list.screenState.bundles.isNotEmpty() }
+        assertEquals(state.baskets.values.map { it.id }, list.screenState.bundles.map { it.id })
+        activity.finish()
+    }
+
+    @Test
+    fun bundleDetailsShowTheBundleAndHowItWorks() {
+        val activity = start("bundle-details")
+        remoteConfig(null)
+        activity.navigate(MainNavigationDirections.actionGlobalBundleDetails("2", "stocks_screen"))
+        val fragment = activity.shown<BundleDetailsFragment>()
+        val details = fragment.vm<BundleDetailsViewModel>()
+        waitFor { details.screenState.bundle != null }
+        val bundle = details.screenState.bundle!!
+        assertEquals("Smart Contracts", bundle.name)
+        assertEquals(listOf("ETH", "SOL", "ADA"), bundle.items.map { it.code })
+        details.howItWorksTapped()
+        AppRun.idle(1500)
+        activity.shown<HowBundlesWorkSheet>()
+        activity.finish()
+    }
+
+    /** Bundle details → "Invest": the buy screen of bundle [id], loaded. */
+    private fun Activity.openBuy(id: String): BundleBuyFragment {
+        navigate(MainNavigationDirections.actionGlobalBundleDetails(id, "stocks_screen"))
+        val details = shown<BundleDetailsFragment>().vm<BundleDetailsViewModel>()
+        waitFor { details.screenState.bundle != null }
+        details.investTapped() // "Invest"
+        AppRun.idle(3000)
+        return shown<BundleBuyFragment>().also { f -> f.vm<BundleBuyViewModel>().let { vm -> waitFor { vm.screenState.bundle != null } } }
+    }
+
+    @Test
+    fun investingBuysEachLegFromTheWallet() {
+        val activity = start("bundle-buy")
+        remoteConfig(null)
+        val buyFragment = activity.openBuy("1")
+        val buy = buyFragment.vm<BundleBuyViewModel>()
+        buyFragment.amountTyped("1000")
+        waitFor { buy.screenState.canBuy }
+        buyFragment.buyTapped() // "Buy"
+        AppRun.idle(3000)
+        val purchase = activity.shown<BundlePurchaseFragment>().vm<BundlePurchaseViewModel>()
+        waitFor { purchase.screenState.isSettled }
+        // One broker order per leg, each for the leg's share of the amount, paid from the AED wallet.
+        val orders = state.brokerOrders.filter { it.accountId == account.id }
+        assertEquals(listOf("BTC-AED", "ETH-AED"), orders.map { it.pair })
+        orders.forEach { assertEquals("BUY", it.side); assertEquals(0, BigDecimal("500").compareTo(it.quoteTotal)) }
+        assertEquals(0, BigDecimal("19000").compareTo(account.balance("AED").available))
+        assertEquals(0, (BigDecimal("0.1") + orders[0].baseTotal).compareTo(account.balance("BTC").available))
+        assertEquals(0, orders[1].baseTotal.compareTo(account.balance("ETH").available))
+        assertEquals(2, purchase.screenState.filledCount)
+        activity.finish()
+    }
+
+    @Test
+    fun investingMoreThanTheWalletHoldsCannotBuy() {
+        val activity = start("bundle-too-much")
+        remoteConfig(null)
+        val buyFragment = activity.openBuy("1")
+        val buy = buyFragment.vm<BundleBuyViewModel>()
+        buyFragment.amountTyped("25000")
+        waitFor { !buy.screenState.isSplitLoading && buy.screenState.split.isNotEmpty() }
+        assertTrue(buy.screenState.exceedsBalance)
+        assertFalse(buy.screenState.canBuy)
+        buyFragment.buyTapped()
+        AppRun.idle(2000)
+        assertTrue(state.brokerOrders.none { it.accountId == account.id })
+        activity.finish()
+    }
+
+    @Test
+    fun announcementExploreClosesTheAnnouncement() {
+        val activity = start("announcement")
+        remoteConfig(null)
+        activity.navigate(MainNavigationDirections.actionGlobalStocksAnnouncementFragment())
+        activity.shown<StocksAnnouncementFragment>()
+        WalletsJobsTest.clickCompose(activity, activity.getString(R.string.stocks_announcement_explore))
+        AppRun.idle(3000)
+        assertTrue(AppRun.fragments(activity).none { it is StocksAnnouncementFragment })
+        // The announcement hides the bottom navigation while it shows; leaving brings it back.
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.mainBottomNavigationView).visibility)
+        activity.finish()
+    }
+
+    @Test
+    fun homePortfolioCtaShowsTheHoldingsBreakdown() {
+        val activity = start("portfolio-home")
+        activity.shown<HomeFragment>().requireView().findViewById<View>(R.id.portfolioChangeContainer).performClick()
+        AppRun.idle(3000)
+        val chips = activity.shown<PortfolioWalletsFragment>().requireView().findViewById<RecyclerView>(R.id.chipsRv).adapter as ChipsAdapter
+        waitFor { chips.items.isNotEmpty() }
+        assertTrue(chips.items.toString(), chips.items.any { (it as? UiWalletsListItem.CurrencyItem)?.code == "BTC" })
+        activity.finish()
+    }
+
+    @Test
+    fun stocksDailyChangeOpensThePortfolioAnalysis() {
+        val activity = start("portfolio-analysis")
+        remoteConfig(null)
+        val stocks = activity.openStocks().stocksViewModel
+        waitFor { stocks.screenState.bundles.isNotEmpty() }
+        stocks.dailyChangeTapped()
+        AppRun.idle(3000)
+        val analysis = activity.shown<PortfolioAnalysisFragment>().vm<PortfolioAnalysisViewModel>()
+        waitFor { analysis.screenState.breakdownChips.isNotEmpty() }
+        assertTrue(analysis.screenState.breakdownChips.toString(), analysis.screenState.breakdownChips.any { it.code == "BTC" })
+        activity.finish()
+    }
+}
