@@ -115,17 +115,28 @@ class StocksJobsTest {
         val list = activity.shown<BundleListFragment>().vm<BundleListViewModel>()
         waitFor { list.screenState.bundles.isNotEmpty() }
         assertEquals(state.baskets.values.map { it.id }, list.screenState.bundles.map { it.id })
+        list.bundleTapped("2") // a bundle card
+        AppRun.idle(3000)
+        val details = activity.shown<BundleDetailsFragment>().vm<BundleDetailsViewModel>()
+        waitFor { details.screenState.bundle != null }
+        assertEquals("Smart Contracts", details.screenState.bundle!!.name)
         activity.finish()
+    }
+
+    /** The Stocks screen's bundle card: the details of bundle [id], loaded. */
+    private fun Activity.openBundle(id: String): BundleDetailsViewModel {
+        val stocks = openStocks().stocksViewModel
+        waitFor { stocks.screenState.bundles.isNotEmpty() }
+        stocks.bundleTapped(id)
+        AppRun.idle(3000)
+        return shown<BundleDetailsFragment>().vm<BundleDetailsViewModel>().also { d -> waitFor { d.screenState.bundle != null } }
     }
 
     @Test
     fun bundleDetailsShowTheBundleAndHowItWorks() {
         val activity = start("bundle-details")
         remoteConfig(null)
-        activity.navigate(MainNavigationDirections.actionGlobalBundleDetails("2", "stocks_screen"))
-        val fragment = activity.shown<BundleDetailsFragment>()
-        val details = fragment.vm<BundleDetailsViewModel>()
-        waitFor { details.screenState.bundle != null }
+        val details = activity.openBundle("2")
         val bundle = details.screenState.bundle!!
         assertEquals("Smart Contracts", bundle.name)
         assertEquals(listOf("ETH", "SOL", "ADA"), bundle.items.map { it.code })
@@ -135,22 +146,15 @@ class StocksJobsTest {
         activity.finish()
     }
 
-    /** Bundle details → "Invest": the buy screen of bundle [id], loaded. */
-    private fun Activity.openBuy(id: String): BundleBuyFragment {
-        navigate(MainNavigationDirections.actionGlobalBundleDetails(id, "stocks_screen"))
-        val details = shown<BundleDetailsFragment>().vm<BundleDetailsViewModel>()
-        waitFor { details.screenState.bundle != null }
-        details.investTapped() // "Invest"
-        AppRun.idle(3000)
-        return shown<BundleBuyFragment>().also { f -> f.vm<BundleBuyViewModel>().let { vm -> waitFor { vm.screenState.bundle != null } } }
-    }
-
     @Test
     fun investingBuysEachLegFromTheWallet() {
         val activity = start("bundle-buy")
         remoteConfig(null)
-        val buyFragment = activity.openBuy("1")
+        activity.openBundle("1").investTapped() // "Invest"
+        AppRun.idle(3000)
+        val buyFragment = activity.shown<BundleBuyFragment>()
         val buy = buyFragment.vm<BundleBuyViewModel>()
+        waitFor { buy.screenState.bundle != null }
         buyFragment.amountTyped("1000")
         waitFor { buy.screenState.canBuy }
         buyFragment.buyTapped() // "Buy"
@@ -165,7 +169,22 @@ class StocksJobsTest {
         assertEquals(0, (BigDecimal("0.1") + orders[0].baseTotal).compareTo(account.balance("BTC").available))
         assertEquals(0, orders[1].baseTotal.compareTo(account.balance("ETH").available))
         assertEquals(2, purchase.screenState.filledCount)
+        // Back, once settled, returns to the Stocks screen.
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppRun.idle(2000)
+        assertTrue(AppRun.fragments(activity).none { it is BundlePurchaseFragment })
+        activity.shown<StocksFragment>()
         activity.finish()
+    }
+
+    /** Bundle details (global action) → "Invest": the buy screen of bundle [id], loaded. */
+    private fun Activity.openBuy(id: String): BundleBuyFragment {
+        navigate(MainNavigationDirections.actionGlobalBundleDetails(id, "stocks_screen"))
+        val details = shown<BundleDetailsFragment>().vm<BundleDetailsViewModel>()
+        waitFor { details.screenState.bundle != null }
+        details.investTapped()
+        AppRun.idle(3000)
+        return shown<BundleBuyFragment>().also { f -> f.vm<BundleBuyViewModel>().let { vm -> waitFor { vm.screenState.bundle != null } } }
     }
 
     @Test

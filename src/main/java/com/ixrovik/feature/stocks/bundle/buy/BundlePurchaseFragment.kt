@@ -72,7 +72,7 @@ class BundlePurchaseFragment : BaseAuthorizedFragment() {
         when (event) {
             // Pop to stocks, then layer wallets on top.
             Event.ViewInWallet -> {
-                findNavController().popBackStack(R.id.stocksFragment, false)
+                findNavController().popBackStack(R.id.destinationStocks, false)
                 navigateSafe(findNavController(), MainNavigationDirections.actionGlobalWallets())
             }
             // Pop to stocks, then flip the bottom nav to stocks.
@@ -81,11 +81,11 @@ class BundlePurchaseFragment : BaseAuthorizedFragment() {
     }
 
     /**
-     * Keeps stocksFragment on the stack (not inclusive), and the tab is only switched when hosted
+     * Keeps the stocks destination on the stack (not inclusive), and the tab is only switched when hosted
      * by MainActivity.
      */
     private fun leaveFor(tab: MainActivity.BottomNavigationItems) {
-        findNavController().popBackStack(R.id.stocksFragment, false)
+        findNavController().popBackStack(R.id.destinationStocks, false)
         (activity as? MainActivity)?.selectBottomNavigationItem(tab)
     }
 
