@@ -2,6 +2,12 @@ package com.ixrovik.stocks
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
@@ -30,8 +36,8 @@ import com.ixrovik.feature.stocks.bundle.buy.BundlePurchaseFragment
 import com.ixrovik.feature.stocks.bundle.buy.BundlePurchaseViewModel
 import com.ixrovik.feature.stocks.bundle.list.BundleListFragment
 import com.ixrovik.feature.stocks.bundle.list.BundleListViewModel
+import com.ixrovik.feature.stocks.disclosure.TradFiDisclosureSheet
 import com.ixrovik.standin.Account
-import com.ixrovik.wallets.WalletsJobsTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -204,12 +210,51 @@ class StocksJobsTest {
     }
 
     @Test
+    fun aBundleWithATokenisedAssetIsBoughtOnlyAfterTheDisclosure() {
+        val activity = start("bundle-disclosure")
+        remoteConfig("1") // BTC's category holds tokenised assets
+        val buyFragment = activity.openBuy("1")
+        val buy = buyFragment.vm<BundleBuyViewModel>()
+        buyFragment.amountTyped("1000")
+        waitFor { buy.screenState.canBuy }
+        buyFragment.buyTapped()
+        AppRun.idle(2000)
+        assertTrue(state.brokerOrders.none { it.accountId == account.id })
+        val sheet = activity.shown<TradFiDisclosureSheet>().requireView()
+        click(sheet, activity.getString(R.string.tradfi_disclosure_consent_risks))
+        click(sheet, activity.getString(R.string.tradfi_disclosure_consent_not_us_person))
+        AppRun.idle(500)
+        click(sheet, activity.getString(R.string.tradfi_disclosure_accept))
+        AppRun.idle(3000)
+        assertTrue(account.stockTermsAgreed)
+        val purchase = activity.shown<BundlePurchaseFragment>().vm<BundlePurchaseViewModel>()
+        waitFor { purchase.screenState.isSettled }
+        assertEquals(listOf("BTC-AED", "ETH-AED"), state.brokerOrders.filter { it.accountId == account.id }.map { it.pair })
+        activity.finish()
+    }
+
+    /** Clicks the innermost clickable Compose element under [root] that shows [label]. */
+    private fun click(root: View, label: String) {
+        fun roots(v: View): List<SemanticsNode> = when (v) {
+            is ViewRootForTest -> listOf(v.semanticsOwner.unmergedRootSemanticsNode)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        fun SemanticsNode.shows() = config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text }
+        val node = roots(root).flatMap { it.all() }
+            .filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.all().any { it.shows() } }
+            .minByOrNull { it.all().size } ?: throw AssertionError("no clickable '$label'")
+        node.config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
+    }
+
+    @Test
     fun announcementExploreClosesTheAnnouncement() {
         val activity = start("announcement")
         remoteConfig(null)
         activity.navigate(MainNavigationDirections.actionGlobalStocksAnnouncementFragment())
         activity.shown<StocksAnnouncementFragment>()
-        WalletsJobsTest.clickCompose(activity, activity.getString(R.string.stocks_announcement_explore))
+        click(activity.window.decorView, activity.getString(R.string.stocks_announcement_explore))
         AppRun.idle(3000)
         assertTrue(AppRun.fragments(activity).none { it is StocksAnnouncementFragment })
         // The announcement hides the bottom navigation while it shows; leaving brings it back.
