@@ -41,6 +41,7 @@ import com.ixrovik.standin.Account
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -78,6 +79,12 @@ class StocksJobsTest {
         "XStocksAnnouncement" to """{"endDate":${System.currentTimeMillis() / 1000 + 86_400}}""",
     ))
 
+    /** Other tests of the JVM see the config as the app sets it. */
+    @After
+    fun configOff() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("enableXStocks" to "", "PrioratizedXStocksCateories" to "", "XStocksAnnouncement" to ""))
+    }
+
     private fun Activity.navigate(directions: NavDirections) {
         findNavController(R.id.mainNavHostFragment).navigate(directions)
         AppRun.idle(3000)
@@ -105,10 +112,15 @@ class StocksJobsTest {
     fun stocksTabShowsTheKindsAndBundles() {
         val activity = start("stocks")
         remoteConfig("4")
-        val stocks = activity.openStocks().stocksViewModel
+        val fragment = activity.openStocks()
+        val stocks = fragment.stocksViewModel
         waitFor { stocks.screenState.bundles.isNotEmpty() }
         assertEquals(listOf("Crypto Majors", "Smart Contracts"), stocks.screenState.bundles.map { it.name })
         assertEquals(listOf(StocksAssetKind.STOCKS), stocks.screenState.assetKinds)
+        // The search box matches bundles by the coins they hold.
+        fragment.searchChanged("sol")
+        AppRun.idle(1000)
+        assertEquals(listOf("Smart Contracts"), stocks.visibleBundles().map { it.name })
         activity.finish()
     }
 
