@@ -817,6 +817,9 @@ override fun onBiometricAuthenticationSuccess(toEnable: Boolean) {
                 verificationStatusCardVisibility(show)
             }
         }
+        // The status is the second gate of handleInstantNewUser (the balance is the first).
+        isStatusHandled = true
+        handleInstantNewUser()
     }
 
     @SuppressLint("UseCompatTextViewDrawableApis")

@@ -1,0 +1,158 @@
+package com.ixrovik.home
+
+import android.app.Activity
+import android.view.View
+import android.webkit.CookieManager
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDirections
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixrovik.AppRun
+import com.ixrovik.MainNavigationDirections
+import com.ixrovik.R
+import com.ixrovik.common.view.TextInput
+import com.ixrovik.feature.fiat.deposit.DepositFragment
+import com.ixrovik.feature.home.HomeFragmentDirections
+import com.ixrovik.feature.home.VerificationCompletedSheet
+import com.ixrovik.feature.notification_center.NotificationCenterFragment
+import com.ixrovik.feature.user.kyc.KYC
+import com.ixrovik.feature.user.kyc.KYCFragment
+import com.ixrovik.feature.user.kyc.KYCViewModel
+import com.ixrovik.feature.webview.GenericWebViewFragment
+import com.ixrovik.standin.Account
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** Jobs 16, 17, 18, 19 and 21 of JOBS.md: what Home opens after login (prompts, KYC form, notices, notifications, web pages). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class HomeJobsTest {
+    private val state get() = AppRun.backend.state
+    private lateinit var account: Account
+    private var activity: Activity? = null
+
+    /** Signs in a new account ([tier]; with [kyc] its KYC fields are on file) and starts the app. */
+    private fun start(name: String, tier: String = "TIER_1", kyc: Boolean = true): Activity {
+        val id = AppRun.signIn("$name-${System.nanoTime()}@example.com")
+        account = state.account(id)!!.apply {
+            this.tier = tier; exchangeTermsAgreed = true
+            if (kyc) kycFields += mapOf("nationality" to "1", "country_of_birth" to "1", "source_of_funds" to "1",
+                "job_title" to "Engineer", "monthly_salary" to "2", "is_pep" to "false")
+        }
+        return AppRun.launch().also { activity = it; AppRun.idle(1500) }
+    }
+
+    @After
+    fun close() {
+        activity?.finish()
+        AppRun.idle(500)
+    }
+
+    private inline fun <reified T : Fragment> Activity.shown(): T =
+        AppRun.fragments(this).filterIsInstance<T>().lastOrNull()
+            ?: throw AssertionError("${T::class.simpleName} not shown: " + AppRun.fragments(this).map { it.javaClass.simpleName })
+
+    private fun Activity.navigate(directions: NavDirections) {
+        findNavController(R.id.mainNavHostFragment).navigate(directions)
+        AppRun.idle(3000)
+    }
+
+    /** Lets the app run until [done] holds (at most [millis]). */
+    private fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) AppRun.idle(250)
+    }
+
+    @Test
+    fun `job 16 - a verified new customer is offered the first buy, which opens Lite`() {
+        val activity = start("welcome")
+        waitFor { AppRun.fragments(activity).any { it is VerificationCompletedSheet } }
+        activity.shown<VerificationCompletedSheet>().onBuyNowClicked()
+        AppRun.idle(3000)
+        assertEquals(R.id.destinationLite, activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId)
+        assertTrue(AppRun.fragments(activity).none { it is VerificationCompletedSheet })
+    }
+
+    @Test
+    fun `job 17 - Home sends a customer with missing KYC fields to the form, which stores them`() {
+        val activity = start("kyc", kyc = false)
+        waitFor { AppRun.fragments(activity).any { it is KYCFragment } }
+        val form = activity.shown<KYCFragment>()
+        val view = form.requireView()
+        // Without a job title nothing is sent.
+        view.findViewById<View>(R.id.submitButton).performClick()
+        AppRun.idle(1500)
+        assertTrue(account.kycFields.toString(), account.kycFields.isEmpty())
+        // The country pickers call the view model with the chosen country; the other pickers start on their first item.
+        val kyc = ViewModelProvider(form)[KYCViewModel::class.java]
+        kyc.onCountrySelected(2, KYC.CountryType.CountryOfNationality)
+        kyc.onCountrySelected(8, KYC.CountryType.CountryOfBirth)
+        view.findViewById<TextInput>(R.id.jobTitle).setText("Engineer")
+        view.findViewById<View>(R.id.pepNo).performClick()
+        view.findViewById<View>(R.id.submitButton).performClick()
+        waitFor { state.missingFields(account).isEmpty() }
+        assertEquals(mapOf("nationality" to "2", "country_of_birth" to "8", "source_of_funds" to "1", "job_title" to "Engineer",
+            "monthly_salary" to "1", "is_pep" to "false"), account.kycFields.toMap())
+        AppRun.idle(1500)
+        assertEquals(R.id.destinationHome, activity.findNavController(R.id.mainNavHostFragment).currentDestination?.id)
+    }
+
+    @Test
+    fun `job 18 - a page notice shows on its page and is closed for the customer`() {
+        val activity = start("notice", tier = "TIER_2")
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.destinationWallets
+        AppRun.idle(3000)
+        activity.navigate(MainNavigationDirections.actionDestinationWalletsToDepositFragment("AED"))
+        val notice = state.pageNotices.single { "FIAT_DEPOSIT" in it.locations }
+        val page = activity.shown<DepositFragment>().requireView()
+        waitFor { page.findViewWithTag<View>(notice.id) != null }
+        assertTrue(AppRun.texts(page).toString(), notice.content in AppRun.texts(page))
+        page.findViewWithTag<View>(notice.id).findViewById<View>(R.id.closeIcon).performClick()
+        AppRun.idle(3000)
+        assertTrue(notice.id in account.closedNotices)
+        assertNull(page.findViewWithTag<View>(notice.id))
+    }
+
+    @Test
+    fun `job 19 - the notification centre lists the customer's notifications and marks them read`() {
+        val activity = start("bell")
+        state.notify(account, "Deposit received", "500 AED")
+        activity.navigate(HomeFragmentDirections.actionDestinationHomeToNotificationCenter())
+        val list = activity.shown<NotificationCenterFragment>().requireView().findViewById<RecyclerView>(R.id.notificationRecyclerView)
+        waitFor { (0 until list.childCount).any { "Deposit received" in AppRun.texts(list.getChildAt(it)) } }
+        val mine = state.notifications.filter { it.accountId == account.id }
+        assertEquals(2, mine.size)
+        // A tap on a row marks that notification read ...
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Deposit received" in AppRun.texts(it) }.performClick()
+        waitFor { mine.single { it.title == "Deposit received" }.isRead }
+        assertTrue(mine.single { it.title != "Deposit received" }.isRead.not())
+        // ... and the toolbar's button marks all of them read.
+        activity.findViewById<View>(R.id.markAllAsRead).performClick()
+        waitFor { mine.all { it.isRead } }
+        assertTrue(mine.all { it.isRead })
+    }
+
+    @Test
+    fun `job 21 - the in-app web page opens the wrapped address with the session cookies`() {
+        val activity = start("web")
+        activity.navigate(HomeFragmentDirections.actionDestinationHomeToGenericWebViewFragment("FAQ", "https://standin.local/faq"))
+        val web = activity.shown<GenericWebViewFragment>().requireView().findViewById<WebView>(R.id.webView)
+        waitFor { shadowOf(web).lastLoadedUrl != null }
+        val url = shadowOf(web).lastLoadedUrl
+        assertTrue(url, url == "https://standin.local/faq?mobile=true&theme=light" || url == "https://standin.local/faq?mobile=true&theme=dark")
+        val cookies = CookieManager.getInstance().getCookie("exchange.example").orEmpty()
+        assertTrue(cookies, "token=${AppRun.app().tokenManager.retrieveAccessToken()}" in cookies)
+        assertTrue(cookies, "userId=${AppRun.app().tokenManager.retrieveUserId()}" in cookies)
+    }
+}
