@@ -46,6 +46,8 @@ class Account(
     var otpTypes: List<String> = emptyList()
     /** When set, a sign-in from an unknown device session waits for the e-mailed IP confirmation link. */
     var ipCheck = false
+    /** Compliance approved the reached tiers outright: user access answers their verification as not allowed, reason APPROVED. */
+    var forceApproved = false
     var registered = 0L
     val knownDevices = mutableSetOf<String>()
     val ipTokens = mutableMapOf<String, String>() // e-mailed token -> device session

@@ -126,7 +126,7 @@ class Shapes(private val s: ExchangeState) {
                 else -> "ALLOWED"
             }
             obj("UserAccess", "key" to key, "state" to state, "reason" to if (state.startsWith("REQUIRED")) "Complete verification to use this feature." else null,
-                "reasonStatus" to null, "disabledFrom" to null, "disabledTo" to null)
+                "reasonStatus" to if (state == "NOT_ALLOWED" && key.startsWith("TIER_") && a.forceApproved) "APPROVED" else null, "disabledFrom" to null, "disabledTo" to null)
         }
     }
 

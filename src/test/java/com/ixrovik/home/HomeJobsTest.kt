@@ -1,8 +1,10 @@
 package com.ixrovik.home
 
 import android.app.Activity
+import android.net.Uri
 import android.view.View
 import android.webkit.CookieManager
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -13,18 +15,26 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixrovik.AppRun
 import com.ixrovik.MainNavigationDirections
 import com.ixrovik.R
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.ixrovik.common.environment.AppEnv
+import com.ixrovik.common.view.ConsentNoticeDialog
+import com.ixrovik.common.view.KycNoticeDialog
 import com.ixrovik.common.view.TextInput
 import com.ixrovik.feature.fiat.deposit.DepositFragment
 import com.ixrovik.feature.home.HomeFragmentDirections
 import com.ixrovik.feature.home.VerificationCompletedSheet
+import com.ixrovik.feature.notification_center.NotificationCenterAdapter
 import com.ixrovik.feature.notification_center.NotificationCenterFragment
 import com.ixrovik.feature.user.kyc.KYC
 import com.ixrovik.feature.user.kyc.KYCFragment
 import com.ixrovik.feature.user.kyc.KYCViewModel
+import com.ixrovik.feature.menu.mubashir.MubashirFragment
 import com.ixrovik.feature.webview.GenericWebViewFragment
+import com.ixrovik.feature.webview.GenericWebViewSheetFragment
 import com.ixrovik.standin.Account
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Jobs 16, 17, 18, 19 and 21 of JOBS.md: what Home opens after login (prompts, KYC form, notices, notifications, web pages). */
+/** Jobs 16 to 21 of JOBS.md: what Home opens after login (prompts, KYC form, notices, notifications, web pages). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class HomeJobsTest {
@@ -43,8 +53,8 @@ class HomeJobsTest {
     private var activity: Activity? = null
 
     /** Signs in a new account ([tier]; with [kyc] its KYC fields are on file) and starts the app. */
-    private fun start(name: String, tier: String = "TIER_1", kyc: Boolean = true): Activity {
-        val id = AppRun.signIn("$name-${System.nanoTime()}@example.com")
+    private fun start(name: String, tier: String = "TIER_1", kyc: Boolean = true, existing: Int? = null): Activity {
+        val id = existing ?: AppRun.signIn("$name-${System.nanoTime()}@example.com")
         account = state.account(id)!!.apply {
             this.tier = tier; exchangeTermsAgreed = true
             if (kyc) kycFields += mapOf("nationality" to "1", "country_of_birth" to "1", "source_of_funds" to "1",
@@ -82,6 +92,31 @@ class HomeJobsTest {
         AppRun.idle(3000)
         assertEquals(R.id.destinationLite, activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId)
         assertTrue(AppRun.fragments(activity).none { it is VerificationCompletedSheet })
+    }
+
+    @Test
+    fun `job 16 - a customer verified only at tier 1 is urged to upgrade, with the notice and the consent before the provider`() {
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(mapOf("t2ForcingBanner" to """{"enabled":true,"warningStartDate":0,"alertStartDate":${System.currentTimeMillis() + 30L * 86_400_000},
+            "warningBannerEn":"Upgrade your verification","warningDialogTitleEn":"Why upgrade","warningDialogBodyEn":"Limits change soon."}"""))
+        try {
+            val id = AppRun.signIn("upgrade-${System.nanoTime()}@example.com")
+            state.account(id)!!.forceApproved = true
+            val activity = start("upgrade", existing = id)
+            val banner = activity.findViewById<View>(R.id.kycBanner)
+            waitFor { banner.isShown }
+            assertTrue(AppRun.texts(banner).toString(), "Upgrade your verification" in AppRun.texts(banner))
+            banner.findViewById<View>(R.id.infoIcon).performClick()
+            AppRun.idle(1500)
+            val notice = activity.shown<KycNoticeDialog>().requireView()
+            assertTrue(AppRun.texts(notice).toString(), AppRun.texts(notice).containsAll(listOf("Why upgrade", "Limits change soon.")))
+            // "Update" asks the backend for the verification provider; its SDK starts only after the consent notice.
+            notice.findViewById<View>(R.id.update).performClick()
+            waitFor { AppRun.fragments(activity).any { it is ConsentNoticeDialog } }
+            activity.shown<ConsentNoticeDialog>()
+        } finally {
+            config.setDefaultsAsync(mapOf("t2ForcingBanner" to ""))
+        }
     }
 
     @Test
@@ -137,6 +172,9 @@ class HomeJobsTest {
         (0 until list.childCount).map { list.getChildAt(it) }.first { "Deposit received" in AppRun.texts(it) }.performClick()
         waitFor { mine.single { it.title == "Deposit received" }.isRead }
         assertTrue(mine.single { it.title != "Deposit received" }.isRead.not())
+        // The list reloads without repeating its rows.
+        AppRun.idle(1500)
+        assertEquals(2, (list.adapter as NotificationCenterAdapter).itemCount)
         // ... and the toolbar's button marks all of them read.
         activity.findViewById<View>(R.id.markAllAsRead).performClick()
         waitFor { mine.all { it.isRead } }
@@ -154,5 +192,42 @@ class HomeJobsTest {
         val cookies = CookieManager.getInstance().getCookie("exchange.example").orEmpty()
         assertTrue(cookies, "token=${AppRun.app().tokenManager.retrieveAccessToken()}" in cookies)
         assertTrue(cookies, "userId=${AppRun.app().tokenManager.retrieveUserId()}" in cookies)
+    }
+
+    @Test
+    fun `job 21 - the web sheet opens the page in the app's language and closes when the page reaches the redirect address`() {
+        val activity = start("websheet")
+        activity.navigate(MainNavigationDirections.actionDestinationHomeToGenericWebViewSheetFragment("VIP", "https://standin.local/ar/vip", "https://standin.local/done", true, true))
+        val sheet = activity.shown<GenericWebViewSheetFragment>()
+        val web = sheet.requireView().findViewById<WebView>(R.id.webView)
+        waitFor { shadowOf(web).lastLoadedUrl != null }
+        val url = shadowOf(web).lastLoadedUrl!!
+        // The language part of the address follows the app's (here English, e.g. "en-ae").
+        assertTrue(url, Regex("""https://standin\.local/en(-[a-z]{2})?/vip\?mobile=true&theme=(light|dark)""").matches(url))
+        assertTrue("token=${AppRun.app().tokenManager.retrieveAccessToken()}" in CookieManager.getInstance().getCookie(url).orEmpty())
+        // The page's own links stay in the sheet; reaching the redirect address closes it.
+        assertFalse(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request("https://standin.local/en/vip/levels")))
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request("https://standin.local/done?status=ok")))
+        AppRun.idle(1500)
+        assertTrue(AppRun.fragments(activity).none { it is GenericWebViewSheetFragment })
+    }
+
+    @Test
+    fun `job 20 - the P2P partner page opens from Home and loads with the session cookies`() {
+        val activity = start("p2p")
+        activity.navigate(HomeFragmentDirections.actionDestinationHomeToMubashirFragment("buyer"))
+        val web = activity.shown<MubashirFragment>().requireView().findViewById<WebView>(R.id.webViewMain)
+        waitFor { shadowOf(web).lastLoadedUrl != null }
+        val cookies = CookieManager.getInstance().getCookie(AppEnv.current.cookieDomain).orEmpty()
+        assertTrue(cookies, "token=${AppRun.app().tokenManager.retrieveAccessToken()}" in cookies)
+    }
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
     }
 }

@@ -92,6 +92,8 @@ class NotificationCenterFragment : BaseAuthorizedFragment() {
             analyticsManager.logEvent(AnalyticsEvent(AnalyticsEventConfigs.NOTIFICATION_OPEN))
             // A null isRead does not send a read-status update; only an explicit false does.
             if (it.isRead == false) {
+                // The update reloads the first page, which is appended to the list.
+                notificationCenterAdapter.submitList(emptyList())
                 viewModel.updateNotificationReadStatus(it.baseId)
             }
             if (it.properties != null) {
