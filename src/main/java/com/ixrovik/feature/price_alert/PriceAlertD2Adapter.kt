@@ -109,7 +109,7 @@ class PriceAlertD2Adapter :
                         RecyclerView.LayoutParams.WRAP_CONTENT
                     )
                     this.onDeleteAlert = { pair, position ->
-                        onDeleteAlert?.invoke(pair,position)
+                        this@PriceAlertD2Adapter.onDeleteAlert?.invoke(pair,position)
                     }
 
                 }
