@@ -185,6 +185,28 @@ class CoinJobsTest {
     }
 
     @Test
+    fun `job 25 - Profile's price alerts list the account's alerts and delete one`() {
+        val activity = start("alerts")
+        val m = state.markets["BTC-AED"]!!
+        state.priceAlerts += PriceAlert(state.id().toInt(), account.id, m.pair, "NUMERIC", m.last + BigDecimal(500), null, "ABOVE",
+            listOf("PUSH"), false, null, state.now(), m.last)
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.destinationProfile
+        AppRun.idle(1500)
+        activity.navigate(SettingsFragmentDirections.actionDestinationAccountToPriceAlertFragment())
+        val list = activity.shown<PriceAlertD1Fragment>().requireView().findViewById<RecyclerView>(R.id.listView)
+        assertTrue(waitFor { list.childCount > 0 })
+        assertTrue(AppRun.texts(list).toString(), "Bitcoin" in AppRun.texts(list))
+        // A coin's row opens its alerts; the bin asks for confirmation and deletes the alert.
+        list.getChildAt(0).performClick()
+        AppRun.idle(3000)
+        val alerts = activity.shown<PriceAlertD2Fragment>().requireView()
+        alerts.findViewById<View>(R.id.trashIcon).performClick()
+        AppRun.idle(500)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { state.priceAlerts.none { it.accountId == account.id } })
+    }
+
+    @Test
     fun `job 24 - the coin page's star marks the pair as a favourite`() {
         val coin = openCoin(start("favourite"))
         tap(coin.requireView(), coin.getString(R.string.favourite))
@@ -220,4 +242,17 @@ class CoinJobsTest {
         assertEquals(0, account.balance("BTC").available.compareTo(BigDecimal("0.5")))
     }
 
+    @Test
+    fun `job 86 - the legacy portfolio item page shows the coin's balance and opens the legacy coin page`() {
+        val activity = start("legacy", "BTC" to "0.25")
+        val total = state.value(account, "AED")
+        activity.navigate(HomeFragmentDirections.actionDestinationHomeToPortfolioWalletsFragment("AED $total", total, "AED", null))
+        activity.navigate(PortfolioWalletsFragmentDirections.actionDestinationPortfolioToPortfolioItemDetailsFragment("BTC", "AED", "Bitcoin"))
+        val item = activity.shown<AccountsItemDetailsFragment>().requireView()
+        assertTrue(AppRun.texts(item).toString(), waitFor { item.findViewById<TextView>(R.id.coinAmount).text.contains("0.25") })
+        activity.navigate(com.ixrovik.feature.accounts.details.AccountsItemDetailsFragmentDirections.actionPortfolioItemDetailsFragmentToCurrencyDetailsFragment(
+            "BTC-AED", com.ixrovik.feature.core.details.FavoritePairs(emptyList()), "LAST_DAY", "Bitcoin"))
+        val coin = activity.shown<CurrencyDetailsFragment>().requireView()
+        assertTrue(AppRun.texts(coin).toString(), waitFor { AppRun.texts(coin).any { it.contains(price("BTC-AED")) } })
+    }
 }
