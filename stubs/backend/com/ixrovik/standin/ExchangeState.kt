@@ -192,6 +192,8 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
     val plans = CopyOnWriteArrayList<RecurringPlan>()
     val baskets = linkedMapOf<String, Basket>()
     val pageNotices = CopyOnWriteArrayList<PageNotice>()
+    /** Promo codes the back office issued (upper case): code -> what the customer is told it gives. */
+    val coupons = mutableMapOf<String, String>()
     /** Coins' supply (maximum, or null when uncapped; circulating), part of the seed like the currencies. */
     val supply = mapOf("BTC" to ("21000000" to "19700000"), "ETH" to (null to "120000000"), "USDT" to (null to "110000000000"),
         "XRP" to ("100000000000" to "55000000000"), "SOL" to (null to "460000000"), "ADA" to ("45000000000" to "35000000000"))

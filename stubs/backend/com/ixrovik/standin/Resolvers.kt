@@ -162,7 +162,11 @@ class Resolvers(private val s: ExchangeState) {
                 "fees" to listOf(obj("PaymentTypeFee", "currencyCode" to "AED", "description" to "Broker spread", "fee" to s.brokerSpread * BigDecimal(100), "isInstantDepositFee" to false)),
                 "supportedCurrencies" to s.currencies.values.filter { !it.crypto }.map { sh.currency(it) }))
         },
-        "brokerOrderCouponValidation" to Fn { args -> obj("CouponValidationResponse", "status" to "FAILED", "message" to "Coupon ${args.str("couponCode")} is not valid.") },
+        "brokerOrderCouponValidation" to Fn { args ->
+            val code = args.str("couponCode").orEmpty().trim()
+            s.coupons[code.uppercase()]?.let { obj("CouponValidationResponse", "status" to true, "message" to it) }
+                ?: obj("CouponValidationResponse", "status" to false, "message" to "Coupon $code is not valid.")
+        },
         "balance" to Fn { balanceRoot(ctx.acc()) },
         "exchangeFiat" to Fn { args ->
             val from = args.str("fromCurrency")!!; val to = args.str("toCurrency")!!

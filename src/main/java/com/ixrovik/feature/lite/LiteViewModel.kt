@@ -34,6 +34,7 @@ import com.ixrovik.feature.stocks.StocksAvailability
 import com.ixrovik.feature.stocks.disclosure.TradFiDisclosureGate
 import java.math.BigDecimal
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import com.ixrovik.analytics.firebase.FirebaseEvents
 import com.ixrovik.common.getPriceFormatted
@@ -3051,7 +3052,7 @@ class LiteViewModel @Inject constructor(
             invertedPair = "${pairs[1]}-${pairs[0]}"
         }
         viewModelScope.launch {
-            buySellInteractor.validateCoupon(side, invertedPair, amount, currency, token, paymentType, couponCode.orEmpty())
+            validateCouponAndHandle(side, Ref.ObjectRef<String>().apply { element = invertedPair }, amount, currency, token, paymentType, couponCode)
         }
     }
 

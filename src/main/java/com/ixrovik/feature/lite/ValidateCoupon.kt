@@ -18,7 +18,7 @@ private fun LiteViewModel.onPromoCodeFailure(promoCode: String?, failure: Failur
  * The pair is read from validatedPair.element at call time, so it uses whatever value the holder
  * has then.
  */
-private suspend fun LiteViewModel.validateCouponAndHandle(side: BuySellInteractor.Side,
+internal suspend fun LiteViewModel.validateCouponAndHandle(side: BuySellInteractor.Side,
                                                           validatedPair: Ref.ObjectRef<String>,
                                                           amount: BigDecimal,
                                                           currency: String,

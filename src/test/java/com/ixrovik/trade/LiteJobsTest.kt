@@ -1,0 +1,217 @@
+package com.ixrovik.trade
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.ixrovik.AppRun
+import com.ixrovik.MainNavigationDirections
+import com.ixrovik.R
+import com.ixrovik.common.environment.ApiPlatformStore
+import com.ixrovik.common.view.LiteComponent
+import com.ixrovik.feature.history.TransactionHistoryAdapter
+import com.ixrovik.feature.history.UiHistoryItem
+import com.ixrovik.feature.lite.LiteFragment
+import com.ixrovik.feature.lite.LiteViewModel
+import com.ixrovik.feature.lite.recurringBuy.buyPlanDetails.RecurringBuyPlanDetailsFragment
+import com.ixrovik.feature.lite.recurringBuy.buyPlansList.PlanStatusFilter
+import com.ixrovik.feature.lite.recurringBuy.buyPlansList.RecurringBuyPlansListFragment
+import com.ixrovik.feature.lite.recurringBuy.buyPlansList.RecurringBuyPlansListFragmentDirections
+import com.ixrovik.feature.lite.recurringBuy.buyPlansList.RecurringBuyPlansListViewModel
+import com.ixrovik.feature.lite.recurringBuy.historyList.RecurringBuyRelatedTransactionsFragment
+import com.ixrovik.feature.lite.recurringBuy.historyList.itemDetails.RecurringOrderDetailsSheet
+import com.ixrovik.feature.stocks.disclosure.TradFiDisclosureSheet
+import com.ixrovik.standin.Account
+import com.ixrovik.standin.DAY
+import com.ixrovik.standin.RecurringPlan
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
+import java.util.UUID
+
+/** Jobs 27 (Lite promo coupon), 30 (TradFi disclosure), 33-35 (recurring plans: list, details with pause/resume/cancel, executed orders). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class LiteJobsTest {
+
+    private val state get() = AppRun.backend.state
+
+    private fun account(name: String, aed: String = "20000"): Account {
+        val id = AppRun.signIn("$name-${System.nanoTime()}@example.com")
+        return state.account(id)!!.apply {
+            tier = "TIER_2"
+            exchangeTermsAgreed = true
+            kycFields += state.account("demo@ixrovik.test")!!.kycFields
+            balance("AED").available = BigDecimal(aed)
+        }
+    }
+
+    /** A weekly 100 AED plan of [acc] whose first buy is a day away. */
+    private fun plan(acc: Account, orderType: String = "BROKER", status: String = "ACTIVE") =
+        RecurringPlan(UUID.randomUUID().toString(), acc.id, "BUY", orderType, "BTC-AED", BigDecimal("100"), "WEEKLY", "WALLET", null,
+            state.now() + DAY, state.now()).also { it.status = status; state.plans += it }
+
+    private inline fun <reified T : Fragment> shown(activity: Activity): T {
+        val all = AppRun.fragments(activity)
+        return all.filterIsInstance<T>().firstOrNull()
+            ?: throw AssertionError("${T::class.simpleName} not shown: ${all.map { it.javaClass.simpleName }}; " +
+                AppRun.texts(activity.window.decorView).joinToString(" | "))
+    }
+
+    private fun openLite(): Activity {
+        val activity = AppRun.launch()
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.destinationLite
+        AppRun.idle(2500)
+        return activity
+    }
+
+    /** Taps the Compose node under [root] whose text contains [text], as a finger would. */
+    private fun tap(root: View, text: String) {
+        fun all(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
+        val nodes = all(root).filterIsInstance<ViewRootForTest>().first().semanticsOwner.getAllSemanticsNodes(true)
+        val node = nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true && n.config.contains(SemanticsActions.OnClick) }
+            ?: throw AssertionError("no tappable '$text' in ${nodes.map { it.config.getOrNull(SemanticsProperties.Text) }}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppRun.idle(500)
+    }
+
+    /** Profile tab, then its "Recurring plans" item's action. */
+    private fun plansList(): Activity {
+        val activity = AppRun.launch()
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.destinationProfile
+        AppRun.idle(1500)
+        activity.findNavController(R.id.mainNavHostFragment)
+            .navigate(MainNavigationDirections.actionDestinationAccountToRecurringBuyPlansListFragment("lite"))
+        AppRun.idle(2500)
+        return activity
+    }
+
+    /** The plans list's row click: the plan's details. */
+    private fun details(activity: Activity, plan: RecurringPlan): RecurringBuyPlanDetailsFragment {
+        shown<RecurringBuyPlansListFragment>(activity).findNavController()
+            .navigate(RecurringBuyPlansListFragmentDirections.actionRecurringBuyPlansListFragmentToRecurringBuyPlanDetailsFragment(plan.id))
+        AppRun.idle(2500)
+        return shown(activity)
+    }
+
+    @Test
+    fun `job 27 - a promo coupon is checked against the Lite buy, refused or accepted`() {
+        account("coupon")
+        state.coupons["WELCOME10"] = "10% off the fee"
+        val activity = openLite()
+        val lite = shown<LiteFragment>(activity)
+        lite.requireView().findViewById<LiteComponent>(R.id.coreComponent).fromEdittext.setText("1000")
+        AppRun.idle(1500)
+        val vm = ViewModelProvider(lite)[LiteViewModel::class.java]
+        // What the coupon sheet's Apply calls; the sheet opens only with BROKER_COUPON access, a section the app's GraphQL schema lacks.
+        lite.validatePromoCode("NOPE")
+        AppRun.idle(2000)
+        assertEquals("NOPE" to false, vm.validatedCode to vm.isValidatedCodeValid)
+        lite.validatePromoCode("WELCOME10")
+        AppRun.idle(2000)
+        assertEquals("WELCOME10" to true, vm.validatedCode to vm.isValidatedCodeValid)
+        activity.finish()
+    }
+
+    @Test
+    fun `job 30 - a tokenised asset's buy waits for the TradFi disclosure, accepted on its sheet`() {
+        val acc = account("tradfi")
+        val activity = openLite()
+        // Where stocks are on, the remote config names the category of tokenised stocks: here BTC's (1).
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(mapOf("enableXStocks" to """[{"region":"${ApiPlatformStore.current.name}","value":true}]""",
+            "PrioratizedXStocksCateories" to """[{"id":"1","code":"tradfi"}]"""))
+        try {
+            AppRun.idle(1000)
+            val view = shown<LiteFragment>(activity).requireView()
+            view.findViewById<LiteComponent>(R.id.coreComponent).fromEdittext.setText("1000")
+            AppRun.idle(1500)
+            view.findViewById<View>(R.id.tradeBtn).performClick()
+            AppRun.idle(2000)
+            val sheet = shown<TradFiDisclosureSheet>(activity).requireView()
+            assertTrue(state.brokerOrders.none { it.accountId == acc.id })
+            tap(sheet, activity.getString(R.string.tradfi_disclosure_consent_risks))
+            tap(sheet, activity.getString(R.string.tradfi_disclosure_consent_not_us_person))
+            tap(sheet, activity.getString(R.string.tradfi_disclosure_accept))
+            AppRun.idle(2500)
+            assertTrue(acc.stockTermsAgreed)
+            val order = state.brokerOrders.singleOrNull { it.accountId == acc.id }
+            assertEquals("BTC-AED", order?.pair)
+        } finally {
+            config.setDefaultsAsync(mapOf("enableXStocks" to "", "PrioratizedXStocksCateories" to ""))
+            activity.finish()
+        }
+    }
+
+    @Test
+    fun `job 33 - the plans list shows the account's plans and filters them by status`() {
+        val acc = account("plans")
+        val active = plan(acc)
+        val paused = plan(acc, "EXCHANGE", "PAUSED")
+        val activity = plansList()
+        val list = shown<RecurringBuyPlansListFragment>(activity)
+        val vm = ViewModelProvider(list)[RecurringBuyPlansListViewModel::class.java]
+        assertEquals(setOf(active.id, paused.id), vm.screenState.plans.map { it.id }.toSet())
+        vm.setStatusFilter(PlanStatusFilter.PAUSED) // the status chip's pick
+        AppRun.idle(2000)
+        assertEquals(listOf(paused.id), vm.screenState.plans.map { it.id })
+        activity.finish()
+    }
+
+    @Test
+    fun `job 34 - a plan is paused, resumed and cancelled from its details`() {
+        val acc = account("plan-status")
+        val plan = plan(acc)
+        val activity = plansList()
+        val view = details(activity, plan).requireView()
+        view.findViewById<View>(R.id.btnPrimaryAction).performClick() // pause
+        AppRun.idle(2000)
+        assertEquals("PAUSED", plan.status)
+        view.findViewById<View>(R.id.btnPrimaryAction).performClick() // reactivate
+        AppRun.idle(2000)
+        assertEquals("ACTIVE", plan.status)
+        view.findViewById<View>(R.id.btnCancelPlan).performClick()
+        AppRun.idle(1000)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYesCancel).performClick()
+        AppRun.idle(2000)
+        assertEquals("CANCELLED", plan.status)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.btnPrimaryAction).visibility)
+        activity.finish()
+    }
+
+    @Test
+    fun `job 35 - a plan's executed orders are listed and open their details`() {
+        val acc = account("plan-orders")
+        val plan = plan(acc)
+        val order = state.placeBrokerOrder(acc, plan.pair, "BUY", plan.amount, "AED", null, plan.id)
+        val activity = plansList()
+        details(activity, plan).requireView().findViewById<View>(R.id.tvViewTransactions).performClick()
+        AppRun.idle(2500)
+        val list = shown<RecurringBuyRelatedTransactionsFragment>(activity).requireView().findViewById<RecyclerView>(R.id.cyclesList)
+        val items = (list.adapter as TransactionHistoryAdapter).items
+        assertEquals(listOf(order.id), items.map { (it as UiHistoryItem.CryptoOrder).id })
+        (items.single() as UiHistoryItem.CryptoOrder).onAction() // the row's click
+        AppRun.idle(1500)
+        val sheet = shown<RecurringOrderDetailsSheet>(activity)
+        val texts = AppRun.texts(sheet.requireDialog().window!!.decorView)
+        assertTrue("sheet: $texts", texts.any { it.contains("AED") })
+        activity.finish()
+    }
+}
