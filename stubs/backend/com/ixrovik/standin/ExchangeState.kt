@@ -99,7 +99,11 @@ class ExchangeOrder(
 class BrokerOrder(
     val id: String, val accountId: Int, val pair: String, val side: String, val amount: BigDecimal, val amountCurrency: String,
     val baseTotal: BigDecimal, val quoteTotal: BigDecimal, val rate: BigDecimal, val created: Long, val planId: String? = null,
-) { var status = "DONE"; var done: Long? = created }
+) {
+    var status = "DONE"; var done: Long? = created
+    /** The card deposit that pays an instant buy by card; the order waits (UNCONFIRMED) until it is paid. */
+    var depositId: Int? = null
+}
 
 class FiatDeposit(val id: Int, val accountId: Int, val type: String, val currency: String, val amount: BigDecimal, val fee: BigDecimal, val created: Long) {
     var status = "UNCONFIRMED"
@@ -487,6 +491,20 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
         o
     }
 
+    /** An instant buy paid by card: a card deposit of the order's price (with its fee) that fills the order once paid. */
+    fun placeCardBrokerOrder(acc: Account, pair: String, amount: BigDecimal, amountCurrency: String, token: String?): BrokerOrder = synchronized(this) {
+        val m = market(pair)
+        val rate = token?.let { brokerQuotes.remove(it) }?.takeIf { it.first == "$pair:BUY" }?.second ?: brokerPrice(pair, "BUY")
+        val inQuote = amountCurrency.equals(m.quote, true)
+        val base = scale(m.base, if (inQuote) amount.divide(rate, 12, RoundingMode.DOWN) else amount)
+        val quote = (if (inQuote) amount else amount * rate).setScale(currencies[m.quote]?.decimals ?: 2, RoundingMode.HALF_UP)
+        val d = createFiatDeposit(acc, m.quote, quote.divide(BigDecimal("0.975"), 2, RoundingMode.UP), "CREDIT_CARD")
+        BrokerOrder(id().toString(), acc.id, m.pair, "BUY", amount, amountCurrency.uppercase(), base, quote, rate, now()).also {
+            it.status = "UNCONFIRMED"; it.done = null; it.depositId = d.id
+            brokerOrders += it
+        }
+    }
+
     // ---- fiat ----
 
     fun createFiatDeposit(acc: Account, currency: String, amount: BigDecimal, paymentType: String): FiatDeposit = synchronized(this) {
@@ -500,11 +518,17 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
         if (d.status == "DONE" || d.status == "CANCELED") return@synchronized
         d.status = "DONE"; d.done = now(); d.received = now()
         account(d.accountId)!!.let { it.balance(d.currency).available += d.amount - d.fee; notify(it, "Deposit received", "${d.amount.toPlainString()} ${d.currency}") }
+        brokerOrders.filter { it.depositId == d.id && it.status == "UNCONFIRMED" }.forEach { o ->
+            val acc = account(o.accountId)!!; val m = market(o.pair)
+            take(acc, m.quote, o.quoteTotal); acc.balance(m.base).available += o.baseTotal
+            o.status = "DONE"; o.done = now()
+        }
     }
 
     fun cancelFiatDeposit(acc: Account, id: Int): FiatDeposit = synchronized(this) {
         val d = fiatDeposits.firstOrNull { it.id == id && it.accountId == acc.id } ?: throw Refused("Deposit not found.", "id")
         if (d.status == "DONE" || d.status == "CANCELED") throw Refused("This deposit can no longer be cancelled.", "id")
+        brokerOrders.filter { it.depositId == d.id && it.status == "UNCONFIRMED" }.forEach { it.status = "CANCELED" }
         d.status = "CANCELED"; d.canceled = now(); d
     }
 

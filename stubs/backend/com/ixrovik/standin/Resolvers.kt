@@ -160,7 +160,11 @@ class Resolvers(private val s: ExchangeState) {
         "brokerPaymentTypes" to Fn { args ->
             listOf(obj("BrokerPaymentTypeInfo", "type" to "WALLET", "providers" to listOf<String>(),
                 "fees" to listOf(obj("PaymentTypeFee", "currencyCode" to "AED", "description" to "Broker spread", "fee" to s.brokerSpread * BigDecimal(100), "isInstantDepositFee" to false)),
-                "supportedCurrencies" to s.currencies.values.filter { !it.crypto }.map { sh.currency(it) }))
+                "supportedCurrencies" to s.currencies.values.filter { !it.crypto }.map { sh.currency(it) })) +
+                // Buys can be paid by a stored card: a card deposit of the price with the card fee (see createFiatDeposit).
+                listOfNotNull(obj("BrokerPaymentTypeInfo", "type" to "CARD", "providers" to listOf("CHECKOUT"),
+                    "fees" to s.currencies.values.filter { !it.crypto }.map { obj("PaymentTypeFee", "currencyCode" to it.code, "description" to "2.5%", "fee" to BigDecimal("2.5"), "isInstantDepositFee" to true) },
+                    "supportedCurrencies" to s.currencies.values.filter { !it.crypto }.map { sh.currency(it) }).takeIf { args.str("side") != "SELL" && ctx.account?.cards?.isNotEmpty() == true })
         },
         "brokerOrderCouponValidation" to Fn { args ->
             val code = args.str("couponCode").orEmpty().trim()
@@ -595,7 +599,8 @@ class Resolvers(private val s: ExchangeState) {
         // ---- trading
         "createBrokerOrder" to Fn { args -> guarded {
             val o = args.map("order"); val amount = o.map("amount")
-            sh.brokerOrder(s.placeBrokerOrder(ctx.acc(), o.str("pair")!!, o.str("side")!!, dec(amount["amount"]), amount.str("currency")!!, o.str("token")))
+            if (o.str("paymentMethod") == "CARD" && o.str("side") == "BUY") sh.brokerOrder(s.placeCardBrokerOrder(ctx.acc(), o.str("pair")!!, dec(amount["amount"]), amount.str("currency")!!, o.str("token")))
+            else sh.brokerOrder(s.placeBrokerOrder(ctx.acc(), o.str("pair")!!, o.str("side")!!, dec(amount["amount"]), amount.str("currency")!!, o.str("token")))
         } },
         "createExchangeOrder" to Fn { args -> guarded {
             val a = ctx.acc(); if (!a.exchangeTermsAgreed) throw Refused("Accept the exchange terms and conditions first.")
@@ -655,6 +660,9 @@ class Resolvers(private val s: ExchangeState) {
         } },
         "confirmFiatCreditCardDeposit" to Fn { args -> guarded {
             val d = s.fiatDeposits.firstOrNull { it.id == args.int("id") && it.accountId == ctx.acc().id } ?: throw Refused("Deposit not found.", "id")
+            // The card payment of an instant buy goes through the card's 3-D Secure page: unpaid until the bank confirms it.
+            if (args.bool("confirmation") == true && s.brokerOrders.any { it.depositId == d.id }) return@guarded obj("FiatCreditCardDepositRedirectResponse",
+                "url" to "https://3ds.standin.local/deposits/${d.id}", "successUrl" to "https://3ds.standin.local/deposits/${d.id}/paid", "failureUrl" to "https://3ds.standin.local/deposits/${d.id}/failed")
             if (args.bool("confirmation") == true) s.completeFiatDeposit(d) else s.cancelFiatDeposit(ctx.acc(), d.id)
             sh.fiatDeposit(d)
         } },

@@ -156,8 +156,13 @@ class Shapes(private val s: ExchangeState) {
         return obj("BrokerOrder", "id" to o.id, "side" to o.side, "pair" to o.pair, "status" to o.status, "statusNote" to "",
             "amount" to coin(o.baseTotal, m.base), "originalAmount" to coin(o.amount, o.amountCurrency), "baseTotalAmount" to coin(o.quoteTotal, m.quote),
             "exchangeRate" to price(o.rate, o.pair), "dateCreated" to Ts(o.created), "dateDone" to ts(o.done), "partiallyExecuted" to false,
-            "paymentDetails" to obj("BrokerPaymentDetails", "type" to "WALLET", "deposit" to null),
-            "statusDetails" to obj("BrokerStatusDetails", "title" to "Order complete", "message" to "${o.baseTotal.stripTrailingZeros().toPlainString()} ${m.base}"),
+            "paymentDetails" to obj("BrokerPaymentDetails", "type" to if (o.depositId == null) "WALLET" else "CARD",
+                "deposit" to o.depositId?.let { id -> s.fiatDeposits.firstOrNull { it.id == id }?.let(::fiatDeposit) }),
+            "statusDetails" to when (o.status) {
+                "UNCONFIRMED" -> obj("BrokerStatusDetails", "title" to "Payment not received", "message" to "The card payment for this order has not been made.")
+                "CANCELED" -> obj("BrokerStatusDetails", "title" to "Order cancelled", "message" to "The card payment was declined.")
+                else -> obj("BrokerStatusDetails", "title" to "Order complete", "message" to "${o.baseTotal.stripTrailingZeros().toPlainString()} ${m.base}")
+            },
             "coupon" to null, "isRecurring" to (o.planId != null))
     }
 

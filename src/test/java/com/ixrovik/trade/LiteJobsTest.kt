@@ -75,6 +75,12 @@ class LiteJobsTest {
                 AppRun.texts(activity.window.decorView).joinToString(" | "))
     }
 
+    /** Lets the app work until [done] holds, at most [millis]. */
+    private fun waitFor(millis: Long = 8000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) AppRun.idle(250)
+    }
+
     private fun openLite(): Activity {
         val activity = AppRun.launch()
         activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.destinationLite
@@ -122,10 +128,10 @@ class LiteJobsTest {
         val vm = ViewModelProvider(lite)[LiteViewModel::class.java]
         // What the coupon sheet's Apply calls; the sheet opens only with BROKER_COUPON access, a section the app's GraphQL schema lacks.
         lite.validatePromoCode("NOPE")
-        AppRun.idle(2000)
+        waitFor { vm.validatedCode == "NOPE" }
         assertEquals("NOPE" to false, vm.validatedCode to vm.isValidatedCodeValid)
         lite.validatePromoCode("WELCOME10")
-        AppRun.idle(2000)
+        waitFor { vm.validatedCode == "WELCOME10" }
         assertEquals("WELCOME10" to true, vm.validatedCode to vm.isValidatedCodeValid)
         activity.finish()
     }
