@@ -68,8 +68,30 @@ class Account(
     val kycFields = mutableMapOf<String, String>()
     /** Ids of the page notices this customer closed. */
     val closedNotices = mutableSetOf<String>()
+    /** Files sent for verification, the documents compliance asked for, and the identity-check service's tokens issued. */
+    val verificationFiles = mutableListOf<VerificationFile>()
+    val documentRequests = mutableListOf<DocumentRequest>()
+    val externalVerificationTokens = mutableListOf<String>()
+    /** Whether identity checks run through the identity-check service; when off the server names no provider and the app's own forms are used. */
+    var externalVerification = true
     val phoneMasked: String? get() = phoneNumber?.let { "*".repeat((it.length - 3).coerceAtLeast(0)) + it.takeLast(3) }
     fun balance(code: String) = balances.getOrPut(code) { Balance() }
+}
+
+/** A file sent for a verification tier (1 to 3), or in answer to a document request. */
+class VerificationFile(val id: Int, val tier: Int, val type: String, val name: String, val backSide: Boolean, val size: Int)
+
+/** A document compliance asks a customer for; done once its sides are in and, where asked, its number and expiry. */
+class DocumentRequest(
+    val id: Int, val tier: Int, val type: String, val created: Long,
+    val backSideNeeded: Boolean = false, val numberNeeded: Boolean = false, val expiryNeeded: Boolean = false,
+) {
+    var front: VerificationFile? = null
+    var back: VerificationFile? = null
+    var documentNumber: String? = null
+    var expiresAt: Long? = null
+    var dataSubmitted = false
+    val isCompleted get() = front != null && (!backSideNeeded || back != null) && (dataSubmitted || !(numberNeeded || expiryNeeded))
 }
 
 /** A notice the back office shows on some pages of the app; a closable one can be dismissed per customer. */

@@ -70,8 +70,8 @@ class Resolvers(private val s: ExchangeState) {
     }
 
     private fun verificationStatus(a: Account) = obj("T1VerificationRequestStatusPayload",
-        "request" to if (a.tier == "NONE" && a.agreements.none { it.startsWith("t1:") }) null else obj("T1VerificationRequest",
-            "status" to if (a.tier == "NONE") "IN_PROGRESS" else "APPROVED", "statusDescription" to "", "analysisErrors" to listOf<Any>(),
+        "request" to if (a.tier == "NONE" && a.agreements.none { it.startsWith("t1:") } && a.documentRequests.none { it.tier == 1 }) null else obj("T1VerificationRequest",
+            "status" to if (a.documentRequests.any { it.tier == 1 && !it.isCompleted }) "PENDING_DOCUMENTS" else if (a.tier == "NONE") "IN_PROGRESS" else "APPROVED", "statusDescription" to "", "analysisErrors" to listOf<Any>(),
             "dateOfLastChange" to Ts(s.now()), "nationality" to sh.country(a.countryId), "secondaryNationality" to null,
             "address" to obj("Address", "addressLine1" to "1 Example Street", "city" to "Dubai", "area" to null, "barcode" to null, "country" to sh.country(a.countryId), "zip" to "00000"),
             "fundsSourceType" to obj("FundsSourceType", "id" to 1, "name" to "Salary", "isSpecificationNeeded" to false), "otherFundsSource" to null,
@@ -446,9 +446,9 @@ class Resolvers(private val s: ExchangeState) {
         "t1RequiredDocuments" to Fn { listOf(obj("RequiredDocument", "name" to "Passport", "type" to "PASSPORT", "isRequired" to true, "areAdditionalDataNeeded" to false, "isBackSideNeeded" to false, "isExpirationDateNeeded" to true, "isDocumentNumberNeeded" to true)) },
         "t2RequiredDocuments" to Fn { listOf(obj("RequiredDocument", "name" to "Proof of income", "type" to "PROOF_OF_INCOME", "isRequired" to true, "isBackSideNeeded" to false)) },
         "t3RequiredDocuments" to Fn { listOf(obj("RequiredDocument", "name" to "Bank statement", "type" to "BANK_STATEMENT", "isRequired" to true, "isBackSideNeeded" to false)) },
-        "t1DocumentRequests" to Fn { listOf<Any>() }, "t2DocumentRequests" to Fn { listOf<Any>() }, "t3DocumentRequests" to Fn { listOf<Any>() },
+        "t1DocumentRequests" to Fn { documentRequests(ctx.acc(), 1) }, "t2DocumentRequests" to Fn { documentRequests(ctx.acc(), 2) }, "t3DocumentRequests" to Fn { documentRequests(ctx.acc(), 3) },
         "documentAnalysisProvider" to Fn { obj("IxsafenProvider", "provider" to "IXSAFEN", "sdkToken" to UUID.randomUUID().toString(), "supportedDocuments" to listOf("PASSPORT")) },
-        "externalVerificationProvider" to Fn { obj("SumSubVerificationProvider", "provider" to "SUMSUB", "sdkToken" to "sbx:" + UUID.randomUUID()) },
+        "externalVerificationProvider" to Fn { if (!ctx.acc().externalVerification) null else obj("SumSubVerificationProvider", "provider" to "SUMSUB", "sdkToken" to ("sbx:" + UUID.randomUUID()).also { ctx.acc().externalVerificationTokens += it }) },
         "p2pCountryDetails" to Fn { args -> val c = sh.countries.firstOrNull { it.code == args.str("code") } ?: sh.countries[0]
             obj("P2PCountryDetails", "code3" to c.code3, "countryConfigs" to listOf<Any>(), "countryBanks" to listOf<Any>(), "countryPaymentMethods" to listOf<Any>(),
                 "currencies" to s.currencies.values.filter { !it.crypto }.map { obj("P2PCurrency", "code" to it.code, "name" to it.name, "decimals" to it.decimals, "isFiat" to true) }) },
@@ -726,16 +726,16 @@ class Resolvers(private val s: ExchangeState) {
             verificationStatus(a)["request"]
         } },
         "createT2VerificationRequest" to Fn { guarded { val a = ctx.acc(); if (a.tier < "TIER_2") a.tier = "TIER_2"; obj("T2VerificationRequestPayload", "t1Request" to verificationStatus(a)["request"], "t2Request" to tierRequest(a, "TIER_2")) } },
-        "createT3VerificationRequest" to Fn { guarded { val a = ctx.acc(); a.tier = "TIER_3"; obj("T3VerificationRequestPayload", "t1Request" to verificationStatus(a)["request"], "t2Request" to tierRequest(a, "TIER_2"), "t3Request" to tierRequest(a, "TIER_3")) } },
-        "uploadT1DocumentFile" to Fn { args -> guarded { upload("T1VerificationAttachment", args) } },
-        "uploadT2DocumentFile" to Fn { args -> guarded { upload("T2VerificationAttachment", args) } },
-        "uploadT3DocumentFile" to Fn { args -> guarded { upload("T3VerificationAttachment", args) } },
-        "uploadT1DocumentRequestFile" to Fn { guarded { obj("T1DocumentRequestFilePayload", "success" to true) } },
-        "uploadT2DocumentRequestFile" to Fn { guarded { obj("T2DocumentRequestFilePayload", "success" to true) } },
-        "uploadT3DocumentRequestFile" to Fn { guarded { obj("T3DocumentRequestFilePayload", "success" to true) } },
-        "submitT1DocumentRequestAdditionalData" to Fn { guarded { obj("T1DocumentRequest", "isCompleted" to true) } },
-        "submitT2DocumentRequestAdditionalData" to Fn { guarded { obj("T2DocumentRequest", "isCompleted" to true) } },
-        "submitT3DocumentRequestAdditionalData" to Fn { guarded { obj("T3DocumentRequest", "isCompleted" to true) } },
+        "createT3VerificationRequest" to Fn { guarded { val a = ctx.acc(); if (a.tier < "TIER_2") throw Refused("Tier 2 verification comes first."); a.tier = "TIER_3"; obj("T3VerificationRequestPayload", "t1Request" to verificationStatus(a)["request"], "t2Request" to tierRequest(a, "TIER_2"), "t3Request" to tierRequest(a, "TIER_3")) } },
+        "uploadT1DocumentFile" to Fn { args -> guarded { upload(ctx.acc(), 1, args) } },
+        "uploadT2DocumentFile" to Fn { args -> guarded { upload(ctx.acc(), 2, args) } },
+        "uploadT3DocumentFile" to Fn { args -> guarded { upload(ctx.acc(), 3, args) } },
+        "uploadT1DocumentRequestFile" to Fn { args -> guarded { requestFile(ctx.acc(), 1, args); obj("T1DocumentRequestFilePayload", "success" to true) } },
+        "uploadT2DocumentRequestFile" to Fn { args -> guarded { requestFile(ctx.acc(), 2, args); obj("T2DocumentRequestFilePayload", "success" to true) } },
+        "uploadT3DocumentRequestFile" to Fn { args -> guarded { requestFile(ctx.acc(), 3, args); obj("T3DocumentRequestFilePayload", "success" to true) } },
+        "submitT1DocumentRequestAdditionalData" to Fn { args -> guarded { obj("T1DocumentRequest", "isCompleted" to requestData(ctx.acc(), 1, args).isCompleted) } },
+        "submitT2DocumentRequestAdditionalData" to Fn { args -> guarded { obj("T2DocumentRequest", "isCompleted" to requestData(ctx.acc(), 2, args).isCompleted) } },
+        "submitT3DocumentRequestAdditionalData" to Fn { args -> guarded { obj("T3DocumentRequest", "isCompleted" to requestData(ctx.acc(), 3, args).isCompleted) } },
         "removeT1UploadedDocument" to Fn { guarded { sh.success() } },
         "removeT2UploadedDocument" to Fn { guarded { sh.success() } },
         "removeT3UploadedDocument" to Fn { guarded { sh.success() } },
@@ -768,9 +768,45 @@ class Resolvers(private val s: ExchangeState) {
         body(w)
     }
 
-    private fun upload(type: String, args: Map<String, Any?>): Map<String, Any?> {
+    private fun upload(a: Account, tier: Int, args: Map<String, Any?>): Map<String, Any?> {
         val u = args.map("upload")
-        return obj(type, "id" to s.id().toInt(), "type" to (u.str("type") ?: "PASSPORT"), "name" to (u.map("file").str("name") ?: "document"), "mimeType" to (u.map("file").str("mimeType") ?: "image/jpeg"),
-            "backSide" to (u.bool("backSide") ?: false), "data" to null, "isContentUploaded" to true)
+        val f = file(a, tier, u.str("type") ?: throw Refused("The document type is missing.", "type"), u.map("document"), u.bool("backSide") ?: false)
+        return obj("T${tier}VerificationAttachment", "id" to f.id, "type" to f.type, "name" to f.name, "mimeType" to "image/jpeg",
+            "backSide" to f.backSide, "data" to null, "isContentUploaded" to true)
+    }
+
+    /** Keeps a file the customer sent; an empty one is refused. */
+    private fun file(a: Account, tier: Int, type: String, f: Map<String, Any?>, backSide: Boolean): VerificationFile {
+        val content = f.str("content").orEmpty()
+        if (content.isBlank()) throw Refused("The file is empty.", "content")
+        return VerificationFile(s.id().toInt(), tier, type, f.str("name") ?: type, backSide, content.length).also { a.verificationFiles += it }
+    }
+
+    private fun openRequest(a: Account, tier: Int, args: Map<String, Any?>) =
+        a.documentRequests.firstOrNull { it.id == args.int("id") && it.tier == tier && !it.isCompleted } ?: throw Refused("Document request not found.", "id")
+
+    private fun requestFile(a: Account, tier: Int, args: Map<String, Any?>) {
+        val r = openRequest(a, tier, args)
+        val back = args.bool("backSide") ?: false
+        if (back && !r.backSideNeeded) throw Refused("This document has no back side to upload.", "backSide")
+        file(a, tier, r.type, args.map("file"), back).also { if (back) r.back = it else r.front = it }
+    }
+
+    private fun requestData(a: Account, tier: Int, args: Map<String, Any?>): DocumentRequest {
+        val r = openRequest(a, tier, args)
+        val p = args.map("payload")
+        if (r.numberNeeded && p.str("documentNumber").isNullOrBlank()) throw Refused("The document number is missing.", "documentNumber")
+        if (r.expiryNeeded && p["expirationDate"] == null) throw Refused("The expiry date is missing.", "expirationDate")
+        r.documentNumber = p.str("documentNumber") ?: r.documentNumber
+        p["expirationDate"]?.let { r.expiresAt = millis(it) }
+        if (p.bool("draft") != true) r.dataSubmitted = true
+        return r
+    }
+
+    private fun documentRequests(a: Account, tier: Int) = a.documentRequests.filter { it.tier == tier && !it.isCompleted }.map { r ->
+        fun side(f: VerificationFile?) = f?.let { obj("DocumentRequestAttachment", "name" to it.name, "mimeType" to "image/jpeg", "backSide" to it.backSide, "isContentUploaded" to true) }
+        obj("T${tier}DocumentRequest", "id" to r.id, "comment" to null, "dateRequested" to Ts(r.created), "type" to r.type, "isBackSideNeeded" to r.backSideNeeded,
+            "isExpired" to false, "expiresAt" to r.expiresAt?.let(::Ts), "isDocumentNumberNeeded" to r.numberNeeded, "isExpirationDateNeeded" to r.expiryNeeded,
+            "areAdditionalDataSubmitted" to r.dataSubmitted, "isCompleted" to r.isCompleted, "frontSideAttachment" to side(r.front), "backSideAttachment" to side(r.back))
     }
 }

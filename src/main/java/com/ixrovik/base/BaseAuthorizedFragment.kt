@@ -91,6 +91,7 @@ abstract class BaseAuthorizedFragment(isLandscape: Boolean = false) :
   open fun handleUserAccess(accessValidator: List<UserAccess>) {
     if (activity != null) {
       (activity as MainActivity).accessValidator = accessValidator
+      mainSharedViewModel.updateAccessValidator(accessValidator)
       (activity as MainActivity).setUserAccessForBottomNavigation()
     }
   }

@@ -30,6 +30,7 @@ abstract class BaseMainFragment @JvmOverloads constructor(isLandscape: Boolean =
     open fun handleUserAccess(accessValidator: List<UserAccess>) {
         if (activity != null) {
             (activity as MainActivity).accessValidator = accessValidator
+            mainSharedViewModel.updateAccessValidator(accessValidator)
             (activity as MainActivity).setUserAccessForBottomNavigation()
         }
     }

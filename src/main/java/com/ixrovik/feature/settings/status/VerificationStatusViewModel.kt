@@ -287,9 +287,9 @@ class VerificationStatusViewModel @Inject constructor(
      * A tier is marked as locked unless its access state is [UserAccess.AccessState.ALLOWED].
      */
     private fun handleAccessSuccess(accessList: List<UserAccess>) {
-        t1Allowed = UserAccess.AccessState.ALLOWED != accessList.find { it.key == UserAccess.UserAccessSection.TIER_1_VERIFICATION }?.state
-        t2Allowed = UserAccess.AccessState.ALLOWED != accessList.find { it.key == UserAccess.UserAccessSection.TIER_2_VERIFICATION }?.state
-        t3Allowed = UserAccess.AccessState.ALLOWED != accessList.find { it.key == UserAccess.UserAccessSection.TIER_3_VERIFICATION }?.state
+        t1Allowed = UserAccess.AccessState.ALLOWED == accessList.find { it.key == UserAccess.UserAccessSection.TIER_1_VERIFICATION }?.state
+        t2Allowed = UserAccess.AccessState.ALLOWED == accessList.find { it.key == UserAccess.UserAccessSection.TIER_2_VERIFICATION }?.state
+        t3Allowed = UserAccess.AccessState.ALLOWED == accessList.find { it.key == UserAccess.UserAccessSection.TIER_3_VERIFICATION }?.state
     }
 
     private fun handleProfileSuccess(profileEntity: ProfileEntity) {

@@ -1,0 +1,142 @@
+package com.ixrovik.verification
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import com.ixrevan.sns.core.SNSMobileSDK
+import com.ixrevan.sns.core.data.model.SNSSDKState
+import com.ixrovik.AppRun
+import com.ixrovik.R
+import com.ixrovik.common.view.ConsentNoticeDialog
+import com.ixrovik.common.view.TextInput
+import com.ixrovik.feature.home.HomeFragmentDirections
+import com.ixrovik.feature.settings.status.UiVerificationStatus
+import com.ixrovik.feature.settings.status.VerificationStatusFragment
+import com.ixrovik.feature.settings.status.VerificationStatusViewModel
+import com.ixrovik.feature.verification.RequiredDocumentSuccessFragment
+import com.ixrovik.feature.verification.Tier
+import com.ixrovik.feature.verification.TonePassportView
+import com.ixrovik.feature.verification.VerificationActivity
+import com.ixrovik.feature.verification.docs.RequestedDocsFragment
+import com.ixrovik.feature.verification.funds.FundsFragment
+import com.ixrovik.feature.verification.funds.FundsViewModel
+import com.ixrovik.feature.verification.funds.WealthView
+import com.ixrovik.feature.verification.identity.IdentityFragment
+import com.ixrovik.feature.verification.nationality.NationalityFragment
+import com.ixrovik.feature.menu.status.StatusVerticalAdapter
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
+import com.ixrovik.standin.Account
+import com.ixrovik.standin.DocumentRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.io.ByteArrayOutputStream
+
+/** Jobs 80 (verification status, external identity check), 81 (requested documents) and 83 (tier upgrade) of JOBS.md. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class VerificationJobsTest {
+
+    private val state get() = AppRun.backend.state
+
+    private fun account(name: String, tier: String): Account {
+        val id = AppRun.signIn("$name-${System.nanoTime()}@example.com")
+        return state.account(id)!!.apply { this.tier = tier; exchangeTermsAgreed = true }
+    }
+
+    private inline fun <reified T : Fragment> shown(activity: Activity): T =
+        AppRun.fragments(activity).filterIsInstance<T>().lastOrNull()
+            ?: throw AssertionError("${T::class.simpleName} not shown: ${AppRun.fragments(activity).map { it.javaClass.simpleName }}; " +
+                AppRun.texts(activity.window.decorView).joinToString(" | "))
+
+    private fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) AppRun.idle(250)
+    }
+
+    /** Starts the app and opens the verification status the way Home's "verify" banner does; returns its view model. */
+    private fun openStatus(): Pair<Activity, VerificationStatusViewModel> {
+        val activity = AppRun.launch()
+        activity.findNavController(R.id.mainNavHostFragment).navigate(HomeFragmentDirections.actionDestinationHomeToVerificationStatusFragment())
+        AppRun.idle(2500)
+        val status = ViewModelProvider(shown<VerificationStatusFragment>(activity))[VerificationStatusViewModel::class.java]
+        waitFor { status.tiers.isNotEmpty() }
+        return activity to status
+    }
+
+    private fun DialogFragment.root(): View = view ?: requireDialog().window!!.decorView
+
+    /** Answers the file chooser [activity] started with a photo (a stand-in image: no camera or gallery here). */
+    private fun pickImage(activity: Activity) {
+        val picked = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("no file chooser started")
+        val uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A${System.nanoTime()}")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        shadowOf(activity.contentResolver).registerInputStream(uri, png.inputStream())
+        shadowOf(activity).receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(uri))
+        AppRun.idle(2000)
+    }
+
+    @Test
+    fun tierTwoStartsTheIdentityCheckWithTheTokenTheBackendIssued() {
+        val acc = account("sns", "TIER_1")
+        val (activity, status) = openStatus()
+        assertEquals(UiVerificationStatus.Status.VERIFIED, status.tiers.single { it.tier == Tier.TIER_1 }.status)
+        val t2 = status.tiers.single { it.tier == Tier.TIER_2 }
+        assertTrue("tier 2 is open to a tier-1 account: ${status.tiers}", t2.enabled)
+        status.onTierClick(t2) // the tier card's "Get verified"
+        AppRun.idle(2000)
+        shown<ConsentNoticeDialog>(activity).root().findViewById<View>(R.id.accept).performClick()
+        waitFor { SNSMobileSDK.state.value == SNSSDKState.Approved }
+        assertEquals(SNSSDKState.Approved, SNSMobileSDK.state.value)
+        // The SDK's session runs on the token the backend gave this account for its tier-2 check.
+        val session = SNSMobileSDK::class.java.declaredMethods.first { it.name.startsWith("getSession") }.invoke(SNSMobileSDK)!!
+        val server = session.javaClass.getMethod("getServer").invoke(session)
+        assertEquals(acc.externalVerificationTokens.single(), server.javaClass.getMethod("getAccessToken").invoke(server))
+        assertEquals("TIER_1", acc.tier) // the outcome reaches the exchange from the identity service, not from the app
+        activity.finish()
+    }
+
+    @Test
+    fun requestedPassportIsUploadedAndTheRequestClosed() {
+        val acc = account("docs", "NONE")
+        val request = DocumentRequest(state.id().toInt(), 1, "PASSPORT", state.now(), numberNeeded = true).also { acc.documentRequests += it }
+        val (activity, status) = openStatus()
+        val t1 = status.tiers.single { it.tier == Tier.TIER_1 }
+        assertEquals(UiVerificationStatus.Status.PENDING_DOCUMENTS, t1.status)
+        status.onTierClick(t1) // the tier card's "upload documents"
+        AppRun.idle(2500)
+        val docs = shown<RequestedDocsFragment>(activity)
+        docs.requireView().findViewById<TonePassportView>(R.id.passportView).onPassportClicked() // the passport card's add
+        AppRun.idle(1000)
+        val upload = docs.childFragmentManager.findFragmentByTag("manualPassportDialog") as DialogFragment
+        val passport = upload.root().findViewById<TonePassportView>(R.id.passportView)
+        passport.onManualPassportClicked()
+        AppRun.idle(1000)
+        (docs.childFragmentManager.findFragmentByTag("imageChooserDialog") as DialogFragment).root().findViewById<View>(R.id.gallery).performClick()
+        AppRun.idle(1000)
+        pickImage(activity)
+        assertNotNull("passport not uploaded; screen: " + AppRun.texts(upload.root()).joinToString(" | "), request.front)
+        passport.findViewById<TextInput>(R.id.passportNumberTextInput).setText("P1234567")
+        upload.root().findViewById<View>(R.id.done).performClick()
+        AppRun.idle(2500)
+        assertEquals("P1234567", request.documentNumber)
+        assertTrue(request.isCompleted)
+        assertTrue(acc.verificationFiles.single().size > 0)
+        shown<RequiredDocumentSuccessFragment>(activity)
+        activity.finish()
+    }
+}
