@@ -447,7 +447,7 @@ class Resolvers(private val s: ExchangeState) {
         "t2RequiredDocuments" to Fn { listOf(obj("RequiredDocument", "name" to "Proof of income", "type" to "PROOF_OF_INCOME", "isRequired" to true, "isBackSideNeeded" to false)) },
         "t3RequiredDocuments" to Fn { listOf(obj("RequiredDocument", "name" to "Bank statement", "type" to "BANK_STATEMENT", "isRequired" to true, "isBackSideNeeded" to false)) },
         "t1DocumentRequests" to Fn { documentRequests(ctx.acc(), 1) }, "t2DocumentRequests" to Fn { documentRequests(ctx.acc(), 2) }, "t3DocumentRequests" to Fn { documentRequests(ctx.acc(), 3) },
-        "documentAnalysisProvider" to Fn { obj("IxsafenProvider", "provider" to "IXSAFEN", "sdkToken" to UUID.randomUUID().toString(), "supportedDocuments" to listOf("PASSPORT")) },
+        "documentAnalysisProvider" to Fn { obj("IxsafenProvider", "provider" to "IXSAFEN", "sdkToken" to captureToken(ctx.acc()), "supportedDocuments" to listOf("PASSPORT")) },
         "externalVerificationProvider" to Fn { if (!ctx.acc().externalVerification) null else obj("SumSubVerificationProvider", "provider" to "SUMSUB", "sdkToken" to ("sbx:" + UUID.randomUUID()).also { ctx.acc().externalVerificationTokens += it }) },
         "p2pCountryDetails" to Fn { args -> val c = sh.countries.firstOrNull { it.code == args.str("code") } ?: sh.countries[0]
             obj("P2PCountryDetails", "code3" to c.code3, "countryConfigs" to listOf<Any>(), "countryBanks" to listOf<Any>(), "countryPaymentMethods" to listOf<Any>(),
@@ -721,8 +721,15 @@ class Resolvers(private val s: ExchangeState) {
             val p = args.map("payload")
             listOf("nationality" to "nationalityId", "country_of_birth" to "countryOfBirthId", "source_of_funds" to "fundsSourceId", "source_of_funds_other" to "otherFundsSource")
                 .forEach { (k, v) -> p.str(v)?.let { a.kycFields[k] = it.removeSuffix(".0") } }
-            // The stand-in's compliance review approves a complete request at once.
-            if (a.tier == "NONE") { a.tier = "TIER_1"; s.notify(a, "Verification approved", "You can now deposit and trade.") }
+            // A draft only keeps the answers; the stand-in's compliance review approves a complete request at once.
+            if (p.bool("draft") != true) {
+                if (p.bool("termsAndConditionsAgreement") != true) throw Refused("The terms and conditions must be accepted.", "termsAndConditionsAgreement")
+                if (a.kycFields["nationality"] == null) throw Refused("The nationality is missing.", "nationalityId")
+                if ("t1:documents-captured" !in a.agreements && a.verificationFiles.none { it.tier == 1 && it.type in setOf("PASSPORT", "IDENTITY_CARD", "DRIVING_LICENCE") })
+                    throw Refused("An identity document is missing.")
+                if (a.verificationFiles.none { it.tier == 1 && it.type == "PERSONAL_PHOTO" }) throw Refused("A photo of the customer is missing.")
+                if (a.tier == "NONE") { a.tier = "TIER_1"; s.notify(a, "Verification approved", "You can now deposit and trade.") }
+            }
             verificationStatus(a)["request"]
         } },
         "createT2VerificationRequest" to Fn { guarded { val a = ctx.acc(); if (a.tier < "TIER_2") a.tier = "TIER_2"; obj("T2VerificationRequestPayload", "t1Request" to verificationStatus(a)["request"], "t2Request" to tierRequest(a, "TIER_2")) } },
@@ -739,7 +746,7 @@ class Resolvers(private val s: ExchangeState) {
         "removeT1UploadedDocument" to Fn { guarded { sh.success() } },
         "removeT2UploadedDocument" to Fn { guarded { sh.success() } },
         "removeT3UploadedDocument" to Fn { guarded { sh.success() } },
-        "verificationDocumentsUploaded" to Fn { guarded { sh.success() } },
+        "verificationDocumentsUploaded" to Fn { guarded { ctx.acc().agreements += "t1:documents-captured"; sh.success() } },
         // ---- home jobs
         // ---- (end of home)
         // ---- markets jobs
@@ -780,6 +787,13 @@ class Resolvers(private val s: ExchangeState) {
         val content = f.str("content").orEmpty()
         if (content.isBlank()) throw Refused("The file is empty.", "content")
         return VerificationFile(s.id().toInt(), tier, type, f.str("name") ?: type, backSide, content.length).also { a.verificationFiles += it }
+    }
+
+    /** The capture provider's SDK token: a JWT naming the applicant (its upload URL is left to the app's setting). */
+    private fun captureToken(a: Account): String {
+        val enc = java.util.Base64.getUrlEncoder().withoutPadding()
+        fun part(v: String) = enc.encodeToString(v.toByteArray())
+        return part("{\"alg\":\"HS256\",\"typ\":\"JWT\"}") + "." + part("{\"app\":\"applicant-${a.id}\",\"exp\":${s.now() / 1000 + 3600}}") + "." + part(UUID.randomUUID().toString())
     }
 
     private fun openRequest(a: Account, tier: Int, args: Map<String, Any?>) =

@@ -33,6 +33,12 @@ import com.ixrovik.feature.menu.status.StatusVerticalAdapter
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
+import com.ixrovik.feature.verification.SuccessPageSingleMessage
+import com.ixrovik.feature.verification.UserVerificationActivity
+import com.ixrovik.feature.verification.nationality.NationalityViewModel
+import com.ixrovik.feature.verification.views.VerificationStepOneFragment
+import com.ixrovik.feature.verification.views.VerificationStepThreeFragment
+import com.ixrovik.feature.verification.views.VerificationStepTwoFragment
 import com.ixrovik.standin.Account
 import com.ixrovik.standin.DocumentRequest
 import org.junit.Assert.assertEquals
@@ -46,7 +52,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.io.ByteArrayOutputStream
 
-/** Jobs 80 (verification status, external identity check), 81 (requested documents) and 83 (tier upgrade) of JOBS.md. */
+/** Jobs 80 (verification status, external identity check), 81 (requested documents), 82 (in-app tier 1) and 83 (tier upgrade) of JOBS.md. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class VerificationJobsTest {
@@ -138,5 +144,65 @@ class VerificationJobsTest {
         assertTrue(acc.verificationFiles.single().size > 0)
         shown<RequiredDocumentSuccessFragment>(activity)
         activity.finish()
+    }
+
+    /** Runs the activity [host] started for a result (and what that one starts) to its end, and hands the result back. */
+    private fun runForResult(host: Activity) {
+        val started = shadowOf(host).nextStartedActivityForResult ?: throw AssertionError("nothing started from ${host.javaClass.simpleName}")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(started.intent.component!!.className) as Class<Activity>
+        val child = Robolectric.buildActivity(type, started.intent).setup().get()
+        val end = System.currentTimeMillis() + 15_000
+        while (!child.isFinishing && System.currentTimeMillis() < end) {
+            AppRun.idle(250)
+            if (shadowOf(child).peekNextStartedActivityForResult() != null) runForResult(child)
+        }
+        assertTrue("${type.simpleName} did not finish", child.isFinishing)
+        shadowOf(host).receiveResult(started.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        AppRun.idle(2000)
+    }
+
+    /** Opens the legacy status screen (no action in the graphs leads to it) and picks [tier]'s "Get verified"; returns the activity it starts. */
+    private fun startInAppVerification(tier: Int): Pair<Activity, Intent?> {
+        val main = AppRun.launch()
+        main.findNavController(R.id.mainNavHostFragment).navigate(R.id.verification_status_status)
+        AppRun.idle(3000)
+        val legacy = shown<com.ixrovik.feature.menu.status.VerificationStatusFragment>(main)
+        val tiers = (legacy.requireView().findViewById<RecyclerView>(R.id.statusList).adapter as StatusVerticalAdapter).uiVerificationStatuses
+        tiers.single { it.title == tier }.onClick()
+        AppRun.idle(2000)
+        return main to shadowOf(main).nextStartedActivity
+    }
+
+    @Test
+    fun tierThreeUpgradeSendsTheBankStatementAndTheRequest() {
+        val acc = account("t3", "TIER_2").apply { externalVerification = false }
+        val (main, started) = startInAppVerification(R.string.verification_tier_3)
+        assertEquals(VerificationActivity::class.java.name, started?.component?.className)
+        val activity = Robolectric.buildActivity(VerificationActivity::class.java, started).setup().get()
+        AppRun.idle(3000)
+        shown<NationalityFragment>(activity).requireView().findViewById<View>(R.id.saveAndContinue).performClick()
+        AppRun.idle(2500)
+        shown<IdentityFragment>(activity).requireView().findViewById<View>(R.id.saveAndContinue).performClick()
+        AppRun.idle(2500)
+        val funds = shown<FundsFragment>(activity)
+        val form = funds.requireView()
+        val model = ViewModelProvider(funds)[FundsViewModel::class.java]
+        model.onFundSourceSelected(1) // what the pickers hand back
+        model.onWealthSourceSelected(0)
+        model.onNetWorthSelected(2)
+        form.findViewById<TextInput>(R.id.desiredDepositLimitTextInput).setText("200000")
+        form.findViewById<TextInput>(R.id.desiredWithdrawalLimitTextInput).setText("150000")
+        form.findViewById<TextInput>(R.id.purposeOfHigherLimitTextInput).setText("Property purchase")
+        form.findViewById<WealthView>(R.id.wealthView).onBankStatement() // the bank statement card's add
+        AppRun.idle(500)
+        pickImage(activity)
+        form.findViewById<CheckBox>(R.id.agreementCheckbox).isChecked = true
+        form.findViewById<View>(R.id.completeVerification).performClick()
+        AppRun.idle(3000)
+        assertEquals("TIER_3", acc.tier)
+        assertTrue(acc.verificationFiles.toString(), acc.verificationFiles.any { it.tier == 3 && it.type == "BANK_STATEMENT" })
+        assertTrue("the flow did not end: " + AppRun.texts(activity.window.decorView).joinToString(" | "), activity.isFinishing)
+        main.finish()
     }
 }
