@@ -33,6 +33,7 @@ import com.ixrovik.feature.menu.status.StatusVerticalAdapter
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowActivity
 import com.ixrovik.feature.verification.SuccessPageSingleMessage
 import com.ixrovik.feature.verification.UserVerificationActivity
 import com.ixrovik.feature.verification.nationality.NationalityViewModel
@@ -88,7 +89,7 @@ class VerificationJobsTest {
 
     /** Answers the file chooser [activity] started with a photo (a stand-in image: no camera or gallery here). */
     private fun pickImage(activity: Activity) {
-        val picked = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("no file chooser started")
+        val picked = nextForResult(activity) ?: throw AssertionError("no file chooser started")
         val uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A${System.nanoTime()}")
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
         shadowOf(activity.contentResolver).registerInputStream(uri, png.inputStream())
@@ -146,16 +147,25 @@ class VerificationJobsTest {
         activity.finish()
     }
 
+    /** The next activity started for a result (Robolectric keeps one list for the app), past permission requests (another app). */
+    private fun nextForResult(a: Activity): ShadowActivity.IntentForResult? {
+        while (true) {
+            val next = shadowOf(a).nextStartedActivityForResult ?: return null
+            if (next.intent.action != "android.content.pm.action.REQUEST_PERMISSIONS") return next
+            println("[app] leaves the app: ${next.intent}")
+        }
+    }
+
     /** Runs the activity [host] started for a result (and what that one starts) to its end, and hands the result back. */
-    private fun runForResult(host: Activity) {
-        val started = shadowOf(host).nextStartedActivityForResult ?: throw AssertionError("nothing started from ${host.javaClass.simpleName}")
+    private fun runForResult(host: Activity, started: ShadowActivity.IntentForResult = nextForResult(host) ?: throw AssertionError("nothing started")) {
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(started.intent.component!!.className) as Class<Activity>
+        val type = Class.forName(started.intent.component?.className ?: throw AssertionError("not an activity of the app: ${started.intent}")) as Class<Activity>
+        println("[app] runs for a result: ${started.intent} from ${host.javaClass.simpleName}")
         val child = Robolectric.buildActivity(type, started.intent).setup().get()
         val end = System.currentTimeMillis() + 15_000
         while (!child.isFinishing && System.currentTimeMillis() < end) {
             AppRun.idle(250)
-            if (shadowOf(child).peekNextStartedActivityForResult() != null) runForResult(child)
+            nextForResult(child)?.let { runForResult(child, it) }
         }
         assertTrue("${type.simpleName} did not finish", child.isFinishing)
         shadowOf(host).receiveResult(started.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
@@ -172,6 +182,54 @@ class VerificationJobsTest {
         tiers.single { it.title == tier }.onClick()
         AppRun.idle(2000)
         return main to shadowOf(main).nextStartedActivity
+    }
+
+    @Test
+    fun tierOneInAppVerificationCapturesThePassportAndCreatesTheRequest() {
+        val acc = account("t1", "NONE").apply { externalVerification = false }
+        val (main, started) = startInAppVerification(R.string.verification_tier_1)
+        assertEquals(UserVerificationActivity::class.java.name, started?.component?.className)
+        val activity = Robolectric.buildActivity(UserVerificationActivity::class.java, started).setup().get()
+        AppRun.idle(3000)
+        // Step one: nationality and source of funds, as the pickers hand them back.
+        val one = shown<VerificationStepOneFragment>(activity)
+        ViewModelProvider(one)[NationalityViewModel::class.java].onNationalitySelected(acc.countryId)
+        ViewModelProvider(one)[FundsViewModel::class.java].onFundSourceSelected(1)
+        one.requireView().findViewById<View>(R.id.saveAndContinue).performClick()
+        AppRun.idle(2500)
+        // Step two: the home address.
+        val two = shown<VerificationStepTwoFragment>(activity)
+        ViewModelProvider(two)[NationalityViewModel::class.java].onCountrySelected(acc.countryId)
+        two.requireView().findViewById<TextInput>(R.id.fullAddressTextInput).setText("12 Palm Street, Apt 4")
+        two.requireView().findViewById<TextInput>(R.id.cityTextInput).setText("Dubai")
+        two.requireView().findViewById<View>(R.id.proceed).performClick()
+        AppRun.idle(2500)
+        // Step three: the passport through the capture SDK (its camera a stand-in), then a selfie photo.
+        val three = shown<VerificationStepThreeFragment>(activity)
+        // Robolectric's one list also holds the earlier plain starts (MainActivity, this activity): past them.
+        while (true) println("[app] started earlier: " + (shadowOf(activity).nextStartedActivityForResult?.intent ?: break))
+        three.requireView().findViewById<TonePassportView>(R.id.passportView).onPassportClicked()
+        AppRun.idle(1000)
+        (three.childFragmentManager.findFragmentByTag("ixsafen-Dialog") as DialogFragment).root().findViewById<View>(R.id.confirmButton).performClick()
+        AppRun.idle(1000)
+        runForResult(activity)
+        three.requireView().findViewById<com.ixrovik.feature.verification.DocumentUploadWithShimmerView>(R.id.selfieView).onAddImageClick()
+        AppRun.idle(1000)
+        (three.childFragmentManager.findFragmentByTag("selfieChooserDialog") as DialogFragment).root().findViewById<View>(R.id.makeSelfie).performClick()
+        AppRun.idle(1000)
+        (three.childFragmentManager.findFragmentByTag("imageChooserDialog") as DialogFragment).root().findViewById<View>(R.id.gallery).performClick()
+        AppRun.idle(1000)
+        pickImage(activity)
+        three.requireView().findViewById<View>(R.id.saveAndContinue).performClick()
+        AppRun.idle(1500)
+        (three.childFragmentManager.findFragmentByTag("summary-Dialog") as DialogFragment).root().findViewById<View>(R.id.confirmAndSubmit).performClick()
+        AppRun.idle(3000)
+        assertEquals("TIER_1", acc.tier)
+        assertEquals(acc.countryId.toString(), acc.kycFields["nationality"])
+        assertTrue(acc.verificationFiles.toString(), acc.verificationFiles.any { it.type == "PERSONAL_PHOTO" })
+        shown<SuccessPageSingleMessage>(activity)
+        activity.finish()
+        main.finish()
     }
 
     @Test
