@@ -35,6 +35,9 @@ class Bank(val id: Int, var bankName: String, var iban: String, var holder: Stri
 
 class Card(val id: Int, val brand: String, val last4: String, var isDefault: Boolean)
 
+/** A bank the customer linked through the open-banking provider (Lean): the accounts it shares, as (id, name). */
+class LeanLink(val id: Int, val bankIdentifier: String, val bankName: String, val accounts: List<Pair<String, String>>, var isDefault: Boolean)
+
 class Account(
     val id: Int, var email: String, var password: String, var firstName: String, var lastName: String,
     var tier: String, var countryId: Int = 1,
@@ -59,6 +62,7 @@ class Account(
     val balances = linkedMapOf<String, Balance>()
     val banks = mutableListOf<Bank>()
     val cards = mutableListOf<Card>()
+    val leanLinks = mutableListOf<LeanLink>()
     val emailSubscriptions = mutableSetOf("1", "2")
     val depositAddresses = mutableMapOf<String, String>()
     val referralId = "R${id}X${(id * 7919) % 10000}"
@@ -124,7 +128,7 @@ class CoinDeposit(val id: Int, val accountId: Int, val currency: String, val amo
 }
 
 class CoinWithdrawal(val id: Int, val accountId: Int, val currency: String, val amount: BigDecimal, val fee: BigDecimal, val address: String, val additionalId: String?, val network: String, val created: Long) {
-    var status = "REQUIRED_USER_OTP"
+    var status = "REQUIRED_USER_OTP_CONFIRMATION"
     var otpConfirmed = false
     var emailConfirmed = false
     var txHash: String? = null
@@ -201,6 +205,11 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
     val makerFee = BigDecimal("0.001")
     val takerFee = BigDecimal("0.002")
     val brokerSpread = BigDecimal("0.005")
+    /** The card acquirer that takes card deposits: CHECKOUT (the card SDK) or SAFECHARGE (its hosted 3-D Secure page). */
+    var cardProvider = "CHECKOUT"
+    /** Whether deposits through the open-banking provider (Lean) are offered, and the banks it reaches. */
+    var leanEnabled = false
+    val leanBanks = linkedMapOf("ENBD_UAE" to "Emirates NBD", "ADCB_UAE" to "Abu Dhabi Commercial Bank")
 
     init { seed() }
 
@@ -550,7 +559,7 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
     /** After the OTP and the e-mail link, the withdrawal is sent and the reserved coins leave. */
     fun progressWithdrawal(w: CoinWithdrawal) {
         w.status = when {
-            !w.otpConfirmed -> "REQUIRED_USER_OTP"
+            !w.otpConfirmed -> "REQUIRED_USER_OTP_CONFIRMATION"
             !w.emailConfirmed -> "REQUIRED_USER_EMAIL_CONFIRMATION"
             else -> "DONE"
         }

@@ -348,7 +348,7 @@ class Resolvers(private val s: ExchangeState) {
             })
         } },
         // ---- fiat
-        "paymentTypes" to Fn { listOf("WIRE", "CREDIT_CARD").map { t ->
+        "paymentTypes" to Fn { (listOf("WIRE", "CREDIT_CARD") + if (s.leanEnabled) listOf("LEAN") else listOf()).map { t ->
             obj("PaymentTypeInfo", "type" to t, "bankDetailsRequired" to (t == "WIRE"), "isInstantDepositAvailable" to false, "providers" to if (t == "CREDIT_CARD") listOf("CHECKOUT") else listOf<String>(),
                 "supportedCurrencies" to s.currencies.values.filter { !it.crypto && it.code != "BHD" }.map { sh.currency(it) },
                 "notes" to listOf<Any>(), "fees" to listOf(obj("PaymentTypeFee", "currencyCode" to "AED", "fee" to if (t == "CREDIT_CARD") BigDecimal("2.5") else BigDecimal.ZERO, "description" to "Deposit fee", "isInstantDepositFee" to false)),
@@ -389,8 +389,16 @@ class Resolvers(private val s: ExchangeState) {
             obj("BankAccountHolderNameValidation", "status" to ok, "message" to if (ok) null else "The name does not match the account holder.", "userFullName" to full)
         },
         "externalServices" to Fn { obj("ExternalServicesAvailability", "ibanValidator" to obj("ServiceAvailability", "enabled" to true)) },
-        "leanBanks" to Fn { listOf<Any>() },
-        "leanAccount" to Fn { null },
+        "leanBanks" to Fn { if (!s.leanEnabled) listOf<Any>() else s.leanBanks.entries.mapIndexed { n, (identifier, name) ->
+            obj("LeanBank", "id" to (n + 1).toString(), "name" to name, "identifier" to identifier, "logo" to "https://assets.standin.local/banks/$identifier.png",
+                "logoAlt" to "https://assets.standin.local/banks/$identifier-alt.png", "country" to obj("Country", "code" to "AE")) } },
+        "leanAccount" to Fn { if (!s.leanEnabled) null else ctx.acc().let { a ->
+            obj("LeanAccount", "authentication" to obj("LeanAuthentication", "token" to "lat_${a.id}"), "appToken" to "app_standin", "isSandbox" to true,
+                "customerId" to "cus_${a.id}", "preferredDestinationId" to "dst_exchange", "authorizationRequests" to listOf<Any>(),
+                "connectedBanks" to a.leanLinks.map { l -> obj("LeanConnectedBank", "id" to l.id.toString(), "bankIdentifier" to l.bankIdentifier, "bankName" to l.bankName,
+                    "isDefault" to l.isDefault, "bank" to obj("LeanBank", "logo" to "https://assets.standin.local/banks/${l.bankIdentifier}.png", "logoAlt" to null),
+                    "accounts" to l.accounts.map { (id, name) -> obj("LeanBankAccount", "id" to id, "name" to name, "status" to "ACTIVE", "currency" to "AED", "iban" to null) }) })
+        } },
         "instantDeposit" to Fn { args -> obj("InstantDeposit", "status" to "DOWN", "minDepositAmount" to sh.coin(BigDecimal(100), args.str("currency") ?: "AED"), "maxDepositAmount" to sh.coin(BigDecimal(10_000), args.str("currency") ?: "AED")) },
         // ---- crypto transfers
         "exchangeCoinDepositCurrencies" to Fn {
@@ -687,7 +695,13 @@ class Resolvers(private val s: ExchangeState) {
         "setDefaultCreditCard" to Fn { args -> guarded { val a = ctx.acc(); val c = a.cards.firstOrNull { it.id == args.int("id") } ?: throw Refused("Card not found.", "id"); a.cards.forEach { it.isDefault = it === c }; sh.success() } },
         "confirmCreditCard" to Fn { guarded { obj("CreditCardConfirmation", "isConfirmed" to true, "confirmationUrl" to null, "successfulConfirmationUrl" to null, "failedConfirmationUrl" to null) } },
         "verifyCreditCard" to Fn { guarded { obj("VerifyCreditCard", "additionalData" to obj("CheckoutPaymentSessionDataResponse", "provider" to "CHECKOUT", "id" to "ps_" + UUID.randomUUID(), "paymentSessionSecret" to "pss_" + UUID.randomUUID(), "paymentSessionToken" to UUID.randomUUID().toString())) } },
-        "createLeanPaymentIntent" to Fn { guarded { throw Refused("Instant bank deposits are not available.") } },
+        "createLeanPaymentIntent" to Fn { args -> guarded {
+            val a = ctx.acc(); val amount = args.map("amount"); val accountId = args.str("accountId")
+            if (!s.leanEnabled || a.leanLinks.none { l -> l.accounts.any { it.first == accountId } }) throw Refused("Link this bank account first.", "accountId")
+            // The provider's page takes the payment; the deposit waits for the provider to report the money.
+            val d = s.createFiatDeposit(a, amount.str("currency")!!, dec(amount["amount"]), "LEAN")
+            obj("LeanPaymentIntent", "paymentIntentId" to "pi_${d.id}", "account" to obj("LeanPaymentAccount", "accountId" to accountId))
+        } },
         "removeLeanPaymentSource" to Fn { guarded { throw Refused("No connected bank.") } },
         "setDefaultLeanPaymentSource" to Fn { guarded { throw Refused("No connected bank.") } },
         // ---- crypto transfers

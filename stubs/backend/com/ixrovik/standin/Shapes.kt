@@ -173,7 +173,9 @@ class Shapes(private val s: ExchangeState) {
             "cashbackBonus" to null, "penalty" to null, "origin" to "BROKER", "isInstantDeposit" to false,
             "transferId" to "T${d.id}", "transferReference" to d.code, "isTransferReceiptRequired" to false, "gatewayTransactionId" to null,
             "recipientBank" to companyBank(d.currency), "creditCard" to null,
-            "additionalProviderData" to obj("CheckoutAdditionalData", "provider" to "CHECKOUT", "environment" to "TEST", "publicKey" to "pk_standin"))
+            "additionalProviderData" to if (s.cardProvider == "SAFECHARGE") obj("SafeChargeAdditionalData", "provider" to "SAFECHARGE", "environment" to "TEST",
+                "gatewayUrl" to "https://pay.standin.local/safecharge", "method" to "GET", "parameterString" to "deposit=${d.code}")
+            else obj("CheckoutAdditionalData", "provider" to "CHECKOUT", "environment" to "TEST", "publicKey" to "pk_standin"))
     }
 
     fun companyBank(currency: String) = obj("CompanyBank", "bankName" to "Stand-in Bank", "branchName" to "Main", "branchAddress" to "Dubai",

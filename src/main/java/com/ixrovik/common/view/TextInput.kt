@@ -156,7 +156,7 @@ constructor(
                         if (maxLength > 0) {
                             // Replaces every existing filter on editText, not just a previous
                             // length filter.
-                            editText.filters = arrayOf(InputFilter.LengthFilter(maxLength))
+                            editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
                         }
                         if (imeActionLabel > 0) {
                             // Passes the current imeActionId so only the label changes.

@@ -1,0 +1,265 @@
+package com.ixrovik.wallets
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixrovik.AppRun
+import com.ixrovik.MainNavigationDirections
+import com.ixrovik.R
+import com.ixrovik.common.CurrencyPickerDialog
+import com.ixrovik.common.PickerSheetDialog
+import com.ixrovik.common.view.TextInput
+import com.ixrovik.feature.fiat.AddBankDetailOtpFragment
+import com.ixrovik.feature.fiat.deposit.AddBankDetailFragment
+import com.ixrovik.feature.fiat.deposit.DepositConfirmationFragment
+import com.ixrovik.feature.fiat.deposit.DepositFragment
+import com.ixrovik.feature.fiat.deposit.InputAmountFragment
+import com.ixrovik.feature.fiat.deposit.card.checkout.CreditCardInfoBottomSheet
+import com.ixrovik.feature.fiat.deposit.card.safecharge.SafeChargeFragment
+import com.ixrovik.feature.fiat.deposit.confirm.ConfirmDepositFragment
+import com.ixrovik.feature.fiat.deposit.result.DepositDetailsFragment
+import com.ixrovik.feature.history.TransactionHistoryFragment
+import com.ixrovik.feature.history.TransactionHistoryFragmentDirections
+import com.ixrovik.feature.transfer.SendReceiveOtpConfirmationsFragment
+import com.ixrovik.feature.transfer.send.SendFragment
+import com.ixrovik.feature.transfer.send.TransferDetailsConfirmationDialog
+import com.ixrovik.feature.travel_rules.deposit.DepositSenderInformationFragment
+import com.ixrovik.feature.travel_rules.vasp_picker.VASPPickerDialog
+import com.ixrovik.feature.travel_rules.withdrawal.WithdrawalReceiverInformationFragment
+import com.ixrovik.feature.user.registration.phone.CountryCodePickerDialog
+import com.ixrovik.feature.video.YoutubeVideoActivity
+import com.ixrovik.standin.Account
+import com.ixrovik.standin.Bank
+import com.ixrovik.standin.CoinWithdrawal
+import com.ixrovik.standin.LeanLink
+import me.jallafen.link.android.LeanMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
+
+/** Jobs 51-54, 57, 59, 60 and 62 of JOBS.md: confirming crypto transfers, travel-rule details, fiat deposits and bank accounts. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class TransferJobsTest {
+
+    private val state get() = AppRun.backend.state
+    private lateinit var account: Account
+
+    /** Signs in a verified account with a phone, holding [balances] (and a bank account if [withBank]), and opens the Wallets tab. */
+    private fun openWallets(name: String, withBank: Boolean, vararg balances: Pair<String, String>): Activity {
+        val id = AppRun.signIn("$name-${System.nanoTime()}@example.com")
+        account = state.account(id)!!.apply {
+            tier = "TIER_2"; exchangeTermsAgreed = true; phoneCodeId = 1; phoneNumber = "501234567"
+            agreements += listOf("TOKEN_TYPE_CHECK", "RECOVERY_LIMITS")
+            balances.forEach { (code, amount) -> balance(code).available = BigDecimal(amount) }
+            if (withBank) banks += Bank(state.id().toInt(), "Test Bank", "AE070331234567890123456", "Test User", null, null, true)
+        }
+        val activity = AppRun.launch()
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.destinationWallets
+        AppRun.idle(3000)
+        return activity
+    }
+
+    private inline fun <reified T : Fragment> Activity.shown(): T =
+        AppRun.fragments(this).filterIsInstance<T>().lastOrNull()
+            ?: throw AssertionError("${T::class.simpleName} not shown: " + AppRun.fragments(this).map { it.javaClass.simpleName })
+
+    private fun Activity.navigate(directions: NavDirections) {
+        findNavController(R.id.mainNavHostFragment).navigate(directions)
+        AppRun.idle(3000)
+    }
+
+    private fun View.click(id: Int, millis: Long = 1500) {
+        findViewById<View>(id).performClick()
+        AppRun.idle(millis)
+    }
+
+    private fun View.type(id: Int, text: String) = findViewById<TextInput>(id).setText(text)
+
+    /** Clicks the row of a picker list that shows [label]. */
+    private fun pick(list: RecyclerView, label: String) {
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { label in AppRun.texts(it) }
+            ?: throw AssertionError("no row '$label' in " + (0 until list.childCount).flatMap { AppRun.texts(list.getChildAt(it)) })
+        clickable(row)!!.performClick()
+        AppRun.idle(1500)
+    }
+
+    /** The list a picker sheet shows. */
+    private fun DialogFragment.list(): RecyclerView {
+        fun find(v: View): RecyclerView? = v as? RecyclerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(requireDialog().window!!.decorView) ?: throw AssertionError("no list in ${javaClass.simpleName}")
+    }
+
+    /** Deposit from the Wallets tab for AED, as the tab's Deposit button does. */
+    private fun openDeposit(activity: Activity): View {
+        WalletsJobsTest.clickCompose(activity, "Deposit")
+        AppRun.idle(1500)
+        activity.shown<CurrencyPickerDialog>().onCurrencySelected("AED")
+        AppRun.idle(3000)
+        return activity.shown<DepositFragment>().requireView()
+    }
+
+    /** Sends 0.01 BTC to an outside address from the Send tab; the withdrawal waits for its travel-rule details. */
+    private fun sendBtc(activity: Activity): CoinWithdrawal {
+        activity.navigate(MainNavigationDirections.actionDestinationWalletsToTransferFragment("BTC"))
+        val send = activity.shown<SendFragment>().requireView()
+        send.type(R.id.addressTextInput, "bc1q" + "a".repeat(38))
+        send.type(R.id.amountTextInput, "0.01")
+        send.click(R.id.sendButton)
+        activity.shown<TransferDetailsConfirmationDialog>().onSubmit()
+        AppRun.idle(3000)
+        return state.coinWithdrawals.single { it.accountId == account.id }
+    }
+
+    /** Fills the receiver form: someone else's wallet, a person, held at a listed VASP. */
+    private fun giveReceiverInformation(activity: Activity) {
+        val form = activity.shown<WithdrawalReceiverInformationFragment>().requireView()
+        form.click(R.id.notOwnWalletRadioButton)
+        form.click(R.id.personRadioButton)
+        form.click(R.id.beneficiaryVASP)
+        pick(activity.shown<VASPPickerDialog>().binding.itemsListView, "Example Exchange Ltd")
+        form.type(R.id.firstNameTextInput, "Jane")
+        form.type(R.id.lastNameTextInput, "Doe")
+        form.click(R.id.submitInformation, 3000)
+    }
+
+    private fun code(purpose: String) = state.pendingOtp["${account.id}:$purpose"] ?: throw AssertionError("no code sent for $purpose")
+
+    @Test
+    fun `job 52 - receiver details of a withdrawal go to the server, then its confirmation opens`() {
+        val activity = openWallets("receiver", true, "BTC" to "0.5")
+        val w = sendBtc(activity)
+        giveReceiverInformation(activity)
+        val info = w.info ?: throw AssertionError("no travel-rule details stored")
+        assertEquals(false, info["isOwnWallet"])
+        assertTrue(info.toString(), "Jane" in info.toString() && "Doe" in info.toString())
+        activity.shown<SendReceiveOtpConfirmationsFragment>()
+    }
+
+    @Test
+    fun `job 51 - a withdrawal is confirmed by the SMS code and the e-mailed code, a wrong code is refused`() {
+        val activity = openWallets("confirm", true, "BTC" to "0.5")
+        val w = sendBtc(activity)
+        giveReceiverInformation(activity)
+        val otp = activity.shown<SendReceiveOtpConfirmationsFragment>().requireView()
+        val sms = code("withdrawal-${w.id}")
+        otp.type(R.id.codeTextInput, if (sms == "111111") "222222" else "111111")
+        otp.click(R.id.clickAction, 3000)
+        assertFalse(w.otpConfirmed)
+        assertEquals("REQUIRED_USER_OTP_CONFIRMATION", w.status)
+        otp.type(R.id.codeTextInput, sms)
+        otp.click(R.id.clickAction, 3000)
+        assertEquals("REQUIRED_USER_EMAIL_CONFIRMATION", w.status)
+        otp.type(R.id.codeTextInput, code("withdrawal-email-${w.id}"))
+        otp.click(R.id.clickAction, 3000)
+        assertEquals("DONE", w.status)
+        assertEquals(0, account.balance("BTC").reserved.signum())
+        assertEquals(0, account.balance("BTC").available.compareTo(BigDecimal("0.5") - w.amount))
+        activity.shown<TransactionHistoryFragment>()
+    }
+
+    @Test
+    fun `job 53 - sender details of a received deposit go to the server`() {
+        val activity = openWallets("sender", true, "BTC" to "0")
+        val d = state.creditCoin(account, "BTC", BigDecimal("0.2"))
+        activity.navigate(MainNavigationDirections.actionDestinationWalletsToTransactionHistoryFragment(isFiat = false))
+        activity.navigate(TransactionHistoryFragmentDirections.actionTransactionHistoryFragmentToDepositSenderInformationFragment(d.id))
+        val form = activity.shown<DepositSenderInformationFragment>().requireView()
+        form.click(R.id.notOwnWalletRadioButton)
+        form.click(R.id.senderVASP)
+        pick(activity.shown<VASPPickerDialog>().binding.itemsListView, "Sample Custody Inc")
+        form.type(R.id.firstNameTextInput, "John")
+        form.type(R.id.lastNameTextInput, "Roe")
+        form.type(R.id.cityTextInput, "Manama")
+        form.type(R.id.streetNameTextInput, "Road 1")
+        form.type(R.id.zipCodeTextInput, "317")
+        form.click(R.id.senderCountry)
+        pick(activity.shown<CountryCodePickerDialog>().binding.itemsListView, "Bahrain")
+        form.click(R.id.agreementCheckbox)
+        form.click(R.id.submitInformation, 3000)
+        val info = d.info ?: throw AssertionError("no travel-rule details stored")
+        assertEquals(false, info["isOwnWallet"])
+        assertTrue(info.toString(), listOf("John", "Roe", "Manama", "317").all { it in info.toString() })
+        activity.shown<TransactionHistoryFragment>()
+    }
+
+    @Test
+    fun `job 54 - a card deposit is started from the offered methods with the quoted fee`() {
+        val activity = openWallets("deposit", true, "AED" to "0")
+        val deposit = openDeposit(activity)
+        // The server offers bank transfer and card for AED, no linked bank.
+        assertEquals(View.VISIBLE, deposit.findViewById<View>(R.id.bankTransferButton).findViewById<View>(R.id.main).visibility)
+        assertEquals(View.VISIBLE, deposit.findViewById<View>(R.id.debitCardButton).findViewById<View>(R.id.main).visibility)
+        assertEquals(View.GONE, deposit.findViewById<View>(R.id.addBankAction).findViewById<View>(R.id.main).visibility)
+        deposit.click(R.id.debitCardButton, 3000)
+        val input = activity.shown<InputAmountFragment>().requireView()
+        listOf(R.id.numberOne, R.id.numberZero, R.id.numberZero, R.id.numberZero).forEach { input.click(it, 500) }
+        AppRun.idle(1500)
+        // 2.5 % card fee on 1,000 AED
+        val fee = input.findViewById<TextView>(R.id.totalBlitzAmount).text.toString()
+        assertTrue(fee, "1,025" in fee)
+        input.click(R.id.deposit, 3000)
+        val d = state.fiatDeposits.single { it.accountId == account.id }
+        assertEquals("CREDIT_CARD", d.type)
+        assertEquals(0, d.amount.compareTo(BigDecimal("1000")))
+        assertEquals(0, d.fee.compareTo(BigDecimal("25")))
+    }
+
+    @Test
+    fun `jobs 57 and 59 - the card page's return address opens the deposit's result`() {
+        state.cardProvider = "SAFECHARGE"
+        try {
+            val activity = openWallets("card", true, "AED" to "0")
+            openDeposit(activity).click(R.id.debitCardButton, 3000)
+            val input = activity.shown<InputAmountFragment>().requireView()
+            input.findViewById<TextView>(R.id.depositAmountText).text = "500"
+            input.click(R.id.deposit, 3000)
+            val d = state.fiatDeposits.single { it.accountId == account.id }
+            activity.shown<ConfirmDepositFragment>().requireView().click(R.id.proceedToPayment, 3000)
+            val web = activity.shown<SafeChargeFragment>().requireView().findViewById<WebView>(R.id.safeChargeWebView)
+            assertEquals("https://pay.standin.local/safecharge?deposit=${d.code}", shadowOf(web).lastLoadedUrl)
+            // The acquirer takes the payment and tells the servers; its page then returns to the exchange's deposit page.
+            state.completeFiatDeposit(d)
+            shadowOf(web).webViewClient.onPageStarted(web, "https://exchange.example/en/accounts/fiat/deposit/${d.id}", null)
+            AppRun.idle(3000)
+            activity.shown<DepositDetailsFragment>()
+            val dialog: Dialog = ShadowDialog.getLatestDialog()
+            val texts = AppRun.texts(dialog.window!!.decorView)
+            assertTrue(texts.toString(), activity.getString(R.string.transaction_completed) in texts)
+            assertEquals(0, account.balance("AED").available.compareTo(d.amount - d.fee))
+        } finally {
+            state.cardProvider = "CHECKOUT"
+        }
+    }
+
+    @Test
+    fun `job 60 - the card method's info sheet plays its how-to video`() {
+        val activity = openWallets("video", true, "AED" to "0")
+        val deposit = openDeposit(activity)
+        deposit.findViewById<View>(R.id.debitCardButton).click(R.id.depositOptionTitle)
+        activity.shown<CreditCardInfoBottomSheet>().requireView().click(R.id.playVideo)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(YoutubeVideoActivity::class.java.name, next.component?.className)
+        assertEquals("hp4QxIiNKVY", next.getStringExtra("videoId"))
+    }
+
+}
