@@ -386,7 +386,7 @@ class Resolvers(private val s: ExchangeState) {
         "validateBankAccountHolderName" to Fn { args ->
             val a = ctx.acc(); val full = "${a.firstName} ${a.lastName}"
             val ok = args.str("bankAccountHolderName")?.trim()?.equals(full, ignoreCase = true) == true
-            obj("BankAccountHolderNameValidation", "status" to ok, "message" to if (ok) null else "The name does not match the account holder.", "userFullName" to full)
+            obj("BankAccountHolderNameValidation", "status" to ok, "message" to if (ok) "The name matches the account holder." else "The name does not match the account holder.", "userFullName" to full)
         },
         "externalServices" to Fn { obj("ExternalServicesAvailability", "ibanValidator" to obj("ServiceAvailability", "enabled" to true)) },
         "leanBanks" to Fn { if (!s.leanEnabled) listOf<Any>() else s.leanBanks.entries.mapIndexed { n, (identifier, name) ->
@@ -396,7 +396,7 @@ class Resolvers(private val s: ExchangeState) {
             obj("LeanAccount", "authentication" to obj("LeanAuthentication", "token" to "lat_${a.id}"), "appToken" to "app_standin", "isSandbox" to true,
                 "customerId" to "cus_${a.id}", "preferredDestinationId" to "dst_exchange", "authorizationRequests" to listOf<Any>(),
                 "connectedBanks" to a.leanLinks.map { l -> obj("LeanConnectedBank", "id" to l.id.toString(), "bankIdentifier" to l.bankIdentifier, "bankName" to l.bankName,
-                    "isDefault" to l.isDefault, "bank" to obj("LeanBank", "logo" to "https://assets.standin.local/banks/${l.bankIdentifier}.png", "logoAlt" to null),
+                    "isDefault" to l.isDefault, "bank" to obj("LeanBank", "logo" to "https://assets.standin.local/banks/${l.bankIdentifier}.png", "logoAlt" to "https://assets.standin.local/banks/${l.bankIdentifier}-alt.png"),
                     "accounts" to l.accounts.map { (id, name) -> obj("LeanBankAccount", "id" to id, "name" to name, "status" to "ACTIVE", "currency" to "AED", "iban" to null) }) })
         } },
         "instantDeposit" to Fn { args -> obj("InstantDeposit", "status" to "DOWN", "minDepositAmount" to sh.coin(BigDecimal(100), args.str("currency") ?: "AED"), "maxDepositAmount" to sh.coin(BigDecimal(10_000), args.str("currency") ?: "AED")) },

@@ -252,6 +252,33 @@ class TransferJobsTest {
     }
 
     @Test
+    fun `job 58 - a deposit from a linked bank is paid on the open-banking page`() {
+        state.leanEnabled = true
+        try {
+            val activity = openWallets("lean", true, "AED" to "0")
+            // The customer linked a bank through the provider earlier.
+            val link = LeanLink(state.id().toInt(), "ENBD_UAE", "Emirates NBD", listOf("acc-1" to "Current account"), true)
+            account.leanLinks += link
+            // The screen gives the linked bank's button the bank's id.
+            openDeposit(activity).click(link.id, 3000)
+            val input = activity.shown<InputAmountFragment>().requireView()
+            input.findViewById<TextView>(R.id.depositAmountText).text = "750"
+            input.click(R.id.deposit, 3000)
+            pick(activity.shown<PickerSheetDialog>().list(), "Current account")
+            val d = state.fiatDeposits.single { it.accountId == account.id }
+            assertEquals("LEAN", d.type)
+            assertEquals(0, d.amount.compareTo(BigDecimal("750")))
+            val page = shadowOf(activity).nextStartedActivity
+            assertEquals(LeanMainActivity::class.java.name, page.component?.className)
+            Robolectric.buildActivity(LeanMainActivity::class.java, page).setup()
+            AppRun.idle(3000)
+            activity.shown<DepositConfirmationFragment>()
+        } finally {
+            state.leanEnabled = false
+        }
+    }
+
+    @Test
     fun `job 60 - the card method's info sheet plays its how-to video`() {
         val activity = openWallets("video", true, "AED" to "0")
         val deposit = openDeposit(activity)
@@ -261,5 +288,4 @@ class TransferJobsTest {
         assertEquals(YoutubeVideoActivity::class.java.name, next.component?.className)
         assertEquals("hp4QxIiNKVY", next.getStringExtra("videoId"))
     }
-
 }
