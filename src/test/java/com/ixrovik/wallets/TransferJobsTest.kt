@@ -1,7 +1,6 @@
 package com.ixrovik.wallets
 
 import android.app.Activity
-import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -72,15 +71,24 @@ class TransferJobsTest {
             balances.forEach { (code, amount) -> balance(code).available = BigDecimal(amount) }
             if (withBank) banks += Bank(state.id().toInt(), "Test Bank", "AE070331234567890123456", "Test User", null, null, true)
         }
-        val activity = AppRun.launch()
+        // Enough steps for a loaded machine to get from the splash screen to the main screen.
+        val activity = AppRun.launch(steps = 20)
         activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.destinationWallets
         AppRun.idle(3000)
         return activity
     }
 
-    private inline fun <reified T : Fragment> Activity.shown(): T =
-        AppRun.fragments(this).filterIsInstance<T>().lastOrNull()
+    /** Lets the app run until [done] holds (at most [millis]). */
+    private fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) AppRun.idle(250)
+    }
+
+    private inline fun <reified T : Fragment> Activity.shown(): T {
+        waitFor { AppRun.fragments(this).any { it is T && (it.view != null || it is DialogFragment) } }
+        return AppRun.fragments(this).filterIsInstance<T>().lastOrNull()
             ?: throw AssertionError("${T::class.simpleName} not shown: " + AppRun.fragments(this).map { it.javaClass.simpleName })
+    }
 
     private fun Activity.navigate(directions: NavDirections) {
         findNavController(R.id.mainNavHostFragment).navigate(directions)
@@ -96,6 +104,7 @@ class TransferJobsTest {
 
     /** Clicks the row of a picker list that shows [label]. */
     private fun pick(list: RecyclerView, label: String) {
+        waitFor { (0 until list.childCount).any { label in AppRun.texts(list.getChildAt(it)) } }
         fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
         val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { label in AppRun.texts(it) }
             ?: throw AssertionError("no row '$label' in " + (0 until list.childCount).flatMap { AppRun.texts(list.getChildAt(it)) })
@@ -126,7 +135,7 @@ class TransferJobsTest {
         send.type(R.id.amountTextInput, "0.01")
         send.click(R.id.sendButton)
         activity.shown<TransferDetailsConfirmationDialog>().onSubmit()
-        AppRun.idle(3000)
+        waitFor { state.coinWithdrawals.any { it.accountId == account.id } }
         return state.coinWithdrawals.single { it.accountId == account.id }
     }
 
@@ -142,17 +151,20 @@ class TransferJobsTest {
         form.click(R.id.submitInformation, 3000)
     }
 
-    private fun code(purpose: String) = state.pendingOtp["${account.id}:$purpose"] ?: throw AssertionError("no code sent for $purpose")
+    private fun code(purpose: String): String {
+        waitFor { "${account.id}:$purpose" in state.pendingOtp }
+        return state.pendingOtp["${account.id}:$purpose"] ?: throw AssertionError("no code sent for $purpose")
+    }
 
     @Test
     fun `job 52 - receiver details of a withdrawal go to the server, then its confirmation opens`() {
         val activity = openWallets("receiver", true, "BTC" to "0.5")
         val w = sendBtc(activity)
         giveReceiverInformation(activity)
+        activity.shown<SendReceiveOtpConfirmationsFragment>()
         val info = w.info ?: throw AssertionError("no travel-rule details stored")
         assertEquals(false, info["isOwnWallet"])
         assertTrue(info.toString(), "Jane" in info.toString() && "Doe" in info.toString())
-        activity.shown<SendReceiveOtpConfirmationsFragment>()
     }
 
     @Test
@@ -168,9 +180,11 @@ class TransferJobsTest {
         assertEquals("REQUIRED_USER_OTP_CONFIRMATION", w.status)
         otp.type(R.id.codeTextInput, sms)
         otp.click(R.id.clickAction, 3000)
+        waitFor { w.status != "REQUIRED_USER_OTP_CONFIRMATION" }
         assertEquals("REQUIRED_USER_EMAIL_CONFIRMATION", w.status)
         otp.type(R.id.codeTextInput, code("withdrawal-email-${w.id}"))
         otp.click(R.id.clickAction, 3000)
+        waitFor { w.status == "DONE" }
         assertEquals("DONE", w.status)
         assertEquals(0, account.balance("BTC").reserved.signum())
         assertEquals(0, account.balance("BTC").available.compareTo(BigDecimal("0.5") - w.amount))
@@ -196,6 +210,7 @@ class TransferJobsTest {
         pick(activity.shown<CountryCodePickerDialog>().binding.itemsListView, "Bahrain")
         form.click(R.id.agreementCheckbox)
         form.click(R.id.submitInformation, 3000)
+        waitFor { d.info != null }
         val info = d.info ?: throw AssertionError("no travel-rule details stored")
         assertEquals(false, info["isOwnWallet"])
         assertTrue(info.toString(), listOf("John", "Roe", "Manama", "317").all { it in info.toString() })
@@ -213,11 +228,12 @@ class TransferJobsTest {
         deposit.click(R.id.debitCardButton, 3000)
         val input = activity.shown<InputAmountFragment>().requireView()
         listOf(R.id.numberOne, R.id.numberZero, R.id.numberZero, R.id.numberZero).forEach { input.click(it, 500) }
-        AppRun.idle(1500)
         // 2.5 % card fee on 1,000 AED
-        val fee = input.findViewById<TextView>(R.id.totalBlitzAmount).text.toString()
-        assertTrue(fee, "1,025" in fee)
+        val total = input.findViewById<TextView>(R.id.totalBlitzAmount)
+        waitFor { "1,025" in total.text }
+        assertTrue(total.text.toString(), "1,025" in total.text)
         input.click(R.id.deposit, 3000)
+        waitFor { state.fiatDeposits.any { it.accountId == account.id } }
         val d = state.fiatDeposits.single { it.accountId == account.id }
         assertEquals("CREDIT_CARD", d.type)
         assertEquals(0, d.amount.compareTo(BigDecimal("1000")))
@@ -233,6 +249,7 @@ class TransferJobsTest {
             val input = activity.shown<InputAmountFragment>().requireView()
             input.findViewById<TextView>(R.id.depositAmountText).text = "500"
             input.click(R.id.deposit, 3000)
+            waitFor { state.fiatDeposits.any { it.accountId == account.id } }
             val d = state.fiatDeposits.single { it.accountId == account.id }
             activity.shown<ConfirmDepositFragment>().requireView().click(R.id.proceedToPayment, 3000)
             val web = activity.shown<SafeChargeFragment>().requireView().findViewById<WebView>(R.id.safeChargeWebView)
@@ -242,8 +259,9 @@ class TransferJobsTest {
             shadowOf(web).webViewClient.onPageStarted(web, "https://exchange.example/en/accounts/fiat/deposit/${d.id}", null)
             AppRun.idle(3000)
             activity.shown<DepositDetailsFragment>()
-            val dialog: Dialog = ShadowDialog.getLatestDialog()
-            val texts = AppRun.texts(dialog.window!!.decorView)
+            fun texts() = ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppRun::texts).orEmpty()
+            waitFor { activity.getString(R.string.transaction_completed) in texts() }
+            val texts = texts()
             assertTrue(texts.toString(), activity.getString(R.string.transaction_completed) in texts)
             assertEquals(0, account.balance("AED").available.compareTo(d.amount - d.fee))
         } finally {
@@ -260,11 +278,14 @@ class TransferJobsTest {
             val link = LeanLink(state.id().toInt(), "ENBD_UAE", "Emirates NBD", listOf("acc-1" to "Current account"), true)
             account.leanLinks += link
             // The screen gives the linked bank's button the bank's id.
-            openDeposit(activity).click(link.id, 3000)
+            val deposit = openDeposit(activity)
+            waitFor { deposit.findViewById<View>(link.id) != null }
+            deposit.click(link.id, 3000)
             val input = activity.shown<InputAmountFragment>().requireView()
             input.findViewById<TextView>(R.id.depositAmountText).text = "750"
             input.click(R.id.deposit, 3000)
             pick(activity.shown<PickerSheetDialog>().list(), "Current account")
+            waitFor { state.fiatDeposits.any { it.accountId == account.id } && shadowOf(activity).peekNextStartedActivity() != null }
             val d = state.fiatDeposits.single { it.accountId == account.id }
             assertEquals("LEAN", d.type)
             assertEquals(0, d.amount.compareTo(BigDecimal("750")))
@@ -287,5 +308,40 @@ class TransferJobsTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(YoutubeVideoActivity::class.java.name, next.component?.className)
         assertEquals("hp4QxIiNKVY", next.getStringExtra("videoId"))
+    }
+
+    /** Enters a bank account from the deposit screen of an account without one, up to its SMS code step. */
+    private fun addBankUpToTheCode(activity: Activity): View {
+        // Without a bank account, the bank transfer method asks for one first.
+        openDeposit(activity).click(R.id.bankTransferButton, 3000)
+        val form = activity.shown<AddBankDetailFragment>().requireView()
+        form.type(R.id.ibanTextInput, "AE460260001015771111111")
+        form.type(R.id.holderNameTextInput, "Test User")
+        form.click(R.id.continueButton, 3000)
+        return activity.shown<AddBankDetailOtpFragment>().requireView()
+    }
+
+    private fun View.enterCode(code: String) {
+        code.forEachIndexed { n, c -> findViewById<TextView>(listOf(R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six)[n]).text = c.toString() }
+        AppRun.idle(3000)
+    }
+
+    @Test
+    fun `job 62 - a bank account is added with the SMS code`() {
+        val activity = openWallets("bank", false, "AED" to "0")
+        addBankUpToTheCode(activity).enterCode(code("bank"))
+        waitFor { account.banks.isNotEmpty() }
+        assertEquals("AE460260001015771111111", account.banks.single().iban)
+        assertEquals("Test User", account.banks.single().holder)
+    }
+
+    @Test
+    fun `job 62 - a wrong SMS code adds no bank account and goes back to the form`() {
+        val activity = openWallets("bankcode", false, "AED" to "0")
+        val otp = addBankUpToTheCode(activity)
+        otp.enterCode(if (code("bank") == "123456") "654321" else "123456")
+        assertTrue(account.banks.isEmpty())
+        val form = activity.shown<AddBankDetailFragment>().requireView()
+        assertEquals("AE460260001015771111111", form.findViewById<TextInput>(R.id.ibanTextInput).text)
     }
 }
