@@ -222,6 +222,7 @@ class TransferJobsTest {
         val activity = openWallets("deposit", true, "AED" to "0")
         val deposit = openDeposit(activity)
         // The server offers bank transfer and card for AED, no linked bank.
+        waitFor { deposit.findViewById<View>(R.id.debitCardButton).findViewById<View>(R.id.main).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, deposit.findViewById<View>(R.id.bankTransferButton).findViewById<View>(R.id.main).visibility)
         assertEquals(View.VISIBLE, deposit.findViewById<View>(R.id.debitCardButton).findViewById<View>(R.id.main).visibility)
         assertEquals(View.GONE, deposit.findViewById<View>(R.id.addBankAction).findViewById<View>(R.id.main).visibility)
