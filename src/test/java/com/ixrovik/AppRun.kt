@@ -31,7 +31,12 @@ import java.time.Duration
 object AppRun {
     val backend: BackendStandIn by lazy {
         AndroidKeyStoreStandIn.install()
-        BackendStandIn().also { System.setProperty(AppEnv.BASE_URL_PROPERTY, it.start().trimEnd('/')) }
+        BackendStandIn().also {
+            System.setProperty(AppEnv.BASE_URL_PROPERTY, it.start().trimEnd('/'))
+            // The bundled card SDK's payment service (and its log) is part of the stand-in.
+            System.setProperty("garvatro.payment.baseUrl", it.paymentUrl)
+            System.setProperty("garvatro.insight.baseUrl", it.paymentUrl)
+        }
     }
 
     private var started: IxroVikApplication? = null

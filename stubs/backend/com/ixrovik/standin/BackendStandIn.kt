@@ -7,6 +7,7 @@
 //   backend.apiUrl / graphqlUrl / wsUrl / websiteUrl   -> the app's AppEnv endpoints
 //   GET  /_standin/otp?email=…[&purpose=…]   -> the last code "sent" to that user
 //   GET  /_standin/messages?email=…          -> everything "sent" to that user
+//   paymentUrl: the card payment service (PaymentService) that the card SDK calls
 //   POST /_standin/chain/deposit {"address":…,"currency":…,"amount":…} -> coins arrive on-chain
 package com.ixrovik.standin
 
@@ -47,6 +48,8 @@ class BackendStandIn(val state: ExchangeState = ExchangeState()) {
     val wsUrl: String get() = server.url("/ws").toString().replaceFirst("http", "ws")
     /** The exchange's web pages (terms, support, verification, charts) that the app opens in web views. */
     val websiteUrl: String get() = server.url("/web").toString()
+    /** The card payment service (PaymentService) that the bundled card SDK calls. */
+    val paymentUrl: String get() = server.url("/").toString()
 
     fun shutdown() { streams.shutdown(); server.shutdown() }
 
@@ -63,6 +66,10 @@ class BackendStandIn(val state: ExchangeState = ExchangeState()) {
             return MockResponse().withWebSocketUpgrade(streams.connect(state.session(r.getHeader("Authorization"))?.accountId))
         }
         val body = r.body.readUtf8()
+        state.payments.route(r.method ?: "GET", path, r::getHeader, body)?.let { (code, answer) ->
+            // The SDK reads an answer only when it is of the response schema version it speaks.
+            return (if (answer == null) MockResponse().setResponseCode(code) else json(code, answer)).setHeader("Cko-Response-Version", PaymentService.RESPONSE_VERSION)
+        }
         return when {
             path.endsWith("/oauth/token") && r.method == "POST" -> token(r, form(body))
             path.endsWith("/oauth/logout") && r.method == "POST" -> { state.logout(r.getHeader("Authorization")); json(200, emptyMap<String, Any>()) }

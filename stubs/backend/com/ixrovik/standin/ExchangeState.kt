@@ -184,6 +184,8 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
     val brokerQuotes = mutableMapOf<String, Pair<String, BigDecimal>>()
     val fiatDeposits = CopyOnWriteArrayList<FiatDeposit>()
     val fiatWithdrawals = CopyOnWriteArrayList<FiatWithdrawal>()
+    /** The card payment service that the exchange's card deposits are paid through. */
+    val payments by lazy { PaymentService(this) }
     val coinDeposits = CopyOnWriteArrayList<CoinDeposit>()
     val coinWithdrawals = CopyOnWriteArrayList<CoinWithdrawal>()
     val notifications = CopyOnWriteArrayList<Notification>()

@@ -651,6 +651,13 @@ class Resolvers(private val s: ExchangeState) {
         } },
         "confirmFiatCreditCardDeposit" to Fn { args -> guarded {
             val d = s.fiatDeposits.firstOrNull { it.id == args.int("id") && it.accountId == ctx.acc().id } ?: throw Refused("Deposit not found.", "id")
+            // The card SDK's flow: the deposit is paid through a payment session of the payment service,
+            // which credits it once the payment is approved.
+            if (args.bool("confirmation") == true && args.map("gatewayData").str("type") == "CHECKOUT_FLOW") {
+                val p = s.payments.open(d)
+                return@guarded obj("FiatCreditCardDepositAdditionalProviderDataResponse", "additionalData" to obj("CheckoutPaymentSessionDataResponse",
+                    "__implements" to listOf("PaymentSessionDataResponse"), "provider" to "CHECKOUT", "id" to p.id, "paymentSessionSecret" to p.secret, "paymentSessionToken" to p.token))
+            }
             if (args.bool("confirmation") == true) s.completeFiatDeposit(d) else s.cancelFiatDeposit(ctx.acc(), d.id)
             sh.fiatDeposit(d)
         } },

@@ -101,7 +101,7 @@ class CheckoutDepositFragment : BaseAuthorizedFragment() {
                     if (!paymentMethodComponent.isAvailable()) {
                         showToast(getString(R.string.payment_not_available))
                     } else {
-                        withContext(Dispatchers.IO) {
+                        withContext(Dispatchers.Main) {
                             binding.compose.setContent {
                                 paymentMethodComponent.Render()
                             }
