@@ -53,10 +53,10 @@ internal class ExpiryDateViewModel @Inject constructor(
 
             else -> {
                 val text = state.inputFieldState.text.value
-                // The maximum length is 3 when the last character is above '1', otherwise 4. For
-                // example "5" gives 3 and "1" gives 4.
+                // The maximum length is 3 when the first character is above '1' (a one-digit
+                // month), otherwise 4. For example "5" gives 3 and "1" gives 4.
                 val stateChargeLimit =
-                    if (text.isNotEmpty() && text.last() > '1') 3 else 4
+                    if (text.isNotEmpty() && text.first() > '1') 3 else 4
                 state.inputFieldState.maxLength.value = stateChargeLimit
                 hideError()
             }
@@ -65,7 +65,7 @@ internal class ExpiryDateViewModel @Inject constructor(
 
     override fun onValidInputTextChanged(validInputText: String) {
         val stateChargeLimit =
-            if (validInputText.isNotEmpty() && validInputText.last() > '1') 3 else 4
+            if (validInputText.isNotEmpty() && validInputText.first() > '1') 3 else 4
 
         state.inputFieldState.maxLength.value = stateChargeLimit
         state.inputFieldState.text.value = validInputText
