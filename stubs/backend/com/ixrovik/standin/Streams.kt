@@ -109,12 +109,13 @@ class Streams(private val s: ExchangeState, private val resolvers: Resolvers) {
             }
         }
 
-        fun beat() = subs.filterValues { it.channel == "heart-beat" }.keys.forEach { send(mapOf("channelId" to it)) }
+        // Each beat carries its time, as the app drops a message equal to the one before it.
+        fun beat() = subs.filterValues { it.channel == "heart-beat" }.keys.forEach { send(mapOf("channelId" to it, "timestamp" to s.now())) }
     }
 
     init {
         s.listeners += { kind, payload -> connections.forEach { it.onState(kind, payload) } }
-        beats.scheduleAtFixedRate({ connections.forEach { it.beat() } }, 10, 10, TimeUnit.SECONDS)
+        beats.scheduleAtFixedRate({ connections.forEach { it.beat() } }, 2, 2, TimeUnit.SECONDS)
     }
 
     fun connect(accountId: Int?): WebSocketListener = Connection(accountId)

@@ -52,7 +52,8 @@ class ProViewModel @Inject constructor(
 
     private fun fetchAgreementStatus() {
         loading(true)
-        getProfile(GetProfile.Params(false)) {
+        // Fresh, not cached: a profile cached before the terms were accepted would show the gate again.
+        getProfile(GetProfile.Params(true)) {
             loading(false)
             it.either(::handleFailure, ::handleProfileSuccess)
         }
