@@ -81,7 +81,8 @@ class Streams(private val s: ExchangeState, private val resolvers: Resolvers) {
                         candles[(t / unit).toString()] = linkedMapOf("open" to o, "close" to c, "high" to h, "low" to l)
                         t += step
                     }
-                    send(linkedMapOf("channelId" to id, "event" to "publish", "request-uuid" to (m.str("uuid") ?: m.str("requestId") ?: sub.uuid), "data" to candles))
+                    // The candles come under data.data, the object the app's PriceHistoryDataAdapter reads.
+                    send(linkedMapOf("channelId" to id, "event" to "publish", "request-uuid" to (m.str("uuid") ?: m.str("requestId") ?: sub.uuid), "data" to mapOf("data" to candles)))
                 }
             }
         }
