@@ -36,6 +36,11 @@ internal class ExpiryDateViewModel @Inject constructor(
     resourceProvider,
     onChangeInvocation,
 ) {
+    init {
+        // The checks below read the field's text, so it holds what was typed before validation.
+        shouldUpdateTextOnInputTextChanged.value = true
+    }
+
     /**
      * Only digit characters pass the input filter.
      */
