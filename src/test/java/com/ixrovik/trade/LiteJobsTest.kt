@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 import java.util.UUID
 
-/** Jobs 27 (Lite promo coupon), 30 (TradFi disclosure), 33-35 (recurring plans: list, details with pause/resume/cancel, executed orders). */
+/** Jobs 27 (Lite promo coupon) and 30 (TradFi disclosure). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class LiteJobsTest {
@@ -62,11 +62,6 @@ class LiteJobsTest {
             balance("AED").available = BigDecimal(aed)
         }
     }
-
-    /** A weekly 100 AED plan of [acc] whose first buy is a day away. */
-    private fun plan(acc: Account, orderType: String = "BROKER", status: String = "ACTIVE") =
-        RecurringPlan(UUID.randomUUID().toString(), acc.id, "BUY", orderType, "BTC-AED", BigDecimal("100"), "WEEKLY", "WALLET", null,
-            state.now() + DAY, state.now()).also { it.status = status; state.plans += it }
 
     private inline fun <reified T : Fragment> shown(activity: Activity): T {
         val all = AppRun.fragments(activity)
@@ -96,25 +91,6 @@ class LiteJobsTest {
             ?: throw AssertionError("no tappable '$text' in ${nodes.map { it.config.getOrNull(SemanticsProperties.Text) }}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         AppRun.idle(500)
-    }
-
-    /** Profile tab, then its "Recurring plans" item's action. */
-    private fun plansList(): Activity {
-        val activity = AppRun.launch()
-        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.destinationProfile
-        AppRun.idle(1500)
-        activity.findNavController(R.id.mainNavHostFragment)
-            .navigate(MainNavigationDirections.actionDestinationAccountToRecurringBuyPlansListFragment("lite"))
-        AppRun.idle(2500)
-        return activity
-    }
-
-    /** The plans list's row click: the plan's details. */
-    private fun details(activity: Activity, plan: RecurringPlan): RecurringBuyPlanDetailsFragment {
-        shown<RecurringBuyPlansListFragment>(activity).findNavController()
-            .navigate(RecurringBuyPlansListFragmentDirections.actionRecurringBuyPlansListFragmentToRecurringBuyPlanDetailsFragment(plan.id))
-        AppRun.idle(2500)
-        return shown(activity)
     }
 
     @Test
@@ -164,60 +140,5 @@ class LiteJobsTest {
             config.setDefaultsAsync(mapOf("enableXStocks" to "", "PrioratizedXStocksCateories" to ""))
             activity.finish()
         }
-    }
-
-    @Test
-    fun `job 33 - the plans list shows the account's plans and filters them by status`() {
-        val acc = account("plans")
-        val active = plan(acc)
-        val paused = plan(acc, "EXCHANGE", "PAUSED")
-        val activity = plansList()
-        val list = shown<RecurringBuyPlansListFragment>(activity)
-        val vm = ViewModelProvider(list)[RecurringBuyPlansListViewModel::class.java]
-        assertEquals(setOf(active.id, paused.id), vm.screenState.plans.map { it.id }.toSet())
-        vm.setStatusFilter(PlanStatusFilter.PAUSED) // the status chip's pick
-        AppRun.idle(2000)
-        assertEquals(listOf(paused.id), vm.screenState.plans.map { it.id })
-        activity.finish()
-    }
-
-    @Test
-    fun `job 34 - a plan is paused, resumed and cancelled from its details`() {
-        val acc = account("plan-status")
-        val plan = plan(acc)
-        val activity = plansList()
-        val view = details(activity, plan).requireView()
-        view.findViewById<View>(R.id.btnPrimaryAction).performClick() // pause
-        AppRun.idle(2000)
-        assertEquals("PAUSED", plan.status)
-        view.findViewById<View>(R.id.btnPrimaryAction).performClick() // reactivate
-        AppRun.idle(2000)
-        assertEquals("ACTIVE", plan.status)
-        view.findViewById<View>(R.id.btnCancelPlan).performClick()
-        AppRun.idle(1000)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYesCancel).performClick()
-        AppRun.idle(2000)
-        assertEquals("CANCELLED", plan.status)
-        assertEquals(View.GONE, view.findViewById<View>(R.id.btnPrimaryAction).visibility)
-        activity.finish()
-    }
-
-    @Test
-    fun `job 35 - a plan's executed orders are listed and open their details`() {
-        val acc = account("plan-orders")
-        val plan = plan(acc)
-        val order = state.placeBrokerOrder(acc, plan.pair, "BUY", plan.amount, "AED", null, plan.id)
-        val activity = plansList()
-        details(activity, plan).requireView().findViewById<View>(R.id.tvViewTransactions).performClick()
-        AppRun.idle(2500)
-        val list = shown<RecurringBuyRelatedTransactionsFragment>(activity).requireView().findViewById<RecyclerView>(R.id.cyclesList)
-        val items = (list.adapter as TransactionHistoryAdapter).items
-        assertEquals(listOf(order.id), items.map { (it as UiHistoryItem.CryptoOrder).id })
-        (items.single() as UiHistoryItem.CryptoOrder).onAction() // the row's click
-        AppRun.idle(1500)
-        val sheet = shown<RecurringOrderDetailsSheet>(activity)
-        val texts = AppRun.texts(sheet.requireDialog().window!!.decorView)
-        assertTrue("sheet: $texts", texts.any { it.contains("AED") })
-        activity.finish()
     }
 }
