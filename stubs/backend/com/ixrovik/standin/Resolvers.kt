@@ -468,24 +468,6 @@ class Resolvers(private val s: ExchangeState) {
         "p2pCountryDetails" to Fn { args -> val c = sh.countries.firstOrNull { it.code == args.str("code") } ?: sh.countries[0]
             obj("P2PCountryDetails", "code3" to c.code3, "countryConfigs" to listOf<Any>(), "countryBanks" to listOf<Any>(), "countryPaymentMethods" to listOf<Any>(),
                 "currencies" to s.currencies.values.filter { !it.crypto }.map { obj("P2PCurrency", "code" to it.code, "name" to it.name, "decimals" to it.decimals, "isFiat" to true) }) },
-        // ---- home jobs
-        // ---- (end of home)
-        // ---- markets jobs
-        // ---- (end of markets)
-        // ---- lite jobs
-        // ---- (end of lite)
-        // ---- pro jobs
-        // ---- (end of pro)
-        // ---- stocks jobs
-        // ---- (end of stocks)
-        // ---- fiat jobs
-        // ---- (end of fiat)
-        // ---- settings jobs
-        // ---- (end of settings)
-        // ---- verification jobs
-        // ---- (end of verification)
-        // ---- card jobs
-        // ---- (end of card)
     )
 
     /** The travel-rule fields asked for, from who owns the other wallet and whether a VASP holds it. */
@@ -766,7 +748,7 @@ class Resolvers(private val s: ExchangeState) {
             verificationStatus(a)["request"]
         } },
         "createT2VerificationRequest" to Fn { guarded { val a = ctx.acc(); if (a.tier < "TIER_2") a.tier = "TIER_2"; obj("T2VerificationRequestPayload", "t1Request" to verificationStatus(a)["request"], "t2Request" to tierRequest(a, "TIER_2")) } },
-        "createT3VerificationRequest" to Fn { guarded { val a = ctx.acc(); if (a.tier < "TIER_2") throw Refused("Tier 2 verification comes first."); a.tier = "TIER_3"; obj("T3VerificationRequestPayload", "t1Request" to verificationStatus(a)["request"], "t2Request" to tierRequest(a, "TIER_2"), "t3Request" to tierRequest(a, "TIER_3")) } },
+        "createT3VerificationRequest" to Fn { guarded { val a = ctx.acc(); if (sh.tierRank.indexOf(a.tier) < 2) throw Refused("Tier 2 verification comes first."); a.tier = "TIER_3"; obj("T3VerificationRequestPayload", "t1Request" to verificationStatus(a)["request"], "t2Request" to tierRequest(a, "TIER_2"), "t3Request" to tierRequest(a, "TIER_3")) } },
         "uploadT1DocumentFile" to Fn { args -> guarded { upload(ctx.acc(), 1, args) } },
         "uploadT2DocumentFile" to Fn { args -> guarded { upload(ctx.acc(), 2, args) } },
         "uploadT3DocumentFile" to Fn { args -> guarded { upload(ctx.acc(), 3, args) } },
@@ -780,24 +762,6 @@ class Resolvers(private val s: ExchangeState) {
         "removeT2UploadedDocument" to Fn { guarded { sh.success() } },
         "removeT3UploadedDocument" to Fn { guarded { sh.success() } },
         "verificationDocumentsUploaded" to Fn { guarded { ctx.acc().agreements += "t1:documents-captured"; sh.success() } },
-        // ---- home jobs
-        // ---- (end of home)
-        // ---- markets jobs
-        // ---- (end of markets)
-        // ---- lite jobs
-        // ---- (end of lite)
-        // ---- pro jobs
-        // ---- (end of pro)
-        // ---- stocks jobs
-        // ---- (end of stocks)
-        // ---- fiat jobs
-        // ---- (end of fiat)
-        // ---- settings jobs
-        // ---- (end of settings)
-        // ---- verification jobs
-        // ---- (end of verification)
-        // ---- card jobs
-        // ---- (end of card)
     )
 
     private fun brokerAlert(a: BrokerPriceAlert) = obj("BrokerPriceAlert", "id" to a.id, "active" to a.active, "pair" to a.pair,

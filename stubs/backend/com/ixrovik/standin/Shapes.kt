@@ -110,7 +110,7 @@ class Shapes(private val s: ExchangeState) {
         "provider" to "CHECKOUT", "isDefault" to c.isDefault, "expiryMonth" to 12, "expiryYear" to 2030, "holderName" to null, "paymentMethodType" to "card",
         "confirmation" to obj("CreditCardConfirmation", "isConfirmed" to true, "confirmationUrl" to null, "successfulConfirmationUrl" to null, "failedConfirmationUrl" to null))
 
-    private val tierRank = listOf("NONE", "TIER_1", "TIER_2", "TIER_3")
+    val tierRank = listOf("NONE", "TIER_1", "TIER_2", "TIER_3")
 
     fun userAccess(a: Account, sections: List<*>?): List<Map<String, Any?>> {
         val rank = tierRank.indexOf(a.tier)
