@@ -1,10 +1,9 @@
 package com.ixrovik.domain.model.pro
 
-import com.google.gson.annotations.SerializedName
-
 /**
- * channelId is open so subclasses may override it, and it defaults to 0 when none is passed.
+ * A channel acknowledgement on the Prices socket: its own price-history channel and the channels it
+ * shares with the Pro socket (ProChannel). Each carries the channelId that later messages name.
  */
-sealed class PricesChannel(
-    @SerializedName("channelId") open val channelId: Int = 0,
-) : PricesChannelResponse()
+sealed interface PricesChannel {
+    val channelId: Int
+}

@@ -3,7 +3,7 @@ package com.ixrovik.domain.model.pro
 import com.google.gson.annotations.SerializedName
 
 /**
- * Passes no channelId, so it takes the inherited default of 0.
+ * channelId defaults to 0 when none is passed.
  */
 data class PricesHistoryChannel(
     @SerializedName("event") val event: String,
@@ -11,4 +11,5 @@ data class PricesHistoryChannel(
     @SerializedName("pair") val pair: String,
     @SerializedName("resolution") val resolution: Long,
     @SerializedName("uuid") val uuid: String,
-) : PricesChannel()
+    @SerializedName("channelId") override val channelId: Int = 0,
+) : PricesChannelResponse(), PricesChannel

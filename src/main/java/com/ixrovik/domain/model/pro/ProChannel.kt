@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * Subclasses never pass channelId, so it stays 0 unless the JSON supplies it.
  */
-sealed class ProChannel(@SerializedName("channelId") open val channelId: Int = 0) : ProResponse()
+sealed class ProChannel(@SerializedName("channelId") override val channelId: Int = 0) : ProResponse(), PricesChannel
