@@ -70,7 +70,8 @@ class PricesWsJobsTest {
             balance("AED").available = BigDecimal(1000)
         }
         // A device starts the manifest's androidx.startup provider with the process; it starts
-        // ProcessLifecycleOwner, whose foreground state lets the prices socket connect.
+        // ProcessLifecycleOwner, whose foreground state lets the prices socket connect (once per JVM:
+        // each test class runs in its own).
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ixrovik.androidx-startup")
         val activity = AppRun.launch().also { this.activity = it }
         AppRun.idle(1500)
