@@ -3,6 +3,7 @@ package com.ixrovik.trade
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
@@ -21,9 +22,11 @@ import com.ixrovik.R
 import com.ixrovik.common.environment.ApiPlatformStore
 import com.ixrovik.common.view.LiteComponent
 import com.ixrovik.feature.history.TransactionHistoryAdapter
+import com.ixrovik.feature.fiat.deposit.card.PaymentWebClientFragment
 import com.ixrovik.feature.history.UiHistoryItem
 import com.ixrovik.feature.lite.LiteFragment
 import com.ixrovik.feature.lite.LiteViewModel
+import com.ixrovik.feature.lite.instantBuy.InstantBuyResultFragment
 import com.ixrovik.feature.lite.recurringBuy.buyPlanDetails.RecurringBuyPlanDetailsFragment
 import com.ixrovik.feature.lite.recurringBuy.buyPlansList.PlanStatusFilter
 import com.ixrovik.feature.lite.recurringBuy.buyPlansList.RecurringBuyPlansListFragment
@@ -33,6 +36,7 @@ import com.ixrovik.feature.lite.recurringBuy.historyList.RecurringBuyRelatedTran
 import com.ixrovik.feature.lite.recurringBuy.historyList.itemDetails.RecurringOrderDetailsSheet
 import com.ixrovik.feature.stocks.disclosure.TradFiDisclosureSheet
 import com.ixrovik.standin.Account
+import com.ixrovik.standin.Card
 import com.ixrovik.standin.DAY
 import com.ixrovik.standin.RecurringPlan
 import org.junit.Assert.assertEquals
@@ -40,13 +44,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 import java.util.UUID
 
-/** Jobs 27 (Lite promo coupon) and 30 (TradFi disclosure). */
+/** Jobs 27 (Lite promo coupon), 28 (instant buy by card) and 30 (TradFi disclosure). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class LiteJobsTest {
@@ -109,6 +114,34 @@ class LiteJobsTest {
         lite.validatePromoCode("WELCOME10")
         waitFor { vm.validatedCode == "WELCOME10" }
         assertEquals("WELCOME10" to true, vm.validatedCode to vm.isValidatedCodeValid)
+        activity.finish()
+    }
+
+    @Test
+    fun `job 28 - an instant buy by card waits for its card deposit and, unpaid, ends on the failed result`() {
+        val acc = account("instant-buy", aed = "0")
+        acc.cards += Card(state.id().toInt(), "VISA", "4242", true)
+        val activity = openLite()
+        val lite = shown<LiteFragment>(activity)
+        val vm = ViewModelProvider(lite)[LiteViewModel::class.java]
+        vm.userSelectCardForInstantBuy(vm.getProfileCards()!!.creditCard!!.first(), "AED") // the payment sheet's card pick
+        AppRun.idle(3000)
+        val trade = lite.requireView().findViewById<View>(R.id.tradeBtn)
+        lite.requireView().findViewById<LiteComponent>(R.id.coreComponent).fromEdittext.setText("1000")
+        waitFor { trade.visibility == View.VISIBLE }
+        trade.performClick()
+        waitFor { state.brokerOrders.any { it.accountId == acc.id } && AppRun.fragments(activity).any { it is PaymentWebClientFragment } }
+        val order = state.brokerOrders.singleOrNull { it.accountId == acc.id }
+            ?: throw AssertionError("no order; screen: " + AppRun.texts(activity.window.decorView).joinToString(" | "))
+        val deposit = state.fiatDeposits.single { it.id == order.depositId }
+        assertEquals(listOf("UNCONFIRMED", "CREDIT_CARD", "UNCONFIRMED"), listOf(order.status, deposit.type, deposit.status))
+        // The card's 3-D Secure page is left unpaid and returns to the exchange's web page.
+        val web = shown<PaymentWebClientFragment>(activity).requireView().findViewById<WebView>(R.id.safeChargeWebView)
+        shadowOf(web).webViewClient.onPageStarted(web, "https://exchange.example/en/lite/exchange/buy", null)
+        waitFor { AppRun.fragments(activity).any { it is InstantBuyResultFragment } }
+        val texts = AppRun.texts(shown<InstantBuyResultFragment>(activity).requireView())
+        assertTrue("result: $texts", "Payment not received" in texts)
+        assertEquals(0, acc.balance("BTC").available.signum())
         activity.finish()
     }
 

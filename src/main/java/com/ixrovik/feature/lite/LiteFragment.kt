@@ -1866,6 +1866,9 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
     override fun onResume() {
         super.onResume()
         (activity as? BaseActivity)?.handleTouchEvents = false
+        // The access list already loaded is applied here; a pending update applies it through the
+        // handleUserAccess(List) override.
+        if (!isAccessUpdateRequire()) handleUserAccess()
         setWindowColor(R.color.windowBackgroundSecondary)
         // The shimmer restarts only after a payment web flow. resetShimmer clears the flag, so it
         // runs once per return.
