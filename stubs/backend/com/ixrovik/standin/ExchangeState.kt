@@ -51,6 +51,8 @@ class Account(
     var ipCheck = false
     /** Compliance approved the reached tiers outright: user access answers their verification as not allowed, reason APPROVED. */
     var forceApproved = false
+    /** The P2P sides ("P2P_BUY", "P2P_SELL") compliance opened for this customer; user access answers the others as not allowed. */
+    val p2pAccess = mutableSetOf<String>()
     var registered = 0L
     val knownDevices = mutableSetOf<String>()
     val ipTokens = mutableMapOf<String, String>() // e-mailed token -> device session

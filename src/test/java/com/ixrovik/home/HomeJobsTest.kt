@@ -1,6 +1,7 @@
 package com.ixrovik.home
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.webkit.CookieManager
@@ -29,6 +30,7 @@ import com.ixrovik.feature.user.kyc.KYC
 import com.ixrovik.feature.user.kyc.KYCFragment
 import com.ixrovik.feature.user.kyc.KYCViewModel
 import com.ixrovik.feature.menu.mubashir.MubashirFragment
+import com.ixrovik.feature.menu.mubashir.MubashirFragmentArgs
 import com.ixrovik.feature.webview.GenericWebViewFragment
 import com.ixrovik.feature.webview.GenericWebViewSheetFragment
 import com.ixrovik.standin.Account
@@ -52,15 +54,15 @@ class HomeJobsTest {
     private lateinit var account: Account
     private var activity: Activity? = null
 
-    /** Signs in a new account ([tier]; with [kyc] its KYC fields are on file) and starts the app. */
-    private fun start(name: String, tier: String = "TIER_1", kyc: Boolean = true, existing: Int? = null): Activity {
+    /** Signs in a new account ([tier]; with [kyc] its KYC fields are on file) and starts the app (opening [link], if given). */
+    private fun start(name: String, tier: String = "TIER_1", kyc: Boolean = true, existing: Int? = null, link: String? = null): Activity {
         val id = existing ?: AppRun.signIn("$name-${System.nanoTime()}@example.com")
         account = state.account(id)!!.apply {
             this.tier = tier; exchangeTermsAgreed = true
             if (kyc) kycFields += mapOf("nationality" to "1", "country_of_birth" to "1", "source_of_funds" to "1",
                 "job_title" to "Engineer", "monthly_salary" to "2", "is_pep" to "false")
         }
-        return AppRun.launch().also { activity = it; AppRun.idle(1500) }
+        return AppRun.launch(intent = link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }).also { activity = it; AppRun.idle(1500) }
     }
 
     @After
@@ -213,10 +215,18 @@ class HomeJobsTest {
     }
 
     @Test
-    fun `job 20 - the P2P partner page opens from Home and loads with the session cookies`() {
-        val activity = start("p2p")
-        activity.navigate(HomeFragmentDirections.actionDestinationHomeToMubashirFragment("buyer"))
-        val web = activity.shown<MubashirFragment>().requireView().findViewById<WebView>(R.id.webViewMain)
+    fun `job 20 - a P2P link opens the partner page on the side the account may use, with the session cookies`() {
+        val id = AppRun.signIn("p2p-${System.nanoTime()}@example.com")
+        // Only selling is open to this customer: a link that asks to buy opens the seller's page.
+        state.account(id)!!.p2pAccess += "P2P_SELL"
+        val activity = start("p2p", existing = id, link = "https://www.example.com/mubashir/buy")
+        // The graph has no page for the link, so it shows as a web page first; back on Home the partner page follows.
+        waitFor { AppRun.fragments(activity).any { it is MubashirFragment || it is GenericWebViewFragment } }
+        if (AppRun.fragments(activity).none { it is MubashirFragment }) activity.findNavController(R.id.mainNavHostFragment).navigateUp()
+        waitFor { AppRun.fragments(activity).any { it is MubashirFragment } }
+        val page = activity.shown<MubashirFragment>()
+        assertEquals("seller", MubashirFragmentArgs.fromBundle(page.requireArguments()).personType)
+        val web = page.requireView().findViewById<WebView>(R.id.webViewMain)
         waitFor { shadowOf(web).lastLoadedUrl != null }
         val cookies = CookieManager.getInstance().getCookie(AppEnv.current.cookieDomain).orEmpty()
         assertTrue(cookies, "token=${AppRun.app().tokenManager.retrieveAccessToken()}" in cookies)

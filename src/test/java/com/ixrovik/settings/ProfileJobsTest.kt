@@ -177,22 +177,36 @@ class ProfileJobsTest {
         activity.finish()
     }
 
-    @Test
-    fun `job 75 - e-mail notification switches are saved to the account`() {
-        val acc = account("mails")
+    /** A remote account menu with one item, [key], that links to [deepLink]. */
+    private fun menu(key: String, deepLink: String) = """{"sections":[{"type":"ActionsList","order":1,"enabled":true,"titleEn":"Account","items":[
+        {"key":"$key","titleEn":"$key","titleAr":"x","deepLink":"$deepLink","enabled":true,"order":1}]}]}"""
+
+    /** Opens the Profile tab and taps its menu item [key]. */
+    private fun fromMenu(key: String): Activity {
         val activity = profile()
-        activity.findNavController(R.id.mainNavHostFragment).navigate(R.id.notificationSettingsFragment)
+        val viewModel = ViewModelProvider(shown<SettingsFragment>(activity))[SettingsViewModel::class.java]
+        waitFor { viewModel.stateLiveData.value is Settings.State.Content }
+        viewModel.onMenuItemClicked(key)
         AppRun.idle(2000)
-        val screen = AppRun.fragments(activity).single { it.javaClass.simpleName == "NotificationSettingsFragment" }
-        val viewModel = ViewModelProvider(screen)[NotificationSettingsViewModel::class.java]
-        waitFor { viewModel.state.sections.isNotEmpty() }
-        val items = viewModel.state.sections.flatMap { it.items }
-        assertEquals(listOf("1" to true, "2" to true, "3" to false), items.map { it.id to it.isEnabled })
-        viewModel.onToggle("1", false)
-        viewModel.onToggle("3", true)
-        waitFor { acc.emailSubscriptions == setOf("2", "3") }
-        assertEquals(setOf("2", "3"), acc.emailSubscriptions)
-        activity.finish()
+        return activity
+    }
+
+    @Test
+    fun `job 75 - e-mail notification switches, opened from the settings menu, are saved to the account`() {
+        val acc = account("mails")
+        withRemoteConfig("MenuData" to menu("notificationSettings", "ixrovik://notification-settings")) {
+            val activity = fromMenu("notificationSettings")
+            val screen = AppRun.fragments(activity).single { it.javaClass.simpleName == "NotificationSettingsFragment" }
+            val viewModel = ViewModelProvider(screen)[NotificationSettingsViewModel::class.java]
+            waitFor { viewModel.state.sections.isNotEmpty() }
+            val items = viewModel.state.sections.flatMap { it.items }
+            assertEquals(listOf("1" to true, "2" to true, "3" to false), items.map { it.id to it.isEnabled })
+            viewModel.onToggle("1", false)
+            viewModel.onToggle("3", true)
+            waitFor { acc.emailSubscriptions == setOf("2", "3") }
+            assertEquals(setOf("2", "3"), acc.emailSubscriptions)
+            activity.finish()
+        }
     }
 
     @Test
@@ -230,23 +244,23 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun `job 77 - invite and earn shows the referral link and opens the invites list`() {
+    fun `job 77 - invite and earn, opened from the settings menu's referral item, shows the referral link and opens the invites list`() {
         val acc = account("invite")
         state.register("friend-${System.nanoTime()}@example.com", "Secret-123", "Friend", "User", 1).referredBy = acc.id
-        val activity = profile()
-        // No action leads here: the destination is reached as its nav-graph deep link resolves it.
-        activity.findNavController(R.id.mainNavHostFragment).navigate(R.id.dashboard)
-        AppRun.idle(3000)
-        val screen = shown<InviteAndEarnFragment>(activity)
-        val link = "https://standin.local/r/${acc.referralId}"
-        waitFor { link in AppRun.texts(screen.requireView()) }
-        assertTrue(AppRun.texts(screen.requireView()).toString(), link in AppRun.texts(screen.requireView()))
-        val invites = screen.requireView().findViewById<View>(R.id.totalInvites)
-        assertTrue(invites.isShown)
-        invites.performClick()
-        AppRun.idle(2000)
-        shown<AffiliateListingFragment>(activity)
-        activity.finish()
+        // No action leads here: the menu item's link is resolved by the destination's nav-graph deep link.
+        withRemoteConfig("MenuData" to menu("referralProgram", "ixrovik://invite-and-earn"), "enableReferralProgram" to "true") {
+            val activity = fromMenu("referralProgram")
+            val screen = shown<InviteAndEarnFragment>(activity)
+            val link = "https://standin.local/r/${acc.referralId}"
+            waitFor { link in AppRun.texts(screen.requireView()) }
+            assertTrue(AppRun.texts(screen.requireView()).toString(), link in AppRun.texts(screen.requireView()))
+            val invites = screen.requireView().findViewById<View>(R.id.totalInvites)
+            assertTrue(invites.isShown)
+            invites.performClick()
+            AppRun.idle(2000)
+            shown<AffiliateListingFragment>(activity)
+            activity.finish()
+        }
     }
 
     /** Runs [body] with the remote config [values] as defaults, then clears them. */

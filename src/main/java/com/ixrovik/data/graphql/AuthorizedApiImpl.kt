@@ -330,7 +330,9 @@ class AuthorizedApiImpl @Inject constructor(
             UserAccessSection.TIER_1_VERIFICATION,
             UserAccessSection.TIER_2_VERIFICATION,
             UserAccessSection.TIER_3_VERIFICATION,
-            UserAccessSection.BROKER_INSTANT_BUY
+            UserAccessSection.BROKER_INSTANT_BUY,
+            UserAccessSection.P2P_BUY,
+            UserAccessSection.P2P_SELL
         )
 
         return try {

@@ -17,6 +17,7 @@ import com.ixrovik.domain.model.performance_breakdown.PerformanceBreakdownParams
 import com.ixrovik.domain.model.user.ProfileEntity
 import com.ixrovik.domain.model.user.ProfileEntity.Verification.Type
 import com.ixrovik.domain.model.user.UserAccess
+import com.ixrovik.domain.model.user.isAllowed
 import com.ixrovik.domain.model.user.isDisabled
 import com.ixrovik.domain.model.user.isVerified
 import com.ixrovik.domain.model.verification.Status
@@ -304,6 +305,9 @@ class HomeViewModel @Inject constructor(
 
     private fun handleUserAccessData(userAccess: List<UserAccess>) {
         this.userAccess = userAccess
+        isP2PBuyAllowed = userAccess.find { it.key == UserAccess.UserAccessSection.P2P_BUY }.isAllowed
+        isP2PSellAllowed = userAccess.find { it.key == UserAccess.UserAccessSection.P2P_SELL }.isAllowed
+        event(Home.Event.MubashirAccess)
         val isReferralProgramFlagEnabled =
             FirebaseRemoteConfig.getInstance().isReferralProgramEnabled()
         // The remote flag gates the whole referral check. When the flag is off,
