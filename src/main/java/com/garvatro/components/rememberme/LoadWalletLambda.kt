@@ -2,7 +2,7 @@ package com.garvatro.components.rememberme
 
 import com.garvatro.components.rememberme.rememberme.RememberMeNavHostViewModel
 
-class LoadWalletLambda(
+internal class LoadWalletLambda(
     private val viewModel: RememberMeNavHostViewModel
 ) {
 

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class RememberMeScreenCompanion {
     @NotNull
     public final KSerializer<RememberMeScreen> serializer() {
-        return (KSerializer) RememberMeScreen.a.getValue();
+        return RememberMeScreen.Companion.serializer();
     }
 }

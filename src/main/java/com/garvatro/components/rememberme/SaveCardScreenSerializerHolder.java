@@ -11,6 +11,6 @@ public final class SaveCardScreenSerializerHolder {
     public final KSerializer<SaveCardScreen> serializer() {
         // Reads SaveCardScreen.cachedSerializer on each call instead of building a serializer
         // here.
-        return (KSerializer) SaveCardScreen.cachedSerializer.getValue();
+        return SaveCardScreen.Companion.serializer();
     }
 }

@@ -23,7 +23,7 @@ import com.garvatro.components.ui.utils.extensions.Utils
  * Shows the info dialog in a picker bottom sheet painted with the design-token background colour.
  */
 @Composable
-fun showPickerSheet(navController: NavHostController, diComponent: DiComponent) {
+internal fun showPickerSheet(navController: NavHostController, diComponent: DiComponent) {
     val sheetContainerColor = with(Utils) {
         diComponent.styleProvider().designTokens.backgroundColor().toComposeColor()
     }
@@ -53,7 +53,7 @@ fun showPickerSheet(navController: NavHostController, diComponent: DiComponent) 
             // The dialog's own close action calls the same dismiss as the icon, so both close the
             // sheet the same way.
             diComponent.kmpRememberMe().InfoDialogView(
-                closeClick = { dismiss() },
+                onDismiss = { dismiss() },
                 modifier = Modifier.padding(horizontal = 32.dp),
             )
         }

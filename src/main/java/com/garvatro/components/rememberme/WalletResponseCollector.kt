@@ -8,7 +8,7 @@ import com.garvatro.components.rememberme.model.RememberMeScreen
 import com.garvatro.components.rememberme.rememberme.RememberMeNavHostViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class WalletResponseCollector(
+internal class WalletResponseCollector(
     private val viewModel: RememberMeNavHostViewModel
 ) : FlowCollector<Result<GetWalletResponse>> {
     /**
@@ -35,7 +35,7 @@ class WalletResponseCollector(
             )
             // onError may be null; logging and navigation to Alternative still run either way.
             viewModel.onError?.invoke(checkoutError)
-            viewModel.logger.logError(checkoutError, error.stackTraceToString())
+            viewModel.logger.logError(checkoutError)
             viewModel.navigator.navigate(RememberMeScreen.Alternative)
         }
     }

@@ -16,6 +16,7 @@ import com.garvatro.components.ui.model.style.view.TextLabelViewStyle
 import com.garvatro.components.ui.style.DefaultStyle
 import com.garvatro.components.ui.utils.extensions.Utils.actionColor
 import com.garvatro.components.ui.utils.extensions.Utils.secondaryColor
+import com.garvatro.components.ui.utils.extensions.Utils.primaryColor
 
 /**
  * Remember-me's texts and styles, from the merchant's [designTokens] and the texts of
@@ -33,6 +34,10 @@ internal class DefaultStyleProvider(
     /** The legal notice under the remember-me sign-up. */
     fun legalTextViewItem(): TextLabelViewItem =
         viewItem(R.string.cko_remember_me_legal_text, FontName.Footnote, designTokens.secondaryColor())
+
+    /** The save-card box's label (its `<checkout>` part tells what remember-me is). */
+    fun saveCardCtaViewItem(): TextLabelViewItem =
+        viewItem(R.string.cko_card_store_for_remember_me_cta, FontName.Label, designTokens.primaryColor())
 
     /** The link from the other payment methods to the saved ones. */
     fun useSavedPaymentMethodViewItem(): TextLabelViewItem =

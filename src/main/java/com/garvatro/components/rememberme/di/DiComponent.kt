@@ -1,6 +1,10 @@
 package com.garvatro.components.rememberme.di
 
 import com.garvatro.components.interfaces.mapper.Mapper
+import com.garvatro.components.interfaces.usecase.SuspendUseCase
+import com.garvatro.components.rememberme.model.RememberMeComponentConfig
+import com.garvatro.components.rememberme.savecard.SaveCardViewStateRepository
+import com.garvatro.components.rememberme.utils.KMPRememberMeClickHandler
 import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
 import com.garvatro.components.kmp.rememberme.shared.CheckoutKMPRememberMe
 import com.garvatro.components.ui.model.state.InputFieldState
@@ -31,4 +35,12 @@ internal interface DiComponent {
     fun designTokens(): DesignTokens
 
     fun kmpRememberMe(): CheckoutKMPRememberMe
+
+    fun kmpRememberMeClickHandler(): KMPRememberMeClickHandler
+
+    fun checkIsAccountAvailableUseCase(): SuspendUseCase<String, Unit>
+
+    fun saveCardViewStateRepository(): SaveCardViewStateRepository
+
+    fun config(): RememberMeComponentConfig?
 }

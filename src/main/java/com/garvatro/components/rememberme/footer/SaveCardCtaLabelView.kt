@@ -36,7 +36,7 @@ fun SaveCardCtaLabelView(
 
 @Composable
 private fun showLabelView(item: TextLabelViewItem) {
-    TextLabelView(style = item.style, state = item.state)
+    TextLabelView(viewStyle = item.style, viewState = item.state)
 }
 
 @Composable
@@ -45,7 +45,7 @@ private fun showCtaLabel(
     checkoutAction: () -> Unit,
     fallbackAction: () -> Unit
 ) {
-    val baseStyle: TextStyle = item.style.style ?: LocalTextStyle.current
+    val baseStyle: TextStyle = item.style.textStyle
     val raw = item.state.text.value as String
 
     // The link keeps the base text colour, so the underline is the only visual cue.
@@ -85,10 +85,8 @@ private fun showCtaLabel(
         text = annotated,
         style = baseStyle,
         modifier = item.style.modifier,
-        softWrap = item.style.softWrap,
         overflow = item.style.overflow,
         maxLines = item.style.maxLines,
-        onTextLayout = item.style.onTextLayout,
         onClick = { offset ->
             checkoutTagAction(annotated, checkoutAction, fallbackAction, offset)
         }

@@ -8,6 +8,6 @@ public final class WebViewDialogSerializers {
     @NotNull
     public final KSerializer<SaveCardScreen.WebViewDialog> serializer() {
         // Hands back the single shared serializer instead of building one per call.
-        return SaveCardScreen.WebViewDialog.$serializer.INSTANCE;
+        return SaveCardScreen.WebViewDialog.Companion.serializer();
     }
 }

@@ -1,5 +1,6 @@
 package com.garvatro.components.rememberme.savecard
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -32,7 +33,7 @@ import com.garvatro.components.ui.model.CountryPickerType
  * @param component The dependency injection component.
  */
 @Composable
-fun SaveCardNavHostView(component: DiComponent) {
+internal fun SaveCardNavHostView(component: DiComponent) {
     val navController = rememberNavController()
 
     val factory = CountryViewModelFactory(component)
@@ -69,6 +70,7 @@ fun SaveCardNavHostView(component: DiComponent) {
  * @param component The dependency injection component.
  * @param navController The NavHostController.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 private fun NavGraphBuilder.renderNavGraph(
     component: DiComponent,
     navController: NavHostController,
@@ -78,7 +80,7 @@ private fun NavGraphBuilder.renderNavGraph(
     composable<SaveCardScreen.SaveCard> {
         // Reassigned every time this destination composes, so the handler always navigates with
         // the current controller.
-        component.kmpRememberMeClickHandler().infoTextNavigator = { navController.navigate(SaveCardScreen.GetToKnowUsDialog) }
+        component.kmpRememberMeClickHandler().setInfoTextNavigator { navController.navigate(SaveCardScreen.GetToKnowUsDialog) }
         SaveCardView(
             designTokens = component.designTokens(),
             isAccountAvailableUseCase = component.checkIsAccountAvailableUseCase(),
@@ -96,11 +98,11 @@ private fun NavGraphBuilder.renderNavGraph(
     // so it outlives each opening and closing of the picker.
     dialog<SaveCardScreen.CountryPicker> {
         CountryPickerBottomSheetScreen(
-            viewModel = pickerViewModel,
-            navController = navController,
+            model = pickerViewModel,
+            controller = navController,
             type = CountryPickerType.Phone,
             selectedCountry = state.value.country,
-            onSelected = { country ->
+            onCountrySelected = { country ->
                 component.saveCardViewStateRepository().onCountryChange(country)
                 navController.popBackStack()
             },

@@ -3,7 +3,6 @@ package com.garvatro.components.rememberme.usecase
 import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository
 import com.garvatro.components.interfaces.usecase.SuspendUseCase
 import com.garvatro.components.kmp.rememberme.shared.CheckoutKMPRememberMe
-import com.garvatro.components.rememberme.PrefilledCheckBlock
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,5 +21,13 @@ internal class CheckIsAccountAvailablePrefilledUseCase(
      */
     override suspend fun execute(data: String): Unit = withContext(dispatcher) {
         PrefilledCheckBlock(prefilledEmail = data)
+    }
+
+    /**
+     * Checks the prefilled e-mail: whether it has a remember-me account is kept for the save-card
+     * view (the KMP sign-in takes over when native authentication is off).
+     */
+    private suspend fun PrefilledCheckBlock(prefilledEmail: String) {
+        isAccountAvailablePrefilledRepository.update(createHintUseCase(prefilledEmail).getOrNull() == true)
     }
 }

@@ -11,7 +11,7 @@ import com.garvatro.components.rememberme.usecase.SubmitSavedCardUseCase
 /**
  * Handles the pay-button interaction.
  */
-class WalletButtonDelegate(
+internal class WalletButtonDelegate(
     private val jwtTokenRepository: PrimitiveStateFlowRepository<String>,
     private val onSubmitNewCard: suspend (jwt: String, defaultPaymentChecked: Boolean?) -> Unit,
     private val isTokenizationInProgress: () -> Boolean,

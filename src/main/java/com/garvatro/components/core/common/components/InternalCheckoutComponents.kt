@@ -37,6 +37,11 @@ import com.garvatro.components.interfaces.model.PaymentMethodName
 import com.garvatro.components.interfaces.model.PaymentState
 import com.garvatro.components.interfaces.model.StandaloneComponentName
 import com.garvatro.components.interfaces.model.paymentsession.PaymentSession
+import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.garvatro.components.rememberme.CheckoutRememberMe
+import com.garvatro.components.rememberme.RememberMeComponent
+import com.garvatro.components.rememberme.di.RememberMeInjector
+import com.garvatro.components.rememberme.model.RememberMeComponentConfig
 import com.garvatro.components.ui.model.CardScheme
 import com.garvatro.components.wallet.WalletComponent
 import com.garvatro.components.wallet.ui.model.WalletComponentConfig
@@ -113,9 +118,23 @@ class InternalCheckoutComponents internal constructor(
                     }
                 },
                 onError = { error -> component?.let { callback.onError?.invoke(it, error) } },
+                rememberMe = rememberMe(PaymentMethodName.Card, { token -> component?.setRememberMeToken(token) }) { error ->
+                    component?.let { callback.onError?.invoke(it, error) }
+                },
             ),
         )
         return component
+    }
+
+    /** Remember-me for the component [name], when the merchant's options configure it. */
+    private fun rememberMe(name: ComponentName, onToken: (String?) -> Unit, onError: (CheckoutError) -> Unit): CheckoutRememberMe? {
+        val configuration = config.componentOptions?.get(name)?.rememberMeConfiguration ?: return null
+        val componentConfig = RememberMeComponentConfig.from(configuration, false, false, false) ?: return null
+        val injector = RememberMeInjector(
+            config.context, config.environment, locale, config.translations?.get(locale).orEmpty(), config.designTokens ?: DesignTokens(),
+            config.publicKey, logger, logDetails(name), configuration, componentConfig, onError,
+        )
+        return RememberMeComponent(configuration, injector, onToken)
     }
 
     private fun createWalletComponent(): WalletComponent {

@@ -1,0 +1,126 @@
+package com.garvatro.components.rememberme.di
+
+import android.content.Context
+import com.garvatro.components.interfaces.Environment
+import com.garvatro.components.interfaces.component.RememberMeConfiguration
+import com.garvatro.components.interfaces.data.PrimitiveSharedFlowRepository
+import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository
+import com.garvatro.components.interfaces.data.PrimitiveStateRepository
+import com.garvatro.components.interfaces.error.CheckoutError
+import com.garvatro.components.interfaces.insight.LogDetails
+import com.garvatro.components.interfaces.insight.Logger
+import com.garvatro.components.interfaces.localisation.ComponentTranslationKey
+import com.garvatro.components.interfaces.localisation.Locale
+import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.garvatro.components.rememberme.data.AuthInfoRepositoryImpl
+import com.garvatro.components.rememberme.logger.RememberMeLoggerImpl
+import com.garvatro.components.rememberme.model.RememberMeComponentConfig
+import com.garvatro.components.rememberme.model.RememberMeScreen
+import com.garvatro.components.rememberme.savecard.SaveCardViewStateRepository
+import com.garvatro.components.rememberme.utils.JWTTokenEncoder
+import com.garvatro.components.rememberme.utils.KMPRememberMeClickHandler
+import com.garvatro.components.ui.mapper.ContainerStyleToModifierMapper
+import com.garvatro.components.ui.mapper.ImageStyleToComposableImageMapper
+import com.garvatro.components.ui.mapper.InputFieldStyleToInputFieldStateMapper
+import com.garvatro.components.ui.mapper.InputFieldStyleToViewStyleMapper
+import com.garvatro.components.ui.mapper.TextLabelStyleToStateMapper
+import com.garvatro.components.ui.mapper.TextLabelStyleToViewStyleMapper
+import com.garvatro.components.ui.utils.CountryPickerResourceProvider
+import com.garvatro.components.ui.utils.ScreenHeaderStyleUtils
+import com.garvatro.components.ui.utils.extensions.Utils
+
+/**
+ * Remember-me's object graph ([DiComponent]), written in the way Dagger would make it from the
+ * modules: one set of repositories, mappers and remember-me module per component, the use cases
+ * made from them, and the network clients of the payment service.
+ */
+internal class RememberMeInjector(
+    private val context: Context,
+    private val environment: Environment,
+    private val locale: Locale,
+    private val translations: Map<ComponentTranslationKey, String>,
+    private val tokens: DesignTokens,
+    private val publicKey: String,
+    private val logger: Logger,
+    private val logDetails: LogDetails,
+    private val configuration: RememberMeConfiguration,
+    private val componentConfig: RememberMeComponentConfig,
+    private val onError: (CheckoutError) -> Unit,
+) : DiComponent {
+    private val styleModule = StyleModule()
+    private val repositoryModule = RepositoryModule()
+    private val useCaseModule = UseCaseModule()
+    private val networkModule = NetworkModule()
+
+    private val textLabelViewMapper = TextLabelStyleToViewStyleMapper()
+    private val textLabelStateMapper = TextLabelStyleToStateMapper()
+    private val inputFieldViewMapper = InputFieldStyleToViewStyleMapper(textLabelViewMapper)
+    private val inputFieldStateMapper = InputFieldStyleToInputFieldStateMapper(ImageStyleToComposableImageMapper())
+
+    private val isAccountAvailableRepository = PrimitiveStateFlowRepository.create(false)
+    private val screenRepository = object : PrimitiveStateRepository<RememberMeScreen>(RememberMeScreen.Alternative) {}
+    private val screenEventNavigationRepository = PrimitiveSharedFlowRepository.create<RememberMeScreen>()
+    private val authInfoRepository = AuthInfoRepositoryImpl()
+
+    private val clickHandler by lazy {
+        KMPRememberMeClickHandler(isAccountAvailableRepository, PrimitiveStateFlowRepository.create(configuration), screenRepository)
+    }
+    private val kmpRememberMe by lazy {
+        RememberMeModule().kmpRememberMe(
+            translations, locale, clickHandler, environment, tokens, publicKey,
+            PrimitiveStateFlowRepository.create(""), RememberMeLoggerImpl(logger), componentConfig,
+        )
+    }
+    private val styleProvider by lazy {
+        styleModule.styleProvider(
+            ResourceProviderImpl(context, translations),
+            styleModule.inputComponentViewStyleMapper(ContainerStyleToModifierMapper(), textLabelViewMapper, inputFieldViewMapper),
+            styleModule.inputComponentStateMapper(textLabelStateMapper, inputFieldStateMapper),
+            textLabelViewMapper,
+            textLabelStateMapper,
+            tokens,
+            componentConfig,
+        )
+    }
+    private val checkIsAccountAvailableUseCase by lazy {
+        val client = networkModule.httpClient(networkModule.loggingInterceptor())
+        val authenticationRepository = AuthenticationModule().authenticationRepository(
+            networkModule.authenticationApi(client, networkModule.moshi(), environment),
+        )
+        useCaseModule.checkIsAccountAvailableUseCase(
+            kmpRememberMe, componentConfig, useCaseModule.createHintUseCase(authenticationRepository, authInfoRepository),
+            screenEventNavigationRepository,
+        )
+    }
+    private val saveCardViewStateRepository by lazy {
+        repositoryModule.saveCardViewStateRepository(false, styleProvider, JWTTokenEncoder(), onError, logDetails, logger, componentConfig)
+    }
+
+    override fun inputFieldStateMapper() = inputFieldStateMapper
+
+    override fun inputFieldStyleMapper() = inputFieldViewMapper
+
+    override fun textLabelViewStyleMapper() = textLabelViewMapper
+
+    override fun textLabelStateMapper() = textLabelStateMapper
+
+    override fun countryPickerStyleUtils() = styleModule.countryPickerStyleUtils(
+        tokens, CountryPickerResourceProvider(context, translations), ScreenHeaderStyleUtils(tokens),
+    )
+
+    override fun isRTL() = Utils.isRtl(context)
+
+    override fun styleProvider() = styleProvider
+
+    override fun designTokens() = tokens
+
+    override fun kmpRememberMe() = kmpRememberMe
+
+    override fun kmpRememberMeClickHandler() = clickHandler
+
+    override fun checkIsAccountAvailableUseCase() = checkIsAccountAvailableUseCase
+
+    override fun saveCardViewStateRepository(): SaveCardViewStateRepository = saveCardViewStateRepository
+
+    override fun config() = componentConfig
+}
