@@ -25,7 +25,9 @@ import com.ixrovik.feature.pro.trading.ProFullScreenFragment
 import com.ixrovik.feature.pro.trading.ProFullScreenViewModel
 import com.ixrovik.feature.pro.trading.TradeViewFullScreenActivity
 import com.ixrovik.feature.pro.trading.TradingFragment
+import com.ixrovik.feature.pro.probuysellbottomsheet.ProBuySellSheetView
 import com.ixrovik.standin.Account
+import com.ixrovik.wallets.WalletsJobsTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -34,12 +36,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.util.ReflectionHelpers
 import java.math.BigDecimal
 
-/** Jobs 37 (exchange terms), 38 (pair picker), 42 (order-type guide), 43 (PnL). */
+/** Jobs 37 (exchange terms), 38 (pair picker), 39 (live market, full-screen chart), 42 (order-type guide), 43 (PnL). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class ProJobsTest {
@@ -126,6 +130,53 @@ class ProJobsTest {
         pairRows.single { it.pair == "SOL-AED" }.findViewById<View>(R.id.baseLayout).performClick()
         AppRun.idle(2500)
         assertEquals("SOL-AED", AppRun.fragments(activity).filterIsInstance<TradingFragment>().last().tag)
+        activity.finish()
+        AppRun.idle(500)
+    }
+
+    @Test
+    fun proScreenShowsTheLiveBookTradesAndChart() {
+        val acc = account("pro-market")
+        state.placeExchangeOrder(acc, "BTC-AED", "BUY", "MARKET", "NORMAL", BigDecimal("0.001"), null, null)
+        val activity = openPro()
+        // The screen reloads its trading part when the stream's heart-beat stops: always read the current one.
+        val view = { shown<TradingFragment>(activity).requireView() }
+        val pair = shown<TradingFragment>(activity).tag!!
+        assertEquals("BTC-AED", pair)
+        val book = { rows(view(), R.id.rvOrderBook)?.items?.size ?: 0 }
+        val trades = { rows(view(), R.id.rvTradesList)?.items?.size ?: 0 }
+        val candles = { view().findViewById<CandleStickChart>(R.id.tradingChart).data?.entryCount ?: 0 }
+        waitFor(20_000) { book() > 0 && trades() > 0 && candles() > 0 }
+        assertTrue("book ${book()}, trades ${trades()}, candles ${candles()}", book() > 0 && trades() > 0 && candles() > 0)
+        // A trade on the exchange reaches the open screen through the stream.
+        val before = trades()
+        state.placeExchangeOrder(acc, pair, "BUY", "MARKET", "NORMAL", BigDecimal("0.001"), null, null)
+        waitFor { trades() > before }
+        assertTrue("trade not streamed ($before rows)", trades() > before)
+
+        // The full-screen button opens the pair's full-screen chart with its price; its Buy comes back as the buy form.
+        view().findViewById<View>(R.id.ivFullScreen).performClick()
+        AppRun.idle(500)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(TradeViewFullScreenActivity::class.java.name, intent?.component?.className)
+        // The chart covers the main screen until it ends with its result, as on a device.
+        val main = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(activity), "controller").pause().stop()
+        val full = Robolectric.buildActivity(TradeViewFullScreenActivity::class.java, intent).setup().get()
+        AppRun.idle(1500)
+        val model = ViewModelProvider(shown<ProFullScreenFragment>(full))[ProFullScreenViewModel::class.java]
+        waitFor { model.screenState.tradePrice != null }
+        assertEquals(pair, model.screenState.pair)
+        assertNotNull("no ticker price on the full-screen chart", model.screenState.tradePrice)
+        WalletsJobsTest.clickCompose(full, full.getString(R.string.buy))
+        AppRun.idle(500)
+        assertTrue(full.isFinishing)
+        main.restart()
+        shadowOf(activity).receiveResult(intent, shadowOf(full).resultCode, shadowOf(full).resultIntent)
+        main.resume()
+        // The Buy of the chart opens the buy form of the reloaded trading screen.
+        waitFor { AppRun.fragments(activity).any { it is ProBuySellSheetView } }
+        val description = shown<ProBuySellSheetView>(activity).requireView().findViewById<TextView>(R.id.tvTotalToPayDescription)
+        assertEquals(activity.getString(R.string.pro_total_to_pay, activity.getString(R.string.ixrovik_fees)), description.text.toString())
         activity.finish()
         AppRun.idle(500)
     }

@@ -1,5 +1,6 @@
 package com.ixrovik.data.pro
 
+import com.tinder.scarlet.State
 import com.tinder.scarlet.WebSocket
 import com.tinder.scarlet.ws.Receive
 import com.tinder.scarlet.ws.Send
@@ -10,11 +11,11 @@ interface ProWsApi {
     fun proMessages(): Flow<WebSocket.Event>
 
     /**
-     * Both receive streams carry the same event type, so telling them apart is left to the
-     * collectors.
+     * Scarlet's connection state: it turns Connected only once a send can go out, while the
+     * OnConnectionOpened event comes before that.
      */
     @Receive
-    fun connectionUpdates(): Flow<WebSocket.Event>
+    fun connectionUpdates(): Flow<State>
 
     /**
      * Send methods return Unit, so callers get no signal whether the message was queued.

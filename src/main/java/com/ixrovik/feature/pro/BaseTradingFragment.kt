@@ -16,8 +16,8 @@ import com.ixrovik.domain.model.pro.pricehistory.PriceHistoryData
 import com.google.gson.GsonBuilder
 import com.tinder.scarlet.MessageAdapter
 import com.tinder.scarlet.Scarlet
+import com.tinder.scarlet.State
 import com.tinder.scarlet.StreamAdapter
-import com.tinder.scarlet.WebSocket
 import com.tinder.scarlet.lifecycle.LifecycleRegistry
 import com.tinder.scarlet.retry.ExponentialWithJitterBackoffStrategy
 import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
@@ -81,7 +81,7 @@ abstract class BaseTradingFragment : BaseAuthorizedFragment() {
      */
     private val wsJob = Job(job)
 
-    private val wsScope = CoroutineScope(Dispatchers.IO + wsJob)
+    protected val wsScope = CoroutineScope(Dispatchers.IO + wsJob)
 
     /**
      * ProLcObserver and ConnectivityLcManager both push states here, so the latest state from
@@ -92,7 +92,7 @@ abstract class BaseTradingFragment : BaseAuthorizedFragment() {
     private var isWsOpen = false
 
     /**
-     * If already open, block runs once. Otherwise block runs on every OnConnectionOpened,
+     * If already open, block runs once. Otherwise block runs each time the state turns Connected,
      * including reconnects, and collection never ends by itself; cancel the returned Job or wsJob.
      */
     fun connectToWs(block: suspend () -> Unit): Job {
@@ -103,14 +103,14 @@ abstract class BaseTradingFragment : BaseAuthorizedFragment() {
             } else {
                 proWsApi.connectionUpdates().onEach { event ->
                     when (event) {
-                        is WebSocket.Event.OnConnectionClosed -> {
+                        is State.Disconnected -> {
                             isWsOpen = false
                         }
-                        is WebSocket.Event.OnConnectionOpened<*> -> {
+                        is State.Connected -> {
                             isWsOpen = true
                             block()
                         }
-                        is WebSocket.Event.OnConnectionFailed -> {
+                        is State.WaitingToRetry -> {
                             isWsOpen = false
                         }
                         else -> {}

@@ -80,9 +80,12 @@ import com.segment.analytics.Properties
 import java.math.BigDecimal
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.produceIn
 import kotlinx.coroutines.launch
 import com.ixrovik.R
 
@@ -1207,16 +1210,21 @@ class TradingFragment : BaseTradingFragment(),
     }
 
     /**
-     * Each call collects the message stream inside connectToWs. The two lists below are created
-     * per call and serve as that subscription's batch buffers in handleStreamResponses.
+     * Each call collects the message stream from now on, ahead of the socket's opening, so the
+     * replies to the channel requests sent on opening wait in messages until read inside
+     * connectToWs. The two lists below are created per call and serve as that subscription's
+     * batch buffers in handleStreamResponses.
      */
-    private fun subscribeToStreams() = connectToWs {
-        val orderList = arrayListOf<OrderBookUpdate>()
-        val tradeHistoryList = arrayListOf<TradeHistoryUpdate>()
+    private fun subscribeToStreams(): Job {
         // BUFFER is passed through unchanged to the stream.
-        proStreams.proMessageStream(BUFFER)
-            .onEach { handleStreamResponses(this@TradingFragment, it, orderList, tradeHistoryList) }
-            .collect()
+        val messages = proStreams.proMessageStream(BUFFER).produceIn(wsScope)
+        return connectToWs {
+            val orderList = arrayListOf<OrderBookUpdate>()
+            val tradeHistoryList = arrayListOf<TradeHistoryUpdate>()
+            messages.consumeAsFlow()
+                .onEach { handleStreamResponses(this@TradingFragment, it, orderList, tradeHistoryList) }
+                .collect()
+        }
     }
 
     private fun updateCoinIcon(code: String) {
