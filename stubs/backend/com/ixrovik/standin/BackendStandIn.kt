@@ -36,6 +36,7 @@ class BackendStandIn(val state: ExchangeState = ExchangeState()) {
             override fun dispatch(request: RecordedRequest): MockResponse = try {
                 route(request)
             } catch (e: Exception) {
+                System.err.println("[stand-in] ${request.method} ${request.path} failed: $e")
                 json(500, mapOf("message" to (e.message ?: e.toString())))
             }
         }
