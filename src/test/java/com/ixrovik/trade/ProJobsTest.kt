@@ -146,8 +146,9 @@ class ProJobsTest {
         val book = { rows(view(), R.id.rvOrderBook)?.items?.size ?: 0 }
         val trades = { rows(view(), R.id.rvTradesList)?.items?.size ?: 0 }
         val candles = { view().findViewById<CandleStickChart>(R.id.tradingChart).data?.entryCount ?: 0 }
-        waitFor(20_000) { book() > 0 && trades() > 0 && candles() > 0 }
-        assertTrue("book ${book()}, trades ${trades()}, candles ${candles()}", book() > 0 && trades() > 0 && candles() > 0)
+        val ticker = { shown<TradingFragment>(activity).tradingViewModel.getTradePrice() }
+        waitFor(20_000) { book() > 0 && trades() > 0 && candles() > 0 && ticker() != null }
+        assertTrue("book ${book()}, trades ${trades()}, candles ${candles()}, ticker ${ticker()}", book() > 0 && trades() > 0 && candles() > 0 && ticker() != null)
         // A trade on the exchange reaches the open screen through the stream.
         val before = trades()
         state.placeExchangeOrder(acc, pair, "BUY", "MARKET", "NORMAL", BigDecimal("0.001"), null, null)
