@@ -7,6 +7,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.startup.InitializationProvider
 import com.ixrovik.AppRun
@@ -15,6 +16,8 @@ import com.ixrovik.R
 import com.ixrovik.feature.coin_details.CoinDetailsFragment
 import com.ixrovik.feature.coin_details.FavoritePairs
 import com.ixrovik.feature.main.MainActivity
+import com.ixrovik.feature.prices.PricesFragment
+import com.ixrovik.feature.prices.PricesViewModel
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.math.BigDecimal
 
-/** Job 23's live price: the coin page follows the backend's ticker over the prices socket (PricesWsApi). */
+/** Live prices of jobs 22 and 23: the prices list (its own Pro socket) and the coin page (PricesWsApi) follow the backend's ticker. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class PricesWsJobsTest {
@@ -87,5 +90,24 @@ class PricesWsJobsTest {
         state.placeExchangeOrder(account, "BTC-AED", "BUY", "MARKET", "NORMAL", BigDecimal("0.0001"), null, null)
         assertTrue(before != price("BTC-AED"))
         assertTrue(screenTexts(coin).toString(), waitFor { screenTexts(coin).any { it.contains(price("BTC-AED")) } })
+    }
+
+    @Test
+    fun `job 22 - the prices list follows the backend's ticker over the socket`() {
+        val account = state.account(AppRun.signIn("list-${System.nanoTime()}@example.com"))!!.apply { balance("AED").available = BigDecimal(1000) }
+        val activity = AppRun.launch().also { this.activity = it }
+        AppRun.idle(1500)
+        assertTrue("main screen: $activity", activity is MainActivity)
+        activity.findViewById<View>(R.id.textViewSeeAll).performClick()
+        AppRun.idle(3000)
+        val list = ViewModelProvider(AppRun.fragments(activity).filterIsInstance<PricesFragment>().last())[PricesViewModel::class.java]
+        fun row() = list.listItems.firstOrNull { it.pair == "ETH-AED" }?.price.orEmpty()
+        assertTrue(row(), waitFor { row().contains(price("ETH-AED")) })
+        // The list fetches its tickers once; only the socket's ticker (bound to its pair by the
+        // channel's ack) brings the price a market buy makes.
+        val before = price("ETH-AED")
+        state.placeExchangeOrder(account, "ETH-AED", "BUY", "MARKET", "NORMAL", BigDecimal("0.01"), null, null)
+        assertTrue(before != price("ETH-AED"))
+        assertTrue(row(), waitFor { row().contains(price("ETH-AED")) })
     }
 }

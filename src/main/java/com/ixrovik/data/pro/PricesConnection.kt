@@ -1,6 +1,6 @@
 package com.ixrovik.data.pro
 
-import com.tinder.scarlet.WebSocket
+import com.tinder.scarlet.State
 import javax.inject.Inject
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
@@ -24,14 +24,14 @@ class PricesConnection @Inject constructor(
         pricesWsApi.connectionUpdates()
             .onEach { event ->
                 when (event) {
-                    is WebSocket.Event.OnConnectionOpened<*> -> {
+                    is State.Connected -> {
                         // Each open takes a value above every earlier id, e.g. -3 becomes 4, so
                         // the StateFlow, which drops equal values, emits again on reconnect.
                         connectionId.updateAndGet { curVal -> abs(curVal) + 1 }
                     }
-                    is WebSocket.Event.OnConnectionClosing,
-                    is WebSocket.Event.OnConnectionClosed,
-                    is WebSocket.Event.OnConnectionFailed -> {
+                    is State.Disconnecting,
+                    is State.Disconnected,
+                    is State.WaitingToRetry -> {
                         // Keeps the magnitude for the next open; repeated close or failure events
                         // leave it unchanged.
                         connectionId.updateAndGet { curVal -> -abs(curVal) }

@@ -1,5 +1,6 @@
 package com.ixrovik.data.pro
 
+import com.tinder.scarlet.State
 import com.tinder.scarlet.WebSocket
 import com.tinder.scarlet.ws.Receive
 import com.tinder.scarlet.ws.Send
@@ -10,8 +11,9 @@ interface PricesWsApi {
     @Receive
     fun messages(): Flow<WebSocket.Event>
 
+    /** Scarlet's connection state: Connected comes once a send can go out, after OnConnectionOpened. */
     @Receive
-    fun connectionUpdates(): Flow<WebSocket.Event>
+    fun connectionUpdates(): Flow<State>
 
     @Send
     fun sendHeartBeatRequest(data: HeartBeatRequest)
