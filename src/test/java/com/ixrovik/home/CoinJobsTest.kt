@@ -132,13 +132,11 @@ class CoinJobsTest {
     private fun price(pair: String) = "%,d".format(state.markets[pair]!!.last.toBigInteger())
 
     /** Opens BTC-AED's coin page the way Stocks and the coin wallet do, and waits for its price. */
-    private fun openCoin(activity: Activity, again: Boolean = true): CoinDetailsFragment {
+    private fun openCoin(activity: Activity): CoinDetailsFragment {
         activity.navigate(MainNavigationDirections.actionDestinationHomeToCoinDetailsFragment("BTC-AED", FavoritePairs(emptyList()), "LAST_DAY", "Bitcoin", "home", "BTC"))
         val coin = activity.shown<CoinDetailsFragment>()
         val vm = ViewModelProvider(coin)[CoinDetailsViewModel::class.java]
         val shows = waitFor(20_000) { screenTexts(coin.requireView()).any { it.contains(price("BTC-AED")) } }
-        // The page fetches its ticker once: when that request was lost on a busy machine, the page is opened again.
-        if (!shows && again) return activity.findNavController(R.id.mainNavHostFragment).navigateUp().let { AppRun.idle(1500); openCoin(activity, false) }
         val pageState = vm.javaClass.getDeclaredField("screenState\$delegate").apply { isAccessible = true }.get(vm)
         assertTrue("'${price("BTC-AED")}' not in ${screenTexts(coin.requireView())}; page state: $pageState", shows)
         return coin

@@ -115,8 +115,6 @@ class StocksJobsTest {
         val fragment = activity.openStocks()
         val stocks = fragment.stocksViewModel
         waitFor { stocks.screenState.bundles.isNotEmpty() && stocks.screenState.assetKinds.isNotEmpty() }
-        // A market request that failed on a busy machine keeps the kinds empty: the screen's pull to refresh loads them again.
-        if (stocks.screenState.assetKinds.isEmpty()) fragment.refreshAll().also { waitFor { stocks.screenState.assetKinds.isNotEmpty() } }
         assertEquals(listOf("Crypto Majors", "Smart Contracts"), stocks.screenState.bundles.map { it.name })
         assertEquals(listOf(StocksAssetKind.STOCKS), stocks.screenState.assetKinds)
         // The search box matches bundles by the coins they hold.

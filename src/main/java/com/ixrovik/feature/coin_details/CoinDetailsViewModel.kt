@@ -988,9 +988,11 @@ class CoinDetailsViewModel @Inject constructor(
         }
     }
 
+    // The fetches' results arrive on Dispatchers.Default threads (BaseViewModel.viewModelScope) and
+    // live tickers on the main thread, so the read-modify-write is synchronized: an overlapping
+    // update can't put back fields that another one just set.
+    @Synchronized
     internal fun updateState(block: (CoinDetailsScreenState) -> CoinDetailsScreenState) {
-        // A plain read-modify-write on the Compose state, so updates from overlapping calls are
-        // not merged atomically.
         screenState = block(screenState)
     }
 

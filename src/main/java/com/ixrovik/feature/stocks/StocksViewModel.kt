@@ -176,6 +176,10 @@ class StocksViewModel @Inject constructor(
         }
     }
 
+    // Loads run on Dispatchers.Default (BaseViewModel.viewModelScope) while the screen updates the
+    // state on the main thread, so the read-modify-write is synchronized: an overlapping update
+    // can't put back fields that another one just set.
+    @Synchronized
     private fun updateState(block: (StocksScreenState) -> StocksScreenState) {
         screenState = block(screenState)
     }
