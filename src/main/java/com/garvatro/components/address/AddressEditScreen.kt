@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -36,6 +37,7 @@ import com.garvatro.address.utils.NUMBER_ONL_ZIP_COUNTRY
 import com.garvatro.components.ui.model.CountryPickerType
 import com.garvatro.components.ui.model.TextLabelViewItem
 import com.garvatro.components.ui.utils.extensions.Utils
+import com.garvatro.components.interfaces.model.PaymentState
 import com.garvatro.components.ui.view.InternalButtonView
 import com.garvatro.components.ui.view.ScreenHeaderView
 
@@ -64,8 +66,8 @@ internal fun AddressEditScreen(
     // Callbacks are remembered against the model so the same instances survive recomposition. A
     // new model instance produces new ones.
     val onFieldValueChange =
-        remember(model) { AddressFieldValueChangeReference(model) }
-    val onButtonClick = remember(model) { AddressCountryFunctionRef(model) }
+        remember(model) { model::onFieldValueChange }
+    val onButtonClick = remember(model) { model::onConfirmClick }
     val onBack = remember(context) { { finishActivity(context) } }
 
     // Keyed on the controller, so the picker lambdas are rebuilt only when a different
@@ -112,6 +114,7 @@ private fun navigateToStatePicker(controller: NavHostController) {
     controller.navigate(Screen.StatePicker)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun AddressEditScaffold(
     titleViewItem: TextLabelViewItem,
@@ -121,7 +124,7 @@ private fun AddressEditScaffold(
     showZipField: Boolean,
     addressEditScreenStyle: AddressEditScreenStyle,
     onBack: () -> Unit,
-    onFieldValueChange: (AddressField, String) -> Unit,
+    onFieldValueChange: (Int, String) -> Unit,
     onButtonClick: () -> Unit,
     onStatePickerClick: () -> Unit,
     onCountryPickerClick: (CountryPickerType) -> Unit,
@@ -173,6 +176,7 @@ private fun AddressEditScaffold(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun AddressEditTopBar(
     titleViewItem: TextLabelViewItem,
@@ -202,8 +206,8 @@ private fun AddressEditBottomButton(
         InternalButtonView(
             style = buttonViewItem.style,
             state = buttonViewItem.state,
-            onClick = onClick,
-            contentText = buttonViewItem.state.textState.text.value
+            paymentState = PaymentState.Default,
+            onClick = onClick
         )
     }
 }
@@ -211,7 +215,7 @@ private fun AddressEditBottomButton(
 @Composable
 private fun AddressEditContent(
     addressFields: List<AddressFieldItem>,
-    onFieldValueChange: (AddressField, String) -> Unit,
+    onFieldValueChange: (Int, String) -> Unit,
     onStatePickerClick: () -> Unit,
     useStatePicker: Boolean,
     showZipField: Boolean,
@@ -245,25 +249,21 @@ private fun AddressEditContent(
  */
 private fun LazyListScope.addAddressFieldItems(
     addressFields: List<AddressFieldItem>,
-    onFieldValueChange: (AddressField, String) -> Unit,
+    onFieldValueChange: (Int, String) -> Unit,
     onStatePickerClick: () -> Unit,
     useStatePicker: Boolean,
     onCountryPickerClick: (CountryPickerType) -> Unit,
     addressEditScreenStyle: AddressEditScreenStyle,
     showZipField: Boolean,
 ) {
-    items(
+    val renderer = AddressFieldItemRenderer(
         items = addressFields,
-        itemContent = { item ->
-            AddressFieldItemView(
-                item = item,
-                onFieldValueChange = onFieldValueChange,
-                onCountryPickerClick = onCountryPickerClick,
-                showZipField = showZipField,
-                onStatePickerClick = onStatePickerClick,
-                addressEditScreenStyle = addressEditScreenStyle,
-                useStatePicker = useStatePicker
-            )
-        }
+        onFieldValueChange = onFieldValueChange,
+        onCountrySelected = onCountryPickerClick,
+        useStatePicker = useStatePicker,
+        onStatePickerClick = onStatePickerClick,
+        screenStyle = addressEditScreenStyle,
+        showZipField = showZipField,
     )
+    items(count = addressFields.size) { index -> renderer(this, index) }
 }

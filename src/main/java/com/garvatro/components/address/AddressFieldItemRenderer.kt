@@ -2,6 +2,7 @@ package com.garvatro.components.address
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.testTag
 
@@ -20,7 +21,7 @@ import com.garvatro.components.ui.view.field.PhoneFieldView
 internal class AddressFieldItemRenderer(
     private val items: List<AddressFieldItem>,
     private val onFieldValueChange: (Int, String) -> Unit,
-    private val onCountrySelected: (countryCode: String) -> Unit,
+    private val onCountrySelected: (CountryPickerType) -> Unit,
     private val useStatePicker: Boolean,
     private val onStatePickerClick: () -> Unit,
     private val screenStyle: AddressEditScreenStyle,
@@ -66,11 +67,11 @@ internal class AddressFieldItemRenderer(
                             val statePickerClickAction = remember(onStatePickerClick) {
                                 ClickAction(onStatePickerClick)
                             }
-                            StatePickerFieldView(
+                            StatePickerField(
                                 state = item.state,
-                                style = item.style,
-                                clickAction = statePickerClickAction,
-                                defaultText = screenStyle.statePickerFieldDefaultText,
+                                inputFieldStyle = item.style,
+                                onButtonClick = statePickerClickAction,
+                                label = screenStyle.statePickerFieldDefaultText,
                             )
                         } else {
                             // As a plain text input, the state field drops its trailing icon and
@@ -78,11 +79,12 @@ internal class AddressFieldItemRenderer(
                             InputComponentContent(
                                 index,
                                 item.state.copy(
-                                    inputFieldState = item.state.inputFieldState.copy(trailingIcon = null)
+                                    inputFieldState = item.state.inputFieldState.copy(
+                                        trailingIcon = mutableStateOf(null),
+                                        placeholder = "",
+                                    )
                                 ),
-                                item.style.copy(
-                                    inputFieldStyle = item.style.inputFieldStyle.copy(placeholder = null)
-                                ),
+                                item.style,
                                 onFieldValueChange,
                             )
                         }

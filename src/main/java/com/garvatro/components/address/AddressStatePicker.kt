@@ -1,11 +1,51 @@
 package com.garvatro.components.address
 
-import androidx.camera.camera2.internal.a_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.navigation.NavController
 import com.garvatro.address.model.State
 import com.garvatro.address.model.StatePickerViewState
+import com.garvatro.address.ui.state.StatePickerViewModel
+import com.garvatro.components.ui.picker.PickerBottomSheetScreen
 import com.garvatro.components.ui.picker.PickerContentView
+
+/**
+ * The state picker in a bottom sheet over [navController]'s screen: the view model's states,
+ * [preSelectedState] marked. A picked state is reported to [onStateSelected] before the sheet is
+ * dismissed; the view model hears of the dismissal.
+ */
+@Composable
+internal fun StatePickerContent(
+    viewModel: StatePickerViewModel,
+    navController: NavController,
+    preSelectedState: State?,
+    onStateSelected: (State) -> Unit,
+) {
+    val items by viewModel.filteredItems.collectAsState()
+    PickerBottomSheetScreen(
+        onDismiss = viewModel::onBottomSheetDismissed,
+        controller = navController,
+        containerColor = viewModel.containerColor,
+        testTag = "address_state_picker",
+    ) { dismissSheet ->
+        val select = remember(onStateSelected, dismissSheet) {
+            { state: State ->
+                onStateSelected(state)
+                dismissSheet()
+            }
+        }
+        StatePickerContent(
+            selectedCountry = preSelectedState,
+            stateList = items,
+            onStateSelected = select,
+            onStateClick = select,
+            onCloseClick = dismissSheet,
+            viewState = viewModel.state,
+        )
+    }
+}
 
 @Composable
 internal fun StatePickerContent(
@@ -23,7 +63,7 @@ internal fun StatePickerContent(
         itemList = stateList,
         onItemSelected = onStateSelected,
         onDismissRequest = onCloseClick,
-        labelFor = { state -> a_2.D(state.code, state.displayName) },
+        labelFor = { state -> "${state.code} ${state.displayName}" },
         viewState = viewState,
         itemView = { item ->
             StateItemRow(

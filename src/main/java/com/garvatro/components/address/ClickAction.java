@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lets an action be passed where a Function0 returning Unit is expected.
  */
-public final class ClickAction implements Function0 {
+public final class ClickAction implements Function0<Unit> {
     public final Function0 action;
 
     public ClickAction(Function0 action) {
@@ -14,7 +14,7 @@ public final class ClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.action.invoke();
         return Unit.INSTANCE;
     }

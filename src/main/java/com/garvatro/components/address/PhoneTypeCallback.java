@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts a one-argument callback into a no-argument action that always passes
  * CountryPickerType.Phone.
  */
-public final class PhoneTypeCallback implements Function0 {
+public final class PhoneTypeCallback implements Function0<Unit> {
 
     public final Function1 callback;
 
@@ -19,7 +19,7 @@ public final class PhoneTypeCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         callback.invoke(CountryPickerType.Phone);
         return Unit.INSTANCE;
     }

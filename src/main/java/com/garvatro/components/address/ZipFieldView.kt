@@ -30,7 +30,7 @@ internal fun ZipFieldView(
 ) {
     // Keyed on index and onZipChange, so the same lambda is reused across recompositions and
     // rebuilt only when either key changes.
-    val zipChange = remember(index, onZipChange) { { onZipChange(index, it) } }
+    val zipChange = remember(index, onZipChange) { { value: String -> onZipChange(index, value) } }
 
     // The caller's style is copied, and these settings override its visual transformation,
     // keyboard type and test tag. Its other values are kept.
@@ -41,13 +41,13 @@ internal fun ZipFieldView(
                     // The field is found under this tag, whatever modifier the caller passed in.
                     testTag = "address_number_only_zip_field_view"
                 },
-                visualTransformation = NumberOnlyZipVisualTransformation(),
                 keyboardOptions = zipStyle.inputFieldStyle.keyboardOptions.copy(
                     keyboardType = KeyboardType.Number,
                 ),
             ),
         ),
         state = zipState,
-        onValueChange = zipChange,
+        onValueChanged = zipChange,
+        visualTransformation = NumberOnlyZipVisualTransformation(),
     )
 }

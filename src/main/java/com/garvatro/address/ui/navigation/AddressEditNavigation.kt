@@ -3,6 +3,7 @@ package com.garvatro.address.ui.navigation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
@@ -70,7 +71,7 @@ object AddressEditNavigation {
 
         // The factory only runs when the view model is first created. Later changes to the address
         // country reach the state picker through updateCountry, not through this value.
-        val country = Utils.getDeviceCountry(addressEditState.prefilledData?.address?.country)
+        val country = addressEditState.prefilledData?.address?.country ?: Utils.getDeviceCountry(LocalContext.current)
         val stateViewModelFactory = StateViewModelFactory(diContainer = diContainer, country = country)
         val stateViewModel: StatePickerViewModel = viewModel(factory = stateViewModelFactory)
         // States are passed on unread so that the picker dialog reads the current value when shown
@@ -143,7 +144,7 @@ object AddressEditNavigation {
     private fun AddressEditDestination(
         navController: NavHostController,
         addressEditViewModel: AddressEditViewModel
-    ) = AddressEditScreen(navController = navController, addressEditViewModel = addressEditViewModel)
+    ) = com.garvatro.components.address.AddressEditScreen(controller = navController, model = addressEditViewModel)
 
     @Composable
     private fun CountryPickerDestination(
@@ -167,8 +168,8 @@ object AddressEditNavigation {
             CountryPickerType.Address -> addressCountry.value
         }
         CountryPickerBottomSheetScreen(
-            viewModel = countryViewModel,
-            navController = navController,
+            model = countryViewModel,
+            controller = navController,
             type = countryPickerType,
             selectedCountry = country,
             onCountrySelected = { selectedCountry ->

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class CountryPickerSerializerProvider {
     @NotNull
     public final KSerializer<Screen.CountryPicker> serializer() {
-        return Screen.CountryPicker.$serializer.INSTANCE;
+        return Screen.CountryPicker.Companion.serializer();
     }
 }
