@@ -32,8 +32,8 @@ internal fun ZipFieldView(
     // rebuilt only when either key changes.
     val zipChange = remember(index, onZipChange) { { value: String -> onZipChange(index, value) } }
 
-    // The caller's style is copied, and these settings override its visual transformation,
-    // keyboard type and test tag. Its other values are kept.
+    // The caller's style is copied, and these settings override its keyboard type and test tag
+    // (the field gets the number-only visual transformation). Its other values are kept.
     InputComponentContainerView(
         style = zipStyle.copy(
             inputFieldStyle = zipStyle.inputFieldStyle.copy(

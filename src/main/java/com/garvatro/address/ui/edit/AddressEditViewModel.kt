@@ -8,6 +8,7 @@ import com.garvatro.address.model.AddressFieldItem
 import com.garvatro.address.model.ButtonViewItem
 import com.garvatro.address.model.State
 import com.garvatro.address.model.validation.contract.AddressValidator
+import com.garvatro.address.utils.statesOf
 import com.garvatro.components.address.AddressCountrySubscriber
 import com.garvatro.components.address.PhoneStateSubscriber
 import com.garvatro.components.address.StateFlowWrapper
@@ -57,6 +58,9 @@ class AddressEditViewModel(
 
     init {
         addressFields.forEach { item -> textOf(item).value = prefilledValue(item.field) }
+        prefilled?.address?.state?.let { code ->
+            statesOf(addressCountryFlow.value).firstOrNull { it.code == code }?.let { onAddressStateSelected(it) }
+        }
         viewModelScope.launch(block = AddressCountrySubscriber(this))
         viewModelScope.launch(block = PhoneStateSubscriber(this))
     }
