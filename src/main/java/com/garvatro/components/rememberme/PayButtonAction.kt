@@ -7,6 +7,6 @@ import com.garvatro.components.rememberme.wallet.WalletScreenViewModel
  */
 internal class PayButtonAction(private val model: WalletScreenViewModel) : () -> Unit {
     override fun invoke() {
-        model.onPayButtonClick()
+        model.onPayClick()
     }
 }

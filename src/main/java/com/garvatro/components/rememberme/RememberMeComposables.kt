@@ -1,5 +1,6 @@
 package com.garvatro.components.rememberme
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -11,6 +12,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.garvatro.components.rememberme.wallet.LogoutMenuView
 import com.garvatro.components.ui.model.TextLabelViewItem
 import com.garvatro.components.ui.model.style.base.ImageStyle
 import com.garvatro.components.ui.view.StyledImageView
@@ -22,6 +25,7 @@ object RememberMeComposables {
         primaryLabel: TextLabelViewItem,
         secondaryLabel: TextLabelViewItem,
         style: ImageStyle,
+        tokens: DesignTokens,
         onClick: () -> Unit
     ) {
         // Tap flag, starting at false. remember keeps it across recompositions.
@@ -39,16 +43,15 @@ object RememberMeComposables {
                 )
                 // TopEnd alignment anchors the image and the button to the box's top-right corner.
                 Box(modifier = Modifier.wrapContentSize(Alignment.TopEnd)) {
-                    StyledImageView(
-                        style.copy(
-                            onClick = { isClicked.toggle() }
-                        )
-                    )
-                    TextLabelButton(
+                    Box(modifier = Modifier.clickable { isClicked.toggle() }) {
+                        StyledImageView(style)
+                    }
+                    LogoutMenuView(
                         primaryLabel,
                         isClicked.value,
                         { isClicked.collapse() },
-                        onClick
+                        onClick,
+                        tokens
                     )
                 }
             }

@@ -20,7 +20,12 @@ import com.garvatro.components.rememberme.model.WalletListItem
 import com.garvatro.components.rememberme.utils.PreviewFixtures
 import com.garvatro.components.ui.model.CardScheme
 import com.garvatro.components.ui.model.TextLabelViewItem
-import com.garvatro.components.ui.utils.extensions.Utils
+import com.garvatro.components.ui.utils.extensions.Utils.actionColor
+import com.garvatro.components.ui.utils.extensions.Utils.borderColor
+import com.garvatro.components.ui.utils.extensions.Utils.disabledColor
+import com.garvatro.components.ui.utils.extensions.Utils.errorColor
+import com.garvatro.components.ui.utils.extensions.Utils.primaryColor
+import com.garvatro.components.ui.utils.extensions.Utils.toComposeColor
 import com.garvatro.components.ui.view.StyledImageView
 import com.garvatro.components.ui.view.TextLabelView
 
@@ -45,9 +50,9 @@ internal fun WalletListItemView(
     // Selection wins over the inactive state, so a selected expired or unsupported item is drawn
     // in the action colour, not the disabled one.
     val color = when {
-        isSelected -> Utils.actionColor(styleTokens)
-        isInactive -> Utils.disabledColor(styleTokens)
-        else -> Utils.primaryColor(styleTokens)
+        isSelected -> styleTokens.actionColor()
+        isInactive -> styleTokens.disabledColor()
+        else -> styleTokens.primaryColor()
     }
 
     // Inactive rows get no click handler, so item.onClick can never fire for an unsupported or
@@ -104,8 +109,8 @@ private fun WalletListItemRow(
             modifier = Modifier.padding(end = 16.dp),
             enabled = !isInactive,
             colors = RadioButtonDefaults.colors(
-                selectedColor = Utils.toComposeColor(Utils.actionColor(styleTokens)),
-                unselectedColor = Utils.toComposeColor(Utils.primaryColor(styleTokens))
+                selectedColor = styleTokens.actionColor().toComposeColor(),
+                unselectedColor = styleTokens.primaryColor().toComposeColor()
             )
         )
 
@@ -115,8 +120,8 @@ private fun WalletListItemRow(
         TextLabelView(
             item.textLabelItem.style.copy(
                 modifier = item.textLabelItem.style.modifier.weight(1f).padding(start = 8.dp),
-                style = (item.textLabelItem.style.style ?: TextStyle()).copy(
-                    color = Utils.toComposeColor(color)
+                textStyle = item.textLabelItem.style.textStyle.copy(
+                    color = color.toComposeColor()
                 )
             ),
             item.textLabelItem.state
@@ -124,11 +129,11 @@ private fun WalletListItemRow(
 
         // The default and expired badges are independent, so an expired default card shows both.
         if (item.isDefault) {
-            TextLabelBackground(Utils.toComposeColor(Utils.borderColor(styleTokens)), item.defaultLabelViewItem)
+            TextLabelBackground(styleTokens.borderColor().toComposeColor(), item.defaultLabelViewItem)
         }
 
         if (item.isExpired) {
-            TextLabelBackground(Utils.toComposeColor(Utils.errorColor(styleTokens)), item.expiredLabelViewItem)
+            TextLabelBackground(styleTokens.errorColor().toComposeColor(), item.expiredLabelViewItem)
         }
     }
 
@@ -157,10 +162,10 @@ private fun WalletListItemRow(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 item.content?.invoke()
-                RememberMeCheckboxContent(
-                    styleTokens = styleTokens,
-                    emailItem = emailItem,
-                    isChecked = isRememberMeChecked,
+                RememberMeCheckbox(
+                    tokens = styleTokens ?: DesignTokens(),
+                    item = emailItem,
+                    checked = isRememberMeChecked,
                     onCheckedChange = { onRememberMeCheckedChange(it) }
                 )
             }

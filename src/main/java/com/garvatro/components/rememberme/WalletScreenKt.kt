@@ -8,13 +8,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavController
 import com.garvatro.components.interfaces.model.PaymentState
 import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
 import com.garvatro.components.kmp.rememberme.shared.CheckoutKMPRememberMe
 import com.garvatro.components.rememberme.di.DiComponent
 import com.garvatro.components.rememberme.model.RememberMeScreen
 import com.garvatro.components.rememberme.model.WalletListItem
+import com.garvatro.components.rememberme.utils.NavControllerWrapper
+import com.garvatro.components.rememberme.wallet.WalletButton
 import com.garvatro.components.rememberme.wallet.WalletScreenViewModel
 import com.garvatro.components.rememberme.wallet.WalletScreenViewModelFactory
 import com.garvatro.components.ui.model.ButtonItem
@@ -28,19 +29,12 @@ import kotlinx.coroutines.flow.StateFlow
  * card once state is available.
  */
 @Composable
-fun WalletScreen(
+internal fun WalletScreen(
     component: DiComponent,
-    controller: NavController,
-    callback: (
-        gatewayToken: String,
-        sdkToken: String
-    ) -> PaymentResult?,
-    dobFlow: suspend (
-        sdkToken: String?,
-        savedPaymentType: String?
-    ) -> PaymentResult,
-    binLookup: suspend (bin: String) -> BinLookupResponse?,
-    binLookupFailed: () -> Unit
+    controller: NavControllerWrapper<RememberMeScreen>,
+    containerFooter: @Composable () -> Unit,
+    onContinueWithOneTimePaymentMethod: suspend (String, Boolean, () -> Unit) -> Unit,
+    isCardTokenizing: () -> Boolean,
 ) {
     // Tapping the info text opens the "get to know us" dialog
     val url = remember(controller) { { controller.navigate(RememberMeScreen.GetToKnowUsDialog) } }
@@ -49,7 +43,7 @@ fun WalletScreen(
     component.kmpRememberMeClickHandler().setInfoTextNavigator(url)
     // Keyed by the component's hash, so each component gets its own view model. The factory runs
     // only when no view model exists for that key, so later callback values are not picked up.
-    val viewModel: WalletScreenViewModel = viewModel(key = component.hashCode().toString(), factory = WalletScreenViewModelFactory(component, controller, callback, dobFlow, binLookup, binLookupFailed))
+    val viewModel: WalletScreenViewModel = viewModel(key = component.hashCode().toString(), factory = WalletScreenViewModelFactory(component, controller, onContinueWithOneTimePaymentMethod, isCardTokenizing))
     val paymentStateFlow = viewModel.paymentStateFlow
     // Reading the value here recomposes this function on each state emission.
     val uiState= viewModel.state.collectAsState().value
@@ -74,6 +68,7 @@ fun WalletScreen(
                defaultPaymentChecked = uiState.defaultPaymentChecked,
                paymentStateFlow = paymentStateFlow
            )
+           containerFooter()
        }
    }
 }
@@ -81,7 +76,7 @@ fun WalletScreen(
  * Takes all data and click handlers from the caller and holds no state of its own.
  */
 @Composable
-fun WalletCard(
+internal fun WalletCard(
     showPayButton: Boolean,
     tokens: DesignTokens,
     kMPRememberMe: CheckoutKMPRememberMe,
@@ -94,7 +89,7 @@ fun WalletCard(
     walletListItems: List<WalletListItem>,
     onPayClick: () -> Unit,
     onLogoutClick: () -> Unit,
-    paymentStateFlow : StateFlow<PaymentState?>,
+    paymentStateFlow : StateFlow<PaymentState>,
     defaultPaymentItem : TextLabelViewItem,
     defaultPaymentChecked : Boolean,
     onCheckedChange : (Boolean) -> Unit
@@ -106,31 +101,31 @@ fun WalletCard(
     ) {
             WalletSheetContent(
                 tokens = tokens,
-                kmPRememberMe = kMPRememberMe,
-                selectedMethodId = selectedMethodId,
-                logoutItem = logoutItem,
-                overflowImageStyle = overflowImageStyle,
-                onLogoutClick = onLogoutClick,
-                walletListItems = walletListItems,
-                emailItem = emailItem,
-                defaultPaymentItem = defaultPaymentItem,
-                onCheckedChange  = onCheckedChange,
-                defaultPaymentChecked = defaultPaymentChecked
+                rememberMe = kMPRememberMe,
+                selectedId = selectedMethodId,
+                title = logoutItem,
+                imageStyle = overflowImageStyle,
+                onPayClick = onLogoutClick,
+                items = walletListItems,
+                subtitle = emailItem,
+                defaultLabel = defaultPaymentItem,
+                onDefaultChange  = onCheckedChange,
+                isDefault = defaultPaymentChecked
             )
         // The error label below is composed either way and follows the list directly when the
         // button is hidden.
         if (showPayButton) {
-             internalButtonView(
-                currentStyle = buttonItem.style,
+             WalletButton(
+                style = buttonItem.style,
                  state = buttonItem.state,
-                 onClick = onPayClick,
+                 onButtonClick = onPayClick,
                  paymentStateFlow =paymentStateFlow
             )
         }
            // Composed on every pass, after the pay button when it is shown.
            TextLabelView(
-            currentStyle = errorLabelViewItem.style,
-            labelState = errorLabelViewItem.state
+            viewStyle = errorLabelViewItem.style,
+            viewState = errorLabelViewItem.state
         )
     }
 }

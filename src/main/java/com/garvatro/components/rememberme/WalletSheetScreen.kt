@@ -10,6 +10,8 @@ import androidx.compose.ui.unit.dp
 
 import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
 import com.garvatro.components.kmp.rememberme.shared.CheckoutKMPRememberMe
+import com.garvatro.components.rememberme.RememberMeComposables.RememberMeWalletButton
+import com.garvatro.components.rememberme.footer.SecuredByCheckoutFooterContainer
 import com.garvatro.components.rememberme.model.WalletListItem
 import com.garvatro.components.ui.model.TextLabelViewItem
 import com.garvatro.components.ui.model.style.base.ImageStyle
@@ -20,7 +22,7 @@ import com.garvatro.components.ui.utils.extensions.Utils
  * a bordered surface.
  */
 @Composable
-fun WalletSheetContent(
+internal fun WalletSheetContent(
     tokens: DesignTokens,
     rememberMe: CheckoutKMPRememberMe,
     selectedId: String?,
@@ -48,9 +50,10 @@ fun WalletSheetContent(
         ) {
             Column {
                 RememberMeWalletButton(
-                    title = title,
-                    subtitle = subtitle,
+                    primaryLabel = title,
+                    secondaryLabel = subtitle,
                     style = imageStyle,
+                    tokens = tokens,
                     onClick = onPayClick
                 )
                 spacer()
@@ -59,18 +62,18 @@ fun WalletSheetContent(
                     // A row is marked selected only when its id equals selectedId. Every row gets
                     // the same isDefault flag and onDefaultChange callback.
                     WalletListItemView(
-                        tokens = tokens,
+                        styleTokens = tokens,
                         item = item,
                         isSelected = selected,
-                        defaultLabel = defaultLabel,
-                        isDefault = isDefault,
-                        onDefaultChange = onDefaultChange
+                        emailItem = defaultLabel,
+                        isRememberMeChecked = isDefault,
+                        onRememberMeCheckedChange = onDefaultChange
                     )
                     // A spacer follows every row, so the footer always sits after one. With no
                     // items, only the spacer after the button remains.
                     spacer()
                 }
-                com.garvatro.components.rememberme.RememberMeContent(Modifier.padding(16.dp))
+                SecuredByCheckoutFooterContainer(rememberMe, Modifier.padding(16.dp))
             }
         }
     }

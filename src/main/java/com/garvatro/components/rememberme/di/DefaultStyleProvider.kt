@@ -17,6 +17,7 @@ import com.garvatro.components.ui.style.DefaultStyle
 import com.garvatro.components.ui.utils.extensions.Utils.actionColor
 import com.garvatro.components.ui.utils.extensions.Utils.secondaryColor
 import com.garvatro.components.ui.utils.extensions.Utils.primaryColor
+import com.garvatro.components.ui.utils.extensions.Utils.inverseColor
 
 /**
  * Remember-me's texts and styles, from the merchant's [designTokens] and the texts of
@@ -47,9 +48,34 @@ internal class DefaultStyleProvider(
     fun useDifferentPaymentMethodViewItem(): TextLabelViewItem =
         viewItem(R.string.cko_remember_me_without_saved_method, FontName.Label, designTokens.actionColor())
 
-    private fun viewItem(textId: Int, font: FontName, color: Long): TextLabelViewItem {
+    /** The saved-cards wallet's log-out entry. */
+    fun logoutViewItem(): TextLabelViewItem =
+        viewItem(R.string.cko_remember_me_logout, FontName.Label, designTokens.primaryColor())
+
+    /** The box that makes the card paid with the customer's default one. */
+    fun defaultPaymentViewItem(): TextLabelViewItem =
+        viewItem(R.string.cko_remember_me_set_default, FontName.Label, designTokens.primaryColor())
+
+    /** The badge of the customer's default card. */
+    fun defaultTagViewItem(): TextLabelViewItem =
+        viewItem(R.string.cko_tag_default, FontName.Footnote, designTokens.primaryColor())
+
+    /** The badge of an expired card. */
+    fun expiredTagViewItem(): TextLabelViewItem =
+        viewItem(R.string.cko_tag_expired, FontName.Footnote, designTokens.inverseColor())
+
+    /** A label showing [textId]'s text. */
+    fun textViewItem(textId: Int, font: FontName, color: Long): TextLabelViewItem = viewItem(textId, font, color)
+
+    /** A label showing [text] as it is (the customer's e-mail, a card, a message). */
+    fun textViewItem(text: String, font: FontName, color: Long): TextLabelViewItem = viewItem(text, font, color)
+
+    private fun viewItem(textId: Int, font: FontName, color: Long): TextLabelViewItem =
+        viewItem(resourceProvider.getString(textId), font, color)
+
+    private fun viewItem(text: String, font: FontName, color: Long): TextLabelViewItem {
         val style = DefaultStyle.textLabelStyle(
-            text = resourceProvider.getString(textId),
+            text = text,
             fontColor = color,
             font = designTokens?.fonts?.get(font),
         )

@@ -1,8 +1,16 @@
 package com.garvatro.components.rememberme.di
 
+import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository
 import com.garvatro.components.interfaces.mapper.Mapper
 import com.garvatro.components.interfaces.usecase.SuspendUseCase
+import com.garvatro.components.rememberme.data.AuthInfoRepository
+import com.garvatro.components.rememberme.data.PaymentStateRepository
+import com.garvatro.components.rememberme.model.GetWalletResponse
 import com.garvatro.components.rememberme.model.RememberMeComponentConfig
+import com.garvatro.components.rememberme.model.WalletScreenViewState
+import com.garvatro.components.rememberme.usecase.LogoutUseCase
+import com.garvatro.components.rememberme.usecase.MapJWTTokenToWalletUseCase
+import com.garvatro.components.rememberme.usecase.SubmitSavedCardUseCase
 import com.garvatro.components.rememberme.savecard.SaveCardViewStateRepository
 import com.garvatro.components.rememberme.utils.KMPRememberMeClickHandler
 import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
@@ -43,4 +51,23 @@ internal interface DiComponent {
     fun saveCardViewStateRepository(): SaveCardViewStateRepository
 
     fun config(): RememberMeComponentConfig?
+
+    /** What the sign-in learnt about the customer (the e-mail and its hints). */
+    fun authInfoRepository(): AuthInfoRepository
+
+    /** The customer's remember-me token, once signed in. */
+    fun jwtTokenRepository(): PrimitiveStateFlowRepository<String?>
+
+    /** The customer's wallet, once loaded. */
+    fun walletRepository(): PrimitiveStateFlowRepository<GetWalletResponse?>
+
+    fun walletScreenViewStateRepository(): PrimitiveStateFlowRepository<WalletScreenViewState?>
+
+    fun paymentStateRepository(): PaymentStateRepository
+
+    fun mapJWTTokenToWalletUseCase(): MapJWTTokenToWalletUseCase
+
+    fun logoutUseCase(): LogoutUseCase
+
+    fun submitSavedCardUseCase(): SubmitSavedCardUseCase
 }

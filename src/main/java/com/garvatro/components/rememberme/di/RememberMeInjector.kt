@@ -11,12 +11,22 @@ import com.garvatro.components.interfaces.insight.LogDetails
 import com.garvatro.components.interfaces.insight.Logger
 import com.garvatro.components.interfaces.localisation.ComponentTranslationKey
 import com.garvatro.components.interfaces.localisation.Locale
+import com.garvatro.components.interfaces.model.CardMetadata
+import com.garvatro.components.interfaces.model.PayRequestPayload
+import com.garvatro.components.interfaces.model.PaymentState
 import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.garvatro.components.card.mapper.TokenDetailsResponseToTokenDetails
 import com.garvatro.components.rememberme.data.AuthInfoRepositoryImpl
+import com.garvatro.components.rememberme.data.ConsumerRepository
+import com.garvatro.components.rememberme.data.PaymentStateRepository
+import com.garvatro.components.rememberme.data.TokeniseRepository
 import com.garvatro.components.rememberme.logger.RememberMeLoggerImpl
+import com.garvatro.components.rememberme.model.GetWalletResponse
 import com.garvatro.components.rememberme.model.RememberMeComponentConfig
 import com.garvatro.components.rememberme.model.RememberMeScreen
+import com.garvatro.components.rememberme.model.WalletScreenViewState
 import com.garvatro.components.rememberme.savecard.SaveCardViewStateRepository
+import com.garvatro.components.rememberme.utils.JWTDecoder
 import com.garvatro.components.rememberme.utils.JWTTokenEncoder
 import com.garvatro.components.rememberme.utils.KMPRememberMeClickHandler
 import com.garvatro.components.ui.mapper.ContainerStyleToModifierMapper
@@ -28,11 +38,13 @@ import com.garvatro.components.ui.mapper.TextLabelStyleToViewStyleMapper
 import com.garvatro.components.ui.utils.CountryPickerResourceProvider
 import com.garvatro.components.ui.utils.ScreenHeaderStyleUtils
 import com.garvatro.components.ui.utils.extensions.Utils
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Remember-me's object graph ([DiComponent]), written in the way Dagger would make it from the
  * modules: one set of repositories, mappers and remember-me module per component, the use cases
- * made from them, and the network clients of the payment service.
+ * made from them, and the network clients of the payment service. A saved card is paid with
+ * through [onPay]; [paymentState] is the payment's state.
  */
 internal class RememberMeInjector(
     private val context: Context,
@@ -46,6 +58,8 @@ internal class RememberMeInjector(
     private val configuration: RememberMeConfiguration,
     private val componentConfig: RememberMeComponentConfig,
     private val onError: (CheckoutError) -> Unit,
+    private val paymentState: MutableStateFlow<PaymentState>,
+    private val onPay: suspend (PayRequestPayload.RememberMe) -> Unit,
 ) : DiComponent {
     private val styleModule = StyleModule()
     private val repositoryModule = RepositoryModule()
@@ -61,6 +75,12 @@ internal class RememberMeInjector(
     private val screenRepository = object : PrimitiveStateRepository<RememberMeScreen>(RememberMeScreen.Alternative) {}
     private val screenEventNavigationRepository = PrimitiveSharedFlowRepository.create<RememberMeScreen>()
     private val authInfoRepository = AuthInfoRepositoryImpl()
+    private val jwtTokenRepository = PrimitiveStateFlowRepository.create<String?>(null)
+    private val walletRepository = PrimitiveStateFlowRepository.create<GetWalletResponse?>(null)
+    private val walletScreenViewStateRepository = PrimitiveStateFlowRepository.create<WalletScreenViewState?>(WalletScreenViewState())
+    private val paymentStateRepository by lazy { PaymentStateRepository(paymentState) }
+    private val client by lazy { networkModule.httpClient(networkModule.loggingInterceptor()) }
+    private val consumerRepository by lazy { ConsumerRepository(networkModule.consumerApi(client, networkModule.moshi(), environment)) }
 
     private val clickHandler by lazy {
         KMPRememberMeClickHandler(isAccountAvailableRepository, PrimitiveStateFlowRepository.create(configuration), screenRepository)
@@ -83,7 +103,6 @@ internal class RememberMeInjector(
         )
     }
     private val checkIsAccountAvailableUseCase by lazy {
-        val client = networkModule.httpClient(networkModule.loggingInterceptor())
         val authenticationRepository = AuthenticationModule().authenticationRepository(
             networkModule.authenticationApi(client, networkModule.moshi(), environment),
         )
@@ -94,6 +113,22 @@ internal class RememberMeInjector(
     }
     private val saveCardViewStateRepository by lazy {
         repositoryModule.saveCardViewStateRepository(false, styleProvider, JWTTokenEncoder(), onError, logDetails, logger, componentConfig)
+    }
+
+    private val mapJWTTokenToWalletUseCase by lazy {
+        useCaseModule.mapJWTTokenToWalletUseCase(JWTDecoder(), consumerRepository, jwtTokenRepository, logDetails, logger)
+    }
+    private val logoutUseCase by lazy { useCaseModule.logoutUseCase(walletRepository, jwtTokenRepository) }
+    private val submitSavedCardUseCase by lazy {
+        useCaseModule.submitSavedCardUseCase(
+            useCaseModule.provideSubmitSavedCardUseCaseRequest(
+                JWTDecoder(), consumerRepository,
+                TokeniseRepository(networkModule.tokeniseApi(client, networkModule.moshi(), environment)),
+                jwtTokenRepository, publicKey, onPay, walletRepository, walletScreenViewStateRepository,
+                TokenDetailsResponseToTokenDetails(), onError, logDetails, null, RMStateManagerModule().paymentStateManager(), logger,
+                object : PrimitiveStateRepository<Map<String, CardMetadata>>(emptyMap()) {},
+            ),
+        )
     }
 
     override fun inputFieldStateMapper() = inputFieldStateMapper
@@ -123,4 +158,20 @@ internal class RememberMeInjector(
     override fun saveCardViewStateRepository(): SaveCardViewStateRepository = saveCardViewStateRepository
 
     override fun config() = componentConfig
+
+    override fun authInfoRepository() = authInfoRepository
+
+    override fun jwtTokenRepository() = jwtTokenRepository
+
+    override fun walletRepository() = walletRepository
+
+    override fun walletScreenViewStateRepository() = walletScreenViewStateRepository
+
+    override fun paymentStateRepository() = paymentStateRepository
+
+    override fun mapJWTTokenToWalletUseCase() = mapJWTTokenToWalletUseCase
+
+    override fun logoutUseCase() = logoutUseCase
+
+    override fun submitSavedCardUseCase() = submitSavedCardUseCase
 }

@@ -12,11 +12,11 @@ import com.garvatro.components.rememberme.usecase.SubmitSavedCardUseCase
  * Handles the pay-button interaction.
  */
 internal class WalletButtonDelegate(
-    private val jwtTokenRepository: PrimitiveStateFlowRepository<String>,
+    private val jwtTokenRepository: PrimitiveStateFlowRepository<String?>,
     private val onSubmitNewCard: suspend (jwt: String, defaultPaymentChecked: Boolean?) -> Unit,
     private val isTokenizationInProgress: () -> Boolean,
     private val submitSavedCardUseCase: SubmitSavedCardUseCase,
-    private val viewStateRepository: PrimitiveStateFlowRepository<WalletScreenViewState>,
+    private val viewStateRepository: PrimitiveStateFlowRepository<WalletScreenViewState?>,
     private val paymentStateRepository: PaymentStateRepository,
     private val rememberMeCallback: RememberMeCallback?,
 ) {

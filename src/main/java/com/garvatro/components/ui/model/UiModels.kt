@@ -2,8 +2,10 @@ package com.garvatro.components.ui.model
 
 import androidx.annotation.RestrictTo
 import com.garvatro.components.ui.model.state.InputFieldState
+import com.garvatro.components.ui.model.state.InternalButtonState
 import com.garvatro.components.ui.model.state.TextLabelState
 import com.garvatro.components.ui.model.style.view.InputFieldViewStyle
+import com.garvatro.components.ui.model.style.view.InternalButtonViewStyle
 import com.garvatro.components.ui.model.style.view.TextLabelViewStyle
 
 /** Padding in dp. */
@@ -37,4 +39,11 @@ data class TextLabelViewItem(
 data class InputFieldViewItem(
     val viewStyle: InputFieldViewStyle,
     val state: InputFieldState,
+)
+
+/** A button ready to draw: its view style and its state. */
+@RestrictTo
+data class ButtonItem(
+    val style: InternalButtonViewStyle,
+    val state: InternalButtonState,
 )

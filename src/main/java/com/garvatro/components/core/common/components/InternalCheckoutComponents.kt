@@ -133,6 +133,7 @@ class InternalCheckoutComponents internal constructor(
         val injector = RememberMeInjector(
             config.context, config.environment, locale, config.translations?.get(locale).orEmpty(), config.designTokens ?: DesignTokens(),
             config.publicKey, logger, logDetails(name), configuration, componentConfig, onError,
+            mutablePaymentState, { payload -> handleRememberMePayment(payload) },
         )
         return RememberMeComponent(configuration, injector, onToken)
     }

@@ -6,15 +6,19 @@ import android.text.TextUtils
 import android.view.View
 import androidx.annotation.RestrictTo
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import com.garvatro.components.interfaces.model.contact.Country
+import com.garvatro.components.interfaces.uicustomisation.BorderRadius
 import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
 import com.garvatro.components.interfaces.uicustomisation.font.FontFamily
+import com.garvatro.components.ui.mapper.toShape
 import com.garvatro.components.ui.model.style.base.TextStyle
+import com.garvatro.components.ui.utils.constants.BorderConstants
 import java.util.Locale
 
 @RestrictTo
@@ -54,6 +58,9 @@ object Utils {
     fun DesignTokens?.inverseColor(): Long = this?.colorTokens?.colorInverse ?: 0xFFFFFFFF
     fun formBackgroundColor(tokens: DesignTokens?): Long = tokens?.colorTokens?.colorFormBackground ?: 0x00000000
     fun formBorderColor(tokens: DesignTokens?): Long = tokens?.colorTokens?.colorFormBorder ?: 0xFF949494
+
+    /** The shape of a form: the merchant's form corner radius, else the default one. */
+    fun DesignTokens?.toFormShape(): Shape = (this?.borderFormRadius ?: BorderRadius(BorderConstants.RADIUS)).toShape()
 
     /** A component text style in Compose terms. */
     fun TextStyle.toComposeTextStyle(): androidx.compose.ui.text.TextStyle =
