@@ -1,0 +1,94 @@
+package com.ixrovik.trade
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixrovik.AppRun
+import com.ixrovik.R
+import com.ixrovik.common.CurrencyPickerDialog
+import com.ixrovik.feature.buysell.BuySellFragment
+import com.ixrovik.feature.buysell.buy.BuyFragment
+import com.ixrovik.feature.fiat.deposit.BankDetailsFragment
+import com.ixrovik.feature.fiat.deposit.DepositConfirmationFragment
+import com.ixrovik.feature.fiat.deposit.DepositFragment
+import com.ixrovik.feature.fiat.deposit.InputAmountFragment
+import com.ixrovik.standin.Bank
+import com.ixrovik.wallets.WalletsJobsTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.math.BigDecimal
+
+/** Job 84 of JOBS.md: the legacy "Core" buy/sell, opened by a deposit's confirmation ("Trade"). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class LegacyBuySellJobsTest {
+
+    private val state get() = AppRun.backend.state
+
+    private inline fun <reified T : Fragment> Activity.shown(): T =
+        AppRun.fragments(this).filterIsInstance<T>().lastOrNull()
+            ?: throw AssertionError("${T::class.simpleName} not shown: " + AppRun.fragments(this).map { it.javaClass.simpleName })
+
+    private fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) AppRun.idle(250)
+    }
+
+    @Test
+    fun `job 84 - a confirmed bank deposit's Trade opens the Core buy, which buys BTC with the AED`() {
+        val id = AppRun.signIn("core-${System.nanoTime()}@example.com")
+        val account = state.account(id)!!.apply {
+            tier = "TIER_2"; exchangeTermsAgreed = true
+            banks += Bank(state.id().toInt(), "Test Bank", "AE070331234567890123456", "Test User", null, null, true)
+        }
+        val activity = AppRun.launch()
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.destinationWallets
+        AppRun.idle(3000)
+        // Wallets → Deposit → AED → bank transfer of 2500, confirmed (as WalletsJobsTest drives it).
+        WalletsJobsTest.clickCompose(activity, "Deposit")
+        AppRun.idle(1500)
+        activity.shown<CurrencyPickerDialog>().onCurrencySelected("AED")
+        AppRun.idle(3000)
+        activity.shown<DepositFragment>().requireView().findViewById<View>(R.id.bankTransferButton).performClick()
+        AppRun.idle(3000)
+        val input = activity.shown<InputAmountFragment>().requireView()
+        input.findViewById<TextView>(R.id.depositAmountText).setText("2500")
+        input.findViewById<View>(R.id.deposit).performClick()
+        AppRun.idle(3000)
+        activity.shown<BankDetailsFragment>().requireView().findViewById<View>(R.id.confirmDeposit).performClick()
+        AppRun.idle(3000)
+        // The confirmation's Trade button: gotoCore → CoreReDirector → Core1, the buy/sell tabs.
+        activity.shown<DepositConfirmationFragment>().requireView().findViewById<View>(R.id.tradeBtn).performClick()
+        AppRun.idle(3000)
+        activity.shown<BuySellFragment>()
+        val buy = activity.shown<BuyFragment>()
+        waitFor { buy.buyViewModel.token.isNotEmpty() }
+        assertEquals("BTC-AED", buy.buyViewModel.pair)
+        // No amount: the button refuses (InputError), no order.
+        buy.binding.buyButton.performClick()
+        AppRun.idle(1000)
+        assertTrue(buy.binding.buySellContent.payWithAmountTextInput.error?.isNotEmpty() == true)
+        buy.binding.buySellContent.payWithAmountTextInput.editText.setText("1000")
+        AppRun.idle(1500)
+        buy.binding.buyButton.performClick()
+        waitFor { state.brokerOrders.any { it.accountId == id } }
+        AppRun.idle(1000)
+        val order = state.brokerOrders.single { it.accountId == id }
+        assertEquals(listOf("BTC-AED", "BUY", "AED"), listOf(order.pair, order.side, order.amountCurrency))
+        assertEquals(0, order.amount.compareTo(BigDecimal("1000")))
+        assertEquals(0, account.balance("AED").available.compareTo(BigDecimal("1500")))
+        assertEquals(0, account.balance("BTC").available.compareTo(order.baseTotal))
+        // The tab stays, tells of the purchase and clears its fields.
+        val texts = AppRun.texts(activity.window.decorView)
+        assertTrue(texts.toString(), activity.getString(R.string.core_success_bought) in texts)
+        assertEquals("", buy.binding.buySellContent.payWithAmountTextInput.getText())
+        activity.finish()
+    }
+}
