@@ -41,6 +41,8 @@ class LegacyBuySellJobsTest {
         while (!done() && System.currentTimeMillis() < end) AppRun.idle(250)
     }
 
+    private fun texts(activity: Activity) = AppRun.texts(activity.window.decorView)
+
     @Test
     fun `job 84 - a confirmed bank deposit's Trade opens the Core buy, which buys BTC with the AED`() {
         val id = AppRun.signIn("core-${System.nanoTime()}@example.com")
@@ -75,20 +77,26 @@ class LegacyBuySellJobsTest {
         buy.binding.buyButton.performClick()
         AppRun.idle(1000)
         assertTrue(buy.binding.buySellContent.payWithAmountTextInput.error?.isNotEmpty() == true)
+        // More than the 2500 AED held: the exchange refuses, the tab shows its answer, no order.
+        buy.binding.buySellContent.payWithAmountTextInput.editText.setText("5000")
+        AppRun.idle(1500)
+        buy.binding.buyButton.performClick()
+        waitFor { "Insufficient balance." in texts(activity) }
+        assertTrue(texts(activity).toString(), "Insufficient balance." in texts(activity))
+        assertTrue(state.brokerOrders.none { it.accountId == id })
         buy.binding.buySellContent.payWithAmountTextInput.editText.setText("1000")
         AppRun.idle(1500)
         buy.binding.buyButton.performClick()
-        waitFor { state.brokerOrders.any { it.accountId == id } }
-        AppRun.idle(1000)
+        // The tab stays, tells of the purchase (a snackbar, for 3 s) and clears its fields.
+        val bought = activity.getString(R.string.core_success_bought)
+        waitFor { bought in texts(activity) }
+        assertTrue(texts(activity).toString(), bought in texts(activity))
+        assertEquals("", buy.binding.buySellContent.payWithAmountTextInput.getText())
         val order = state.brokerOrders.single { it.accountId == id }
         assertEquals(listOf("BTC-AED", "BUY", "AED"), listOf(order.pair, order.side, order.amountCurrency))
         assertEquals(0, order.amount.compareTo(BigDecimal("1000")))
         assertEquals(0, account.balance("AED").available.compareTo(BigDecimal("1500")))
         assertEquals(0, account.balance("BTC").available.compareTo(order.baseTotal))
-        // The tab stays, tells of the purchase and clears its fields.
-        val texts = AppRun.texts(activity.window.decorView)
-        assertTrue(texts.toString(), activity.getString(R.string.core_success_bought) in texts)
-        assertEquals("", buy.binding.buySellContent.payWithAmountTextInput.getText())
         activity.finish()
     }
 }
