@@ -332,7 +332,9 @@ class AuthorizedApiImpl @Inject constructor(
             UserAccessSection.TIER_3_VERIFICATION,
             UserAccessSection.BROKER_INSTANT_BUY,
             UserAccessSection.P2P_BUY,
-            UserAccessSection.P2P_SELL
+            UserAccessSection.P2P_SELL,
+            UserAccessSection.BROKER_RECURRING_PLAN,
+            UserAccessSection.EXCHANGE_RECURRING_PLAN
         )
 
         return try {

@@ -58,6 +58,10 @@ class UserAccessMapper : Mapper<UserAccessQuery.Data, List<UserAccess>> {
             UserAccess.UserAccessSection.AFFILIATES_PROGRAM
         UserAccessSection.WALLET_BALANCES -> UserAccess.UserAccessSection.WALLET_BALANCES
         UserAccessSection.EXCHANGE_BALANCES -> UserAccess.UserAccessSection.EXCHANGE_BALANCES
+        UserAccessSection.BROKER_RECURRING_PLAN ->
+            UserAccess.UserAccessSection.BROKER_RECURRING_PLAN
+        UserAccessSection.EXCHANGE_RECURRING_PLAN ->
+            UserAccess.UserAccessSection.EXCHANGE_RECURRING_PLAN
         UserAccessSection.UNKNOWN__ -> UserAccess.UserAccessSection.UNKNOWN
     }
 

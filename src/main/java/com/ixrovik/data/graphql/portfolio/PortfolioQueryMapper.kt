@@ -121,6 +121,8 @@ class PortfolioQueryMapper : Mapper<PortfolioQuery.Data, PortfolioData> {
         UserAccessSection.P2P_SELL -> UserAccess.UserAccessSection.P2P_SELL
         UserAccessSection.EXCHANGE_REFERRAL_PROGRAM -> UserAccess.UserAccessSection.EXCHANGE_REFERRAL_PROGRAM
         UserAccessSection.BROKER_INSTANT_BUY -> UserAccess.UserAccessSection.BROKER_INSTANT_BUY
+        UserAccessSection.BROKER_RECURRING_PLAN -> UserAccess.UserAccessSection.BROKER_RECURRING_PLAN
+        UserAccessSection.EXCHANGE_RECURRING_PLAN -> UserAccess.UserAccessSection.EXCHANGE_RECURRING_PLAN
     }
 
     class CurrencyCategoriesMapper : Mapper<PortfolioQuery.Category?, Category> {

@@ -1,0 +1,152 @@
+package com.ixrovik.trade
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.ixrovik.AppRun
+import com.ixrovik.R
+import com.ixrovik.common.view.LiteComponent
+import com.ixrovik.domain.model.user.UserAccess
+import com.ixrovik.feature.history.TransactionHistoryAdapter
+import com.ixrovik.feature.history.UiHistoryItem
+import com.ixrovik.feature.lite.LiteFragment
+import com.ixrovik.feature.lite.recurringBuy.buyPlanDetails.RecurringBuyPlanDetailsFragment
+import com.ixrovik.feature.lite.recurringBuy.buyPlansList.RecurringBuyPlansListFragment
+import com.ixrovik.feature.lite.recurringBuy.buyPlansList.RecurringBuyPlansListViewModel
+import com.ixrovik.feature.lite.recurringBuy.historyList.RecurringBuyRelatedTransactionsFragment
+import com.ixrovik.feature.lite.recurringBuy.recurringBuyOnboarding.RecurringBuyOnboardingFragment
+import com.ixrovik.feature.main.MainActivity
+import com.ixrovik.feature.settings.SettingsFragment
+import com.ixrovik.feature.settings.SettingsViewModel
+import com.ixrovik.standin.Account
+import com.ixrovik.standin.DAY
+import com.ixrovik.standin.RecurringPlan
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.math.BigDecimal
+import java.util.UUID
+
+/** Jobs 31 (Lite's recurring-buy entry), 33 (plans list), 34 (pause/resume a plan), 35 (a plan's orders). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class RecurringJobsTest {
+
+    private val state get() = AppRun.backend.state
+
+    private fun account(name: String): Account {
+        val id = AppRun.signIn("$name-${System.nanoTime()}@example.com")
+        return state.account(id)!!.apply {
+            tier = "TIER_2"
+            balance("AED").available = BigDecimal("20000")
+        }
+    }
+
+    /** A weekly plan of [acc] that is next due tomorrow. */
+    private fun plan(acc: Account, orderType: String = "BROKER") = RecurringPlan(UUID.randomUUID().toString(), acc.id, "BUY", orderType,
+        "BTC-AED", BigDecimal("100"), "WEEKLY", "WALLET", null, state.now() + DAY, state.now()).also { state.plans += it }
+
+    private inline fun <reified T : Fragment> shown(activity: Activity): T {
+        val all = AppRun.fragments(activity)
+        return all.filterIsInstance<T>().firstOrNull()
+            ?: throw AssertionError("${T::class.simpleName} not shown: ${all.map { it.javaClass.simpleName }}; " +
+                AppRun.texts(activity.window.decorView).joinToString(" | "))
+    }
+
+    private fun tab(activity: Activity, item: Int) {
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = item
+        AppRun.idle(2500)
+    }
+
+    /** Profile tab → the account menu's recurring-plans item (the menu as remote config gives it). */
+    private fun plansList(): Pair<Activity, RecurringBuyPlansListFragment> {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("MenuData" to """{"sections":[{"type":"ActionsList","order":1,"enabled":true,
+            "titleEn":"Account","items":[{"key":"recurring","titleEn":"Recurring plans","titleAr":"x","deepLink":"","enabled":true,"order":1}]}]}"""))
+        val activity = AppRun.launch()
+        tab(activity, R.id.destinationProfile)
+        val viewModel = ViewModelProvider(shown<SettingsFragment>(activity))[SettingsViewModel::class.java]
+        viewModel.onMenuItemClicked("recurring")
+        AppRun.idle(2500)
+        return activity to shown(activity)
+    }
+
+    @After
+    fun tearDown() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("MenuData" to ""))
+    }
+
+    @Test
+    fun `job 33 - the Profile menu lists the account's plans of both platforms`() {
+        plan(account("other"))
+        val acc = account("plans") // signed in last
+        val lite = plan(acc)
+        val pro = plan(acc, "EXCHANGE")
+        val (activity, list) = plansList()
+        // The access list is loaded and allows the plans; the screen stays.
+        assertTrue((activity as MainActivity).accessValidator.any { it.key == UserAccess.UserAccessSection.BROKER_RECURRING_PLAN })
+        val plans = ViewModelProvider(list)[RecurringBuyPlansListViewModel::class.java].screenState.plans
+        assertEquals(setOf(lite.id, pro.id), plans.map { it.id }.toSet())
+        shown<RecurringBuyPlansListFragment>(activity)
+        activity.finish()
+    }
+
+    @Test
+    fun `job 34 - a plan opened from the list is paused and resumed`() {
+        val acc = account("pause")
+        val p = plan(acc)
+        val (activity, list) = plansList()
+        list.onPlanClick(ViewModelProvider(list)[RecurringBuyPlansListViewModel::class.java].screenState.plans.single())
+        AppRun.idle(2500)
+        val button = shown<RecurringBuyPlanDetailsFragment>(activity).requireView().findViewById<TextView>(R.id.btnPrimaryAction)
+        button.performClick()
+        AppRun.idle(2000)
+        assertEquals("PAUSED", p.status)
+        assertEquals(activity.getString(R.string.recurring_buy_reactivate), button.text.toString())
+        button.performClick()
+        AppRun.idle(2000)
+        assertEquals("ACTIVE", p.status)
+        assertEquals(activity.getString(R.string.recurring_buy_pause), button.text.toString())
+        activity.finish()
+    }
+
+    @Test
+    fun `job 35 - the plan's history lists the orders it placed`() {
+        val acc = account("history")
+        val p = plan(acc)
+        val orders = List(2) { state.placeBrokerOrder(acc, p.pair, "BUY", p.amount, p.quote, null, p.id) }
+        state.placeBrokerOrder(acc, p.pair, "BUY", p.amount, p.quote, null) // not the plan's
+        val (activity, list) = plansList()
+        list.onPlanClick(ViewModelProvider(list)[RecurringBuyPlansListViewModel::class.java].screenState.plans.single())
+        AppRun.idle(2500)
+        shown<RecurringBuyPlanDetailsFragment>(activity).requireView().findViewById<View>(R.id.tvViewTransactions).performClick()
+        AppRun.idle(2500)
+        val rows = shown<RecurringBuyRelatedTransactionsFragment>(activity).requireView()
+            .findViewById<RecyclerView>(R.id.cyclesList).adapter as TransactionHistoryAdapter
+        assertEquals(orders.map { it.id }.toSet(), rows.items.map { (it as UiHistoryItem.CryptoOrder).id }.toSet())
+        activity.finish()
+    }
+
+    @Test
+    fun `job 31 - Lite's buy screen offers recurring buy once access is loaded and opens the onboarding`() {
+        account("lite-recurring")
+        val activity = AppRun.launch()
+        tab(activity, R.id.destinationLite)
+        assertTrue((activity as MainActivity).accessValidator.isNotEmpty())
+        val core = shown<LiteFragment>(activity).requireView().findViewById<LiteComponent>(R.id.coreComponent)
+        assertEquals(View.VISIBLE, core.findViewById<View>(R.id.header_comp_title_recurring_buy).visibility)
+        core.findViewById<View>(R.id.headerTitleRecurringBuy).performClick()
+        AppRun.idle(2000)
+        shown<RecurringBuyOnboardingFragment>(activity)
+        activity.finish()
+    }
+}
