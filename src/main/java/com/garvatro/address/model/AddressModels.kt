@@ -3,15 +3,14 @@ package com.garvatro.address.model
 import androidx.compose.ui.graphics.Color
 import com.garvatro.components.interfaces.model.AddressField
 import com.garvatro.components.interfaces.model.contact.ContactData
+import com.garvatro.components.ui.model.ButtonItem
 import com.garvatro.components.ui.model.PickerViewState
 import com.garvatro.components.ui.model.TextLabelViewItem
 import com.garvatro.components.ui.model.TopAppBarViewStyle
 import com.garvatro.components.ui.model.state.InputComponentState
-import com.garvatro.components.ui.model.state.InternalButtonState
 import com.garvatro.components.ui.model.style.base.ButtonStyle
 import com.garvatro.components.ui.model.style.base.TextLabelStyle
 import com.garvatro.components.ui.model.style.view.InputComponentViewStyle
-import com.garvatro.components.ui.model.style.view.InternalButtonViewStyle
 import com.garvatro.components.ui.model.style.view.TextLabelViewStyle
 import com.garvatro.components.ui.picker.PickerScreenViewState
 
@@ -43,11 +42,8 @@ sealed class AddressFieldItem {
     ) : AddressFieldItem()
 }
 
-/** A button ready to draw: its view style and its state. */
-data class ButtonViewItem(
-    val style: InternalButtonViewStyle,
-    val state: InternalButtonState,
-)
+/** A button ready to draw: the ui module's button item. */
+typealias ButtonViewItem = ButtonItem
 
 /** The look of the address edit screen; colours are ARGB. */
 data class AddressEditScreenStyle(
