@@ -6,9 +6,8 @@ import com.garvatro.address.model.StatePickerViewState
 import com.garvatro.address.utils.statesOf
 import com.garvatro.components.interfaces.mapper.Mapper
 import com.garvatro.components.interfaces.model.contact.Country
+import com.garvatro.components.ui.country.toPickerViewState
 import com.garvatro.components.ui.model.CountryPickerStyle
-import com.garvatro.components.ui.model.InputFieldViewItem
-import com.garvatro.components.ui.model.PickerViewState
 import com.garvatro.components.ui.model.TextLabelViewItem
 import com.garvatro.components.ui.model.state.InputFieldState
 import com.garvatro.components.ui.model.state.TextLabelState
@@ -45,20 +44,7 @@ class StatePickerViewModel(
 
     val state: StatePickerViewState = StatePickerViewState(
         title = TextLabelViewItem(textLabelViewStyleMapper.map(style.titleStyle), textLabelStateMapper.map(style.titleStyle)),
-        picker = PickerViewState(
-            searchField = InputFieldViewItem(
-                inputFieldStyleMapper.map(style.searchFieldStyle),
-                inputFieldStateMapper.map(style.searchFieldStyle),
-            ),
-            notFoundTitle = TextLabelViewItem(
-                textLabelViewStyleMapper.map(style.notFoundTitleStyle),
-                textLabelStateMapper.map(style.notFoundTitleStyle),
-            ),
-            notFoundSubtitle = TextLabelViewItem(
-                textLabelViewStyleMapper.map(style.notFoundSubtitleStyle),
-                textLabelStateMapper.map(style.notFoundSubtitleStyle),
-            ),
-        ),
+        picker = style.toPickerViewState(inputFieldStateMapper, inputFieldStyleMapper, textLabelViewStyleMapper, textLabelStateMapper),
         closeIconColor = style.unselectedColor.toComposeColor(),
         itemName = textLabelViewStyleMapper.map(style.countryNameStyle),
         code = textLabelViewStyleMapper.map(style.dialingCodeStyle),

@@ -34,46 +34,42 @@ internal class DefaultStyleProvider(
 ) {
     /** The legal notice under the remember-me sign-up. */
     fun legalTextViewItem(): TextLabelViewItem =
-        viewItem(R.string.cko_remember_me_legal_text, FontName.Footnote, designTokens.secondaryColor())
+        textViewItem(R.string.cko_remember_me_legal_text, FontName.Footnote, designTokens.secondaryColor())
 
     /** The save-card box's label (its `<checkout>` part tells what remember-me is). */
     fun saveCardCtaViewItem(): TextLabelViewItem =
-        viewItem(R.string.cko_card_store_for_remember_me_cta, FontName.Label, designTokens.primaryColor())
+        textViewItem(R.string.cko_card_store_for_remember_me_cta, FontName.Label, designTokens.primaryColor())
 
     /** The link from the other payment methods to the saved ones. */
     fun useSavedPaymentMethodViewItem(): TextLabelViewItem =
-        viewItem(R.string.cko_remember_me_use_saved_method, FontName.Label, designTokens.actionColor())
+        textViewItem(R.string.cko_remember_me_use_saved_method, FontName.Label, designTokens.actionColor())
 
     /** The link from the saved payment methods to the other ones. */
     fun useDifferentPaymentMethodViewItem(): TextLabelViewItem =
-        viewItem(R.string.cko_remember_me_without_saved_method, FontName.Label, designTokens.actionColor())
+        textViewItem(R.string.cko_remember_me_without_saved_method, FontName.Label, designTokens.actionColor())
 
     /** The saved-cards wallet's log-out entry. */
     fun logoutViewItem(): TextLabelViewItem =
-        viewItem(R.string.cko_remember_me_logout, FontName.Label, designTokens.primaryColor())
+        textViewItem(R.string.cko_remember_me_logout, FontName.Label, designTokens.primaryColor())
 
     /** The box that makes the card paid with the customer's default one. */
     fun defaultPaymentViewItem(): TextLabelViewItem =
-        viewItem(R.string.cko_remember_me_set_default, FontName.Label, designTokens.primaryColor())
+        textViewItem(R.string.cko_remember_me_set_default, FontName.Label, designTokens.primaryColor())
 
     /** The badge of the customer's default card. */
     fun defaultTagViewItem(): TextLabelViewItem =
-        viewItem(R.string.cko_tag_default, FontName.Footnote, designTokens.primaryColor())
+        textViewItem(R.string.cko_tag_default, FontName.Footnote, designTokens.primaryColor())
 
     /** The badge of an expired card. */
     fun expiredTagViewItem(): TextLabelViewItem =
-        viewItem(R.string.cko_tag_expired, FontName.Footnote, designTokens.inverseColor())
+        textViewItem(R.string.cko_tag_expired, FontName.Footnote, designTokens.inverseColor())
 
     /** A label showing [textId]'s text. */
-    fun textViewItem(textId: Int, font: FontName, color: Long): TextLabelViewItem = viewItem(textId, font, color)
+    fun textViewItem(textId: Int, font: FontName, color: Long): TextLabelViewItem =
+        textViewItem(resourceProvider.getString(textId), font, color)
 
     /** A label showing [text] as it is (the customer's e-mail, a card, a message). */
-    fun textViewItem(text: String, font: FontName, color: Long): TextLabelViewItem = viewItem(text, font, color)
-
-    private fun viewItem(textId: Int, font: FontName, color: Long): TextLabelViewItem =
-        viewItem(resourceProvider.getString(textId), font, color)
-
-    private fun viewItem(text: String, font: FontName, color: Long): TextLabelViewItem {
+    fun textViewItem(text: String, font: FontName, color: Long): TextLabelViewItem {
         val style = DefaultStyle.textLabelStyle(
             text = text,
             fontColor = color,

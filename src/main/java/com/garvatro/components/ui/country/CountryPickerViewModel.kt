@@ -50,20 +50,7 @@ class CountryPickerViewModel(
 
     val state: CountryPickerViewState = CountryPickerViewState(
         title = TextLabelViewItem(textLabelViewStyleMapper.map(style.titleStyle), textLabelStateMapper.map(style.titleStyle)),
-        picker = PickerViewState(
-            searchField = InputFieldViewItem(
-                inputFieldStyleMapper.map(style.searchFieldStyle),
-                inputFieldStateMapper.map(style.searchFieldStyle),
-            ),
-            notFoundTitle = TextLabelViewItem(
-                textLabelViewStyleMapper.map(style.notFoundTitleStyle),
-                textLabelStateMapper.map(style.notFoundTitleStyle),
-            ),
-            notFoundSubtitle = TextLabelViewItem(
-                textLabelViewStyleMapper.map(style.notFoundSubtitleStyle),
-                textLabelStateMapper.map(style.notFoundSubtitleStyle),
-            ),
-        ),
+        picker = style.toPickerViewState(inputFieldStateMapper, inputFieldStyleMapper, textLabelViewStyleMapper, textLabelStateMapper),
         emojiStyle = textLabelViewStyleMapper.map(style.emojiStyle),
         countryNameStyle = textLabelViewStyleMapper.map(style.countryNameStyle),
         dialingCodeStyle = textLabelViewStyleMapper.map(style.dialingCodeStyle),
@@ -87,3 +74,16 @@ class CountryPickerViewModel(
         items.value = countries
     }
 }
+
+/** The search field and not-found lines of a picker drawn in [CountryPickerStyle] (the country and state pickers). */
+@RestrictTo
+fun CountryPickerStyle.toPickerViewState(
+    inputFieldStateMapper: Mapper<InputFieldStyle, InputFieldState>,
+    inputFieldStyleMapper: Mapper<InputFieldStyle, InputFieldViewStyle>,
+    textLabelViewStyleMapper: Mapper<TextLabelStyle, TextLabelViewStyle>,
+    textLabelStateMapper: Mapper<TextLabelStyle, TextLabelState>,
+): PickerViewState = PickerViewState(
+    searchField = InputFieldViewItem(inputFieldStyleMapper.map(searchFieldStyle), inputFieldStateMapper.map(searchFieldStyle)),
+    notFoundTitle = TextLabelViewItem(textLabelViewStyleMapper.map(notFoundTitleStyle), textLabelStateMapper.map(notFoundTitleStyle)),
+    notFoundSubtitle = TextLabelViewItem(textLabelViewStyleMapper.map(notFoundSubtitleStyle), textLabelStateMapper.map(notFoundSubtitleStyle)),
+)

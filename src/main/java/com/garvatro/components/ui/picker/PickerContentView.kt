@@ -60,30 +60,60 @@ fun <T> PickerContentView(
     var query by remember { mutableStateOf("") }
     val q = query.trim().lowercase(Locale.getDefault())
     val shown = if (q.isEmpty()) itemList else itemList.filter { labelFor(it).lowercase(Locale.getDefault()).contains(q) }
+    PickerFrame(
+        title = viewState.title,
+        closeIconColor = viewState.closeIconColor,
+        picker = viewState.picker,
+        query = query,
+        onQueryChanged = { query = it },
+        onDismissRequest = onDismissRequest,
+        isEmpty = shown.isEmpty(),
+    ) {
+        val listState = rememberLazyListState(initialFirstVisibleItemIndex = itemList.indexOf(selectedItem).coerceAtLeast(0))
+        LazyColumn(state = listState) {
+            items(shown) { item ->
+                Box(modifier = Modifier.clickable { onItemSelected(item) }) { itemView(item) }
+            }
+        }
+    }
+}
+
+/**
+ * The frame every picker draws: a header with [title] and a close button ([onDismissRequest]),
+ * the search field (showing [query] when given, reporting edits through [onQueryChanged]), and
+ * [list], or the not-found lines when [isEmpty].
+ */
+@RestrictTo
+@Composable
+fun PickerFrame(
+    title: TextLabelViewItem,
+    closeIconColor: Color,
+    picker: PickerViewState,
+    query: String?,
+    onQueryChanged: (String) -> Unit,
+    onDismissRequest: () -> Unit,
+    isEmpty: Boolean,
+    list: @Composable () -> Unit,
+) {
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Row(modifier = Modifier.weight(1f)) { TextLabelView(viewState.title.style, viewState.title.state) }
+            Row(modifier = Modifier.weight(1f)) { TextLabelView(title.style, title.state) }
             IconButton(onClick = onDismissRequest) {
-                Icon(Icons.Filled.Close, contentDescription = null, tint = viewState.closeIconColor)
+                Icon(Icons.Filled.Close, contentDescription = null, tint = closeIconColor)
             }
         }
         Row(modifier = Modifier.testTag(TestTags.PICKER_SEARCH_VIEW)) {
             PickerSearchView(
-                onValueChange = { query = it },
-                style = viewState.picker.searchField.viewStyle,
-                state = viewState.picker.searchField.state,
+                onValueChange = onQueryChanged,
+                style = picker.searchField.viewStyle,
+                state = picker.searchField.state,
                 value = query,
             )
         }
-        if (shown.isEmpty()) {
-            PickerItemNotFoundView(viewState.picker.notFoundTitle, viewState.picker.notFoundSubtitle)
+        if (isEmpty) {
+            PickerItemNotFoundView(picker.notFoundTitle, picker.notFoundSubtitle)
         } else {
-            val listState = rememberLazyListState(initialFirstVisibleItemIndex = itemList.indexOf(selectedItem).coerceAtLeast(0))
-            LazyColumn(state = listState) {
-                items(shown) { item ->
-                    Box(modifier = Modifier.clickable { onItemSelected(item) }) { itemView(item) }
-                }
-            }
+            list()
         }
     }
 }
