@@ -7,6 +7,7 @@ import com.garvatro.components.interfaces.component.RememberMeConfiguration
 import com.garvatro.components.interfaces.model.PayRequestPayload
 import com.garvatro.components.interfaces.model.contact.Country
 import com.garvatro.components.rememberme.di.DiComponent
+import com.garvatro.components.rememberme.rememberme.RememberMeNavHostView
 import com.garvatro.components.rememberme.savecard.SaveCardNavHostView
 import com.garvatro.components.rememberme.utils.Constants
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -36,8 +37,11 @@ internal class RememberMeComponent(
     }
 
     /**
-     * The saved-cards wallet and its sign-in are not part of this build (see the README), so the
-     * other payment methods show, with the card form's save-card section.
+     * Remember-me's navigation host: the other payment methods ([flowViewComposable]) with, once a
+     * wallet is loaded, a link to it; the sign-in, started when the merchant's prefilled e-mail has
+     * an account; the wallet, with the new-card section ([addCardMethodViewComposable]), whose card
+     * goes with the customer's token ([initCardComponentView]). A saved card is paid with through
+     * the injector's pay callback (the same payment path as [onSavedCardPayment]).
      */
     @Composable
     override fun RememberMeView(
@@ -48,6 +52,21 @@ internal class RememberMeComponent(
         onSavedCardPayment: (PayRequestPayload.RememberMe) -> Unit,
         isCardTokenizing: () -> Boolean,
     ) {
-        flowViewComposable()
+        LaunchedEffect(component) {
+            component.config()?.data?.email?.let { component.checkIsAccountAvailablePrefilledUseCase().execute(it) }
+        }
+        RememberMeNavHostView(
+            modifier = modifier,
+            component = component,
+            useAuthentication = component.config()?.useNativeAuthentication == true,
+            containerHeader = flowViewComposable,
+            containerFooter = addCardMethodViewComposable,
+            onContinueWithOneTimePaymentMethod = { rememberMeToken, saveCard, onDone ->
+                initCardComponentView(rememberMeToken, saveCard)
+                onDone()
+            },
+            screenStateRepository = component.screenRepository(),
+            isCardTokenizing = isCardTokenizing,
+        )
     }
 }

@@ -1,12 +1,18 @@
 package com.garvatro.components.rememberme.di
 
+import com.garvatro.components.interfaces.data.PrimitiveSharedFlowRepository
 import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository
+import com.garvatro.components.interfaces.data.PrimitiveStateRepository
+import com.garvatro.components.interfaces.error.CheckoutError
+import com.garvatro.components.interfaces.insight.LogDetails
+import com.garvatro.components.interfaces.insight.Logger
 import com.garvatro.components.interfaces.mapper.Mapper
 import com.garvatro.components.interfaces.usecase.SuspendUseCase
 import com.garvatro.components.rememberme.data.AuthInfoRepository
 import com.garvatro.components.rememberme.data.PaymentStateRepository
 import com.garvatro.components.rememberme.model.GetWalletResponse
 import com.garvatro.components.rememberme.model.RememberMeComponentConfig
+import com.garvatro.components.rememberme.model.RememberMeScreen
 import com.garvatro.components.rememberme.model.WalletScreenViewState
 import com.garvatro.components.rememberme.usecase.LogoutUseCase
 import com.garvatro.components.rememberme.usecase.MapJWTTokenToWalletUseCase
@@ -47,6 +53,24 @@ internal interface DiComponent {
     fun kmpRememberMeClickHandler(): KMPRememberMeClickHandler
 
     fun checkIsAccountAvailableUseCase(): SuspendUseCase<String, Unit>
+
+    /** Checks the merchant's prefilled e-mail; the answer goes to [isAccountAvailableRepository]. */
+    fun checkIsAccountAvailablePrefilledUseCase(): SuspendUseCase<String, Unit>
+
+    /** Whether the customer's e-mail has a remember-me account (remember-me then starts at its sign-in). */
+    fun isAccountAvailableRepository(): PrimitiveStateFlowRepository<Boolean>
+
+    /** The remember-me screen shown. */
+    fun screenRepository(): PrimitiveStateRepository<RememberMeScreen>
+
+    /** The screens remember-me is sent to (the navigation host follows them). */
+    fun screenEventNavigationRepository(): PrimitiveSharedFlowRepository<RememberMeScreen>
+
+    fun onError(): (CheckoutError) -> Unit
+
+    fun logDetails(): LogDetails
+
+    fun logger(): Logger
 
     fun saveCardViewStateRepository(): SaveCardViewStateRepository
 

@@ -38,13 +38,19 @@ import com.garvatro.components.ui.mapper.TextLabelStyleToViewStyleMapper
 import com.garvatro.components.ui.utils.CountryPickerResourceProvider
 import com.garvatro.components.ui.utils.ScreenHeaderStyleUtils
 import com.garvatro.components.ui.utils.extensions.Utils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Remember-me's object graph ([DiComponent]), written in the way Dagger would make it from the
  * modules: one set of repositories, mappers and remember-me module per component, the use cases
  * made from them, and the network clients of the payment service. A saved card is paid with
- * through [onPay]; [paymentState] is the payment's state.
+ * through [onPay]; [paymentState] is the payment's state. The token that the sign-in gives
+ * ([consumerIdRepository]) becomes the customer's remember-me token ([jwtTokenRepository]).
  */
 internal class RememberMeInjector(
     private val context: Context,
@@ -76,6 +82,7 @@ internal class RememberMeInjector(
     private val screenEventNavigationRepository = PrimitiveSharedFlowRepository.create<RememberMeScreen>()
     private val authInfoRepository = AuthInfoRepositoryImpl()
     private val jwtTokenRepository = PrimitiveStateFlowRepository.create<String?>(null)
+    private val consumerIdRepository = PrimitiveStateFlowRepository.create("")
     private val walletRepository = PrimitiveStateFlowRepository.create<GetWalletResponse?>(null)
     private val walletScreenViewStateRepository = PrimitiveStateFlowRepository.create<WalletScreenViewState?>(WalletScreenViewState())
     private val paymentStateRepository by lazy { PaymentStateRepository(paymentState) }
@@ -88,7 +95,7 @@ internal class RememberMeInjector(
     private val kmpRememberMe by lazy {
         RememberMeModule().kmpRememberMe(
             translations, locale, clickHandler, environment, tokens, publicKey,
-            PrimitiveStateFlowRepository.create(""), RememberMeLoggerImpl(logger), componentConfig,
+            consumerIdRepository, RememberMeLoggerImpl(logger), componentConfig,
         )
     }
     private val styleProvider by lazy {
@@ -111,6 +118,15 @@ internal class RememberMeInjector(
             screenEventNavigationRepository,
         )
     }
+    private val checkIsAccountAvailablePrefilledUseCase by lazy {
+        val authenticationRepository = AuthenticationModule().authenticationRepository(
+            networkModule.authenticationApi(client, networkModule.moshi(), environment),
+        )
+        useCaseModule.checkIsAccountAvailablePrefilledUseCase(
+            componentConfig, useCaseModule.createHintUseCase(authenticationRepository, authInfoRepository),
+            isAccountAvailableRepository, kmpRememberMe,
+        )
+    }
     private val saveCardViewStateRepository by lazy {
         repositoryModule.saveCardViewStateRepository(false, styleProvider, JWTTokenEncoder(), onError, logDetails, logger, componentConfig)
     }
@@ -129,6 +145,11 @@ internal class RememberMeInjector(
                 object : PrimitiveStateRepository<Map<String, CardMetadata>>(emptyMap()) {},
             ),
         )
+    }
+
+    init {
+        consumerIdRepository.flow.filter { it.isNotBlank() }.onEach { jwtTokenRepository.update(it) }
+            .launchIn(CoroutineScope(Dispatchers.Unconfined))
     }
 
     override fun inputFieldStateMapper() = inputFieldStateMapper
@@ -154,6 +175,20 @@ internal class RememberMeInjector(
     override fun kmpRememberMeClickHandler() = clickHandler
 
     override fun checkIsAccountAvailableUseCase() = checkIsAccountAvailableUseCase
+
+    override fun checkIsAccountAvailablePrefilledUseCase() = checkIsAccountAvailablePrefilledUseCase
+
+    override fun isAccountAvailableRepository() = isAccountAvailableRepository
+
+    override fun screenRepository() = screenRepository
+
+    override fun screenEventNavigationRepository() = screenEventNavigationRepository
+
+    override fun onError() = onError
+
+    override fun logDetails() = logDetails
+
+    override fun logger() = logger
 
     override fun saveCardViewStateRepository(): SaveCardViewStateRepository = saveCardViewStateRepository
 

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -30,14 +31,14 @@ import androidx.navigation.compose.dialog
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import com.garvatro.components.interfaces.data.PrimitiveStateRepository
-import com.garvatro.components.interfaces.model.CardMetadata
+import com.garvatro.components.kmp.rememberme.shared.*
 import com.garvatro.components.rememberme.ScreenEventEffect
+import com.garvatro.components.rememberme.WalletScreen
 import com.garvatro.components.rememberme.di.DiComponent
 import com.garvatro.components.rememberme.footer.GetToKnowUsDialogView
 import com.garvatro.components.rememberme.model.RememberMeScreen
 import com.garvatro.components.rememberme.model.authentication.HintItem
 import com.garvatro.components.rememberme.utils.NavControllerWrapper
-import com.garvatro.components.rememberme.wallet.WalletScreenView
 import com.garvatro.components.rememberme.webview.BottomSheetWebView
 import com.garvatro.components.ui.model.TextLabelViewItem
 import com.garvatro.components.ui.view.TextLabelView
@@ -49,6 +50,7 @@ internal val backButtonContent: @Composable RowScope.() -> Unit = {
     Text(text = "Back")
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun RememberMeNavHostView(
     modifier: Modifier,
@@ -58,9 +60,7 @@ internal fun RememberMeNavHostView(
     containerFooter: @Composable () -> Unit,
     onContinueWithOneTimePaymentMethod: suspend (String, Boolean, () -> Unit) -> Unit,
     screenStateRepository: PrimitiveStateRepository<RememberMeScreen>,
-    cardMetadataFetcher: suspend (String) -> Result<CardMetadata?>,
-    isAccountAvailable: () -> Boolean,
-    cardMetadataProvider: () -> CardMetadata?
+    isCardTokenizing: () -> Boolean,
 ) {
 
     val navController = rememberNavController()
@@ -188,14 +188,12 @@ internal fun RememberMeNavHostView(
                     verticalArrangement = Arrangement.spacedBy(16.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    WalletScreenView(
+                    WalletScreen(
                         component,
                         wrapper,
                         containerFooter,
                         onContinueWithOneTimePaymentMethod,
-                        cardMetadataFetcher,
-                        isAccountAvailable,
-                        cardMetadataProvider
+                        isCardTokenizing,
                     )
 
                     // Links back to Alternative through the wrapper, mirroring the link shown on
@@ -214,7 +212,7 @@ internal fun RememberMeNavHostView(
 
             BottomSheetWebView(
                 url = webUrl,
-                onDismissRequest = {
+                onClose = {
                     navController.popBackStack()
                 }
             )
@@ -243,7 +241,7 @@ private fun CompatAuthenticationView(
 private fun TextLabelItem(
     item: TextLabelViewItem,
     screen: RememberMeScreen,
-    wrapper: NavControllerWrapper
+    wrapper: NavControllerWrapper<RememberMeScreen>
 ) {
 
     val styleModifier =
@@ -252,9 +250,9 @@ private fun TextLabelItem(
         }
 
     TextLabelView(
-        style = item.style.copy(
+        viewStyle = item.style.copy(
             modifier = styleModifier
         ),
-        state = item.state
+        viewState = item.state
     )
 }

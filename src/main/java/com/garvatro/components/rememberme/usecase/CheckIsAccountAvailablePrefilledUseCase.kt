@@ -2,7 +2,7 @@ package com.garvatro.components.rememberme.usecase
 
 import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository
 import com.garvatro.components.interfaces.usecase.SuspendUseCase
-import com.garvatro.components.kmp.rememberme.shared.CheckoutKMPRememberMe
+import com.garvatro.components.kmp.rememberme.shared.*
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,10 +24,16 @@ internal class CheckIsAccountAvailablePrefilledUseCase(
     }
 
     /**
-     * Checks the prefilled e-mail: whether it has a remember-me account is kept for the save-card
-     * view (the KMP sign-in takes over when native authentication is off).
+     * Checks the prefilled e-mail: whether it has a remember-me account is kept for the navigation
+     * host, which then starts at the sign-in. Native authentication asks through [createHintUseCase];
+     * otherwise the KMP sign-in asks, and keeps the e-mail and its hints for its one-time code.
      */
     private suspend fun PrefilledCheckBlock(prefilledEmail: String) {
-        isAccountAvailablePrefilledRepository.update(createHintUseCase(prefilledEmail).getOrNull() == true)
+        val available = if (useNativeAuthentication) {
+            createHintUseCase(prefilledEmail).getOrNull() == true
+        } else {
+            runCatching { kmpRememberMe.isAccountAvailable(prefilledEmail) }.getOrDefault(false)
+        }
+        isAccountAvailablePrefilledRepository.update(available)
     }
 }

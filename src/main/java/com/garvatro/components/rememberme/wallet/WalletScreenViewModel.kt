@@ -14,7 +14,6 @@ import com.garvatro.components.rememberme.model.RememberMeComponentConfig
 import com.garvatro.components.rememberme.model.WalletListItem
 import com.garvatro.components.rememberme.model.WalletScreenViewState
 import com.garvatro.components.rememberme.usecase.LogoutUseCase
-import com.garvatro.components.rememberme.usecase.MapJWTTokenToWalletUseCase
 import com.garvatro.components.ui.R as UiR
 import com.garvatro.components.ui.model.ButtonItem
 import com.garvatro.components.ui.model.CardScheme
@@ -24,7 +23,6 @@ import com.garvatro.components.ui.utils.extensions.Utils.errorColor
 import com.garvatro.components.ui.utils.extensions.Utils.primaryColor
 import com.garvatro.components.ui.utils.extensions.Utils.secondaryColor
 import java.util.Calendar
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -32,15 +30,14 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * The saved-cards wallet: the customer's wallet is loaded for each token the customer signs in with
- * ([MapJWTTokenToWalletUseCase]) and kept in the wallet repository; its cards, the selected one and
- * the default-payment box make the screen's [state]. Pay submits the selected card
+ * The saved-cards wallet: the customer's wallet, loaded by the navigation host for the token the
+ * customer signs in with and kept in the wallet repository; its cards, the selected one and the
+ * default-payment box make the screen's [state]. Pay submits the selected card
  * ([WalletButtonDelegate]), log-out forgets the wallet and the token ([LogoutUseCase]).
  */
 internal class WalletScreenViewModel(
     private val styleProvider: DefaultStyleProvider,
     private val config: RememberMeComponentConfig?,
-    mapJWTTokenToWalletUseCase: MapJWTTokenToWalletUseCase,
     private val walletRepository: PrimitiveStateFlowRepository<GetWalletResponse?>,
     private val viewStateRepository: PrimitiveStateFlowRepository<WalletScreenViewState?>,
     private val logoutUseCase: LogoutUseCase,
@@ -50,25 +47,13 @@ internal class WalletScreenViewModel(
     val paymentStateFlow: StateFlow<PaymentState>,
     private val onLoggedOut: () -> Unit,
 ) : ViewModel() {
-    private val loadError = MutableStateFlow<String?>(null)
     private val tokens = styleProvider.designTokens
 
     /** Null until a wallet is loaded. */
     val state: StateFlow<UiState?> =
-        combine(walletRepository.flow, viewStateRepository.flow, email, loadError) { wallet, viewState, mail, error ->
-            wallet?.let { uiState(it, viewState ?: WalletScreenViewState(), mail, error) }
+        combine(walletRepository.flow, viewStateRepository.flow, email) { wallet, viewState, mail ->
+            wallet?.let { uiState(it, viewState ?: WalletScreenViewState(), mail) }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
-
-    init {
-        viewModelScope.launch {
-            mapJWTTokenToWalletUseCase().collect { result ->
-                result.onSuccess {
-                    walletRepository.update(it)
-                    loadError.value = null
-                }.onFailure { loadError.value = it.message }
-            }
-        }
-    }
 
     fun onPayClick() {
         viewModelScope.launch { buttonDelegate.onClick() }
@@ -88,13 +73,13 @@ internal class WalletScreenViewModel(
         viewStateRepository.update { (it ?: WalletScreenViewState()).copy(selectedMethodId = id) }
     }
 
-    private fun uiState(wallet: GetWalletResponse, viewState: WalletScreenViewState, email: String?, error: String?) = UiState(
+    private fun uiState(wallet: GetWalletResponse, viewState: WalletScreenViewState, email: String?) = UiState(
         selectedMethodId = viewState.selectedMethodId,
         walletListItems = wallet.paymentMethods.map(::listItem),
         showPayButton = config?.showPayButton ?: true,
         emailItem = styleProvider.textViewItem(email.orEmpty(), FontName.Label, tokens.secondaryColor()),
         buttonItem = payButtonItem.copy(state = payButtonItem.state.copy(isEnabled = mutableStateOf(viewState.isButtonEnabled))),
-        errorLabelViewItem = styleProvider.textViewItem(error.orEmpty(), FontName.Footnote, tokens.errorColor()),
+        errorLabelViewItem = styleProvider.textViewItem("", FontName.Footnote, tokens.errorColor()),
         logoutItem = styleProvider.logoutViewItem(),
         overflowImageStyle = ImageStyle(image = UiR.drawable.cko_ic_overflow, tinColor = tokens.primaryColor(), height = 24, width = 24),
         defaultPaymentItem = styleProvider.defaultPaymentViewItem(),

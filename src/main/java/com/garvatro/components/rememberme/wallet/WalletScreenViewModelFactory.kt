@@ -56,7 +56,6 @@ internal class WalletScreenViewModelFactory(
         return WalletScreenViewModel(
             styleProvider = component.styleProvider(),
             config = component.config(),
-            mapJWTTokenToWalletUseCase = component.mapJWTTokenToWalletUseCase(),
             walletRepository = component.walletRepository(),
             viewStateRepository = component.walletScreenViewStateRepository(),
             logoutUseCase = component.logoutUseCase(),
