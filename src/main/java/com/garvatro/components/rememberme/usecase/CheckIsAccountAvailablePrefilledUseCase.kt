@@ -32,7 +32,7 @@ internal class CheckIsAccountAvailablePrefilledUseCase(
         val available = if (useNativeAuthentication) {
             createHintUseCase(prefilledEmail).getOrNull() == true
         } else {
-            runCatching { kmpRememberMe.isAccountAvailable(prefilledEmail) }.getOrDefault(false)
+            kmpRememberMe.isAccountAvailable(prefilledEmail)
         }
         isAccountAvailablePrefilledRepository.update(available)
     }
