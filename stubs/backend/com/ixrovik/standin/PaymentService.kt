@@ -9,6 +9,7 @@
 //   POST /tokens                         {"type":"card","number":…,"expiry_month":…,"expiry_year":…,"cvv":…}
 //   POST /metadata/card                  {"source":{"type":"bin","bin":…}}
 //   POST /v1/insights                    (log events: kept, answered 204)
+//   and the remember-me sign-in and consumers' saved cards: RememberMeService (RememberMeService.kt)
 package com.ixrovik.standin
 
 import com.google.gson.JsonObject
@@ -36,6 +37,8 @@ class PaymentService(private val state: ExchangeState) {
     val requests = mutableListOf<String>()
     /** How many of the next payments the issuer approves; a test's own call raises it. */
     private var approvals = 0
+    /** The remember-me sign-in and the consumers' saved cards (RememberMeService.kt). */
+    val rememberMe = RememberMeService(state, this)
 
     /** The issuer approves the next payment (one); without this call payments are declined. */
     fun approveNext() = synchronized(state) { approvals++ }
@@ -82,7 +85,7 @@ class PaymentService(private val state: ExchangeState) {
                 else 200 to mapOf("bin" to bin, "scheme" to scheme(bin), "card_type" to "CREDIT", "card_category" to "CONSUMER", "issuer_country" to "AE")
             }
             path == "/v1/insights" && method == "POST" -> { insights += body; 204 to null }
-            else -> null
+            else -> rememberMe.answer(method, path, header, body)
         }
     }
 
@@ -103,7 +106,7 @@ class PaymentService(private val state: ExchangeState) {
         return 201 to mapOf("id" to id, "type" to type, "status" to "Approved")
     }
 
-    private fun tokenise(j: JsonObject): Pair<Int, Any?> {
+    internal fun tokenise(j: JsonObject): Pair<Int, Any?> {
         fun invalid(vararg codes: String) = 422 to mapOf("request_id" to UUID.randomUUID().toString(), "error_type" to "request_invalid", "error_codes" to codes.toList())
         if (j.get("type")?.asString != "card") return invalid("token_type_invalid")
         val number = j.get("number")?.asString.orEmpty().filter { it != ' ' }
@@ -134,7 +137,7 @@ class PaymentService(private val state: ExchangeState) {
         if (i % 2 == 1) (d * 2).let { if (it > 9) it - 9 else it } else d
     }.sum() % 10 == 0
 
-    private fun scheme(number: String): String = when {
+    internal fun scheme(number: String): String = when {
         number.startsWith("4") -> "Visa"
         number.take(2).toIntOrNull() in 51..55 || number.take(4).toIntOrNull() in 2221..2720 -> "Mastercard"
         number.startsWith("34") || number.startsWith("37") -> "American Express"
