@@ -59,6 +59,9 @@ internal class RememberMeModule {
                 .toMap(),
             designTokens = tokens.toRememberMeDesignTokens(),
         ),
+        publicApiKey = publicApiKey,
+        consumerIdFlow = consumerIdFlow,
+        logger = logger,
     )
 
     private fun DesignTokens.toRememberMeDesignTokens(): RememberMeDesignTokens {

@@ -3,13 +3,15 @@ package com.garvatro.components.kmp.rememberme.di
 import com.garvatro.components.kmp.rememberme.shared.model.RememberMeConfig
 import org.koin.core.Koin
 import org.koin.core.KoinApplication
+import org.koin.core.module.Module
 import org.koin.dsl.koinApplication
 
 object KoinInitializer {
     
     private var koinApp: KoinApplication? = null
     
-    fun initialize(config: RememberMeConfig) {
+    /** [hostModule]: what the host hands remember-me (see createHostModule). */
+    fun initialize(config: RememberMeConfig, hostModule: Module) {
         // Closing first lets a repeat call replace the previous application, so only the latest
         // config can be resolved.
         cleanup()
@@ -18,7 +20,7 @@ object KoinInitializer {
         val configModule = createConfigModule(config)
         
         // koinApplication does not register a global Koin context
-        koinApp = koinApplication { modules(rememberMeModules(configModule)) }
+        koinApp = koinApplication { modules(rememberMeModules(configModule, hostModule)) }
     }
     
     internal val koin: Koin?

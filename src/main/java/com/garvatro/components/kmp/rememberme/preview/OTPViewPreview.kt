@@ -75,7 +75,6 @@ private fun OTPViewPreview(width: Int) {
                     59,
                     { },
                     { _, _ -> true },
-                    { _ -> true },
                     { },
                 )
             }

@@ -227,7 +227,7 @@ internal fun OTPView(
         null -> {}
         else -> TextView(
             color = errorColor(designTokens),
-            fontStyle = designTokens.fonts.footnote,
+            font = designTokens.fonts.footnote,
             text = when (errorMessage) {
                 // The `when` is used as an expression over ErrorCode, so a new constant must get a
                 // branch here or compilation fails.
@@ -273,7 +273,7 @@ internal fun OTPView(
     // Shown in every state, including loading and error, so the user can always leave the OTP
     // flow.
     TextButtonView(
-        designTokens = designTokens,
+        tokens = designTokens,
         text = resourceProvider.getString(
             resource = Res.string.cko_otp_different_method
         ),
