@@ -172,6 +172,7 @@ class InternalCheckoutComponents internal constructor(
     }
 
     override fun create(componentName: ComponentName.Flow, specificOptions: ComponentOption?): PaymentMethodComponent {
+        var flow: FlowComponent? = null
         val flowConfig = FlowComponentConfig(
             components = HashMap<ComponentName, PaymentMethodComponent>(paymentMethodComponents),
             style = null,
@@ -180,9 +181,9 @@ class InternalCheckoutComponents internal constructor(
             translation = config.translations?.get(locale),
             componentCallback = callback,
             logDetails = logDetails(ComponentName.Flow),
-            rememberMe = null,
+            rememberMe = rememberMe(componentName, {}) { error -> flow?.let { callback.onError?.invoke(it, error) } },
         )
-        return FlowComponent(flowConfig, this).also { callback.onReady?.invoke(it) }
+        return FlowComponent(flowConfig, this).also { flow = it; callback.onReady?.invoke(it) }
     }
 
     @Throws(CheckoutError.Integration::class)
