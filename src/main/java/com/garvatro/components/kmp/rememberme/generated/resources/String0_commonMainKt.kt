@@ -73,7 +73,7 @@ internal fun _collectCommonMainString0Resources(map: MutableMap<String, StringRe
  * on first read and returns that cached instance afterwards.
  */
 public val Res.string.cko_otp_code_email: StringResource
-    get() = cko_otp_code_email
+    get() = com.garvatro.components.kmp.rememberme.generated.resources.cko_otp_code_email
 
 /**
  * This is the only string here with per-locale items. The library picks the item whose language
@@ -122,7 +122,7 @@ public val Res.string.cko_otp_code: StringResource by
     }
 
 public val Res.string.cko_otp_code_error: StringResource
-    get() = cko_otp_code_error
+    get() = com.garvatro.components.kmp.rememberme.generated.resources.cko_otp_code_error
 
 public val Res.string.cko_otp_resend_phone: StringResource by
     lazy {
@@ -175,10 +175,10 @@ public val Res.string.cko_otp_code_description_whatsapp: StringResource by
     }
 
 public val Res.string.cko_otp_different_method: StringResource
-    get() = cko_otp_different_method
+    get() = com.garvatro.components.kmp.rememberme.generated.resources.cko_otp_different_method
 
 public val Res.string.cko_otp_max_resends: StringResource
-    get() = cko_otp_max_resends
+    get() = com.garvatro.components.kmp.rememberme.generated.resources.cko_otp_max_resends
 
 public val Res.string.cko_otp_resend_email: StringResource by
     lazy {

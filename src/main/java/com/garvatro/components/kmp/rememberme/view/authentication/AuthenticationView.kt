@@ -33,12 +33,14 @@ import com.garvatro.components.kmp.rememberme.utils.secondaryColor
 import com.garvatro.components.kmp.rememberme.view.challenge.ChallengeButtonsView
 import com.garvatro.components.kmp.rememberme.view.common.ContainerView
 import com.garvatro.components.kmp.rememberme.view.otp.OTPView
+import com.garvatro.components.kmp.rememberme.view.ui.EnvironmentProviderView
 import com.garvatro.components.kmp.rememberme.view.ui.TextView
 
 /**
  * The sign-in of the customer whose e-mail was checked (CheckoutKMPRememberMe.isAccountAvailable):
  * first the choice of the channel the code goes to, then the code's entry, from which "another
- * method" leads back to the choice. A new hint starts again at the choice.
+ * method" leads back to the choice. A new hint starts again at the choice. Drawn in remember-me's
+ * locale and layout direction.
  */
 @Composable
 internal fun AuthenticationView() {
@@ -52,22 +54,24 @@ internal fun AuthenticationView() {
     val selectedHint by authInfoRepository.selectedHint.collectAsState()
     var viewType by remember(hintId) { mutableStateOf(AuthenticationViewType.CHALLENGE) }
 
-    AuthenticationView(
-        resource = resource,
-        tokens = tokens,
-        email = email,
-        viewType = viewType,
-        sessionId = hintId,
-        onOtpSelected = { hint ->
-            if (hint != null) {
-                authInfoRepository.selectHint(hint)
-                viewType = AuthenticationViewType.OTP
-            }
-        },
-        hints = hints,
-        selectedHint = selectedHint,
-        onDifferentMethod = { viewType = AuthenticationViewType.CHALLENGE },
-    )
+    EnvironmentProviderView {
+        AuthenticationView(
+            resource = resource,
+            tokens = tokens,
+            email = email,
+            viewType = viewType,
+            sessionId = hintId,
+            onOtpSelected = { hint ->
+                if (hint != null) {
+                    authInfoRepository.selectHint(hint)
+                    viewType = AuthenticationViewType.OTP
+                }
+            },
+            hints = hints,
+            selectedHint = selectedHint,
+            onDifferentMethod = { viewType = AuthenticationViewType.CHALLENGE },
+        )
+    }
 }
 
 /**
