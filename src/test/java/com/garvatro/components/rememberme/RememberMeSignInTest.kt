@@ -1,6 +1,18 @@
 package com.garvatro.components.rememberme
 
 import org.robolectric.RuntimeEnvironment
+import android.content.ContentProvider
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.garvatro.components.interfaces.Environment
 import com.garvatro.components.interfaces.component.RememberMeConfiguration
 import com.garvatro.components.interfaces.error.CheckoutError
@@ -10,14 +22,8 @@ import com.garvatro.components.interfaces.localisation.Locale
 import com.garvatro.components.interfaces.model.PaymentMethodName
 import com.garvatro.components.interfaces.model.PaymentState
 import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.kmp.rememberme.data.repositories.AuthInfoRepository
-import com.garvatro.components.kmp.rememberme.di.KoinInitializer
-import com.garvatro.components.kmp.rememberme.shared.model.HintType
-import com.garvatro.components.kmp.rememberme.utils.ErrorCode
-import com.garvatro.components.kmp.rememberme.view.otp.OTPViewModel
 import com.garvatro.components.rememberme.di.RememberMeInjector
 import com.garvatro.components.rememberme.model.RememberMeComponentConfig
-import com.garvatro.components.rememberme.rememberme.RememberMeNavHostViewModel
 import com.ixrovik.AppRun
 import com.ixrovik.standin.SavedCard
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,15 +31,17 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * The card SDK's remember-me sign-in against the payment stand-in: an e-mail with no account is
- * told apart, a wrong one-time code is refused, and the right one gives the customer's token,
- * with which the navigation host's view model loads the saved cards.
+ * The card SDK's remember-me against the payment stand-in: an e-mail with no account is told apart;
+ * the remember-me view starts at the sign-in for a prefilled e-mail that has one, a wrong one-time
+ * code is refused, and the right one gives the customer's token, with which the saved cards load
+ * and show.
  */
 @RunWith(RobolectricTestRunner::class)
 class RememberMeSignInTest {
@@ -67,34 +75,48 @@ class RememberMeSignInTest {
             MutableStateFlow(PaymentState.Default), {},
         )
         val kmp = injector.kmpRememberMe()
-        runBlocking {
-            assertFalse(kmp.isAccountAvailable("nobody-${System.nanoTime()}@example.com"))
-            assertTrue(kmp.isAccountAvailable(email))
-        }
+        runBlocking { assertFalse(kmp.isAccountAvailable("nobody-${System.nanoTime()}@example.com")) }
 
-        // The customer picks the text-message channel: its code entry has the code sent.
-        val koin = KoinInitializer.koin!!
-        val authInfo = koin.get<AuthInfoRepository>()
-        authInfo.selectHint(authInfo.hints.value.first { it.type == HintType.PHONE })
-        val otp = koin.get<OTPViewModel>()
-        waitFor("code sent") { otp.state.value.fieldsEnabled && service.lastCode(email) != null }
+        // The Flow component's remember-me view (its navigation host) starts at the sign-in for the prefilled e-mail.
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.setupContentProvider(Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>)
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            RememberMeComponent(configuration, injector) {}.RememberMeView(Modifier, {}, {}, { _, _ -> }, {}, { false })
+        }
+        val sms = { node(activity) { it.config.getOrNull(SemanticsProperties.TestTag) == "rm_auth_sms_button" } }
+        waitFor("sign-in shown") { sms() != null }
+        sms()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val fields = { nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        val open = { fields().size == 6 && fields().first().config.getOrNull(SemanticsProperties.Disabled) == null }
+        waitFor("code sent") { open() && service.lastCode(email) != null }
         val code = service.lastCode(email)!!
 
-        fun type(digits: String) = digits.forEachIndexed { i, c -> assertTrue(otp.updateOTPCode(i, c.toString())) }
-        assertFalse(otp.updateOTPCode(0, "x"))
+        fun type(digits: String) = digits.forEachIndexed { i, c ->
+            fields()[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(c.toString()))
+            AppRun.idle(100)
+        }
         type(code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
-        waitFor("wrong code refused") { otp.state.value.errorCode != null }
-        assertEquals(ErrorCode.OTP_INCORRECT_CODE, otp.state.value.errorCode)
+        waitFor("wrong code refused") { AppRun.backend.state.payments.requests.count { "/verify -> 422" in it } == 1 && open() }
         assertNull(injector.jwtTokenRepository().flow.value)
 
         type(code)
         waitFor("token relayed") { injector.jwtTokenRepository().flow.value != null }
-
-        RememberMeNavHostViewModel(
-            injector.walletRepository(), injector.mapJWTTokenToWalletUseCase(), injector.screenEventNavigationRepository(),
-            null, injector.logDetails(), logger,
-        )
         waitFor("wallet loaded") { injector.walletRepository().flow.value != null }
         assertEquals(listOf("4242"), injector.walletRepository().flow.value!!.paymentMethods.map { it.last4 })
+        waitFor("wallet shown") { nodes(activity).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { "4242" in it.text } == true } }
     }
+
+    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        fun roots(v: View): List<SemanticsNode> = when (v) {
+            is ViewRootForTest -> listOf(v.semanticsOwner.unmergedRootSemanticsNode)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return roots(activity.window.decorView).flatMap(::all)
+    }
+
+    private fun node(activity: ComponentActivity, match: (SemanticsNode) -> Boolean) = nodes(activity).firstOrNull(match)
 }

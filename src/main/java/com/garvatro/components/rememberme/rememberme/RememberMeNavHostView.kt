@@ -31,7 +31,6 @@ import androidx.navigation.compose.dialog
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import com.garvatro.components.interfaces.data.PrimitiveStateRepository
-import com.garvatro.components.kmp.rememberme.shared.*
 import com.garvatro.components.rememberme.ScreenEventEffect
 import com.garvatro.components.rememberme.WalletScreen
 import com.garvatro.components.rememberme.di.DiComponent

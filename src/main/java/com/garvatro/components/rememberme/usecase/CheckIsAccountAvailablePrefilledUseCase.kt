@@ -2,7 +2,7 @@ package com.garvatro.components.rememberme.usecase
 
 import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository
 import com.garvatro.components.interfaces.usecase.SuspendUseCase
-import com.garvatro.components.kmp.rememberme.shared.*
+import com.garvatro.components.kmp.rememberme.shared.CheckoutKMPRememberMe
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
