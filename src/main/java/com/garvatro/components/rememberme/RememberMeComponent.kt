@@ -53,7 +53,11 @@ internal class RememberMeComponent(
         isCardTokenizing: () -> Boolean,
     ) {
         LaunchedEffect(component) {
-            component.config()?.data?.email?.let { component.checkIsAccountAvailablePrefilledUseCase().execute(it) }
+            component.config()?.data?.email?.let {
+                // The wallet shows the e-mail signed in with (the KMP sign-in keeps its own copy).
+                component.authInfoRepository().updateEmail(it)
+                component.checkIsAccountAvailablePrefilledUseCase().execute(it)
+            }
         }
         RememberMeNavHostView(
             modifier = modifier,

@@ -105,7 +105,8 @@ class RememberMeSignInTest {
         waitFor("token relayed") { injector.jwtTokenRepository().flow.value != null }
         waitFor("wallet loaded") { injector.walletRepository().flow.value != null }
         assertEquals(listOf("4242"), injector.walletRepository().flow.value!!.paymentMethods.map { it.last4 })
-        waitFor("wallet shown") { nodes(activity).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { "4242" in it.text } == true } }
+        val shown = { text: String -> nodes(activity).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { text in it.text } == true } }
+        waitFor("wallet shown") { shown("4242") && shown(email) }
     }
 
     private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
