@@ -122,7 +122,8 @@ class StartJobsTest {
         // The server forgets the access token, as when it expires; the refresh token still holds.
         state.sessions.remove(old)
         state.sessions += Session("expired", old.refreshToken, old.accountId, old.oauthSessionId)
-        val activity = AppRun.launch()
+        // The refused call and the refresh come before the start screen moves on: more steps than a plain start.
+        val activity = AppRun.launch(steps = 20)
         assertTrue(activity is MainActivity)
         val token = AppRun.app().tokenManager.retrieveAccessToken()
         assertNotEquals(old.accessToken, token)
