@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.FirebaseApp
@@ -22,6 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Runs the app as a user would under Robolectric: one backend stand-in for the test JVM, the app's
@@ -71,8 +74,26 @@ object AppRun {
         return account.id
     }
 
+    private var composeTest: Any? = null
+
+    /**
+     * Robolectric empties the main looper's queue after each test, but Compose's main-thread dispatcher lives on
+     * across the tests of a JVM and may still count on a run it had posted there: it would never post again and
+     * screens would stop recomposing. Once per test its flags are cleared and a run is posted for what it holds.
+     */
+    private fun restartComposeDispatcher() {
+        if (composeTest === RuntimeEnvironment.getApplication()) return
+        composeTest = RuntimeEnvironment.getApplication()
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+    }
+
     /** Lets the main looper and the app's background work run for [millis]. */
     fun idle(millis: Long = 500) {
+        restartComposeDispatcher()
         val end = System.currentTimeMillis() + millis
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -86,6 +107,7 @@ object AppRun {
         // Frames come as the clock moves, as on a device: the splash screen cancels every draw until
         // the app is ready, which with frames drawn at once would never let the looper go idle.
         ShadowChoreographer.setPaused(true)
+        restartComposeDispatcher()
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         onScreen(activity)
         repeat(steps) {
