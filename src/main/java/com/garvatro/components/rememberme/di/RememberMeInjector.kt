@@ -109,23 +109,17 @@ internal class RememberMeInjector(
             componentConfig,
         )
     }
-    private val checkIsAccountAvailableUseCase by lazy {
+    private val createHintUseCase by lazy {
         val authenticationRepository = AuthenticationModule().authenticationRepository(
             networkModule.authenticationApi(client, networkModule.moshi(), environment),
         )
-        useCaseModule.checkIsAccountAvailableUseCase(
-            kmpRememberMe, componentConfig, useCaseModule.createHintUseCase(authenticationRepository, authInfoRepository),
-            screenEventNavigationRepository,
-        )
+        useCaseModule.createHintUseCase(authenticationRepository, authInfoRepository)
+    }
+    private val checkIsAccountAvailableUseCase by lazy {
+        useCaseModule.checkIsAccountAvailableUseCase(kmpRememberMe, componentConfig, createHintUseCase, screenEventNavigationRepository)
     }
     private val checkIsAccountAvailablePrefilledUseCase by lazy {
-        val authenticationRepository = AuthenticationModule().authenticationRepository(
-            networkModule.authenticationApi(client, networkModule.moshi(), environment),
-        )
-        useCaseModule.checkIsAccountAvailablePrefilledUseCase(
-            componentConfig, useCaseModule.createHintUseCase(authenticationRepository, authInfoRepository),
-            isAccountAvailableRepository, kmpRememberMe,
-        )
+        useCaseModule.checkIsAccountAvailablePrefilledUseCase(componentConfig, createHintUseCase, isAccountAvailableRepository, kmpRememberMe)
     }
     private val saveCardViewStateRepository by lazy {
         repositoryModule.saveCardViewStateRepository(false, styleProvider, JWTTokenEncoder(), onError, logDetails, logger, componentConfig)
