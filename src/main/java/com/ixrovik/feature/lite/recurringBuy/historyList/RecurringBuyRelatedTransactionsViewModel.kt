@@ -227,7 +227,7 @@ internal class RecurringBuyRelatedTransactionsViewModel @Inject constructor(
         RecurringOrderDetailItem(stringProvider.getString(R.string.date), item.date),
         RecurringOrderDetailItem(stringProvider.getString(R.string.amount), item.amount),
         RecurringOrderDetailItem(stringProvider.getString(R.string.total), item.paid),
-        RecurringOrderDetailItem(stringProvider.getString(R.string.exchange_rate), item.exchangeRate),
+        RecurringOrderDetailItem(stringProvider.getString(R.string.exchange_rate_label), item.exchangeRate),
         RecurringOrderDetailItem(stringProvider.getString(R.string.status), item.status.name),
     )
 
