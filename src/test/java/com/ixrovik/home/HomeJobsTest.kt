@@ -115,7 +115,8 @@ class HomeJobsTest {
             // "Update" asks the backend for the verification provider; its SDK starts only after the consent notice.
             notice.findViewById<View>(R.id.update).performClick()
             waitFor { AppRun.fragments(activity).any { it is ConsentNoticeDialog } }
-            activity.shown<ConsentNoticeDialog>()
+            val consent = AppRun.texts(activity.shown<ConsentNoticeDialog>().requireView())
+            assertTrue(consent.toString(), activity.getString(R.string.consent_notice_sumsub_title) in consent)
         } finally {
             config.setDefaultsAsync(mapOf("t2ForcingBanner" to ""))
         }

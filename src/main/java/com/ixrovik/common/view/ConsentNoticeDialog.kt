@@ -80,6 +80,8 @@ class ConsentNoticeDialog : BottomSheetDialogFragment() {
 
     fun setupViews() {
         binding.apply {
+            // The link names the provider's notice that it opens (the callers open it under this title).
+            link.text = getString(R.string.consent_notice_sumsub_title)
             // The callback runs before dismiss, so it still sees an attached fragment.
             accept.setOnClickListener {
                 onAcceptClick.invoke()
