@@ -129,7 +129,7 @@ public val Res.string.cko_otp_resend_phone: StringResource by
       StringResource(
       "string:cko_otp_resend_phone", "cko_otp_resend_phone",
       setOf(
-        ResourceItem(setOf(), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 0, 0),
+        ResourceItem(setOf(), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 2399, 56),
       )
     )
     }
@@ -139,7 +139,7 @@ public val Res.string.cko_otp_code_expired: StringResource by
       StringResource(
       "string:cko_otp_code_expired", "cko_otp_code_expired",
       setOf(
-        ResourceItem(setOf(), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 0, 0),
+        ResourceItem(setOf(), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 2456, 56),
       )
     )
     }
@@ -149,7 +149,7 @@ public val Res.string.cko_otp_code_phone: StringResource by
       StringResource(
       "string:cko_otp_code_phone", "cko_otp_code_phone",
       setOf(
-        ResourceItem(setOf(), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 0, 0),
+        ResourceItem(setOf(), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 2513, 50),
       )
     )
     }
@@ -159,7 +159,7 @@ public val Res.string.cko_otp_code_description_phone: StringResource by
       StringResource(
       "string:cko_otp_code_description_phone", "cko_otp_code_description_phone",
       setOf(
-        ResourceItem(setOf(), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 0, 0),
+        ResourceItem(setOf(), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 2564, 86),
       )
     )
     }
@@ -169,7 +169,7 @@ public val Res.string.cko_otp_code_description_whatsapp: StringResource by
       StringResource(
       "string:cko_otp_code_description_whatsapp", "cko_otp_code_description_whatsapp",
       setOf(
-        ResourceItem(setOf(), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 0, 0),
+        ResourceItem(setOf(), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 2651, 93),
       )
     )
     }
@@ -185,7 +185,7 @@ public val Res.string.cko_otp_resend_email: StringResource by
       StringResource(
       "string:cko_otp_resend_email", "cko_otp_resend_email",
       setOf(
-        ResourceItem(setOf(), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 0, 0),
+        ResourceItem(setOf(), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 2745, 56),
       )
     )
     }
@@ -195,7 +195,7 @@ public val Res.string.cko_remember_me_modal_line1_body: StringResource by
       StringResource(
       "string:cko_remember_me_modal_line1_body", "cko_remember_me_modal_line1_body",
       setOf(
-        ResourceItem(setOf(), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 0, 0),
+        ResourceItem(setOf(), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 2802, 84),
       )
     )
     }
@@ -205,7 +205,7 @@ public val Res.string.cko_remember_me_modal_line1_subtitle: StringResource by
       StringResource(
       "string:cko_remember_me_modal_line1_subtitle", "cko_remember_me_modal_line1_subtitle",
       setOf(
-        ResourceItem(setOf(), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 0, 0),
+        ResourceItem(setOf(), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 2887, 92),
       )
     )
     }
