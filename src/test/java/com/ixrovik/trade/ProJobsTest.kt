@@ -3,6 +3,7 @@ package com.ixrovik.trade
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -191,6 +192,9 @@ class ProJobsTest {
         val guide = shown<OrderTypeFragment>(activity)
         val texts = AppRun.texts(guide.requireView())
         assertTrue(texts.toString(), activity.getString(R.string.how_pro_works) in texts)
+        // The guide's page is loaded by its address.
+        val url = shadowOf(guide.requireView().findViewById<WebView>(R.id.proGuideWebView)).lastLoadedUrl
+        assertTrue(url, url.orEmpty().startsWith("https://"))
         activity.finish()
         AppRun.idle(500)
     }

@@ -2,15 +2,20 @@ package com.ixrovik.user
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import com.ixrovik.AppRun
 import com.ixrovik.R
 import com.ixrovik.common.view.TextInput
 import com.ixrovik.feature.user.onboarding.OnBoardingFragment
 import com.ixrovik.feature.user.registration.RegistrationFragment
 import com.ixrovik.feature.user.registration.email.ConfirmEmailFragment
-import com.ixrovik.feature.user.registration.email.ConfirmEmailViewModel
+import com.ixrovik.feature.user.registration.email.EmailOTPDialog
 import com.ixrovik.feature.user.registration.phone.ConfirmPhoneNumberFragment
 import com.ixrovik.feature.user.registration.phone.CountryCodePickerDialog
 import org.junit.Assert.assertEquals
@@ -39,6 +44,19 @@ class SignUpJobsTest {
         }
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { name in AppRun.texts(it) }
         row.findViewById<View>(R.id.flPickerArea).performClick()
+    }
+
+    /** Taps the Compose button whose text is [text]. */
+    private fun tap(a: Activity, text: String) {
+        fun roots(v: View): List<SemanticsNode> = when (v) {
+            is ViewRootForTest -> listOf(v.semanticsOwner.unmergedRootSemanticsNode)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        roots(a.window.decorView).flatMap { it.all() }.first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && n.all().any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     @Test
@@ -73,10 +91,15 @@ class SignUpJobsTest {
         val email = "unconfirmed-${System.nanoTime()}@example.com"
         val id = AppRun.signIn(email, confirmed = false)
         val activity = AppRun.launch(steps = 6)
-        val screen = shown<ConfirmEmailFragment>(activity)
+        shown<ConfirmEmailFragment>(activity)
         val code = AppRun.backend.state.sent.last { it.to == email && it.purpose == "register-email" }.code
-        // What the code dialog's completion hands to the screen.
-        ViewModelProvider(screen)[ConfirmEmailViewModel::class.java].submitCode(code)
+        // The manual code entry names the address the code went to (masked: the local part's last three characters).
+        tap(activity, activity.getString(R.string.manually_enter_otp))
+        AppRun.idle(1000)
+        val dialog = shown<EmailOTPDialog>(activity)
+        val local = email.substringBefore("@")
+        assertTrue(dialog.binding.header.text.toString(), "*".repeat(local.length - 3) + local.takeLast(3) + "@****ple.com" in dialog.binding.header.text.toString())
+        dialog.binding.otpCodeLayout.setOtp(code.toCharArray())
         AppRun.idle(2000)
         assertTrue(AppRun.backend.state.account(id)!!.emailConfirmed)
         assertTrue(AppRun.fragments(activity).any { it is ConfirmPhoneNumberFragment })
