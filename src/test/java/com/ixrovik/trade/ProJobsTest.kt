@@ -136,7 +136,7 @@ class ProJobsTest {
 
     @Test
     fun proScreenShowsTheLiveBookTradesAndChart() {
-        val acc = account("pro-market")
+        val acc = account("pro-market", btc = "0.01")
         state.placeExchangeOrder(acc, "BTC-AED", "BUY", "MARKET", "NORMAL", BigDecimal("0.001"), null, null)
         val activity = openPro()
         // The screen reloads its trading part when the stream's heart-beat stops: always read the current one.
@@ -146,14 +146,21 @@ class ProJobsTest {
         val book = { rows(view(), R.id.rvOrderBook)?.items?.size ?: 0 }
         val trades = { rows(view(), R.id.rvTradesList)?.items?.size ?: 0 }
         val candles = { view().findViewById<CandleStickChart>(R.id.tradingChart).data?.entryCount ?: 0 }
-        val ticker = { shown<TradingFragment>(activity).tradingViewModel.getTradePrice() }
+        // The ticker's last price: the stand-in sends it once on subscribing and again on each trade.
+        val ticker = { shown<TradingFragment>(activity).tradingViewModel.getTradePrice()?.lastPrice?.let(::number) }
+        val last = { state.market(pair).last }
         waitFor(20_000) { book() > 0 && trades() > 0 && candles() > 0 && ticker() != null }
         assertTrue("book ${book()}, trades ${trades()}, candles ${candles()}, ticker ${ticker()}", book() > 0 && trades() > 0 && candles() > 0 && ticker() != null)
-        // A trade on the exchange reaches the open screen through the stream.
+        assertEquals("ticker ${ticker()} vs ${last()}", 0, ticker()?.compareTo(last()))
+        // A trade on the exchange (a sale at the bid, after the buy at the ask) reaches the open screen
+        // through the stream, and so does its ticker.
         val before = trades()
-        state.placeExchangeOrder(acc, pair, "BUY", "MARKET", "NORMAL", BigDecimal("0.001"), null, null)
-        waitFor { trades() > before }
+        val ask = last()
+        state.placeExchangeOrder(acc, pair, "SELL", "MARKET", "NORMAL", BigDecimal("0.001"), null, null)
+        assertTrue(last() < ask)
+        waitFor { trades() > before && ticker()?.compareTo(last()) == 0 }
         assertTrue("trade not streamed ($before rows)", trades() > before)
+        assertEquals("ticker ${ticker()} vs ${last()}", 0, ticker()?.compareTo(last()))
 
         // The full-screen button opens the pair's full-screen chart with its price; its Buy comes back as the buy form.
         view().findViewById<View>(R.id.ivFullScreen).performClick()

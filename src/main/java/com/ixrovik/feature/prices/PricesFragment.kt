@@ -49,9 +49,8 @@ import com.google.android.material.tabs.TabLayout
 import com.segment.analytics.Properties
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.produceIn
+import kotlinx.coroutines.flow.receiveAsFlow
 import java.util.UUID
 
 class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
@@ -82,8 +81,6 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
 
         private const val FAV = "fav"
         private const val NULL = "null"
-
-        private const val BUFFER = 500L
     }
 
     private val pricesViewModel: PricesViewModel by lazy {
@@ -833,13 +830,10 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
     }
 
     private fun subscribeToStreams(): Job {
-        // Read from now on, ahead of the socket's opening, so the replies to the ticker requests
-        // sent on opening wait here until read inside connectToWs.
-        val stream = proStreams.proMessageStream(BUFFER).produceIn(wsScope)
         return connectToWs {
             // Messages arrive in batches. Only TickerChannel and Ticker are forwarded to the view
             // model, and every other message type is dropped.
-            stream.consumeAsFlow().onEach { messages ->
+            proMessages.receiveAsFlow().onEach { messages ->
                 messages.forEach { proMessage ->
                     when (proMessage) {
                         is TickerChannel -> {

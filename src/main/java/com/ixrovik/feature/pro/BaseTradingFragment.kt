@@ -12,6 +12,7 @@ import com.ixrovik.data.pro.ProMessageResolver
 import com.ixrovik.data.pro.ProStreams
 import com.ixrovik.data.pro.ProWsApi
 import com.ixrovik.di.Authorized
+import com.ixrovik.domain.model.pro.ProResponse
 import com.ixrovik.domain.model.pro.pricehistory.PriceHistoryData
 import com.google.gson.GsonBuilder
 import com.tinder.scarlet.MessageAdapter
@@ -26,9 +27,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.produceIn
+import kotlinx.coroutines.flow.stateIn
 import okhttp3.OkHttpClient
 
 /**
@@ -81,7 +86,7 @@ abstract class BaseTradingFragment : BaseAuthorizedFragment() {
      */
     private val wsJob = Job(job)
 
-    protected val wsScope = CoroutineScope(Dispatchers.IO + wsJob)
+    private val wsScope = CoroutineScope(Dispatchers.IO + wsJob)
 
     /**
      * ProLcObserver and ConnectivityLcManager both push states here, so the latest state from
@@ -89,33 +94,40 @@ abstract class BaseTradingFragment : BaseAuthorizedFragment() {
      */
     private val proLcRegistry = LifecycleRegistry(0L)
 
-    private var isWsOpen = false
+    /**
+     * The socket's connection state and its messages, each read once for the screen from its first
+     * connectToWs on. Unconfined subscribes both before that call returns, before the socket (made
+     * here at the latest) can have opened, so no turn to Connected and no reply to a request sent
+     * on it is missed.
+     */
+    private val wsStreams by lazy {
+        val readScope = CoroutineScope(Dispatchers.Unconfined + wsJob)
+        val isWsOpen = proWsApi.connectionUpdates().mapNotNull { event ->
+            when (event) {
+                is State.Disconnected -> false
+                is State.Connected -> true
+                is State.WaitingToRetry -> false
+                else -> null
+            }
+        }.stateIn(readScope, SharingStarted.Eagerly, false)
+        isWsOpen to proStreams.proMessageStream(BUFFER).produceIn(readScope)
+    }
+
+    /** The socket's messages in batches, for the screen to read inside connectToWs. */
+    protected val proMessages: ReceiveChannel<List<ProResponse>> get() = wsStreams.second
 
     /**
      * If already open, block runs once. Otherwise block runs each time the state turns Connected,
      * including reconnects, and collection never ends by itself; cancel the returned Job or wsJob.
      */
     fun connectToWs(block: suspend () -> Unit): Job {
+        val isWsOpen = wsStreams.first
         return wsScope.launch {
-            if (isWsOpen) {
+            if (isWsOpen.value) {
                 // No need to listen to the WebSocket connection. Already connected
                 block()
             } else {
-                proWsApi.connectionUpdates().onEach { event ->
-                    when (event) {
-                        is State.Disconnected -> {
-                            isWsOpen = false
-                        }
-                        is State.Connected -> {
-                            isWsOpen = true
-                            block()
-                        }
-                        is State.WaitingToRetry -> {
-                            isWsOpen = false
-                        }
-                        else -> {}
-                    }
-                }.collect()
+                isWsOpen.collect { open -> if (open) block() }
             }
         }
     }
@@ -184,5 +196,6 @@ abstract class BaseTradingFragment : BaseAuthorizedFragment() {
     companion object {
         private const val BASE_DURATION = 1_000L
         private const val MAX_DURATION = 10_000L
+        private const val BUFFER = 500L
     }
 }

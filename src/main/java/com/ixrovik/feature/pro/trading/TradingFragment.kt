@@ -80,12 +80,10 @@ import com.segment.analytics.Properties
 import java.math.BigDecimal
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.produceIn
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import com.ixrovik.R
 
@@ -97,7 +95,6 @@ class TradingFragment : BaseTradingFragment(),
         private const val PAIR: String = "arg-pair"
         private const val SCREEN_TO_SHOW: String = "arg-screen"
 
-        private const val BUFFER = 500L
         /**
          * The screen key is written only when a value is given, so onCreate reads null for a
          * missing screen.
@@ -1210,21 +1207,15 @@ class TradingFragment : BaseTradingFragment(),
     }
 
     /**
-     * Each call collects the message stream from now on, ahead of the socket's opening, so the
-     * replies to the channel requests sent on opening wait in messages until read inside
-     * connectToWs. The two lists below are created per call and serve as that subscription's
-     * batch buffers in handleStreamResponses.
+     * Each call reads the socket's messages (proMessages) inside connectToWs. The two lists below
+     * are created per call and serve as that subscription's batch buffers in handleStreamResponses.
      */
-    private fun subscribeToStreams(): Job {
-        // BUFFER is passed through unchanged to the stream.
-        val messages = proStreams.proMessageStream(BUFFER).produceIn(wsScope)
-        return connectToWs {
-            val orderList = arrayListOf<OrderBookUpdate>()
-            val tradeHistoryList = arrayListOf<TradeHistoryUpdate>()
-            messages.consumeAsFlow()
-                .onEach { handleStreamResponses(this@TradingFragment, it, orderList, tradeHistoryList) }
-                .collect()
-        }
+    private fun subscribeToStreams() = connectToWs {
+        val orderList = arrayListOf<OrderBookUpdate>()
+        val tradeHistoryList = arrayListOf<TradeHistoryUpdate>()
+        proMessages.receiveAsFlow()
+            .onEach { handleStreamResponses(this@TradingFragment, it, orderList, tradeHistoryList) }
+            .collect()
     }
 
     private fun updateCoinIcon(code: String) {
