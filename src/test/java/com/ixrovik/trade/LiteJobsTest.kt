@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
@@ -20,6 +21,7 @@ import com.ixrovik.AppRun
 import com.ixrovik.MainNavigationDirections
 import com.ixrovik.R
 import com.ixrovik.common.environment.ApiPlatformStore
+import com.ixrovik.common.getPriceFormatted
 import com.ixrovik.common.view.LiteComponent
 import com.ixrovik.feature.history.TransactionHistoryAdapter
 import com.ixrovik.feature.fiat.deposit.card.PaymentWebClientFragment
@@ -173,5 +175,26 @@ class LiteJobsTest {
             config.setDefaultsAsync(mapOf("enableXStocks" to "", "PrioratizedXStocksCateories" to ""))
             activity.finish()
         }
+    }
+
+    /** A side of the Lite form: the wallet balance it shows under its amount field. */
+    private fun balance(lite: View, side: Int) = lite.findViewById<View>(side).findViewById<TextView>(R.id.userBalance)
+
+    @Test
+    fun `job 26 - after a buy the Lite balances show the server's figures`() {
+        val acc = account("lite-balances", aed = "7500")
+        val activity = openLite()
+        val view = shown<LiteFragment>(activity).requireView()
+        val from = balance(view, R.id.lite_component_one)
+        val to = balance(view, R.id.lite_component_two)
+        assertEquals("7,500.00 AED", from.text.toString())
+        view.findViewById<LiteComponent>(R.id.coreComponent).fromEdittext.setText("1250")
+        AppRun.idle(1500)
+        view.findViewById<View>(R.id.tradeBtn).performClick()
+        waitFor { state.brokerOrders.any { it.accountId == acc.id } && from.text.toString() != "7,500.00 AED" }
+        assertEquals(0, BigDecimal("6250").compareTo(acc.balance("AED").available))
+        assertEquals("6,250.00 AED", from.text.toString())
+        assertEquals(acc.balance("BTC").available.getPriceFormatted() + " BTC", to.text.toString())
+        activity.finish()
     }
 }

@@ -210,6 +210,13 @@ class LiteViewModel @Inject constructor(
     private var tradedAssetClass: String
 
     /**
+     * Whether instant buy was on when this view model was made (init): only then are the deposits
+     * and order history requested that its buy screen waits for. The screen sets the cached flag
+     * later, on resume; a view model made before that keeps the wallet flow.
+     */
+    private val isInstantBuyStarted = cacheManager.getIsInstantBuyEnabled()
+
+    /**
      * balanceType is chosen before the fetches start. The broker rates, profile, deposits and
      * order history are requested only when instant buy is enabled. Payment types are always
      * requested.
@@ -220,7 +227,7 @@ class LiteViewModel @Inject constructor(
         } else {
             BalanceType.BALANCE
         }
-        if (cacheManager.getIsInstantBuyEnabled()) {
+        if (isInstantBuyStarted) {
             fetchBrokerExchangeRates()
             fetchProfile()
             fetchFiatDeposits()
@@ -2759,7 +2766,7 @@ class LiteViewModel @Inject constructor(
         // The instance lock keeps two responses that arrive together from rebuilding the maps at
         // the same time. Instant buy on the buy screen also waits for purchases and deposits;
         // every other case needs only balances, currencies, rates and profile.
-        if (cacheManager.getIsInstantBuyEnabled() && screenType == "buy") {
+        if (isInstantBuyStarted && screenType == "buy") {
             val isDataAvailable =
                 balancesReceived && currenciesReceived &&
                     brokerExchangeReceived && profileResponseReceived &&
@@ -2961,7 +2968,7 @@ class LiteViewModel @Inject constructor(
     private fun sendCurrentUiState() {
         // Instant buy on the buy screen has its own balance-type flow. Every other case shows
         // wallet balances directly.
-        if (cacheManager.getIsInstantBuyEnabled() && screenType == "buy") {
+        if (isInstantBuyStarted && screenType == "buy") {
             handleBalanceTypeState()
         } else {
             handleGhostText()
