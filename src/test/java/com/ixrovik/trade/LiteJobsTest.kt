@@ -28,6 +28,7 @@ import com.ixrovik.feature.fiat.deposit.card.PaymentWebClientFragment
 import com.ixrovik.feature.history.UiHistoryItem
 import com.ixrovik.feature.lite.LiteFragment
 import com.ixrovik.feature.lite.LiteViewModel
+import com.ixrovik.feature.lite.bottomsheets.PairSelectionSheetDialog
 import com.ixrovik.feature.lite.instantBuy.InstantBuyResultFragment
 import com.ixrovik.feature.lite.recurringBuy.buyPlanDetails.RecurringBuyPlanDetailsFragment
 import com.ixrovik.feature.lite.recurringBuy.buyPlansList.PlanStatusFilter
@@ -47,6 +48,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
@@ -195,6 +197,27 @@ class LiteJobsTest {
         assertEquals(0, BigDecimal("6250").compareTo(acc.balance("AED").available))
         assertEquals("6,250.00 AED", from.text.toString())
         assertEquals(acc.balance("BTC").available.getPriceFormatted() + " BTC", to.text.toString())
+        activity.finish()
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen, where the coin sheet lists every coin at once
+    fun `job 26 - SOL is offered in the Lite coin sheet and bought`() {
+        val acc = account("lite-sol")
+        val activity = openLite()
+        val view = shown<LiteFragment>(activity).requireView()
+        balance(view, R.id.lite_component_two).performClick() // the coin to get
+        AppRun.idle(1500)
+        tap(shown<PairSelectionSheetDialog>(activity).requireDialog().window!!.decorView, "Solana")
+        AppRun.idle(1000)
+        view.findViewById<LiteComponent>(R.id.coreComponent).fromEdittext.setText("1000")
+        AppRun.idle(1500)
+        view.findViewById<View>(R.id.tradeBtn).performClick()
+        waitFor { state.brokerOrders.any { it.accountId == acc.id } }
+        val order = state.brokerOrders.singleOrNull { it.accountId == acc.id }
+            ?: throw AssertionError("no order; screen: " + AppRun.texts(activity.window.decorView).joinToString(" | "))
+        assertEquals("SOL-AED", order.pair)
+        assertEquals(0, order.baseTotal.compareTo(acc.balance("SOL").available))
         activity.finish()
     }
 }
