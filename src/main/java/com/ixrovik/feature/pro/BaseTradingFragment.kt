@@ -31,6 +31,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.produceIn
 import kotlinx.coroutines.flow.stateIn
@@ -118,7 +119,8 @@ abstract class BaseTradingFragment : BaseAuthorizedFragment() {
 
     /**
      * If already open, block runs once. Otherwise block runs each time the state turns Connected,
-     * including reconnects, and collection never ends by itself; cancel the returned Job or wsJob.
+     * including reconnects (a run still going is cancelled when the state changes), and collection
+     * never ends by itself; cancel the returned Job or wsJob.
      */
     fun connectToWs(block: suspend () -> Unit): Job {
         val isWsOpen = wsStreams.first
@@ -127,7 +129,7 @@ abstract class BaseTradingFragment : BaseAuthorizedFragment() {
                 // No need to listen to the WebSocket connection. Already connected
                 block()
             } else {
-                isWsOpen.collect { open -> if (open) block() }
+                isWsOpen.collectLatest { open -> if (open) block() }
             }
         }
     }
