@@ -1027,6 +1027,7 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
       IxroVikApplication_MembersInjector.injectAnalyticsUtilsLazy(instance, DoubleCheck.lazy(analyticsUtilsProvider));
       IxroVikApplication_MembersInjector.injectDeviceTrackingInitializerLazy(instance, DoubleCheck.lazy(deviceTrackingInitializerProvider));
       IxroVikApplication_MembersInjector.injectEncryptedPreferencesLazy(instance, DoubleCheck.lazy(encryptedPreferencesImplProvider));
+      IxroVikApplication_MembersInjector.injectSessionExpiryHandler(instance, sessionExpiryHandlerImplProvider.get());
       return instance;
     }
 

@@ -10,6 +10,7 @@ import com.ixrovik.common.environment.ApiPlatformStore
 import com.ixrovik.common.environment.AppEnv
 import com.ixrovik.common.session.SessionManager
 import com.ixrovik.data.common.TokenManager
+import com.ixrovik.data.common.session.SessionExpiryHandler
 import com.ixrovik.di.ApplicationComponent
 import com.ixrovik.di.DaggerApplicationComponent
 import com.ixrovik.feature.accounts.PreferenceManager
@@ -58,7 +59,11 @@ class IxroVikApplication : Hilt_IxroVikApplication() {
     @Inject
     lateinit var encryptedPreferencesLazy: Lazy<EncryptedPreferencesImpl>
 
-    // Set by applicationComponent.inject(this) in onCreate.
+    // Handed to the older graph with the token manager, so both graphs end an expired session alike.
+    @Inject
+    lateinit var sessionExpiryHandler: SessionExpiryHandler
+
+    // Set by applicationComponent.inject(this) in onCreate: the Hilt graph's, which the older graph hands out.
     lateinit var tokenManager: TokenManager
 
     lateinit var preferenceManager: PreferenceManager
@@ -79,6 +84,8 @@ class IxroVikApplication : Hilt_IxroVikApplication() {
         applicationComponent = DaggerApplicationComponent.factory().create(
             this,
             firebaseAnalytics,
+            tokenManagerLazy.get(),
+            sessionExpiryHandler,
             getString(R.string.sentry_dsn),
             AppEnv.current.apiUrl,
             AppEnv.current.graphqlUrl,

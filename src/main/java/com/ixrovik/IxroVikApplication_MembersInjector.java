@@ -8,6 +8,7 @@ import com.ixrovik.common.DeviceTrackingInitializer;
 import com.ixrovik.common.EncryptedPreferencesImpl;
 import com.ixrovik.common.session.SessionManager;
 import com.ixrovik.data.common.TokenManager;
+import com.ixrovik.data.common.session.SessionExpiryHandler;
 import com.ixrovik.feature.accounts.PreferenceManager;
 
 import dagger.Lazy;
@@ -48,6 +49,8 @@ public final class IxroVikApplication_MembersInjector implements MembersInjector
 
   private final Provider<EncryptedPreferencesImpl> encryptedPreferencesLazyProvider;
 
+  private final Provider<SessionExpiryHandler> sessionExpiryHandlerProvider;
+
   public IxroVikApplication_MembersInjector(Provider<SessionManager> sessionManagerLazyProvider,
       Provider<com.ixrovik.feature.wallets.PreferenceManager> preferenceManagerProvider,
       Provider<CacheManager> cacheManagerProvider,
@@ -57,7 +60,8 @@ public final class IxroVikApplication_MembersInjector implements MembersInjector
       Provider<AnalyticsManager> analyticsManagerLazyProvider,
       Provider<AnalyticsUtils> analyticsUtilsLazyProvider,
       Provider<DeviceTrackingInitializer> deviceTrackingInitializerLazyProvider,
-      Provider<EncryptedPreferencesImpl> encryptedPreferencesLazyProvider) {
+      Provider<EncryptedPreferencesImpl> encryptedPreferencesLazyProvider,
+      Provider<SessionExpiryHandler> sessionExpiryHandlerProvider) {
     this.sessionManagerLazyProvider = sessionManagerLazyProvider;
     this.preferenceManagerProvider = preferenceManagerProvider;
     this.cacheManagerProvider = cacheManagerProvider;
@@ -68,6 +72,7 @@ public final class IxroVikApplication_MembersInjector implements MembersInjector
     this.analyticsUtilsLazyProvider = analyticsUtilsLazyProvider;
     this.deviceTrackingInitializerLazyProvider = deviceTrackingInitializerLazyProvider;
     this.encryptedPreferencesLazyProvider = encryptedPreferencesLazyProvider;
+    this.sessionExpiryHandlerProvider = sessionExpiryHandlerProvider;
   }
 
   public static MembersInjector<IxroVikApplication> create(
@@ -80,8 +85,9 @@ public final class IxroVikApplication_MembersInjector implements MembersInjector
       Provider<AnalyticsManager> analyticsManagerLazyProvider,
       Provider<AnalyticsUtils> analyticsUtilsLazyProvider,
       Provider<DeviceTrackingInitializer> deviceTrackingInitializerLazyProvider,
-      Provider<EncryptedPreferencesImpl> encryptedPreferencesLazyProvider) {
-    return new IxroVikApplication_MembersInjector(sessionManagerLazyProvider, preferenceManagerProvider, cacheManagerProvider, firebaseAnalyticsProvider, applicationScopeProvider, tokenManagerLazyProvider, analyticsManagerLazyProvider, analyticsUtilsLazyProvider, deviceTrackingInitializerLazyProvider, encryptedPreferencesLazyProvider);
+      Provider<EncryptedPreferencesImpl> encryptedPreferencesLazyProvider,
+      Provider<SessionExpiryHandler> sessionExpiryHandlerProvider) {
+    return new IxroVikApplication_MembersInjector(sessionManagerLazyProvider, preferenceManagerProvider, cacheManagerProvider, firebaseAnalyticsProvider, applicationScopeProvider, tokenManagerLazyProvider, analyticsManagerLazyProvider, analyticsUtilsLazyProvider, deviceTrackingInitializerLazyProvider, encryptedPreferencesLazyProvider, sessionExpiryHandlerProvider);
   }
 
   @Override
@@ -98,6 +104,7 @@ public final class IxroVikApplication_MembersInjector implements MembersInjector
     injectAnalyticsUtilsLazy(instance, DoubleCheck.lazy(analyticsUtilsLazyProvider));
     injectDeviceTrackingInitializerLazy(instance, DoubleCheck.lazy(deviceTrackingInitializerLazyProvider));
     injectEncryptedPreferencesLazy(instance, DoubleCheck.lazy(encryptedPreferencesLazyProvider));
+    injectSessionExpiryHandler(instance, sessionExpiryHandlerProvider.get());
   }
 
   @InjectedFieldSignature("com.ixrovik.IxroVikApplication.sessionManagerLazy")
@@ -167,6 +174,12 @@ public final class IxroVikApplication_MembersInjector implements MembersInjector
   public static void injectEncryptedPreferencesLazy(IxroVikApplication instance,
       Lazy<EncryptedPreferencesImpl> encryptedPreferencesLazy) {
     instance.encryptedPreferencesLazy = encryptedPreferencesLazy;
+  }
+
+  @InjectedFieldSignature("com.ixrovik.IxroVikApplication.sessionExpiryHandler")
+  public static void injectSessionExpiryHandler(IxroVikApplication instance,
+      SessionExpiryHandler sessionExpiryHandler) {
+    instance.sessionExpiryHandler = sessionExpiryHandler;
   }
 
   @InjectedFieldSignature("com.ixrovik.IxroVikApplication.tokenManager")

@@ -3,6 +3,8 @@ package com.ixrovik.di
 import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.ixrovik.IxroVikApplication
+import com.ixrovik.data.common.TokenManager
+import com.ixrovik.data.common.session.SessionExpiryHandler
 import com.ixrovik.messages.BoFirebaseMessagingService
 import dagger.BindsInstance
 import dagger.Component
@@ -23,11 +25,14 @@ interface ApplicationComponent {
 
     val unAuthorizedComponent: UnAuthorizedComponent
 
+    /** The token manager and the session-expiry handler are the Hilt graph's: the app has one of each. */
     @Component.Factory
     interface Factory {
         fun create(
             @BindsInstance context: Context,
             @BindsInstance firebaseAnalytics: FirebaseAnalytics,
+            @BindsInstance tokenManager: TokenManager,
+            @BindsInstance sessionExpiryHandler: SessionExpiryHandler,
             @BindsInstance @Named("sentryUrl") sentryUrl: String,
             @BindsInstance @Named("apiBaseUrl") apiBaseUrl: String,
             @BindsInstance @Named("gqlUrl") gqlUrl: String,

@@ -31,10 +31,6 @@ class ApplicationModule {
 
     @Provides
     @Singleton
-    fun tokenManager(encryptedPreferences: EncryptedPreferences): TokenManager = TokenManager(encryptedPreferences)
-
-    @Provides
-    @Singleton
     fun amplitudeAnalytics(context: Context): AmplitudeAnalytics = AmplitudeAnalytics(context)
 
     @Provides

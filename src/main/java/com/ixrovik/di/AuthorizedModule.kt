@@ -13,6 +13,7 @@ import com.ixrovik.data.api.promotions.PromotionApiLoggedIn
 import com.ixrovik.data.api.ws.PriceHistoryDataAdapter
 import com.ixrovik.data.cache.room.AppDataBase
 import com.ixrovik.data.common.TokenManager
+import com.ixrovik.data.common.session.SessionExpiryHandler
 import com.ixrovik.data.graphql.ApolloClientWrapper
 import com.ixrovik.data.graphql.DeviceTrackingHttpInterceptor
 import com.ixrovik.data.graphql.promotions.PromotionsApiImplLoggedIn
@@ -59,9 +60,16 @@ object AuthorizedModule {
         return AuthorizedInterceptor(tokenManager, appVersion)
     }
 
+    /**
+     * A refused refresh ends the session through the app's session-expiry handler, as the Hilt
+     * graph's authenticator does.
+     */
     @Provides
-    fun authenticator(loginRepository: LoginRepository, tokenManager: TokenManager): Authenticator =
-        TokenAuthenticator(loginRepository, tokenManager)
+    fun authenticator(
+        loginRepository: LoginRepository,
+        tokenManager: TokenManager,
+        sessionExpiryHandler: Provider<SessionExpiryHandler>,
+    ): Authenticator = TokenAuthenticator(loginRepository, tokenManager, sessionExpiryHandler)
 
     /**
      * The language interceptor is resolved from its provider on each request. The authenticator

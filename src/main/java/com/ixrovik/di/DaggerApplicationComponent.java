@@ -24,8 +24,8 @@ import com.ixrovik.common.StringProviderImpl;
 import com.ixrovik.common.StringProviderImpl_Factory;
 import com.ixrovik.data.api.PublicApi;
 import com.ixrovik.data.api.login.LoginApi;
-import com.ixrovik.data.common.EncryptedPreferences;
 import com.ixrovik.data.common.TokenManager;
+import com.ixrovik.data.common.session.SessionExpiryHandler;
 import com.ixrovik.data.repository.LoginRepositoryImpl;
 import com.ixrovik.data.repository.PublicRepositoryImpl;
 import com.ixrovik.data.repository.RegistrationRepositoryImpl;
@@ -723,14 +723,17 @@ public final class DaggerApplicationComponent {
      */
     @Override
     public ApplicationComponent create(Context context, FirebaseAnalytics firebaseAnalytics,
-        String sentryUrl, String apiBaseUrl, String gqlUrl, String appKey) {
+        TokenManager tokenManager, SessionExpiryHandler sessionExpiryHandler, String sentryUrl,
+        String apiBaseUrl, String gqlUrl, String appKey) {
       Preconditions.checkNotNull(context);
       Preconditions.checkNotNull(firebaseAnalytics);
+      Preconditions.checkNotNull(tokenManager);
+      Preconditions.checkNotNull(sessionExpiryHandler);
       Preconditions.checkNotNull(sentryUrl);
       Preconditions.checkNotNull(apiBaseUrl);
       Preconditions.checkNotNull(gqlUrl);
       Preconditions.checkNotNull(appKey);
-      return new ApplicationComponentImpl(new ApplicationModule(), context, firebaseAnalytics, sentryUrl, apiBaseUrl, gqlUrl, appKey);
+      return new ApplicationComponentImpl(new ApplicationModule(), context, firebaseAnalytics, tokenManager, sessionExpiryHandler, sentryUrl, apiBaseUrl, gqlUrl, appKey);
     }
   }
 
@@ -750,7 +753,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<TokenManager> tokenManagerProvider;
 
-    private Provider<EncryptedPreferences> encryptedPreferencesProvider;
+    private Provider<SessionExpiryHandler> sessionExpiryHandlerProvider;
 
     private Provider<PreferencesImpl> preferencesImplProvider;
 
@@ -795,10 +798,11 @@ public final class DaggerApplicationComponent {
     private Provider<ZxingQrGenerator> zxingQrGeneratorProvider;
 
     private ApplicationComponentImpl(ApplicationModule applicationModuleParam,
-        Context contextParam, FirebaseAnalytics firebaseAnalyticsParam, String sentryUrlParam,
-        String apiBaseUrlParam, String gqlUrlParam, String appKeyParam) {
+        Context contextParam, FirebaseAnalytics firebaseAnalyticsParam,
+        TokenManager tokenManagerParam, SessionExpiryHandler sessionExpiryHandlerParam,
+        String sentryUrlParam, String apiBaseUrlParam, String gqlUrlParam, String appKeyParam) {
       this.firebaseAnalytics = firebaseAnalyticsParam;
-      initialize(applicationModuleParam, contextParam, firebaseAnalyticsParam, sentryUrlParam, apiBaseUrlParam, gqlUrlParam, appKeyParam);
+      initialize(applicationModuleParam, contextParam, firebaseAnalyticsParam, tokenManagerParam, sessionExpiryHandlerParam, sentryUrlParam, apiBaseUrlParam, gqlUrlParam, appKeyParam);
 
     }
 
@@ -814,17 +818,18 @@ public final class DaggerApplicationComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final ApplicationModule applicationModuleParam,
         final Context contextParam, final FirebaseAnalytics firebaseAnalyticsParam,
+        final TokenManager tokenManagerParam, final SessionExpiryHandler sessionExpiryHandlerParam,
         final String sentryUrlParam, final String apiBaseUrlParam, final String gqlUrlParam,
         final String appKeyParam) {
-      // InstanceFactory always returns the object it wraps, so the context and the URL strings are
-      // never rebuilt or replaced.
+      // InstanceFactory always returns the object it wraps, so the context, the URL strings and
+      // the Hilt graph's token manager and session-expiry handler are never rebuilt or replaced.
       this.contextProvider = InstanceFactory.create(contextParam);
+      this.tokenManagerProvider = InstanceFactory.create(tokenManagerParam);
+      this.sessionExpiryHandlerProvider = InstanceFactory.create(sessionExpiryHandlerParam);
       // DoubleCheck caches the first value, so each wrapped binding is created lazily, at most
       // once per component. Every factory keeps the provider reference it is handed, so each line
       // must come after the fields it passes in. Moving one above its dependency would store null
       // and fail on the first get.
-      this.encryptedPreferencesProvider = DoubleCheck.provider(ApplicationModule_EncryptedPreferencesFactory.create(applicationModuleParam, contextProvider));
-      this.tokenManagerProvider = DoubleCheck.provider(ApplicationModule_TokenManagerFactory.create(applicationModuleParam, encryptedPreferencesProvider));
       this.preferencesImplProvider = DoubleCheck.provider(PreferencesImpl_Factory.create(contextProvider));
       this.amplitudeAnalyticsProvider = DoubleCheck.provider(ApplicationModule_AmplitudeAnalyticsFactory.create(applicationModuleParam, contextProvider));
       this.cleverTapAnalyticsProvider = DoubleCheck.provider(ApplicationModule_CleverTapAnalyticsFactory.create(applicationModuleParam, contextProvider));
@@ -2204,7 +2209,7 @@ public final class DaggerApplicationComponent {
       // The authenticator shares the token manager provider with the interceptor above. The login
       // repository comes from the unauthorized component, so it does not depend on the authorized
       // client being built here.
-      this.authenticatorProvider = DoubleCheck.provider(AuthorizedModule_AuthenticatorFactory.create((Provider) unAuthorizedComponentImpl.loginRepositoryImplProvider, applicationComponentImpl.tokenManagerProvider));
+      this.authenticatorProvider = DoubleCheck.provider(AuthorizedModule_AuthenticatorFactory.create((Provider) unAuthorizedComponentImpl.loginRepositoryImplProvider, applicationComponentImpl.tokenManagerProvider, applicationComponentImpl.sessionExpiryHandlerProvider));
       // DoubleCheck caches the first result behind double-checked locking. Concurrent get() calls
       // on this component therefore see one OkHttpClient, and with it one interceptor and one
       // authenticator instance.
