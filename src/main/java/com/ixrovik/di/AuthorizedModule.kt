@@ -16,6 +16,7 @@ import com.ixrovik.data.common.TokenManager
 import com.ixrovik.data.common.session.SessionExpiryHandler
 import com.ixrovik.data.graphql.ApolloClientWrapper
 import com.ixrovik.data.graphql.DeviceTrackingHttpInterceptor
+import com.ixrovik.data.graphql.ThrowFetchErrors
 import com.ixrovik.data.graphql.promotions.PromotionsApiImplLoggedIn
 import com.ixrovik.data.pro.ProWsApi
 import com.ixrovik.data.repository.DeviceTrackingRepositoryImpl
@@ -92,6 +93,7 @@ object AuthorizedModule {
     fun apolloClient(okHttpClient: OkHttpClient, url: String): ApolloClient = ApolloClient.Builder()
         .serverUrl(url)
         .okHttpClient(okHttpClient)
+        .addInterceptor(ThrowFetchErrors)
         .build()
 
     /**

@@ -8,6 +8,7 @@ import com.ixrovik.data.api.login.LoginApi
 import com.ixrovik.data.api.login.LoginInterceptor
 import com.ixrovik.data.api.login.LoginResponseAdapter
 import com.ixrovik.data.graphql.PublicApiImpl
+import com.ixrovik.data.graphql.ThrowFetchErrors
 import com.ixrovik.data.model.LoginResponse
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -53,6 +54,7 @@ object UnAuthorizedModule {
     fun apolloClient(okHttpClient: OkHttpClient, url: String): ApolloClient = ApolloClient.Builder()
         .serverUrl(url)
         .okHttpClient(okHttpClient)
+        .addInterceptor(ThrowFetchErrors)
         .build()
 
     // PublicApi is internal to the app; the fixed JVM name keeps it callable from the factory.
