@@ -15,6 +15,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.NavigationUI
 
+import com.ixrovik.IxroVikApplication
 import com.ixrovik.R
 import com.ixrovik.analytics.AnalyticsManager
 import com.ixrovik.base.BiometricHandleActivity
@@ -121,6 +122,9 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A session begun on the screens (log-in, sign-up, OTP) starts as Main opens, as a stored
+        // one does with the app; starting it again is harmless.
+        (application as IxroVikApplication).run { applicationScope.launch { sessionManagerLazy.get().startSession() } }
         intent.data?.let {
             deepLink = it.toString()
         }
