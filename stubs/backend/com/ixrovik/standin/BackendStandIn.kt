@@ -6,7 +6,7 @@
 //   val base = backend.start()          // e.g. http://127.0.0.1:PORT/
 //   backend.apiUrl / graphqlUrl / wsUrl / websiteUrl   -> the app's AppEnv endpoints
 //   GET  /_standin/otp?email=…[&purpose=…]   -> the last code "sent" to that user
-//   GET  /_standin/messages?email=…          -> everything "sent" to that user
+//   GET  /_standin/messages?email=…          -> everything "sent" to that user (a reset e-mail with its link)
 //   paymentUrl: the card payment service (PaymentService) that the card SDK calls
 //   POST /_standin/chain/deposit {"address":…,"currency":…,"amount":…} -> coins arrive on-chain
 package com.ixrovik.standin
@@ -86,7 +86,7 @@ class BackendStandIn(val state: ExchangeState = ExchangeState()) {
                 ?: json(404, mapOf("message" to "No account with this e-mail."))
             path == "/_standin/otp" -> state.sent.lastOrNull { it.to.equals(query("email"), true) && (query("purpose") == null || it.purpose == query("purpose")) }
                 ?.let { json(200, mapOf("code" to it.code, "channel" to it.channel, "purpose" to it.purpose)) } ?: json(404, mapOf("message" to "Nothing was sent."))
-            path == "/_standin/messages" -> json(200, state.sent.filter { it.to.equals(query("email"), true) }.map { mapOf("channel" to it.channel, "purpose" to it.purpose, "code" to it.code, "time" to it.time) })
+            path == "/_standin/messages" -> json(200, state.sent.filter { it.to.equals(query("email"), true) }.map { mapOf("channel" to it.channel, "purpose" to it.purpose, "code" to it.code, "link" to it.link, "time" to it.time) })
             path == "/_standin/chain/deposit" -> chainDeposit(JsonParser.parseString(body).asJsonObject)
             path.startsWith("/web") && r.method == "GET" -> MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
                 .setBody("<html><head><title>${path.removePrefix("/web")}</title></head><body><h1>${path.removePrefix("/web").trim('/').replace("/", " / ")}</h1></body></html>")

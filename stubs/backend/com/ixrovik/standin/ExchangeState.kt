@@ -5,6 +5,7 @@
 package com.ixrovik.standin
 
 import java.math.BigDecimal
+import java.net.URLEncoder
 import java.math.RoundingMode
 import java.security.SecureRandom
 import java.util.UUID
@@ -110,7 +111,10 @@ class PageNotice(val id: String, val type: String, val content: String, val loca
 class Session(val accessToken: String, val refreshToken: String, val accountId: Int, val oauthSessionId: String)
 
 /** One message the servers "sent" (e-mail or SMS), readable through the stand-in's own endpoint. */
-class Sent(val to: String, val channel: String, val purpose: String, val code: String, val time: Long)
+class Sent(val to: String, val channel: String, val purpose: String, val code: String, val time: Long) {
+    /** The password-reset e-mail's link, on the exchange's site: the app opens it on its new-password screen. */
+    val link: String? get() = if (purpose == "reset-link") "https://standin.local/reset-password?email=${URLEncoder.encode(to, "UTF-8")}&token=$code" else null
+}
 
 class ExchangeOrder(
     val id: Long, val accountId: Int, val pair: String, val side: String, val type: String, val executionType: String,
