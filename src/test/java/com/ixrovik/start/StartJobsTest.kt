@@ -3,6 +3,7 @@ package com.ixrovik.start
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ixrovik.AppRun
@@ -10,9 +11,13 @@ import com.ixrovik.R
 import com.ixrovik.feature.home.HomeFragment
 import com.ixrovik.feature.main.MainActivity
 import com.ixrovik.feature.splash.SplashActivity
+import com.ixrovik.common.view.TextInput
 import com.ixrovik.feature.user.config.UpdatesDialog
+import com.ixrovik.feature.user.login.LoginFragment
 import com.ixrovik.feature.user.onboarding.OnBoardingFragment
 import com.ixrovik.feature.user.registration.email.ConfirmEmailFragment
+import com.ixrovik.feature.user.resetpassword.NewPasswordFragment
+import com.ixrovik.feature.user.resetpassword.NewPasswordFragmentArgs
 import com.ixrovik.feature.webview.GenericWebViewFragment
 import com.ixrovik.feature.transfer.TransferFragment
 import com.ixrovik.feature.transfer.TransferFragmentArgs
@@ -106,12 +111,40 @@ class StartJobsTest {
     }
 
     @Test
+    fun `job 2 - the e-mailed password-reset link opens the new-password screen with its e-mail and token`() {
+        val email = email("reset")
+        AppRun.backend.state.sendCode(AppRun.backend.state.register(email, "Secret-123", "Test", "User", null), "email", "reset-link")
+        val mail = AppRun.backend.state.sent.last { it.to == email }
+        val activity = AppRun.launch(intent = Intent(Intent.ACTION_VIEW, Uri.parse(mail.link)))
+        val args = NewPasswordFragmentArgs.fromBundle(AppRun.fragments(activity).filterIsInstance<NewPasswordFragment>().last().requireArguments())
+        assertEquals(listOf(email, mail.code), listOf(args.email, args.token))
+    }
+
+    @Test
     fun `job 3 - a new push token is registered for the signed-in account`() {
         val id = AppRun.signIn(email("push"))
         AppRun.launch()
         Robolectric.buildService(PushNotificationService::class.java).create().get().onNewToken("token-$id")
         AppRun.idle(1500)
         assertTrue("token-$id" in AppRun.backend.state.accounts.first { it.id == id }.pushTokens.values)
+    }
+
+    @Test
+    fun `job 3 - a log-in on the screens registers the push token`() {
+        val email = email("screen-push")
+        val account = AppRun.backend.state.register(email, "Secret-123", "Test", "User", null).apply { emailConfirmed = true; phoneConfirmed = true }
+        val splash = AppRun.launch(steps = 6)
+        AppRun.fragments(splash).filterIsInstance<OnBoardingFragment>().last().requireView().findViewById<View>(R.id.loginButton).performClick()
+        AppRun.idle(1500)
+        AppRun.fragments(splash).filterIsInstance<LoginFragment>().last().requireView().run {
+            findViewById<TextInput>(R.id.emailInput).editText.setText(email)
+            findViewById<TextInput>(R.id.passwordInput).editText.setText("Secret-123")
+            findViewById<View>(R.id.loginButton).performClick()
+        }
+        AppRun.idle(3000)
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        AppRun.idle(3000)
+        assertTrue(account.pushTokens.isNotEmpty())
     }
 
     @Test
@@ -128,6 +161,19 @@ class StartJobsTest {
         val token = AppRun.app().tokenManager.retrieveAccessToken()
         assertNotEquals(old.accessToken, token)
         assertTrue(state.sessions.any { it.accountId == id && it.accessToken == token })
+        // The splash's profile (older graph) and the push registration (Hilt graph) both went through
+        // on the one refresh: whichever graph refreshed, the other's call used the new token.
+        assertTrue(state.accounts.first { it.id == id }.pushTokens.isNotEmpty())
+    }
+
+    @Test
+    fun `job 5 - a refused refresh at start ends the session at onboarding with the stored session cleared`() {
+        val id = AppRun.signIn(email("dead"))
+        AppRun.backend.state.sessions.removeIf { it.accountId == id }
+        val activity = AppRun.launch(steps = 20)
+        assertTrue(activity is SplashActivity && activity.shows<OnBoardingFragment>())
+        val tokens = AppRun.app().tokenManager
+        assertEquals(listOf("", ""), listOf(tokens.retrieveAccessToken(), tokens.retrieveRefreshToken()))
     }
 
     @Test
