@@ -167,6 +167,7 @@ class KYCFragment: BaseAuthorizedFragment() {
                 binding.jobTitle.getTextTrimmed(),
                 binding.companyName.getTextTrimmed(),
                 binding.companyAddress.getTextTrimmed(),
+                binding.businessActivity.getTextTrimmed(),
                 isPEP = binding.pepYes.isChecked,
                 requiredFields = KYC.RequiredFields(
                     args.showJob,
