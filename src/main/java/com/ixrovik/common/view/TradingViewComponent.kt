@@ -1,6 +1,7 @@
 package com.ixrovik.common.view
 
 import android.content.Context
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +15,7 @@ import android.widget.FrameLayout
 
 import com.ixrovik.R
 import com.ixrovik.common.environment.AppEnv
+import com.ixrovik.data.common.TokenManager
 import com.ixrovik.databinding.TradingViewComponentBinding
 
 class TradingViewComponent @JvmOverloads constructor(
@@ -38,6 +40,9 @@ class TradingViewComponent @JvmOverloads constructor(
         private const val THEME_LIGHT_PARAM = "?theme=light"
 
         private const val ANDROID_BADGE = "androidBridge"
+
+        private const val BUY_PATH = "/buy"
+        private const val SELL_PATH = "/sell"
     }
 
     private val locale = getLocaleCode()
@@ -55,6 +60,10 @@ class TradingViewComponent @JvmOverloads constructor(
     )
 
     private var retryCounter = 0
+
+    /** The website page of the web-page form; null while the component shows the chart. */
+    private var pageUrl: String? = null
+    private var cookieDns = ""
 
     init {
         binding.webViewMain.setBackgroundColor(
@@ -92,6 +101,7 @@ class TradingViewComponent @JvmOverloads constructor(
     }
 
     private fun getFinalUrl(): String {
+        pageUrl?.let { return it }
         embedFullScreen()
         return chartUrlComplete
     }
@@ -113,7 +123,7 @@ class TradingViewComponent @JvmOverloads constructor(
                 if (url.contains(KEY_WORD, ignoreCase = true)) {
                     if (retryCounter < 2) {
                         retryCounter++
-                        binding.webViewMain.loadUrl(chartUrlComplete)
+                        binding.webViewMain.loadUrl(pageUrl ?: chartUrlComplete)
                     }
                 }
                 super.onPageFinished(view, url)
@@ -140,6 +150,8 @@ class TradingViewComponent @JvmOverloads constructor(
         chartUrlComplete = "${chartUrlComplete}${PAIR_QUERY_PARAM}${pair}${MOBILE_QUERY_PARAM}"
         initializeWebView()
 
+        // The web-page form may name its own cookie domain; a blank one means the environment's.
+        val cookieDomain = cookieDns.ifBlank { AppEnv.current.cookieDomain }
         with(CookieManager.getInstance()) {
             acceptCookie()
             setAcceptThirdPartyCookies(binding.webViewMain, true)
@@ -150,19 +162,19 @@ class TradingViewComponent @JvmOverloads constructor(
             // and load run only after the last one. Callback results are ignored, so a failed set
             // still proceeds.
             setCookie(
-                AppEnv.current.cookieDomain, "$TOKEN_COOKIE_KEY=$tokenCookie"
+                cookieDomain, "$TOKEN_COOKIE_KEY=$tokenCookie"
             ) { value ->
                 setCookie(
-                    AppEnv.current.cookieDomain, "$SESSION_COOKIE_KEY=$sessionCookie"
+                    cookieDomain, "$SESSION_COOKIE_KEY=$sessionCookie"
                 ) { value2 ->
                     setCookie(
-                        AppEnv.current.cookieDomain, "$REFRESH_TOKEN_COOKIE_KEY=$refreshTokenCookie"
+                        cookieDomain, "$REFRESH_TOKEN_COOKIE_KEY=$refreshTokenCookie"
                     ) { value3 ->
                         if (userId.isNotBlank())
                             // The userId cookie is set only when userId is not blank. Both
                             // branches end the same way.
                             setCookie(
-                                AppEnv.current.cookieDomain, "$USER_ID_COOKIE_KEY=$userId"
+                                cookieDomain, "$USER_ID_COOKIE_KEY=$userId"
                             ) { value4 ->
                                 flush()
                                 binding.webViewMain.loadUrl(getFinalUrl())
@@ -192,6 +204,78 @@ class TradingViewComponent @JvmOverloads constructor(
         this.isFullScreen = isFullScreen
 
         setCookiesAndInitialize(tokenCookie, sessionCookie, refreshTokenCookie, userId, pair)
+    }
+
+    /**
+     * Web-page form: the same cookies, then a page of the website setting (AppEnv) instead of the
+     * chart. With a P2P deep link the page is the link's path with the customer's side
+     * ([mubashirType]: ".../buy", ".../sell", or the link's own path for both); otherwise the VIP
+     * page ([isVipMode]) or the fees page. Outside [isWebViewMode] the chart is shown as [bind]
+     * shows it. Nothing in the app tells what VN mode and the fingerprint id change; every caller
+     * passes false and null.
+     */
+    fun bind(
+        cookieAccess: String,
+        cookieSession: String,
+        cookieRefresh: String,
+        userId: String,
+        cookieDns: String,
+        fingerprintId: String?,
+        isVnMode: Boolean,
+        isFullScreen: Boolean = false,
+        isVipMode: Boolean = false,
+        isWebViewMode: Boolean,
+        mubashirType: MubashirType? = null,
+        deepLink: String? = null
+    ) {
+        this.fullScreenListener = null
+        this.isFullScreen = isFullScreen
+        this.cookieDns = cookieDns
+        if (isWebViewMode) {
+            val page = when {
+                deepLink != null -> mubashirPage(deepLink, mubashirType)
+                isVipMode -> AppEnv.current.websiteUrl + context.getString(R.string.static_url_for_vip)
+                else -> AppEnv.current.websiteUrl + context.getString(R.string.static_url_for_fees)
+            }
+            pageUrl = "${page}${chartTheme}${MOBILE_QUERY_PARAM}"
+        }
+        setCookiesAndInitialize(cookieAccess, cookieSession, cookieRefresh, userId, "")
+    }
+
+    /** The VIP page's form: the stored tokens as they are. */
+    fun bind(
+        tokenManager: TokenManager,
+        cookieDns: String,
+        fingerprintId: String?,
+        isVnMode: Boolean,
+        isFullScreen: Boolean,
+        isWebViewMode: Boolean
+    ) = bind(
+        tokenManager.retrieveAccessToken(),
+        tokenManager.retrieveSessionToken(),
+        tokenManager.retrieveRefreshToken(),
+        tokenManager.retrieveUserId(),
+        cookieDns,
+        fingerprintId,
+        isVnMode,
+        isFullScreen,
+        isVipMode = true,
+        isWebViewMode = isWebViewMode
+    )
+
+    /**
+     * The deep link's path on the website setting, its side segment set to [type]'s; for example
+     * "https://example.com/mubashir/buy" for a seller gives websiteUrl + "/mubashir/sell".
+     */
+    private fun mubashirPage(deepLink: String, type: MubashirType?): String {
+        val path = Uri.parse(deepLink).encodedPath.orEmpty().trimEnd('/')
+        val side = when (type) {
+            MubashirType.BUY -> BUY_PATH
+            MubashirType.SELL -> SELL_PATH
+            MubashirType.BOTH -> ""
+            null -> return AppEnv.current.websiteUrl.trimEnd('/') + path
+        }
+        return AppEnv.current.websiteUrl.trimEnd('/') + path.removeSuffix(BUY_PATH).removeSuffix(SELL_PATH) + side
     }
 
     interface FullScreenEvent {

@@ -44,12 +44,14 @@ class FeesFragment : BaseAuthorizedFragment() {
             val userId = userIdDeferred.await()
 
             binding.feeViewComponent.bind(
-                tokenCookie = accessToken,
-                sessionCookie = sessionToken,
-                refreshTokenCookie = refreshToken,
+                cookieAccess = accessToken,
+                cookieSession = sessionToken,
+                cookieRefresh = refreshToken,
                 userId = userId,
-                pair = "",
-                fullScreenListener = null
+                cookieDns = "",
+                fingerprintId = null,
+                isVnMode = false,
+                isWebViewMode = true
             )
         }
         

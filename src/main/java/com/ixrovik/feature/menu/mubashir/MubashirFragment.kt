@@ -69,7 +69,13 @@ class MubashirFragment : BaseAuthorizedFragment() {
                 refreshCookie,
                 userId.await(),
                 "",
-                null
+                null,
+                false,
+                false,
+                false,
+                true,
+                mubashirType,
+                deepLink
             )
         }
 

@@ -38,6 +38,6 @@ class VipFragment : BaseAuthorizedFragment() {
         (requireActivity() as BaseActivity).setSupportActionBar((baseBinding as ScreenFeesBinding).feeToolbar.toolbar)
         (baseBinding as ScreenFeesBinding).feeToolbar.toolbar.setupWithNavController(NavHostFragment.findNavController(this))
         (baseBinding as ScreenFeesBinding).feeToolbar.toolbar.setTitle(args.title)
-        (baseBinding as ScreenFeesBinding).feeViewComponent.bind(tokenManager.retrieveAccessToken(), tokenManager.retrieveSessionToken(), tokenManager.retrieveRefreshToken(), tokenManager.retrieveUserId(), "", null)
+        (baseBinding as ScreenFeesBinding).feeViewComponent.bind(tokenManager, "", null, false, false, true)
     }
 }
