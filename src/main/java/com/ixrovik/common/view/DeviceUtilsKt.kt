@@ -2,7 +2,6 @@
 
 package com.ixrovik.common.view
 
-import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
 import android.view.View
@@ -36,8 +35,7 @@ fun isDarkTheme(context: Context) =
 fun Context.isDarkTheme() = isDarkTheme(this)
 
 fun Context.showKeyboard(view: View) {
-    // Throws ClassCastException if the receiver is not an Activity. Flags 0 requests no special
-    // show behaviour.
-    val imm = (this as Activity).getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+    // Flags 0 requests no special show behaviour.
+    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
     imm?.showSoftInput(view, 0)
 }
