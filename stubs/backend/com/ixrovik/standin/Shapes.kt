@@ -117,7 +117,7 @@ class Shapes(private val s: ExchangeState) {
         val all = listOf("WALLET_SEND", "WALLET_RECEIVE", "FIAT_DEPOSIT", "FIAT_WITHDRAWAL", "COIN_DEPOSIT", "COIN_WITHDRAWAL", "BROKER_BUY", "BROKER_INSTANT_BUY",
             "BROKER_SELL", "EXCHANGE", "WALLET_BALANCES", "EXCHANGE_BALANCES", "BROKER_PRICE_ALERT", "EXCHANGE_REFERRAL_PROGRAM", "AFFILIATES_PROGRAM",
             "TIER_1_VERIFICATION", "TIER_2_VERIFICATION", "TIER_3_VERIFICATION", "P2P_BUY", "P2P_SELL",
-            "BROKER_RECURRING_PLAN", "EXCHANGE_RECURRING_PLAN")
+            "BROKER_RECURRING_PLAN", "EXCHANGE_RECURRING_PLAN", "BROKER_COUPON")
         return all.filter { sections == null || it in sections }.map { key ->
             val state = when {
                 key.startsWith("TIER_") -> if (rank >= key[5].digitToInt()) "NOT_ALLOWED" else if (rank + 1 >= key[5].digitToInt()) "ALLOWED" else "REQUIRED_T${key[5].digitToInt() - 1}"

@@ -334,7 +334,8 @@ class AuthorizedApiImpl @Inject constructor(
             UserAccessSection.P2P_BUY,
             UserAccessSection.P2P_SELL,
             UserAccessSection.BROKER_RECURRING_PLAN,
-            UserAccessSection.EXCHANGE_RECURRING_PLAN
+            UserAccessSection.EXCHANGE_RECURRING_PLAN,
+            UserAccessSection.BROKER_COUPON
         )
 
         return try {

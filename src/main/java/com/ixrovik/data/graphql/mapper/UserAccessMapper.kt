@@ -62,6 +62,7 @@ class UserAccessMapper : Mapper<UserAccessQuery.Data, List<UserAccess>> {
             UserAccess.UserAccessSection.BROKER_RECURRING_PLAN
         UserAccessSection.EXCHANGE_RECURRING_PLAN ->
             UserAccess.UserAccessSection.EXCHANGE_RECURRING_PLAN
+        UserAccessSection.BROKER_COUPON -> UserAccess.UserAccessSection.BROKER_COUPON
         UserAccessSection.UNKNOWN__ -> UserAccess.UserAccessSection.UNKNOWN
     }
 

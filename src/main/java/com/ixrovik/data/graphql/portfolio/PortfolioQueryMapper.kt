@@ -123,6 +123,7 @@ class PortfolioQueryMapper : Mapper<PortfolioQuery.Data, PortfolioData> {
         UserAccessSection.BROKER_INSTANT_BUY -> UserAccess.UserAccessSection.BROKER_INSTANT_BUY
         UserAccessSection.BROKER_RECURRING_PLAN -> UserAccess.UserAccessSection.BROKER_RECURRING_PLAN
         UserAccessSection.EXCHANGE_RECURRING_PLAN -> UserAccess.UserAccessSection.EXCHANGE_RECURRING_PLAN
+        UserAccessSection.BROKER_COUPON -> UserAccess.UserAccessSection.BROKER_COUPON
     }
 
     class CurrencyCategoriesMapper : Mapper<PortfolioQuery.Category?, Category> {

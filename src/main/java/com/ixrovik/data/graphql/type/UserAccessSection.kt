@@ -103,6 +103,11 @@ enum class UserAccessSection(val rawValue: String) {
   EXCHANGE_RECURRING_PLAN("EXCHANGE_RECURRING_PLAN"),
 
   /**
+   * Represents User Access to Broker - coupon section
+   */
+  BROKER_COUPON("BROKER_COUPON"),
+
+  /**
    * Client-side fallback for strings this build does not recognise. It is not a schema value, so
    * type and knownValues leave it out.
    */
@@ -115,7 +120,7 @@ enum class UserAccessSection(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "UserAccessSection",
-      values = listOf("WALLET_SEND", "WALLET_RECEIVE", "FIAT_DEPOSIT", "FIAT_WITHDRAWAL", "COIN_DEPOSIT", "COIN_WITHDRAWAL", "BROKER_BUY", "BROKER_INSTANT_BUY", "BROKER_SELL", "EXCHANGE", "WALLET_BALANCES", "EXCHANGE_BALANCES", "BROKER_PRICE_ALERT", "EXCHANGE_REFERRAL_PROGRAM", "AFFILIATES_PROGRAM", "TIER_1_VERIFICATION", "TIER_2_VERIFICATION", "TIER_3_VERIFICATION", "P2P_BUY", "P2P_SELL", "BROKER_RECURRING_PLAN", "EXCHANGE_RECURRING_PLAN")
+      values = listOf("WALLET_SEND", "WALLET_RECEIVE", "FIAT_DEPOSIT", "FIAT_WITHDRAWAL", "COIN_DEPOSIT", "COIN_WITHDRAWAL", "BROKER_BUY", "BROKER_INSTANT_BUY", "BROKER_SELL", "EXCHANGE", "WALLET_BALANCES", "EXCHANGE_BALANCES", "BROKER_PRICE_ALERT", "EXCHANGE_REFERRAL_PROGRAM", "AFFILIATES_PROGRAM", "TIER_1_VERIFICATION", "TIER_2_VERIFICATION", "TIER_3_VERIFICATION", "P2P_BUY", "P2P_SELL", "BROKER_RECURRING_PLAN", "EXCHANGE_RECURRING_PLAN", "BROKER_COUPON")
     )
 
     fun knownValues(): Array<UserAccessSection> = arrayOf(
@@ -140,7 +145,8 @@ enum class UserAccessSection(val rawValue: String) {
       P2P_BUY,
       P2P_SELL,
       BROKER_RECURRING_PLAN,
-      EXCHANGE_RECURRING_PLAN
+      EXCHANGE_RECURRING_PLAN,
+      BROKER_COUPON
     )
 
     /**
