@@ -47,9 +47,10 @@ class NotificationCenterFragment : BaseAuthorizedFragment() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // Scroll to the top and clear the list before refetching, because
             // updateNotificationsList appends to the current list and the old items would
-            // otherwise repeat.
+            // otherwise repeat. A null list clears at once; an empty one would be diffed and applied
+            // later, after the reload has appended to the old items.
             binding.notificationRecyclerView.scrollToPosition(FIRST_ITEM_POSITION)
-            notificationCenterAdapter.submitList(emptyList())
+            notificationCenterAdapter.submitList(null)
             getNewNotification()
         }
     }
@@ -78,13 +79,13 @@ class NotificationCenterFragment : BaseAuthorizedFragment() {
         binding.swipeRefresh.setOnRefreshListener {
             // The swipe spinner is hidden at once; the shimmer adapter shows progress instead.
             binding.swipeRefresh.isRefreshing = false
-            notificationCenterAdapter.submitList(emptyList())
+            notificationCenterAdapter.submitList(null)
             getNewNotification()
         }
 
         binding.emptyView.refresh.setOnClickListener {
             binding.emptyView.root.visibility = View.GONE
-            notificationCenterAdapter.submitList(emptyList())
+            notificationCenterAdapter.submitList(null)
             getNewNotification()
         }
 
@@ -93,7 +94,7 @@ class NotificationCenterFragment : BaseAuthorizedFragment() {
             // A null isRead does not send a read-status update; only an explicit false does.
             if (it.isRead == false) {
                 // The update reloads the first page, which is appended to the list.
-                notificationCenterAdapter.submitList(emptyList())
+                notificationCenterAdapter.submitList(null)
                 viewModel.updateNotificationReadStatus(it.baseId)
             }
             if (it.properties != null) {
@@ -180,7 +181,7 @@ class NotificationCenterFragment : BaseAuthorizedFragment() {
         binding.appbarLayout.markAllAsRead.setOnClickListener {
             // Cleared because the view model reloads from the first page after marking everything
             // read, and that result is appended.
-            notificationCenterAdapter.submitList(emptyList())
+            notificationCenterAdapter.submitList(null)
             viewModel.markAllNotificationsAsRead()
         }
     }
