@@ -1,18 +1,24 @@
 package com.ixrovik.home
 
 import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
 import com.ixrovik.AppRun
 import com.ixrovik.MainNavigationDirections
 import com.ixrovik.R
@@ -33,6 +39,7 @@ import com.ixrovik.feature.menu.mubashir.MubashirFragment
 import com.ixrovik.feature.menu.mubashir.MubashirFragmentArgs
 import com.ixrovik.feature.webview.GenericWebViewFragment
 import com.ixrovik.feature.webview.GenericWebViewSheetFragment
+import com.ixrovik.messages.PushNotificationService
 import com.ixrovik.standin.Account
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,6 +48,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -146,6 +154,25 @@ class HomeJobsTest {
     }
 
     @Test
+    fun `job 17 - a customer whose funds come from a business gives the business fields, its activity stored too`() {
+        val id = AppRun.signIn("kyc-business-${System.nanoTime()}@example.com")
+        state.account(id)!!.kycFields += mapOf("nationality" to "1", "country_of_birth" to "1", "source_of_funds" to "2",
+            "job_title" to "Owner", "monthly_salary" to "2", "is_pep" to "false")
+        val activity = start("kyc-business", kyc = false, existing = id)
+        waitFor { AppRun.fragments(activity).any { it is KYCFragment } }
+        val view = activity.shown<KYCFragment>().requireView()
+        view.findViewById<TextInput>(R.id.companyName).setText("Acme Trading")
+        view.findViewById<TextInput>(R.id.companyAddress).setText("1 Market Street")
+        view.findViewById<TextInput>(R.id.businessActivity).setText("Import and export")
+        view.findViewById<View>(R.id.submitButton).performClick()
+        waitFor { state.missingFields(account).isEmpty() }
+        assertEquals(mapOf("company_name" to "Acme Trading", "company_address" to "1 Market Street", "business_revenue" to "1",
+            "business_activity" to "Import and export"), account.kycFields.filterKeys { it.startsWith("company") || it.startsWith("business") })
+        AppRun.idle(1500)
+        assertEquals(R.id.destinationHome, activity.findNavController(R.id.mainNavHostFragment).currentDestination?.id)
+    }
+
+    @Test
     fun `job 18 - a page notice shows on its page and is closed for the customer`() {
         val activity = start("notice", tier = "TIER_2")
         activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.destinationWallets
@@ -181,6 +208,30 @@ class HomeJobsTest {
         activity.findViewById<View>(R.id.markAllAsRead).performClick()
         waitFor { mine.all { it.isRead } }
         assertTrue(mine.all { it.isRead })
+    }
+
+    @Test
+    fun `job 19 - a notification that arrives while the centre is open is listed once, with the others`() {
+        val activity = start("bell-push")
+        activity.navigate(HomeFragmentDirections.actionDestinationHomeToNotificationCenter())
+        val list = activity.shown<NotificationCenterFragment>().requireView().findViewById<RecyclerView>(R.id.notificationRecyclerView)
+        waitFor { (list.adapter as? NotificationCenterAdapter)?.itemCount == 1 }
+        val adapter = list.adapter as NotificationCenterAdapter
+        fun rows() = adapter.currentList.map { it.title }
+        // What the list holds as the push reaches the centre (a receiver registered after the centre's runs right after it).
+        var rowsAtPush: List<String>? = null
+        val watcher = object : BroadcastReceiver() { override fun onReceive(c: Context?, i: Intent?) { rowsAtPush = rows() } }
+        LocalBroadcastManager.getInstance(activity).registerReceiver(watcher, IntentFilter(NotificationCenterFragment.NOTIFICATION_ACTION))
+        // The backend sends the push that comes with its new notification; the open centre reloads.
+        state.notify(account, "Withdrawal sent", "0.1 BTC")
+        Robolectric.buildService(PushNotificationService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.notification.title", "Withdrawal sent"); putString("gcm.notification.body", "0.1 BTC") }))
+        waitFor { "Withdrawal sent" in rows() }
+        AppRun.idle(1500)
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(watcher)
+        // The old rows are gone before the reload lands, so it cannot be appended to them.
+        assertEquals(emptyList<String>(), rowsAtPush)
+        assertEquals(state.notifications.filter { it.accountId == account.id }.map { it.title }.sorted(), rows().sorted())
     }
 
     @Test
@@ -228,6 +279,9 @@ class HomeJobsTest {
         assertEquals("seller", MubashirFragmentArgs.fromBundle(page.requireArguments()).personType)
         val web = page.requireView().findViewById<WebView>(R.id.webViewMain)
         waitFor { shadowOf(web).lastLoadedUrl != null }
+        // The link's page on the website setting, on the seller's side.
+        val url = shadowOf(web).lastLoadedUrl!!
+        assertTrue(url, Regex(Regex.escape(AppEnv.current.websiteUrl.trimEnd('/')) + "/mubashir/sell\\?theme=(light|dark)&mobile=true").matches(url))
         val cookies = CookieManager.getInstance().getCookie(AppEnv.current.cookieDomain).orEmpty()
         assertTrue(cookies, "token=${AppRun.app().tokenManager.retrieveAccessToken()}" in cookies)
     }

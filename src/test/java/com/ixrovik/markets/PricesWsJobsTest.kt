@@ -3,6 +3,7 @@ package com.ixrovik.markets
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,11 +25,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.math.BigDecimal
 
-/** Live prices of jobs 22 and 23: the prices list (its own Pro socket) and the coin page (PricesWsApi) follow the backend's ticker. */
+/** Jobs 22 and 23: Home's search opens the prices list ready to type; live prices: the prices list (its own Pro socket) and the coin page (PricesWsApi) follow the backend's ticker. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class PricesWsJobsTest {
@@ -109,5 +111,17 @@ class PricesWsJobsTest {
         state.placeExchangeOrder(account, "ETH-AED", "BUY", "MARKET", "NORMAL", BigDecimal("0.01"), null, null)
         assertTrue(before != price("ETH-AED"))
         assertTrue(row(), waitFor { row().contains(price("ETH-AED")) })
+    }
+
+    @Test
+    fun `job 22 - Home's search field opens the prices list with the keyboard on its search box`() {
+        AppRun.signIn("search-${System.nanoTime()}@example.com")
+        val activity = AppRun.launch().also { this.activity = it }
+        AppRun.idle(1500)
+        activity.findViewById<View>(R.id.textViewSearch).performClick()
+        AppRun.idle(3000)
+        val prices = AppRun.fragments(activity).filterIsInstance<PricesFragment>().last()
+        assertTrue(prices.requireView().findViewById<View>(R.id.searchBox).hasFocus())
+        assertTrue(shadowOf(activity.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
     }
 }

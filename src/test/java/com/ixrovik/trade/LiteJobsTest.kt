@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
@@ -26,6 +28,7 @@ import com.ixrovik.feature.fiat.deposit.card.PaymentWebClientFragment
 import com.ixrovik.feature.history.UiHistoryItem
 import com.ixrovik.feature.lite.LiteFragment
 import com.ixrovik.feature.lite.LiteViewModel
+import com.ixrovik.feature.lite.bottomsheets.LiteCouponsSheetDialog
 import com.ixrovik.feature.lite.instantBuy.InstantBuyResultFragment
 import com.ixrovik.feature.lite.recurringBuy.buyPlanDetails.RecurringBuyPlanDetailsFragment
 import com.ixrovik.feature.lite.recurringBuy.buyPlansList.PlanStatusFilter
@@ -107,13 +110,34 @@ class LiteJobsTest {
         lite.requireView().findViewById<LiteComponent>(R.id.coreComponent).fromEdittext.setText("1000")
         AppRun.idle(1500)
         val vm = ViewModelProvider(lite)[LiteViewModel::class.java]
-        // What the coupon sheet's Apply calls; the sheet opens only with BROKER_COUPON access, a section the app's GraphQL schema lacks.
+        // What the coupon sheet's Apply calls.
         lite.validatePromoCode("NOPE")
         waitFor { vm.validatedCode == "NOPE" }
         assertEquals("NOPE" to false, vm.validatedCode to vm.isValidatedCodeValid)
         lite.validatePromoCode("WELCOME10")
         waitFor { vm.validatedCode == "WELCOME10" }
         assertEquals("WELCOME10" to true, vm.validatedCode to vm.isValidatedCodeValid)
+        activity.finish()
+    }
+
+    @Test
+    fun `job 27 - with the coupon section granted, a code applied in Lite's coupon sheet shows as applied`() {
+        account("coupon-sheet")
+        state.coupons["WELCOME10"] = "10% off the fee"
+        val activity = openLite()
+        val view = shown<LiteFragment>(activity).requireView()
+        view.findViewById<LiteComponent>(R.id.coreComponent).fromEdittext.setText("1000")
+        AppRun.idle(1500)
+        assertTrue(view.findViewById<View>(R.id.linearLitePromoCode).isShown)
+        view.findViewById<View>(R.id.couponViewClickView).performClick()
+        AppRun.idle(1500)
+        val sheet = shown<LiteCouponsSheetDialog>(activity).requireView()
+        sheet.findViewById<EditText>(R.id.editTextPromo).setText("WELCOME10")
+        sheet.findViewById<View>(R.id.applyButton).performClick()
+        waitFor { view.findViewById<View>(R.id.linearLitePromoCodeResult).isShown }
+        assertEquals("10% off the fee", view.findViewById<TextView>(R.id.textResultPromoCode).text.toString())
+        assertTrue(view.findViewById<View>(R.id.textViewRemove).isShown)
+        assertTrue(AppRun.fragments(activity).none { it is LiteCouponsSheetDialog })
         activity.finish()
     }
 
