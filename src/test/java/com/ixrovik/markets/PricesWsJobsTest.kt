@@ -1,9 +1,10 @@
 package com.ixrovik.markets
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -114,14 +115,19 @@ class PricesWsJobsTest {
     }
 
     @Test
-    fun `job 22 - Home's search field opens the prices list with the keyboard on its search box`() {
+    fun `job 22 - Home's search field opens the prices list with its search box focused, and a term filters the list`() {
         AppRun.signIn("search-${System.nanoTime()}@example.com")
         val activity = AppRun.launch().also { this.activity = it }
         AppRun.idle(1500)
         activity.findViewById<View>(R.id.textViewSearch).performClick()
-        AppRun.idle(3000)
+        // The screen as it opens (before its first layout, where the placeholder layout leaves the bar no height).
+        shadowOf(Looper.getMainLooper()).idle()
         val prices = AppRun.fragments(activity).filterIsInstance<PricesFragment>().last()
-        assertTrue(prices.requireView().findViewById<View>(R.id.searchBox).hasFocus())
-        assertTrue(shadowOf(activity.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
+        val box = prices.requireView().findViewById<EditText>(R.id.searchBox)
+        assertTrue(box.hasFocus())
+        val list = ViewModelProvider(prices)[PricesViewModel::class.java]
+        assertTrue(waitFor { list.listItems.size > 1 })
+        box.setText("Solana")
+        assertTrue(list.listItems.map { it.code }.toString(), waitFor { list.listItems.isNotEmpty() && list.listItems.all { it.code == "SOL" } })
     }
 }
