@@ -352,7 +352,7 @@ class Resolvers(private val s: ExchangeState) {
             val amount = args.map("amount"); val total = dec(amount["amount"]); val cur = amount.str("currency") ?: "AED"
             if (total < BigDecimal(50) * s.rate("AED", cur)) throw Refused("The minimum investment is 50 AED.", "amount")
             obj("BasketSplit", "basketId" to b.id, "amount" to sh.coin(total, cur), "legs" to b.weights.entries.mapIndexed { n, (code, w) ->
-                obj("BasketSplitLeg", "position" to n + 1, "weight" to w, "amount" to sh.coin((total * w).setScale(2, RoundingMode.DOWN), cur), "currency" to obj("Currency", "code" to code, "name" to s.currencies[code]?.name))
+                obj("BasketSplitLeg", "position" to n + 1, "weight" to w.movePointRight(2), "amount" to sh.coin((total * w).setScale(2, RoundingMode.DOWN), cur), "currency" to obj("Currency", "code" to code, "name" to s.currencies[code]?.name))
             })
         } },
         // ---- fiat

@@ -31,11 +31,11 @@ class Shapes(private val s: ExchangeState) {
     class Ctry(val id: Int, val name: String, val code: String, val code3: String, val gcc: Boolean, val phone: String)
 
     val countries = listOf(
-        Ctry(1, "United Arab Emirates", "AE", "ARE", true, "+971"), Ctry(2, "Bahrain", "BH", "BHR", true, "+973"),
-        Ctry(3, "Saudi Arabia", "SA", "SAU", true, "+966"), Ctry(4, "Kuwait", "KW", "KWT", true, "+965"),
-        Ctry(5, "Oman", "OM", "OMN", true, "+968"), Ctry(6, "Qatar", "QA", "QAT", true, "+974"),
-        Ctry(7, "United Kingdom", "GB", "GBR", false, "+44"), Ctry(8, "India", "IN", "IND", false, "+91"),
-        Ctry(9, "Pakistan", "PK", "PAK", false, "+92"), Ctry(10, "Egypt", "EG", "EGY", false, "+20"),
+        Ctry(1, "United Arab Emirates", "AE", "ARE", true, "971"), Ctry(2, "Bahrain", "BH", "BHR", true, "973"),
+        Ctry(3, "Saudi Arabia", "SA", "SAU", true, "966"), Ctry(4, "Kuwait", "KW", "KWT", true, "965"),
+        Ctry(5, "Oman", "OM", "OMN", true, "968"), Ctry(6, "Qatar", "QA", "QAT", true, "974"),
+        Ctry(7, "United Kingdom", "GB", "GBR", false, "44"), Ctry(8, "India", "IN", "IND", false, "91"),
+        Ctry(9, "Pakistan", "PK", "PAK", false, "92"), Ctry(10, "Egypt", "EG", "EGY", false, "20"),
     )
 
     fun country(id: Int?) = (countries.firstOrNull { it.id == id } ?: countries[0]).let {
@@ -175,7 +175,7 @@ class Shapes(private val s: ExchangeState) {
             "id" to d.id, "code" to d.code, "amount" to coin(d.amount, d.currency), "amountFee" to coin(d.fee, d.currency), "amountPaid" to coin(d.amount, d.currency),
             "type" to d.type, "typeName" to d.type.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() },
             "dateCreated" to Ts(d.created), "dateDone" to ts(d.done), "dateCanceled" to ts(d.canceled), "dateReceived" to ts(d.received),
-            "status" to d.status, "statusNote" to "", "cancelable" to (d.status == "UNCONFIRMED" || d.status == "PENDING"),
+            "status" to d.status, "statusNote" to statusNote(d.status), "cancelable" to (d.status == "UNCONFIRMED" || d.status == "PENDING"),
             "cashbackBonus" to null, "penalty" to null, "origin" to "BROKER", "isInstantDeposit" to false,
             "transferId" to "T${d.id}", "transferReference" to d.code, "isTransferReceiptRequired" to false, "gatewayTransactionId" to null,
             "recipientBank" to companyBank(d.currency), "creditCard" to null,
@@ -184,13 +184,16 @@ class Shapes(private val s: ExchangeState) {
             else obj("CheckoutAdditionalData", "provider" to "CHECKOUT", "environment" to "TEST", "publicKey" to "pk_standin"))
     }
 
+    /** The status as the app shows it: "Pending", "Canceled", ... */
+    fun statusNote(status: String) = status.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
+
     fun companyBank(currency: String) = obj("CompanyBank", "bankName" to "Stand-in Bank", "branchName" to "Main", "branchAddress" to "Dubai",
         "accountName" to "Exchange Client Money $currency", "accountNumber" to "0001234567", "iban" to "AE070331234567890123456", "swift" to "STNDAEAD",
         "accountAddress" to "Dubai")
 
     fun fiatWithdrawal(w: FiatWithdrawal) = obj("FiatWithdrawal", "id" to w.id, "type" to "WIRE", "dateCreated" to Ts(w.created),
         "amount" to coin(w.amount, w.currency), "amountFee" to coin(w.fee, w.currency), "amountWithdrawn" to coin(w.amount, w.currency),
-        "status" to w.status, "statusNote" to "", "dateDone" to ts(w.done), "note" to null, "transactionReference" to obj("TransactionReference", "id" to "W${w.id}"),
+        "status" to w.status, "statusNote" to statusNote(w.status), "dateDone" to ts(w.done), "note" to null, "transactionReference" to obj("TransactionReference", "id" to w.id),
         "bankName" to w.bank?.bankName, "iban" to w.bank?.iban, "transferId" to "T${w.id}", "cancelable" to (w.status == "PENDING"))
 
     // ---- crypto ----
@@ -244,6 +247,6 @@ class Shapes(private val s: ExchangeState) {
         "minInvestment" to Fn { args -> coin(BigDecimal(50).multiply(s.rate("AED", args["currency"] as String? ?: "AED")).setScale(2, RoundingMode.UP), args["currency"] as String? ?: "AED") },
         "maxInvestment" to Fn { args -> coin(BigDecimal(500_000).multiply(s.rate("AED", args["currency"] as String? ?: "AED")).setScale(2, RoundingMode.DOWN), args["currency"] as String? ?: "AED") },
         "items" to b.weights.entries.mapIndexed { n, (code, w) ->
-            obj("BasketItem", "position" to n + 1, "weight" to w, "isTradable" to true, "currency" to obj("Currency", "code" to code, "name" to s.currencies[code]?.name))
+            obj("BasketItem", "position" to n + 1, "weight" to w.movePointRight(2), "isTradable" to true, "currency" to obj("Currency", "code" to code, "name" to s.currencies[code]?.name))
         })
 }
