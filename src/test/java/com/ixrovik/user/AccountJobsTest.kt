@@ -121,6 +121,8 @@ class AccountJobsTest {
         val account = AppRun.backend.state.account(id)!!.apply { emailConfirmed = true }
         val activity = AppRun.launch(steps = 6)
         shown<ConfirmPhoneNumberFragment>(activity).run {
+            // The server's code shows with one "+".
+            assertEquals("+971", requireView().findViewById<EnterPhoneView>(R.id.enterPhoneView).code)
             requireView().findViewById<EnterPhoneView>(R.id.enterPhoneView).phoneNumber = "501234567"
             click(R.id.verify)
         }

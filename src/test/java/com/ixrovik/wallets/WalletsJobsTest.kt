@@ -22,6 +22,7 @@ import com.ixrovik.feature.fiat.deposit.BankDetailsFragment
 import com.ixrovik.feature.fiat.deposit.DepositFragment
 import com.ixrovik.feature.fiat.deposit.InputAmountFragment
 import com.ixrovik.feature.fiat.withdraw.WithDrawFragment
+import com.ixrovik.feature.fiat.withdraw.WithdrawalSummaryFragment
 import com.ixrovik.feature.history.TransactionHistoryFragment
 import com.ixrovik.feature.transfer.TransferAgreementDialog
 import com.ixrovik.feature.travel_rules.withdrawal.WithdrawalReceiverInformationFragment
@@ -158,6 +159,14 @@ class WalletsJobsTest {
         assertEquals(0, w.amount.compareTo(BigDecimal("500")))
         assertEquals(account.banks.single().iban, w.bank?.iban)
         assertEquals(0, account.balance("AED").available.compareTo(BigDecimal("1000") - w.amount - w.fee))
+        // The summary opens with the withdrawal's status; its cancel cancels it on the server.
+        val summary = activity.shown<WithdrawalSummaryFragment>().requireView()
+        assertTrue(AppRun.texts(summary).toString(), "Pending" in AppRun.texts(summary))
+        summary.findViewById<View>(R.id.cancelWithdrawal).performClick()
+        AppRun.idle(3000)
+        assertEquals("CANCELED", w.status)
+        assertEquals(0, account.balance("AED").available.compareTo(BigDecimal("1000")))
+        assertTrue(AppRun.texts(summary).toString(), "Canceled" in AppRun.texts(summary))
     }
 
     @Test
