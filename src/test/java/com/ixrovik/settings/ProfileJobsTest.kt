@@ -33,6 +33,8 @@ import com.ixrovik.feature.webview.GenericWebViewFragment
 import com.ixrovik.feature.webview.GenericWebViewFragmentArgs
 import com.ixrovik.feature.pro.affiliate.history.AffiliateListingFragment
 import com.ixrovik.feature.pro.affiliate.inviteandearn.InviteAndEarnFragment
+import com.ixrovik.feature.pro.affiliate.inviteandearn.InviteAndEarnShareView
+import com.ixrovik.feature.pro.affiliate.inviteandearn.QrCodeBottomSheetDialog
 import com.ixrovik.feature.settings.SettingsFragmentDirections
 import com.ixrovik.feature.settings.contact_us.ContactUsFragment
 import com.ixrovik.feature.settings.developer.DeveloperSettingsFragment
@@ -243,6 +245,10 @@ class ProfileJobsTest {
         assertTrue(AppRun.texts(screen.requireView()).toString(), link in AppRun.texts(screen.requireView()))
         val invites = screen.requireView().findViewById<View>(R.id.totalInvites)
         assertTrue(invites.isShown)
+        // The QR button opens the link's QR sheet over the screen.
+        screen.requireView().findViewById<InviteAndEarnShareView>(R.id.shareWidgetContainer).binding.qrCode.performClick()
+        AppRun.idle(1500)
+        assertTrue(screen.childFragmentManager.findFragmentByTag("Qr-Dialog") is QrCodeBottomSheetDialog)
         invites.performClick()
         AppRun.idle(2000)
         shown<AffiliateListingFragment>(activity)

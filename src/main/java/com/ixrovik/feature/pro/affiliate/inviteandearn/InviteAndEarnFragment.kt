@@ -231,7 +231,7 @@ class InviteAndEarnFragment : BaseAuthorizedFragment() {
             }
 
             // The fixed tag identifies the dialog in the child fragment manager.
-            show(childFragmentManager, qrDialogTag)
+            show(this@InviteAndEarnFragment.childFragmentManager, qrDialogTag)
         }
     }
 
