@@ -1,6 +1,8 @@
 package com.ixrovik.settings
 
 import android.app.Activity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
@@ -10,6 +12,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ixrovik.AppRun
 import com.ixrovik.MainNavigationDirections
 import com.ixrovik.R
+import com.ixrovik.common.PickerSheetDialog
 import com.ixrovik.feature.otp.OtpDialog
 import com.ixrovik.feature.settings.AccountBlock
 import com.ixrovik.feature.settings.Settings
@@ -20,6 +23,7 @@ import com.ixrovik.feature.settings.currency.DefaultCurrencyDialog
 import com.ixrovik.feature.settings.currency.DefaultCurrencyViewModel
 import com.ixrovik.feature.settings.general.GeneralSettingsFragment
 import com.ixrovik.feature.settings.general.GeneralSettingsViewModel
+import com.ixrovik.feature.settings.general.Language
 import com.ixrovik.feature.settings.password.ChangePasswordFragment
 import com.ixrovik.feature.settings.password.ChangePasswordViewModel
 import com.ixrovik.feature.settings.status.VerificationStatusFragment
@@ -147,5 +151,24 @@ class SettingsJobsTest {
         AppRun.idle(2000)
         assertEquals("BHD", acc.fiat)
         assertEquals("BHD", viewModel.state.currency)
+    }
+
+    @Test
+    fun `job 71 - a language chosen in general settings is applied and saved to the profile`() {
+        val acc = account("language")
+        val activity = profile(MainNavigationDirections.actionDestinationAccountToGeneralSettingsFragment())
+        val screen = shown<GeneralSettingsFragment>(activity)
+        val viewModel = ViewModelProvider(screen)[GeneralSettingsViewModel::class.java]
+        try {
+            viewModel.openLanguagePicker() // "Default language"
+            AppRun.idle(1000)
+            val picker = screen.childFragmentManager.findFragmentByTag("select-language-dialog") as PickerSheetDialog
+            picker.onItemSelected(Language.ARABIC.ordinal)
+            AppRun.idle(2000)
+            assertEquals("ar", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+            assertEquals("AR", acc.language)
+        } finally {
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+        }
     }
 }

@@ -1004,11 +1004,11 @@ class AuthorizedRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Any tag that, after lowercasing, does not exactly equal the AR raw value falls back to EN,
+     * Any tag that, after uppercasing, does not exactly equal the AR raw value falls back to EN,
      * region-qualified tags included.
      */
     private fun languageOf(languageTag: String) =
-        when (languageTag.lowercase()) {
+        when (languageTag.uppercase()) {
             Languages.AR.rawValue -> Languages.AR
             else -> Languages.EN
         }

@@ -89,7 +89,7 @@ class GeneralSettingsFragment : BaseAuthorizedFragment(), BiometricAuthListener 
             // Item ids are list positions, so the selected index maps straight back into the same
             // languages list.
             onItemSelected = { index -> generalSettingsViewModel.languageSelected(languages[index]) }
-            show(childFragmentManager, LANGUAGE_PICKER_TAG)
+            show(this@GeneralSettingsFragment.childFragmentManager, LANGUAGE_PICKER_TAG)
         }
     }
 
