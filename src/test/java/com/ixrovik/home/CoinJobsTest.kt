@@ -28,6 +28,8 @@ import com.ixrovik.feature.coin_details.CoinDetailsViewModel
 import com.ixrovik.feature.coin_details.FavoritePairs
 import com.ixrovik.feature.core.details.CurrencyDetailsFragment
 import com.ixrovik.feature.home.HomeFragmentDirections
+import com.ixrovik.feature.lite.LiteFragment
+import com.ixrovik.feature.lite.LiteFragmentArgs
 import com.ixrovik.feature.main.MainActivity
 import com.ixrovik.feature.price_alert.PriceAlertCreationBottomSheet
 import com.ixrovik.feature.price_alert.PriceAlertD1Fragment
@@ -131,14 +133,14 @@ class CoinJobsTest {
     /** A market's last price as the screens group it (whole part; decimals may follow). */
     private fun price(pair: String) = "%,d".format(state.markets[pair]!!.last.toBigInteger())
 
-    /** Opens BTC-AED's coin page the way Stocks and the coin wallet do, and waits for its price. */
-    private fun openCoin(activity: Activity): CoinDetailsFragment {
-        activity.navigate(MainNavigationDirections.actionDestinationHomeToCoinDetailsFragment("BTC-AED", FavoritePairs(emptyList()), "LAST_DAY", "Bitcoin", "home", "BTC"))
+    /** Opens [pair]'s coin page the way Stocks and the coin wallet do, and waits for its price. */
+    private fun openCoin(activity: Activity, pair: String = "BTC-AED", name: String = "Bitcoin"): CoinDetailsFragment {
+        activity.navigate(MainNavigationDirections.actionDestinationHomeToCoinDetailsFragment(pair, FavoritePairs(emptyList()), "LAST_DAY", name, "home", pair.substringBefore('-')))
         val coin = activity.shown<CoinDetailsFragment>()
         val vm = ViewModelProvider(coin)[CoinDetailsViewModel::class.java]
-        val shows = waitFor(20_000) { screenTexts(coin.requireView()).any { it.contains(price("BTC-AED")) } }
+        val shows = waitFor(20_000) { screenTexts(coin.requireView()).any { it.contains(price(pair)) } }
         val pageState = vm.javaClass.getDeclaredField("screenState\$delegate").apply { isAccessible = true }.get(vm)
-        assertTrue("'${price("BTC-AED")}' not in ${screenTexts(coin.requireView())}; page state: $pageState", shows)
+        assertTrue("'${price(pair)}' not in ${screenTexts(coin.requireView())}; page state: $pageState", shows)
         return coin
     }
 
@@ -147,6 +149,27 @@ class CoinJobsTest {
         val coin = openCoin(start("coin"))
         val vm = ViewModelProvider(coin)[CoinDetailsViewModel::class.java]
         assertTrue("chart: ${vm.chartData}", waitFor { vm.chartData.isNotEmpty() })
+    }
+
+    /** Lite shows, opened to buy [coin] with AED. */
+    private fun assertLiteBuys(activity: Activity, coin: String) {
+        assertEquals(LiteFragmentArgs("buy", "AED", coin), LiteFragmentArgs.fromBundle(activity.shown<LiteFragment>().requireArguments()))
+    }
+
+    @Test
+    fun `job 23 - Buy on either coin page opens Lite's buy of that coin`() {
+        val activity = start("coin-buy", "AED" to "5000")
+        // The older page, which Home's and Prices' rows open.
+        activity.navigate(HomeFragmentDirections.actionDestinationHomeToCurrencyDetailsFragment("ETH-AED", com.ixrovik.feature.core.details.FavoritePairs(emptyList()), "LAST_DAY", "Ethereum"))
+        val old = activity.shown<CurrencyDetailsFragment>().requireView()
+        assertTrue(waitFor { AppRun.texts(old).any { it.contains(price("ETH-AED")) } })
+        old.findViewById<View>(R.id.buyButton).performClick()
+        AppRun.idle(3000)
+        assertLiteBuys(activity, "ETH")
+        // The new page.
+        tap(openCoin(activity, "SOL-AED", "Solana").requireView(), activity.getString(R.string.core_screen_type_buy))
+        AppRun.idle(3000)
+        assertLiteBuys(activity, "SOL")
     }
 
     /** Opens the alert sheet with the coin page's bell, fills it as [fill] says and taps create. */

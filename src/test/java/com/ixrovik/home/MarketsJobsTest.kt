@@ -131,6 +131,6 @@ class MarketsJobsTest {
         assertTrue(texts.toString(), "Solana" in texts && "Bitcoin" !in texts)
         // A tap on a coin's row opens its page.
         tap(prices, "Solana")
-        assertEquals(R.id.currencyDetailsFragment, nav(activity).currentDestination?.id)
+        assertEquals(R.id.coreItemDetailsFragment, nav(activity).currentDestination?.id)
     }
 }
