@@ -1,10 +1,12 @@
 package com.ixrovik.wallets
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
@@ -18,6 +20,7 @@ import com.ixrovik.common.CurrencyPickerDialog
 import com.ixrovik.common.PickerSheetDialog
 import com.ixrovik.common.view.TextInput
 import com.ixrovik.feature.fiat.AddBankDetailOtpFragment
+import com.ixrovik.feature.fiat.FiatFragment
 import com.ixrovik.feature.fiat.deposit.AddBankDetailFragment
 import com.ixrovik.feature.fiat.deposit.DepositConfirmationFragment
 import com.ixrovik.feature.fiat.deposit.DepositFragment
@@ -265,6 +268,32 @@ class TransferJobsTest {
             val texts = texts()
             assertTrue(texts.toString(), activity.getString(R.string.transaction_completed) in texts)
             assertEquals(0, account.balance("AED").available.compareTo(d.amount - d.fee))
+        } finally {
+            state.cardProvider = "CHECKOUT"
+        }
+    }
+
+    @Test
+    fun `job 57 - a card deposit cancelled on its confirmation goes back to deposit, whose card method still opens`() {
+        state.cardProvider = "SAFECHARGE"
+        try {
+            val activity = openWallets("card-cancel", true, "AED" to "0")
+            openDeposit(activity).click(R.id.debitCardButton, 3000)
+            val input = activity.shown<InputAmountFragment>().requireView()
+            input.findViewById<TextView>(R.id.depositAmountText).text = "500"
+            input.click(R.id.deposit, 3000)
+            waitFor { state.fiatDeposits.any { it.accountId == account.id } }
+            val d = state.fiatDeposits.single { it.accountId == account.id }
+            activity.shown<ConfirmDepositFragment>().requireView().click(R.id.cancelDeposit, 500)
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitFor { d.status == "CANCELED" && AppRun.fragments(activity).any { it is FiatFragment } }
+            assertEquals("CANCELED", d.status)
+            // Deposit and withdraw tabs; the deposit tab's card method starts a new deposit's amount entry.
+            activity.shown<FiatFragment>()
+            val deposit = activity.shown<DepositFragment>().requireView()
+            waitFor { deposit.findViewById<View>(R.id.debitCardButton).findViewById<View>(R.id.main).visibility == View.VISIBLE }
+            deposit.click(R.id.debitCardButton, 3000)
+            activity.shown<InputAmountFragment>()
         } finally {
             state.cardProvider = "CHECKOUT"
         }
