@@ -3092,12 +3092,13 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Sets the analytics manager member on an existing MainActivity. The value comes from the
-     * singleton parent, so the activity gets whatever that provider returns at injection time. The
+     * Sets the analytics manager and stocks members on an existing MainActivity. The values come from
+     * the singleton parent, so the activity gets whatever those providers return at injection time. The
      * same instance is returned so the caller can keep using it.
      */
     private MainActivity injectMainActivity2(MainActivity instance) {
       MainActivity_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
+      MainActivity_MembersInjector.injectStocks(instance, singletonCImpl.stocksAvailabilityProvider.get());
       return instance;
     }
 

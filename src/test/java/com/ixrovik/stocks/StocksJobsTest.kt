@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ixrovik.AppRun
 import com.ixrovik.MainNavigationDirections
@@ -71,12 +72,12 @@ class StocksJobsTest {
 
     /**
      * What remote config serves when stocks are on for this platform: the tradfi kind on one of the
-     * backend's categories ([tradfi] null: none, so no asset is tokenised), and the launch announcement running.
+     * backend's categories ([tradfi] null: none, so no asset is tokenised), and the launch announcement running if [announce].
      */
-    private fun remoteConfig(tradfi: String?) = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
+    private fun remoteConfig(tradfi: String?, announce: Boolean = false) = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
         "enableXStocks" to """[{"region":"${ApiPlatformStore.current.name}","value":true}]""",
         "PrioratizedXStocksCateories" to (tradfi?.let { """[{"id":"$it","code":"tradfi","sortOrder":1}]""" } ?: ""),
-        "XStocksAnnouncement" to """{"endDate":${System.currentTimeMillis() / 1000 + 86_400}}""",
+        "XStocksAnnouncement" to (if (announce) """{"endDate":${System.currentTimeMillis() / 1000 + 86_400}}""" else ""),
     ))
 
     /** Other tests of the JVM see the config as the app sets it. */
@@ -90,9 +91,9 @@ class StocksJobsTest {
         AppRun.idle(3000)
     }
 
-    /** Opens the Stocks tab's destination, as NavigationUI does for the tab's menu entry. */
+    /** Opens the Stocks tab from the bottom bar. */
     private fun Activity.openStocks(): StocksFragment {
-        findNavController(R.id.mainNavHostFragment).navigate(R.id.destinationStocks)
+        findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.destinationStocks
         AppRun.idle(3000)
         return shown()
     }
@@ -110,8 +111,8 @@ class StocksJobsTest {
 
     @Test
     fun stocksTabShowsTheKindsAndBundles() {
-        val activity = start("stocks")
         remoteConfig("4")
+        val activity = start("stocks")
         val fragment = activity.openStocks()
         val stocks = fragment.stocksViewModel
         waitFor { stocks.screenState.bundles.isNotEmpty() && stocks.screenState.assetKinds.isNotEmpty() }
@@ -126,8 +127,8 @@ class StocksJobsTest {
 
     @Test
     fun seeAllListsTheBundlesAndOpensOne() {
-        val activity = start("bundle-list")
         remoteConfig(null)
+        val activity = start("bundle-list")
         activity.openStocks().goToBundleList() // "See all"
         AppRun.idle(3000)
         val list = activity.shown<BundleListFragment>().vm<BundleListViewModel>()
@@ -152,8 +153,8 @@ class StocksJobsTest {
 
     @Test
     fun bundleDetailsShowTheBundleAndHowItWorks() {
-        val activity = start("bundle-details")
         remoteConfig(null)
+        val activity = start("bundle-details")
         val details = activity.openBundle("2")
         val bundle = details.screenState.bundle!!
         assertEquals("Smart Contracts", bundle.name)
@@ -166,8 +167,8 @@ class StocksJobsTest {
 
     @Test
     fun investingBuysEachLegFromTheWallet() {
-        val activity = start("bundle-buy")
         remoteConfig(null)
+        val activity = start("bundle-buy")
         activity.openBundle("1").investTapped() // "Invest"
         AppRun.idle(3000)
         val buyFragment = activity.shown<BundleBuyFragment>()
@@ -207,8 +208,8 @@ class StocksJobsTest {
 
     @Test
     fun investingMoreThanTheWalletHoldsCannotBuy() {
-        val activity = start("bundle-too-much")
         remoteConfig(null)
+        val activity = start("bundle-too-much")
         val buyFragment = activity.openBuy("1")
         val buy = buyFragment.vm<BundleBuyViewModel>()
         buyFragment.amountTyped("25000")
@@ -261,17 +262,23 @@ class StocksJobsTest {
     }
 
     @Test
-    fun announcementExploreClosesTheAnnouncement() {
+    fun theAnnouncementShowsOnceAtTheStartAndExploreOpensTheStocksTab() {
+        remoteConfig(null, announce = true)
         val activity = start("announcement")
-        remoteConfig(null)
-        activity.navigate(MainNavigationDirections.actionGlobalStocksAnnouncementFragment())
         activity.shown<StocksAnnouncementFragment>()
         click(activity.window.decorView, activity.getString(R.string.stocks_announcement_explore))
         AppRun.idle(3000)
         assertTrue(AppRun.fragments(activity).none { it is StocksAnnouncementFragment })
-        // The announcement hides the bottom navigation while it shows; leaving brings it back.
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.mainBottomNavigationView).visibility)
+        activity.shown<StocksFragment>()
+        // The announcement hides the bottom navigation while it shows; leaving brings it back, on Stocks.
+        val bar = activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView)
+        assertEquals(View.VISIBLE, bar.visibility)
+        assertEquals(R.id.destinationStocks, bar.selectedItemId)
         activity.finish()
+        val again = AppRun.launch()
+        AppRun.idle(1500)
+        assertTrue(AppRun.fragments(again).none { it is StocksAnnouncementFragment })
+        again.finish()
     }
 
     @Test
@@ -287,8 +294,8 @@ class StocksJobsTest {
 
     @Test
     fun stocksDailyChangeOpensThePortfolioAnalysis() {
-        val activity = start("portfolio-analysis")
         remoteConfig(null)
+        val activity = start("portfolio-analysis")
         val stocks = activity.openStocks().stocksViewModel
         waitFor { stocks.screenState.bundles.isNotEmpty() }
         stocks.dailyChangeTapped()

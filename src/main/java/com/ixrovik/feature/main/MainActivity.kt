@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.Menu
 import android.view.View
 
 import androidx.activity.result.contract.ActivityResultContracts
@@ -15,6 +16,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.NavigationUI
 
+import com.ixrovik.MainNavigationDirections
 import com.ixrovik.R
 import com.ixrovik.analytics.AnalyticsManager
 import com.ixrovik.base.BiometricHandleActivity
@@ -32,6 +34,7 @@ import com.ixrovik.feature.pro.ProFragment
 import com.ixrovik.feature.pro.tradeprice.UiTradePriceChart
 import com.ixrovik.feature.pro.trading.TradeViewFullScreenActivity
 import com.ixrovik.feature.pro.trading.TradingFragment
+import com.ixrovik.feature.stocks.StocksAvailability
 
 import javax.inject.Inject
 
@@ -44,6 +47,9 @@ class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
+
+    @Inject
+    lateinit var stocks: StocksAvailability
 
     internal lateinit var binding: ActivityMainBinding
 
@@ -179,11 +185,20 @@ class MainActivity : Hilt_MainActivity() {
 
             navController.setGraph(R.navigation.main_navigation, intent.extras)
 
+            // While stocks are on, the bar (five items at most) shows Stocks instead of Wallets,
+            // which stays reachable from Home's balance and the global wallets action.
+            if (stocks.isEnabled) binding.mainBottomNavigationView.menu.apply {
+                removeItem(R.id.destinationWallets)
+                add(Menu.NONE, R.id.destinationStocks, Menu.NONE, R.string.navigation_stocks).setIcon(R.drawable.ic_stock)
+            }
             NavigationUI.setupWithNavController(
                 binding.mainBottomNavigationView,
                 navController,
                 false,
             )
+            if (stocks.shouldAnnounce()) {
+                navController.navigateSafe(MainNavigationDirections.actionGlobalStocksAnnouncementFragment())
+            }
             if (deepLink.isNotEmpty()) {
                 binding.mainBottomNavigationView.selectedItemId = getStartDestinationForDeeplink(
                     deepLink

@@ -1,6 +1,7 @@
 package com.ixrovik.feature.main;
 
 import com.ixrovik.analytics.AnalyticsManager;
+import com.ixrovik.feature.stocks.StocksAvailability;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -10,32 +11,36 @@ import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Assigns analyticsManager on an existing MainActivity by writing the field directly, so that
- * field cannot be private.
+ * Assigns analyticsManager and stocks on an existing MainActivity by writing the fields directly, so
+ * those fields cannot be private.
  */
 @DaggerGenerated
 @QualifierMetadata
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
     private final Provider<AnalyticsManager> analyticsManagerProvider;
 
+    private final Provider<StocksAvailability> stocksProvider;
+
     /**
-     * Reads the provider on every call, so injecting the same activity twice replaces the field
-     * with a new value.
+     * Reads the providers on every call, so injecting the same activity twice replaces the fields
+     * with new values.
      */
     public void injectMembers(MainActivity mainActivity) {
         injectAnalyticsManager(mainActivity, (AnalyticsManager) this.analyticsManagerProvider.get());
+        injectStocks(mainActivity, (StocksAvailability) this.stocksProvider.get());
     }
 
-    public MainActivity_MembersInjector(Provider<AnalyticsManager> provider) {
+    public MainActivity_MembersInjector(Provider<AnalyticsManager> provider, Provider<StocksAvailability> provider2) {
         this.analyticsManagerProvider = provider;
+        this.stocksProvider = provider2;
     }
 
-    public static MembersInjector<MainActivity> create(javax.inject.Provider<AnalyticsManager> provider) {
-        return new MainActivity_MembersInjector(Providers.asDaggerProvider(provider));
+    public static MembersInjector<MainActivity> create(javax.inject.Provider<AnalyticsManager> provider, javax.inject.Provider<StocksAvailability> provider2) {
+        return new MainActivity_MembersInjector(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));
     }
 
-    public static MembersInjector<MainActivity> create(Provider<AnalyticsManager> provider) {
-        return new MainActivity_MembersInjector(provider);
+    public static MembersInjector<MainActivity> create(Provider<AnalyticsManager> provider, Provider<StocksAvailability> provider2) {
+        return new MainActivity_MembersInjector(provider, provider2);
     }
 
     /**
@@ -44,5 +49,10 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     @InjectedFieldSignature("com.ixrovik.feature.main.MainActivity.analyticsManager")
     public static void injectAnalyticsManager(MainActivity mainActivity, AnalyticsManager analyticsManager) {
         mainActivity.analyticsManager = analyticsManager;
+    }
+
+    @InjectedFieldSignature("com.ixrovik.feature.main.MainActivity.stocks")
+    public static void injectStocks(MainActivity mainActivity, StocksAvailability stocks) {
+        mainActivity.stocks = stocks;
     }
 }
