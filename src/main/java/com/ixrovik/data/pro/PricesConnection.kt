@@ -18,7 +18,10 @@ class PricesConnection @Inject constructor(
 ) {
     // Positive while a connection is open (incremented on each open), negated while closed.
     private val connectionId = MutableStateFlow(0L)
-    val opened = connectionId.filter { it > 0 }
+    // 0 (no state seen yet) counts as open: the socket connects as soon as PricesWsApi is made, and
+    // Scarlet's state stream does not replay, so its Connected can come before this subscribes.
+    // A subscribe sent while it is in fact still connecting is dropped and retried until acked.
+    val opened = connectionId.filter { it >= 0 }
 
     init {
         pricesWsApi.connectionUpdates()
