@@ -112,8 +112,12 @@ class Session(val accessToken: String, val refreshToken: String, val accountId: 
 
 /** One message the servers "sent" (e-mail or SMS), readable through the stand-in's own endpoint. */
 class Sent(val to: String, val channel: String, val purpose: String, val code: String, val time: Long) {
-    /** The password-reset e-mail's link, on the exchange's site: the app opens it on its new-password screen. */
-    val link: String? get() = if (purpose == "reset-link") "https://standin.local/reset-password?email=${URLEncoder.encode(to, "UTF-8")}&token=$code" else null
+    /** The password-reset and new-IP e-mails' links, on the exchange's site: the app opens them on its new-password and login screens. */
+    val link: String? get() = when (purpose) {
+        "reset-link" -> "https://standin.local/reset-password?email=${URLEncoder.encode(to, "UTF-8")}&token=$code"
+        "ip" -> "https://standin.local/verify-ip-address?email=${URLEncoder.encode(to, "UTF-8")}&token=$code"
+        else -> null
+    }
 }
 
 class ExchangeOrder(
@@ -137,6 +141,8 @@ class BrokerOrder(
     val baseTotal: BigDecimal, val quoteTotal: BigDecimal, val rate: BigDecimal, val created: Long, val planId: String? = null,
 ) {
     var status = "DONE"; var done: Long? = created
+    /** The coupon accepted for the quote this order was placed with. */
+    var coupon: String? = null
     /** The card deposit that pays an instant buy by card; the order waits (UNCONFIRMED) until it is paid. */
     var depositId: Int? = null
 }
@@ -236,6 +242,10 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
     val pageNotices = CopyOnWriteArrayList<PageNotice>()
     /** Promo codes the back office issued (upper case): code -> what the customer is told it gives. */
     val coupons = mutableMapOf<String, String>()
+    /** Coupons accepted for a broker quote: quote token -> code; the order placed with that token gets it. */
+    private val quoteCoupons = mutableMapOf<String, String>()
+
+    fun acceptCoupon(token: String?, code: String) = synchronized(this) { if (token != null && token in brokerQuotes) quoteCoupons[token] = code }
     /** Coins' supply (maximum, or null when uncapped; circulating), part of the seed like the currencies. */
     val supply = mapOf("BTC" to ("21000000" to "19700000"), "ETH" to (null to "120000000"), "USDT" to (null to "110000000000"),
         "XRP" to ("100000000000" to "55000000000"), "SOL" to (null to "460000000"), "ADA" to ("45000000000" to "35000000000"))
@@ -249,6 +259,8 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
     var cardProvider = "CHECKOUT"
     /** Whether deposits through the open-banking provider (Lean) are offered, and the banks it reaches. */
     var leanEnabled = false
+    /** Whether the open-banking service pays Lean deposits at once (instant deposit, "Blitz") where Lean is offered. */
+    var leanInstantDeposits = true
     val leanBanks = linkedMapOf("ENBD_UAE" to "Emirates NBD", "ADCB_UAE" to "Abu Dhabi Commercial Bank")
 
     init { seed() }
@@ -291,7 +303,8 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
         demo.tier = "TIER_2"; demo.emailConfirmed = true; demo.phoneConfirmed = true
         demo.phoneCodeId = 1; demo.phoneNumber = "501234567"; demo.otpTypes = listOf("sms")
         demo.exchangeTermsAgreed = true
-        demo.kycFields += mapOf("nationality" to "1", "country_of_birth" to "1", "source_of_funds" to "1", "job_title" to "Engineer", "monthly_salary" to "2", "is_pep" to "false")
+        demo.kycFields += mapOf("nationality" to "1", "country_of_birth" to "1", "source_of_funds" to "1", "job_title" to "Engineer", "monthly_salary" to "2", "is_pep" to "false",
+            "address_line1" to "1 Example Street", "city" to "Dubai")
         creditFiat(demo, "AED", BigDecimal("50000"), "WIRE")
         creditCoin(demo, "BTC", BigDecimal("0.25"))
         creditCoin(demo, "ETH", BigDecimal("3"))
@@ -522,13 +535,16 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
 
     fun placeBrokerOrder(acc: Account, pair: String, side: String, amount: BigDecimal, amountCurrency: String, token: String?, planId: String? = null): BrokerOrder = synchronized(this) {
         val m = market(pair)
-        val rate = token?.let { brokerQuotes.remove(it) }?.takeIf { it.first == "$pair:$side" }?.second ?: brokerPrice(pair, side)
+        val quoted = token?.let { brokerQuotes.remove(it) }?.takeIf { it.first == "$pair:$side" }?.second ?: brokerPrice(pair, side)
+        // A coupon accepted for the quote waives the broker's spread: the order fills at the market price it was quoted on.
+        val coupon = token?.let { quoteCoupons.remove(it) }
+        val rate = if (coupon == null) quoted else quoted.divide(if (side == "BUY") BigDecimal.ONE + brokerSpread else BigDecimal.ONE - brokerSpread, m.precision, RoundingMode.HALF_UP)
         val inQuote = amountCurrency.equals(m.quote, true)
         val base = scale(m.base, if (inQuote) amount.divide(rate, 12, RoundingMode.DOWN) else amount)
         val quote = (if (inQuote) amount else amount * rate).setScale(currencies[m.quote]?.decimals ?: 2, RoundingMode.HALF_UP)
         if (side == "BUY") { take(acc, m.quote, quote); acc.balance(m.base).available += base }
         else { take(acc, m.base, base); acc.balance(m.quote).available += quote }
-        val o = BrokerOrder(id().toString(), acc.id, m.pair, side, amount, amountCurrency.uppercase(), base, quote, rate, now(), planId)
+        val o = BrokerOrder(id().toString(), acc.id, m.pair, side, amount, amountCurrency.uppercase(), base, quote, rate, now(), planId).also { it.coupon = coupon }
         brokerOrders += o
         notify(acc, if (side == "BUY") "Purchase complete" else "Sale complete", "${base.stripTrailingZeros().toPlainString()} ${m.base} at ${rate.toPlainString()} ${m.quote}")
         o

@@ -73,10 +73,17 @@ class Resolvers(private val s: ExchangeState) {
         "request" to if (a.tier == "NONE" && a.agreements.none { it.startsWith("t1:") } && a.documentRequests.none { it.tier == 1 }) null else obj("T1VerificationRequest",
             "status" to if (a.documentRequests.any { it.tier == 1 && !it.isCompleted }) "PENDING_DOCUMENTS" else if (a.tier == "NONE") "IN_PROGRESS" else "APPROVED", "statusDescription" to "", "analysisErrors" to listOf<Any>(),
             "dateOfLastChange" to Ts(s.now()), "nationality" to sh.country(a.countryId), "secondaryNationality" to null,
-            "address" to obj("Address", "addressLine1" to "1 Example Street", "city" to "Dubai", "area" to null, "barcode" to null, "country" to sh.country(a.countryId), "zip" to "00000"),
-            "fundsSourceType" to obj("FundsSourceType", "id" to 1, "name" to "Salary", "isSpecificationNeeded" to false), "otherFundsSource" to null,
-            "termsAndConditionsAgreement" to true, "uploadedDocuments" to listOf<Any>()),
+            "address" to a.kycFields["address_line1"]?.let { obj("Address", "addressLine1" to it, "city" to a.kycFields["city"], "area" to a.kycFields["area"], "barcode" to null,
+                "country" to sh.country(a.kycFields["address_country"]?.toIntOrNull() ?: a.countryId), "zip" to null) },
+            "fundsSourceType" to a.kycFields["source_of_funds"]?.toIntOrNull()?.let { fundsSource(it) }, "otherFundsSource" to a.kycFields["source_of_funds_other"],
+            "termsAndConditionsAgreement" to true, "uploadedDocuments" to a.verificationFiles.filter { it.tier == 1 }.map { f ->
+                obj("T1VerificationAttachment", "id" to f.id, "type" to f.type, "name" to f.name, "mimeType" to "image/jpeg", "backSide" to f.backSide, "isContentUploaded" to true,
+                    "data" to a.kycFields["${f.type}_number"]?.let { obj("DocumentData", "documentNumber" to it, "expirationDate" to a.kycFields["${f.type}_expiry"]?.let { e -> Ts(e.toLong()) }) })
+            }),
         "canTemporarilySkip" to false, "skipped" to false, "temporarilySkippedUntil" to null)
+
+    private val fundsSourceNames = listOf("Salary", "Business income", "Savings", "Other")
+    private fun fundsSource(id: Int) = obj("FundsSourceType", "id" to id, "name" to fundsSourceNames[id - 1], "isSpecificationNeeded" to (fundsSourceNames[id - 1] == "Other"))
 
     private fun tierRequest(a: Account, tier: String) = if (a.tier >= tier) obj("TierRequest", "status" to "APPROVED", "termsAndConditionsAgreement" to true,
         "dateOfLastChange" to Ts(s.now()), "uploadedDocuments" to listOf<Any>(), "occupationId" to 1, "occupationInfo" to null, "selfEmploymentInfo" to null,
@@ -168,7 +175,7 @@ class Resolvers(private val s: ExchangeState) {
         },
         "brokerOrderCouponValidation" to Fn { args ->
             val code = args.str("couponCode").orEmpty().trim()
-            s.coupons[code.uppercase()]?.let { obj("CouponValidationResponse", "status" to true, "message" to it) }
+            s.coupons[code.uppercase()]?.let { s.acceptCoupon(args.map("order").str("token"), code.uppercase()); obj("CouponValidationResponse", "status" to true, "message" to it) }
                 ?: obj("CouponValidationResponse", "status" to false, "message" to "Coupon $code is not valid.")
         },
         "balance" to Fn { balanceRoot(ctx.acc()) },
@@ -357,7 +364,7 @@ class Resolvers(private val s: ExchangeState) {
         } },
         // ---- fiat
         "paymentTypes" to Fn { (listOf("WIRE", "CREDIT_CARD") + if (s.leanEnabled) listOf("LEAN") else listOf()).map { t ->
-            obj("PaymentTypeInfo", "type" to t, "bankDetailsRequired" to (t == "WIRE"), "isInstantDepositAvailable" to false, "providers" to if (t == "CREDIT_CARD") listOf("CHECKOUT") else listOf<String>(),
+            obj("PaymentTypeInfo", "type" to t, "bankDetailsRequired" to (t == "WIRE"), "isInstantDepositAvailable" to (t == "LEAN" && s.leanInstantDeposits), "providers" to if (t == "CREDIT_CARD") listOf("CHECKOUT") else listOf<String>(),
                 "supportedCurrencies" to s.currencies.values.filter { !it.crypto && it.code != "BHD" }.map { sh.currency(it) },
                 "notes" to listOf<Any>(), "fees" to listOf(obj("PaymentTypeFee", "currencyCode" to "AED", "fee" to if (t == "CREDIT_CARD") BigDecimal("2.5") else BigDecimal.ZERO, "description" to "Deposit fee", "isInstantDepositFee" to false)),
                 "processingTime" to listOf(obj("ProcessingTime", "currencyCode" to "AED", "processingTime" to if (t == "WIRE") "1-2 business days" else "Instant", "description" to null, "isInstantDepositFee" to false)))
@@ -407,7 +414,7 @@ class Resolvers(private val s: ExchangeState) {
                     "isDefault" to l.isDefault, "bank" to obj("LeanBank", "logo" to "https://assets.standin.local/banks/${l.bankIdentifier}.png", "logoAlt" to "https://assets.standin.local/banks/${l.bankIdentifier}-alt.png"),
                     "accounts" to l.accounts.map { (id, name) -> obj("LeanBankAccount", "id" to id, "name" to name, "status" to "ACTIVE", "currency" to "AED", "iban" to null) }) })
         } },
-        "instantDeposit" to Fn { args -> obj("InstantDeposit", "status" to "DOWN", "minDepositAmount" to sh.coin(BigDecimal(100), args.str("currency") ?: "AED"), "maxDepositAmount" to sh.coin(BigDecimal(10_000), args.str("currency") ?: "AED")) },
+        "instantDeposit" to Fn { args -> obj("InstantDeposit", "status" to if (s.leanEnabled && s.leanInstantDeposits) "READY" else "DOWN", "minDepositAmount" to sh.coin(BigDecimal(100), args.str("currency") ?: "AED"), "maxDepositAmount" to sh.coin(BigDecimal(10_000), args.str("currency") ?: "AED")) },
         // ---- crypto transfers
         "exchangeCoinDepositCurrencies" to Fn {
             val a = ctx.acc()
@@ -454,7 +461,7 @@ class Resolvers(private val s: ExchangeState) {
         "t3VerificationRequest" to Fn { tierRequest(ctx.acc(), "TIER_3") },
         "verificationRequest" to Fn { obj("IndividualVerificationRequest", "status" to obj("VerificationRequestStatusSummary", "status" to if (ctx.acc().tier == "NONE") "NOT_VERIFIED" else "APPROVED")) },
         "proofOfAddressCollection" to Fn { obj("PoaCollectionStatus", "state" to "NOT_REQUIRED", "anchorDate" to null) },
-        "fundsSources" to Fn { listOf("Salary", "Business income", "Savings", "Other").mapIndexed { n, v -> obj("FundsSourceType", "id" to n + 1, "name" to v, "isSpecificationNeeded" to (v == "Other")) } },
+        "fundsSources" to Fn { fundsSourceNames.indices.map { fundsSource(it + 1) } },
         "occupations" to Fn { listOf("Employee", "Self-employed", "Student", "Retired").mapIndexed { n, v -> obj("Occupation", "id" to n + 1, "name" to v, "isOccupationInfoNeeded" to (n == 0), "isSelfEmploymentInfoNeeded" to (n == 1)) } },
         "t2SalaryRanges" to Fn { args -> ranges("SalaryRange", args.str("currency")) },
         "t2BusinessRevenues" to Fn { args -> ranges("BusinessRevenue", args.str("currency")) },
@@ -736,6 +743,13 @@ class Resolvers(private val s: ExchangeState) {
             val p = args.map("payload")
             listOf("nationality" to "nationalityId", "country_of_birth" to "countryOfBirthId", "source_of_funds" to "fundsSourceId", "source_of_funds_other" to "otherFundsSource")
                 .forEach { (k, v) -> p.str(v)?.let { a.kycFields[k] = it.removeSuffix(".0") } }
+            p.map("address").let { ad -> listOf("address_line1" to "addressLine1", "city" to "city", "area" to "area", "address_country" to "countryId")
+                .forEach { (k, v) -> ad.str(v)?.let { a.kycFields[k] = it.removeSuffix(".0") } } }
+            // The numbers and expiry dates of the identity documents, kept with the documents they describe.
+            p.list("attachmentData")?.forEach { d -> @Suppress("UNCHECKED_CAST") (d as Map<String, Any?>).let { m ->
+                m.str("documentNumber")?.let { a.kycFields["${m.str("type")}_number"] = it }
+                m["expirationDate"]?.let { a.kycFields["${m.str("type")}_expiry"] = millis(it).toString() }
+            } }
             // A draft only keeps the answers; the stand-in's compliance review approves a complete request at once.
             if (p.bool("draft") != true) {
                 if (p.bool("termsAndConditionsAgreement") != true) throw Refused("The terms and conditions must be accepted.", "termsAndConditionsAgreement")

@@ -164,7 +164,7 @@ class Shapes(private val s: ExchangeState) {
                 "CANCELED" -> obj("BrokerStatusDetails", "title" to "Order cancelled", "message" to "The card payment was declined.")
                 else -> obj("BrokerStatusDetails", "title" to "Order complete", "message" to "${o.baseTotal.stripTrailingZeros().toPlainString()} ${m.base}")
             },
-            "coupon" to null, "isRecurring" to (o.planId != null))
+            "coupon" to o.coupon?.let { obj("Coupon", "status" to "COMPLETED", "message" to s.coupons[it]) }, "isRecurring" to (o.planId != null))
     }
 
     // ---- fiat ----

@@ -160,6 +160,7 @@ class ProfileJobsTest {
         val sheet = shown<GenericWebViewSheetFragment>(activity)
         val url = GenericWebViewSheetFragmentArgs.fromBundle(sheet.requireArguments()).url
         assertEquals(AppEnv.current.websiteUrl + screen.getString(R.string.static_url_for_support), url)
+        assertTrue(url, "//" !in url.substringAfter("://")) // one slash between the website and the path
         activity.finish()
     }
 

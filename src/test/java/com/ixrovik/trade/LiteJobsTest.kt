@@ -125,7 +125,7 @@ class LiteJobsTest {
 
     @Test
     fun `job 27 - with the coupon section granted, a code applied in Lite's coupon sheet shows as applied`() {
-        account("coupon-sheet")
+        val acc = account("coupon-sheet")
         state.coupons["WELCOME10"] = "10% off the fee"
         val activity = openLite()
         val view = shown<LiteFragment>(activity).requireView()
@@ -141,12 +141,17 @@ class LiteJobsTest {
         assertEquals("10% off the fee", view.findViewById<TextView>(R.id.textResultPromoCode).text.toString())
         assertTrue(view.findViewById<View>(R.id.textViewRemove).isShown)
         assertTrue(AppRun.fragments(activity).none { it is LiteCouponsSheetDialog })
+        // The buy goes out with the quote the coupon was checked with: the order has it, at a rate without the broker's spread.
+        view.findViewById<View>(R.id.tradeBtn).performClick()
+        waitFor { state.brokerOrders.any { it.accountId == acc.id } }
+        val order = state.brokerOrders.singleOrNull { it.accountId == acc.id } ?: throw AssertionError("no order")
+        assertEquals("WELCOME10", order.coupon)
+        assertTrue("${order.rate}", order.rate < state.brokerPrice(order.pair, "BUY"))
         activity.finish()
     }
 
-    @Test
-    fun `job 28 - an instant buy by card waits for its card deposit and, unpaid, ends on the failed result`() {
-        val acc = account("instant-buy", aed = "0")
+    /** Buys by card from Lite up to the card's 3-D Secure page, which the bank pays if [paid] and then returns to the exchange's page; gives the result screen's texts. */
+    private fun instantBuyByCard(acc: Account, paid: Boolean): List<String> {
         acc.cards += Card(state.id().toInt(), "VISA", "4242", true)
         val activity = openLite()
         val lite = shown<LiteFragment>(activity)
@@ -162,14 +167,27 @@ class LiteJobsTest {
             ?: throw AssertionError("no order; screen: " + AppRun.texts(activity.window.decorView).joinToString(" | "))
         val deposit = state.fiatDeposits.single { it.id == order.depositId }
         assertEquals(listOf("UNCONFIRMED", "CREDIT_CARD", "UNCONFIRMED"), listOf(order.status, deposit.type, deposit.status))
-        // The card's 3-D Secure page is left unpaid and returns to the exchange's web page.
+        if (paid) state.completeFiatDeposit(deposit)
         val web = shown<PaymentWebClientFragment>(activity).requireView().findViewById<WebView>(R.id.safeChargeWebView)
         shadowOf(web).webViewClient.onPageStarted(web, "https://exchange.example/en/lite/exchange/buy", null)
         waitFor { AppRun.fragments(activity).any { it is InstantBuyResultFragment } }
-        val texts = AppRun.texts(shown<InstantBuyResultFragment>(activity).requireView())
+        return AppRun.texts(shown<InstantBuyResultFragment>(activity).requireView()).also { activity.finish() }
+    }
+
+    @Test
+    fun `job 28 - an instant buy by card waits for its card deposit and, unpaid, ends on the failed result`() {
+        val acc = account("instant-buy", aed = "0")
+        val texts = instantBuyByCard(acc, paid = false)
         assertTrue("result: $texts", "Payment not received" in texts)
         assertEquals(0, acc.balance("BTC").available.signum())
-        activity.finish()
+    }
+
+    @Test
+    fun `job 28 - a paid instant buy by card ends on its result with the coins bought`() {
+        val acc = account("instant-buy-paid", aed = "0")
+        val texts = instantBuyByCard(acc, paid = true)
+        assertTrue("result: $texts", "Order complete" in texts)
+        assertEquals(1, acc.balance("BTC").available.signum())
     }
 
     @Test

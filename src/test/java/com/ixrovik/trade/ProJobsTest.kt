@@ -113,10 +113,12 @@ class ProJobsTest {
             .findViewById<View>(R.id.clickAreaCoinSelector).performClick()
         waitFor { AppRun.fragments(activity).any { it is CoinSelectorPro } }
         val sheet = shown<CoinSelectorPro>(activity)
+        // The search filters the coin page, which the sheet's pager makes once it is laid out.
+        waitFor { sheet.binding.pager.findViewById<RecyclerView>(R.id.currencyPairPicker) != null }
         sheet.binding.searchView.findViewById<EditText>(R.id.searchInputText).setText("sol")
-        AppRun.idle(1500)
         // The search leaves Solana in the coin list; its row opens the coin's pairs.
         val coins = sheet.binding.pager.findViewById<RecyclerView>(R.id.currencyPairPicker)
+        waitFor { coins.childCount == 1 }
         val solana = (0 until coins.childCount).map { coins.getChildAt(it) }
         assertTrue("coins: " + solana.map { AppRun.texts(it) }, solana.size == 1)
         solana.single().performClick()

@@ -121,7 +121,8 @@ class TradeJobsTest {
         val sheet = shown<TransactionHistoryListSheet>(activity)
         val root = sheet.view ?: sheet.requireDialog().window!!.decorView
         val items = (root.findViewById<RecyclerView>(R.id.transactionHistoryRecyclerView).adapter as TransactionHistoryAdapter).items
-        assertTrue("order not listed: $items", items.any {
+        // Listed once: the first page is not fetched again while its rows are laid out.
+        assertEquals("order listed other than once: $items", 1, items.count {
             (it as? UiHistoryItem.CryptoOrder)?.id == order.id || (it as? UiHistoryItem.CryptoOrderSecond)?.id == order.id
         })
     }

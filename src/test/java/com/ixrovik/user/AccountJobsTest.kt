@@ -2,6 +2,8 @@ package com.ixrovik.user
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -13,8 +15,8 @@ import com.ixrovik.common.view.TextInput
 import com.ixrovik.feature.main.MainActivity
 import com.ixrovik.feature.user.login.IpVerificationFragment
 import com.ixrovik.feature.user.login.LoginFragment
+import com.ixrovik.feature.user.login.LoginFragmentArgs
 import com.ixrovik.feature.user.onboarding.OnBoardingFragment
-import com.ixrovik.feature.user.onboarding.OnBoardingFragmentDirections
 import com.ixrovik.feature.user.registration.RegistrationSmsVerificationFragment
 import com.ixrovik.feature.user.registration.phone.ConfirmPhoneNumberFragment
 import com.ixrovik.feature.user.registration.phone.EnterPhoneView
@@ -64,19 +66,20 @@ class AccountJobsTest {
         shown<OnBoardingFragment>(activity).click(R.id.loginButton)
         AppRun.idle(1500)
         submitLogin(activity, email, "Secret-123")
-        val waiting = shown<IpVerificationFragment>(activity)
+        shown<IpVerificationFragment>(activity)
         assertTrue(AppRun.backend.state.sessions.none { it.accountId == account.id })
 
-        // The e-mailed link opens the login screen with the address and the token.
-        val nav = waiting.findNavController()
-        nav.popBackStack(R.id.onBoardingFragment, false)
-        nav.navigate(OnBoardingFragmentDirections.actionOnBoardingFragmentToLoginFragment(email, code(email, "ip")))
-        AppRun.idle(3000)
+        activity.finish()
+
+        // The e-mailed link starts the app on the login screen, which confirms the IP with the address and the token.
+        val mail = AppRun.backend.state.sent.last { it.to == email && it.purpose == "ip" }
+        val fromLink = AppRun.launch(steps = 6, intent = Intent(Intent.ACTION_VIEW, Uri.parse(mail.link)))
+        assertEquals(LoginFragmentArgs(email, mail.code), LoginFragmentArgs.fromBundle(shown<LoginFragment>(fromLink).requireArguments()))
         assertEquals(1, account.knownDevices.size)
 
-        submitLogin(activity, email, "Secret-123")
+        submitLogin(fromLink, email, "Secret-123")
         assertTrue(AppRun.backend.state.sessions.any { it.accountId == account.id })
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        assertEquals(MainActivity::class.java.name, shadowOf(fromLink).nextStartedActivity?.component?.className)
     }
 
     @Test

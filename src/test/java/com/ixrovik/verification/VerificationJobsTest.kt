@@ -28,6 +28,7 @@ import com.ixrovik.feature.verification.funds.FundsFragment
 import com.ixrovik.feature.verification.funds.FundsViewModel
 import com.ixrovik.feature.verification.funds.WealthView
 import com.ixrovik.feature.verification.identity.IdentityFragment
+import com.ixrovik.feature.verification.nationality.AddressProofView
 import com.ixrovik.feature.verification.nationality.NationalityFragment
 import com.ixrovik.feature.menu.status.StatusVerticalAdapter
 import android.widget.CheckBox
@@ -42,6 +43,8 @@ import com.ixrovik.feature.verification.views.VerificationStepThreeFragment
 import com.ixrovik.feature.verification.views.VerificationStepTwoFragment
 import com.ixrovik.standin.Account
 import com.ixrovik.standin.DocumentRequest
+import com.ixrovik.standin.DAY
+import com.ixrovik.standin.VerificationFile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -62,11 +65,17 @@ class VerificationJobsTest {
 
     private fun account(name: String, tier: String): Account {
         val id = AppRun.signIn("$name-${System.nanoTime()}@example.com")
-        return state.account(id)!!.apply { this.tier = tier; exchangeTermsAgreed = true }
+        return state.account(id)!!.apply {
+            this.tier = tier; exchangeTermsAgreed = true
+            // A verified account has the answers of its first tier on record (address, nationality, funds source).
+            if (tier != "NONE") kycFields += state.account("demo@ixrovik.test")!!.kycFields
+        }
     }
 
+    /** The [T] showing in [activity], waited for up to a bound (a busy machine takes longer to get there). */
     private inline fun <reified T : Fragment> shown(activity: Activity): T =
-        AppRun.fragments(activity).filterIsInstance<T>().lastOrNull()
+        AppRun.fragments(activity).filterIsInstance<T>().lastOrNull().also { if (it == null) waitFor { AppRun.fragments(activity).any { f -> f is T } } }
+            ?: AppRun.fragments(activity).filterIsInstance<T>().lastOrNull()
             ?: throw AssertionError("${T::class.simpleName} not shown: ${AppRun.fragments(activity).map { it.javaClass.simpleName }}; " +
                 AppRun.texts(activity.window.decorView).joinToString(" | "))
 
@@ -228,6 +237,39 @@ class VerificationJobsTest {
         assertEquals(acc.countryId.toString(), acc.kycFields["nationality"])
         assertTrue(acc.verificationFiles.toString(), acc.verificationFiles.any { it.type == "PERSONAL_PHOTO" })
         shown<SuccessPageSingleMessage>(activity)
+        activity.finish()
+        main.finish()
+    }
+
+    @Test
+    fun tierTwoUpgradeKeepsTheTierOneDocumentsAndSendsTheOccupation() {
+        val acc = account("t2", "TIER_1").apply { externalVerification = false }
+        // What tier 1 sent: the passport, with its number and expiry, and the selfie.
+        acc.verificationFiles += VerificationFile(state.id().toInt(), 1, "PASSPORT", "passport.jpg", false, 100)
+        acc.verificationFiles += VerificationFile(state.id().toInt(), 1, "PERSONAL_PHOTO", "selfie.jpg", false, 100)
+        acc.kycFields += mapOf("PASSPORT_number" to "P1234567", "PASSPORT_expiry" to (state.now() + 400 * DAY).toString())
+        val (main, started) = startInAppVerification(R.string.verification_tier_2)
+        assertEquals(VerificationActivity::class.java.name, started?.component?.className)
+        val activity = Robolectric.buildActivity(VerificationActivity::class.java, started).setup().get()
+        // Tier 2 asks for a proof of the address kept from tier 1: its add control, then a photo.
+        val nationality = shown<NationalityFragment>(activity)
+        while (true) println("[app] started earlier: " + (shadowOf(activity).nextStartedActivityForResult?.intent ?: break))
+        nationality.requireView().findViewById<AddressProofView>(R.id.addressProofView).onAddImage()
+        AppRun.idle(1000)
+        pickImage(activity)
+        nationality.requireView().findViewById<View>(R.id.saveAndContinue).performClick()
+        AppRun.idle(1500)
+        shown<IdentityFragment>(activity).requireView().findViewById<View>(R.id.saveAndContinue).performClick()
+        AppRun.idle(1500)
+        val funds = shown<FundsFragment>(activity)
+        ViewModelProvider(funds)[FundsViewModel::class.java].onOccupationSelected(1) // "Employee", as its picker hands it back
+        AppRun.idle(500)
+        funds.requireView().findViewById<TextInput>(R.id.jobTitleTextInput).setText("Engineer")
+        funds.requireView().findViewById<TextInput>(R.id.companyNameTextInput).setText("Acme Trading")
+        funds.requireView().findViewById<CheckBox>(R.id.agreementCheckbox).isChecked = true
+        funds.requireView().findViewById<View>(R.id.completeVerification).performClick()
+        waitFor { acc.tier == "TIER_2" }
+        assertEquals("TIER_2", acc.tier)
         activity.finish()
         main.finish()
     }

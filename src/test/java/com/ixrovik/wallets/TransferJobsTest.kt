@@ -22,7 +22,9 @@ import com.ixrovik.common.view.TextInput
 import com.ixrovik.feature.fiat.AddBankDetailOtpFragment
 import com.ixrovik.feature.fiat.FiatFragment
 import com.ixrovik.feature.fiat.deposit.AddBankDetailFragment
-import com.ixrovik.feature.fiat.deposit.DepositConfirmationFragment
+import com.ixrovik.feature.fiat.deposit.BlitzInfoDialog
+import com.ixrovik.feature.fiat.deposit.InstantDepositConfirmationDialog
+import com.ixrovik.feature.fiat.deposit.PayBiltzConfirmationDialog
 import com.ixrovik.feature.fiat.deposit.DepositFragment
 import com.ixrovik.feature.fiat.deposit.InputAmountFragment
 import com.ixrovik.feature.fiat.deposit.card.checkout.CreditCardInfoBottomSheet
@@ -309,8 +311,15 @@ class TransferJobsTest {
             account.leanLinks += link
             // The screen gives the linked bank's button the bank's id.
             val deposit = openDeposit(activity)
+            // Lean pays at once here: the Blitz entry shows and opens its info.
+            waitFor { deposit.findViewById<View>(R.id.aboutBlitzContainer).isShown }
+            deposit.click(R.id.aboutBlitzContainer)
+            activity.shown<BlitzInfoDialog>().dismiss()
+            AppRun.idle(500)
             waitFor { deposit.findViewById<View>(link.id) != null }
             deposit.click(link.id, 3000)
+            // The bank's deposit is paid at once ("with Blitz").
+            activity.shown<PayBiltzConfirmationDialog>().requireDialog().window!!.decorView.click(R.id.withBlitz, 3000)
             val input = activity.shown<InputAmountFragment>().requireView()
             input.findViewById<TextView>(R.id.depositAmountText).text = "750"
             input.click(R.id.deposit, 3000)
@@ -323,7 +332,7 @@ class TransferJobsTest {
             assertEquals(LeanMainActivity::class.java.name, page.component?.className)
             Robolectric.buildActivity(LeanMainActivity::class.java, page).setup()
             AppRun.idle(3000)
-            activity.shown<DepositConfirmationFragment>()
+            activity.shown<InstantDepositConfirmationDialog>()
         } finally {
             state.leanEnabled = false
         }
@@ -363,6 +372,10 @@ class TransferJobsTest {
         waitFor { account.banks.isNotEmpty() }
         assertEquals("AE460260001015771111111", account.banks.single().iban)
         assertEquals("Test User", account.banks.single().holder)
+        // The app goes on to the added bank's details.
+        val shownBank = activity.shown<com.ixrovik.feature.menu.payment.BankDetailsFragment>().requireView()
+        waitFor { AppRun.texts(shownBank).any { "AE460260001015771111111" in it.replace(" ", "") } }
+        assertTrue(AppRun.texts(shownBank).toString(), AppRun.texts(shownBank).any { "AE460260001015771111111" in it.replace(" ", "") })
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.ixrovik.feature.fiat.deposit.BankDetailsFragment
 import com.ixrovik.feature.fiat.deposit.DepositFragment
 import com.ixrovik.feature.fiat.deposit.InputAmountFragment
 import com.ixrovik.feature.fiat.withdraw.WithDrawFragment
+import com.ixrovik.feature.fiat.FiatFragmentArgs
 import com.ixrovik.feature.fiat.withdraw.WithdrawalSummaryFragment
 import com.ixrovik.feature.history.TransactionHistoryFragment
 import com.ixrovik.feature.transfer.TransferAgreementDialog
@@ -167,6 +168,16 @@ class WalletsJobsTest {
         assertEquals("CANCELED", w.status)
         assertEquals(0, account.balance("AED").available.compareTo(BigDecimal("1000")))
         assertTrue(AppRun.texts(summary).toString(), "Canceled" in AppRun.texts(summary))
+    }
+
+    @Test
+    fun withdrawTabOfTheFiatScreenOpensTheAmountForTheBank() {
+        val activity = openWallets("withdraw-tab", "AED" to "1000")
+        activity.findNavController(R.id.mainNavHostFragment).navigate(R.id.fiatFragment, FiatFragmentArgs("AED", isWithdraw = true).toBundle())
+        waitFor { AppRun.fragments(activity).any { it is WithDrawFragment && it.view?.findViewById<RecyclerView>(R.id.bankList)?.childCount ?: 0 > 0 } }
+        activity.shown<WithDrawFragment>().requireView().findViewById<RecyclerView>(R.id.bankList).getChildAt(0).performClick()
+        waitFor { AppRun.fragments(activity).any { it is InputAmountFragment } }
+        activity.shown<InputAmountFragment>()
     }
 
     @Test

@@ -55,7 +55,7 @@ object AppEnv {
             apiUrl = "$base/api/",
             graphqlUrl = "$base/graphql",
             wsUrl = base.replaceFirst("http", "ws") + "/ws",
-            websiteUrl = "$base/",
+            websiteUrl = base,
             chartsUrl = "$base/charts",
             cookieDomain = base.hostOrNull().orEmpty(),
         )

@@ -715,7 +715,8 @@ class IdentityViewModel @Inject constructor(
     /**
      * The date must fall after tomorrow. For example, if today is the 10th, `today` holds the
      * 11th, so the earliest expiry accepted is the 12th. A date never picked still holds the
-     * moment the view model was built, so it fails whenever it is checked.
+     * moment the view model was built, so it fails whenever it is checked: each date counts only
+     * where its document is asked for.
      */
     private fun validateDates(): Boolean {
         val idDate = Instant.ofEpochMilli(idExpiryDate.time).atZone(ZoneId.systemDefault()).toLocalDate()
@@ -724,7 +725,7 @@ class IdentityViewModel @Inject constructor(
         val today = LocalDate.now().plusDays(1)
         val idIsValidDate = if (!isIdIxsafenVerified() && showId) idDate.isAfter(today) else true
         val passportIsValidDate = if (!isPassportIxsafenVerified() && showPassportView) passportDate.isAfter(today) else true
-        val visaIsValidDate = visaDate.isAfter(today)
+        val visaIsValidDate = if (showVisa) visaDate.isAfter(today) else true
         if (!isIdIxsafenVerified() && !idIsValidDate) {
             error(Identity.Error.InputError.InvalidIdExpiry)
         }
