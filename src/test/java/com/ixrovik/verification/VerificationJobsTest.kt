@@ -28,6 +28,7 @@ import com.ixrovik.feature.verification.funds.FundsFragment
 import com.ixrovik.feature.verification.funds.FundsViewModel
 import com.ixrovik.feature.verification.funds.WealthView
 import com.ixrovik.feature.verification.identity.IdentityFragment
+import com.ixrovik.feature.verification.identity.IdentityViewModel
 import com.ixrovik.feature.verification.nationality.AddressProofView
 import com.ixrovik.feature.verification.nationality.NationalityFragment
 import com.ixrovik.feature.menu.status.StatusVerticalAdapter
@@ -96,6 +97,12 @@ class VerificationJobsTest {
 
     private fun DialogFragment.root(): View = view ?: requireDialog().window!!.decorView
 
+    /** The dialog [this] shows under [tag], waited for up to a bound. */
+    private fun Fragment.dialog(tag: String): DialogFragment {
+        waitFor { childFragmentManager.findFragmentByTag(tag) != null }
+        return childFragmentManager.findFragmentByTag(tag) as DialogFragment? ?: throw AssertionError("no dialog $tag")
+    }
+
     /** Answers the file chooser [activity] started with a photo (a stand-in image: no camera or gallery here). */
     private fun pickImage(activity: Activity) {
         val picked = nextForResult(activity) ?: throw AssertionError("no file chooser started")
@@ -138,11 +145,11 @@ class VerificationJobsTest {
         val docs = shown<RequestedDocsFragment>(activity)
         docs.requireView().findViewById<TonePassportView>(R.id.passportView).onPassportClicked() // the passport card's add
         AppRun.idle(1000)
-        val upload = docs.childFragmentManager.findFragmentByTag("manualPassportDialog") as DialogFragment
+        val upload = docs.dialog("manualPassportDialog")
         val passport = upload.root().findViewById<TonePassportView>(R.id.passportView)
         passport.onManualPassportClicked()
         AppRun.idle(1000)
-        (docs.childFragmentManager.findFragmentByTag("imageChooserDialog") as DialogFragment).root().findViewById<View>(R.id.gallery).performClick()
+        docs.dialog("imageChooserDialog").root().findViewById<View>(R.id.gallery).performClick()
         AppRun.idle(1000)
         pickImage(activity)
         assertNotNull("passport not uploaded; screen: " + AppRun.texts(upload.root()).joinToString(" | "), request.front)
@@ -217,21 +224,24 @@ class VerificationJobsTest {
         val three = shown<VerificationStepThreeFragment>(activity)
         // Robolectric's one list also holds the earlier plain starts (MainActivity, this activity): past them.
         while (true) println("[app] started earlier: " + (shadowOf(activity).nextStartedActivityForResult?.intent ?: break))
+        // The passport goes through the capture SDK once the screen knows its document provider.
+        val identity = ViewModelProvider(three)[IdentityViewModel::class.java]
+        waitFor { identity.isPassportIxsafenVerified() }
         three.requireView().findViewById<TonePassportView>(R.id.passportView).onPassportClicked()
         AppRun.idle(1000)
-        (three.childFragmentManager.findFragmentByTag("ixsafen-Dialog") as DialogFragment).root().findViewById<View>(R.id.confirmButton).performClick()
+        three.dialog("ixsafen-Dialog").root().findViewById<View>(R.id.confirmButton).performClick()
         AppRun.idle(1000)
         runForResult(activity)
         three.requireView().findViewById<com.ixrovik.feature.verification.DocumentUploadWithShimmerView>(R.id.selfieView).onAddImageClick()
         AppRun.idle(1000)
-        (three.childFragmentManager.findFragmentByTag("selfieChooserDialog") as DialogFragment).root().findViewById<View>(R.id.makeSelfie).performClick()
+        three.dialog("selfieChooserDialog").root().findViewById<View>(R.id.makeSelfie).performClick()
         AppRun.idle(1000)
-        (three.childFragmentManager.findFragmentByTag("imageChooserDialog") as DialogFragment).root().findViewById<View>(R.id.gallery).performClick()
+        three.dialog("imageChooserDialog").root().findViewById<View>(R.id.gallery).performClick()
         AppRun.idle(1000)
         pickImage(activity)
         three.requireView().findViewById<View>(R.id.saveAndContinue).performClick()
         AppRun.idle(1500)
-        (three.childFragmentManager.findFragmentByTag("summary-Dialog") as DialogFragment).root().findViewById<View>(R.id.confirmAndSubmit).performClick()
+        three.dialog("summary-Dialog").root().findViewById<View>(R.id.confirmAndSubmit).performClick()
         AppRun.idle(3000)
         assertEquals("TIER_1", acc.tier)
         assertEquals(acc.countryId.toString(), acc.kycFields["nationality"])
