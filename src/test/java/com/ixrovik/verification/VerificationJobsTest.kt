@@ -74,11 +74,12 @@ class VerificationJobsTest {
     }
 
     /** The [T] showing in [activity], waited for up to a bound (a busy machine takes longer to get there). */
-    private inline fun <reified T : Fragment> shown(activity: Activity): T =
-        AppRun.fragments(activity).filterIsInstance<T>().lastOrNull().also { if (it == null) waitFor { AppRun.fragments(activity).any { f -> f is T } } }
-            ?: AppRun.fragments(activity).filterIsInstance<T>().lastOrNull()
+    private inline fun <reified T : Fragment> shown(activity: Activity): T {
+        waitFor { AppRun.fragments(activity).any { it is T } }
+        return AppRun.fragments(activity).filterIsInstance<T>().lastOrNull()
             ?: throw AssertionError("${T::class.simpleName} not shown: ${AppRun.fragments(activity).map { it.javaClass.simpleName }}; " +
                 AppRun.texts(activity.window.decorView).joinToString(" | "))
+    }
 
     private fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
