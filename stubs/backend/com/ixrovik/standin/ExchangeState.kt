@@ -41,9 +41,11 @@ class LeanLink(val id: Int, val bankIdentifier: String, val bankName: String, va
 
 class Account(
     val id: Int, var email: String, var password: String, var firstName: String, var lastName: String,
-    var tier: String, var countryId: Int = 1,
+    var tier: String, var countryId: Int = 248,
 ) {
     var phoneCodeId: Int? = null
+    /** The last tier-2 request the app sent (its T2VerificationRequestInput): a draft until the final one. */
+    var t2Request: Map<String, Any?>? = null
     var phoneNumber: String? = null
     var emailConfirmed = false
     var phoneConfirmed = false
@@ -301,7 +303,7 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
         // The demo account the start command signs in with (its OTP arrives in the stand-in's SMS sink).
         val demo = register("demo@ixrovik.test", "Demo1234!", "Demo", "User", 1)
         demo.tier = "TIER_2"; demo.emailConfirmed = true; demo.phoneConfirmed = true
-        demo.phoneCodeId = 1; demo.phoneNumber = "501234567"; demo.otpTypes = listOf("sms")
+        demo.phoneCodeId = 248; demo.phoneNumber = "501234567"; demo.otpTypes = listOf("sms")
         demo.exchangeTermsAgreed = true
         demo.kycFields += mapOf("nationality" to "1", "country_of_birth" to "1", "source_of_funds" to "1", "job_title" to "Engineer", "monthly_salary" to "2", "is_pep" to "false",
             "address_line1" to "1 Example Street", "city" to "Dubai")
@@ -321,7 +323,7 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
     fun register(email: String, password: String, first: String, last: String, countryId: Int?): Account = synchronized(this) {
         if (account(email) != null) throw Refused("A user with this email already exists.", "email")
         if (password.length < 8) throw Refused("Password must be at least 8 characters long.", "password")
-        val acc = Account(accounts.maxOf { it.id } + 1, email, password, first, last, "NONE", countryId ?: 1)
+        val acc = Account(accounts.maxOf { it.id } + 1, email, password, first, last, "NONE", countryId ?: 248)
         acc.registered = now()
         accounts += acc
         sendCode(acc, "email", "register-email")

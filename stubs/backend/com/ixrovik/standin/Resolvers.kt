@@ -85,8 +85,12 @@ class Resolvers(private val s: ExchangeState) {
     private val fundsSourceNames = listOf("Salary", "Business income", "Savings", "Other")
     private fun fundsSource(id: Int) = obj("FundsSourceType", "id" to id, "name" to fundsSourceNames[id - 1], "isSpecificationNeeded" to (fundsSourceNames[id - 1] == "Other"))
 
-    private fun tierRequest(a: Account, tier: String) = if (a.tier >= tier) obj("TierRequest", "status" to "APPROVED", "termsAndConditionsAgreement" to true,
-        "dateOfLastChange" to Ts(s.now()), "uploadedDocuments" to listOf<Any>(), "occupationId" to 1, "occupationInfo" to null, "selfEmploymentInfo" to null,
+    private fun tierRequest(a: Account, tier: String) = if (a.tier >= tier || tier == "TIER_2" && a.t2Request != null) obj("TierRequest",
+        "status" to if (a.tier >= tier) "APPROVED" else "DRAFT", "termsAndConditionsAgreement" to (a.tier >= tier),
+        "dateOfLastChange" to Ts(s.now()), "uploadedDocuments" to listOf<Any>(), "occupationId" to (a.t2Request?.int("occupationId") ?: 1),
+        "occupationInfo" to a.t2Request?.map("occupationInfo")?.takeIf { it.isNotEmpty() }?.let { o -> obj("T2OccupationInfo",
+            "jobTitle" to o.str("jobTitle"), "companyName" to o.str("companyName"),
+            "monthlySalary" to ranges("SalaryRange", "AED").getOrNull((o.map("monthlySalary").int("id") ?: 0) - 1)) }, "selfEmploymentInfo" to null,
         "wealthSource" to null, "otherWealthSource" to null, "desiredWeeklyDepositLimit" to null, "desiredWeeklyWithdrawalLimit" to null,
         "purposeOfRequestingHigherLimits" to null, "totalNetWorth" to null, "additionalServices" to false) else null
 
@@ -254,7 +258,7 @@ class Resolvers(private val s: ExchangeState) {
                 obj("PageNotification", "id" to n.id, "type" to n.type, "content" to n.content, "locations" to n.locations, "closable" to n.closable, "lastChange" to Ts(n.lastChange))
             }
         },
-        "userLocale" to Fn { obj("UserLocale", "country" to sh.country(ctx.account?.countryId ?: 1)) },
+        "userLocale" to Fn { obj("UserLocale", "country" to sh.country(ctx.account?.countryId ?: 248)) },
         "countries" to Fn { sh.countries.map { sh.country(it.id) } },
         "contactFormCategories" to Fn { listOf("general" to "General question", "account-closure" to "Close my account", "bank-change" to "Change bank details").map { (k, n) -> obj("ContactFormCategory", "key" to k, "name" to n) } },
         "missingVerificationFields" to Fn { s.missingFields(ctx.acc()).map { obj("MissingVerificationField", "key" to it) } },
@@ -761,7 +765,10 @@ class Resolvers(private val s: ExchangeState) {
             }
             verificationStatus(a)["request"]
         } },
-        "createT2VerificationRequest" to Fn { guarded { val a = ctx.acc(); if (a.tier < "TIER_2") a.tier = "TIER_2"; obj("T2VerificationRequestPayload", "t1Request" to verificationStatus(a)["request"], "t2Request" to tierRequest(a, "TIER_2")) } },
+        "createT2VerificationRequest" to Fn { args -> guarded { val a = ctx.acc(); val p = args.map("payload")
+            // A draft is kept as a draft; the tier rises on the final request, which carries the funds step.
+            if (p.bool("draft") != true || a.tier < "TIER_2") a.t2Request = p
+            if (p.bool("draft") != true && a.tier < "TIER_2") a.tier = "TIER_2"; obj("T2VerificationRequestPayload", "t1Request" to verificationStatus(a)["request"], "t2Request" to tierRequest(a, "TIER_2")) } },
         "createT3VerificationRequest" to Fn { guarded { val a = ctx.acc(); if (sh.tierRank.indexOf(a.tier) < 2) throw Refused("Tier 2 verification comes first."); a.tier = "TIER_3"; obj("T3VerificationRequestPayload", "t1Request" to verificationStatus(a)["request"], "t2Request" to tierRequest(a, "TIER_2"), "t3Request" to tierRequest(a, "TIER_3")) } },
         "uploadT1DocumentFile" to Fn { args -> guarded { upload(ctx.acc(), 1, args) } },
         "uploadT2DocumentFile" to Fn { args -> guarded { upload(ctx.acc(), 2, args) } },

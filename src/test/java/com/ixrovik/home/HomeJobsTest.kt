@@ -195,6 +195,7 @@ class HomeJobsTest {
         state.notify(account, "Deposit received", "500 AED")
         activity.navigate(HomeFragmentDirections.actionDestinationHomeToNotificationCenter())
         val list = activity.shown<NotificationCenterFragment>().requireView().findViewById<RecyclerView>(R.id.notificationRecyclerView)
+        assertTrue("Notifications" in AppRun.texts(activity.window.decorView))
         waitFor { (0 until list.childCount).any { "Deposit received" in AppRun.texts(list.getChildAt(it)) } }
         val mine = state.notifications.filter { it.accountId == account.id }
         assertEquals(2, mine.size)

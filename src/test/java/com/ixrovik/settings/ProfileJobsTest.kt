@@ -77,7 +77,7 @@ class ProfileJobsTest {
 
     private fun account(name: String, tier: String = "TIER_2"): Account {
         val id = AppRun.signIn("$name-${System.nanoTime()}@example.com")
-        return state.account(id)!!.apply { this.tier = tier; phoneCodeId = 1; phoneNumber = "501234567" }
+        return state.account(id)!!.apply { this.tier = tier; phoneCodeId = 248; phoneNumber = "501234567" }
     }
 
     private inline fun <reified T : Fragment> shown(activity: Activity): T {

@@ -46,7 +46,7 @@ class SettingsJobsTest {
 
     private fun account(name: String): Account {
         val id = AppRun.signIn("$name-${System.nanoTime()}@example.com")
-        return state.account(id)!!.apply { phoneCodeId = 1; phoneNumber = "501234567" }
+        return state.account(id)!!.apply { phoneCodeId = 248; phoneNumber = "501234567" }
     }
 
     private inline fun <reified T : Fragment> shown(activity: Activity): T {
@@ -87,7 +87,7 @@ class SettingsJobsTest {
             // The referral item needs the remote referral flag (off); disabled items and sections are dropped.
             val menu = blocks.first() as AccountBlock.Menu
             assertEquals(listOf("Account" to listOf("Verification")), menu.groups.map { g -> g.title to g.items.map { it.title } })
-            assertTrue(blocks.last() is AccountBlock.Version)
+            assertEquals("1.0 (1)", (blocks.last() as AccountBlock.Version).name) // the manifest's version
             viewModel.onMenuItemClicked("verification")
             AppRun.idle(1500)
             shown<VerificationStatusFragment>(activity)

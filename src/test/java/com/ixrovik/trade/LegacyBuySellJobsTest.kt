@@ -73,6 +73,9 @@ class LegacyBuySellJobsTest {
         val buy = activity.shown<BuyFragment>()
         waitFor { buy.buyViewModel.token.isNotEmpty() }
         assertEquals("BTC-AED", buy.buyViewModel.pair)
+        // The rate reads "1.00 BTC = … AED", one "1".
+        waitFor { texts(activity).any { Regex("1[.0]* BTC = .* AED").matches(it) } }
+        assertTrue(texts(activity).toString(), texts(activity).any { Regex("1[.0]* BTC = .* AED").matches(it) })
         // No amount: the button refuses (InputError), no order.
         buy.binding.buyButton.performClick()
         AppRun.idle(1000)

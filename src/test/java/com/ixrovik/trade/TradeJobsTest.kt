@@ -3,6 +3,7 @@ package com.ixrovik.trade
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
@@ -89,6 +90,15 @@ class TradeJobsTest {
         assertEquals("BUY", order!!.side)
         assertEquals(0, BigDecimal("19000").compareTo(acc.balance("AED").available))
         assertEquals(0, order.baseTotal.compareTo(acc.balance("BTC").available))
+        // The confirmation puts each code beside its own amount: coins bought, fiat paid, the rate per coin.
+        val text = confirmation(lite)
+        assertTrue(text, text.startsWith("Bought BTC 0.") && "You paid AED 1000" in text && "1 BTC = " in text && text.endsWith(" AED"))
+    }
+
+    /** The purchase confirmation's heading and description, as the customer reads them. */
+    private fun confirmation(lite: Fragment): String {
+        val view = lite.childFragmentManager.findFragmentByTag("success-core")!!.requireView()
+        return view.findViewById<TextView>(R.id.heading).text.toString() + " | " + view.findViewById<TextView>(R.id.description).text
     }
 
     @Test
@@ -108,6 +118,8 @@ class TradeJobsTest {
         assertEquals("BTC-AED", order.pair)
         assertEquals(0, BigDecimal("0.09").compareTo(acc.balance("BTC").available))
         assertEquals(0, (BigDecimal("20000") + order.quoteTotal).compareTo(acc.balance("AED").available))
+        val text = confirmation(lite)
+        assertTrue(text, text.startsWith("Sold BTC 0.01") && "1 BTC = " in text && text.endsWith(" AED"))
     }
 
     @Test

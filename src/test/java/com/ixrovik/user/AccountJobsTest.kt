@@ -86,7 +86,7 @@ class AccountJobsTest {
     fun forgottenPasswordIsResetWithTheLinkAndTheSmsCode() {
         val email = "reset-${System.nanoTime()}@example.com"
         val account = AppRun.backend.state.register(email, "Secret-123", "Test", "User", null).apply {
-            emailConfirmed = true; phoneConfirmed = true; phoneCodeId = 1; phoneNumber = "501112233"
+            emailConfirmed = true; phoneConfirmed = true; phoneCodeId = 248; phoneNumber = "501112233"
         }
         val activity = AppRun.launch(steps = 6)
         shown<OnBoardingFragment>(activity).click(R.id.loginButton)
@@ -131,7 +131,7 @@ class AccountJobsTest {
         }
         AppRun.idle(3000)
         assertEquals("501234567", account.phoneNumber)
-        assertEquals(1, account.phoneCodeId)
+        assertEquals(248, account.phoneCodeId)
         val sms = shown<RegistrationSmsVerificationFragment>(activity)
         sms.requireView().findViewById<InputOTPView>(R.id.otpCodeLayout).setOtp(code(email, "register-phone").toCharArray())
         AppRun.idle(3000)

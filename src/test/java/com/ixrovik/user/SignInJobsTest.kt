@@ -78,7 +78,7 @@ class SignInJobsTest {
     fun smsCodeCompletesTheLogin() {
         val email = "otp-${System.nanoTime()}@example.com"
         val account = AppRun.backend.state.register(email, "Secret-123", "Test", "User", null).apply {
-            emailConfirmed = true; phoneConfirmed = true; phoneCodeId = 1; phoneNumber = "501112233"; otpTypes = listOf("sms")
+            emailConfirmed = true; phoneConfirmed = true; phoneCodeId = 248; phoneNumber = "501112233"; otpTypes = listOf("sms")
         }
         val activity = logIn(email, "Secret-123")
         val otp = shown<OtpFragment>(activity)

@@ -66,7 +66,8 @@ class SignUpJobsTest {
         shown<OnBoardingFragment>(activity).requireView().findViewById<View>(R.id.signUpButton).performClick()
         AppRun.idle(1500)
         val form = shown<RegistrationFragment>(activity)
-        // The country of residence comes from the picker the nationality field opens.
+        // The server's default country, the UAE, is preselected; another comes from the picker the field opens.
+        assertTrue(AppRun.texts(form.requireView()).toString(), "United Arab Emirates" in AppRun.texts(form.requireView()))
         form.requireView().findViewById<View>(R.id.primaryNationality).performClick()
         AppRun.idle(1500)
         val picker = form.childFragmentManager.fragments.filterIsInstance<CountryCodePickerDialog>().single()

@@ -278,9 +278,14 @@ class VerificationJobsTest {
         funds.requireView().findViewById<TextInput>(R.id.jobTitleTextInput).setText("Engineer")
         funds.requireView().findViewById<TextInput>(R.id.companyNameTextInput).setText("Acme Trading")
         funds.requireView().findViewById<CheckBox>(R.id.agreementCheckbox).isChecked = true
+        // The nationality and identity steps saved drafts: the tier rises only on the funds step's request.
+        assertEquals("TIER_1" to true, acc.tier to acc.t2Request?.get("draft"))
         funds.requireView().findViewById<View>(R.id.completeVerification).performClick()
         waitFor { acc.tier == "TIER_2" }
         assertEquals("TIER_2", acc.tier)
+        val occupation = acc.t2Request?.get("occupationInfo") as Map<*, *>
+        assertEquals("Engineer" to "Acme Trading", occupation["jobTitle"] to occupation["companyName"])
+        assertEquals(1, (acc.t2Request?.get("occupationId") as Number).toInt())
         activity.finish()
         main.finish()
     }

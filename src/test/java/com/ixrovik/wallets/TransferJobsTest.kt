@@ -71,7 +71,7 @@ class TransferJobsTest {
     private fun openWallets(name: String, withBank: Boolean, vararg balances: Pair<String, String>): Activity {
         val id = AppRun.signIn("$name-${System.nanoTime()}@example.com")
         account = state.account(id)!!.apply {
-            tier = "TIER_2"; exchangeTermsAgreed = true; phoneCodeId = 1; phoneNumber = "501234567"
+            tier = "TIER_2"; exchangeTermsAgreed = true; phoneCodeId = 248; phoneNumber = "501234567"
             agreements += listOf("TOKEN_TYPE_CHECK", "RECOVERY_LIMITS")
             balances.forEach { (code, amount) -> balance(code).available = BigDecimal(amount) }
             if (withBank) banks += Bank(state.id().toInt(), "Test Bank", "AE070331234567890123456", "Test User", null, null, true)
@@ -178,6 +178,8 @@ class TransferJobsTest {
         val w = sendBtc(activity)
         giveReceiverInformation(activity)
         val otp = activity.shown<SendReceiveOtpConfirmationsFragment>().requireView()
+        val sent = otp.findViewById<TextView>(R.id.description).text.toString()
+        assertTrue(sent, sent.startsWith("Enter the code we sent you *") && sent.endsWith(account.phoneNumber!!.takeLast(3)))
         val sms = code("withdrawal-${w.id}")
         otp.type(R.id.codeTextInput, if (sms == "111111") "222222" else "111111")
         otp.click(R.id.clickAction, 3000)
@@ -194,6 +196,7 @@ class TransferJobsTest {
         assertEquals(0, account.balance("BTC").reserved.signum())
         assertEquals(0, account.balance("BTC").available.compareTo(BigDecimal("0.5") - w.amount))
         activity.shown<TransactionHistoryFragment>()
+        assertTrue("Transaction history" in AppRun.texts(activity.window.decorView))
     }
 
     @Test

@@ -1342,8 +1342,8 @@ class LiteViewModel @Inject constructor(
             }
 
             val successData = CreateOrderSuccessData(
-                fromCode = cryptoSymbol,
-                toCode = fiatSymbol,
+                toCode = cryptoSymbol,
+                fromCode = fiatSymbol,
                 firstCoinValue = spent,
                 secondCoinValue = received,
                 exchangeAmount = rate,
