@@ -259,6 +259,13 @@ class LiteJobsTest {
             ?: throw AssertionError("no order; screen: " + AppRun.texts(activity.window.decorView).joinToString(" | "))
         assertEquals("SOL-AED", order.pair)
         assertEquals(0, order.baseTotal.compareTo(acc.balance("SOL").available))
+        // The confirmation names the coin bought beside its amount and the AED paid beside theirs.
+        val lite = shown<LiteFragment>(activity)
+        waitFor { lite.childFragmentManager.findFragmentByTag("success-core")?.view != null }
+        val success = lite.childFragmentManager.findFragmentByTag("success-core")!!.requireView()
+        val heading = success.findViewById<TextView>(R.id.heading).text.toString()
+        val description = success.findViewById<TextView>(R.id.description).text.toString()
+        assertTrue("$heading | $description", heading.startsWith("Bought SOL ") && description.startsWith("You paid AED 1000") && "1 SOL = " in description)
         activity.finish()
     }
 }

@@ -190,6 +190,7 @@ class ProJobsTest {
         assertEquals(activity.getString(R.string.pro_total_to_pay, activity.getString(R.string.ixrovik_fees)), description.text.toString())
         // The Buy button stays on screen under the scrolling form, where a finger can press it.
         val button = shown<ProBuySellSheetView>(activity).requireView().findViewById<View>(R.id.tradeBtn)
+        waitFor { button.height > 0 }
         val at = IntArray(2).also { button.getLocationInWindow(it) }
         assertTrue("Buy at y ${at[1]} of ${button.rootView.height}", button.height > 0 && at[1] + button.height <= button.rootView.height)
         activity.finish()
