@@ -80,7 +80,7 @@ class BackendStandIn(val state: ExchangeState = ExchangeState()) {
                 json(200, mapOf("status" to if (acc != null) "exists" else "not_found", "platforms" to listOfNotNull(acc?.let { if (it.countryId == 2) "bh" else "ae" }), "unavailable" to listOf<String>()))
             }
             path == "/countries/residential" -> json(200, mapOf("data" to Shapes(state).countries.groupBy { if (it.id == 2) "bh" else "ae" }.map { (code, list) ->
-                mapOf("code" to code, "countries" to list.map { mapOf("id" to it.id, "name" to it.name, "code" to it.code, "code3" to it.code3, "gcc" to it.gcc, "phoneCode" to it.phone, "default" to (it.id == 248)) })
+                mapOf("code" to code, "countries" to list.map { mapOf("id" to it.id, "name" to it.name, "code" to it.code, "code3" to it.code3, "gcc" to it.gcc, "phoneCode" to it.phone, "default" to (it.id == UAE_ID)) })
             }))
             path == "/user/platforms" -> state.account(query("email"))?.let { json(200, mapOf("data" to mapOf("platforms" to listOf(if (it.countryId == 2) "bh" else "ae")))) }
                 ?: json(404, mapOf("message" to "No account with this e-mail."))

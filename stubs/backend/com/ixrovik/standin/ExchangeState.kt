@@ -39,9 +39,12 @@ class Card(val id: Int, val brand: String, val last4: String, var isDefault: Boo
 /** A bank the customer linked through the open-banking provider (Lean): the accounts it shares, as (id, name). */
 class LeanLink(val id: Int, val bankIdentifier: String, val bankName: String, val accounts: List<Pair<String, String>>, var isDefault: Boolean)
 
+/** The country id the app takes the United Arab Emirates under (its UAE_COUNTRY_ID): the default country. */
+const val UAE_ID = 248
+
 class Account(
     val id: Int, var email: String, var password: String, var firstName: String, var lastName: String,
-    var tier: String, var countryId: Int = 248,
+    var tier: String, var countryId: Int = UAE_ID,
 ) {
     var phoneCodeId: Int? = null
     /** The last tier-2 request the app sent (its T2VerificationRequestInput): a draft until the final one. */
@@ -301,11 +304,11 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
         pageNotices += PageNotice("1", "INFO", "Bank transfers in AED are credited within 1-2 business days.", listOf("FIAT_DEPOSIT", "FIAT_WITHDRAWAL"), true, now())
         pageNotices += PageNotice("2", "IMPORTANT", "Limits rise with each verification tier.", listOf("LIMITS", "VERIFICATION"), false, now())
         // The demo account the start command signs in with (its OTP arrives in the stand-in's SMS sink).
-        val demo = register("demo@ixrovik.test", "Demo1234!", "Demo", "User", 1)
+        val demo = register("demo@ixrovik.test", "Demo1234!", "Demo", "User", UAE_ID)
         demo.tier = "TIER_2"; demo.emailConfirmed = true; demo.phoneConfirmed = true
-        demo.phoneCodeId = 248; demo.phoneNumber = "501234567"; demo.otpTypes = listOf("sms")
+        demo.phoneCodeId = UAE_ID; demo.phoneNumber = "501234567"; demo.otpTypes = listOf("sms")
         demo.exchangeTermsAgreed = true
-        demo.kycFields += mapOf("nationality" to "1", "country_of_birth" to "1", "source_of_funds" to "1", "job_title" to "Engineer", "monthly_salary" to "2", "is_pep" to "false",
+        demo.kycFields += mapOf("nationality" to "$UAE_ID", "country_of_birth" to "$UAE_ID", "source_of_funds" to "1", "job_title" to "Engineer", "monthly_salary" to "2", "is_pep" to "false",
             "address_line1" to "1 Example Street", "city" to "Dubai")
         creditFiat(demo, "AED", BigDecimal("50000"), "WIRE")
         creditCoin(demo, "BTC", BigDecimal("0.25"))
@@ -323,7 +326,7 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
     fun register(email: String, password: String, first: String, last: String, countryId: Int?): Account = synchronized(this) {
         if (account(email) != null) throw Refused("A user with this email already exists.", "email")
         if (password.length < 8) throw Refused("Password must be at least 8 characters long.", "password")
-        val acc = Account(accounts.maxOf { it.id } + 1, email, password, first, last, "NONE", countryId ?: 248)
+        val acc = Account(accounts.maxOf { it.id } + 1, email, password, first, last, "NONE", countryId ?: UAE_ID)
         acc.registered = now()
         accounts += acc
         sendCode(acc, "email", "register-email")

@@ -85,14 +85,14 @@ class Resolvers(private val s: ExchangeState) {
     private val fundsSourceNames = listOf("Salary", "Business income", "Savings", "Other")
     private fun fundsSource(id: Int) = obj("FundsSourceType", "id" to id, "name" to fundsSourceNames[id - 1], "isSpecificationNeeded" to (fundsSourceNames[id - 1] == "Other"))
 
-    private fun tierRequest(a: Account, tier: String) = if (a.tier >= tier || tier == "TIER_2" && a.t2Request != null) obj("TierRequest",
+    private fun tierRequest(a: Account, tier: String) = a.t2Request.takeIf { tier == "TIER_2" }.let { t2 -> if (a.tier >= tier || t2 != null) obj("TierRequest",
         "status" to if (a.tier >= tier) "APPROVED" else "DRAFT", "termsAndConditionsAgreement" to (a.tier >= tier),
-        "dateOfLastChange" to Ts(s.now()), "uploadedDocuments" to listOf<Any>(), "occupationId" to (a.t2Request?.int("occupationId") ?: 1),
-        "occupationInfo" to a.t2Request?.map("occupationInfo")?.takeIf { it.isNotEmpty() }?.let { o -> obj("T2OccupationInfo",
+        "dateOfLastChange" to Ts(s.now()), "uploadedDocuments" to listOf<Any>(), "occupationId" to (t2?.int("occupationId") ?: 1),
+        "occupationInfo" to t2?.map("occupationInfo")?.takeIf { it.isNotEmpty() }?.let { o -> obj("T2OccupationInfo",
             "jobTitle" to o.str("jobTitle"), "companyName" to o.str("companyName"),
             "monthlySalary" to ranges("SalaryRange", "AED").getOrNull((o.map("monthlySalary").int("id") ?: 0) - 1)) }, "selfEmploymentInfo" to null,
         "wealthSource" to null, "otherWealthSource" to null, "desiredWeeklyDepositLimit" to null, "desiredWeeklyWithdrawalLimit" to null,
-        "purposeOfRequestingHigherLimits" to null, "totalNetWorth" to null, "additionalServices" to false) else null
+        "purposeOfRequestingHigherLimits" to null, "totalNetWorth" to null, "additionalServices" to false) else null }
 
     private fun ranges(kind: String, currency: String?) = listOf(0 to 5_000, 5_000 to 20_000, 20_000 to 100_000).mapIndexed { n, (lo, hi) ->
         obj(kind, "id" to n + 1, "text" to "$lo - $hi ${currency ?: "AED"}", "minValue" to sh.coin(BigDecimal(lo), currency ?: "AED"), "maxValue" to sh.coin(BigDecimal(hi), currency ?: "AED"))
@@ -258,7 +258,7 @@ class Resolvers(private val s: ExchangeState) {
                 obj("PageNotification", "id" to n.id, "type" to n.type, "content" to n.content, "locations" to n.locations, "closable" to n.closable, "lastChange" to Ts(n.lastChange))
             }
         },
-        "userLocale" to Fn { obj("UserLocale", "country" to sh.country(ctx.account?.countryId ?: 248)) },
+        "userLocale" to Fn { obj("UserLocale", "country" to sh.country(ctx.account?.countryId ?: UAE_ID)) },
         "countries" to Fn { sh.countries.map { sh.country(it.id) } },
         "contactFormCategories" to Fn { listOf("general" to "General question", "account-closure" to "Close my account", "bank-change" to "Change bank details").map { (k, n) -> obj("ContactFormCategory", "key" to k, "name" to n) } },
         "missingVerificationFields" to Fn { s.missingFields(ctx.acc()).map { obj("MissingVerificationField", "key" to it) } },

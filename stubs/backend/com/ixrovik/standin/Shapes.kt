@@ -31,7 +31,7 @@ class Shapes(private val s: ExchangeState) {
     class Ctry(val id: Int, val name: String, val code: String, val code3: String, val gcc: Boolean, val phone: String)
 
     val countries = listOf(
-        Ctry(248, "United Arab Emirates", "AE", "ARE", true, "971"), Ctry(2, "Bahrain", "BH", "BHR", true, "973"),
+        Ctry(UAE_ID, "United Arab Emirates", "AE", "ARE", true, "971"), Ctry(2, "Bahrain", "BH", "BHR", true, "973"),
         Ctry(3, "Saudi Arabia", "SA", "SAU", true, "966"), Ctry(4, "Kuwait", "KW", "KWT", true, "965"),
         Ctry(5, "Oman", "OM", "OMN", true, "968"), Ctry(6, "Qatar", "QA", "QAT", true, "974"),
         Ctry(7, "United Kingdom", "GB", "GBR", false, "44"), Ctry(8, "India", "IN", "IND", false, "91"),
