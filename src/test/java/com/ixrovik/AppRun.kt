@@ -44,11 +44,31 @@ object AppRun {
 
     private var started: IxroVikApplication? = null
 
+    /** The thread of the test that started last, and when it started. */
+    @Volatile private var running: Pair<Thread, Long>? = null
+
+    /**
+     * A test that runs five minutes has hung (the longest takes under one): every thread's stack is printed, to say
+     * where, and the test's thread is interrupted, so that a wait it hangs in fails the test instead of the whole run.
+     */
+    private val watchdog = Thread {
+        while (true) {
+            Thread.sleep(10_000)
+            val (thread, since) = running ?: continue
+            if (System.currentTimeMillis() - since < 300_000) continue
+            running = null
+            Thread.getAllStackTraces().forEach { (t, stack) -> println("[hung] $t" + stack.joinToString("") { "\n\tat $it" }) }
+            thread.interrupt()
+        }
+    }.apply { isDaemon = true }
+
     fun app(): IxroVikApplication {
         backend
         val app = RuntimeEnvironment.getApplication() as IxroVikApplication
         if (started !== app) {
             started = app
+            running = Thread.currentThread() to System.currentTimeMillis()
+            if (!watchdog.isAlive) watchdog.start()
             // A device starts the manifest's providers with the process; Robolectric starts one when asked.
             // Crashlytics, which starts with it, takes over uncaught exceptions to end the process as the
             // device does; here the test's handler stays.
