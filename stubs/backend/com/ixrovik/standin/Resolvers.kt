@@ -85,14 +85,18 @@ class Resolvers(private val s: ExchangeState) {
     private val fundsSourceNames = listOf("Salary", "Business income", "Savings", "Other")
     private fun fundsSource(id: Int) = obj("FundsSourceType", "id" to id, "name" to fundsSourceNames[id - 1], "isSpecificationNeeded" to (fundsSourceNames[id - 1] == "Other"))
 
-    private fun tierRequest(a: Account, tier: String) = a.t2Request.takeIf { tier == "TIER_2" }.let { t2 -> if (a.tier >= tier || t2 != null) obj("TierRequest",
-        "status" to if (a.tier >= tier) "APPROVED" else "DRAFT", "termsAndConditionsAgreement" to (a.tier >= tier),
-        "dateOfLastChange" to Ts(s.now()), "uploadedDocuments" to listOf<Any>(), "occupationId" to (t2?.int("occupationId") ?: 1),
-        "occupationInfo" to t2?.map("occupationInfo")?.takeIf { it.isNotEmpty() }?.let { o -> obj("T2OccupationInfo",
-            "jobTitle" to o.str("jobTitle"), "companyName" to o.str("companyName"),
-            "monthlySalary" to ranges("SalaryRange", "AED").getOrNull((o.map("monthlySalary").int("id") ?: 0) - 1)) }, "selfEmploymentInfo" to null,
-        "wealthSource" to null, "otherWealthSource" to null, "desiredWeeklyDepositLimit" to null, "desiredWeeklyWithdrawalLimit" to null,
-        "purposeOfRequestingHigherLimits" to null, "totalNetWorth" to null, "additionalServices" to false) else null }
+    private fun tierRequest(a: Account, tier: String): Map<String, Any?>? {
+        // Only the tier-2 request carries the occupation the app sent.
+        val t2 = a.t2Request.takeIf { tier == "TIER_2" }
+        return if (a.tier >= tier || t2 != null) obj("TierRequest",
+            "status" to if (a.tier >= tier) "APPROVED" else "DRAFT", "termsAndConditionsAgreement" to (a.tier >= tier),
+            "dateOfLastChange" to Ts(s.now()), "uploadedDocuments" to listOf<Any>(), "occupationId" to (t2?.int("occupationId") ?: 1),
+            "occupationInfo" to t2?.map("occupationInfo")?.takeIf { it.isNotEmpty() }?.let { o -> obj("T2OccupationInfo",
+                "jobTitle" to o.str("jobTitle"), "companyName" to o.str("companyName"),
+                "monthlySalary" to ranges("SalaryRange", "AED").getOrNull((o.map("monthlySalary").int("id") ?: 0) - 1)) }, "selfEmploymentInfo" to null,
+            "wealthSource" to null, "otherWealthSource" to null, "desiredWeeklyDepositLimit" to null, "desiredWeeklyWithdrawalLimit" to null,
+            "purposeOfRequestingHigherLimits" to null, "totalNetWorth" to null, "additionalServices" to false) else null
+    }
 
     private fun ranges(kind: String, currency: String?) = listOf(0 to 5_000, 5_000 to 20_000, 20_000 to 100_000).mapIndexed { n, (lo, hi) ->
         obj(kind, "id" to n + 1, "text" to "$lo - $hi ${currency ?: "AED"}", "minValue" to sh.coin(BigDecimal(lo), currency ?: "AED"), "maxValue" to sh.coin(BigDecimal(hi), currency ?: "AED"))
