@@ -1,6 +1,7 @@
 package com.ixrovik
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -80,8 +81,11 @@ object AppRun {
         return app
     }
 
-    /** Registers an account on the backend and stores its session the way the login screen does. */
-    fun signIn(email: String, confirmed: Boolean = true, password: String = "Secret-123"): Int {
+    /**
+     * Registers an account on the backend and stores its session the way the login screen does. The customer has
+     * seen the stocks launch announcement that remote config runs, unless not [announced].
+     */
+    fun signIn(email: String, confirmed: Boolean = true, password: String = "Secret-123", announced: Boolean = true): Int {
         val account = backend.state.register(email, password, "Test", "User", null)
         account.emailConfirmed = confirmed
         account.phoneConfirmed = confirmed
@@ -91,6 +95,7 @@ object AppRun {
             storeRefreshToken(session.refreshToken)
             storeUserId(account.id.toString())
         }
+        app().getSharedPreferences("ixrovik_preferences", Context.MODE_PRIVATE).edit().putBoolean("xstocks.announcement_seen", announced).commit()
         return account.id
     }
 
@@ -155,6 +160,13 @@ object AppRun {
         v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
         v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Opens Wallets from Home's balance, as a customer does where stocks are on (the Stocks tab takes its place in the bar). */
+    fun openWallets(activity: Activity) {
+        val end = System.currentTimeMillis() + 15_000
+        while (activity.findViewById<View>(R.id.textViewBalance)?.isShown != true && System.currentTimeMillis() < end) idle(250)
+        activity.findViewById<View>(R.id.textViewBalance).performClick()
     }
 
     /** Writes a picture of [activity]'s window to target/screens/[name].png. */

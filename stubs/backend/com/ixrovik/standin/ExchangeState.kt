@@ -18,7 +18,7 @@ fun dec(v: Any?): BigDecimal = when (v) {
     else -> v.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO
 }
 
-class Currency(val code: String, val name: String, val crypto: Boolean, val decimals: Int, val color: String, val sortOrder: Int, val categoryId: Int?, val networks: List<String>)
+class Currency(val code: String, val name: String, val crypto: Boolean, val decimals: Int, val color: String, val sortOrder: Int, var categoryId: Int?, val networks: List<String>)
 
 class Market(val base: String, val quote: String, var last: BigDecimal, val precision: Int) {
     val pair = "$base-$quote"
@@ -224,7 +224,7 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
     private fun emit(kind: String, payload: Any) = listeners.forEach { it(kind, payload) }
 
     val currencies = linkedMapOf<String, Currency>()
-    val categories = linkedMapOf(1 to "Layer 1", 2 to "Stablecoins", 3 to "Payments", 4 to "Smart contracts")
+    val categories = linkedMapOf(1 to "Layer 1", 2 to "Stablecoins", 3 to "Payments", 4 to "Smart contracts", 5 to "Tokenised stocks")
     val markets = linkedMapOf<String, Market>()
     val accounts = CopyOnWriteArrayList<Account>()
     val sessions = CopyOnWriteArrayList<Session>()

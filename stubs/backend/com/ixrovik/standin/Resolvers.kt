@@ -72,7 +72,7 @@ class Resolvers(private val s: ExchangeState) {
     private fun verificationStatus(a: Account) = obj("T1VerificationRequestStatusPayload",
         "request" to if (a.tier == "NONE" && a.agreements.none { it.startsWith("t1:") } && a.documentRequests.none { it.tier == 1 }) null else obj("T1VerificationRequest",
             "status" to if (a.documentRequests.any { it.tier == 1 && !it.isCompleted }) "PENDING_DOCUMENTS" else if (a.tier == "NONE") "IN_PROGRESS" else "APPROVED", "statusDescription" to "", "analysisErrors" to listOf<Any>(),
-            "dateOfLastChange" to Ts(s.now()), "nationality" to sh.country(a.countryId), "secondaryNationality" to null,
+            "dateOfLastChange" to Ts(s.now()), "nationality" to sh.country(a.kycFields["nationality"]?.toIntOrNull() ?: a.countryId), "secondaryNationality" to null,
             "address" to a.kycFields["address_line1"]?.let { obj("Address", "addressLine1" to it, "city" to a.kycFields["city"], "area" to a.kycFields["area"], "barcode" to null,
                 "country" to sh.country(a.kycFields["address_country"]?.toIntOrNull() ?: a.countryId), "zip" to null) },
             "fundsSourceType" to a.kycFields["source_of_funds"]?.toIntOrNull()?.let { fundsSource(it) }, "otherFundsSource" to a.kycFields["source_of_funds_other"],

@@ -92,7 +92,9 @@ class Shapes(private val s: ExchangeState) {
         "creditCardStorages" to listOf(obj("CreditCardStorage", "provider" to "CHECKOUT", "maximumStoredCreditCards" to 5, "canAddCreditCard" to (a.cards.size < 5),
             "creditCards" to a.cards.map { card(it) },
             "additionalProviderData" to obj("CheckoutAdditionalData", "provider" to "CHECKOUT", "environment" to "TEST", "publicKey" to "pk_standin"))),
-        "addresses" to listOf(obj("Address", "addressLine1" to "1 Example Street", "city" to "Dubai", "area" to null, "barcode" to null, "country" to country(a.countryId), "zip" to "00000")),
+        // The residential address of the account's tier-1 request.
+        "addresses" to listOfNotNull(a.kycFields["address_line1"]?.let { obj("Address", "addressLine1" to it, "city" to a.kycFields["city"], "area" to a.kycFields["area"], "barcode" to null,
+            "country" to country(a.kycFields["address_country"]?.toIntOrNull() ?: a.countryId), "zip" to null) }),
         "bankDetails" to (bank(a.banks.firstOrNull { it.isDefault }) ?: obj("BankDetails", "id" to null, "bankName" to null, "iban" to null, "ibanCountry" to null,
             "accountNumber" to null, "branchName" to null, "branchAddress" to null, "accountHolderLegalName" to null, "swiftCode" to null, "isDefault" to false)),
         "banks" to a.banks.map { bank(it) }, "maximumAllowedUserBanks" to 5,

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -32,6 +33,7 @@ import com.ixrovik.feature.lite.LiteFragment
 import com.ixrovik.feature.lite.LiteFragmentArgs
 import com.ixrovik.feature.main.MainActivity
 import com.ixrovik.feature.price_alert.PriceAlertCreationBottomSheet
+import com.ixrovik.feature.prices.PricesFragment
 import com.ixrovik.feature.price_alert.PriceAlertD1Fragment
 import com.ixrovik.feature.price_alert.PriceAlertD2Fragment
 import com.ixrovik.feature.price_alert.PriceAlertSuccessBottomSheet
@@ -160,7 +162,7 @@ class CoinJobsTest {
     fun `job 23 - Buy on either coin page opens Lite's buy of that coin`() {
         val activity = start("coin-buy", "AED" to "5000")
         // The older page, which Home's and Prices' rows open.
-        activity.navigate(HomeFragmentDirections.actionDestinationHomeToCurrencyDetailsFragment("ETH-AED", com.ixrovik.feature.core.details.FavoritePairs(emptyList()), "LAST_DAY", "Ethereum"))
+        activity.navigate(HomeFragmentDirections.actionDestinationHomeToCurrencyDetailsFragment("ETH-AED", FavoritePairs(emptyList()), "LAST_DAY", "Ethereum"))
         val old = activity.shown<CurrencyDetailsFragment>().requireView()
         assertTrue(waitFor { AppRun.texts(old).any { it.contains(price("ETH-AED")) } })
         old.findViewById<View>(R.id.buyButton).performClick()
@@ -239,10 +241,25 @@ class CoinJobsTest {
     }
 
     @Test
+    fun `job 24 - back from a coin page, the prices list runs on and keeps the favourite`() {
+        val activity = start("favourite-back")
+        tap(openCoin(activity).requireView(), activity.getString(R.string.favourite))
+        assertTrue(account.favourites.toString(), waitFor { "BTC-AED" in account.favourites })
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppRun.idle(2000)
+        activity.findViewById<View>(R.id.textViewSeeAll).performClick()
+        AppRun.idle(3000)
+        val prices = activity.shown<PricesFragment>()
+        assertEquals(R.id.destinationPrices, activity.findNavController(R.id.mainNavHostFragment).currentDestination?.id)
+        assertTrue(waitFor { screenTexts(prices.requireView()).any { it.contains(price("BTC-AED")) } })
+        assertTrue(account.favourites.toString(), "BTC-AED" in account.favourites)
+    }
+
+    @Test
     fun `job 46 - a coin's wallet shows its balance and activity and cancels a pending withdrawal`() {
         val activity = start("coin-wallet", "BTC" to "0.5")
         val w = state.createCoinWithdrawal(account, "BTC", BigDecimal("0.01"), "bc1q" + "a".repeat(38), null, null)
-        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.destinationWallets
+        AppRun.openWallets(activity)
         AppRun.idle(3000)
         activity.navigate(MainNavigationDirections.actionDestinationWalletsToCoinWalletDetailsFragment("BTC", "AED", "Bitcoin"))
         val screen = activity.shown<CoinWalletDetailsFragment>()
@@ -274,7 +291,7 @@ class CoinJobsTest {
         val item = activity.shown<AccountsItemDetailsFragment>().requireView()
         assertTrue(AppRun.texts(item).toString(), waitFor { item.findViewById<TextView>(R.id.coinAmount).text.contains("0.25") })
         activity.navigate(com.ixrovik.feature.accounts.details.AccountsItemDetailsFragmentDirections.actionPortfolioItemDetailsFragmentToCurrencyDetailsFragment(
-            "BTC-AED", com.ixrovik.feature.core.details.FavoritePairs(emptyList()), "LAST_DAY", "Bitcoin"))
+            "BTC-AED", FavoritePairs(emptyList()), "LAST_DAY", "Bitcoin"))
         val coin = activity.shown<CurrencyDetailsFragment>().requireView()
         assertTrue(AppRun.texts(coin).toString(), waitFor { AppRun.texts(coin).any { it.contains(price("BTC-AED")) } })
     }

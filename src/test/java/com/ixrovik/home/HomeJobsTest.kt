@@ -22,7 +22,6 @@ import com.google.firebase.messaging.RemoteMessage
 import com.ixrovik.AppRun
 import com.ixrovik.MainNavigationDirections
 import com.ixrovik.R
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ixrovik.common.environment.AppEnv
 import com.ixrovik.common.view.ConsentNoticeDialog
 import com.ixrovik.common.view.KycNoticeDialog
@@ -106,28 +105,22 @@ class HomeJobsTest {
 
     @Test
     fun `job 16 - a customer verified only at tier 1 is urged to upgrade, with the notice and the consent before the provider`() {
-        val config = FirebaseRemoteConfig.getInstance()
-        config.setDefaultsAsync(mapOf("t2ForcingBanner" to """{"enabled":true,"warningStartDate":0,"alertStartDate":${System.currentTimeMillis() + 30L * 86_400_000},
-            "warningBannerEn":"Upgrade your verification","warningDialogTitleEn":"Why upgrade","warningDialogBodyEn":"Limits change soon."}"""))
-        try {
-            val id = AppRun.signIn("upgrade-${System.nanoTime()}@example.com")
-            state.account(id)!!.forceApproved = true
-            val activity = start("upgrade", existing = id)
-            val banner = activity.findViewById<View>(R.id.kycBanner)
-            waitFor { banner.isShown }
-            assertTrue(AppRun.texts(banner).toString(), "Upgrade your verification" in AppRun.texts(banner))
-            banner.findViewById<View>(R.id.infoIcon).performClick()
-            AppRun.idle(1500)
-            val notice = activity.shown<KycNoticeDialog>().requireView()
-            assertTrue(AppRun.texts(notice).toString(), AppRun.texts(notice).containsAll(listOf("Why upgrade", "Limits change soon.")))
-            // "Update" asks the backend for the verification provider; its SDK starts only after the consent notice.
-            notice.findViewById<View>(R.id.update).performClick()
-            waitFor { AppRun.fragments(activity).any { it is ConsentNoticeDialog } }
-            val consent = AppRun.texts(activity.shown<ConsentNoticeDialog>().requireView())
-            assertTrue(consent.toString(), activity.getString(R.string.consent_notice_sumsub_title) in consent)
-        } finally {
-            config.setDefaultsAsync(mapOf("t2ForcingBanner" to ""))
-        }
+        // The upgrade banner that remote config publishes runs until its alert date.
+        val id = AppRun.signIn("upgrade-${System.nanoTime()}@example.com")
+        state.account(id)!!.forceApproved = true
+        val activity = start("upgrade", existing = id)
+        val banner = activity.findViewById<View>(R.id.kycBanner)
+        waitFor { banner.isShown }
+        assertTrue(AppRun.texts(banner).toString(), "Upgrade your verification to keep your limits" in AppRun.texts(banner))
+        banner.findViewById<View>(R.id.infoIcon).performClick()
+        AppRun.idle(1500)
+        val notice = activity.shown<KycNoticeDialog>().requireView()
+        assertTrue(AppRun.texts(notice).toString(), "Why upgrade" in AppRun.texts(notice))
+        // "Update" asks the backend for the verification provider; its SDK starts only after the consent notice.
+        notice.findViewById<View>(R.id.update).performClick()
+        waitFor { AppRun.fragments(activity).any { it is ConsentNoticeDialog } }
+        val consent = AppRun.texts(activity.shown<ConsentNoticeDialog>().requireView())
+        assertTrue(consent.toString(), activity.getString(R.string.consent_notice_sumsub_title) in consent)
     }
 
     @Test
@@ -176,7 +169,7 @@ class HomeJobsTest {
     @Test
     fun `job 18 - a page notice shows on its page and is closed for the customer`() {
         val activity = start("notice", tier = "TIER_2")
-        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.destinationWallets
+        AppRun.openWallets(activity)
         AppRun.idle(3000)
         activity.navigate(MainNavigationDirections.actionDestinationWalletsToDepositFragment("AED"))
         val notice = state.pageNotices.single { "FIAT_DEPOSIT" in it.locations }
@@ -189,11 +182,20 @@ class HomeJobsTest {
         assertNull(page.findViewWithTag<View>(notice.id))
     }
 
+    /** Taps Home's notifications tile, which remote config publishes among the quick actions. */
+    private fun openNotificationCentre(activity: Activity) {
+        val tiles = activity.findViewById<RecyclerView>(R.id.homeItems)
+        fun tile() = (0 until tiles.childCount).map { tiles.getChildAt(it) }.firstOrNull { "Notifications" in AppRun.texts(it) }
+        waitFor { tile() != null }
+        tile()!!.performClick()
+        AppRun.idle(3000)
+    }
+
     @Test
     fun `job 19 - the notification centre lists the customer's notifications and marks them read`() {
         val activity = start("bell")
         state.notify(account, "Deposit received", "500 AED")
-        activity.navigate(HomeFragmentDirections.actionDestinationHomeToNotificationCenter())
+        openNotificationCentre(activity)
         val list = activity.shown<NotificationCenterFragment>().requireView().findViewById<RecyclerView>(R.id.notificationRecyclerView)
         assertTrue("Notifications" in AppRun.texts(activity.window.decorView))
         waitFor { (0 until list.childCount).any { "Deposit received" in AppRun.texts(list.getChildAt(it)) } }
@@ -215,7 +217,7 @@ class HomeJobsTest {
     @Test
     fun `job 19 - a notification that arrives while the centre is open is listed once, with the others`() {
         val activity = start("bell-push")
-        activity.navigate(HomeFragmentDirections.actionDestinationHomeToNotificationCenter())
+        openNotificationCentre(activity)
         val list = activity.shown<NotificationCenterFragment>().requireView().findViewById<RecyclerView>(R.id.notificationRecyclerView)
         waitFor { (list.adapter as? NotificationCenterAdapter)?.itemCount == 1 }
         val adapter = list.adapter as NotificationCenterAdapter

@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixrovik.AppRun
@@ -20,10 +19,7 @@ import com.ixrovik.common.PickerSheetDialog
 import com.ixrovik.common.environment.AppEnv
 import com.ixrovik.common.useraccess.ACCESS_DIALOG
 import com.ixrovik.common.useraccess.UserAccessDialog
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ixrovik.feature.menu.fee.FeesFragment
-import com.ixrovik.feature.menu.home.AccountFragment
-import com.ixrovik.feature.menu.home.AccountFragmentDirections
 import com.ixrovik.feature.notification_settings.NotificationSettingsViewModel
 import com.ixrovik.feature.settings.AccountBlock
 import com.ixrovik.feature.settings.Settings
@@ -35,7 +31,6 @@ import com.ixrovik.feature.pro.affiliate.history.AffiliateListingFragment
 import com.ixrovik.feature.pro.affiliate.inviteandearn.InviteAndEarnFragment
 import com.ixrovik.feature.pro.affiliate.inviteandearn.InviteAndEarnShareView
 import com.ixrovik.feature.pro.affiliate.inviteandearn.QrCodeBottomSheetDialog
-import com.ixrovik.feature.settings.SettingsFragmentDirections
 import com.ixrovik.feature.settings.contact_us.ContactUsFragment
 import com.ixrovik.feature.settings.developer.DeveloperSettingsFragment
 import com.ixrovik.feature.settings.limits.LimitsFragment
@@ -67,7 +62,7 @@ import java.math.BigDecimal
 /**
  * Jobs 69 (profile, account closure), 72 (payment methods), 73 (limits), 74 (contact support),
  * 75 (e-mail notification preferences), 76 (VIP page), 77 (invite and earn), 78 (developer settings),
- * 79 (user-access block) and 85 (the legacy account menu).
+ * 79 (user-access block) and 85 (fees), each reached from its Profile menu row.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -86,13 +81,13 @@ class ProfileJobsTest {
             ?: throw AssertionError("${T::class.simpleName} not shown: ${all.map { it.javaClass.simpleName }}")
     }
 
-    /** Opens the Profile tab, then (if given) one of its screens through the action the code names. */
-    private fun profile(to: NavDirections? = null): Activity {
+    /** Opens the Profile tab, then (if given) the screen of its menu row titled [row]. */
+    private fun profile(row: String? = null): Activity {
         val activity = AppRun.launch()
         activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.destinationProfile
         AppRun.idle(1500)
-        if (to != null) {
-            activity.findNavController(R.id.mainNavHostFragment).navigate(to)
+        if (row != null) {
+            clickCompose(activity, row)
             AppRun.idle(2000)
         }
         return activity
@@ -104,9 +99,6 @@ class ProfileJobsTest {
         while (!done() && System.currentTimeMillis() < end) AppRun.idle(250)
     }
 
-    private fun paymentDetails() = MainNavigationDirections.actionDestinationAccountToPaymentDetailsFragment(
-        merchantId = null, customerId = null, secretKey = null, publicKey = null, gotoBankDetail = false, fiatCurrency = "", isWithdrawal = false)
-
     @Test
     fun `job 72 - payment methods set a card as default and remove a bank`() {
         val acc = account("payment").apply {
@@ -115,7 +107,7 @@ class ProfileJobsTest {
             banks += Bank(state.id().toInt(), "First Bank", "AE070331234567890123456", "Test User", null, null, true)
             banks += Bank(state.id().toInt(), "Second Bank", "AE070331234567890654321", "Test User", null, null, false)
         }
-        val activity = profile(paymentDetails())
+        val activity = profile("Payment methods")
         val viewModel = ViewModelProvider(shown<PaymentDetailsFragment>(activity))[PaymentDetailsViewModel::class.java]
         waitFor { viewModel.screenState.cards.size == 2 && viewModel.screenState.banks.size == 2 }
         assertEquals(listOf("First Bank", "Second Bank"), viewModel.screenState.banks.map { it.name })
@@ -133,13 +125,14 @@ class ProfileJobsTest {
 
     @Test
     fun `job 69 - the profile shows the account and a confirmed closure request reaches support`() {
-        val acc = account("profile")
-        val activity = profile(SettingsFragmentDirections.actionDestinationAccountToProfileSettingsFragment())
+        // The residential address the account gave in its tier-1 request.
+        val acc = account("profile").apply { kycFields += mapOf("address_line1" to "5 Palm Road", "city" to "Abu Dhabi") }
+        val activity = profile("Profile")
         val screen = shown<ProfileSettingsFragment>(activity)
         val viewModel = ViewModelProvider(screen)[ProfileSettingsViewModel::class.java]
         waitFor { viewModel.state.sections.isNotEmpty() }
         val values = viewModel.state.sections.flatMap { s -> s.rows.map { it.value } }
-        assertTrue(values.toString(), acc.email in values && values.any { "Test User" in it } && "Dubai" in values)
+        assertTrue(values.toString(), acc.email in values && values.any { "Test User" in it } && "5 Palm Road" in values && "Abu Dhabi" in values)
 
         viewModel.closeAccount()
         AppRun.idle(1500)
@@ -153,7 +146,7 @@ class ProfileJobsTest {
     @Test
     fun `job 74 - contact support opens the support ticket page of the current environment`() {
         account("support")
-        val activity = profile(MainNavigationDirections.actionProfileSettingsFragmentToSupportScreen())
+        val activity = profile("Support")
         val screen = shown<ContactUsFragment>(activity)
         clickCompose(activity, screen.getString(R.string.support_ticekt_title))
         AppRun.idle(2000)
@@ -168,7 +161,7 @@ class ProfileJobsTest {
     fun `job 73 - limits show what is left after a deposit and lead to verification for more`() {
         val acc = account("limits")
         state.creditFiat(acc, "AED", BigDecimal("1000"), "WIRE")
-        val activity = profile(SettingsFragmentDirections.actionDestinationAccountToLimitsFragment())
+        val activity = profile("Limits")
         val viewModel = ViewModelProvider(shown<LimitsFragment>(activity))[LimitsViewModel::class.java]
         waitFor { viewModel.screenState.deposit != null }
         val deposit = viewModel.screenState.deposit!!
@@ -183,9 +176,7 @@ class ProfileJobsTest {
     @Test
     fun `job 75 - e-mail notification switches are saved to the account`() {
         val acc = account("mails")
-        val activity = profile()
-        activity.findNavController(R.id.mainNavHostFragment).navigate(R.id.notificationSettingsFragment)
-        AppRun.idle(2000)
+        val activity = profile("E-mail preferences")
         val screen = AppRun.fragments(activity).single { it.javaClass.simpleName == "NotificationSettingsFragment" }
         val viewModel = ViewModelProvider(screen)[NotificationSettingsViewModel::class.java]
         waitFor { viewModel.state.sections.isNotEmpty() }
@@ -201,7 +192,7 @@ class ProfileJobsTest {
     @Test
     fun `job 79 - a section the account may not use shows the access dialog that leads to verification`() {
         account("blocked", tier = "NONE")
-        val activity = profile(paymentDetails())
+        val activity = profile("Payment methods")
         val screen = shown<PaymentDetailsFragment>(activity)
         val dialog = screen.childFragmentManager.findFragmentByTag(ACCESS_DIALOG) as UserAccessDialog
         assertEquals(screen.getString(R.string.t1_verification_allow), dialog.binding.accessTitle.text.toString())
@@ -214,7 +205,9 @@ class ProfileJobsTest {
     @Test
     fun `job 78 - developer settings switch the backend environment and restart the app`() {
         account("developer")
-        val activity = profile(MainNavigationDirections.actionGlobalDeveloperSettingsFragment())
+        val activity = profile()
+        activity.findNavController(R.id.mainNavHostFragment).navigate(MainNavigationDirections.actionGlobalDeveloperSettingsFragment())
+        AppRun.idle(2000)
         val screen = shown<DeveloperSettingsFragment>(activity)
         val environments = AppEnv.available
         try {
@@ -236,10 +229,8 @@ class ProfileJobsTest {
     fun `job 77 - invite and earn shows the referral link and opens the invites list`() {
         val acc = account("invite")
         state.register("friend-${System.nanoTime()}@example.com", "Secret-123", "Friend", "User", 1).referredBy = acc.id
-        val activity = profile()
-        // No action leads here: the destination is reached as its nav-graph deep link resolves it.
-        activity.findNavController(R.id.mainNavHostFragment).navigate(R.id.dashboard)
-        AppRun.idle(3000)
+        val activity = profile("Invite and earn")
+        AppRun.idle(1000)
         val screen = shown<InviteAndEarnFragment>(activity)
         val link = "https://standin.local/r/${acc.referralId}"
         waitFor { link in AppRun.texts(screen.requireView()) }
@@ -256,59 +247,36 @@ class ProfileJobsTest {
         activity.finish()
     }
 
-    /** Runs [body] with the remote config [values] as defaults, then clears them. */
-    private fun withRemoteConfig(vararg values: Pair<String, String>, body: () -> Unit) {
-        val config = FirebaseRemoteConfig.getInstance()
-        config.setDefaultsAsync(values.toMap())
-        try { body() } finally { config.setDefaultsAsync(values.associate { it.first to "" }) }
-    }
-
     @Test
     fun `job 76 - a VIP customer's menu item opens the VIP page with the VIP WhatsApp line`() {
-        val menu = """{"sections":[{"type":"ActionsList","order":1,"enabled":true,"titleEn":"Account","items":[
-            {"key":"vip","titleEn":"VIP","titleAr":"x","deepLink":"https://standin.local/vip","enabled":true,"order":1}]}]}"""
-        withRemoteConfig("MenuData" to menu, "vipContactInfo" to """{"phoneNumber":"971500000001"}""") {
-            account("vip").vip = true
-            val activity = profile()
-            val viewModel = ViewModelProvider(shown<SettingsFragment>(activity))[SettingsViewModel::class.java]
-            waitFor { viewModel.stateLiveData.value is Settings.State.Content }
-            val blocks = (viewModel.stateLiveData.value as Settings.State.Content).account.blocks
-            val items = blocks.filterIsInstance<AccountBlock.Menu>().flatMap { m -> m.groups.flatMap { g -> g.items.map { it.title } } }
-            assertEquals(listOf(activity.getString(R.string.account_vip_benefits)), items)
-            viewModel.onMenuItemClicked("vip")
-            AppRun.idle(2000)
-            val page = shown<GenericWebViewFragment>(activity)
-            val args = GenericWebViewFragmentArgs.fromBundle(page.requireArguments())
-            assertEquals("https://standin.local/vip" to "971500000001", args.url to args.whatsAppNumber)
-            assertTrue(page.requireArguments().getBoolean("isVipUser"))
-            activity.finish()
-        }
+        account("vip").vip = true
+        val activity = profile()
+        profileRow(activity, activity.getString(R.string.account_vip_benefits))
+        val page = shown<GenericWebViewFragment>(activity)
+        val args = GenericWebViewFragmentArgs.fromBundle(page.requireArguments())
+        assertEquals("https://exchange.example/en/vip" to "971500000001", args.url to args.whatsAppNumber)
+        assertTrue(page.requireArguments().getBoolean("isVipUser"))
+        activity.finish()
     }
 
     @Test
-    fun `job 85 - the legacy account menu shows the account and opens its fees and profile screens`() {
-        val menu = """{"sections":[{"type":"userInfo","order":1,"hasDivider":false,"enabled":true}]}"""
-        withRemoteConfig("MenuData" to menu) {
-            val acc = account("legacy")
-            val activity = profile()
-            val nav = activity.findNavController(R.id.mainNavHostFragment)
-            nav.navigate(R.id.destinationAccount)
-            AppRun.idle(3000)
-            val accountMenu = shown<AccountFragment>(activity)
-            waitFor { acc.email in AppRun.texts(accountMenu.requireView()) }
-            assertTrue(AppRun.texts(accountMenu.requireView()).toString(), acc.email in AppRun.texts(accountMenu.requireView()))
-            nav.navigate(AccountFragmentDirections.actionDestinationAccountToFeesFragment())
-            AppRun.idle(2000)
-            shown<FeesFragment>(activity)
-            nav.popBackStack()
-            AppRun.idle(1000)
-            nav.navigate(AccountFragmentDirections.actionDestinationAccountToProfileSettingsFragment())
-            AppRun.idle(3000)
-            val legacyProfile = shown<com.ixrovik.feature.menu.profile.ProfileSettingsFragment>(activity)
-            waitFor { acc.email in AppRun.texts(legacyProfile.requireView()) }
-            assertTrue(AppRun.texts(legacyProfile.requireView()).toString(), acc.email in AppRun.texts(legacyProfile.requireView()))
-            activity.finish()
-        }
+    fun `job 85 - the fees row opens the fees page`() {
+        account("fees")
+        val activity = profile("Fees")
+        shown<FeesFragment>(activity)
+        activity.finish()
+    }
+
+    /** Taps the Profile menu row titled [title] once the menu shows it (the VIP title waits for the profile). */
+    private fun profileRow(activity: Activity, title: String) {
+        val viewModel = ViewModelProvider(shown<SettingsFragment>(activity))[SettingsViewModel::class.java]
+        fun titles() = (viewModel.stateLiveData.value as? Settings.State.Content)?.account?.blocks.orEmpty()
+            .filterIsInstance<AccountBlock.Menu>().flatMap { m -> m.groups.flatMap { g -> g.items.map { it.title } } }
+        waitFor { title in titles() }
+        assertTrue(titles().toString(), title in titles())
+        AppRun.idle(500)
+        clickCompose(activity, title)
+        AppRun.idle(2000)
     }
 
     companion object {

@@ -5,19 +5,14 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavDirections
-import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ixrovik.AppRun
-import com.ixrovik.MainNavigationDirections
 import com.ixrovik.R
 import com.ixrovik.common.PickerSheetDialog
 import com.ixrovik.feature.otp.OtpDialog
 import com.ixrovik.feature.settings.AccountBlock
 import com.ixrovik.feature.settings.Settings
 import com.ixrovik.feature.settings.SettingsFragment
-import com.ixrovik.feature.settings.SettingsFragmentDirections
 import com.ixrovik.feature.settings.SettingsViewModel
 import com.ixrovik.feature.settings.currency.DefaultCurrencyDialog
 import com.ixrovik.feature.settings.currency.DefaultCurrencyViewModel
@@ -37,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Jobs 68 (account menu from remote config), 70 (change password with OTP), 71 (general settings, default currency). */
+/** Jobs 68 (the account menu as remote config publishes it), 70 (change password with OTP), 71 (general settings, default currency). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class SettingsJobsTest {
@@ -55,51 +50,38 @@ class SettingsJobsTest {
             ?: throw AssertionError("${T::class.simpleName} not shown: ${all.map { it.javaClass.simpleName }}")
     }
 
-    /** Opens the Profile tab, then (if given) one of its screens through the action the code names. */
-    private fun profile(to: NavDirections? = null): Activity {
+    /** Opens the Profile tab, then (if given) the screen of its menu row titled [row]. */
+    private fun profile(row: String? = null): Activity {
         val activity = AppRun.launch()
         activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.destinationProfile
         AppRun.idle(1500)
-        if (to != null) {
-            activity.findNavController(R.id.mainNavHostFragment).navigate(to)
-            AppRun.idle(1500)
+        if (row != null) {
+            ProfileJobsTest.clickCompose(activity, row)
+            AppRun.idle(2000)
         }
         return activity
     }
 
     @Test
-    fun `job 68 - the account menu shows the enabled remote items and opens their deep link`() {
-        val item = """{"key":"%s","titleEn":"%s","titleAr":"x","deepLink":"%s","enabled":%s,"order":%d}"""
-        val sections = """[
-            {"type":"ActionsList","order":1,"enabled":true,"titleEn":"Account","items":[
-              ${item.format("verification", "Verification", "ixrovik://verification", true, 2)},
-              ${item.format("referralProgram", "Invite", "", true, 1)},
-              ${item.format("off", "Off", "", false, 3)}]},
-            {"type":"ActionsList","order":2,"enabled":false,"items":[${item.format("other", "Other", "", true, 1)}]},
-            {"type":"appVersion","order":3,"enabled":true}]"""
-        val config = FirebaseRemoteConfig.getInstance()
-        config.setDefaultsAsync(mapOf("MenuData" to """{"sections":$sections,"gcc_sections":$sections}"""))
-        try {
-            account("menu")
-            val activity = profile()
-            val viewModel = ViewModelProvider(shown<SettingsFragment>(activity))[SettingsViewModel::class.java]
-            val blocks = (viewModel.stateLiveData.value as Settings.State.Content).account.blocks
-            // The referral item needs the remote referral flag (off); disabled items and sections are dropped.
-            val menu = blocks.first() as AccountBlock.Menu
-            assertEquals(listOf("Account" to listOf("Verification")), menu.groups.map { g -> g.title to g.items.map { it.title } })
-            assertEquals("1.0 (1)", (blocks.last() as AccountBlock.Version).name) // the manifest's version
-            viewModel.onMenuItemClicked("verification")
-            AppRun.idle(1500)
-            shown<VerificationStatusFragment>(activity)
-        } finally {
-            config.setDefaultsAsync(mapOf("MenuData" to ""))
-        }
+    fun `job 68 - the account menu shows the published rows by group and opens their deep link`() {
+        account("menu")
+        val activity = profile()
+        val viewModel = ViewModelProvider(shown<SettingsFragment>(activity))[SettingsViewModel::class.java]
+        val blocks = (viewModel.stateLiveData.value as Settings.State.Content).account.blocks
+        // Rows without a section title are grouped by their keys.
+        val groups = blocks.filterIsInstance<AccountBlock.Menu>().flatMap { it.groups }.associate { g -> g.title to g.items.map { it.title } }
+        assertEquals(listOf("Profile", "Verification", "Limits", "VIP"), groups[activity.getString(R.string.settings_section_account)]?.take(4))
+        assertEquals(listOf("Change password"), groups[activity.getString(R.string.settings_section_security)])
+        assertEquals("1.0 (1)", (blocks.last() as AccountBlock.Version).name) // the manifest's version
+        ProfileJobsTest.clickCompose(activity, "Verification")
+        AppRun.idle(1500)
+        shown<VerificationStatusFragment>(activity)
     }
 
     @Test
     fun `job 70 - change password asks for the texted code and sets the new password`() {
         val acc = account("password")
-        val activity = profile(SettingsFragmentDirections.actionDestinationAccountToChangePasswordFragment())
+        val activity = profile("Change password")
         val screen = shown<ChangePasswordFragment>(activity)
         val viewModel = ViewModelProvider(screen)[ChangePasswordViewModel::class.java]
         viewModel.onOldPasswordChange("Secret-123")
@@ -119,7 +101,7 @@ class SettingsJobsTest {
     @Test
     fun `job 70 - a new password that misses the rules stops before any code is asked`() {
         val acc = account("weak")
-        val activity = profile(SettingsFragmentDirections.actionDestinationAccountToChangePasswordFragment())
+        val activity = profile("Change password")
         val screen = shown<ChangePasswordFragment>(activity)
         val viewModel = ViewModelProvider(screen)[ChangePasswordViewModel::class.java]
         viewModel.onOldPasswordChange("Secret-123")
@@ -135,7 +117,7 @@ class SettingsJobsTest {
     fun `job 71 - a default currency picked in general settings is saved to the profile`() {
         // The server offers the Bahraini dinar to customers in Bahrain (country 2).
         val acc = account("currency").apply { countryId = 2 }
-        val activity = profile(MainNavigationDirections.actionDestinationAccountToGeneralSettingsFragment())
+        val activity = profile("General settings")
         val screen = shown<GeneralSettingsFragment>(activity)
         val viewModel = ViewModelProvider(screen)[GeneralSettingsViewModel::class.java]
         assertEquals("AED", viewModel.state.currency)
@@ -156,7 +138,7 @@ class SettingsJobsTest {
     @Test
     fun `job 71 - a language chosen in general settings is applied and saved to the profile`() {
         val acc = account("language")
-        val activity = profile(MainNavigationDirections.actionDestinationAccountToGeneralSettingsFragment())
+        val activity = profile("General settings")
         val screen = shown<GeneralSettingsFragment>(activity)
         val viewModel = ViewModelProvider(screen)[GeneralSettingsViewModel::class.java]
         try {

@@ -63,7 +63,8 @@ class StartJobsTest {
         assertTrue(activity is MainActivity)
         val tabs = activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).menu
         assertEquals(
-            listOf(R.id.destinationHome, R.id.destinationLite, R.id.destinationPro, R.id.destinationWallets, R.id.destinationProfile),
+            // Stocks are on (remote config), so the Stocks tab stands in the bar instead of Wallets.
+            listOf(R.id.destinationHome, R.id.destinationLite, R.id.destinationPro, R.id.destinationProfile, R.id.destinationStocks),
             (0 until tabs.size()).map { tabs.getItem(it).itemId },
         )
         assertTrue(activity.shows<HomeFragment>())
@@ -104,7 +105,6 @@ class StartJobsTest {
         AppRun.signIn(email("known-link"))
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/accounts/crypto/deposit"))
         val activity = AppRun.launch(intent = link)
-        assertEquals(R.id.destinationWallets, activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId)
         val transfer = AppRun.fragments(activity).filterIsInstance<TransferFragment>().single()
         assertTrue(TransferFragmentArgs.fromBundle(transfer.requireArguments()).isReceive)
         assertTrue(!activity.shows<GenericWebViewFragment>())

@@ -14,11 +14,9 @@ import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ixrovik.AppRun
 import com.ixrovik.MainNavigationDirections
 import com.ixrovik.R
-import com.ixrovik.common.environment.ApiPlatformStore
 import com.ixrovik.feature.accounts.ChipsAdapter
 import com.ixrovik.feature.accounts.UiWalletsListItem
 import com.ixrovik.feature.accounts.portfolio.PortfolioWalletsFragment
@@ -42,7 +40,6 @@ import com.ixrovik.standin.Account
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,8 +56,8 @@ class StocksJobsTest {
     private lateinit var account: Account
 
     /** Signs in a verified account with 20,000 AED and 0.1 BTC and starts the app. */
-    private fun start(name: String): Activity {
-        val id = AppRun.signIn("$name-${System.nanoTime()}@example.com")
+    private fun start(name: String, announced: Boolean = true): Activity {
+        val id = AppRun.signIn("$name-${System.nanoTime()}@example.com", announced = announced)
         account = state.account(id)!!.apply {
             tier = "TIER_2"; exchangeTermsAgreed = true
             kycFields += state.account("demo@ixrovik.test")!!.kycFields
@@ -68,22 +65,6 @@ class StocksJobsTest {
             balance("BTC").available = BigDecimal("0.1")
         }
         return AppRun.launch()
-    }
-
-    /**
-     * What remote config serves when stocks are on for this platform: the tradfi kind on one of the
-     * backend's categories ([tradfi] null: none, so no asset is tokenised), and the launch announcement running if [announce].
-     */
-    private fun remoteConfig(tradfi: String?, announce: Boolean = false) = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
-        "enableXStocks" to """[{"region":"${ApiPlatformStore.current.name}","value":true}]""",
-        "PrioratizedXStocksCateories" to (tradfi?.let { """[{"id":"$it","code":"tradfi","sortOrder":1}]""" } ?: ""),
-        "XStocksAnnouncement" to (if (announce) """{"endDate":${System.currentTimeMillis() / 1000 + 86_400}}""" else ""),
-    ))
-
-    /** Other tests of the JVM see the config as the app sets it. */
-    @After
-    fun configOff() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("enableXStocks" to "", "PrioratizedXStocksCateories" to "", "XStocksAnnouncement" to ""))
     }
 
     private fun Activity.navigate(directions: NavDirections) {
@@ -111,7 +92,6 @@ class StocksJobsTest {
 
     @Test
     fun stocksTabShowsTheKindsAndBundles() {
-        remoteConfig("4")
         val activity = start("stocks")
         val fragment = activity.openStocks()
         val stocks = fragment.stocksViewModel
@@ -127,7 +107,6 @@ class StocksJobsTest {
 
     @Test
     fun seeAllListsTheBundlesAndOpensOne() {
-        remoteConfig(null)
         val activity = start("bundle-list")
         activity.openStocks().goToBundleList() // "See all"
         AppRun.idle(3000)
@@ -153,7 +132,6 @@ class StocksJobsTest {
 
     @Test
     fun bundleDetailsShowTheBundleAndHowItWorks() {
-        remoteConfig(null)
         val activity = start("bundle-details")
         val details = activity.openBundle("2")
         val bundle = details.screenState.bundle!!
@@ -167,7 +145,6 @@ class StocksJobsTest {
 
     @Test
     fun investingBuysEachLegFromTheWallet() {
-        remoteConfig(null)
         val activity = start("bundle-buy")
         activity.openBundle("1").investTapped() // "Invest"
         AppRun.idle(3000)
@@ -208,7 +185,6 @@ class StocksJobsTest {
 
     @Test
     fun investingMoreThanTheWalletHoldsCannotBuy() {
-        remoteConfig(null)
         val activity = start("bundle-too-much")
         val buyFragment = activity.openBuy("1")
         val buy = buyFragment.vm<BundleBuyViewModel>()
@@ -224,26 +200,32 @@ class StocksJobsTest {
 
     @Test
     fun aBundleWithATokenisedAssetIsBoughtOnlyAfterTheDisclosure() {
-        val activity = start("bundle-disclosure")
-        remoteConfig("1") // BTC's category holds tokenised assets
-        val buyFragment = activity.openBuy("1")
-        val buy = buyFragment.vm<BundleBuyViewModel>()
-        buyFragment.amountTyped("1000")
-        waitFor { buy.screenState.canBuy }
-        buyFragment.buyTapped()
-        AppRun.idle(2000)
-        assertTrue(state.brokerOrders.none { it.accountId == account.id })
-        val sheet = activity.shown<TradFiDisclosureSheet>().requireView()
-        click(sheet, activity.getString(R.string.tradfi_disclosure_consent_risks))
-        click(sheet, activity.getString(R.string.tradfi_disclosure_consent_not_us_person))
-        AppRun.idle(500)
-        click(sheet, activity.getString(R.string.tradfi_disclosure_accept))
-        AppRun.idle(3000)
-        assertTrue(account.stockTermsAgreed)
-        val purchase = activity.shown<BundlePurchaseFragment>().vm<BundlePurchaseViewModel>()
-        waitFor { purchase.screenState.isSettled }
-        assertEquals(listOf("BTC-AED", "ETH-AED"), state.brokerOrders.filter { it.accountId == account.id }.map { it.pair })
-        activity.finish()
+        // Remote config names category 5 as the tokenised stocks; the back office lists BTC in it.
+        val btc = state.currencies.getValue("BTC")
+        btc.categoryId = 5
+        try {
+            val activity = start("bundle-disclosure")
+            val buyFragment = activity.openBuy("1")
+            val buy = buyFragment.vm<BundleBuyViewModel>()
+            buyFragment.amountTyped("1000")
+            waitFor { buy.screenState.canBuy }
+            buyFragment.buyTapped()
+            AppRun.idle(2000)
+            assertTrue(state.brokerOrders.none { it.accountId == account.id })
+            val sheet = activity.shown<TradFiDisclosureSheet>().requireView()
+            click(sheet, activity.getString(R.string.tradfi_disclosure_consent_risks))
+            click(sheet, activity.getString(R.string.tradfi_disclosure_consent_not_us_person))
+            AppRun.idle(500)
+            click(sheet, activity.getString(R.string.tradfi_disclosure_accept))
+            AppRun.idle(3000)
+            assertTrue(account.stockTermsAgreed)
+            val purchase = activity.shown<BundlePurchaseFragment>().vm<BundlePurchaseViewModel>()
+            waitFor { purchase.screenState.isSettled }
+            assertEquals(listOf("BTC-AED", "ETH-AED"), state.brokerOrders.filter { it.accountId == account.id }.map { it.pair })
+            activity.finish()
+        } finally {
+            btc.categoryId = 1
+        }
     }
 
     /** Clicks the innermost clickable Compose element under [root] that shows [label]. */
@@ -263,8 +245,7 @@ class StocksJobsTest {
 
     @Test
     fun theAnnouncementShowsOnceAtTheStartAndExploreOpensTheStocksTab() {
-        remoteConfig(null, announce = true)
-        val activity = start("announcement")
+        val activity = start("announcement", announced = false)
         activity.shown<StocksAnnouncementFragment>()
         click(activity.window.decorView, activity.getString(R.string.stocks_announcement_explore))
         AppRun.idle(3000)
@@ -294,7 +275,6 @@ class StocksJobsTest {
 
     @Test
     fun stocksDailyChangeOpensThePortfolioAnalysis() {
-        remoteConfig(null)
         val activity = start("portfolio-analysis")
         val stocks = activity.openStocks().stocksViewModel
         waitFor { stocks.screenState.bundles.isNotEmpty() }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixrovik.AppRun
 import com.ixrovik.R
 import com.ixrovik.common.CurrencyPickerDialog
@@ -47,11 +46,11 @@ class LegacyBuySellJobsTest {
     fun `job 84 - a confirmed bank deposit's Trade opens the Core buy, which buys BTC with the AED`() {
         val id = AppRun.signIn("core-${System.nanoTime()}@example.com")
         val account = state.account(id)!!.apply {
-            tier = "TIER_2"; exchangeTermsAgreed = true
+            tier = "TIER_2"; exchangeTermsAgreed = true; kycFields += state.account("demo@ixrovik.test")!!.kycFields
             banks += Bank(state.id().toInt(), "Test Bank", "AE070331234567890123456", "Test User", null, null, true)
         }
         val activity = AppRun.launch()
-        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.destinationWallets
+        AppRun.openWallets(activity)
         AppRun.idle(3000)
         // Wallets → Deposit → AED → bank transfer of 2500, confirmed (as WalletsJobsTest drives it).
         WalletsJobsTest.clickCompose(activity, "Deposit")

@@ -17,11 +17,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ixrovik.AppRun
 import com.ixrovik.MainNavigationDirections
 import com.ixrovik.R
-import com.ixrovik.common.environment.ApiPlatformStore
 import com.ixrovik.common.getPriceFormatted
 import com.ixrovik.common.view.LiteComponent
 import com.ixrovik.feature.history.TransactionHistoryAdapter
@@ -192,13 +190,12 @@ class LiteJobsTest {
 
     @Test
     fun `job 30 - a tokenised asset's buy waits for the TradFi disclosure, accepted on its sheet`() {
+        // Stocks are on and remote config names the category of tokenised stocks (5): here the back office lists BTC in it.
+        val btc = state.currencies.getValue("BTC")
+        btc.categoryId = 5
         val acc = account("tradfi")
-        val activity = openLite()
-        // Where stocks are on, the remote config names the category of tokenised stocks: here BTC's (1).
-        val config = FirebaseRemoteConfig.getInstance()
-        config.setDefaultsAsync(mapOf("enableXStocks" to """[{"region":"${ApiPlatformStore.current.name}","value":true}]""",
-            "PrioratizedXStocksCateories" to """[{"id":"1","code":"tradfi"}]"""))
         try {
+            val activity = openLite()
             AppRun.idle(1000)
             val view = shown<LiteFragment>(activity).requireView()
             view.findViewById<LiteComponent>(R.id.coreComponent).fromEdittext.setText("1000")
@@ -214,9 +211,9 @@ class LiteJobsTest {
             assertTrue(acc.stockTermsAgreed)
             val order = state.brokerOrders.singleOrNull { it.accountId == acc.id }
             assertEquals("BTC-AED", order?.pair)
-        } finally {
-            config.setDefaultsAsync(mapOf("enableXStocks" to "", "PrioratizedXStocksCateories" to ""))
             activity.finish()
+        } finally {
+            btc.categoryId = 1
         }
     }
 

@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ixrovik.AppRun
 import com.ixrovik.R
+import com.ixrovik.settings.ProfileJobsTest
 import com.ixrovik.common.view.LiteComponent
 import com.ixrovik.domain.model.user.UserAccess
 import com.ixrovik.feature.history.TransactionHistoryAdapter
@@ -21,12 +21,9 @@ import com.ixrovik.feature.lite.recurringBuy.buyPlansList.RecurringBuyPlansListV
 import com.ixrovik.feature.lite.recurringBuy.historyList.RecurringBuyRelatedTransactionsFragment
 import com.ixrovik.feature.lite.recurringBuy.recurringBuyOnboarding.RecurringBuyOnboardingFragment
 import com.ixrovik.feature.main.MainActivity
-import com.ixrovik.feature.settings.SettingsFragment
-import com.ixrovik.feature.settings.SettingsViewModel
 import com.ixrovik.standin.Account
 import com.ixrovik.standin.DAY
 import com.ixrovik.standin.RecurringPlan
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,21 +65,15 @@ class RecurringJobsTest {
         AppRun.idle(2500)
     }
 
-    /** Profile tab → the account menu's recurring-plans item (the menu as remote config gives it). */
+    /** Profile tab → the account menu's "Recurring plans" row (the menu as remote config publishes it). */
     private fun plansList(): Pair<Activity, RecurringBuyPlansListFragment> {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("MenuData" to """{"sections":[{"type":"ActionsList","order":1,"enabled":true,
-            "titleEn":"Account","items":[{"key":"recurring","titleEn":"Recurring plans","titleAr":"x","deepLink":"","enabled":true,"order":1}]}]}"""))
         val activity = AppRun.launch()
         tab(activity, R.id.destinationProfile)
-        val viewModel = ViewModelProvider(shown<SettingsFragment>(activity))[SettingsViewModel::class.java]
-        viewModel.onMenuItemClicked("recurring")
+        // The row shows once the account's access allows the plans.
+        val end = System.currentTimeMillis() + 10_000
+        while (runCatching { ProfileJobsTest.clickCompose(activity, "Recurring plans") }.isFailure && System.currentTimeMillis() < end) AppRun.idle(500)
         AppRun.idle(2500)
         return activity to shown(activity)
-    }
-
-    @After
-    fun tearDown() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("MenuData" to ""))
     }
 
     @Test

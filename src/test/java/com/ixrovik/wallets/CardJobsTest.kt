@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixrovik.AppRun
 import com.ixrovik.R
 import com.ixrovik.common.CurrencyPickerDialog
@@ -42,9 +41,9 @@ class CardJobsTest {
     /** Wallets → Deposit → AED → card → amount: the card SDK's form for the deposit it created. */
     private fun openCardEntry(name: String, amount: String): Pair<Activity, FiatDeposit> {
         val id = AppRun.signIn("$name-${System.nanoTime()}@example.com")
-        account = state.account(id)!!.apply { tier = "TIER_2"; exchangeTermsAgreed = true; balance("AED").available = BigDecimal.ZERO }
+        account = state.account(id)!!.apply { tier = "TIER_2"; exchangeTermsAgreed = true; kycFields += state.account("demo@ixrovik.test")!!.kycFields; balance("AED").available = BigDecimal.ZERO }
         val activity = AppRun.launch()
-        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.destinationWallets
+        AppRun.openWallets(activity)
         AppRun.idle(3000)
         WalletsJobsTest.clickCompose(activity, "Deposit")
         AppRun.idle(1500)

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixrovik.AppRun
 import com.ixrovik.MainNavigationDirections
 import com.ixrovik.R
@@ -37,6 +36,7 @@ import com.ixrovik.feature.transfer.SendReceiveOtpConfirmationsFragment
 import com.ixrovik.feature.transfer.send.SendFragment
 import com.ixrovik.feature.transfer.send.TransferDetailsConfirmationDialog
 import com.ixrovik.feature.travel_rules.deposit.DepositSenderInformationFragment
+import com.ixrovik.feature.travel_rules.transaction_rules.TransactionExampleDialog
 import com.ixrovik.feature.travel_rules.vasp_picker.VASPPickerDialog
 import com.ixrovik.feature.travel_rules.withdrawal.WithdrawalReceiverInformationFragment
 import com.ixrovik.feature.user.registration.phone.CountryCodePickerDialog
@@ -71,14 +71,14 @@ class TransferJobsTest {
     private fun openWallets(name: String, withBank: Boolean, vararg balances: Pair<String, String>): Activity {
         val id = AppRun.signIn("$name-${System.nanoTime()}@example.com")
         account = state.account(id)!!.apply {
-            tier = "TIER_2"; exchangeTermsAgreed = true; phoneCodeId = 248; phoneNumber = "501234567"
+            tier = "TIER_2"; exchangeTermsAgreed = true; kycFields += state.account("demo@ixrovik.test")!!.kycFields; phoneCodeId = 248; phoneNumber = "501234567"
             agreements += listOf("TOKEN_TYPE_CHECK", "RECOVERY_LIMITS")
             balances.forEach { (code, amount) -> balance(code).available = BigDecimal(amount) }
             if (withBank) banks += Bank(state.id().toInt(), "Test Bank", "AE070331234567890123456", "Test User", null, null, true)
         }
         // Enough steps for a loaded machine to get from the splash screen to the main screen.
         val activity = AppRun.launch(steps = 20)
-        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.destinationWallets
+        AppRun.openWallets(activity)
         AppRun.idle(3000)
         return activity
     }
@@ -206,6 +206,10 @@ class TransferJobsTest {
         activity.navigate(MainNavigationDirections.actionDestinationWalletsToTransactionHistoryFragment(isFiat = false))
         activity.navigate(TransactionHistoryFragmentDirections.actionTransactionHistoryFragmentToDepositSenderInformationFragment(d.id))
         val form = activity.shown<DepositSenderInformationFragment>().requireView()
+        // The proof rules that remote config publishes: "See example" shows their example.
+        form.click(R.id.seeExampleButton)
+        activity.shown<TransactionExampleDialog>().dismiss()
+        AppRun.idle(500)
         form.click(R.id.notOwnWalletRadioButton)
         form.click(R.id.senderVASP)
         pick(activity.shown<VASPPickerDialog>().binding.itemsListView, "Sample Custody Inc")
@@ -297,6 +301,8 @@ class TransferJobsTest {
             activity.shown<FiatFragment>()
             val deposit = activity.shown<DepositFragment>().requireView()
             waitFor { deposit.findViewById<View>(R.id.debitCardButton).findViewById<View>(R.id.main).visibility == View.VISIBLE }
+            // Lean is not offered: neither "Link a bank" nor the Blitz entry shows.
+            assertFalse(deposit.findViewById<View>(R.id.addBankAction).findViewById<View>(R.id.main).isShown || deposit.findViewById<View>(R.id.aboutBlitzContainer).isShown)
             deposit.click(R.id.debitCardButton, 3000)
             activity.shown<InputAmountFragment>()
         } finally {
@@ -316,6 +322,7 @@ class TransferJobsTest {
             val deposit = openDeposit(activity)
             // Lean pays at once here: the Blitz entry shows and opens its info.
             waitFor { deposit.findViewById<View>(R.id.aboutBlitzContainer).isShown }
+            assertTrue(deposit.findViewById<View>(R.id.aboutBlitzContainer).isShown)
             deposit.click(R.id.aboutBlitzContainer)
             activity.shown<BlitzInfoDialog>().dismiss()
             AppRun.idle(500)

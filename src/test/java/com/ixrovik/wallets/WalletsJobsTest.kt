@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixrovik.AppRun
 import com.ixrovik.MainNavigationDirections
 import com.ixrovik.R
@@ -57,12 +56,12 @@ class WalletsJobsTest {
     private fun openWallets(name: String, vararg balances: Pair<String, String>): Activity {
         val id = AppRun.signIn("$name-${System.nanoTime()}@example.com")
         account = state.account(id)!!.apply {
-            tier = "TIER_2"; exchangeTermsAgreed = true
+            tier = "TIER_2"; exchangeTermsAgreed = true; kycFields += state.account("demo@ixrovik.test")!!.kycFields
             balances.forEach { (code, amount) -> balance(code).available = BigDecimal(amount) }
             banks += Bank(state.id().toInt(), "Test Bank", "AE070331234567890123456", "Test User", null, null, true)
         }
         val activity = AppRun.launch()
-        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.destinationWallets
+        AppRun.openWallets(activity)
         AppRun.idle(3000)
         return activity
     }

@@ -1,7 +1,7 @@
 package com.ixrovik.feature.home;
 
 import com.ixrovik.base.BaseAuthorizedFragment;
-import com.ixrovik.feature.core.details.FavoritePairs;
+import com.ixrovik.feature.coin_details.FavoritePairs;
 import com.ixrovik.feature.prices.PricesFilterBar;
 import com.ixrovik.feature.prices.PricesFragment;
 import com.ixrovik.feature.transfer.send.SendFragment;

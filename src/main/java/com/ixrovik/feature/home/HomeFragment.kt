@@ -47,7 +47,7 @@ import com.ixrovik.domain.model.performance_breakdown.PerformanceBreakdownEntity
 import com.ixrovik.domain.model.user.ProfileEntity
 import com.ixrovik.domain.model.user.UserAccess
 import com.ixrovik.feature.biometric.BiometricViewModel
-import com.ixrovik.feature.core.details.FavoritePairs
+import com.ixrovik.feature.coin_details.FavoritePairs
 import com.ixrovik.feature.currency.pairLeft
 import com.ixrovik.feature.home.homewidgets.HomeWidgetAdapter
 import com.ixrovik.feature.home.homewidgets.OnHomeWidgetItemClickListener

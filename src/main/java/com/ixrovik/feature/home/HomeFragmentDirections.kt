@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.ixrovik.R
-import com.ixrovik.feature.core.details.FavoritePairs
+import com.ixrovik.feature.coin_details.FavoritePairs
 import java.io.Serializable
 import java.math.BigDecimal
 

@@ -2,7 +2,7 @@ package com.ixrovik.feature.prices
 
 import com.ixrovik.analytics.firebase.TrackingManager
 import com.ixrovik.domain.model.CryptoCurrencyCategoriesEntity
-import com.ixrovik.feature.core.details.FavoritePairs
+import com.ixrovik.feature.coin_details.FavoritePairs
 import com.ixrovik.feature.core.details.price.UiPriceAlert
 
 interface Prices {

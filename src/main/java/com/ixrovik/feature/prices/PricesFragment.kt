@@ -37,7 +37,7 @@ import com.ixrovik.data.pro.getTickerRequest
 import com.ixrovik.databinding.FragmentPricesBinding
 import com.ixrovik.domain.model.pro.Ticker
 import com.ixrovik.domain.model.pro.TickerChannel
-import com.ixrovik.feature.core.details.FavoritePairs
+import com.ixrovik.feature.coin_details.FavoritePairs
 import com.ixrovik.feature.currency.pairLeft
 import com.ixrovik.feature.home.HomeRefreshInterface
 import com.ixrovik.feature.jetpackcompose.ListPrices

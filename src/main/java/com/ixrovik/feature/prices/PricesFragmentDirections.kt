@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.ixrovik.R
-import com.ixrovik.feature.core.details.FavoritePairs
+import com.ixrovik.feature.coin_details.FavoritePairs
 import java.io.Serializable
 
 @StabilityInferred(parameters = 0)

@@ -42,7 +42,7 @@ import com.ixrovik.domain.usecase.fiat.GetFiatExchangeRate
 import com.ixrovik.domain.usecase.user.GetProfile
 import com.ixrovik.feature.core.UiChartData
 import com.ixrovik.feature.core.details.CoreItemDetails
-import com.ixrovik.feature.core.details.FavoritePairs
+import com.ixrovik.feature.coin_details.FavoritePairs
 import com.ixrovik.feature.currency.pairLeft
 import com.ixrovik.feature.currency.pairRight
 import com.ixrovik.feature.pro.pairpicker.Amount

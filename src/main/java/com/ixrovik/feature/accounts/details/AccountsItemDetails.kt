@@ -3,7 +3,7 @@ package com.ixrovik.feature.accounts.details
 import com.ixrovik.domain.model.performance_breakdown.PerformanceBreakdownEntity
 import com.ixrovik.domain.model.user.UserAccess.AccessState
 import com.ixrovik.feature.core.UiChartData
-import com.ixrovik.feature.core.details.FavoritePairs
+import com.ixrovik.feature.coin_details.FavoritePairs
 import com.ixrovik.feature.history.TransactionDetails
 import com.ixrovik.feature.pro.orderhistory.UiOrder
 import java.util.ArrayList

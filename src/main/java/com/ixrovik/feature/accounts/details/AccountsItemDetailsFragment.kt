@@ -37,7 +37,7 @@ import com.ixrovik.domain.model.performance_breakdown.PerformanceBreakdownEntity
 import com.ixrovik.domain.model.user.UserAccess.AccessState
 import com.ixrovik.domain.model.user.UserAccess.UserAccessSection
 import com.ixrovik.feature.core.UiChartData
-import com.ixrovik.feature.core.details.FavoritePairs
+import com.ixrovik.feature.coin_details.FavoritePairs
 import com.ixrovik.feature.history.TransactionDetails
 import com.ixrovik.feature.history.TransactionDetailsDialog
 import com.ixrovik.feature.pro.orderhistory.OrderDetailsDialog

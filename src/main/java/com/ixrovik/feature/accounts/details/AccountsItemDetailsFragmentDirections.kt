@@ -6,7 +6,7 @@ import androidx.`annotation`.IdRes
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.ixrovik.R
-import com.ixrovik.feature.core.details.FavoritePairs
+import com.ixrovik.feature.coin_details.FavoritePairs
 import java.io.Serializable
 
 /**

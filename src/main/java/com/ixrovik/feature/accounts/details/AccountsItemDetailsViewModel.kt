@@ -53,7 +53,7 @@ import com.ixrovik.feature.accounts.details.AccountsItemDetails.Buttons
 import com.ixrovik.feature.accounts.details.AccountsItemDetails.Event
 import com.ixrovik.feature.accounts.details.AccountsItemDetails.State
 import com.ixrovik.feature.core.UiChartData
-import com.ixrovik.feature.core.details.FavoritePairs
+import com.ixrovik.feature.coin_details.FavoritePairs
 import com.ixrovik.feature.currency.pairLeft
 import com.ixrovik.feature.currency.pairRight
 import com.ixrovik.feature.history.TransactionDetails

@@ -1,5 +1,6 @@
 package com.ixrovik.feature.core.details
 
+import com.ixrovik.feature.coin_details.FavoritePairs
 import android.annotation.SuppressLint
 import android.text.SpannableString
 import android.text.style.UnderlineSpan

@@ -1,5 +1,6 @@
 package com.ixrovik.feature.core.details
 
+import com.ixrovik.feature.coin_details.FavoritePairs
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle

@@ -78,8 +78,7 @@ class VerificationStepOneFragment : BaseVerificationFragment() {
         // routing.
         ablTop.toolbar.setNavigationOnClickListener { navigateBack() }
 
-        // A single space keeps the toolbar without visible title text.
-        ablTop.toolbar.title = " "
+        ablTop.toolbar.setTitle(R.string.account_verification)
         binding.fundSourceView.setTextWithoutImageFundSource(
             resources.getString(R.string.source_of_funds_prompt)
         )
