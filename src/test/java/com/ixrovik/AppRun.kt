@@ -1,7 +1,6 @@
 package com.ixrovik
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,6 +11,8 @@ import android.widget.TextView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.ixrovik.common.PreferencesImpl
+import com.ixrovik.feature.stocks.StocksAvailability
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.ixrovik.common.environment.AppEnv
@@ -95,7 +96,7 @@ object AppRun {
             storeRefreshToken(session.refreshToken)
             storeUserId(account.id.toString())
         }
-        app().getSharedPreferences("ixrovik_preferences", Context.MODE_PRIVATE).edit().putBoolean("xstocks.announcement_seen", announced).commit()
+        if (announced) StocksAvailability(PreferencesImpl(app())).markAnnounced()
         return account.id
     }
 

@@ -251,7 +251,7 @@ class ProfileJobsTest {
     fun `job 76 - a VIP customer's menu item opens the VIP page with the VIP WhatsApp line`() {
         account("vip").vip = true
         val activity = profile()
-        profileRow(activity, activity.getString(R.string.account_vip_benefits))
+        tapRow(activity, activity.getString(R.string.account_vip_benefits))
         val page = shown<GenericWebViewFragment>(activity)
         val args = GenericWebViewFragmentArgs.fromBundle(page.requireArguments())
         assertEquals("https://exchange.example/en/vip" to "971500000001", args.url to args.whatsAppNumber)
@@ -267,19 +267,20 @@ class ProfileJobsTest {
         activity.finish()
     }
 
-    /** Taps the Profile menu row titled [title] once the menu shows it (the VIP title waits for the profile). */
-    private fun profileRow(activity: Activity, title: String) {
-        val viewModel = ViewModelProvider(shown<SettingsFragment>(activity))[SettingsViewModel::class.java]
-        fun titles() = (viewModel.stateLiveData.value as? Settings.State.Content)?.account?.blocks.orEmpty()
-            .filterIsInstance<AccountBlock.Menu>().flatMap { m -> m.groups.flatMap { g -> g.items.map { it.title } } }
-        waitFor { title in titles() }
-        assertTrue(titles().toString(), title in titles())
-        AppRun.idle(500)
-        clickCompose(activity, title)
-        AppRun.idle(2000)
-    }
-
     companion object {
+        /** Taps the Profile menu row titled [title] once the menu shows it (rows wait for the profile and the account's access). */
+        fun tapRow(activity: Activity, title: String) {
+            val viewModel = ViewModelProvider(AppRun.fragments(activity).filterIsInstance<SettingsFragment>().last())[SettingsViewModel::class.java]
+            fun titles() = (viewModel.stateLiveData.value as? Settings.State.Content)?.account?.blocks.orEmpty()
+                .filterIsInstance<AccountBlock.Menu>().flatMap { m -> m.groups.flatMap { g -> g.items.map { it.title } } }
+            val end = System.currentTimeMillis() + 10_000
+            while (title !in titles() && System.currentTimeMillis() < end) AppRun.idle(250)
+            assertTrue(titles().toString(), title in titles())
+            AppRun.idle(500)
+            clickCompose(activity, title)
+            AppRun.idle(2000)
+        }
+
         private fun roots(v: View): List<SemanticsNode> = when (v) {
             is ViewRootForTest -> listOf(v.semanticsOwner.unmergedRootSemanticsNode)
             is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }

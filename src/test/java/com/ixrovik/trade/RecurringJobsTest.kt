@@ -70,9 +70,8 @@ class RecurringJobsTest {
         val activity = AppRun.launch()
         tab(activity, R.id.destinationProfile)
         // The row shows once the account's access allows the plans.
-        val end = System.currentTimeMillis() + 10_000
-        while (runCatching { ProfileJobsTest.clickCompose(activity, "Recurring plans") }.isFailure && System.currentTimeMillis() < end) AppRun.idle(500)
-        AppRun.idle(2500)
+        ProfileJobsTest.tapRow(activity, "Recurring plans")
+        AppRun.idle(500)
         return activity to shown(activity)
     }
 
