@@ -374,8 +374,11 @@ class Resolvers(private val s: ExchangeState) {
         "paymentTypes" to Fn { (listOf("WIRE", "CREDIT_CARD") + if (s.leanEnabled) listOf("LEAN") else listOf()).map { t ->
             obj("PaymentTypeInfo", "type" to t, "bankDetailsRequired" to (t == "WIRE"), "isInstantDepositAvailable" to (t == "LEAN" && s.leanInstantDeposits), "providers" to if (t == "CREDIT_CARD") listOf("CHECKOUT") else listOf<String>(),
                 "supportedCurrencies" to s.currencies.values.filter { !it.crypto && it.code != "BHD" }.map { sh.currency(it) },
-                "notes" to listOf<Any>(), "fees" to listOf(obj("PaymentTypeFee", "currencyCode" to "AED", "fee" to if (t == "CREDIT_CARD") BigDecimal("2.5") else BigDecimal.ZERO, "description" to "Deposit fee", "isInstantDepositFee" to false)),
-                "processingTime" to listOf(obj("ProcessingTime", "currencyCode" to "AED", "processingTime" to if (t == "WIRE") "1-2 business days" else "Instant", "description" to null, "isInstantDepositFee" to false)))
+                "notes" to listOf<Any>(), "fees" to listOf(obj("PaymentTypeFee", "currencyCode" to "AED", "fee" to if (t == "CREDIT_CARD") BigDecimal("2.5") else BigDecimal.ZERO, "description" to "Deposit fee", "isInstantDepositFee" to false)) +
+                    // Lean's instant deposit (Blitz) has its own fee and time: 2.5%, paid at once.
+                    listOfNotNull(obj("PaymentTypeFee", "currencyCode" to "AED", "fee" to BigDecimal("2.5"), "description" to "Instant deposit fee", "isInstantDepositFee" to true).takeIf { t == "LEAN" }),
+                "processingTime" to listOf(obj("ProcessingTime", "currencyCode" to "AED", "processingTime" to if (t == "WIRE") "1-2 business days" else "Instant", "description" to null, "isInstantDepositFee" to false)) +
+                    listOfNotNull(obj("ProcessingTime", "currencyCode" to "AED", "processingTime" to "Instant", "description" to null, "isInstantDepositFee" to true).takeIf { t == "LEAN" }))
         } },
         "fiatWithdrawalTypes" to Fn { listOf(obj("FiatWithdrawalTypeInfo", "type" to "WIRE", "supportedCurrencies" to s.currencies.values.filter { !it.crypto && it.code != "BHD" }.map { sh.currency(it) })) },
         "fiatDepositFee" to Fn { args ->

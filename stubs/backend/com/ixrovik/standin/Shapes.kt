@@ -102,6 +102,7 @@ class Shapes(private val s: ExchangeState) {
         "phone" to a.phoneNumber?.let { obj("Phone", "code" to phoneCode(a.phoneCodeId), "censoredPhoneNumber" to a.phoneMasked) },
         "isEmailConfirmed" to a.emailConfirmed, "isPhoneConfirmed" to a.phoneConfirmed, "hasWallet" to true, "multisigBtcWalletEnabled" to false,
         "preferences" to preferences(a), "exchangeTermsAndConditionsAgreed" to a.exchangeTermsAgreed,
+        "xStockTermsAgreed" to a.stockTermsAgreed,
         "vip" to a.vip, "vipDetails" to obj("VipDetails", "isVip" to a.vip, "vipSinceDate" to null, "vipExpiryDate" to null),
         "emailSubscriptionTypes" to a.emailSubscriptions.map { obj("EmailSubscriptionType", "id" to it) })
 
@@ -216,7 +217,7 @@ class Shapes(private val s: ExchangeState) {
         "dateDone" to ts(d.done), "dateCanceled" to ts(d.canceled), "status" to d.status, "statusName" to d.status.lowercase().replaceFirstChar { it.uppercase() },
         "txHash" to d.txHash, "network" to network(d.network), "avgExchangeRate" to price(s.rate(d.currency, "AED"), "${d.currency}-AED"),
         "receiverAddress" to address(d.address, d.currency), "origin" to "EXCHANGE", "isOwnWallet" to (d.info?.get("isOwnWallet") as Boolean? ?: false),
-        "isAdditionalInformationMissing" to false, "cancelable" to false)
+        "isAdditionalInformationMissing" to (d.info == null), "cancelable" to false)
 
     // ---- the rest ----
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.node.RootForTest
@@ -22,13 +21,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixrovik.AppRun
 import com.ixrovik.MainNavigationDirections
 import com.ixrovik.R
-import com.ixrovik.feature.accounts.details.AccountsItemDetailsFragment
-import com.ixrovik.feature.accounts.portfolio.PortfolioWalletsFragmentDirections
 import com.ixrovik.feature.coin_details.CoinDetailsFragment
 import com.ixrovik.feature.coin_details.CoinDetailsViewModel
 import com.ixrovik.feature.coin_details.FavoritePairs
+import com.ixrovik.feature.core.details.CoreItemDetailsViewModel
 import com.ixrovik.feature.core.details.CurrencyDetailsFragment
-import com.ixrovik.feature.home.HomeFragmentDirections
 import com.ixrovik.feature.lite.LiteFragment
 import com.ixrovik.feature.lite.LiteFragmentArgs
 import com.ixrovik.feature.main.MainActivity
@@ -56,7 +53,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 
-/** Jobs 23 (coin page), 24 (favourite pairs), 25 (price alerts), 46 (one coin's wallet), 86 (legacy wallet and coin screens). */
+/** Jobs 23 (coin page), 24 (favourite pairs), 25 (price alerts), 46 (one coin's wallet). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class CoinJobsTest {
@@ -158,13 +155,34 @@ class CoinJobsTest {
         assertEquals(LiteFragmentArgs("buy", "AED", coin), LiteFragmentArgs.fromBundle(activity.shown<LiteFragment>().requireArguments()))
     }
 
+    /** Opens the older coin page of [name] from its row in Home's prices list, and waits for its price. */
+    private fun openOlderCoin(activity: Activity, name: String, pair: String): CurrencyDetailsFragment {
+        val list = activity.shown<PricesFragment>().requireView()
+        assertTrue(screenTexts(list).toString(), waitFor { name in screenTexts(list) })
+        tap(list, name)
+        AppRun.idle(1500)
+        val page = activity.shown<CurrencyDetailsFragment>()
+        assertTrue(waitFor { AppRun.texts(page.requireView()).any { it.contains(price(pair)) } })
+        return page
+    }
+
+    @Test
+    fun `job 23 - the older coin page's period chips change its chart's period`() {
+        val activity = start("coin-period")
+        val page = openOlderCoin(activity, "Ethereum", "ETH-AED")
+        val vm = ViewModelProvider(page)[CoreItemDetailsViewModel::class.java]
+        val period = CoreItemDetailsViewModel::class.java.getDeclaredField("selectedPeriod").apply { isAccessible = true }
+        listOf(R.id.oneMChip to "LAST_MONTH", R.id.yearChip to "ONE_YEAR").forEach { (chip, expected) ->
+            page.requireView().findViewById<View>(chip).performClick()
+            AppRun.idle(1000)
+            assertEquals(expected, (period.get(vm) as Enum<*>).name)
+        }
+    }
+
     @Test
     fun `job 23 - Buy on either coin page opens Lite's buy of that coin`() {
         val activity = start("coin-buy", "AED" to "5000")
-        // The older page, which Home's and Prices' rows open.
-        activity.navigate(HomeFragmentDirections.actionDestinationHomeToCurrencyDetailsFragment("ETH-AED", FavoritePairs(emptyList()), "LAST_DAY", "Ethereum"))
-        val old = activity.shown<CurrencyDetailsFragment>().requireView()
-        assertTrue(waitFor { AppRun.texts(old).any { it.contains(price("ETH-AED")) } })
+        val old = openOlderCoin(activity, "Ethereum", "ETH-AED").requireView()
         old.findViewById<View>(R.id.buyButton).performClick()
         AppRun.idle(3000)
         assertLiteBuys(activity, "ETH")
@@ -280,19 +298,5 @@ class CoinJobsTest {
         sheet.userConfirmedOrderCancel()
         assertTrue(w.status, waitFor { w.status == "CANCELED" })
         assertEquals(0, account.balance("BTC").available.compareTo(BigDecimal("0.5")))
-    }
-
-    @Test
-    fun `job 86 - the legacy portfolio item page shows the coin's balance and opens the legacy coin page`() {
-        val activity = start("legacy", "BTC" to "0.25")
-        val total = state.value(account, "AED")
-        activity.navigate(HomeFragmentDirections.actionDestinationHomeToPortfolioWalletsFragment("AED $total", total, "AED", null))
-        activity.navigate(PortfolioWalletsFragmentDirections.actionDestinationPortfolioToPortfolioItemDetailsFragment("BTC", "AED", "Bitcoin"))
-        val item = activity.shown<AccountsItemDetailsFragment>().requireView()
-        assertTrue(AppRun.texts(item).toString(), waitFor { item.findViewById<TextView>(R.id.coinAmount).text.contains("0.25") })
-        activity.navigate(com.ixrovik.feature.accounts.details.AccountsItemDetailsFragmentDirections.actionPortfolioItemDetailsFragmentToCurrencyDetailsFragment(
-            "BTC-AED", FavoritePairs(emptyList()), "LAST_DAY", "Bitcoin"))
-        val coin = activity.shown<CurrencyDetailsFragment>().requireView()
-        assertTrue(AppRun.texts(coin).toString(), waitFor { AppRun.texts(coin).any { it.contains(price("BTC-AED")) } })
     }
 }

@@ -194,14 +194,17 @@ class LiteJobsTest {
         val btc = state.currencies.getValue("BTC")
         btc.categoryId = 5
         val acc = account("tradfi")
-        try {
-            val activity = openLite()
+        /** Lite's buy of 1000 AED of BTC, up to what the trade button brings. */
+        fun buy(): Activity = openLite().also { activity ->
             AppRun.idle(1000)
             val view = shown<LiteFragment>(activity).requireView()
             view.findViewById<LiteComponent>(R.id.coreComponent).fromEdittext.setText("1000")
             AppRun.idle(1500)
             view.findViewById<View>(R.id.tradeBtn).performClick()
             AppRun.idle(2000)
+        }
+        try {
+            val activity = buy()
             val sheet = shown<TradFiDisclosureSheet>(activity).requireView()
             assertTrue(state.brokerOrders.none { it.accountId == acc.id })
             tap(sheet, activity.getString(R.string.tradfi_disclosure_consent_risks))
@@ -212,6 +215,12 @@ class LiteJobsTest {
             val order = state.brokerOrders.singleOrNull { it.accountId == acc.id }
             assertEquals("BTC-AED", order?.pair)
             activity.finish()
+            // Accepted once: the next tokenised buy places its order with no sheet.
+            val again = buy()
+            waitFor { state.brokerOrders.count { it.accountId == acc.id } == 2 }
+            assertTrue(AppRun.fragments(again).none { it is TradFiDisclosureSheet })
+            assertEquals(2, state.brokerOrders.count { it.accountId == acc.id })
+            again.finish()
         } finally {
             btc.categoryId = 1
         }

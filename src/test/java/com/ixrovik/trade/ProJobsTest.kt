@@ -14,6 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixrovik.AppRun
 import com.ixrovik.R
 import com.ixrovik.feature.buysell.bottomsheets.CoinSelectorPro
+import com.ixrovik.feature.core.details.price.PriceAlertCreationBottomSheet
 import com.ixrovik.feature.pnl.FiatCurrencySelectorBottomSheet
 import com.ixrovik.feature.pnl.PnlFragment
 import com.ixrovik.feature.pro.ProFragment
@@ -44,7 +45,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.util.ReflectionHelpers
 import java.math.BigDecimal
 
-/** Jobs 37 (exchange terms), 38 (pair picker), 39 (live market, full-screen chart), 42 (order-type guide), 43 (PnL). */
+/** Jobs 25 (Pro's price alert), 37 (exchange terms), 38 (pair picker), 39 (live market, full-screen chart), 42 (order-type guide), 43 (PnL). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class ProJobsTest {
@@ -133,6 +134,24 @@ class ProJobsTest {
         pairRows.single { it.pair == "SOL-AED" }.findViewById<View>(R.id.baseLayout).performClick()
         AppRun.idle(2500)
         assertEquals("SOL-AED", AppRun.fragments(activity).filterIsInstance<TradingFragment>().last().tag)
+        activity.finish()
+        AppRun.idle(500)
+    }
+
+    @Test
+    fun `job 25 - Pro's bell makes a "Rises by" alert that goes out as a percentage`() {
+        val acc = account("pro-alert")
+        val activity = openPro()
+        shown<TradingFragment>(activity).requireView().findViewById<View>(R.id.topBarInformation).findViewById<View>(R.id.priceAlert).performClick()
+        waitFor { AppRun.fragments(activity).any { it is PriceAlertCreationBottomSheet } }
+        val sheet = shown<PriceAlertCreationBottomSheet>(activity).binding
+        sheet.tabsLayout.getTabAt(1)!!.select() // "Rises by"
+        sheet.userTextInput.setText("4.5")
+        sheet.pushNotificationCb.performClick()
+        sheet.createPA.performClick()
+        waitFor { state.priceAlerts.any { it.accountId == acc.id } }
+        val alert = state.priceAlerts.single { it.accountId == acc.id }
+        assertEquals("PERCENTAGE_INCREASE" to 4.5, alert.alertType to alert.percentage)
         activity.finish()
         AppRun.idle(500)
     }

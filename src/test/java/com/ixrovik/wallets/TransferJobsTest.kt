@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -31,8 +32,10 @@ import com.ixrovik.feature.fiat.deposit.card.safecharge.SafeChargeFragment
 import com.ixrovik.feature.fiat.deposit.confirm.ConfirmDepositFragment
 import com.ixrovik.feature.fiat.deposit.result.DepositDetailsFragment
 import com.ixrovik.feature.history.TransactionHistoryFragment
-import com.ixrovik.feature.history.TransactionHistoryFragmentDirections
 import com.ixrovik.feature.transfer.SendReceiveOtpConfirmationsFragment
+import com.ixrovik.feature.wallets.coin_wallet_details.CoinWalletDetailsFragment
+import com.ixrovik.feature.wallets.coin_wallet_details.CoinWalletDetailsViewModel
+import com.ixrovik.feature.wallets.coin_wallet_details.TransactionDetailSheet
 import com.ixrovik.feature.transfer.send.SendFragment
 import com.ixrovik.feature.transfer.send.TransferDetailsConfirmationDialog
 import com.ixrovik.feature.travel_rules.deposit.DepositSenderInformationFragment
@@ -43,6 +46,7 @@ import com.ixrovik.feature.user.registration.phone.CountryCodePickerDialog
 import com.ixrovik.feature.video.YoutubeVideoActivity
 import com.ixrovik.standin.Account
 import com.ixrovik.standin.Bank
+import com.ixrovik.standin.CoinDeposit
 import com.ixrovik.standin.CoinWithdrawal
 import com.ixrovik.standin.LeanLink
 import me.jallafen.link.android.LeanMainActivity
@@ -54,6 +58,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
@@ -68,7 +73,7 @@ class TransferJobsTest {
     private lateinit var account: Account
 
     /** Signs in a verified account with a phone, holding [balances] (and a bank account if [withBank]), and opens the Wallets tab. */
-    private fun openWallets(name: String, withBank: Boolean, vararg balances: Pair<String, String>): Activity {
+    private fun openWallets(name: String, withBank: Boolean, vararg balances: Pair<String, String>, before: () -> Unit = {}): Activity {
         val id = AppRun.signIn("$name-${System.nanoTime()}@example.com")
         account = state.account(id)!!.apply {
             tier = "TIER_2"; exchangeTermsAgreed = true; kycFields += state.account("demo@ixrovik.test")!!.kycFields; phoneCodeId = 248; phoneNumber = "501234567"
@@ -76,6 +81,7 @@ class TransferJobsTest {
             balances.forEach { (code, amount) -> balance(code).available = BigDecimal(amount) }
             if (withBank) banks += Bank(state.id().toInt(), "Test Bank", "AE070331234567890123456", "Test User", null, null, true)
         }
+        before()
         // Enough steps for a loaded machine to get from the splash screen to the main screen.
         val activity = AppRun.launch(steps = 20)
         AppRun.openWallets(activity)
@@ -200,11 +206,21 @@ class TransferJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's height: the coin page's history list takes what its header leaves
     fun `job 53 - sender details of a received deposit go to the server`() {
-        val activity = openWallets("sender", true, "BTC" to "0")
-        val d = state.creditCoin(account, "BTC", BigDecimal("0.2"))
-        activity.navigate(MainNavigationDirections.actionDestinationWalletsToTransactionHistoryFragment(isFiat = false))
-        activity.navigate(TransactionHistoryFragmentDirections.actionTransactionHistoryFragmentToDepositSenderInformationFragment(d.id))
+        lateinit var d: CoinDeposit
+        val activity = openWallets("sender", true) { d = state.creditCoin(account, "BTC", BigDecimal("0.2")) }
+        // Wallets → Bitcoin's page → its history → the deposit → the sheet's "Submit sender information".
+        WalletsJobsTest.clickCompose(activity, "Bitcoin")
+        AppRun.idle(3000)
+        val page = activity.shown<CoinWalletDetailsFragment>()
+        WalletsJobsTest.clickCompose(activity, activity.getString(R.string.core_toolbar_history))
+        val vm = ViewModelProvider(page)[CoinWalletDetailsViewModel::class.java]
+        waitFor { vm.transactions.any { it.id == d.id } }
+        WalletsJobsTest.clickCompose(activity, vm.transactions.single { it.id == d.id }.amount)
+        AppRun.idle(1500)
+        WalletsJobsTest.clickCompose(activity, activity.getString(R.string.submit_sender_information), activity.shown<TransactionDetailSheet>().requireView())
+        AppRun.idle(3000)
         val form = activity.shown<DepositSenderInformationFragment>().requireView()
         // The proof rules that remote config publishes: "See example" shows their example.
         form.click(R.id.seeExampleButton)
@@ -226,7 +242,7 @@ class TransferJobsTest {
         val info = d.info ?: throw AssertionError("no travel-rule details stored")
         assertEquals(false, info["isOwnWallet"])
         assertTrue(info.toString(), listOf("John", "Roe", "Manama", "317").all { it in info.toString() })
-        activity.shown<TransactionHistoryFragment>()
+        activity.shown<CoinWalletDetailsFragment>()
     }
 
     @Test
@@ -324,7 +340,10 @@ class TransferJobsTest {
             waitFor { deposit.findViewById<View>(R.id.aboutBlitzContainer).isShown }
             assertTrue(deposit.findViewById<View>(R.id.aboutBlitzContainer).isShown)
             deposit.click(R.id.aboutBlitzContainer)
-            activity.shown<BlitzInfoDialog>().dismiss()
+            // Its first page gives the instant deposit's fee and time, as the server's payment types state them.
+            val info = activity.shown<BlitzInfoDialog>()
+            assertEquals("Instant deposit fee" to "Instant", info.dialogDataList.first().let { it.feesDescription to it.processingTime })
+            info.dismiss()
             AppRun.idle(500)
             waitFor { deposit.findViewById<View>(link.id) != null }
             deposit.click(link.id, 3000)

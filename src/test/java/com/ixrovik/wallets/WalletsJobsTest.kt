@@ -201,8 +201,9 @@ class WalletsJobsTest {
     }
 
     companion object {
+        /** The semantics roots under [v], each laid out first as the next frame would (a list shows its new rows). */
         private fun roots(v: View): List<SemanticsNode> = when (v) {
-            is ViewRootForTest -> listOf(v.semanticsOwner.unmergedRootSemanticsNode)
+            is ViewRootForTest -> listOf(v.apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
             is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
             else -> emptyList()
         }
@@ -214,11 +215,20 @@ class WalletsJobsTest {
         fun composeTexts(activity: Activity): List<String> =
             roots(activity.window.decorView).flatMap { it.all() }.flatMap { it.texts() }
 
-        /** Clicks the innermost clickable Compose element that shows [label]. */
-        fun clickCompose(activity: Activity, label: String) {
-            val node = roots(activity.window.decorView).flatMap { it.all() }
+        /**
+         * Clicks the innermost clickable Compose element under [root] (the activity's window) that shows [label],
+         * scrolling the lists down to it as a finger would.
+         */
+        fun clickCompose(activity: Activity, label: String, root: View = activity.window.decorView) {
+            fun find() = roots(root).flatMap { it.all() }
                 .filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.all().any { label in it.texts() } }
-                .minByOrNull { it.all().size } ?: throw AssertionError("no clickable '$label': " + composeTexts(activity))
+                .minByOrNull { it.all().size }
+            repeat(30) {
+                if (find() != null) return@repeat
+                roots(root).flatMap { it.all() }.mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy) }.forEach { it.action!!.invoke(0f, 150f) }
+                AppRun.idle(300)
+            }
+            val node = find() ?: throw AssertionError("no clickable '$label': " + composeTexts(activity))
             node.config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
         }
     }

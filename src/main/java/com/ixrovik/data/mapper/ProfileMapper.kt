@@ -51,6 +51,7 @@ class ProfileMapper : Mapper<ProfileNetworkEntity, ProfileEntity> {
         preferences = prefMapper(t.preferences),
         verification = t.verification,
         exchangeTandCsAgreed = t.exchangeTandCsAgreed,
+        xStockTermsAgreed = t.xStockTermsAgreed,
         vipDetails = VipDetailsMapper().invoke(t.vipDetails),
         dateRegistration = t.dateRegistration
     )

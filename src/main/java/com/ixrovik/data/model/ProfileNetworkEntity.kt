@@ -28,7 +28,8 @@ data class ProfileNetworkEntity(
     val preferences: Preferences = Preferences(),
     val verification: ProfileEntity.Verification,
     val exchangeTandCsAgreed: Boolean,
-    val vipDetails: VipDetails
+    val vipDetails: VipDetails,
+    val xStockTermsAgreed: Boolean = false
 ) {
     data class Phone(
         val id: Int = 0,

@@ -45,6 +45,7 @@ class ProfileMapper : Mapper<ProfileQuery.Data, ProfileNetworkEntity> {
                 preferences = PrefMapper()(profile.preferences),
                 verification = getVerification(profile.verificationDetails),
                 exchangeTandCsAgreed = profile.exchangeTermsAndConditionsAgreed,
+                xStockTermsAgreed = profile.xStockTermsAgreed,
                 vipDetails = VipDetailsMapper()(profile.vipDetails)
             )
         }

@@ -38,6 +38,7 @@ class ProfileFromDBEntityMapper : Mapper<ProfileDBEntity, ProfileNetworkEntity> 
                 preferences = t.preferences,
                 verification = t.verification,
                 exchangeTandCsAgreed = t.exchangeTandCsAgreed,
+                xStockTermsAgreed = t.xStockTermsAgreed,
                 vipDetails = t.vipDetails
             )
         }

@@ -38,6 +38,7 @@ class ProfileToDBEntityMapper : Mapper<ProfileNetworkEntity, ProfileDBEntity> {
                 preferences = t.preferences,
                 verification = t.verification,
                 exchangeTandCsAgreed = t.exchangeTandCsAgreed,
+                xStockTermsAgreed = t.xStockTermsAgreed,
                 vipDetails = t.vipDetails
             )
         }

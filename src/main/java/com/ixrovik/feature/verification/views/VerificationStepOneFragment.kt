@@ -78,7 +78,8 @@ class VerificationStepOneFragment : BaseVerificationFragment() {
         // routing.
         ablTop.toolbar.setNavigationOnClickListener { navigateBack() }
 
-        ablTop.toolbar.setTitle(R.string.account_verification)
+        // A single space keeps the toolbar without visible title text.
+        ablTop.toolbar.title = " "
         binding.fundSourceView.setTextWithoutImageFundSource(
             resources.getString(R.string.source_of_funds_prompt)
         )

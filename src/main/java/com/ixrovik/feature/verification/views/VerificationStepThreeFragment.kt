@@ -250,7 +250,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
 
         (requireActivity() as BaseActivity).setSupportActionBar(binding.ablTop.toolbar)
         binding.ablTop.toolbar.setupWithNavController(findNavController())
-        binding.ablTop.toolbar.setTitle(R.string.account_verification)
+        binding.ablTop.toolbar.title = " "
 
         // Arguments are pushed into the view model before the observers are attached, so the first
         // state it emits already reflects them.

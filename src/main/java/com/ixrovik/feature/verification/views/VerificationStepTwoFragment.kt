@@ -115,7 +115,7 @@ class VerificationStepTwoFragment : BaseVerificationFragment() {
         with(binding.ablTop) {
             (requireActivity() as BaseActivity).setSupportActionBar(toolbar)
             toolbar.setupWithNavController(findNavController())
-            toolbar.setTitle(R.string.account_verification)
+            toolbar.title = " "
         }
 
         // Observers are registered before getCountries is called so the resulting state, events

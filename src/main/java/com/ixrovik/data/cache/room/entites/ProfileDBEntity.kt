@@ -46,5 +46,7 @@ data class ProfileDBEntity(
     @SerializedName("exchange_tand_cs_agreed")
     val exchangeTandCsAgreed: Boolean,
     @SerializedName("vip_details")
-    val vipDetails: ProfileNetworkEntity.VipDetails
+    val vipDetails: ProfileNetworkEntity.VipDetails,
+    @SerializedName("x_stock_terms_agreed")
+    val xStockTermsAgreed: Boolean = false
 )

@@ -93,7 +93,7 @@ object ProfileQuery_ResponseAdapter {
         "email", "dateRegistrationFinished", "globalId", "creditCardStorages", "addresses",
         "bankDetails", "banks", "maximumAllowedUserBanks", "totpDeviceList", "phone",
         "isEmailConfirmed", "isPhoneConfirmed", "hasWallet", "preferences",
-        "exchangeTermsAndConditionsAgreed", "vipDetails")
+        "exchangeTermsAndConditionsAgreed", "vipDetails", "xStockTermsAgreed")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProfileQuery.Profile {
@@ -116,6 +116,7 @@ object ProfileQuery_ResponseAdapter {
       var _preferences: ProfileQuery.Preferences? = null
       var _exchangeTermsAndConditionsAgreed: Boolean? = null
       var _vipDetails: ProfileQuery.VipDetails? = null
+      var _xStockTermsAgreed: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // verificationDetails, bankDetails, preferences and vipDetails are not wrapped in
@@ -153,6 +154,7 @@ object ProfileQuery_ResponseAdapter {
           17 -> _exchangeTermsAndConditionsAgreed =
               BooleanAdapter.fromJson(reader, customScalarAdapters)
           18 -> _vipDetails = VipDetails.obj().fromJson(reader, customScalarAdapters)
+          19 -> _xStockTermsAgreed = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -178,7 +180,8 @@ object ProfileQuery_ResponseAdapter {
         hasWallet = _hasWallet!!,
         preferences = _preferences!!,
         exchangeTermsAndConditionsAgreed = _exchangeTermsAndConditionsAgreed!!,
-        vipDetails = _vipDetails!!
+        vipDetails = _vipDetails!!,
+        xStockTermsAgreed = _xStockTermsAgreed!!
       )
     }
 
@@ -236,6 +239,8 @@ object ProfileQuery_ResponseAdapter {
           value.exchangeTermsAndConditionsAgreed)
       writer.name("vipDetails")
       VipDetails.obj().toJson(writer, customScalarAdapters, value.vipDetails)
+      writer.name("xStockTermsAgreed")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.xStockTermsAgreed)
     }
   }
 

@@ -646,7 +646,11 @@ object ProfileQuerySelections {
       name = "vipDetails",
       type = CompiledNotNullType(VipDetails.type)
     ).selections(__vipDetails)
-    .build()
+    .build(),
+    CompiledField.Builder(
+      name = "xStockTermsAgreed",
+      type = CompiledNotNullType(GraphQLBoolean.type)
+    ).build()
   )
 
   /**
