@@ -81,18 +81,6 @@ class ProfileJobsTest {
             ?: throw AssertionError("${T::class.simpleName} not shown: ${all.map { it.javaClass.simpleName }}")
     }
 
-    /** Opens the Profile tab, then (if given) the screen of its menu row titled [row]. */
-    private fun profile(row: String? = null): Activity {
-        val activity = AppRun.launch()
-        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.destinationProfile
-        AppRun.idle(1500)
-        if (row != null) {
-            clickCompose(activity, row)
-            AppRun.idle(2000)
-        }
-        return activity
-    }
-
     /** Lets the app run until [done] holds (at most [millis]). */
     private fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
@@ -268,6 +256,15 @@ class ProfileJobsTest {
     }
 
     companion object {
+        /** Opens the Profile tab, then (if given) the screen of its menu row titled [row]. */
+        fun profile(row: String? = null): Activity {
+            val activity = AppRun.launch()
+            activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.destinationProfile
+            AppRun.idle(1500)
+            if (row != null) tapRow(activity, row)
+            return activity
+        }
+
         /** Taps the Profile menu row titled [title] once the menu shows it (rows wait for the profile and the account's access). */
         fun tapRow(activity: Activity, title: String) {
             val viewModel = ViewModelProvider(AppRun.fragments(activity).filterIsInstance<SettingsFragment>().last())[SettingsViewModel::class.java]

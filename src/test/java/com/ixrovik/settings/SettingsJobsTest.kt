@@ -5,9 +5,9 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixrovik.AppRun
 import com.ixrovik.R
+import com.ixrovik.settings.ProfileJobsTest.Companion.profile
 import com.ixrovik.common.PickerSheetDialog
 import com.ixrovik.feature.otp.OtpDialog
 import com.ixrovik.feature.settings.AccountBlock
@@ -48,18 +48,6 @@ class SettingsJobsTest {
         val all = AppRun.fragments(activity)
         return all.filterIsInstance<T>().firstOrNull()
             ?: throw AssertionError("${T::class.simpleName} not shown: ${all.map { it.javaClass.simpleName }}")
-    }
-
-    /** Opens the Profile tab, then (if given) the screen of its menu row titled [row]. */
-    private fun profile(row: String? = null): Activity {
-        val activity = AppRun.launch()
-        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.destinationProfile
-        AppRun.idle(1500)
-        if (row != null) {
-            ProfileJobsTest.clickCompose(activity, row)
-            AppRun.idle(2000)
-        }
-        return activity
     }
 
     @Test
