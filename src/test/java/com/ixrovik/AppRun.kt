@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +23,9 @@ import com.ixrovik.standin.BackendStandIn
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
@@ -178,6 +181,25 @@ object AppRun {
         return File("target/screens/$name.png").apply {
             parentFile!!.mkdirs()
             outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    /** Answers the file chooser the app started last with a picked PNG image. */
+    fun pickImage(activity: Activity) {
+        val picked = nextForResult(activity) ?: throw AssertionError("no file chooser started")
+        val uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A${System.nanoTime()}")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        shadowOf(activity.contentResolver).registerInputStream(uri, png.inputStream())
+        shadowOf(activity).receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(uri))
+        idle(2000)
+    }
+
+    /** The next activity started for a result (Robolectric keeps one list for the app), past permission requests (another app). */
+    fun nextForResult(a: Activity): ShadowActivity.IntentForResult? {
+        while (true) {
+            val next = shadowOf(a).nextStartedActivityForResult ?: return null
+            if (next.intent.action != "android.content.pm.action.REQUEST_PERMISSIONS") return next
+            println("[app] leaves the app: ${next.intent}")
         }
     }
 }

@@ -383,7 +383,7 @@ class Resolvers(private val s: ExchangeState) {
         "fiatWithdrawalTypes" to Fn { listOf(obj("FiatWithdrawalTypeInfo", "type" to "WIRE", "supportedCurrencies" to s.currencies.values.filter { !it.crypto && it.code != "BHD" }.map { sh.currency(it) })) },
         "fiatDepositFee" to Fn { args ->
             val amount = args.map("amount"); val v = dec(amount["amount"]); val cur = amount.str("currency") ?: "AED"
-            val fee = if (args.str("paymentType") == "CREDIT_CARD") (v * BigDecimal("0.025")).setScale(2, RoundingMode.HALF_UP) else BigDecimal.ZERO
+            val fee = if (args.str("paymentType") == "CREDIT_CARD" || args.bool("instantDeposit") == true) (v * BigDecimal("0.025")).setScale(2, RoundingMode.HALF_UP) else BigDecimal.ZERO
             obj("FiatDepositFee", "fee" to sh.coin(fee, cur), "amount" to sh.coin(v, cur), "totalAmount" to sh.coin(v + fee, cur))
         },
         "fiatDeposit" to Fn { args -> s.fiatDeposits.firstOrNull { it.id == args.int("id") && it.accountId == ctx.acc().id }?.let(sh::fiatDeposit) },
@@ -488,11 +488,11 @@ class Resolvers(private val s: ExchangeState) {
                 "currencies" to s.currencies.values.filter { !it.crypto }.map { obj("P2PCurrency", "code" to it.code, "name" to it.name, "decimals" to it.decimals, "isFiat" to true) }) },
     )
 
-    /** The travel-rule fields asked for, from who owns the other wallet and whether a VASP holds it. */
+    /** The travel-rule fields asked for, from who owns the other wallet: someone else's is asked for its VASP too. */
     private fun requiredFields(args: Map<String, Any?>, prefix: String): List<String> {
         val own = args.bool("isOwnWallet") == true
         return (if (args.bool("isCompany") == true) listOf("${prefix}_COMPANY_NAME") else listOf("${prefix}_FIRST_NAME", "${prefix}_LAST_NAME")) +
-            (if (args.bool("isVaspExists") == true) listOf("${prefix}_VASP") else listOf()) +
+            (if (!own) listOf("${prefix}_VASP") else listOf()) +
             (if (own) listOf("${prefix}_PROOF_OF_OWNERSHIP") else listOf()) +
             (if (prefix == "SENDER" && !own) listOf("SENDER_ADDRESS") else listOf())
     }
@@ -718,7 +718,7 @@ class Resolvers(private val s: ExchangeState) {
             val a = ctx.acc(); val amount = args.map("amount"); val accountId = args.str("accountId")
             if (!s.leanEnabled || a.leanLinks.none { l -> l.accounts.any { it.first == accountId } }) throw Refused("Link this bank account first.", "accountId")
             // The provider's page takes the payment; the deposit waits for the provider to report the money.
-            val d = s.createFiatDeposit(a, amount.str("currency")!!, dec(amount["amount"]), "LEAN")
+            val d = s.createFiatDeposit(a, amount.str("currency")!!, dec(amount["amount"]), "LEAN", args.bool("instantDeposit") == true)
             obj("LeanPaymentIntent", "paymentIntentId" to "pi_${d.id}", "account" to obj("LeanPaymentAccount", "accountId" to accountId))
         } },
         "removeLeanPaymentSource" to Fn { guarded { throw Refused("No connected bank.") } },

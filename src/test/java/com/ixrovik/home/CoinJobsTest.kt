@@ -18,6 +18,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.chip.Chip
 import com.ixrovik.AppRun
 import com.ixrovik.MainNavigationDirections
 import com.ixrovik.R
@@ -177,6 +178,10 @@ class CoinJobsTest {
             AppRun.idle(1000)
             assertEquals(expected, (period.get(vm) as Enum<*>).name)
         }
+        // A second tap on the chosen chip keeps it chosen.
+        val year = page.requireView().findViewById<Chip>(R.id.yearChip).apply { performClick() }
+        AppRun.idle(500)
+        assertTrue(year.isChecked)
     }
 
     @Test

@@ -146,6 +146,7 @@ class ProJobsTest {
         waitFor { AppRun.fragments(activity).any { it is PriceAlertCreationBottomSheet } }
         val sheet = shown<PriceAlertCreationBottomSheet>(activity).binding
         sheet.tabsLayout.getTabAt(1)!!.select() // "Rises by"
+        assertTrue(sheet.currentPrice.text.toString(), sheet.currentPrice.text.startsWith("The current price is"))
         sheet.userTextInput.setText("4.5")
         sheet.pushNotificationCb.performClick()
         sheet.createPA.performClick()

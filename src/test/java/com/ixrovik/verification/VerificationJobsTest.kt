@@ -1,9 +1,6 @@
 package com.ixrovik.verification
 
 import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -23,7 +20,6 @@ import com.ixrovik.feature.verification.RequiredDocumentSuccessFragment
 import com.ixrovik.feature.verification.Tier
 import com.ixrovik.feature.verification.TonePassportView
 import com.ixrovik.feature.verification.docs.RequestedDocsFragment
-import org.robolectric.shadows.ShadowActivity
 import com.ixrovik.standin.Account
 import com.ixrovik.standin.DocumentRequest
 import org.junit.Assert.assertEquals
@@ -32,10 +28,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import java.io.ByteArrayOutputStream
 
 /** Jobs 80 (verification status, external identity check) and 81 (requested documents) of JOBS.md; 82 and 83 are not reached (README). */
 @RunWith(RobolectricTestRunner::class)
@@ -85,15 +79,6 @@ class VerificationJobsTest {
     }
 
     /** Answers the file chooser [activity] started with a photo (a stand-in image: no camera or gallery here). */
-    private fun pickImage(activity: Activity) {
-        val picked = nextForResult(activity) ?: throw AssertionError("no file chooser started")
-        val uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A${System.nanoTime()}")
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        shadowOf(activity.contentResolver).registerInputStream(uri, png.inputStream())
-        shadowOf(activity).receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(uri))
-        AppRun.idle(2000)
-    }
-
     @Test
     fun tierTwoStartsTheIdentityCheckWithTheTokenTheBackendIssued() {
         val acc = account("sns", "TIER_1")
@@ -124,15 +109,16 @@ class VerificationJobsTest {
         status.onTierClick(t1) // the tier card's "upload documents"
         AppRun.idle(2500)
         val docs = shown<RequestedDocsFragment>(activity)
-        docs.requireView().findViewById<TonePassportView>(R.id.passportView).onPassportClicked() // the passport card's add
+        docs.requireView().findViewById<TonePassportView>(R.id.passportView).findViewById<View>(R.id.addPassport)
+            .findViewById<View>(R.id.openCamera).performClick() // the passport card's Upload
         AppRun.idle(1000)
         val upload = docs.dialog("manualPassportDialog")
         val passport = upload.root().findViewById<TonePassportView>(R.id.passportView)
-        passport.onManualPassportClicked()
+        passport.findViewById<View>(R.id.addManualPassport).findViewById<View>(R.id.uploadTapArea).performClick()
         AppRun.idle(1000)
         docs.dialog("imageChooserDialog").root().findViewById<View>(R.id.gallery).performClick()
         AppRun.idle(1000)
-        pickImage(activity)
+        AppRun.pickImage(activity)
         assertNotNull("passport not uploaded; screen: " + AppRun.texts(upload.root()).joinToString(" | "), request.front)
         passport.findViewById<TextInput>(R.id.passportNumberTextInput).setText("P1234567")
         upload.root().findViewById<View>(R.id.done).performClick()
@@ -142,14 +128,5 @@ class VerificationJobsTest {
         assertTrue(acc.verificationFiles.single().size > 0)
         shown<RequiredDocumentSuccessFragment>(activity)
         activity.finish()
-    }
-
-    /** The next activity started for a result (Robolectric keeps one list for the app), past permission requests (another app). */
-    private fun nextForResult(a: Activity): ShadowActivity.IntentForResult? {
-        while (true) {
-            val next = shadowOf(a).nextStartedActivityForResult ?: return null
-            if (next.intent.action != "android.content.pm.action.REQUEST_PERMISSIONS") return next
-            println("[app] leaves the app: ${next.intent}")
-        }
     }
 }

@@ -31,8 +31,10 @@ import com.ixrovik.feature.fiat.deposit.card.checkout.CreditCardInfoBottomSheet
 import com.ixrovik.feature.fiat.deposit.card.safecharge.SafeChargeFragment
 import com.ixrovik.feature.fiat.deposit.confirm.ConfirmDepositFragment
 import com.ixrovik.feature.fiat.deposit.result.DepositDetailsFragment
+import com.ixrovik.feature.history.TransactionDetailsDialog
 import com.ixrovik.feature.history.TransactionHistoryFragment
 import com.ixrovik.feature.transfer.SendReceiveOtpConfirmationsFragment
+import com.ixrovik.feature.transfer.TransferFragment
 import com.ixrovik.feature.wallets.coin_wallet_details.CoinWalletDetailsFragment
 import com.ixrovik.feature.wallets.coin_wallet_details.CoinWalletDetailsViewModel
 import com.ixrovik.feature.wallets.coin_wallet_details.TransactionDetailSheet
@@ -155,6 +157,8 @@ class TransferJobsTest {
         val form = activity.shown<WithdrawalReceiverInformationFragment>().requireView()
         form.click(R.id.notOwnWalletRadioButton)
         form.click(R.id.personRadioButton)
+        // Someone else's wallet is asked for its VASP: the selector shows.
+        waitFor { form.findViewById<View>(R.id.beneficiaryVASP).isShown }
         form.click(R.id.beneficiaryVASP)
         pick(activity.shown<VASPPickerDialog>().binding.itemsListView, "Example Exchange Ltd")
         form.type(R.id.firstNameTextInput, "Jane")
@@ -206,8 +210,39 @@ class TransferJobsTest {
     }
 
     @Test
+    fun `job 53 - from the transaction history, a received deposit's sender details go to the server`() {
+        lateinit var d: CoinDeposit
+        val activity = openWallets("sender-own", true) { d = state.creditCoin(account, "BTC", BigDecimal("0.2")) }
+        // Wallets → Bitcoin → Receive (the page's QR icon, after back and send) → the history icon → the deposit.
+        WalletsJobsTest.clickCompose(activity, "Bitcoin")
+        AppRun.idle(3000)
+        activity.shown<CoinWalletDetailsFragment>()
+        WalletsJobsTest.clickTopIcon(activity, 2)
+        AppRun.idle(3000)
+        activity.shown<TransferFragment>()
+        shadowOf(activity).clickMenuItem(R.id.sendReceiveHistory)
+        AppRun.idle(3000)
+        pick(activity.shown<TransactionHistoryFragment>().requireView().findViewById(R.id.transactionHistoryRecyclerView), "0.20 BTC")
+        activity.shown<TransactionDetailsDialog>().requireDialog().window!!.decorView.click(R.id.submitInformation, 3000)
+        // My own wallet: the names and a proof of ownership.
+        val form = activity.shown<DepositSenderInformationFragment>().requireView()
+        form.click(R.id.ownWalletRadioButton)
+        waitFor { form.findViewById<View>(R.id.proofOfOwnerShipContainer).isShown }
+        form.type(R.id.firstNameTextInput, "John")
+        form.type(R.id.lastNameTextInput, "Roe")
+        form.findViewById<View>(R.id.addDocumentView).click(R.id.uploadTapArea)
+        AppRun.pickImage(activity)
+        form.click(R.id.agreementCheckbox)
+        form.click(R.id.submitInformation, 3000)
+        waitFor { d.info != null }
+        val info = d.info ?: throw AssertionError("no travel-rule details stored")
+        assertEquals(true, info["isOwnWallet"])
+        assertTrue(info.toString(), listOf("John", "Roe").all { it in info.toString() } && info.keys.any { "proof" in it.lowercase() })
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h891dp") // a phone's height: the coin page's history list takes what its header leaves
-    fun `job 53 - sender details of a received deposit go to the server`() {
+    fun `job 53 - from the coin page, someone else's wallet gives its VASP and address`() {
         lateinit var d: CoinDeposit
         val activity = openWallets("sender", true) { d = state.creditCoin(account, "BTC", BigDecimal("0.2")) }
         // Wallets → Bitcoin's page → its history → the deposit → the sheet's "Submit sender information".
@@ -227,6 +262,7 @@ class TransferJobsTest {
         activity.shown<TransactionExampleDialog>().dismiss()
         AppRun.idle(500)
         form.click(R.id.notOwnWalletRadioButton)
+        waitFor { form.findViewById<View>(R.id.senderVASP).isShown }
         form.click(R.id.senderVASP)
         pick(activity.shown<VASPPickerDialog>().binding.itemsListView, "Sample Custody Inc")
         form.type(R.id.firstNameTextInput, "John")
@@ -350,13 +386,18 @@ class TransferJobsTest {
             // The bank's deposit is paid at once ("with Blitz").
             activity.shown<PayBiltzConfirmationDialog>().requireDialog().window!!.decorView.click(R.id.withBlitz, 3000)
             val input = activity.shown<InputAmountFragment>().requireView()
-            input.findViewById<TextView>(R.id.depositAmountText).text = "750"
+            listOf(R.id.numberTw0, R.id.numberZero, R.id.numberZero, R.id.numberZero).forEach { input.click(it, 500) }
+            // The instant deposit's 2.5 % fee is quoted and charged.
+            val total = input.findViewById<TextView>(R.id.totalBlitzAmount)
+            waitFor { "2,050" in total.text }
+            assertTrue(total.text.toString(), "2,050" in total.text)
             input.click(R.id.deposit, 3000)
             pick(activity.shown<PickerSheetDialog>().list(), "Current account")
             waitFor { state.fiatDeposits.any { it.accountId == account.id } && shadowOf(activity).peekNextStartedActivity() != null }
             val d = state.fiatDeposits.single { it.accountId == account.id }
             assertEquals("LEAN", d.type)
-            assertEquals(0, d.amount.compareTo(BigDecimal("750")))
+            assertEquals(0, d.amount.compareTo(BigDecimal("2000")))
+            assertEquals(0, d.fee.compareTo(BigDecimal("50")))
             val page = shadowOf(activity).nextStartedActivity
             assertEquals(LeanMainActivity::class.java.name, page.component?.className)
             Robolectric.buildActivity(LeanMainActivity::class.java, page).setup()

@@ -231,5 +231,14 @@ class WalletsJobsTest {
             val node = find() ?: throw AssertionError("no clickable '$label': " + composeTexts(activity))
             node.config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
         }
+
+        /** Clicks the [n]th icon (from the start, text-less clickables) of the Compose screen's top row, as a finger on it would. */
+        fun clickTopIcon(activity: Activity, n: Int) {
+            val icons = roots(activity.window.decorView).flatMap { it.all() }
+                .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.all().none { c -> c.texts().isNotEmpty() } }
+            val top = icons.minOf { it.boundsInWindow.top }
+            val row = icons.filter { it.boundsInWindow.top == top }.sortedBy { it.boundsInWindow.left }
+            row[n].config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
+        }
     }
 }

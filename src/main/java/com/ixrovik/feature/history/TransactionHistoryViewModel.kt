@@ -221,6 +221,7 @@ class TransactionHistoryViewModel @Inject constructor(
                 isMultiSig = isMultiSig,
                 currencyCode = currency,
                 transactionId = transactionId,
+                sendID = transactionId,
                 cryptoDetails = true,
                 isAdditionalInformationMissing = isAdditionalInformationMissing,
                 isWithdrawal = isWithdrawal

@@ -54,9 +54,9 @@ class DocumentUploadWithShimmerView @JvmOverloads constructor(
         binding.docView.apply {
             // Each wrapper reads the property at click time, so a callback assigned after
             // construction still takes effect.
-            onAddImageClick = { onAddImageClick() }
-            onRemoveImageClick = { onRemoveImageClick() }
-            onSwitchClick = { onSwitchClick() }
+            onAddImageClick = { this@DocumentUploadWithShimmerView.onAddImageClick() }
+            onRemoveImageClick = { this@DocumentUploadWithShimmerView.onRemoveImageClick() }
+            onSwitchClick = { this@DocumentUploadWithShimmerView.onSwitchClick() }
         }
     }
 
