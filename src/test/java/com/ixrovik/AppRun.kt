@@ -184,7 +184,7 @@ object AppRun {
         }
     }
 
-    /** Answers the file chooser the app started last with a picked PNG image. */
+    /** Answers the file chooser [activity] started with a photo (a stand-in image: no camera or gallery here). */
     fun pickImage(activity: Activity) {
         val picked = nextForResult(activity) ?: throw AssertionError("no file chooser started")
         val uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A${System.nanoTime()}")

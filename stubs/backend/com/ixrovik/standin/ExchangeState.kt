@@ -572,9 +572,12 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
     // ---- fiat ----
 
     /** A card deposit, and an instant one (Lean's Blitz), costs 2.5 %. */
+    fun depositFee(amount: BigDecimal, paymentType: String?, instant: Boolean): BigDecimal =
+        if (paymentType == "CREDIT_CARD" || instant) (amount * BigDecimal("0.025")).setScale(2, RoundingMode.HALF_UP) else BigDecimal.ZERO
+
     fun createFiatDeposit(acc: Account, currency: String, amount: BigDecimal, paymentType: String, instant: Boolean = false): FiatDeposit = synchronized(this) {
         if (amount.signum() <= 0) throw Refused("Amount must be greater than zero.", "amount")
-        val fee = if (paymentType == "CREDIT_CARD" || instant) (amount * BigDecimal("0.025")).setScale(2, RoundingMode.HALF_UP) else BigDecimal.ZERO
+        val fee = depositFee(amount, paymentType, instant)
         FiatDeposit(id().toInt(), acc.id, paymentType, currency.uppercase(), amount, fee, now()).also { fiatDeposits += it }
     }
 

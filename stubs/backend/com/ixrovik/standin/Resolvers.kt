@@ -383,7 +383,7 @@ class Resolvers(private val s: ExchangeState) {
         "fiatWithdrawalTypes" to Fn { listOf(obj("FiatWithdrawalTypeInfo", "type" to "WIRE", "supportedCurrencies" to s.currencies.values.filter { !it.crypto && it.code != "BHD" }.map { sh.currency(it) })) },
         "fiatDepositFee" to Fn { args ->
             val amount = args.map("amount"); val v = dec(amount["amount"]); val cur = amount.str("currency") ?: "AED"
-            val fee = if (args.str("paymentType") == "CREDIT_CARD" || args.bool("instantDeposit") == true) (v * BigDecimal("0.025")).setScale(2, RoundingMode.HALF_UP) else BigDecimal.ZERO
+            val fee = s.depositFee(v, args.str("paymentType"), args.bool("instantDeposit") == true)
             obj("FiatDepositFee", "fee" to sh.coin(fee, cur), "amount" to sh.coin(v, cur), "totalAmount" to sh.coin(v + fee, cur))
         },
         "fiatDeposit" to Fn { args -> s.fiatDeposits.firstOrNull { it.id == args.int("id") && it.accountId == ctx.acc().id }?.let(sh::fiatDeposit) },

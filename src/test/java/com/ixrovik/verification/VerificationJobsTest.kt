@@ -78,7 +78,6 @@ class VerificationJobsTest {
         return childFragmentManager.findFragmentByTag(tag) as DialogFragment? ?: throw AssertionError("no dialog $tag")
     }
 
-    /** Answers the file chooser [activity] started with a photo (a stand-in image: no camera or gallery here). */
     @Test
     fun tierTwoStartsTheIdentityCheckWithTheTokenTheBackendIssued() {
         val acc = account("sns", "TIER_1")
