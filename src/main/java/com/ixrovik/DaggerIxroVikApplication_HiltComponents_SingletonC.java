@@ -2797,7 +2797,7 @@ public final class DaggerIxroVikApplication_HiltComponents_SingletonC {
 
           case 58: return (T) new RecurringBuyPreviewViewModel(viewModelCImpl.confirmRecurringCreditCard(), viewModelCImpl.createRecurringPlanUseCase(), singletonCImpl.getProfile(), singletonCImpl.preferenceManagerImplProvider.get());
 
-          case 59: return (T) new RecurringBuyRelatedTransactionsViewModel(viewModelCImpl.getRecurringPlanUseCase(), viewModelCImpl.getRecurringPlanOrdersUseCase(), viewModelCImpl.getRecurringPlanExchangeOrdersUseCase(), singletonCImpl.stringProviderImplProvider.get());
+          case 59: return (T) new RecurringBuyRelatedTransactionsViewModel(viewModelCImpl.getRecurringPlanUseCase(), viewModelCImpl.getRecurringPlanOrdersUseCase(), viewModelCImpl.getRecurringPlanExchangeOrdersUseCase(), singletonCImpl.stringProviderImplProvider.get(), singletonCImpl.cryptoFormatterProvider.get(), singletonCImpl.dateFormatterImplProvider.get());
 
           // Takes no dependencies, so the provider just calls the no-argument constructor.
           case 60: return (T) new RecurringBuyResultViewModel();

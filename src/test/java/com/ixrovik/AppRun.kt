@@ -4,16 +4,26 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ixrovik.common.PreferencesImpl
 import com.ixrovik.feature.stocks.StocksAvailability
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.ixrovik.common.environment.AppEnv
@@ -159,6 +169,61 @@ object AppRun {
         return (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.flatMap(::all).orEmpty()
     }
 
+    /**
+     * Taps [v] as a finger does: scrolled into view, then a touch at its centre (or at the centre of [node], a Compose
+     * node inside it) sent to its window, so that a control of no size, or one another view covers, fails.
+     */
+    fun tap(v: View, node: SemanticsNode? = null) {
+        val xy = IntArray(2)
+        if (node == null) {
+            v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+            idle(100)
+            if (!v.isShown || v.width == 0 || v.height == 0) throw AssertionError("no finger can press $v (${v.width}x${v.height})")
+            val top = IntArray(2).also { v.getLocationInWindow(it) }[1]
+            if (top + v.height / 2 > v.rootView.height) {
+                // Below the window in a sheet that peeks: a finger drags the sheet up first.
+                generateSequence(v.parent as? View) { it.parent as? View }
+                    .mapNotNull { (it.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*> }
+                    .forEach { it.state = BottomSheetBehavior.STATE_EXPANDED }
+                idle(500)
+                v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+                idle(100)
+            }
+        } else {
+            // A finger scrolls the list that holds the node until the node is on screen: the part of the window where the node's own Compose view shows (a bar beside it covers the rest).
+            val rootId = generateSequence(node) { it.parent }.last().id
+            fun owner(x: View): View? = if (x is ViewRootForTest && x.semanticsOwner.unmergedRootSemanticsNode.id == rootId) x
+                else (x as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { owner(g.getChildAt(it)) } }
+            val view = owner(v.rootView) ?: v
+            // A node of a lazy list that is not placed yet has no size: the list is scrolled on until it shows; a
+            // Compose view inside a scrolling view is scrolled by that view.
+            fun current() = (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(false)?.firstOrNull { it.id == node.id } ?: node
+            for (attempt in 1..20) {
+                val visible = Rect().also { view.getGlobalVisibleRect(it) }
+                val bounds = current().boundsInWindow
+                if (bounds.width > 0 && bounds.height > 0 && bounds.center.y.toInt() in visible.top..visible.bottom) break
+                val scroll = generateSequence(current().parent) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) }
+                if (scroll != null || bounds.height == 0f) {
+                    scroll?.action?.invoke(0f, if (bounds.height > 0) bounds.center.y - visible.exactCenterY() else visible.height() / 2f)
+                } else {
+                    view.getLocationInWindow(xy)
+                    view.requestRectangleOnScreen(Rect(bounds.left.toInt() - xy[0], bounds.top.toInt() - xy[1], bounds.right.toInt() - xy[0], bounds.bottom.toInt() - xy[1]), true)
+                }
+                idle(300)
+            }
+            current().boundsInWindow.center.let { xy[0] = it.x.toInt() - v.width / 2; xy[1] = it.y.toInt() - v.height / 2 }
+        }
+        if (node == null) v.getLocationInWindow(xy)
+        val (x, y) = (xy[0] + v.width / 2f) to (xy[1] + v.height / 2f)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, x, y, 0)
+            v.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle()
+    }
+
     fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()
         v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
@@ -170,7 +235,7 @@ object AppRun {
     fun openWallets(activity: Activity) {
         val end = System.currentTimeMillis() + 15_000
         while (activity.findViewById<View>(R.id.textViewBalance)?.isShown != true && System.currentTimeMillis() < end) idle(250)
-        activity.findViewById<View>(R.id.textViewBalance).performClick()
+        tap(activity.findViewById(R.id.textViewBalance))
     }
 
     /** Writes a picture of [activity]'s window to target/screens/[name].png. */

@@ -34,7 +34,7 @@ class Balance(var available: BigDecimal = BigDecimal.ZERO, var reserved: BigDeci
 
 class Bank(val id: Int, var bankName: String, var iban: String, var holder: String, var branch: String?, var swift: String?, var isDefault: Boolean)
 
-class Card(val id: Int, val brand: String, val last4: String, var isDefault: Boolean)
+class Card(val id: Int, val brand: String, val last4: String, var isDefault: Boolean, var recurringCapable: Boolean = false)
 
 /** A bank the customer linked through the open-banking provider (Lean): the accounts it shares, as (id, name). */
 class LeanLink(val id: Int, val bankIdentifier: String, val bankName: String, val accounts: List<Pair<String, String>>, var isDefault: Boolean)

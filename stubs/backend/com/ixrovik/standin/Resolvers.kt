@@ -712,7 +712,11 @@ class Resolvers(private val s: ExchangeState) {
         } },
         "removeCreditCard" to Fn { args -> guarded { val a = ctx.acc(); if (!a.cards.removeIf { it.id == args.int("id") }) throw Refused("Card not found.", "id"); sh.success() } },
         "setDefaultCreditCard" to Fn { args -> guarded { val a = ctx.acc(); val c = a.cards.firstOrNull { it.id == args.int("id") } ?: throw Refused("Card not found.", "id"); a.cards.forEach { it.isDefault = it === c }; sh.success() } },
-        "confirmCreditCard" to Fn { guarded { obj("CreditCardConfirmation", "isConfirmed" to true, "confirmationUrl" to null, "successfulConfirmationUrl" to null, "failedConfirmationUrl" to null) } },
+        "confirmCreditCard" to Fn { args -> guarded {
+            val i = args.map("input"); val c = ctx.acc().cards.firstOrNull { it.id == i.int("creditCardId") } ?: throw Refused("Card not found.", "creditCardId")
+            // A card confirmed for recurring use may be charged by a plan from then on.
+            if (i.str("usage") == "RECURRING") c.recurringCapable = true
+            obj("CreditCardConfirmation", "isConfirmed" to true, "confirmationUrl" to null, "successfulConfirmationUrl" to null, "failedConfirmationUrl" to null) } },
         "verifyCreditCard" to Fn { guarded { obj("VerifyCreditCard", "additionalData" to obj("CheckoutPaymentSessionDataResponse", "provider" to "CHECKOUT", "id" to "ps_" + UUID.randomUUID(), "paymentSessionSecret" to "pss_" + UUID.randomUUID(), "paymentSessionToken" to UUID.randomUUID().toString())) } },
         "createLeanPaymentIntent" to Fn { args -> guarded {
             val a = ctx.acc(); val amount = args.map("amount"); val accountId = args.str("accountId")

@@ -110,7 +110,7 @@ class Shapes(private val s: ExchangeState) {
         "timeZone" to obj("TimeZone", "name" to a.timeZone, "utcOffsetSec" to 4 * 3600))
 
     fun card(c: Card) = obj("CreditCard", "id" to c.id, "brand" to c.brand, "brandType" to "CREDIT", "censoredNumber" to "**** **** **** ${c.last4}",
-        "provider" to "CHECKOUT", "isDefault" to c.isDefault, "expiryMonth" to 12, "expiryYear" to 2030, "holderName" to null, "paymentMethodType" to "card",
+        "provider" to "CHECKOUT", "isDefault" to c.isDefault, "isRecurringCapable" to c.recurringCapable, "expiryMonth" to 12, "expiryYear" to 2030, "holderName" to null, "paymentMethodType" to "card",
         "confirmation" to obj("CreditCardConfirmation", "isConfirmed" to true, "confirmationUrl" to null, "successfulConfirmationUrl" to null, "failedConfirmationUrl" to null))
 
     val tierRank = listOf("NONE", "TIER_1", "TIER_2", "TIER_3")

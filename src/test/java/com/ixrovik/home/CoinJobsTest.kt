@@ -118,10 +118,11 @@ class CoinJobsTest {
 
     /** Taps the innermost clickable node under [v] that shows [text] or is labelled [text] (an icon button). */
     private fun tap(v: View, text: String) {
-        nodes(v).last { n ->
+        val node = nodes(v).last { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 (text in n.texts() || (listOf(n) + n.children).any { text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        AppRun.tap(v, node)
         AppRun.idle(1500)
     }
 
@@ -174,12 +175,12 @@ class CoinJobsTest {
         val vm = ViewModelProvider(page)[CoreItemDetailsViewModel::class.java]
         val period = CoreItemDetailsViewModel::class.java.getDeclaredField("selectedPeriod").apply { isAccessible = true }
         listOf(R.id.oneMChip to "LAST_MONTH", R.id.yearChip to "ONE_YEAR").forEach { (chip, expected) ->
-            page.requireView().findViewById<View>(chip).performClick()
+            AppRun.tap(page.requireView().findViewById<View>(chip))
             AppRun.idle(1000)
             assertEquals(expected, (period.get(vm) as Enum<*>).name)
         }
         // A second tap on the chosen chip keeps it chosen.
-        val year = page.requireView().findViewById<Chip>(R.id.yearChip).apply { performClick() }
+        val year = page.requireView().findViewById<Chip>(R.id.yearChip).also { AppRun.tap(it) }
         AppRun.idle(500)
         assertTrue(year.isChecked)
     }
@@ -188,7 +189,7 @@ class CoinJobsTest {
     fun `job 23 - Buy on either coin page opens Lite's buy of that coin`() {
         val activity = start("coin-buy", "AED" to "5000")
         val old = openOlderCoin(activity, "Ethereum", "ETH-AED").requireView()
-        old.findViewById<View>(R.id.buyButton).performClick()
+        AppRun.tap(old.findViewById<View>(R.id.buyButton))
         AppRun.idle(3000)
         assertLiteBuys(activity, "ETH")
         // The new page.
@@ -245,12 +246,12 @@ class CoinJobsTest {
         assertTrue(waitFor { list.childCount > 0 })
         assertTrue(AppRun.texts(list).toString(), "Bitcoin" in AppRun.texts(list))
         // A coin's row opens its alerts; the bin asks for confirmation and deletes the alert.
-        list.getChildAt(0).performClick()
+        AppRun.tap(list.getChildAt(0))
         AppRun.idle(3000)
         val alerts = activity.shown<PriceAlertD2Fragment>().requireView()
-        alerts.findViewById<View>(R.id.trashIcon).performClick()
+        AppRun.tap(alerts.findViewById<View>(R.id.trashIcon))
         AppRun.idle(500)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(waitFor { state.priceAlerts.none { it.accountId == account.id } })
     }
 
@@ -270,7 +271,7 @@ class CoinJobsTest {
         assertTrue(account.favourites.toString(), waitFor { "BTC-AED" in account.favourites })
         (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         AppRun.idle(2000)
-        activity.findViewById<View>(R.id.textViewSeeAll).performClick()
+        AppRun.tap(activity.findViewById<View>(R.id.textViewSeeAll))
         AppRun.idle(3000)
         val prices = activity.shown<PricesFragment>()
         assertEquals(R.id.destinationPrices, activity.findNavController(R.id.mainNavHostFragment).currentDestination?.id)

@@ -112,12 +112,12 @@ class HomeJobsTest {
         val banner = activity.findViewById<View>(R.id.kycBanner)
         waitFor { banner.isShown }
         assertTrue(AppRun.texts(banner).toString(), "Upgrade your verification to keep your limits" in AppRun.texts(banner))
-        banner.findViewById<View>(R.id.infoIcon).performClick()
+        AppRun.tap(banner.findViewById<View>(R.id.infoIcon))
         AppRun.idle(1500)
         val notice = activity.shown<KycNoticeDialog>().requireView()
         assertTrue(AppRun.texts(notice).toString(), "Why upgrade" in AppRun.texts(notice))
         // "Update" asks the backend for the verification provider; its SDK starts only after the consent notice.
-        notice.findViewById<View>(R.id.update).performClick()
+        AppRun.tap(notice.findViewById<View>(R.id.update))
         waitFor { AppRun.fragments(activity).any { it is ConsentNoticeDialog } }
         val consent = AppRun.texts(activity.shown<ConsentNoticeDialog>().requireView())
         assertTrue(consent.toString(), activity.getString(R.string.consent_notice_sumsub_title) in consent)
@@ -130,7 +130,7 @@ class HomeJobsTest {
         val form = activity.shown<KYCFragment>()
         val view = form.requireView()
         // Without a job title nothing is sent.
-        view.findViewById<View>(R.id.submitButton).performClick()
+        AppRun.tap(view.findViewById<View>(R.id.submitButton))
         AppRun.idle(1500)
         assertTrue(account.kycFields.toString(), account.kycFields.isEmpty())
         // The country pickers call the view model with the chosen country; the other pickers start on their first item.
@@ -138,8 +138,8 @@ class HomeJobsTest {
         kyc.onCountrySelected(2, KYC.CountryType.CountryOfNationality)
         kyc.onCountrySelected(8, KYC.CountryType.CountryOfBirth)
         view.findViewById<TextInput>(R.id.jobTitle).setText("Engineer")
-        view.findViewById<View>(R.id.pepNo).performClick()
-        view.findViewById<View>(R.id.submitButton).performClick()
+        AppRun.tap(view.findViewById<View>(R.id.pepNo))
+        AppRun.tap(view.findViewById<View>(R.id.submitButton))
         waitFor { state.missingFields(account).isEmpty() }
         assertEquals(mapOf("nationality" to "2", "country_of_birth" to "8", "source_of_funds" to "1", "job_title" to "Engineer",
             "monthly_salary" to "1", "is_pep" to "false"), account.kycFields.toMap())
@@ -158,7 +158,7 @@ class HomeJobsTest {
         view.findViewById<TextInput>(R.id.companyName).setText("Acme Trading")
         view.findViewById<TextInput>(R.id.companyAddress).setText("1 Market Street")
         view.findViewById<TextInput>(R.id.businessActivity).setText("Import and export")
-        view.findViewById<View>(R.id.submitButton).performClick()
+        AppRun.tap(view.findViewById<View>(R.id.submitButton))
         waitFor { state.missingFields(account).isEmpty() }
         assertEquals(mapOf("company_name" to "Acme Trading", "company_address" to "1 Market Street", "business_revenue" to "1",
             "business_activity" to "Import and export"), account.kycFields.filterKeys { it.startsWith("company") || it.startsWith("business") })
@@ -176,7 +176,7 @@ class HomeJobsTest {
         val page = activity.shown<DepositFragment>().requireView()
         waitFor { page.findViewWithTag<View>(notice.id) != null }
         assertTrue(AppRun.texts(page).toString(), notice.content in AppRun.texts(page))
-        page.findViewWithTag<View>(notice.id).findViewById<View>(R.id.closeIcon).performClick()
+        AppRun.tap(page.findViewWithTag<View>(notice.id).findViewById<View>(R.id.closeIcon))
         AppRun.idle(3000)
         assertTrue(notice.id in account.closedNotices)
         assertNull(page.findViewWithTag<View>(notice.id))
@@ -187,7 +187,7 @@ class HomeJobsTest {
         val tiles = activity.findViewById<RecyclerView>(R.id.homeItems)
         fun tile() = (0 until tiles.childCount).map { tiles.getChildAt(it) }.firstOrNull { "Notifications" in AppRun.texts(it) }
         waitFor { tile() != null }
-        tile()!!.performClick()
+        AppRun.tap(tile()!!)
         AppRun.idle(3000)
     }
 
@@ -202,14 +202,14 @@ class HomeJobsTest {
         val mine = state.notifications.filter { it.accountId == account.id }
         assertEquals(2, mine.size)
         // A tap on a row marks that notification read ...
-        (0 until list.childCount).map { list.getChildAt(it) }.first { "Deposit received" in AppRun.texts(it) }.performClick()
+        AppRun.tap((0 until list.childCount).map { list.getChildAt(it) }.first { "Deposit received" in AppRun.texts(it) })
         waitFor { mine.single { it.title == "Deposit received" }.isRead }
         assertTrue(mine.single { it.title != "Deposit received" }.isRead.not())
         // The list reloads without repeating its rows.
         AppRun.idle(1500)
         assertEquals(2, (list.adapter as NotificationCenterAdapter).itemCount)
         // ... and the toolbar's button marks all of them read.
-        activity.findViewById<View>(R.id.markAllAsRead).performClick()
+        AppRun.tap(activity.findViewById<View>(R.id.markAllAsRead))
         waitFor { mine.all { it.isRead } }
         assertTrue(mine.all { it.isRead })
     }

@@ -92,10 +92,11 @@ class MarketsJobsTest {
 
     /** Taps the innermost clickable node under [v] that shows [text] or is labelled [text] (an icon button). */
     private fun tap(v: View, text: String) {
-        nodes(v).last { n ->
+        val node = nodes(v).last { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 (text in n.texts() || (listOf(n) + n.children).any { text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        AppRun.tap(v, node)
         AppRun.idle(1500)
     }
 
@@ -120,7 +121,7 @@ class MarketsJobsTest {
     @Test
     fun pricesListShowsTickersSearchesAndOpensCoin() {
         val activity = start("prices-${System.nanoTime()}@example.com")
-        activity.findViewById<View>(R.id.textViewSeeAll).performClick()
+        AppRun.tap(activity.findViewById<View>(R.id.textViewSeeAll))
         AppRun.idle(3000)
         assertEquals(R.id.destinationPrices, nav(activity).currentDestination?.id)
         val prices = AppRun.fragments(activity).filterIsInstance<PricesFragment>().last().requireView()

@@ -101,7 +101,7 @@ class PricesWsJobsTest {
         val activity = AppRun.launch().also { this.activity = it }
         AppRun.idle(1500)
         assertTrue("main screen: $activity", activity is MainActivity)
-        activity.findViewById<View>(R.id.textViewSeeAll).performClick()
+        AppRun.tap(activity.findViewById<View>(R.id.textViewSeeAll))
         AppRun.idle(3000)
         val list = ViewModelProvider(AppRun.fragments(activity).filterIsInstance<PricesFragment>().last())[PricesViewModel::class.java]
         fun row() = list.listItems.firstOrNull { it.pair == "ETH-AED" }?.price.orEmpty()
@@ -119,7 +119,7 @@ class PricesWsJobsTest {
         AppRun.signIn("search-${System.nanoTime()}@example.com")
         val activity = AppRun.launch().also { this.activity = it }
         AppRun.idle(1500)
-        activity.findViewById<View>(R.id.textViewSearch).performClick()
+        AppRun.tap(activity.findViewById<View>(R.id.textViewSearch))
         // The screen as it opens (before its first layout, where the placeholder layout leaves the bar no height).
         shadowOf(Looper.getMainLooper()).idle()
         val prices = AppRun.fragments(activity).filterIsInstance<PricesFragment>().last()

@@ -184,7 +184,7 @@ class ProfileJobsTest {
         val screen = shown<PaymentDetailsFragment>(activity)
         val dialog = screen.childFragmentManager.findFragmentByTag(ACCESS_DIALOG) as UserAccessDialog
         assertEquals(screen.getString(R.string.t1_verification_allow), dialog.binding.accessTitle.text.toString())
-        dialog.binding.cancel.performClick()
+        AppRun.tap(dialog.binding.cancel)
         AppRun.idle(2000)
         shown<VerificationStatusFragment>(activity)
         activity.finish()
@@ -226,10 +226,10 @@ class ProfileJobsTest {
         val invites = screen.requireView().findViewById<View>(R.id.totalInvites)
         assertTrue(invites.isShown)
         // The QR button opens the link's QR sheet over the screen.
-        screen.requireView().findViewById<InviteAndEarnShareView>(R.id.shareWidgetContainer).binding.qrCode.performClick()
+        AppRun.tap(screen.requireView().findViewById<InviteAndEarnShareView>(R.id.shareWidgetContainer).binding.qrCode)
         AppRun.idle(1500)
         assertTrue(screen.childFragmentManager.findFragmentByTag("Qr-Dialog") is QrCodeBottomSheetDialog)
-        invites.performClick()
+        AppRun.tap(invites)
         AppRun.idle(2000)
         shown<AffiliateListingFragment>(activity)
         activity.finish()
@@ -293,7 +293,7 @@ class ProfileJobsTest {
             val node = nodes.filter { n ->
                 n.config.getOrNull(SemanticsActions.OnClick) != null && n.all().flatMap { it.texts() }.let { label in it && also(it) }
             }.minByOrNull { it.all().size } ?: throw AssertionError("no clickable '$label': " + nodes.flatMap { it.texts() })
-            node.config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
+            AppRun.tap(activity.window.decorView, node)
         }
     }
 }

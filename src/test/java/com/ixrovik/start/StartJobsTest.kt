@@ -134,12 +134,12 @@ class StartJobsTest {
         val email = email("screen-push")
         val account = AppRun.backend.state.register(email, "Secret-123", "Test", "User", null).apply { emailConfirmed = true; phoneConfirmed = true }
         val splash = AppRun.launch(steps = 6)
-        AppRun.fragments(splash).filterIsInstance<OnBoardingFragment>().last().requireView().findViewById<View>(R.id.loginButton).performClick()
+        AppRun.tap(AppRun.fragments(splash).filterIsInstance<OnBoardingFragment>().last().requireView().findViewById<View>(R.id.loginButton))
         AppRun.idle(1500)
         AppRun.fragments(splash).filterIsInstance<LoginFragment>().last().requireView().run {
             findViewById<TextInput>(R.id.emailInput).editText.setText(email)
             findViewById<TextInput>(R.id.passwordInput).editText.setText("Secret-123")
-            findViewById<View>(R.id.loginButton).performClick()
+            AppRun.tap(findViewById<View>(R.id.loginButton))
         }
         AppRun.idle(3000)
         Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()

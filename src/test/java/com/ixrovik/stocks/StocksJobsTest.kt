@@ -240,7 +240,7 @@ class StocksJobsTest {
         val node = roots(root).flatMap { it.all() }
             .filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.all().any { it.shows() } }
             .minByOrNull { it.all().size } ?: throw AssertionError("no clickable '$label'")
-        node.config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
+        AppRun.tap(root, node)
     }
 
     @Test
@@ -265,7 +265,7 @@ class StocksJobsTest {
     @Test
     fun homePortfolioCtaShowsTheHoldingsBreakdown() {
         val activity = start("portfolio-home")
-        activity.shown<HomeFragment>().requireView().findViewById<View>(R.id.portfolioChangeContainer).performClick()
+        AppRun.tap(activity.shown<HomeFragment>().requireView().findViewById<View>(R.id.portfolioChangeContainer))
         AppRun.idle(3000)
         val chips = activity.shown<PortfolioWalletsFragment>().requireView().findViewById<RecyclerView>(R.id.chipsRv).adapter as ChipsAdapter
         waitFor { chips.items.isNotEmpty() }

@@ -57,16 +57,16 @@ class LegacyBuySellJobsTest {
         AppRun.idle(1500)
         activity.shown<CurrencyPickerDialog>().onCurrencySelected("AED")
         AppRun.idle(3000)
-        activity.shown<DepositFragment>().requireView().findViewById<View>(R.id.bankTransferButton).performClick()
+        AppRun.tap(activity.shown<DepositFragment>().requireView().findViewById<View>(R.id.bankTransferButton))
         AppRun.idle(3000)
         val input = activity.shown<InputAmountFragment>().requireView()
         input.findViewById<TextView>(R.id.depositAmountText).setText("2500")
-        input.findViewById<View>(R.id.deposit).performClick()
+        AppRun.tap(input.findViewById<View>(R.id.deposit))
         AppRun.idle(3000)
-        activity.shown<BankDetailsFragment>().requireView().findViewById<View>(R.id.confirmDeposit).performClick()
+        AppRun.tap(activity.shown<BankDetailsFragment>().requireView().findViewById<View>(R.id.confirmDeposit))
         AppRun.idle(3000)
         // The confirmation's Trade button: gotoCore → CoreReDirector → Core1, the buy/sell tabs.
-        activity.shown<DepositConfirmationFragment>().requireView().findViewById<View>(R.id.tradeBtn).performClick()
+        AppRun.tap(activity.shown<DepositConfirmationFragment>().requireView().findViewById<View>(R.id.tradeBtn))
         AppRun.idle(3000)
         activity.shown<BuySellFragment>()
         val buy = activity.shown<BuyFragment>()
@@ -76,19 +76,19 @@ class LegacyBuySellJobsTest {
         waitFor { texts(activity).any { Regex("1[.0]* BTC = .* AED").matches(it) } }
         assertTrue(texts(activity).toString(), texts(activity).any { Regex("1[.0]* BTC = .* AED").matches(it) })
         // No amount: the button refuses (InputError), no order.
-        buy.binding.buyButton.performClick()
+        AppRun.tap(buy.binding.buyButton)
         AppRun.idle(1000)
         assertTrue(buy.binding.buySellContent.payWithAmountTextInput.error?.isNotEmpty() == true)
         // More than the 2500 AED held: the exchange refuses, the tab shows its answer, no order.
         buy.binding.buySellContent.payWithAmountTextInput.editText.setText("5000")
         AppRun.idle(1500)
-        buy.binding.buyButton.performClick()
+        AppRun.tap(buy.binding.buyButton)
         waitFor { "Insufficient balance." in texts(activity) }
         assertTrue(texts(activity).toString(), "Insufficient balance." in texts(activity))
         assertTrue(state.brokerOrders.none { it.accountId == id })
         buy.binding.buySellContent.payWithAmountTextInput.editText.setText("1000")
         AppRun.idle(1500)
-        buy.binding.buyButton.performClick()
+        AppRun.tap(buy.binding.buyButton)
         // The tab stays, tells of the purchase (a snackbar, for 3 s) and clears its fields.
         val bought = activity.getString(R.string.core_success_bought)
         waitFor { bought in texts(activity) }

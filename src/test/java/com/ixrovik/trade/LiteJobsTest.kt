@@ -98,7 +98,7 @@ class LiteJobsTest {
         val nodes = all(root).filterIsInstance<ViewRootForTest>().first().semanticsOwner.getAllSemanticsNodes(true)
         val node = nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true && n.config.contains(SemanticsActions.OnClick) }
             ?: throw AssertionError("no tappable '$text' in ${nodes.map { it.config.getOrNull(SemanticsProperties.Text) }}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppRun.tap(root, node)
         AppRun.idle(500)
     }
 
@@ -130,17 +130,17 @@ class LiteJobsTest {
         view.findViewById<LiteComponent>(R.id.coreComponent).fromEdittext.setText("1000")
         AppRun.idle(1500)
         assertTrue(view.findViewById<View>(R.id.linearLitePromoCode).isShown)
-        view.findViewById<View>(R.id.couponViewClickView).performClick()
+        AppRun.tap(view.findViewById<View>(R.id.couponViewClickView))
         AppRun.idle(1500)
         val sheet = shown<LiteCouponsSheetDialog>(activity).requireView()
         sheet.findViewById<EditText>(R.id.editTextPromo).setText("WELCOME10")
-        sheet.findViewById<View>(R.id.applyButton).performClick()
+        AppRun.tap(sheet.findViewById<View>(R.id.applyButton))
         waitFor { view.findViewById<View>(R.id.linearLitePromoCodeResult).isShown }
         assertEquals("10% off the fee", view.findViewById<TextView>(R.id.textResultPromoCode).text.toString())
         assertTrue(view.findViewById<View>(R.id.textViewRemove).isShown)
         assertTrue(AppRun.fragments(activity).none { it is LiteCouponsSheetDialog })
         // The buy goes out with the quote the coupon was checked with: the order has it, at a rate without the broker's spread.
-        view.findViewById<View>(R.id.tradeBtn).performClick()
+        AppRun.tap(view.findViewById<View>(R.id.tradeBtn))
         waitFor { state.brokerOrders.any { it.accountId == acc.id } }
         val order = state.brokerOrders.singleOrNull { it.accountId == acc.id } ?: throw AssertionError("no order")
         assertEquals("WELCOME10", order.coupon)
@@ -159,7 +159,7 @@ class LiteJobsTest {
         val trade = lite.requireView().findViewById<View>(R.id.tradeBtn)
         lite.requireView().findViewById<LiteComponent>(R.id.coreComponent).fromEdittext.setText("1000")
         waitFor { trade.visibility == View.VISIBLE }
-        trade.performClick()
+        AppRun.tap(trade)
         waitFor { state.brokerOrders.any { it.accountId == acc.id } && AppRun.fragments(activity).any { it is PaymentWebClientFragment } }
         val order = state.brokerOrders.singleOrNull { it.accountId == acc.id }
             ?: throw AssertionError("no order; screen: " + AppRun.texts(activity.window.decorView).joinToString(" | "))
@@ -200,7 +200,7 @@ class LiteJobsTest {
             val view = shown<LiteFragment>(activity).requireView()
             view.findViewById<LiteComponent>(R.id.coreComponent).fromEdittext.setText("1000")
             AppRun.idle(1500)
-            view.findViewById<View>(R.id.tradeBtn).performClick()
+            AppRun.tap(view.findViewById<View>(R.id.tradeBtn))
             AppRun.idle(2000)
         }
         try {
@@ -239,7 +239,7 @@ class LiteJobsTest {
         assertEquals("7,500.00 AED", from.text.toString())
         view.findViewById<LiteComponent>(R.id.coreComponent).fromEdittext.setText("1250")
         AppRun.idle(1500)
-        view.findViewById<View>(R.id.tradeBtn).performClick()
+        AppRun.tap(view.findViewById<View>(R.id.tradeBtn))
         waitFor { state.brokerOrders.any { it.accountId == acc.id } && from.text.toString() != "7,500.00 AED" }
         assertEquals(0, BigDecimal("6250").compareTo(acc.balance("AED").available))
         assertEquals("6,250.00 AED", from.text.toString())
@@ -253,13 +253,13 @@ class LiteJobsTest {
         val acc = account("lite-sol")
         val activity = openLite()
         val view = shown<LiteFragment>(activity).requireView()
-        balance(view, R.id.lite_component_two).performClick() // the coin to get
+        AppRun.tap(balance(view, R.id.lite_component_two)) // the coin to get
         AppRun.idle(1500)
         tap(shown<PairSelectionSheetDialog>(activity).requireDialog().window!!.decorView, "Solana")
         AppRun.idle(1000)
         view.findViewById<LiteComponent>(R.id.coreComponent).fromEdittext.setText("1000")
         AppRun.idle(1500)
-        view.findViewById<View>(R.id.tradeBtn).performClick()
+        AppRun.tap(view.findViewById<View>(R.id.tradeBtn))
         waitFor { state.brokerOrders.any { it.accountId == acc.id } }
         val order = state.brokerOrders.singleOrNull { it.accountId == acc.id }
             ?: throw AssertionError("no order; screen: " + AppRun.texts(activity.window.decorView).joinToString(" | "))

@@ -98,7 +98,7 @@ class ProJobsTest {
         AppRun.idle(1000)
         assertTrue(AppRun.fragments(activity).contains(terms))
         assertFalse(acc.exchangeTermsAgreed)
-        terms.requireView().findViewById<View>(R.id.submit).performClick()
+        AppRun.tap(terms.requireView().findViewById<View>(R.id.submit))
         waitFor { AppRun.fragments(activity).none { it is TermsOfServiceFragment } }
         assertTrue(acc.exchangeTermsAgreed)
         shown<ProFragment>(activity)
@@ -110,8 +110,8 @@ class ProJobsTest {
     fun pairPickerSearchesFavouritesAndSelectsAPair() {
         val acc = account("pro-pairs")
         val activity = openPro()
-        shown<TradingFragment>(activity).requireView().findViewById<View>(R.id.topBarInformation)
-            .findViewById<View>(R.id.clickAreaCoinSelector).performClick()
+        AppRun.tap(shown<TradingFragment>(activity).requireView().findViewById<View>(R.id.topBarInformation)
+            .findViewById<View>(R.id.clickAreaCoinSelector))
         waitFor { AppRun.fragments(activity).any { it is CoinSelectorPro } }
         val sheet = shown<CoinSelectorPro>(activity)
         // The search filters the coin page, which the sheet's pager makes once it is laid out.
@@ -122,16 +122,16 @@ class ProJobsTest {
         waitFor { coins.childCount == 1 }
         val solana = (0 until coins.childCount).map { coins.getChildAt(it) }
         assertTrue("coins: " + solana.map { AppRun.texts(it) }, solana.size == 1)
-        solana.single().performClick()
+        AppRun.tap(solana.single())
         AppRun.idle(1500)
         val pairsPage = AppRun.fragments(activity).filterIsInstance<ProPairPickerFragment>().single()
         waitFor { pairsPage.getCurrentList().any { it.pair == "SOL-AED" } }
         val pairRows = all(pairsPage.requireView()).filterIsInstance<ProPairPickerItemView>()
         assertTrue("pairs: " + pairRows.map { it.pair }, pairRows.any { it.pair == "SOL-AED" })
-        pairRows.single { it.pair == "SOL-USDT" }.findViewById<View>(R.id.favoriteIcon).performClick()
+        AppRun.tap(pairRows.single { it.pair == "SOL-USDT" }.findViewById<View>(R.id.favoriteIcon))
         AppRun.idle(1500)
         assertEquals(setOf("SOL-USDT"), acc.favourites.toSet())
-        pairRows.single { it.pair == "SOL-AED" }.findViewById<View>(R.id.baseLayout).performClick()
+        AppRun.tap(pairRows.single { it.pair == "SOL-AED" }.findViewById<View>(R.id.baseLayout))
         AppRun.idle(2500)
         assertEquals("SOL-AED", AppRun.fragments(activity).filterIsInstance<TradingFragment>().last().tag)
         activity.finish()
@@ -142,14 +142,14 @@ class ProJobsTest {
     fun `job 25 - Pro's bell makes a "Rises by" alert that goes out as a percentage`() {
         val acc = account("pro-alert")
         val activity = openPro()
-        shown<TradingFragment>(activity).requireView().findViewById<View>(R.id.topBarInformation).findViewById<View>(R.id.priceAlert).performClick()
+        AppRun.tap(shown<TradingFragment>(activity).requireView().findViewById<View>(R.id.topBarInformation).findViewById<View>(R.id.priceAlert))
         waitFor { AppRun.fragments(activity).any { it is PriceAlertCreationBottomSheet } }
         val sheet = shown<PriceAlertCreationBottomSheet>(activity).binding
         sheet.tabsLayout.getTabAt(1)!!.select() // "Rises by"
         assertTrue(sheet.currentPrice.text.toString(), sheet.currentPrice.text.startsWith("The current price is"))
         sheet.userTextInput.setText("4.5")
-        sheet.pushNotificationCb.performClick()
-        sheet.createPA.performClick()
+        AppRun.tap(sheet.pushNotificationCb)
+        AppRun.tap(sheet.createPA)
         waitFor { state.priceAlerts.any { it.accountId == acc.id } }
         val alert = state.priceAlerts.single { it.accountId == acc.id }
         assertEquals("PERCENTAGE_INCREASE" to 4.5, alert.alertType to alert.percentage)
@@ -186,7 +186,7 @@ class ProJobsTest {
         assertEquals("ticker ${ticker()} vs ${last()}", 0, ticker()?.compareTo(last()))
 
         // The full-screen button opens the pair's full-screen chart with its price; its Buy comes back as the buy form.
-        view().findViewById<View>(R.id.ivFullScreen).performClick()
+        AppRun.tap(view().findViewById<View>(R.id.ivFullScreen))
         AppRun.idle(500)
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(TradeViewFullScreenActivity::class.java.name, intent?.component?.className)
@@ -221,7 +221,7 @@ class ProJobsTest {
     fun orderTypeGuideOpensFromThePro() {
         account("pro-guide")
         val activity = openPro()
-        shown<TradingFragment>(activity).requireView().findViewById<View>(R.id.howProWorks).performClick()
+        AppRun.tap(shown<TradingFragment>(activity).requireView().findViewById<View>(R.id.howProWorks))
         AppRun.idle(2000)
         val guide = shown<OrderTypeFragment>(activity)
         val texts = AppRun.texts(guide.requireView())
@@ -237,7 +237,7 @@ class ProJobsTest {
     fun pnlShowsTheWalletInTheChosenCurrency() {
         val acc = account("pro-pnl", btc = "0.5")
         val activity = openPro()
-        shown<TradingFragment>(activity).requireView().findViewById<View>(R.id.clickAreaPnl).performClick()
+        AppRun.tap(shown<TradingFragment>(activity).requireView().findViewById<View>(R.id.clickAreaPnl))
         AppRun.idle(2000)
         val pnl = shown<PnlFragment>(activity)
         val total = pnl.binding.pnlToolBar.priceTotal
@@ -247,7 +247,7 @@ class ProJobsTest {
         assertEquals("AED", code.text.toString())
         assertTrue("${total.text} vs $aed", (number(total.text) - aed).abs() < aed.movePointLeft(2))
         // The currency selector's pick.
-        pnl.binding.pnlToolBar.clickAreaCurrency.performClick()
+        AppRun.tap(pnl.binding.pnlToolBar.clickAreaCurrency)
         AppRun.idle(1000)
         shown<FiatCurrencySelectorBottomSheet>(activity)
         pnl.onFiatItemSelected("USD")

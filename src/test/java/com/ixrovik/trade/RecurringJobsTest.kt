@@ -21,6 +21,7 @@ import com.ixrovik.feature.lite.recurringBuy.buyPlansList.RecurringBuyPlansListV
 import com.ixrovik.feature.lite.recurringBuy.historyList.RecurringBuyRelatedTransactionsFragment
 import com.ixrovik.feature.lite.recurringBuy.recurringBuyOnboarding.RecurringBuyOnboardingFragment
 import com.ixrovik.feature.main.MainActivity
+import com.ixrovik.feature.pro.buysell.ProOrderDetailsSheetDialog
 import com.ixrovik.standin.Account
 import com.ixrovik.standin.DAY
 import com.ixrovik.standin.RecurringPlan
@@ -98,11 +99,11 @@ class RecurringJobsTest {
         list.onPlanClick(ViewModelProvider(list)[RecurringBuyPlansListViewModel::class.java].screenState.plans.single())
         AppRun.idle(2500)
         val button = shown<RecurringBuyPlanDetailsFragment>(activity).requireView().findViewById<TextView>(R.id.btnPrimaryAction)
-        button.performClick()
+        AppRun.tap(button)
         AppRun.idle(2000)
         assertEquals("PAUSED", p.status)
         assertEquals(activity.getString(R.string.recurring_buy_reactivate), button.text.toString())
-        button.performClick()
+        AppRun.tap(button)
         AppRun.idle(2000)
         assertEquals("ACTIVE", p.status)
         assertEquals(activity.getString(R.string.recurring_buy_pause), button.text.toString())
@@ -118,11 +119,26 @@ class RecurringJobsTest {
         val (activity, list) = plansList()
         list.onPlanClick(ViewModelProvider(list)[RecurringBuyPlansListViewModel::class.java].screenState.plans.single())
         AppRun.idle(2500)
-        shown<RecurringBuyPlanDetailsFragment>(activity).requireView().findViewById<View>(R.id.tvViewTransactions).performClick()
+        AppRun.tap(shown<RecurringBuyPlanDetailsFragment>(activity).requireView().findViewById<View>(R.id.tvViewTransactions))
         AppRun.idle(2500)
         val rows = shown<RecurringBuyRelatedTransactionsFragment>(activity).requireView()
             .findViewById<RecyclerView>(R.id.cyclesList).adapter as TransactionHistoryAdapter
         assertEquals(orders.map { it.id }.toSet(), rows.items.map { (it as UiHistoryItem.CryptoOrder).id }.toSet())
+        activity.finish()
+    }
+
+    @Test
+    fun `job 35 - a Pro plan's order opens the Pro order details`() {
+        val acc = account("pro-history")
+        val p = plan(acc, "EXCHANGE")
+        val order = state.placeExchangeOrder(acc, p.pair, "BUY", "MARKET", "NORMAL", BigDecimal("0.001"), null, null, p.id)
+        val (activity, list) = plansList()
+        list.onPlanClick(ViewModelProvider(list)[RecurringBuyPlansListViewModel::class.java].screenState.plans.single())
+        AppRun.idle(2500)
+        AppRun.tap(shown<RecurringBuyPlanDetailsFragment>(activity).requireView().findViewById<View>(R.id.tvViewTransactions))
+        AppRun.idle(2500)
+        AppRun.tap(shown<RecurringBuyRelatedTransactionsFragment>(activity).requireView().findViewById<RecyclerView>(R.id.cyclesList).getChildAt(0))
+        assertEquals(order.id.toString(), shown<ProOrderDetailsSheetDialog>(activity).order?.id)
         activity.finish()
     }
 
@@ -134,7 +150,7 @@ class RecurringJobsTest {
         assertTrue((activity as MainActivity).accessValidator.isNotEmpty())
         val core = shown<LiteFragment>(activity).requireView().findViewById<LiteComponent>(R.id.coreComponent)
         assertEquals(View.VISIBLE, core.findViewById<View>(R.id.header_comp_title_recurring_buy).visibility)
-        core.findViewById<View>(R.id.headerTitleRecurringBuy).performClick()
+        AppRun.tap(core.findViewById<View>(R.id.headerTitleRecurringBuy))
         AppRun.idle(2000)
         shown<RecurringBuyOnboardingFragment>(activity)
         activity.finish()

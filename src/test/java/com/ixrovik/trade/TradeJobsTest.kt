@@ -10,6 +10,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrovik.MainNavigationDirections
 import com.ixrovik.feature.lite.recurringBuy.RecurringBuyFrequency
+import com.ixrovik.feature.lite.recurringBuy.paymentMethod.RecurringBuyPaymentMethodSheet
 import com.ixrovik.feature.lite.recurringBuy.preview.RecurringBuyPreviewFragment
 import com.ixrovik.feature.lite.recurringBuy.setup.RecurringBuySetupFragment
 import com.ixrovik.feature.lite.recurringBuy.setup.RecurringBuySetupViewModel
@@ -31,6 +32,7 @@ import com.ixrovik.feature.lite.models.BuySellScreenType
 import com.ixrovik.feature.pro.probuysellbottomsheet.OrderType
 import com.ixrovik.feature.pro.trading.TradingFragment
 import com.ixrovik.standin.Account
+import com.ixrovik.standin.Card
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -83,7 +85,7 @@ class TradeJobsTest {
         val lite = shown<LiteFragment>(activity)
         lite.requireView().findViewById<LiteComponent>(R.id.coreComponent).fromEdittext.setText("1000")
         AppRun.idle(1500)
-        lite.requireView().findViewById<View>(R.id.tradeBtn).performClick()
+        AppRun.tap(lite.requireView().findViewById<View>(R.id.tradeBtn))
         AppRun.idle(2000)
         val order = state.brokerOrders.singleOrNull { it.accountId == acc.id }
         assertNotNull("no broker order; screen: " + AppRun.texts(activity.window.decorView).joinToString(" | "), order)
@@ -110,7 +112,7 @@ class TradeJobsTest {
         AppRun.idle(1500)
         lite.requireView().findViewById<LiteComponent>(R.id.coreComponent).fromEdittext.setText("0.01")
         AppRun.idle(1500)
-        lite.requireView().findViewById<View>(R.id.tradeBtn).performClick()
+        AppRun.tap(lite.requireView().findViewById<View>(R.id.tradeBtn))
         AppRun.idle(2000)
         val order = state.brokerOrders.singleOrNull { it.accountId == acc.id }
         assertNotNull("no broker order; screen: " + AppRun.texts(activity.window.decorView).joinToString(" | "), order)
@@ -127,8 +129,8 @@ class TradeJobsTest {
         val acc = account("lite-history")
         val order = state.placeBrokerOrder(acc, "BTC-AED", "BUY", BigDecimal("1000"), "AED", null)
         val activity = openTab(R.id.destinationLite)
-        shown<LiteFragment>(activity).requireView().findViewById<View>(R.id.toolBarCore)!!
-            .findViewById<View>(R.id.clickArea).performClick() // the toolbar's orders button
+        AppRun.tap(shown<LiteFragment>(activity).requireView().findViewById<View>(R.id.toolBarCore)!!
+            .findViewById<View>(R.id.clickArea)) // the toolbar's orders button
         AppRun.idle(2500)
         val sheet = shown<TransactionHistoryListSheet>(activity)
         val root = sheet.view ?: sheet.requireDialog().window!!.decorView
@@ -171,9 +173,11 @@ class TradeJobsTest {
         assertEquals(0, acc.balance(pair.substringAfter('-')).reserved.signum())
     }
 
-    @Test
-    fun recurringBuyPlanIsCreatedFromSetupAndPreview() {
-        val acc = account("recurring")
+    /**
+     * Lite → the recurring setup for BTC: 100 AED weekly from tomorrow, paid with the payment sheet's row that shows
+     * [payWith] when given (the sheet offers the wallet and each card), then Proceed and Confirm.
+     */
+    private fun makePlan(payWith: String? = null): Activity {
         val activity = openTab(R.id.destinationLite)
         // What the asset selector's pick does.
         activity.findNavController(R.id.mainNavHostFragment)
@@ -187,9 +191,24 @@ class TradeJobsTest {
         ViewModelProvider(setup)[RecurringBuySetupViewModel::class.java]
             .onDateTimeChanged(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) })
         AppRun.idle(1500)
-        view.findViewById<View>(R.id.btnProceed).performClick()
+        if (payWith != null) {
+            AppRun.tap(view.findViewById(R.id.layoutPayWith))
+            AppRun.idle(2000)
+            val list = shown<RecurringBuyPaymentMethodSheet>(activity).requireView().findViewById<RecyclerView>(R.id.paymentMethodsList)
+            val rows = (0 until list.childCount).map { list.getChildAt(it) }
+            assertEquals("rows: " + rows.map { AppRun.texts(it) }, 2, rows.size)
+            AppRun.tap(rows.single { row -> AppRun.texts(row).any { payWith in it } })
+        }
+        AppRun.tap(view.findViewById<View>(R.id.btnProceed))
         AppRun.idle(2000)
-        shown<RecurringBuyPreviewFragment>(activity).requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        AppRun.tap(shown<RecurringBuyPreviewFragment>(activity).requireView().findViewById<View>(R.id.btnConfirm))
+        return activity
+    }
+
+    @Test
+    fun recurringBuyPlanIsCreatedFromSetupAndPreview() {
+        val acc = account("recurring")
+        val activity = makePlan()
         AppRun.idle(2000)
         val plan = state.plans.singleOrNull { it.accountId == acc.id }
         assertNotNull("no plan; screen: " + AppRun.texts(activity.window.decorView).joinToString(" | "), plan)
@@ -197,6 +216,18 @@ class TradeJobsTest {
         assertEquals("WEEKLY", plan.frequency)
         assertEquals(0, BigDecimal("100").compareTo(plan.amount))
         assertEquals("ACTIVE", plan.status)
+    }
+
+    @Test
+    fun `job 32 - a plan paid by card is made within seconds of the card's permission`() {
+        val acc = account("recurring-card")
+        val card = Card(state.id().toInt(), "VISA", "4242", true).also { acc.cards += it }
+        val activity = makePlan(payWith = "4242")
+        AppRun.idle(5000)
+        val plan = state.plans.singleOrNull { it.accountId == acc.id }
+            ?: throw AssertionError("no plan; screen: " + AppRun.texts(activity.window.decorView).joinToString(" | "))
+        assertEquals(listOf("CARD", card.id.toString()), listOf(plan.fundingType, plan.paymentSource))
+        assertTrue(card.recurringCapable)
     }
 
     @Test

@@ -43,7 +43,7 @@ class AccountJobsTest {
 
     private fun Fragment.input(id: Int, text: String) = requireView().findViewById<TextInput>(id).editText.setText(text)
 
-    private fun Fragment.click(id: Int) = requireView().findViewById<View>(id).performClick()
+    private fun Fragment.click(id: Int) = AppRun.tap(requireView().findViewById<View>(id))
 
     private fun code(email: String, purpose: String) = AppRun.backend.state.sent.last { it.to == email && it.purpose == purpose }.code
 
@@ -99,7 +99,7 @@ class AccountJobsTest {
         }
         AppRun.idle(3000)
         // "Check your e-mail"; OK goes back to the login screen.
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         AppRun.idle(1500)
         val login = shown<LoginFragment>(activity)
 

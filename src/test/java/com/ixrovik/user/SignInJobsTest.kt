@@ -30,7 +30,7 @@ class SignInJobsTest {
 
     private fun Fragment.input(id: Int, text: String) = requireView().findViewById<TextInput>(id).editText.setText(text)
 
-    private fun Fragment.click(id: Int) = requireView().findViewById<View>(id).performClick()
+    private fun Fragment.click(id: Int) = AppRun.tap(requireView().findViewById<View>(id))
 
     /** Opens the login screen from onboarding and submits [email] and [password]. */
     private fun logIn(email: String, password: String): Activity {
@@ -85,7 +85,7 @@ class SignInJobsTest {
         assertTrue(AppRun.backend.state.sessions.none { it.accountId == account.id })
         val code = AppRun.backend.state.sent.last { it.to == email && it.purpose == "login" && it.channel == "sms" }.code
         // "Remember this device", then the code as the SMS brought it.
-        otp.requireView().findViewById<View>(R.id.skipVerificationCheckBox).performClick()
+        AppRun.tap(otp.requireView().findViewById<View>(R.id.skipVerificationCheckBox))
         otp.requireView().findViewById<InputOTPView>(R.id.inputOTPView).setOtp(code.toCharArray())
         AppRun.idle(3000)
         assertTrue(AppRun.backend.state.sessions.any { it.accountId == account.id })

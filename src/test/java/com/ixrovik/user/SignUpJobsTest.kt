@@ -43,7 +43,7 @@ class SignUpJobsTest {
             list.layout(0, 0, 1080, list.measuredHeight)
         }
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { name in AppRun.texts(it) }
-        row.findViewById<View>(R.id.flPickerArea).performClick()
+        AppRun.tap(row.findViewById<View>(R.id.flPickerArea))
     }
 
     /** Taps the Compose button whose text is [text]. */
@@ -54,21 +54,22 @@ class SignUpJobsTest {
             else -> emptyList()
         }
         fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        roots(a.window.decorView).flatMap { it.all() }.first { n ->
+        val node = roots(a.window.decorView).flatMap { it.all() }.first { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null && n.all().any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        AppRun.tap(a.window.decorView, node)
     }
 
     @Test
     fun signUpWithEmail() {
         val email = "new-${System.nanoTime()}@example.com"
         val activity = AppRun.launch(steps = 6)
-        shown<OnBoardingFragment>(activity).requireView().findViewById<View>(R.id.signUpButton).performClick()
+        AppRun.tap(shown<OnBoardingFragment>(activity).requireView().findViewById<View>(R.id.signUpButton))
         AppRun.idle(1500)
         val form = shown<RegistrationFragment>(activity)
         // The server's default country, the UAE, is preselected; another comes from the picker the field opens.
         assertTrue(AppRun.texts(form.requireView()).toString(), "United Arab Emirates" in AppRun.texts(form.requireView()))
-        form.requireView().findViewById<View>(R.id.primaryNationality).performClick()
+        AppRun.tap(form.requireView().findViewById<View>(R.id.primaryNationality))
         AppRun.idle(1500)
         val picker = form.childFragmentManager.fragments.filterIsInstance<CountryCodePickerDialog>().single()
         pick(picker, "Bahrain")
@@ -77,7 +78,7 @@ class SignUpJobsTest {
         form.input(R.id.lastNameTextInput, "Haddad")
         form.input(R.id.emailInput, email)
         form.input(R.id.passwordInput, "Secret-1234")
-        form.requireView().findViewById<View>(R.id.registerButton).performClick()
+        AppRun.tap(form.requireView().findViewById<View>(R.id.registerButton))
         AppRun.idle(4000)
 
         val account = AppRun.backend.state.account(email)!!

@@ -1,6 +1,8 @@
 package com.ixrovik.verification
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -30,6 +32,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 /** Jobs 80 (verification status, external identity check) and 81 (requested documents) of JOBS.md; 82 and 83 are not reached (README). */
 @RunWith(RobolectricTestRunner::class)
@@ -87,7 +91,7 @@ class VerificationJobsTest {
         assertTrue("tier 2 is open to a tier-1 account: ${status.tiers}", t2.enabled)
         status.onTierClick(t2) // the tier card's "Get verified"
         AppRun.idle(2000)
-        shown<ConsentNoticeDialog>(activity).root().findViewById<View>(R.id.accept).performClick()
+        AppRun.tap(shown<ConsentNoticeDialog>(activity).root().findViewById<View>(R.id.accept))
         waitFor { SNSMobileSDK.state.value == SNSSDKState.Approved }
         assertEquals(SNSSDKState.Approved, SNSMobileSDK.state.value)
         // The SDK's session runs on the token the backend gave this account for its tier-2 check.
@@ -108,24 +112,58 @@ class VerificationJobsTest {
         status.onTierClick(t1) // the tier card's "upload documents"
         AppRun.idle(2500)
         val docs = shown<RequestedDocsFragment>(activity)
-        docs.requireView().findViewById<TonePassportView>(R.id.passportView).findViewById<View>(R.id.addPassport)
-            .findViewById<View>(R.id.openCamera).performClick() // the passport card's Upload
+        AppRun.tap(docs.requireView().findViewById<TonePassportView>(R.id.passportView).findViewById<View>(R.id.addPassport)
+            .findViewById<View>(R.id.openCamera)) // the passport card's Upload
         AppRun.idle(1000)
         val upload = docs.dialog("manualPassportDialog")
         val passport = upload.root().findViewById<TonePassportView>(R.id.passportView)
-        passport.findViewById<View>(R.id.addManualPassport).findViewById<View>(R.id.uploadTapArea).performClick()
+        AppRun.tap(passport.findViewById<View>(R.id.addManualPassport).findViewById<View>(R.id.uploadTapArea))
         AppRun.idle(1000)
-        docs.dialog("imageChooserDialog").root().findViewById<View>(R.id.gallery).performClick()
+        AppRun.tap(docs.dialog("imageChooserDialog").root().findViewById<View>(R.id.gallery))
         AppRun.idle(1000)
         AppRun.pickImage(activity)
         assertNotNull("passport not uploaded; screen: " + AppRun.texts(upload.root()).joinToString(" | "), request.front)
         passport.findViewById<TextInput>(R.id.passportNumberTextInput).setText("P1234567")
-        upload.root().findViewById<View>(R.id.done).performClick()
+        AppRun.tap(upload.root().findViewById<View>(R.id.done))
         AppRun.idle(2500)
         assertEquals("P1234567", request.documentNumber)
         assertTrue(request.isCompleted)
         assertTrue(acc.verificationFiles.single().size > 0)
         shown<RequiredDocumentSuccessFragment>(activity)
+        activity.finish()
+    }
+
+    @Test
+    fun requestedLicenceIsUploadedWithBothSidesItsNumberAndThePickedExpiry() {
+        val acc = account("licence", "NONE")
+        val request = DocumentRequest(state.id().toInt(), 1, "DRIVING_LICENCE", state.now(), backSideNeeded = true, numberNeeded = true, expiryNeeded = true)
+            .also { acc.documentRequests += it }
+        val (activity, status) = openStatus()
+        status.onTierClick(status.tiers.single { it.tier == Tier.TIER_1 })
+        AppRun.idle(2500)
+        val docs = shown<RequestedDocsFragment>(activity)
+        AppRun.tap(docs.requireView().findViewById<TonePassportView>(R.id.dlView).findViewById<View>(R.id.addDrivingLicense)
+            .findViewById<View>(R.id.openCamera)) // the licence card's Upload
+        AppRun.idle(1000)
+        val upload = docs.dialog("manualDLDialog")
+        for (side in listOf(R.id.drivingLicenceFrontSide, R.id.drivingLicenceBackSide)) {
+            AppRun.tap(upload.root().findViewById<View>(side).findViewById<View>(R.id.uploadTapArea))
+            AppRun.idle(1000)
+            AppRun.tap(docs.dialog("imageChooserDialog").root().findViewById<View>(R.id.gallery))
+            AppRun.idle(1000)
+            AppRun.pickImage(activity)
+        }
+        assertNotNull("back not uploaded; screen: " + AppRun.texts(upload.root()).joinToString(" | "), request.back)
+        upload.root().findViewById<TextInput>(R.id.drivingLicenceNumberTextInput).setText("DL-7731")
+        AppRun.tap(upload.root().findViewById<View>(R.id.dlExpiryDateButton)) // the selector's first tap opens the calendar
+        val calendar = ShadowDialog.getLatestDialog() as DatePickerDialog
+        calendar.updateDate(2031, 0, 15)
+        AppRun.tap(calendar.getButton(DialogInterface.BUTTON_POSITIVE))
+        AppRun.tap(upload.root().findViewById<View>(R.id.done))
+        AppRun.idle(2500)
+        assertEquals("DL-7731", request.documentNumber)
+        assertEquals(2031, Calendar.getInstance().apply { timeInMillis = request.expiresAt!! }.get(Calendar.YEAR))
+        assertTrue(request.isCompleted)
         activity.finish()
     }
 }

@@ -49,11 +49,11 @@ class CardJobsTest {
         AppRun.idle(1500)
         activity.shown<CurrencyPickerDialog>().onCurrencySelected("AED")
         AppRun.idle(3000)
-        activity.shown<DepositFragment>().requireView().findViewById<View>(R.id.debitCardButton).performClick()
+        AppRun.tap(activity.shown<DepositFragment>().requireView().findViewById<View>(R.id.debitCardButton))
         AppRun.idle(3000)
         val input = activity.shown<InputAmountFragment>().requireView()
         input.findViewById<TextView>(R.id.depositAmountText).setText(amount)
-        input.findViewById<View>(R.id.deposit).performClick()
+        AppRun.tap(input.findViewById<View>(R.id.deposit))
         AppRun.idle(3000)
         activity.shown<CheckoutDepositFragment>()
         waitFor { node(activity, "card_number_input") != null }
@@ -68,7 +68,7 @@ class CardJobsTest {
         type(activity, "cvv_input", "100")
         AppRun.idle(1500)
         val pay = node(activity, "pay_button") ?: throw AssertionError("no pay button: " + WalletsJobsTest.composeTexts(activity))
-        pay.all().first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppRun.tap(activity.window.decorView, pay.all().first { it.config.getOrNull(SemanticsActions.OnClick) != null })
         val session = state.payments.sessions.values.single { it.depositId == d.id }
         waitFor { session.payments.isNotEmpty() }
         AppRun.idle(1500)

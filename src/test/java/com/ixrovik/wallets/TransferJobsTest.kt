@@ -109,7 +109,7 @@ class TransferJobsTest {
     }
 
     private fun View.click(id: Int, millis: Long = 1500) {
-        findViewById<View>(id).performClick()
+        AppRun.tap(findViewById<View>(id))
         AppRun.idle(millis)
     }
 
@@ -121,7 +121,7 @@ class TransferJobsTest {
         fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
         val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { label in AppRun.texts(it) }
             ?: throw AssertionError("no row '$label' in " + (0 until list.childCount).flatMap { AppRun.texts(list.getChildAt(it)) })
-        clickable(row)!!.performClick()
+        AppRun.tap(clickable(row)!!)
         AppRun.idle(1500)
     }
 
@@ -346,7 +346,7 @@ class TransferJobsTest {
             waitFor { state.fiatDeposits.any { it.accountId == account.id } }
             val d = state.fiatDeposits.single { it.accountId == account.id }
             activity.shown<ConfirmDepositFragment>().requireView().click(R.id.cancelDeposit, 500)
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            AppRun.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
             waitFor { d.status == "CANCELED" && AppRun.fragments(activity).any { it is FiatFragment } }
             assertEquals("CANCELED", d.status)
             // Deposit and withdraw tabs; the deposit tab's card method starts a new deposit's amount entry.

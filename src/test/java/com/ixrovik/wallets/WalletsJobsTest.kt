@@ -110,7 +110,7 @@ class WalletsJobsTest {
     fun receiveShowsTheDepositAddressAfterTheAgreement() {
         val activity = openWallets("receive", "BTC" to "0")
         activity.navigate(MainNavigationDirections.actionDestinationWalletsToTransferFragment("BTC", isReceive = true))
-        activity.shown<TransferAgreementDialog>().requireView().findViewById<View>(R.id.agreeButton).performClick()
+        AppRun.tap(activity.shown<TransferAgreementDialog>().requireView().findViewById<View>(R.id.agreeButton))
         AppRun.idle(3000)
         activity.findViewById<TabLayout>(R.id.appBarTabs).getTabAt(1)!!.select()
         AppRun.idle(1500)
@@ -128,7 +128,7 @@ class WalletsJobsTest {
         val address = "bc1q" + "a".repeat(38)
         send.findViewById<TextInput>(R.id.addressTextInput).setText(address)
         send.findViewById<TextInput>(R.id.amountTextInput).setText("0.01")
-        send.findViewById<View>(R.id.sendButton).performClick()
+        AppRun.tap(send.findViewById<View>(R.id.sendButton))
         AppRun.idle(1500)
         activity.shown<TransferDetailsConfirmationDialog>().onSubmit()
         AppRun.idle(3000)
@@ -149,11 +149,11 @@ class WalletsJobsTest {
         activity.shown<CurrencyPickerDialog>().onCurrencySelected("AED")
         AppRun.idle(3000)
         val banks = activity.shown<WithDrawFragment>().requireView().findViewById<RecyclerView>(R.id.bankList)
-        banks.getChildAt(0).performClick()
+        AppRun.tap(banks.getChildAt(0))
         AppRun.idle(3000)
         val input = activity.shown<InputAmountFragment>().requireView()
         input.findViewById<TextView>(R.id.depositAmountText).setText("500")
-        input.findViewById<View>(R.id.deposit).performClick()
+        AppRun.tap(input.findViewById<View>(R.id.deposit))
         AppRun.idle(3000)
         val w = state.fiatWithdrawals.single { it.accountId == account.id }
         assertEquals(0, w.amount.compareTo(BigDecimal("500")))
@@ -162,7 +162,7 @@ class WalletsJobsTest {
         // The summary opens with the withdrawal's status; its cancel cancels it on the server.
         val summary = activity.shown<WithdrawalSummaryFragment>().requireView()
         assertTrue(AppRun.texts(summary).toString(), "Pending" in AppRun.texts(summary))
-        summary.findViewById<View>(R.id.cancelWithdrawal).performClick()
+        AppRun.tap(summary.findViewById<View>(R.id.cancelWithdrawal))
         AppRun.idle(3000)
         assertEquals("CANCELED", w.status)
         assertEquals(0, account.balance("AED").available.compareTo(BigDecimal("1000")))
@@ -174,7 +174,7 @@ class WalletsJobsTest {
         val activity = openWallets("withdraw-tab", "AED" to "1000")
         activity.findNavController(R.id.mainNavHostFragment).navigate(R.id.fiatFragment, FiatFragmentArgs("AED", isWithdraw = true).toBundle())
         waitFor { AppRun.fragments(activity).any { it is WithDrawFragment && it.view?.findViewById<RecyclerView>(R.id.bankList)?.childCount ?: 0 > 0 } }
-        activity.shown<WithDrawFragment>().requireView().findViewById<RecyclerView>(R.id.bankList).getChildAt(0).performClick()
+        AppRun.tap(activity.shown<WithDrawFragment>().requireView().findViewById<RecyclerView>(R.id.bankList).getChildAt(0))
         waitFor { AppRun.fragments(activity).any { it is InputAmountFragment } }
         activity.shown<InputAmountFragment>()
     }
@@ -186,15 +186,15 @@ class WalletsJobsTest {
         AppRun.idle(1500)
         activity.shown<CurrencyPickerDialog>().onCurrencySelected("AED")
         AppRun.idle(3000)
-        activity.shown<DepositFragment>().requireView().findViewById<View>(R.id.bankTransferButton).performClick()
+        AppRun.tap(activity.shown<DepositFragment>().requireView().findViewById<View>(R.id.bankTransferButton))
         AppRun.idle(3000)
         val input = activity.shown<InputAmountFragment>().requireView()
         input.findViewById<TextView>(R.id.depositAmountText).setText("2500")
-        input.findViewById<View>(R.id.deposit).performClick()
+        AppRun.tap(input.findViewById<View>(R.id.deposit))
         AppRun.idle(3000)
         val d = state.fiatDeposits.single { it.accountId == account.id }
         assertEquals(0, d.amount.compareTo(BigDecimal("2500")))
-        activity.shown<BankDetailsFragment>().requireView().findViewById<View>(R.id.confirmDeposit).performClick()
+        AppRun.tap(activity.shown<BankDetailsFragment>().requireView().findViewById<View>(R.id.confirmDeposit))
         AppRun.idle(3000)
         assertEquals("DONE", d.status)
         assertEquals(0, account.balance("AED").available.compareTo(BigDecimal("2500")))
@@ -229,7 +229,7 @@ class WalletsJobsTest {
                 AppRun.idle(300)
             }
             val node = find() ?: throw AssertionError("no clickable '$label': " + composeTexts(activity))
-            node.config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
+            AppRun.tap(root, node)
         }
 
         /** Clicks the [n]th icon (from the start, text-less clickables) of the Compose screen's top row, as a finger on it would. */
@@ -238,7 +238,7 @@ class WalletsJobsTest {
                 .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.all().none { c -> c.texts().isNotEmpty() } }
             val top = icons.minOf { it.boundsInWindow.top }
             val row = icons.filter { it.boundsInWindow.top == top }.sortedBy { it.boundsInWindow.left }
-            row[n].config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
+            AppRun.tap(activity.window.decorView, row[n])
         }
     }
 }

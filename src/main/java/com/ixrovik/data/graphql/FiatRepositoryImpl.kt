@@ -290,14 +290,14 @@ internal class FiatRepositoryImpl @Inject constructor(
         successfulRedirectUrl: String?,
         failureRedirectUrl: String?
     ): Either<Failure, CreditCardConfirmationEntity> {
-        // Only the card id and redirect URLs reach ConfirmCreditCardInput.
         return confirmCreditCard(
             confirmCreditCardInput = ConfirmCreditCardInput(
                 creditCardId = creditCardId,
                 redirect = redirectInput(
                     successfulRedirectUrl = successfulRedirectUrl,
                     failureRedirectUrl = failureRedirectUrl
-                )
+                ),
+                usage = Optional.present(toGqlUsage(usage))
             )
         )
     }

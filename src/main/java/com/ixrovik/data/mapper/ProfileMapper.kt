@@ -68,7 +68,8 @@ class ProfileMapper : Mapper<ProfileNetworkEntity, ProfileEntity> {
                 censoredNumber = it.censoredNumber,
                 provider = it.provider,
                 confirmation = it.confirmation,
-                isDefault = it.isDefault
+                isDefault = it.isDefault,
+                isRecurringCapable = it.isRecurringCapable
             )
         }
     }

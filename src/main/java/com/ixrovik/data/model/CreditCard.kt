@@ -13,5 +13,6 @@ data class CreditCard(
     val censoredNumber: String,
     val provider: ProfileEntity.CreditCards.Provider,
     val confirmation: ProfileEntity.CreditCardConfirmation,
-    val isDefault: Boolean
+    val isDefault: Boolean,
+    val isRecurringCapable: Boolean
 )

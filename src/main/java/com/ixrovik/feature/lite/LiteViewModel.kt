@@ -69,6 +69,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import com.ixrovik.R
 import com.ixrovik.domain.model.fiat.FiatDepositFee
+import com.ixrovik.domain.model.fiat.InstantDeposit
+import com.ixrovik.domain.model.fiat.PaymentType
 import com.ixrovik.feature.lite.BuySell.Error
 import com.ixrovik.feature.lite.BuySell.Event
 import com.ixrovik.feature.lite.BuySell.PromptStates
@@ -760,6 +762,15 @@ class LiteViewModel @Inject constructor(
 
     private fun getDepositFee(amount: String, toValue: String, currency: String) {
         viewModelScope.launch {
+            // The amount must be a plain decimal string, or toBigDecimal throws NumberFormatException
+            // before any fee request.
+            getFiatDepositFee(
+                    GetFiatDepositFee.Params(
+                            PaymentType.Type.CREDIT_CARD,
+                            InstantDeposit.Amount(amount.toBigDecimal(), currency),
+                            false
+                    )
+            ).either(::handleFailure, { fee: FiatDepositFee -> prepareInstantBuyFeesInfo(fee, toValue) })
         }
     }
 

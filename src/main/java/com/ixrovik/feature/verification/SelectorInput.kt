@@ -113,8 +113,10 @@ class SelectorInput : FrameLayout, View.OnTouchListener,
     }
 
     private fun setupViews() {
+        // The label covers the whole view, so its click is the view's own click as well.
         binding.buttonLabel.setOnClickListener {
             onClickListener()
+            performClick()
         }
     }
 

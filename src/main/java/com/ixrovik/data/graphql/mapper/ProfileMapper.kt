@@ -189,7 +189,8 @@ class ProfileMapper : Mapper<ProfileQuery.Data, ProfileNetworkEntity> {
                         successfulConfirmationUrl = it.confirmation.successfulConfirmationUrl ?: "",
                         failedConfirmationUrl = it.confirmation.failedConfirmationUrl ?: ""
                     ),
-                    isDefault = it.isDefault
+                    isDefault = it.isDefault,
+                    isRecurringCapable = it.isRecurringCapable
                 )
             }
         }

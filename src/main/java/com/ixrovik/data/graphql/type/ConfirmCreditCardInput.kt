@@ -8,4 +8,5 @@ import com.apollographql.apollo.api.Optional
 public data class ConfirmCreditCardInput(
   public val creditCardId: Int,
   public val redirect: Optional<AddCreditCardRedirectUrlInput?> = Optional.Absent,
+  public val usage: Optional<CreditCardVerificationUsage?> = Optional.Absent,
 )

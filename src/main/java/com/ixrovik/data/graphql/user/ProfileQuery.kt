@@ -113,7 +113,8 @@ class ProfileQuery : Query<ProfileQuery.Data> {
         val censoredNumber: String,
         val provider: Provider,
         val confirmation: Confirmation,
-        val isDefault: Boolean
+        val isDefault: Boolean,
+        val isRecurringCapable: Boolean
     )
 
     data class Confirmation(
@@ -269,7 +270,7 @@ class ProfileQuery : Query<ProfileQuery.Data> {
         // ProfileQuery_ResponseAdapter. Editing one alone breaks parsing.
         val OPERATION_DOCUMENT: String
             get() =
-                "query Profile { profile { verificationDetails { tier missingVerificationFields } firstName lastName email dateRegistrationFinished globalId creditCardStorages { provider creditCards { id brand brandType censoredNumber provider confirmation { isConfirmed confirmationUrl successfulConfirmationUrl failedConfirmationUrl } isDefault } additionalProviderData { __typename provider ... on CheckoutAdditionalData { environment publicKey provider } ... on TapAdditionalData { environment publicKey provider merchantId secretKey customerId } } maximumStoredCreditCards canAddCreditCard } addresses { addressLine1 city country { id name code code3 gcc } zip } bankDetails { id bankName iban ibanCountry { id name code code3 gcc } accountNumber branchName branchAddress accountHolderLegalName swiftCode isDefault } banks { id bankName iban ibanCountry { id name code code3 gcc } accountNumber branchName branchAddress accountHolderLegalName swiftCode isDefault } maximumAllowedUserBanks totpDeviceList { id name dateAuthorized } phone { code { id code name country { id name code code3 gcc } callSupported } censoredPhoneNumber } isEmailConfirmed isPhoneConfirmed hasWallet preferences { fiatCurrencyCode timeZone { name utcOffsetSec } language } exchangeTermsAndConditionsAgreed vipDetails { isVip vipSinceDate vipExpiryDate } xStockTermsAgreed } }"
+                "query Profile { profile { verificationDetails { tier missingVerificationFields } firstName lastName email dateRegistrationFinished globalId creditCardStorages { provider creditCards { id brand brandType censoredNumber provider confirmation { isConfirmed confirmationUrl successfulConfirmationUrl failedConfirmationUrl } isDefault isRecurringCapable } additionalProviderData { __typename provider ... on CheckoutAdditionalData { environment publicKey provider } ... on TapAdditionalData { environment publicKey provider merchantId secretKey customerId } } maximumStoredCreditCards canAddCreditCard } addresses { addressLine1 city country { id name code code3 gcc } zip } bankDetails { id bankName iban ibanCountry { id name code code3 gcc } accountNumber branchName branchAddress accountHolderLegalName swiftCode isDefault } banks { id bankName iban ibanCountry { id name code code3 gcc } accountNumber branchName branchAddress accountHolderLegalName swiftCode isDefault } maximumAllowedUserBanks totpDeviceList { id name dateAuthorized } phone { code { id code name country { id name code code3 gcc } callSupported } censoredPhoneNumber } isEmailConfirmed isPhoneConfirmed hasWallet preferences { fiatCurrencyCode timeZone { name utcOffsetSec } language } exchangeTermsAndConditionsAgreed vipDetails { isVip vipSinceDate vipExpiryDate } xStockTermsAgreed } }"
 
         const val OPERATION_NAME: String = "Profile"
     }

@@ -335,9 +335,9 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
                 requestedDocsViewModel.drivingLicenseExpiryDateSelected(calendar)
             }
         }
-        // The check is requested after show(). Its results come back through handleEvent into this
-        // same dialog instance.
-        manualDLUploadDialog.show(childFragmentManager, "manualDLDialog")
+        // The check is requested after showNow(), once the sheet is added. Its results come back through
+        // handleEvent into this same dialog instance.
+        manualDLUploadDialog.showNow(childFragmentManager, "manualDLDialog")
         requestedDocsViewModel.checkDlUploaded()
     }
 
@@ -419,7 +419,7 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
                 requestedDocsViewModel.idExpirySelected(calendar)
             }
         }
-        manualIDDialog.show(childFragmentManager, "manualIDDialog")
+        manualIDDialog.showNow(childFragmentManager, "manualIDDialog")
         requestedDocsViewModel.checkIDUploaded()
     }
 
@@ -451,7 +451,7 @@ class RequestedDocsFragment : BaseAuthorizedFragment() {
                 requestedDocsViewModel.passportExpirySelected(calendar)
             }
         }
-        manualPassportUploadDialog.show(childFragmentManager, "manualPassportDialog")
+        manualPassportUploadDialog.showNow(childFragmentManager, "manualPassportDialog")
         requestedDocsViewModel.checkPassportUploaded()
     }
 

@@ -33,5 +33,9 @@ object ConfirmCreditCardInput_InputAdapter : Adapter<ConfirmCreditCardInput> {
       AddCreditCardRedirectUrlInput_InputAdapter.obj(
           false).nullable().present().toJson(writer, customScalarAdapters, value.redirect)
     }
+    if (value.usage is Optional.Present) {
+      writer.name("usage")
+      CreditCardVerificationUsage_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.usage)
+    }
   }
 }

@@ -801,7 +801,7 @@ object ProfileQuery_ResponseAdapter {
    */
   public object CreditCard : Adapter<ProfileQuery.CreditCard> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "brand", "brandType", "censoredNumber",
-        "provider", "confirmation", "isDefault")
+        "provider", "confirmation", "isDefault", "isRecurringCapable")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ProfileQuery.CreditCard {
@@ -812,6 +812,7 @@ object ProfileQuery_ResponseAdapter {
       var _provider: Provider? = null
       var _confirmation: ProfileQuery.Confirmation? = null
       var _isDefault: Boolean? = null
+      var _isRecurringCapable: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -822,6 +823,7 @@ object ProfileQuery_ResponseAdapter {
           // confirmation is a required object, though all of its URL fields are optional.
           5 -> _confirmation = Confirmation.obj().fromJson(reader, customScalarAdapters)
           6 -> _isDefault = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _isRecurringCapable = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -832,7 +834,8 @@ object ProfileQuery_ResponseAdapter {
         censoredNumber = _censoredNumber!!,
         provider = _provider!!,
         confirmation = _confirmation!!,
-        isDefault = _isDefault!!
+        isDefault = _isDefault!!,
+        isRecurringCapable = _isRecurringCapable!!
       )
     }
 
@@ -855,6 +858,8 @@ object ProfileQuery_ResponseAdapter {
       Confirmation.obj().toJson(writer, customScalarAdapters, value.confirmation)
       writer.name("isDefault")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
+      writer.name("isRecurringCapable")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isRecurringCapable)
     }
   }
 

@@ -2,7 +2,11 @@ package com.ixrovik.feature.lite.recurringBuy.historyList
 
 import com.ixrovik.R
 import com.ixrovik.base.BaseViewModel
+import com.ixrovik.common.DateFormatter
+import com.ixrovik.common.PriceFormatter
 import com.ixrovik.common.StringProvider
+import com.ixrovik.feature.pro.orderhistory.mappingForPro
+import javax.inject.Named
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.common.toMillis
 import com.ixrovik.domain.model.recurringplan.RecurringOrderType
@@ -28,6 +32,8 @@ internal class RecurringBuyRelatedTransactionsViewModel @Inject constructor(
     private val getRecurringPlanOrders: GetRecurringPlanOrdersUseCase,
     private val getRecurringPlanExchangeOrders: GetRecurringPlanExchangeOrdersUseCase,
     private val stringProvider: StringProvider,
+    @Named private val cryptoPriceFormatter: PriceFormatter,
+    private val dateFormatter: DateFormatter,
 ) : BaseViewModel<RecurringBuyRelatedTransactions.State, RecurringBuyRelatedTransactions.Event, RecurringBuyRelatedTransactions.Error>() {
 
     /**
@@ -220,7 +226,7 @@ internal class RecurringBuyRelatedTransactionsViewModel @Inject constructor(
             else -> UiHistoryItem.CryptoOrder.Status.COMPLETED
         },
         millis = timeCreated.toMillis()
-    ).apply { onAction = { event(RecurringBuyRelatedTransactions.Event.ShowOrderDetails(detailRows(this))) } }
+    ).apply { onAction = { event(RecurringBuyRelatedTransactions.Event.ShowProOrderDetails(mappingForPro(dateFormatter, cryptoPriceFormatter))) } }
 
     /** The rows of the order details sheet, in the order the list item shows them. */
     private fun detailRows(item: UiHistoryItem.CryptoOrder) = listOf(

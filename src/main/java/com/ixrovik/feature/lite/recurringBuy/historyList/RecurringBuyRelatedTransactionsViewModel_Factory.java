@@ -1,5 +1,7 @@
 package com.ixrovik.feature.lite.recurringBuy.historyList;
 
+import com.ixrovik.common.DateFormatter;
+import com.ixrovik.common.PriceFormatter;
 import com.ixrovik.common.StringProvider;
 import com.ixrovik.domain.usecase.recurringplan.GetRecurringPlanExchangeOrdersUseCase;
 import com.ixrovik.domain.usecase.recurringplan.GetRecurringPlanOrdersUseCase;
@@ -9,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Builds a RecurringBuyRelatedTransactionsViewModel from four providers. Every get() creates a new
+ * Builds a RecurringBuyRelatedTransactionsViewModel from six providers. Every get() creates a new
  * view model.
  */
 public final class RecurringBuyRelatedTransactionsViewModel_Factory implements Factory<RecurringBuyRelatedTransactionsViewModel> {
@@ -21,6 +23,10 @@ public final class RecurringBuyRelatedTransactionsViewModel_Factory implements F
 
   private final Provider<StringProvider> stringProvider;
 
+  private final Provider<PriceFormatter> cryptoPriceFormatterProvider;
+
+  private final Provider<DateFormatter> dateFormatterProvider;
+
   /**
    * Private, so instances come only through create(). Each provider is stored as given, with no
    * null check.
@@ -29,39 +35,45 @@ public final class RecurringBuyRelatedTransactionsViewModel_Factory implements F
       Provider<GetRecurringPlanUseCase> getRecurringPlanProvider,
       Provider<GetRecurringPlanOrdersUseCase> getRecurringPlanOrdersProvider,
       Provider<GetRecurringPlanExchangeOrdersUseCase> getRecurringPlanExchangeOrdersProvider,
-      Provider<StringProvider> stringProvider) {
+      Provider<StringProvider> stringProvider,
+      Provider<PriceFormatter> cryptoPriceFormatterProvider,
+      Provider<DateFormatter> dateFormatterProvider) {
     this.getRecurringPlanProvider = getRecurringPlanProvider;
     this.getRecurringPlanOrdersProvider = getRecurringPlanOrdersProvider;
     this.getRecurringPlanExchangeOrdersProvider = getRecurringPlanExchangeOrdersProvider;
     this.stringProvider = stringProvider;
+    this.cryptoPriceFormatterProvider = cryptoPriceFormatterProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
   }
 
   /**
    * Each provider is queried once per call, in constructor-argument order: plan, plan orders,
-   * exchange orders, strings. Keep this order aligned with the view model constructor, because two
+   * exchange orders, strings, formatters. Keep this order aligned with the view model constructor, because two
    * use-case types could be swapped only if their types matched.
    */
   @Override
   public RecurringBuyRelatedTransactionsViewModel get() {
-    return newInstance(getRecurringPlanProvider.get(), getRecurringPlanOrdersProvider.get(), getRecurringPlanExchangeOrdersProvider.get(), stringProvider.get());
+    return newInstance(getRecurringPlanProvider.get(), getRecurringPlanOrdersProvider.get(), getRecurringPlanExchangeOrdersProvider.get(), stringProvider.get(), cryptoPriceFormatterProvider.get(), dateFormatterProvider.get());
   }
 
   public static RecurringBuyRelatedTransactionsViewModel_Factory create(
       Provider<GetRecurringPlanUseCase> getRecurringPlanProvider,
       Provider<GetRecurringPlanOrdersUseCase> getRecurringPlanOrdersProvider,
       Provider<GetRecurringPlanExchangeOrdersUseCase> getRecurringPlanExchangeOrdersProvider,
-      Provider<StringProvider> stringProvider) {
-    return new RecurringBuyRelatedTransactionsViewModel_Factory(getRecurringPlanProvider, getRecurringPlanOrdersProvider, getRecurringPlanExchangeOrdersProvider, stringProvider);
+      Provider<StringProvider> stringProvider,
+      Provider<PriceFormatter> cryptoPriceFormatterProvider,
+      Provider<DateFormatter> dateFormatterProvider) {
+    return new RecurringBuyRelatedTransactionsViewModel_Factory(getRecurringPlanProvider, getRecurringPlanOrdersProvider, getRecurringPlanExchangeOrdersProvider, stringProvider, cryptoPriceFormatterProvider, dateFormatterProvider);
   }
 
   /**
-   * Skips the providers. Callers pass the three use cases and the string provider directly.
+   * Skips the providers. Callers pass the three use cases, the string provider and the formatters directly.
    */
   public static RecurringBuyRelatedTransactionsViewModel newInstance(
       GetRecurringPlanUseCase getRecurringPlanUseCase,
       GetRecurringPlanOrdersUseCase getRecurringPlanOrdersUseCase,
       GetRecurringPlanExchangeOrdersUseCase getRecurringPlanExchangeOrdersUseCase,
-      StringProvider stringProvider) {
-    return new RecurringBuyRelatedTransactionsViewModel(getRecurringPlanUseCase, getRecurringPlanOrdersUseCase, getRecurringPlanExchangeOrdersUseCase, stringProvider);
+      StringProvider stringProvider, PriceFormatter cryptoPriceFormatter, DateFormatter dateFormatter) {
+    return new RecurringBuyRelatedTransactionsViewModel(getRecurringPlanUseCase, getRecurringPlanOrdersUseCase, getRecurringPlanExchangeOrdersUseCase, stringProvider, cryptoPriceFormatter, dateFormatter);
   }
 }
