@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -197,14 +198,29 @@ object AppRun {
             val view = owner(v.rootView) ?: v
             // A node of a lazy list that is not placed yet has no size: the list is scrolled on until it shows; a
             // Compose view inside a scrolling view is scrolled by that view.
-            fun current() = (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(false)?.firstOrNull { it.id == node.id } ?: node
+            fun SemanticsNode.shows(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.shows() }
+            val shows = node.shows()
+            fun current() = (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(false)
+                ?.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows() == shows } ?: node
             for (attempt in 1..20) {
                 val visible = Rect().also { view.getGlobalVisibleRect(it) }
                 val bounds = current().boundsInWindow
                 if (bounds.width > 0 && bounds.height > 0 && bounds.center.y.toInt() in visible.top..visible.bottom) break
                 val scroll = generateSequence(current().parent) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) }
                 if (scroll != null || bounds.height == 0f) {
-                    scroll?.action?.invoke(0f, if (bounds.height > 0) bounds.center.y - visible.exactCenterY() else visible.height() / 2f)
+                    // A finger drags the list up (or down) by a third of its height.
+                    val up = bounds.height == 0f || bounds.center.y > visible.exactCenterY()
+                    val from = visible.exactCenterY() + (if (up) 1 else -1) * visible.height() / 6f
+                    val time = SystemClock.uptimeMillis()
+                    for (step in 0..10) {
+                        val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                        val y = from - (if (up) 1 else -1) * visible.height() / 3f * minOf(step, 9) / 9f
+                        // The finger stops before it lifts, so the list does not fling on.
+                        val event = MotionEvent.obtain(time, time + step * 16L + (if (step == 10) 200L else 0L), action, visible.exactCenterX(), y, 0)
+                        v.rootView.dispatchTouchEvent(event)
+                        event.recycle()
+                        idle(16)
+                    }
                 } else {
                     view.getLocationInWindow(xy)
                     view.requestRectangleOnScreen(Rect(bounds.left.toInt() - xy[0], bounds.top.toInt() - xy[1], bounds.right.toInt() - xy[0], bounds.bottom.toInt() - xy[1]), true)
