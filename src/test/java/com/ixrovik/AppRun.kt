@@ -200,12 +200,16 @@ object AppRun {
             // Compose view inside a scrolling view is scrolled by that view.
             fun SemanticsNode.shows(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.shows() }
             val shows = node.shows()
-            fun current() = (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(false)
-                ?.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows() == shows } ?: node
+            fun current(): SemanticsNode {
+                val all = (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(false).orEmpty()
+                return all.firstOrNull { it.id == node.id && it.shows() == shows }
+                    ?: all.firstOrNull { shows.isNotEmpty() && it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows() == shows } ?: node
+            }
             for (attempt in 1..20) {
-                val visible = Rect().also { view.getGlobalVisibleRect(it) }
+                val visible = Rect()
+                val shown = view.getGlobalVisibleRect(visible)
                 val bounds = current().boundsInWindow
-                if (bounds.width > 0 && bounds.height > 0 && bounds.center.y.toInt() in visible.top..visible.bottom) break
+                if (shown && bounds.width > 0 && bounds.height > 0 && bounds.center.y.toInt() in visible.top..visible.bottom) break
                 val scroll = generateSequence(current().parent) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) }
                 if (scroll != null || bounds.height == 0f) {
                     // A finger drags the list up (or down) by a third of its height.

@@ -118,10 +118,12 @@ class CoinJobsTest {
 
     /** Taps the innermost clickable node under [v] that shows [text] or is labelled [text] (an icon button). */
     private fun tap(v: View, text: String) {
-        val node = nodes(v).last { n ->
+        val nodes = nodes(v).filter { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 (text in n.texts() || (listOf(n) + n.children).any { text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
         }
+        // The one placed on the screen, where a bar keeps another copy that is not laid out.
+        val node = nodes.lastOrNull { it.layoutInfo.isPlaced } ?: nodes.last()
         AppRun.tap(v, node)
         AppRun.idle(1500)
     }
