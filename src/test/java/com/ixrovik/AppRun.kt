@@ -175,7 +175,10 @@ object AppRun {
      * node inside it) sent to its window, so that a control of no size, or one another view covers, fails.
      */
     fun tap(v: View, node: SemanticsNode? = null) {
+        fun send(action: Int, down: Long, at: Long, x: Float, y: Float) =
+            MotionEvent.obtain(down, at, action, x, y, 0).also { v.rootView.dispatchTouchEvent(it) }.recycle()
         val xy = IntArray(2)
+        var at: Pair<Float, Float>? = null
         if (node == null) {
             v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
             idle(100)
@@ -191,7 +194,8 @@ object AppRun {
                 idle(100)
             }
         } else {
-            // A finger scrolls the list that holds the node until the node is on screen: the part of the window where the node's own Compose view shows (a bar beside it covers the rest).
+            // A finger scrolls the list that holds the node until the node shows in its own Compose view (a bar beside
+            // that view covers the rest of the window).
             val rootId = generateSequence(node) { it.parent }.last().id
             fun owner(x: View): View? = if (x is ViewRootForTest && x.semanticsOwner.unmergedRootSemanticsNode.id == rootId) x
                 else (x as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { owner(g.getChildAt(it)) } }
@@ -220,9 +224,7 @@ object AppRun {
                         val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
                         val y = from - (if (up) 1 else -1) * visible.height() / 3f * minOf(step, 9) / 9f
                         // The finger stops before it lifts, so the list does not fling on.
-                        val event = MotionEvent.obtain(time, time + step * 16L + (if (step == 10) 200L else 0L), action, visible.exactCenterX(), y, 0)
-                        v.rootView.dispatchTouchEvent(event)
-                        event.recycle()
+                        send(action, time, time + step * 16L + (if (step == 10) 200L else 0L), visible.exactCenterX(), y)
                         idle(16)
                     }
                 } else {
@@ -231,16 +233,11 @@ object AppRun {
                 }
                 idle(300)
             }
-            current().boundsInWindow.center.let { xy[0] = it.x.toInt() - v.width / 2; xy[1] = it.y.toInt() - v.height / 2 }
+            at = current().boundsInWindow.center.let { it.x to it.y }
         }
-        if (node == null) v.getLocationInWindow(xy)
-        val (x, y) = (xy[0] + v.width / 2f) to (xy[1] + v.height / 2f)
+        val (x, y) = at ?: v.getLocationInWindow(xy).let { (xy[0] + v.width / 2f) to (xy[1] + v.height / 2f) }
         val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time, action, x, y, 0)
-            v.rootView.dispatchTouchEvent(event)
-            event.recycle()
-        }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) send(action, time, time, x, y)
         idle()
     }
 
