@@ -164,6 +164,14 @@ object AppRun {
         return activity
     }
 
+    /** Starts the app from [link] as the system does: with the activity that the package manager resolves its VIEW to. */
+    fun openLink(link: String, steps: Int = 12): Activity {
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val found = app().packageManager.resolveActivity(view, 0)?.activityInfo
+        check(found?.name == SplashActivity::class.java.name) { "$link resolves to ${found?.name}" }
+        return launch(steps, view.setClassName(found!!.packageName, found.name))
+    }
+
     /** The fragments showing in [activity], outermost first. */
     fun fragments(activity: Activity): List<Fragment> {
         fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::all)

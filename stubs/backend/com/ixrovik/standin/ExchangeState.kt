@@ -57,6 +57,8 @@ class Account(
     var ipCheck = false
     /** Compliance approved the reached tiers outright: user access answers their verification as not allowed, reason APPROVED. */
     var forceApproved = false
+    /** Compliance moved this customer to individual verification: user access lists it, and the app shows the verification centre. */
+    var individualVerification = false
     /** The P2P sides ("P2P_BUY", "P2P_SELL") compliance opened for this customer; user access answers the others as not allowed. */
     val p2pAccess = mutableSetOf<String>()
     var registered = 0L
@@ -119,8 +121,8 @@ class Session(val accessToken: String, val refreshToken: String, val accountId: 
 class Sent(val to: String, val channel: String, val purpose: String, val code: String, val time: Long) {
     /** The password-reset and new-IP e-mails' links, on the exchange's site: the app opens them on its new-password and login screens. */
     val link: String? get() = when (purpose) {
-        "reset-link" -> "https://standin.local/reset-password?email=${URLEncoder.encode(to, "UTF-8")}&token=$code"
-        "ip" -> "https://standin.local/verify-ip-address?email=${URLEncoder.encode(to, "UTF-8")}&token=$code"
+        "reset-link" -> "https://exchange.example/reset-password?email=${URLEncoder.encode(to, "UTF-8")}&token=$code"
+        "ip" -> "https://exchange.example/verify-ip-address?email=${URLEncoder.encode(to, "UTF-8")}&token=$code"
         else -> null
     }
 }
@@ -555,14 +557,14 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
         o
     }
 
-    /** An instant buy paid by card: a card deposit of the order's price (with its fee) that fills the order once paid. */
+    /** An instant buy paid by card: a card deposit of the order's price (its fee paid on top) that fills the order once paid. */
     fun placeCardBrokerOrder(acc: Account, pair: String, amount: BigDecimal, amountCurrency: String, token: String?): BrokerOrder = synchronized(this) {
         val m = market(pair)
         val rate = token?.let { brokerQuotes.remove(it) }?.takeIf { it.first == "$pair:BUY" }?.second ?: brokerPrice(pair, "BUY")
         val inQuote = amountCurrency.equals(m.quote, true)
         val base = scale(m.base, if (inQuote) amount.divide(rate, 12, RoundingMode.DOWN) else amount)
         val quote = (if (inQuote) amount else amount * rate).setScale(currencies[m.quote]?.decimals ?: 2, RoundingMode.HALF_UP)
-        val d = createFiatDeposit(acc, m.quote, quote.divide(BigDecimal("0.975"), 2, RoundingMode.UP), "CREDIT_CARD")
+        val d = createFiatDeposit(acc, m.quote, quote, "CREDIT_CARD")
         BrokerOrder(id().toString(), acc.id, m.pair, "BUY", amount, amountCurrency.uppercase(), base, quote, rate, now()).also {
             it.status = "UNCONFIRMED"; it.done = null; it.depositId = d.id
             brokerOrders += it
@@ -581,11 +583,11 @@ class ExchangeState(private val clock: () -> Long = System::currentTimeMillis) {
         FiatDeposit(id().toInt(), acc.id, paymentType, currency.uppercase(), amount, fee, now()).also { fiatDeposits += it }
     }
 
-    /** The deposit's money arrives: confirming a wire or a card payment credits the balance. */
+    /** The deposit's money arrives: confirming a wire or a card payment credits the balance with the amount (a fee is paid on top). */
     fun completeFiatDeposit(d: FiatDeposit) = synchronized(this) {
         if (d.status == "DONE" || d.status == "CANCELED") return@synchronized
         d.status = "DONE"; d.done = now(); d.received = now()
-        account(d.accountId)!!.let { it.balance(d.currency).available += d.amount - d.fee; notify(it, "Deposit received", "${d.amount.toPlainString()} ${d.currency}") }
+        account(d.accountId)!!.let { it.balance(d.currency).available += d.amount; notify(it, "Deposit received", "${d.amount.toPlainString()} ${d.currency}") }
         brokerOrders.filter { it.depositId == d.id && it.status == "UNCONFIRMED" }.forEach { o ->
             val acc = account(o.accountId)!!; val m = market(o.pair)
             take(acc, m.quote, o.quoteTotal); acc.balance(m.base).available += o.baseTotal

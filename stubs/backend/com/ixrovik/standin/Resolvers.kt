@@ -270,7 +270,7 @@ class Resolvers(private val s: ExchangeState) {
         "depositAndBuyReferralStats" to Fn {
             val a = ctx.acc()
             val invited = s.accounts.filter { it.referredBy == a.id }
-            obj("DepositAndBuyReferralStats", "link" to "https://standin.local/r/${a.referralId}", "referralId" to a.referralId, "totalReward" to sh.coin(BigDecimal.ZERO, "AED"),
+            obj("DepositAndBuyReferralStats", "link" to "https://exchange.example/register?referralId=${a.referralId}", "referralId" to a.referralId, "totalReward" to sh.coin(BigDecimal.ZERO, "AED"),
                 "referrals" to Fn { args -> sh.connection(invited, args) { obj("Referral", "accountId" to it.id.toString(), "status" to if (it.tier == "NONE") "REGISTERED" else "VERIFIED", "level" to 1) } },
                 "rewards" to Fn { args -> sh.connection(listOf<Any>(), args) { it } })
         },

@@ -120,11 +120,12 @@ class Shapes(private val s: ExchangeState) {
         val all = listOf("WALLET_SEND", "WALLET_RECEIVE", "FIAT_DEPOSIT", "FIAT_WITHDRAWAL", "COIN_DEPOSIT", "COIN_WITHDRAWAL", "BROKER_BUY", "BROKER_INSTANT_BUY",
             "BROKER_SELL", "EXCHANGE", "WALLET_BALANCES", "EXCHANGE_BALANCES", "BROKER_PRICE_ALERT", "EXCHANGE_REFERRAL_PROGRAM", "AFFILIATES_PROGRAM",
             "TIER_1_VERIFICATION", "TIER_2_VERIFICATION", "TIER_3_VERIFICATION", "P2P_BUY", "P2P_SELL",
-            "BROKER_RECURRING_PLAN", "EXCHANGE_RECURRING_PLAN", "BROKER_COUPON")
+            "BROKER_RECURRING_PLAN", "EXCHANGE_RECURRING_PLAN", "BROKER_COUPON") + listOfNotNull("INDIVIDUAL_VERIFICATION".takeIf { a.individualVerification })
         return all.filter { sections == null || it in sections }.map { key ->
             val state = when {
                 key.startsWith("TIER_") -> if (rank >= key[5].digitToInt()) "NOT_ALLOWED" else if (rank + 1 >= key[5].digitToInt()) "ALLOWED" else "REQUIRED_T${key[5].digitToInt() - 1}"
                 key.startsWith("P2P") -> if (key in a.p2pAccess) "ALLOWED" else "NOT_ALLOWED"
+                key == "INDIVIDUAL_VERIFICATION" -> "ALLOWED"
                 key in setOf("WALLET_BALANCES", "EXCHANGE_BALANCES", "BROKER_PRICE_ALERT", "COIN_DEPOSIT", "WALLET_RECEIVE") -> "ALLOWED"
                 rank == 0 -> "REQUIRED_T1"
                 else -> "ALLOWED"

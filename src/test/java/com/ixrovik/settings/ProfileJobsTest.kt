@@ -220,7 +220,7 @@ class ProfileJobsTest {
         val activity = profile("Invite and earn")
         AppRun.idle(1000)
         val screen = shown<InviteAndEarnFragment>(activity)
-        val link = "https://standin.local/r/${acc.referralId}"
+        val link = "https://exchange.example/register?referralId=${acc.referralId}"
         waitFor { link in AppRun.texts(screen.requireView()) }
         assertTrue(AppRun.texts(screen.requireView()).toString(), link in AppRun.texts(screen.requireView()))
         val invites = screen.requireView().findViewById<View>(R.id.totalInvites)

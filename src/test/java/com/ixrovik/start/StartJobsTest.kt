@@ -1,8 +1,6 @@
 package com.ixrovik.start
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -93,8 +91,7 @@ class StartJobsTest {
     @Test
     fun `job 2 - a link the graphs don't know opens on its tab in the web view`() {
         AppRun.signIn(email("link"))
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/pro/campaign"))
-        val activity = AppRun.launch(intent = link)
+        val activity = AppRun.openLink("https://exchange.example/pro/campaign")
         assertTrue(activity is MainActivity)
         assertEquals(R.id.destinationPro, activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId)
         assertTrue(activity.shows<GenericWebViewFragment>())
@@ -103,8 +100,7 @@ class StartJobsTest {
     @Test
     fun `job 2 - a link the main graph knows opens its screen with the link's arguments`() {
         AppRun.signIn(email("known-link"))
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/accounts/crypto/deposit"))
-        val activity = AppRun.launch(intent = link)
+        val activity = AppRun.openLink("https://exchange.example/accounts/crypto/deposit")
         val transfer = AppRun.fragments(activity).filterIsInstance<TransferFragment>().single()
         assertTrue(TransferFragmentArgs.fromBundle(transfer.requireArguments()).isReceive)
         assertTrue(!activity.shows<GenericWebViewFragment>())
@@ -115,7 +111,7 @@ class StartJobsTest {
         val email = email("reset")
         AppRun.backend.state.sendCode(AppRun.backend.state.register(email, "Secret-123", "Test", "User", null), "email", "reset-link")
         val mail = AppRun.backend.state.sent.last { it.to == email }
-        val activity = AppRun.launch(intent = Intent(Intent.ACTION_VIEW, Uri.parse(mail.link)))
+        val activity = AppRun.openLink(mail.link!!)
         val args = NewPasswordFragmentArgs.fromBundle(AppRun.fragments(activity).filterIsInstance<NewPasswordFragment>().last().requireArguments())
         assertEquals(listOf(email, mail.code), listOf(args.email, args.token))
     }

@@ -8,6 +8,8 @@ import com.ixrovik.AppRun
 import com.ixrovik.R
 import com.ixrovik.common.CurrencyPickerDialog
 import com.ixrovik.feature.buysell.BuySellFragment
+import com.ixrovik.feature.buysell.ChooseCurrencyPairDialog
+import com.ixrovik.feature.buysell.CurrencyPairItemView
 import com.ixrovik.feature.buysell.buy.BuyFragment
 import com.ixrovik.feature.fiat.deposit.BankDetailsFragment
 import com.ixrovik.feature.fiat.deposit.DepositConfirmationFragment
@@ -43,7 +45,7 @@ class LegacyBuySellJobsTest {
     private fun texts(activity: Activity) = AppRun.texts(activity.window.decorView)
 
     @Test
-    fun `job 84 - a confirmed bank deposit's Trade opens the Core buy, which buys BTC with the AED`() {
+    fun `job 84 - a confirmed bank deposit's Trade opens the Core buy, which buys ETH with the AED on a picked pair`() {
         val id = AppRun.signIn("core-${System.nanoTime()}@example.com")
         val account = state.account(id)!!.apply {
             tier = "TIER_2"; exchangeTermsAgreed = true; kycFields += state.account("demo@ixrovik.test")!!.kycFields
@@ -86,6 +88,13 @@ class LegacyBuySellJobsTest {
         waitFor { "Insufficient balance." in texts(activity) }
         assertTrue(texts(activity).toString(), "Insufficient balance." in texts(activity))
         assertTrue(state.brokerOrders.none { it.accountId == id })
+        // Another pair, picked by a tap on its row in the pair chooser.
+        AppRun.tap(buy.binding.buySellContent.dbSelectPair)
+        AppRun.idle(1500)
+        val rows = activity.shown<ChooseCurrencyPairDialog>().binding.itemContainer
+        AppRun.tap((0 until rows.childCount).map { rows.getChildAt(it) as CurrencyPairItemView }.first { it.uiCurrencyPair?.code == "ETH-AED" }.binding.pairContainer)
+        waitFor { buy.buyViewModel.pair == "ETH-AED" && texts(activity).any { Regex("1[.0]* ETH = .* AED").matches(it) } }
+        assertEquals("ETH-AED", buy.buyViewModel.pair)
         buy.binding.buySellContent.payWithAmountTextInput.editText.setText("1000")
         AppRun.idle(1500)
         AppRun.tap(buy.binding.buyButton)
@@ -95,10 +104,10 @@ class LegacyBuySellJobsTest {
         assertTrue(texts(activity).toString(), bought in texts(activity))
         assertEquals("", buy.binding.buySellContent.payWithAmountTextInput.getText())
         val order = state.brokerOrders.single { it.accountId == id }
-        assertEquals(listOf("BTC-AED", "BUY", "AED"), listOf(order.pair, order.side, order.amountCurrency))
+        assertEquals(listOf("ETH-AED", "BUY", "AED"), listOf(order.pair, order.side, order.amountCurrency))
         assertEquals(0, order.amount.compareTo(BigDecimal("1000")))
         assertEquals(0, account.balance("AED").available.compareTo(BigDecimal("1500")))
-        assertEquals(0, account.balance("BTC").available.compareTo(order.baseTotal))
+        assertEquals(0, account.balance("ETH").available.compareTo(order.baseTotal))
         activity.finish()
     }
 }

@@ -159,12 +159,17 @@ class LiteJobsTest {
         val trade = lite.requireView().findViewById<View>(R.id.tradeBtn)
         lite.requireView().findViewById<LiteComponent>(R.id.coreComponent).fromEdittext.setText("1000")
         waitFor { trade.visibility == View.VISIBLE }
+        // The fee line names what the card pays: the 1,000 AED and the 2.5 % fee.
+        val fees = lite.requireView().findViewById<TextView>(R.id.textViewDepositFees).text.toString()
+        assertTrue(fees, Regex("You pay 1,?025(\\.0+)? AED, bank fee included").matches(fees))
         AppRun.tap(trade)
         waitFor { state.brokerOrders.any { it.accountId == acc.id } && AppRun.fragments(activity).any { it is PaymentWebClientFragment } }
         val order = state.brokerOrders.singleOrNull { it.accountId == acc.id }
             ?: throw AssertionError("no order; screen: " + AppRun.texts(activity.window.decorView).joinToString(" | "))
         val deposit = state.fiatDeposits.single { it.id == order.depositId }
         assertEquals(listOf("UNCONFIRMED", "CREDIT_CARD", "UNCONFIRMED"), listOf(order.status, deposit.type, deposit.status))
+        // The card pays the order's amount and its fee on top, as the app quoted.
+        assertEquals(0, deposit.amount.compareTo(order.quoteTotal))
         if (paid) state.completeFiatDeposit(deposit)
         val web = shown<PaymentWebClientFragment>(activity).requireView().findViewById<WebView>(R.id.safeChargeWebView)
         shadowOf(web).webViewClient.onPageStarted(web, "https://exchange.example/en/lite/exchange/buy", null)
@@ -186,6 +191,7 @@ class LiteJobsTest {
         val texts = instantBuyByCard(acc, paid = true)
         assertTrue("result: $texts", "Order complete" in texts)
         assertEquals(1, acc.balance("BTC").available.signum())
+        assertEquals(0, acc.balance("AED").available.signum())
     }
 
     @Test

@@ -16,6 +16,8 @@ import com.ixrovik.feature.lite.recurringBuy.setup.RecurringBuySetupFragment
 import com.ixrovik.feature.lite.recurringBuy.setup.RecurringBuySetupViewModel
 import com.ixrovik.feature.lite.recurringBuy.view.RecurringFrequencySelectorView
 import com.ixrovik.feature.pro.ProFragment
+import com.ixrovik.feature.buysell.bottomsheets.ProFiltersBottomSheet
+import com.ixrovik.feature.buysell.bottomsheets.ProFiltersPairSelection
 import com.ixrovik.feature.pro.orderhistory.all.AllOrdersAdapter
 import com.ixrovik.feature.pro.orderhistory.all.AllOrdersFragment
 import com.ixrovik.feature.pro.orderhistory.all.AllOrdersView
@@ -241,6 +243,20 @@ class TradeJobsTest {
         val rows = (list.binding.allOrdersList.adapter as AllOrdersAdapter).currentList
         val index = rows.indexOfFirst { it.id == resting.id.toString() }
         assertTrue("order not listed: ${rows.map { it.id }}", index >= 0)
+        // The filters' pair list: BTC-AED picked by a tap on its row and confirmed keeps the order listed.
+        AppRun.tap(shown<AllOrdersFragment>(activity).requireView().findViewById(R.id.filters))
+        AppRun.idle(1500)
+        val filters = shown<ProFiltersBottomSheet>(activity).requireView()
+        AppRun.tap(filters.findViewById(R.id.pairsAll))
+        AppRun.idle(1500)
+        val pairs = shown<ProFiltersPairSelection>(activity).requireView().findViewById<RecyclerView>(R.id.itemsListView)
+        val row = (0 until pairs.childCount).map { pairs.getChildAt(it) }.first { v -> AppRun.texts(v).any { "BTC" in it && "AED" in it } }
+        AppRun.tap(row.findViewById(R.id.flPickerArea))
+        AppRun.idle(1000)
+        assertTrue(AppRun.texts(filters).toString(), AppRun.texts(filters.findViewById(R.id.pairsAll)).single().let { "BTC" in it && "AED" in it })
+        AppRun.tap(filters.findViewById(R.id.confirmButton))
+        AppRun.idle(2500)
+        assertTrue((list.binding.allOrdersList.adapter as AllOrdersAdapter).currentList.any { it.id == resting.id.toString() })
         list.onDelete(index, resting.id.toString()) // the row's cancel
         AppRun.idle(2000)
         assertEquals("CANCELED", resting.status)

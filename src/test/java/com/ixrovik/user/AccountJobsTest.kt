@@ -2,12 +2,9 @@ package com.ixrovik.user
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import com.ixrovik.AppRun
 import com.ixrovik.R
 import com.ixrovik.common.view.InputOTPView
@@ -22,7 +19,6 @@ import com.ixrovik.feature.user.registration.phone.ConfirmPhoneNumberFragment
 import com.ixrovik.feature.user.registration.phone.EnterPhoneView
 import com.ixrovik.feature.user.resetpassword.ForgotPasswordFragment
 import com.ixrovik.feature.user.resetpassword.NewPasswordFragment
-import com.ixrovik.feature.user.resetpassword.NewPasswordFragmentArgs
 import com.ixrovik.feature.welcome.OnBoardingSuccessDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,7 +69,7 @@ class AccountJobsTest {
 
         // The e-mailed link starts the app on the login screen, which confirms the IP with the address and the token.
         val mail = AppRun.backend.state.sent.last { it.to == email && it.purpose == "ip" }
-        val fromLink = AppRun.launch(steps = 6, intent = Intent(Intent.ACTION_VIEW, Uri.parse(mail.link)))
+        val fromLink = AppRun.openLink(mail.link!!, steps = 6)
         assertEquals(LoginFragmentArgs(email, mail.code), LoginFragmentArgs.fromBundle(shown<LoginFragment>(fromLink).requireArguments()))
         assertEquals(1, account.knownDevices.size)
 
@@ -101,20 +97,20 @@ class AccountJobsTest {
         // "Check your e-mail"; OK goes back to the login screen.
         AppRun.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         AppRun.idle(1500)
-        val login = shown<LoginFragment>(activity)
+        shown<LoginFragment>(activity)
+        activity.finish()
 
         // The e-mailed link opens the new-password screen, which has the SMS code sent.
-        login.findNavController().navigate(R.id.newPasswordFragment, NewPasswordFragmentArgs(email, code(email, "reset-link")).toBundle())
-        AppRun.idle(3000)
-        shown<NewPasswordFragment>(activity).run {
+        val fromLink = AppRun.openLink(AppRun.backend.state.sent.last { it.to == email && it.purpose == "reset-link" }.link!!, steps = 6)
+        shown<NewPasswordFragment>(fromLink).run {
             input(R.id.otpCodeTextInput, code(email, "reset"))
             input(R.id.newPasswordTextInput, "NewSecret-456!")
             click(R.id.resetPassword)
         }
         AppRun.idle(3000)
         assertEquals("NewSecret-456!", account.password)
-        assertTrue(AppRun.fragments(activity).none { it is NewPasswordFragment })
-        assertTrue(AppRun.fragments(activity).any { it is LoginFragment })
+        assertTrue(AppRun.fragments(fromLink).none { it is NewPasswordFragment })
+        assertTrue(AppRun.fragments(fromLink).any { it is LoginFragment })
     }
 
     @Test

@@ -54,6 +54,15 @@ class SignInJobsTest {
     }
 
     @Test
+    fun referralLinkOpensOnboardingWithTheReferrer() {
+        val referrer = AppRun.backend.state.register("referrer-${System.nanoTime()}@example.com", "Secret-123", "Rana", "Saleh", null)
+        // The invite link that the stand-in gives the referrer (job 77), opened as the system opens it.
+        val activity = AppRun.openLink("https://exchange.example/register?referralId=${referrer.referralId}", steps = 6)
+        val texts = AppRun.texts(shown<OnBoardingFragment>(activity).requireView())
+        assertTrue(texts.toString(), "Rana" in texts && texts.any { referrer.referralId in it })
+    }
+
+    @Test
     fun logInWithEmailAndPassword() {
         val email = "login-${System.nanoTime()}@example.com"
         val account = AppRun.backend.state.register(email, "Secret-123", "Test", "User", null)

@@ -4,6 +4,12 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -16,12 +22,14 @@ import com.ixrovik.common.view.ConsentNoticeDialog
 import com.ixrovik.common.view.TextInput
 import com.ixrovik.feature.home.HomeFragmentDirections
 import com.ixrovik.feature.settings.status.UiVerificationStatus
+import com.ixrovik.feature.settings.status.VerificationCenterFragment
 import com.ixrovik.feature.settings.status.VerificationStatusFragment
 import com.ixrovik.feature.settings.status.VerificationStatusViewModel
 import com.ixrovik.feature.verification.RequiredDocumentSuccessFragment
 import com.ixrovik.feature.verification.Tier
 import com.ixrovik.feature.verification.TonePassportView
 import com.ixrovik.feature.verification.docs.RequestedDocsFragment
+import com.ixrovik.settings.ProfileJobsTest
 import com.ixrovik.standin.Account
 import com.ixrovik.standin.DocumentRequest
 import org.junit.Assert.assertEquals
@@ -35,7 +43,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
-/** Jobs 80 (verification status, external identity check) and 81 (requested documents) of JOBS.md; 82 and 83 are not reached (README). */
+/** Jobs 80 (verification status or centre, external identity check) and 81 (requested documents) of JOBS.md; 82 and 83 are not reached (README). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class VerificationJobsTest {
@@ -80,6 +88,28 @@ class VerificationJobsTest {
     private fun Fragment.dialog(tag: String): DialogFragment {
         waitFor { childFragmentManager.findFragmentByTag(tag) != null }
         return childFragmentManager.findFragmentByTag(tag) as DialogFragment? ?: throw AssertionError("no dialog $tag")
+    }
+
+    /** The Compose nodes that [root] shows. */
+    private fun nodes(root: View): List<SemanticsNode> = when (root) {
+        is ViewRootForTest -> root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        is ViewGroup -> (0 until root.childCount).flatMap { nodes(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun individualVerificationOpensTheCenterWithItsStatusAndItsSupport() {
+        account("center", "TIER_1").individualVerification = true
+        val activity = ProfileJobsTest.profile("Verification")
+        val center = shown<VerificationCenterFragment>(activity).requireView()
+        val approved = activity.getString(R.string.verification_mapping_title_approved)
+        fun texts() = nodes(center).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        waitFor { approved in texts() }
+        assertTrue(texts().toString(), approved in texts())
+        val contactUs = activity.getString(R.string.contact_us)
+        AppRun.tap(center, nodes(center).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(contactUs) == true })
+        shown<VerificationCenterFragment>(activity).dialog("ContactUsBottomSheet")
+        activity.finish()
     }
 
     @Test

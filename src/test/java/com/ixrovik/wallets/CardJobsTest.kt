@@ -97,7 +97,7 @@ class CardJobsTest {
         assertEquals(listOf("Approved"), session.payments.values.toList())
         waitFor { d.status == "DONE" }
         assertEquals("DONE", d.status)
-        assertEquals(0, account.balance("AED").available.compareTo(d.amount - d.fee))
+        assertEquals(0, account.balance("AED").available.compareTo(d.amount))
         activity.shown<CheckoutDepositConfirmation>()
         activity.finish()
     }

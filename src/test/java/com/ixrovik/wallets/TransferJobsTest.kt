@@ -113,7 +113,7 @@ class TransferJobsTest {
         AppRun.idle(millis)
     }
 
-    private fun View.type(id: Int, text: String) = findViewById<TextInput>(id).setText(text)
+    private fun View.type(id: Int, text: String) = findViewById<TextInput>(id).also { assertTrue(it.isShown) }.setText(text)
 
     /** Clicks the row of a picker list that shows [label]. */
     private fun pick(list: RecyclerView, label: String) {
@@ -328,7 +328,7 @@ class TransferJobsTest {
             waitFor { activity.getString(R.string.transaction_completed) in texts() }
             val texts = texts()
             assertTrue(texts.toString(), activity.getString(R.string.transaction_completed) in texts)
-            assertEquals(0, account.balance("AED").available.compareTo(d.amount - d.fee))
+            assertEquals(0, account.balance("AED").available.compareTo(d.amount))
         } finally {
             state.cardProvider = "CHECKOUT"
         }

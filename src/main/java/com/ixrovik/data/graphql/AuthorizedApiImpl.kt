@@ -335,7 +335,8 @@ class AuthorizedApiImpl @Inject constructor(
             UserAccessSection.P2P_SELL,
             UserAccessSection.BROKER_RECURRING_PLAN,
             UserAccessSection.EXCHANGE_RECURRING_PLAN,
-            UserAccessSection.BROKER_COUPON
+            UserAccessSection.BROKER_COUPON,
+            UserAccessSection.INDIVIDUAL_VERIFICATION
         )
 
         return try {

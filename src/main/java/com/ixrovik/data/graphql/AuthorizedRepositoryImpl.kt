@@ -622,7 +622,8 @@ class AuthorizedRepositoryImpl @Inject constructor(
                 UserAccessSection.TIER_1_VERIFICATION,
                 UserAccessSection.TIER_2_VERIFICATION,
                 UserAccessSection.TIER_3_VERIFICATION,
-                UserAccessSection.BROKER_INSTANT_BUY
+                UserAccessSection.BROKER_INSTANT_BUY,
+                UserAccessSection.INDIVIDUAL_VERIFICATION
             )
         return try {
             when {

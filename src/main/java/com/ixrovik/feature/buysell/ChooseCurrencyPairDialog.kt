@@ -2,6 +2,7 @@ package com.ixrovik.feature.buysell
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.ixrovik.base.BaseDialogFragment
 import com.ixrovik.common.view.loadCoinImage
@@ -34,6 +35,12 @@ class ChooseCurrencyPairDialog : BaseDialogFragment<ViewBinding>() {
         // Defaults to 0 when absent. It is returned with the chosen code so the caller can tell
         // which dialog answered.
         tag = arguments?.getInt(PARAM_TAG) ?: 0
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The window takes the screen's width, so each row shows its two coins side by side.
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

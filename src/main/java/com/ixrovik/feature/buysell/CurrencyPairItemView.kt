@@ -17,9 +17,9 @@ class CurrencyPairItemView(context: Context?) : FrameLayout(context) {
         LayoutInflater.from(context).inflate(R.layout.item_choose_currency_pair, this)
         binding = ItemChooseCurrencyPairBinding.bind(this)
         binding.pairContainer.setOnClickListener {
-            // Clicks do nothing until uiCurrencyPair is set, and always report "from".
+            // Clicks do nothing until uiCurrencyPair is set, then report the row's pair code.
             uiCurrencyPair?.let {
-                onClick?.invoke("from")
+                onClick?.invoke(it.code)
             }
         }
     }

@@ -63,6 +63,8 @@ class UserAccessMapper : Mapper<UserAccessQuery.Data, List<UserAccess>> {
         UserAccessSection.EXCHANGE_RECURRING_PLAN ->
             UserAccess.UserAccessSection.EXCHANGE_RECURRING_PLAN
         UserAccessSection.BROKER_COUPON -> UserAccess.UserAccessSection.BROKER_COUPON
+        UserAccessSection.INDIVIDUAL_VERIFICATION ->
+            UserAccess.UserAccessSection.INDIVIDUAL_VERIFICATION
         UserAccessSection.UNKNOWN__ -> UserAccess.UserAccessSection.UNKNOWN
     }
 

@@ -124,6 +124,8 @@ class PortfolioQueryMapper : Mapper<PortfolioQuery.Data, PortfolioData> {
         UserAccessSection.BROKER_RECURRING_PLAN -> UserAccess.UserAccessSection.BROKER_RECURRING_PLAN
         UserAccessSection.EXCHANGE_RECURRING_PLAN -> UserAccess.UserAccessSection.EXCHANGE_RECURRING_PLAN
         UserAccessSection.BROKER_COUPON -> UserAccess.UserAccessSection.BROKER_COUPON
+        UserAccessSection.INDIVIDUAL_VERIFICATION ->
+            UserAccess.UserAccessSection.INDIVIDUAL_VERIFICATION
     }
 
     class CurrencyCategoriesMapper : Mapper<PortfolioQuery.Category?, Category> {
