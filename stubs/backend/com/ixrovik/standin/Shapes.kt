@@ -125,8 +125,7 @@ class Shapes(private val s: ExchangeState) {
             val state = when {
                 key.startsWith("TIER_") -> if (rank >= key[5].digitToInt()) "NOT_ALLOWED" else if (rank + 1 >= key[5].digitToInt()) "ALLOWED" else "REQUIRED_T${key[5].digitToInt() - 1}"
                 key.startsWith("P2P") -> if (key in a.p2pAccess) "ALLOWED" else "NOT_ALLOWED"
-                key == "INDIVIDUAL_VERIFICATION" -> "ALLOWED"
-                key in setOf("WALLET_BALANCES", "EXCHANGE_BALANCES", "BROKER_PRICE_ALERT", "COIN_DEPOSIT", "WALLET_RECEIVE") -> "ALLOWED"
+                key in setOf("WALLET_BALANCES", "EXCHANGE_BALANCES", "BROKER_PRICE_ALERT", "COIN_DEPOSIT", "WALLET_RECEIVE", "INDIVIDUAL_VERIFICATION") -> "ALLOWED"
                 rank == 0 -> "REQUIRED_T1"
                 else -> "ALLOWED"
             }
