@@ -75,6 +75,9 @@ object AppRun {
             running = null
             Thread.getAllStackTraces().forEach { (t, stack) -> println("[hung] $t" + stack.joinToString("") { "\n\tat $it" }) }
             thread.interrupt()
+            // A thread that spins never sees the interrupt: then the JVM ends, so that its class fails and the run goes on.
+            Thread.sleep(60_000)
+            if (thread.isInterrupted) Runtime.getRuntime().halt(1)
         }
     }.apply { isDaemon = true }
 
@@ -179,7 +182,7 @@ object AppRun {
     }
 
     /**
-     * Taps [v] as a finger does: scrolled into view, then a touch at its centre (or at the centre of [node], a Compose
+     * Taps [v] as a finger does: scrolled into view and standing still, then a touch at its centre (or at the centre of [node], a Compose
      * node inside it) sent to its window, so that a control of no size, or one another view covers, fails.
      */
     fun tap(v: View, node: SemanticsNode? = null) {
@@ -188,8 +191,15 @@ object AppRun {
         val xy = IntArray(2)
         var at: Pair<Float, Float>? = null
         if (node == null) {
-            v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
-            idle(100)
+            // A finger waits until the control stands still (a sheet that slides in, rows that load above it).
+            var last: List<Int>? = null
+            for (attempt in 1..30) {
+                v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+                idle(100)
+                val now = v.getLocationInWindow(xy).let { xy.toList() }
+                if (now == last) break
+                last = now
+            }
             if (!v.isShown || v.width == 0 || v.height == 0) throw AssertionError("no finger can press $v (${v.width}x${v.height})")
             val top = IntArray(2).also { v.getLocationInWindow(it) }[1]
             if (top + v.height / 2 > v.rootView.height) {
