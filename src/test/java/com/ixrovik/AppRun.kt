@@ -251,7 +251,15 @@ object AppRun {
                 }
                 idle(300)
             }
-            at = current().boundsInWindow.center.let { it.x to it.y }
+            // and waits until it stands still there (rows that load above it move it)
+            var last = current().boundsInWindow
+            for (attempt in 1..30) {
+                idle(100)
+                val now = current().boundsInWindow
+                if (now == last) break
+                last = now
+            }
+            at = last.center.let { it.x to it.y }
         }
         val (x, y) = at ?: v.getLocationInWindow(xy).let { (xy[0] + v.width / 2f) to (xy[1] + v.height / 2f) }
         val time = SystemClock.uptimeMillis()
