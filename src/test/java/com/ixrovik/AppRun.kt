@@ -182,24 +182,28 @@ object AppRun {
     }
 
     /**
-     * Taps [v] as a finger does: scrolled into view and standing still, then a touch at its centre (or at the centre of [node], a Compose
-     * node inside it) sent to its window, so that a control of no size, or one another view covers, fails.
+     * Taps [v] as a finger does: scrolled into view and standing still, then a touch at its centre (or at the centre of
+     * [node], a Compose node inside it) sent to its window, so that a control of no size, or one another view covers,
+     * fails.
      */
     fun tap(v: View, node: SemanticsNode? = null) {
         fun send(action: Int, down: Long, at: Long, x: Float, y: Float) =
             MotionEvent.obtain(down, at, action, x, y, 0).also { v.rootView.dispatchTouchEvent(it) }.recycle()
         val xy = IntArray(2)
         var at: Pair<Float, Float>? = null
-        if (node == null) {
-            // A finger waits until the control stands still (a sheet that slides in, rows that load above it).
-            var last: List<Int>? = null
+        // A finger waits until what it presses stands still (a sheet that slides in, rows that load above it).
+        fun <T> steady(place: () -> T): T {
+            var last = place()
             for (attempt in 1..30) {
-                v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
                 idle(100)
-                val now = v.getLocationInWindow(xy).let { xy.toList() }
+                val now = place()
                 if (now == last) break
                 last = now
             }
+            return last
+        }
+        if (node == null) {
+            steady { v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true); v.getLocationInWindow(xy); xy.toList() }
             if (!v.isShown || v.width == 0 || v.height == 0) throw AssertionError("no finger can press $v (${v.width}x${v.height})")
             val top = IntArray(2).also { v.getLocationInWindow(it) }[1]
             if (top + v.height / 2 > v.rootView.height) {
@@ -251,15 +255,7 @@ object AppRun {
                 }
                 idle(300)
             }
-            // and waits until it stands still there (rows that load above it move it)
-            var last = current().boundsInWindow
-            for (attempt in 1..30) {
-                idle(100)
-                val now = current().boundsInWindow
-                if (now == last) break
-                last = now
-            }
-            at = last.center.let { it.x to it.y }
+            at = steady { current().boundsInWindow }.center.let { it.x to it.y }
         }
         val (x, y) = at ?: v.getLocationInWindow(xy).let { (xy[0] + v.width / 2f) to (xy[1] + v.height / 2f) }
         val time = SystemClock.uptimeMillis()
