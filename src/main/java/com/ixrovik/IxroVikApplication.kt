@@ -16,6 +16,8 @@ import com.ixrovik.di.DaggerApplicationComponent
 import com.ixrovik.feature.accounts.PreferenceManager
 import dagger.Lazy
 import dagger.hilt.android.HiltAndroidApp
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -75,6 +77,9 @@ class IxroVikApplication : Hilt_IxroVikApplication() {
     lateinit var applicationComponent: ApplicationComponent
 
     override fun onCreate() {
+        // Scarlet hands its lifecycle, socket and retry events to its connection unserialized; on
+        // one thread (with the lifecycles handed on through it, onScarletThread) they come in turn.
+        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.single() }
         // Every endpoint is read for the platform stored on the device, so it is loaded first.
         ApiPlatformStore.init(this)
         // Hilt injects the @Inject fields here, so firebaseAnalytics is set below.

@@ -7,6 +7,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.network.okHttpClient
 import com.ixrovik.common.SentryErrorLoggingInterceptor
 import com.ixrovik.common.scarlet.CoroutinesStreamAdapterFactory
+import com.ixrovik.common.scarlet.onScarletThread
 import com.ixrovik.data.api.authorized.AuthorizedInterceptor
 import com.ixrovik.data.api.login.TokenAuthenticator
 import com.ixrovik.data.api.promotions.PromotionApiLoggedIn
@@ -148,7 +149,7 @@ object AuthorizedModule {
         context: Context,
     ): Scarlet = Scarlet.Builder()
         .webSocketFactory(okHttpClient.newWebSocketFactory(wsUrl))
-        .lifecycle(AndroidLifecycle.ofApplicationForeground(context.applicationContext as Application))
+        .lifecycle(AndroidLifecycle.ofApplicationForeground(context.applicationContext as Application).onScarletThread())
         .addMessageAdapterFactory(messageAdapterFactory)
         .addStreamAdapterFactory(streamAdapterFactory)
         .build()

@@ -8,6 +8,7 @@ import com.ixrovik.common.environment.ApiPlatformStore
 import com.ixrovik.common.environment.AppEnv
 import com.ixrovik.common.scarlet.CoroutinesStreamAdapterFactory
 import com.ixrovik.common.scarlet.PricesSocketLifecycle
+import com.ixrovik.common.scarlet.onScarletThread
 import com.ixrovik.data.api.authorized.AuthorizedInterceptor
 import com.ixrovik.data.api.global.UserExistsApi
 import com.ixrovik.data.api.login.LoginApi
@@ -258,7 +259,7 @@ object NetworkModule {
         .Builder()
         .backoffStrategy(ExponentialWithJitterBackoffStrategy(BASE_DURATION, MAX_DURATION, Random()))
         .webSocketFactory(OkHttpWebSocket.Factory(OkHttpClientWebSocketConnectionEstablisher(okHttpClient, factory)))
-        .lifecycle(socketLifecycle.lifecycle)
+        .lifecycle(socketLifecycle.lifecycle.onScarletThread())
         .addMessageAdapterFactory(messageAdapterFactory)
         .addStreamAdapterFactory(streamAdapterFactory)
         .build()

@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.ixrovik.base.BaseMainFragment
+import com.ixrovik.common.scarlet.onScarletThread
 import com.ixrovik.data.api.ws.PriceHistoryDataAdapter
 import com.ixrovik.data.pro.ProMessageResolver
 import com.ixrovik.data.pro.ProStreams
@@ -62,7 +63,7 @@ abstract class BaseProFragment : BaseMainFragment() {
      */
     private val configuration :  Scarlet.Builder by lazy {
         Scarlet.Builder()
-            .lifecycle(proLcRegistry)
+            .lifecycle(proLcRegistry.onScarletThread())
             .backoffStrategy(ExponentialWithJitterBackoffStrategy(1000, 10000, Random()))
             .addMessageAdapterFactory(messageAdaptorFactory)
             .addStreamAdapterFactory(streamAdaptorFactory)

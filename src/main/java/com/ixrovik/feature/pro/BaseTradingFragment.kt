@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.ixrovik.common.environment.AppEnv
+import com.ixrovik.common.scarlet.onScarletThread
 import com.ixrovik.base.BaseAuthorizedFragment
 import com.ixrovik.data.api.ws.PriceHistoryDataAdapter
 import com.ixrovik.data.pro.ProMessageResolver
@@ -142,7 +143,7 @@ abstract class BaseTradingFragment : BaseAuthorizedFragment() {
                 maxDurationMillis = 10000,
                 random = Random()
             ))
-            .lifecycle(proLcRegistry)
+            .lifecycle(proLcRegistry.onScarletThread())
             .webSocketFactory(okHttpClient.newWebSocketFactory(AppEnv.current.wsUrl))
             .addStreamAdapterFactory(streamAdaptorFactory)
             .addMessageAdapterFactory(messageAdaptorFactory)
