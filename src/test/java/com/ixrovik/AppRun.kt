@@ -255,6 +255,8 @@ object AppRun {
                 }
                 idle(300)
             }
+            // A control greyed out while its screen loads (Wallets' Deposit) is pressed once it comes on, as a finger waits.
+            for (attempt in 1..50) if (current().config.contains(SemanticsProperties.Disabled)) idle(200) else break
             at = steady { current().boundsInWindow }.center.let { it.x to it.y }
         }
         val (x, y) = at ?: v.getLocationInWindow(xy).let { (xy[0] + v.width / 2f) to (xy[1] + v.height / 2f) }
