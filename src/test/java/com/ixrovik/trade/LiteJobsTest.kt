@@ -195,7 +195,7 @@ class LiteJobsTest {
     }
 
     @Test
-    fun `job 30 - a tokenised asset's buy waits for the TradFi disclosure, accepted on its sheet`() {
+    fun `job 30 - a tokenised asset's buy waits for the TradFi disclosure, declined or accepted on its sheet`() {
         // Stocks are on and remote config names the category of tokenised stocks (5): here the back office lists BTC in it.
         val btc = state.currencies.getValue("BTC")
         btc.categoryId = 5
@@ -211,6 +211,12 @@ class LiteJobsTest {
         }
         try {
             val activity = buy()
+            // "Not now" ends the trade with no order, and Buy then asks again.
+            tap(shown<TradFiDisclosureSheet>(activity).requireView(), activity.getString(R.string.tradfi_disclosure_not_now))
+            AppRun.idle(1000)
+            assertTrue(AppRun.fragments(activity).none { it is TradFiDisclosureSheet })
+            AppRun.tap(shown<LiteFragment>(activity).requireView().findViewById<View>(R.id.tradeBtn))
+            AppRun.idle(2000)
             val sheet = shown<TradFiDisclosureSheet>(activity).requireView()
             assertTrue(state.brokerOrders.none { it.accountId == acc.id })
             tap(sheet, activity.getString(R.string.tradfi_disclosure_consent_risks))

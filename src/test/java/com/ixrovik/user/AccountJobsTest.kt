@@ -21,6 +21,7 @@ import com.ixrovik.feature.user.resetpassword.ForgotPasswordFragment
 import com.ixrovik.feature.user.resetpassword.NewPasswordFragment
 import com.ixrovik.feature.welcome.OnBoardingSuccessDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,6 +111,22 @@ class AccountJobsTest {
         AppRun.idle(3000)
         assertEquals("NewSecret-456!", account.password)
         assertTrue(AppRun.fragments(fromLink).none { it is NewPasswordFragment })
+        assertTrue(AppRun.fragments(fromLink).any { it is LoginFragment })
+    }
+
+    @Test
+    fun aResetForAnAccountWithoutAPhoneAsksForNoCode() {
+        val email = "reset-nophone-${System.nanoTime()}@example.com"
+        val account = AppRun.backend.state.register(email, "Secret-123", "Test", "User", null).apply { emailConfirmed = true }
+        AppRun.backend.state.sendCode(account, "email", "reset-link")
+        val fromLink = AppRun.openLink(AppRun.backend.state.sent.last { it.to == email && it.purpose == "reset-link" }.link!!, steps = 6)
+        shown<NewPasswordFragment>(fromLink).run {
+            assertFalse(requireView().findViewById<View>(R.id.otpCodeTextInput).isShown)
+            input(R.id.newPasswordTextInput, "NewSecret-456!")
+            click(R.id.resetPassword)
+        }
+        AppRun.idle(3000)
+        assertEquals("NewSecret-456!", account.password)
         assertTrue(AppRun.fragments(fromLink).any { it is LoginFragment })
     }
 

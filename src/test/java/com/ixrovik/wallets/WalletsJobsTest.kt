@@ -32,7 +32,6 @@ import com.ixrovik.feature.transfer.send.TransferDetailsConfirmationDialog
 import com.ixrovik.feature.wallets.WalletsFragment
 import com.ixrovik.feature.wallets.WalletsViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.material.tabs.TabLayout
 import com.ixrovik.standin.Account
 import com.ixrovik.standin.Bank
 import org.junit.Assert.assertEquals
@@ -109,13 +108,22 @@ class WalletsJobsTest {
     @Test
     fun receiveShowsTheDepositAddressAfterTheAgreement() {
         val activity = openWallets("receive", "BTC" to "0")
-        activity.navigate(MainNavigationDirections.actionDestinationWalletsToTransferFragment("BTC", isReceive = true))
+        // Bitcoin's page → Receive (its QR icon, after back and send) → the agreement.
+        clickCompose(activity, "Bitcoin")
+        AppRun.idle(3000)
+        clickTopIcon(activity, 2)
+        AppRun.idle(3000)
         AppRun.tap(activity.shown<TransferAgreementDialog>().requireView().findViewById<View>(R.id.agreeButton))
         AppRun.idle(3000)
-        activity.findViewById<TabLayout>(R.id.appBarTabs).getTabAt(1)!!.select()
-        AppRun.idle(1500)
         assertTrue(account.agreements.toString(), account.agreements.containsAll(listOf("TOKEN_TYPE_CHECK", "RECOVERY_LIMITS")))
-        val texts = AppRun.texts(activity.shown<ReceiveFragment>().requireView())
+        // Back on Bitcoin's page, a second Receive (the agreement already given) opens on the address.
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppRun.idle(3000)
+        clickTopIcon(activity, 2)
+        AppRun.idle(3000)
+        val page = activity.shown<ReceiveFragment>().requireView()
+        assertTrue(page.getGlobalVisibleRect(android.graphics.Rect()))
+        val texts = AppRun.texts(page)
         assertTrue(texts.toString(), state.depositAddress(account, "BTC", "BTC") in texts)
     }
 

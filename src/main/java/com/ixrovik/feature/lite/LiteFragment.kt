@@ -1064,7 +1064,8 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
                 liteViewModel.tradeWithCouponRevalidation(false)
             }
             // The trade controls stay disabled until handleOrder, a CreateOrderError or
-            // CreateInstantBuyOrderError, or InstantBuyOrderProcessDone enables them again.
+            // CreateInstantBuyOrderError, InstantBuyOrderProcessDone, or declining the TradFi
+            // disclosure enables them again.
             disableTradeButton()
             disablePromoCodeLayout()
             disablePromoCodeResultLayout()
@@ -2377,6 +2378,10 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
                 }
                 onDeclined = {
                     disclosureGate.reportAction(TradFiDisclosureGate.EntryPoint.LITE, "not_now")
+                    enableTradeButton()
+                    enablePromoCodeLayout()
+                    enablePromoCodeResultLayout()
+                    enableInfo()
                 }
             }
             .show(childFragmentManager, "tradfi-disclosure")

@@ -102,9 +102,9 @@ class TransferFragment : BaseAuthorizedFragment() {
 
         // Tab 1 is Receive and tab 0 is Send, matching the labels the mediator sets above.
         if (args.isReceive) {
-            binding.tabbedPager.currentItem = 1
+            binding.tabbedPager.setCurrentItem(1, false)
         } else {
-            binding.tabbedPager.currentItem = 0
+            binding.tabbedPager.setCurrentItem(0, false)
         }
         // Swiping between pages is off, so the tabs are the only way to switch.
         binding.tabbedPager.isUserInputEnabled = false

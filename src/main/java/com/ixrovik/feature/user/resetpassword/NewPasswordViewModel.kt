@@ -26,6 +26,7 @@ class NewPasswordViewModel @Inject constructor(
      */
     private var token: String = ""
     private var email: String = ""
+    private var needsConfirmation: Boolean = true
 
     private fun handleSuccess() {
         event(NewPassword.Event.Success(email))
@@ -48,7 +49,7 @@ class NewPasswordViewModel @Inject constructor(
      * Any failure makes it return false.
      */
     private fun validate(code: String, password: String, isSecure: Boolean): Boolean {
-        val result = code.isNotBlank()
+        val result = !needsConfirmation || code.isNotBlank()
         if (!result) error(NewPassword.Error.InputError.InvalidOtpCode)
         if (password.isEmpty()) {
             error(NewPassword.Error.InputError.InvalidNewPassword)
@@ -77,6 +78,8 @@ class NewPasswordViewModel @Inject constructor(
     }
 
     private fun handleSuccessForResetOtpOptions(optionsEntity: OtpOptionsEntity) {
+        needsConfirmation = optionsEntity.needsConfirmation
+        state(NewPassword.State.NeedVerification(needsConfirmation))
         // An empty options list does nothing further: loading is already off and no subtitle is
         // set. The TOTP match ignores case.
         if (optionsEntity.options.isNotEmpty()) {
