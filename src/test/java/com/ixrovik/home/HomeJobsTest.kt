@@ -44,6 +44,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -275,10 +276,9 @@ class HomeJobsTest {
         // Only selling is open to this customer: a link that asks to buy opens the seller's page.
         state.account(id)!!.p2pAccess += "P2P_SELL"
         val activity = start("p2p", existing = id, link = "https://www.example.com/mubashir/buy")
-        // The graph has no page for the link, so it shows as a web page first; back on Home the partner page follows.
-        waitFor { AppRun.fragments(activity).any { it is MubashirFragment || it is GenericWebViewFragment } }
-        if (AppRun.fragments(activity).none { it is MubashirFragment }) activity.findNavController(R.id.mainNavHostFragment).navigateUp()
+        // Home takes the link and opens the partner page, with no web page of the raw link before it.
         waitFor { AppRun.fragments(activity).any { it is MubashirFragment } }
+        assertThrows(IllegalArgumentException::class.java) { activity.findNavController(R.id.mainNavHostFragment).getBackStackEntry(R.id.genericWebViewFragment) }
         val page = activity.shown<MubashirFragment>()
         assertEquals("seller", MubashirFragmentArgs.fromBundle(page.requireArguments()).personType)
         val web = page.requireView().findViewById<WebView>(R.id.webViewMain)

@@ -54,6 +54,7 @@ import com.ixrovik.standin.LeanLink
 import me.jallafen.link.android.LeanMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -446,6 +447,13 @@ class TransferJobsTest {
         val shownBank = activity.shown<com.ixrovik.feature.menu.payment.BankDetailsFragment>().requireView()
         waitFor { AppRun.texts(shownBank).any { "AE460260001015771111111" in it.replace(" ", "") } }
         assertTrue(AppRun.texts(shownBank).toString(), AppRun.texts(shownBank).any { "AE460260001015771111111" in it.replace(" ", "") })
+        // Back leaves the added bank for the form: the code screen, whose code was used, is off the back stack.
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppRun.idle(3000)
+        val nav = activity.findNavController(R.id.mainNavHostFragment)
+        assertEquals(R.id.addBankDetails, nav.currentDestination?.id)
+        assertThrows(IllegalArgumentException::class.java) { nav.getBackStackEntry(R.id.addBankDetailsOtp) }
+        assertEquals(1, account.banks.size)
     }
 
     @Test
