@@ -464,5 +464,28 @@ class TransferJobsTest {
         assertTrue(account.banks.isEmpty())
         val form = activity.shown<AddBankDetailFragment>().requireView()
         assertEquals("AE460260001015771111111", form.findViewById<TextInput>(R.id.ibanTextInput).text)
+        // The new form stands in the first one's place: one Back reaches Deposit.
+        assertBackLeavesTheFormFor(activity, R.id.depositFragment)
+    }
+
+    @Test
+    fun `job 62 - without a bank, withdraw opens the form, and Back from it leaves withdraw`() {
+        val activity = openWallets("nobank", false, "AED" to "1000")
+        val wallets = activity.findNavController(R.id.mainNavHostFragment).currentDestination!!.id
+        WalletsJobsTest.clickCompose(activity, "Withdraw")
+        AppRun.idle(1500)
+        activity.shown<CurrencyPickerDialog>().onCurrencySelected("AED")
+        AppRun.idle(3000)
+        activity.shown<AddBankDetailFragment>()
+        assertBackLeavesTheFormFor(activity, wallets)
+    }
+
+    /** Presses Back on the bank form and finds [destination] shown, with no form on the back stack. */
+    private fun assertBackLeavesTheFormFor(activity: Activity, destination: Int) {
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppRun.idle(3000)
+        val nav = activity.findNavController(R.id.mainNavHostFragment)
+        assertEquals(activity.resources.getResourceName(destination), activity.resources.getResourceName(nav.currentDestination!!.id))
+        assertThrows(IllegalArgumentException::class.java) { nav.getBackStackEntry(R.id.addBankDetails) }
     }
 }
