@@ -448,9 +448,7 @@ class TransferJobsTest {
         waitFor { AppRun.texts(shownBank).any { "AE460260001015771111111" in it.replace(" ", "") } }
         assertTrue(AppRun.texts(shownBank).toString(), AppRun.texts(shownBank).any { "AE460260001015771111111" in it.replace(" ", "") })
         // Back leaves the added bank for the form: the code screen, whose code was used, is off the back stack.
-        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        AppRun.idle(3000)
-        val nav = activity.findNavController(R.id.mainNavHostFragment)
+        val nav = activity.pressBack()
         assertEquals(R.id.addBankDetails, nav.currentDestination?.id)
         assertThrows(IllegalArgumentException::class.java) { nav.getBackStackEntry(R.id.addBankDetailsOtp) }
         assertEquals(1, account.banks.size)
@@ -480,11 +478,16 @@ class TransferJobsTest {
         assertBackLeavesTheFormFor(activity, wallets)
     }
 
+    /** Presses Back as a user does and gives the navigation once the app has settled. */
+    private fun Activity.pressBack(): androidx.navigation.NavController {
+        (this as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppRun.idle(3000)
+        return findNavController(R.id.mainNavHostFragment)
+    }
+
     /** Presses Back on the bank form and finds [destination] shown, with no form on the back stack. */
     private fun assertBackLeavesTheFormFor(activity: Activity, destination: Int) {
-        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        AppRun.idle(3000)
-        val nav = activity.findNavController(R.id.mainNavHostFragment)
+        val nav = activity.pressBack()
         assertEquals(activity.resources.getResourceName(destination), activity.resources.getResourceName(nav.currentDestination!!.id))
         assertThrows(IllegalArgumentException::class.java) { nav.getBackStackEntry(R.id.addBankDetails) }
     }
