@@ -110,7 +110,9 @@ public final class SingletonFactoryDispatcher implements Function0 {
                     // The certificate is read as a resource through the keystore class's loader.
                     // If that loader is null, the stream is null and certificate parsing fails
                     // into the catch below.
-                    keyStore.setCertificateEntry("AmazonRootCA1", (X509Certificate) certificateFactory.generateCertificate(new BufferedInputStream(classLoader != null ? classLoader.getResourceAsStream("com/clevertap/android/sdk/certificates/AmazonRootCA1.cer") : null)));
+                    try (BufferedInputStream certStream = new BufferedInputStream(classLoader != null ? classLoader.getResourceAsStream("com/clevertap/android/sdk/certificates/AmazonRootCA1.cer") : null)) {
+                        keyStore.setCertificateEntry("AmazonRootCA1", (X509Certificate) certificateFactory.generateCertificate(certStream));
+                    }
                     trustManagerFactory.init(keyStore);
                     tlsContext.init(null, trustManagerFactory.getTrustManagers(), null);
                     Logger.c("SSL Context built");
