@@ -74,7 +74,7 @@ public class HCaptcha {
             @Override
             public void onSuccess(String token) {
                 container.setVisibility(View.GONE);
-                Handler expiry = new Handler(Looper.getMainLooper());
+                Handler expiry = handler;
                 // an unused token expires: the listeners get a timeout unless the handler is cleared
                 expiry.postDelayed(() -> onFailure(new HCaptchaException(HCaptchaError.SESSION_TIMEOUT)),
                         internalConfig.tokenExpirationMillis);
