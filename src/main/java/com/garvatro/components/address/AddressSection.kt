@@ -30,10 +30,10 @@ internal fun StateItemRow(
     selectedRadioButtonColor: Color,
     unSelectedRadioButtonColor: Color,
 ) {
-    // Remembered without keys, so the row keeps the code and name from its first composition even
-    // if a different state is passed later.
-    val stateCode = remember { mutableStateOf(state.code) }
-    val stateName = remember { mutableStateOf(state.displayName) }
+    // Remembered with the state's values as keys, so the row shows the code and name of whichever
+    // state is passed in.
+    val stateCode = remember(state.code) { mutableStateOf(state.code) }
+    val stateName = remember(state.displayName) { mutableStateOf(state.displayName) }
 
     // The whole row is the click target, so a tap anywhere on it calls onSelect.
     Box(
