@@ -56,6 +56,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
 import kotlinx.coroutines.flow.StateFlow
 import okhttp3.OkHttpClient
 
@@ -151,7 +152,7 @@ internal class TokenNetworkModule {
     fun provideTokenRepository(
         logDetails: LogDetails,
         apiClient: NetworkApiClientImpl,
-        consumerClient: NetworkApiClientImpl,
+        @Named("cag") consumerClient: NetworkApiClientImpl,
         logger: Logger,
         resultCallback: (ComponentResult<CardTokenDetails, CheckoutError>, Boolean) -> Unit,
         errorCallback: (CheckoutError) -> Unit,
@@ -198,6 +199,7 @@ internal class NetworkModule {
 
     /** The consumer (remember-me) gateway's card API at [baseUrl], authorised by [publicKey]. */
     @Provides
+    @Named("cag")
     fun cagNetworkApiClientImpl(client: OkHttpClient, moshi: Moshi, baseUrl: String, publicKey: String): NetworkApiClientImpl =
         NetworkApiClientImpl(client, moshi, baseUrl, publicKey)
 }
