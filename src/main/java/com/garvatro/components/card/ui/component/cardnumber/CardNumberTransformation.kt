@@ -36,7 +36,7 @@ internal class CardNumberTransformation(
                 // 6.
                 override fun originalToTransformed(offset: Int): Int = offset + numberSeparatorPattern.filter { it < offset }.count()
 
-                override fun transformedToOriginal(offset: Int): Int = offset - numberSeparatorPattern.filter { it < offset }.count()
+                override fun transformedToOriginal(offset: Int): Int = offset - numberSeparatorPattern.filterIndexed { i, it -> it + i < offset }.count()
             }
 
         return TransformedText(AnnotatedString(output.toString()), numberOffsetTranslator)
