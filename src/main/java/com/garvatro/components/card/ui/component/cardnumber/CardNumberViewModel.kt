@@ -83,7 +83,10 @@ internal class CardNumberViewModel(
     override fun inputTextChangeFilter(char: Char): Boolean = char.isDigit()
 
     override fun validate(inputText: String): ValidationResult<CardScheme> {
-        paymentStateManager.cardScheme.value = CardScheme.fromNumber(inputText)
+        val bin = inputText.takeIf { it.length >= BIN_LENGTH }?.take(BIN_LENGTH)
+        if (bin == null || bin != lookedUpBin || paymentStateManager.preferredScheme.value == null) {
+            paymentStateManager.cardScheme.value = CardScheme.fromNumber(inputText)
+        }
         val result = cardValidator.validateCardNumber(inputText)
         paymentStateManager.isCardNumberValid.value = result is ValidationResult.Success
         return result
