@@ -67,7 +67,7 @@ internal class CVVViewModel @Inject constructor(
     }
 
     override fun validate(inputText: String): ValidationResult<Unit> {
-        val cvvValidation = cardValidator.validateCvv(state.inputFieldState.text.value, paymentStateManager.cardScheme.value)
+        val cvvValidation = cardValidator.validateCvv(inputText, paymentStateManager.cardScheme.value)
         // Each call overwrites isCvvValid, so it always reflects the latest scheme and text.
         paymentStateManager.isCvvValid.update { cvvValidation is ValidationResult.Success }
         return cvvValidation
