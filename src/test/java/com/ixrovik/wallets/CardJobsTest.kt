@@ -102,6 +102,17 @@ class CardJobsTest {
         activity.finish()
     }
 
+    @Test
+    fun aMonthPastTwelveLosesItsLastDigitOnly() {
+        val (activity, _) = openCardEntry("cardmonth", "1000")
+        // "1" then "13": the month is refused and the 3 just typed is taken back, leaving the 1.
+        type(activity, "expiry_date_input", "1")
+        type(activity, "expiry_date_input", "13")
+        val field = node(activity, "expiry_date_input")!!.all().firstNotNullOf { it.config.getOrNull(SemanticsProperties.EditableText) }
+        assertEquals("1", field.text.filter { it.isDigit() })
+        activity.finish()
+    }
+
     private inline fun <reified T : Fragment> Activity.shown(): T =
         AppRun.fragments(this).filterIsInstance<T>().lastOrNull()
             ?: throw AssertionError("${T::class.simpleName} not shown: " + AppRun.fragments(this).map { it.javaClass.simpleName })

@@ -52,8 +52,8 @@ internal class ExpiryDateViewModel @Inject constructor(
         when (error.errorCode) {
             "ValidationError:1002" -> {
                 showError(resourceProvider.getString(R.string.cko_card_expiry_date_invalid))
-                // drop(1) removes the first character, so "13" becomes "3".
-                state.inputFieldState.text.value = state.inputFieldState.text.value.drop(1)
+                // dropLast(1) removes the last typed character, so "13" becomes "1".
+                state.inputFieldState.text.value = state.inputFieldState.text.value.dropLast(1)
             }
 
             else -> {
