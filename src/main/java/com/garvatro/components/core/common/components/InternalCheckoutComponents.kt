@@ -198,7 +198,7 @@ class InternalCheckoutComponents internal constructor(
             throw error
         }
         if (componentName == PaymentMethodName.GooglePay) {
-            return createWalletComponent().also { callback.onReady?.invoke(it) }
+            return paymentMethodComponents.getValue(componentName).also { callback.onReady?.invoke(it) }
         }
         val action = specificOptions?.paymentButtonAction ?: PaymentButtonAction.PAYMENT
         return createCardComponent(action, showPayButton = true).also { callback.onReady?.invoke(it) }
