@@ -40,7 +40,6 @@ fun FlowComponentItemView(
             onClick = onClick,
             icon = icon,
             style = style,
-            subtitle
         )
         // The body animates in and out as isSelected changes. Once the exit animation finishes,
         // content leaves composition, so its state is not kept while collapsed.
