@@ -7,7 +7,7 @@ import java.util.Locale
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 fun Context.toConfigContext(locale: Locale): Context {
-    val configuration: Configuration = resources.configuration
+    val configuration: Configuration = Configuration(resources.configuration)
     configuration.setLocale(locale)
     // Strings and resources resolved through the returned context use the given locale.
     return createConfigurationContext(configuration)
