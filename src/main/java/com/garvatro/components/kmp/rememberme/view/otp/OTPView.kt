@@ -203,6 +203,7 @@ internal fun OTPView(
                     unfocusedContainerColor = formBackgroundColor(designTokens),
                     errorContainerColor = formBackgroundColor(designTokens),
                     cursorColor = primaryColor(designTokens),
+                    errorBorderColor = errorTint,
                     focusedBorderColor = if (errorMessage == null) {
                         actionColor(designTokens)
                     } else {
