@@ -22,7 +22,8 @@ class RedirectDelegate(private val executor: Executor<RedirectRequest>) {
     class ProcessRedirectResultUseCase(private val redirectUrl: String) : UseCase<String, RedirectResult?> {
         override fun execute(data: String): RedirectResult? {
             if (!data.startsWith(redirectUrl, ignoreCase = true) && !data.startsWith(RedirectConfig.SCHEME + "://")) return null
-            return if (data.contains("fail", ignoreCase = true)) RedirectResult.Failure(data) else RedirectResult.Success(data)
+            val path = data.substringBefore('?').substringBefore('#')
+            return if (path.contains("fail", ignoreCase = true)) RedirectResult.Failure(data) else RedirectResult.Success(data)
         }
     }
 
