@@ -88,6 +88,7 @@ internal class CustomTabWarmupManager(
             }
 
             override fun onServiceDisconnected(name: ComponentName?) {
+                try { context.unbindService(this) } catch (e: Exception) {}
                 client = null
                 customTabSession = null
                 authTabSession = null
