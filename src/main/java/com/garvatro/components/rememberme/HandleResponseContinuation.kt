@@ -22,6 +22,6 @@ class HandleResponseContinuation(
         // handleResponse gets null and this object. A suspended call returns the marker as is; any
         // other outcome is wrapped in Result.
         val outcome = repository.handleResponse(null, this)
-        return if (outcome === COROUTINE_SUSPENDED) outcome else Result(outcome)
+        return if (outcome === COROUTINE_SUSPENDED) outcome else Result.success(outcome)
     }
 }
