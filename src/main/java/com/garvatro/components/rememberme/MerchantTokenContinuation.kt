@@ -29,9 +29,7 @@ class MerchantTokenContinuation(
         val outcome =
             repository.createMerchantToken(null, null, null, null, this)
         // COROUTINE_SUSPENDED is returned unwrapped so the caller also suspends. Any other outcome
-        // is wrapped in Result.
-        return if (outcome === COROUTINE_SUSPENDED) outcome else Result(
-            outcome
-        )
+        // is wrapped in Result, the type createMerchantToken returns.
+        return if (outcome === COROUTINE_SUSPENDED) outcome else Result.success(outcome)
     }
 }
