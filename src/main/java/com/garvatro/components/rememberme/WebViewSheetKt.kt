@@ -101,7 +101,7 @@ internal fun WebViewAndroidView(
         )
     }
     // The factory builds and loads the view once, update syncs it on each recomposition, and
-    // onRelease pauses it when it leaves composition.
+    // onRelease pauses and destroys it when it leaves composition.
     AndroidView(
         factory = { factoryContext -> createWebView(state, webViewClient, url, factoryContext) },
         modifier = Modifier.fillMaxSize(),
@@ -133,6 +133,7 @@ private fun createWebView(
     // Resumed before loading so a freshly built view is active; this pairs with the onPause in
     // onRelease.
     webView.onResume()
+    webView.tag = url
     webView.loadUrl(url)
     return webView
 }
@@ -144,8 +145,9 @@ private fun updateWebView(
     webView: BottomSheetWebViewImpl
 ) {
     webView.webViewClient = webViewClient
-    // Reloads only when the URL differs, so recomposition does not restart the page.
-    if (webView.url != url) {
+    // Reloads only when the requested URL changes, so recomposition does not restart the page.
+    if (webView.tag != url) {
+        webView.tag = url
         webView.loadUrl(url)
     }
     // Pushes expansion only on change, avoiding redundant updates on every recomposition.
@@ -156,4 +158,5 @@ private fun updateWebView(
 
 private fun pauseWebView(webView: BottomSheetWebViewImpl) {
     webView.onPause()
+    webView.destroy()
 }
