@@ -4,6 +4,7 @@ import com.garvatro.components.interfaces.model.TokenDetailsResponse
 import com.garvatro.components.rememberme.model.CreateMerchantTokenRequest
 import com.garvatro.components.rememberme.model.GetWalletResponse
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.Headers
 import retrofit2.Response
 
@@ -14,8 +15,8 @@ internal class ConsumerRepository @Inject constructor(
     private suspend fun <T: Any> handleResponse(
         function: suspend () -> Response<T>
     ): Result<Pair<Headers, T>> {
-        // Exceptions from the call or from reading the error body become failures instead of
-        // propagating.
+        // Exceptions from the call or from reading the error body, other than cancellation,
+        // become failures instead of propagating.
         return try {
             val response = function()
             val body = response.body()
@@ -28,6 +29,8 @@ internal class ConsumerRepository @Inject constructor(
                 // The message is the error body text, or null when there is no error body.
                 Result.failure(Exception(response.errorBody()?.string()))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
