@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garvatro.components.interfaces.usecase.SuspendUseCase
 import com.garvatro.components.rememberme.utils.isEmail
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -16,11 +17,14 @@ class SaveCardViewModel internal constructor(
 ) : ViewModel() {
     internal val state = viewStateRepository.state
 
+    private var lookupJob: Job? = null
+
     fun onCheckedChange(checked: Boolean) = viewStateRepository.onCheckedChange(checked)
 
     fun onEmailChange(email: String) {
         viewStateRepository.onEmailChange(email)
-        if (isEmail(email)) viewModelScope.launch { isAccountAvailableUseCase.execute(email) }
+        lookupJob?.cancel()
+        if (isEmail(email)) lookupJob = viewModelScope.launch { isAccountAvailableUseCase.execute(email) }
     }
 
     fun onPhoneNumberChange(phoneNumber: String) = viewStateRepository.onPhoneNumberChange(phoneNumber)
