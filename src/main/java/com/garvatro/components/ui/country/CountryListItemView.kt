@@ -43,11 +43,11 @@ fun CountryListItemView(
     unselectedColor: Color,
 ) {
     // Each label is computed once and kept in a state holder, because TextLabelState takes the
-    // holder itself rather than a plain string. With no remember keys, the values are not
-    // recomputed when country or isRtl change for this item.
-    val emoji = remember { mutableStateOf(country.emoji()) }
-    val dialingCodeText = remember { mutableStateOf(Utils.dialingCode(country, isRtl)) }
-    val displayName = remember { mutableStateOf(country.displayName()) }
+    // holder itself rather than a plain string. Keyed on country and isRtl, the values are
+    // recomputed when those change for this item.
+    val emoji = remember(country) { mutableStateOf(country.emoji()) }
+    val dialingCodeText = remember(country, isRtl) { mutableStateOf(Utils.dialingCode(country, isRtl)) }
+    val displayName = remember(country) { mutableStateOf(country.displayName()) }
 
     // The click target is the whole row, padding included, at full width.
     Box(
