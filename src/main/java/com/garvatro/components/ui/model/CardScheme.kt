@@ -34,6 +34,7 @@ enum class CardScheme(
         /** The scheme a (partial) card number belongs to; MADA before VISA and MASTERCARD, whose ranges it shares. */
         fun fromNumber(number: String): CardScheme {
             val digits = number.filter { it.isDigit() }
+            if (digits.isEmpty()) return UNKNOWN
             if (MADA.pattern.containsMatchIn(digits)) return MADA
             return entries.firstOrNull { it != MADA && it.pattern.containsMatchIn(digits) } ?: UNKNOWN
         }
