@@ -41,7 +41,7 @@ fun PickerBottomSheetScreen(
         modifier = Modifier.testTag(testTag),
     ) {
         content {
-            scope.launch { sheetState.hide() }.invokeOnCompletion { close() }
+            scope.launch { sheetState.hide() }.invokeOnCompletion { if (!sheetState.isVisible) close() }
         }
     }
 }
