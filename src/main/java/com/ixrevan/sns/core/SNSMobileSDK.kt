@@ -14,6 +14,7 @@ import com.ixrevan.sns.core.data.model.SNSSDKState
 import com.ixrevan.sns.core.data.source.common.CommonRepository
 import com.ixrevan.sns.core.data.source.dynamic.DynamicRepository
 import com.ixrevan.sns.core.data.source.network.SNSServer
+import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -111,6 +112,10 @@ object SNSMobileSDK {
                         server.applicantStatus()
                     } catch (e: SNSException.Api) {
                         if (e.code == 401 && renewToken()) continue
+                        SdkLogger.e("SNSMobileSDK", "status check failed", e)
+                        _state.value = SNSSDKState.Failed(e.message)
+                        return@launch
+                    } catch (e: IOException) {
                         SdkLogger.e("SNSMobileSDK", "status check failed", e)
                         _state.value = SNSSDKState.Failed(e.message)
                         return@launch
