@@ -92,14 +92,13 @@ sealed class SNSMessage {
         ) : ServerMessage(Type.APPLICANT_LEVEL_CHANGE) {
 
             /**
-             * newToken has no default, so kotlinx.serialization treats the key as required and
-             * fails decoding when it is absent. A JSON null still decodes, and every other field
-             * here falls back to null.
+             * Every field here falls back to null when its key is absent, and a JSON null still
+             * decodes.
              */
             @Serializable
             data class Payload(
                 val levelName: String? = null,
-                val newToken: String?,
+                val newToken: String? = null,
             )
         }
 
