@@ -420,14 +420,14 @@ internal abstract class SNSViewModel<T : SNSViewModel.SNSViewModelState>(
         // default, a 200 ms action shows nothing.
         delayedHandler.postDelayed(postShowRunnable, progressDelayMs)
 
-        val result = run {
+        val result = try {
             action.invoke()
+        } finally {
+            delayedHandler.removeCallbacks(postShowRunnable)
+
+            // Hiding is posted even when the indicator was never shown.
+            delayedHandler.post { showProgress(false) }
         }
-
-        delayedHandler.removeCallbacks(postShowRunnable)
-
-        // Hiding is posted even when the indicator was never shown.
-        delayedHandler.post { showProgress(false) }
 
         return result
     }
