@@ -458,23 +458,17 @@ abstract class BaseFragment
             FirebaseCrashlytics
                 .getInstance()
                 .setUserId((-1).toString())
-            // Credentials are cleared on IO in lifecycleScope, while the activity is finished
-            // right after on the main thread.
+            // Credentials are cleared on IO in lifecycleScope, and the activity is finished only
+            // after that, on the main thread.
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
                     tokenManager.clearCredentials()
                     preferenceManager.clearData(clearBiometric)
                 }
-            }
-            if (activity is SplashActivity) {
                 val intent = Intent(context, SplashActivity::class.java)
-                // From SplashActivity the task is cleared and restarted. Otherwise splash opens on
-                // top, and only the current activity is finished.
+                // From any activity the task is cleared and restarted with splash.
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(intent)
-                activity?.finish()
-            } else {
-                startActivity(Intent(context, SplashActivity::class.java))
                 activity?.finish()
             }
         }
