@@ -81,8 +81,8 @@ abstract class BaseMainFragment @JvmOverloads constructor(isLandscape: Boolean =
         analyticsUtils = component.analyticsUtilsProvider.get()
 
         notificationViewModel.apply {
-            stateLiveData.observe(this@BaseMainFragment, Observer(::handleState))
-            eventLiveData.observe(this@BaseMainFragment, Observer { event ->
+            stateLiveData.observe(viewLifecycleOwner, Observer(::handleState))
+            eventLiveData.observe(viewLifecycleOwner, Observer { event ->
                 when (event) {
                     is NotificationStatus.Event.Closed -> {
                         //close notification view
@@ -97,7 +97,7 @@ abstract class BaseMainFragment @JvmOverloads constructor(isLandscape: Boolean =
         }
 
         userAccessViewModel.apply {
-            this.eventLiveData.observe(this@BaseMainFragment, Observer { event ->
+            this.eventLiveData.observe(viewLifecycleOwner, Observer { event ->
                 when (event) {
                     is AccessStatus.Event.AccessValidator -> handleUserAccess(event.accessValidator)
                 }
@@ -105,12 +105,12 @@ abstract class BaseMainFragment @JvmOverloads constructor(isLandscape: Boolean =
         }
 
         profileViewModel.also {
-            it.eventLiveData.observe(this, Observer { event ->
+            it.eventLiveData.observe(viewLifecycleOwner, Observer { event ->
                 if (event is ProfileStatus.Event.GlobalIDSet){
                     logUserDeviceInfo()
                 }
             })
-            it.errorLiveData.observe(this, Observer(::handleError))
+            it.errorLiveData.observe(viewLifecycleOwner, Observer(::handleError))
         }
 
         // Runs last, after the fields above are assigned.
