@@ -182,7 +182,7 @@ abstract class BaseSheetDialog<VB : ViewBinding> : BaseDialog(), ViewModelHost {
         try {
             // requireView throws IllegalStateException without a view; the keyboard is then left
             // as is.
-            imm!!.hideSoftInputFromWindow(requireView().windowToken, 0)
+            imm?.hideSoftInputFromWindow(requireView().windowToken, 0)
         } catch (e: IllegalStateException) {
         }
     }
