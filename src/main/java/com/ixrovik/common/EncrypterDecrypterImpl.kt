@@ -7,6 +7,7 @@ import com.ixrovik.data.common.EncrypterDecrypter
 import java.security.SecureRandom
 import java.security.spec.KeySpec
 
+import javax.crypto.BadPaddingException
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.SecretKeyFactory
@@ -106,6 +107,8 @@ class EncrypterDecrypterImpl : EncrypterDecrypter {
                 String(cipher.doFinal(encrypted), Charsets.UTF_8)
             }
         } catch (e: java.lang.IllegalArgumentException) {
+            ""
+        } catch (e: BadPaddingException) {
             ""
         }
     }
