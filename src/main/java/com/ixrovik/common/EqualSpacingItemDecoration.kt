@@ -20,8 +20,10 @@ class EqualSpacingItemDecoration(
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
             val layoutParams = child.layoutParams as RecyclerView.LayoutParams
-            layoutParams.width = widthPerItem
-            child.layoutParams = layoutParams
+            if (layoutParams.width != widthPerItem) {
+                layoutParams.width = widthPerItem
+                child.layoutParams = layoutParams
+            }
         }
     }
 }
