@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import com.ixrovik.R
 import com.ixrovik.databinding.ViewMonthAndYearPickerBinding
@@ -37,6 +38,9 @@ class MonthAndYearPicker : BottomSheetDialogFragment() {
     private var type: String? = null
     var onItemSelected: (String) -> Unit = {}
     private lateinit var binding: ViewMonthAndYearPickerBinding
+    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        binding.monthYearBackgroundLayout.minimumHeight = 0
+    }
     /**
      * Needs the fragment's view for its window token, so call it only after onCreateView. It
      * throws if the fragment has no activity.
@@ -72,9 +76,8 @@ class MonthAndYearPicker : BottomSheetDialogFragment() {
         // Runs on every layout pass and keeps the background's minimum height at 0.
         binding.monthYearLayout.apply {
             // "view" here is the fragment's root view
-            view?.viewTreeObserver?.addOnGlobalLayoutListener {
-                binding.monthYearBackgroundLayout.minimumHeight = 0
-            }
+            view?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
+            view?.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
         }
     }
 
