@@ -53,7 +53,9 @@ class MultiWatcher private constructor(private val editTextMap: Map<String, Edit
     @OptIn(FlowPreview::class)
     private fun setWatcher(key: String, editText: EditText) {
         jobMap[key]?.cancel()
-        jobMap[key] = editText.textChanges()
+        val changes = editText.textChanges()
+        // A restarted watcher skips the text already in the field.
+        jobMap[key] = (if (jobMap.containsKey(key)) changes.skipInitialValue() else changes)
             .debounce(DEBOUNCE_TIME)
             .onEach { value -> onTextChanged(key, value.toString()) }
             .launchIn(CoroutineScope(Dispatchers.Main))
