@@ -200,7 +200,8 @@ class PickerSheetDialog : BaseSheetDialog<ViewBinding>() {
             var returnSheetDialog = true
 
             val dialog = BottomSheetDialog(
-                requireContext(), R.style.BottomSheetDialogTheme
+                requireContext(),
+                if (titleSearch.isNullOrEmpty()) R.style.BottomSheetDialogThemeWithNoKeyboard else R.style.BottomSheetDialogTheme
             ).apply {
                 // The sheet view exists only once the dialog is shown, so it is expanded here
                 // rather than at creation.
