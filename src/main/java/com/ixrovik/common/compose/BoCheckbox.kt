@@ -46,7 +46,7 @@ fun BoCheckbox(
         Checkbox(
             checked = checked,
             onCheckedChange = null,
-            enabled = false,
+            enabled = true,
             colors = CheckboxDefaults.colors(
                 checkedColor = colorResource(id = R.color.green_main),
                 uncheckedColor = colorResource(id = R.color.grey_500),
