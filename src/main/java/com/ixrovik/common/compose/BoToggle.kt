@@ -31,8 +31,8 @@ fun BoToggle(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
 ) {
-    // The offset is measured from the centred position, because contentAlignment is Center, so 0
-    // dp keeps an unchecked thumb centred.
+    // The offset is measured from the start edge, because contentAlignment is CenterStart, so 0
+    // dp keeps an unchecked thumb at the start and the travel puts a checked one flush at the end.
     val thumbOffset = if (checked) ToggleSize.thumbTravel else 0.dp
     // The thumb slides between the two offsets on each change, while its image switches at once.
     val animatedThumbOffset by animateDpAsState(targetValue = thumbOffset)
@@ -56,7 +56,7 @@ fun BoToggle(
                 interactionSource = interactionSource,
                 indication = null,
             ),
-        contentAlignment = Alignment.Center,
+        contentAlignment = Alignment.CenterStart,
     ) {
         // No content description, since the Switch role on toggleable describes the control.
         Image(
