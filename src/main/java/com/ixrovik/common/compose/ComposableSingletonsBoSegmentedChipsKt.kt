@@ -25,8 +25,8 @@ object ComposableSingletonsBoSegmentedChipsKt {
     fun `compactChipsContent`() {
         val compactChips =
             listOf(
-                BoSegmentedChip("Popular"),
-                BoSegmentedChip("Stocks", selected = true),
+                BoSegmentedChip("Popular", selected = true),
+                BoSegmentedChip("Stocks"),
             )
         // The compact style is chosen explicitly here, where the labelled variant takes plain
         // strings instead of chip objects.
