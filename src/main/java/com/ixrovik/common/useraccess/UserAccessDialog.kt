@@ -50,7 +50,7 @@ class UserAccessDialog : BaseSheetDialog<AccessIdentifyScreenBinding>() {
         setCancelable(false)
         // For an unverified user the buttons swap roles: "cancel" becomes the verify action and
         // "contactUs" becomes the cancel button.
-        if (!userAccess.isUserVerified) {
+        if (this::userAccess.isInitialized && !userAccess.isUserVerified) {
             binding.cancel.text = resources.getString(userAccess.getTierButtonTitle())
             binding.contactUs.text = getString(R.string.cancel)
 
