@@ -91,7 +91,7 @@ class ConsentNoticeDialog : BottomSheetDialogFragment() {
                 onLinkClick()
                 this@ConsentNoticeDialog.dismiss()
             }
-            // Close and cancel go through SingleClick and only dismiss the sheet.
+            // Close and cancel go through SingleClick; close only dismisses, cancel reports first.
             bottomSheetActionClose.setOnClickListener(object : SingleClick() {
                 override fun singleClick(v: View) {
                     dismiss()
@@ -100,6 +100,7 @@ class ConsentNoticeDialog : BottomSheetDialogFragment() {
             })
             cancel.setOnClickListener(object : SingleClick() {
                 override fun singleClick(v: View) {
+                    onCancelClick()
                     dismiss()
                 }
             })
