@@ -347,9 +347,9 @@ class CoreComponent @JvmOverloads constructor(
     }
 
     fun showInstantBuyHeader() {
-        // Does nothing while the first field is VISIBLE. Otherwise the header is shown on the
+        // Does nothing unless the first field is VISIBLE. Otherwise the header is shown on the
         // first field and hidden on the second.
-        if (binding.coreComponentOne.getVisibility() == View.VISIBLE) return
+        if (binding.coreComponentOne.getVisibility() != View.VISIBLE) return
         binding.coreComponentOne.showHeader()
         binding.coreComponentTwo.hideHeader()
     }
