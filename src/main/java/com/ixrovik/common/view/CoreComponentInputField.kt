@@ -351,7 +351,7 @@ class CoreComponentInputField @JvmOverloads constructor(
 
     fun setPaymentModeField(selectMethodClicked: () -> Unit) {
         binding.apply {
-            containerSelectPaymentMode.rootView.setOnClickListenerWithBlock {
+            containerSelectPaymentMode.setOnClickListenerWithBlock {
                 selectMethodClicked.invoke()
             }
             selectPaymentMethodText.setOnClickListenerWithBlock {
