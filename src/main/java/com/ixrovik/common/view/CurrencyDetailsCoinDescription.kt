@@ -56,8 +56,9 @@ class CurrencyDetailsCoinDescription @JvmOverloads constructor(
             return
         }
 
-        // Every entry sets the link's visibility again, so the last entry decides. A later
-        // UNKNOWN__ hides a WEB link that was shown earlier.
+        // The link starts hidden and any WEB entry shows it; UNKNOWN__ entries leave it as it
+        // is.
+        binding.webLink.toggleVisibilityTo(View.GONE)
         links.forEach {
             when (it.first) {
                 LinkType.WEB -> {
@@ -66,7 +67,7 @@ class CurrencyDetailsCoinDescription @JvmOverloads constructor(
                         onWebLinkClicked(it)
                     }
                 }
-                LinkType.UNKNOWN__ -> binding.webLink.toggleVisibilityTo(View.GONE)
+                LinkType.UNKNOWN__ -> Unit
             }
         }
     }
