@@ -11,6 +11,6 @@ data class Info(
     var drawableResId: Int? = R.drawable.ic_no_network,
     var title: Int? = R.string.whoops,
     var subtitle: Int? = R.string.slow_or_no_connection,
-    var subtitleBuilder: SpannableStringBuilder? = null,
+    @Transient var subtitleBuilder: SpannableStringBuilder? = null,
     var actionTitle: Int? = R.string.tap_to_refresh
 ) : Serializable
