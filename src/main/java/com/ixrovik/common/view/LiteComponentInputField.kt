@@ -123,7 +123,13 @@ class LiteComponentInputField @JvmOverloads constructor(
     private fun handleRecurringBuyHeaderClickListeners() {
         binding.recurringBuyHeaderIcon.setOnClickListenerWithBlock { liteComponentCallBack?.recurringBuyHeaderClicked() }
         binding.headerTitleRecurringBuy.setOnClickListenerWithBlock { liteComponentCallBack?.recurringBuyHeaderClicked() }
-        binding.clickableHeader.setOnClickListenerWithBlock { liteComponentCallBack?.recurringBuyHeaderClicked() }
+        binding.clickableHeader.setOnClickListenerWithBlock {
+            if (binding.headerCompTitleInstantBuy.visibility == View.VISIBLE) {
+                liteComponentCallBack?.instantBuyHeaderClicked()
+            } else {
+                liteComponentCallBack?.recurringBuyHeaderClicked()
+            }
+        }
     }
 
     private fun makePercentageChipsHidden() {
@@ -375,7 +381,7 @@ class LiteComponentInputField @JvmOverloads constructor(
     }
 
     fun setPaymentModeField(selectMethodClicked: () -> Unit) {
-        binding.containerSelectPaymentMode.rootView.setOnClickListenerWithBlock { selectMethodClicked() }
+        binding.containerSelectPaymentMode.setOnClickListenerWithBlock { selectMethodClicked() }
         binding.selectPaymentMethodText.setOnClickListenerWithBlock { selectMethodClicked() }
         handleBalanceContainerVisibility(BalanceContainerText.SELECT_PAYMENT_MODE)
     }
