@@ -128,6 +128,8 @@ class NoTokensView @JvmOverloads constructor(
         if (!isVerified) {
             binding.lottieAnimationView.show()
             setActionButton(R.string.verify_now)
+        } else {
+            binding.lottieAnimationView.gone()
         }
         binding.textView48.gone()
         binding.linearIconSubtitle.show()
