@@ -90,8 +90,7 @@ class PasswordValidatorView @JvmOverloads constructor(
                         if (req4) {
                             binding.requirement4.setStartDrawable(R.drawable.password_checked)
                         }
-                        // getValidPassword returns this flag. It is recomputed only when the text
-                        // is non-empty.
+                        // getValidPassword returns this flag. Empty text resets it to false.
                         hasMetAllRequirements = req1 && req2 && req3 && req4
 
                         if (hasMetAllRequirements) {
@@ -111,6 +110,7 @@ class PasswordValidatorView @JvmOverloads constructor(
                             binding.userMessages.mainContent.toggleVisibilityTo(GONE)
                         }
                     } else {
+                        hasMetAllRequirements = false
                         // Empty text hides the whole view.
                         if (visibility == VISIBLE) {
                             visibility = GONE
