@@ -48,8 +48,9 @@ class PickerItemView @JvmOverloads constructor(
         binding.flPickerArea.setOnClickListener { uiPickerItem.action() }
 
         // The two sentinel iconIds load an image instead of a resource. Both paths return early
-        // and leave the text's compound drawables untouched.
+        // after clearing the text's compound drawables.
         if(uiPickerItem.iconId == LOAD_ICON_FROM_WEB || uiPickerItem.iconId == LOAD_ICON_FOR_BANK_COUNTRY){
+            binding.picketItemText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
             binding.currencyIcon.toggleVisibilityTo(View.VISIBLE)
 
             if(uiPickerItem.iconId == LOAD_ICON_FOR_BANK_COUNTRY){
