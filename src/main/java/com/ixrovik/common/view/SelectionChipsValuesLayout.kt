@@ -102,7 +102,7 @@ class SelectionChipsValuesLayout @JvmOverloads constructor(
                         valuesSwitcher.addView(ValuesSwitcherChip(context).apply {
                             setupChip(
                                 it.id,
-                                it.value.toString(),
+                                it.value ?: "",
                                 it.currency,
                                 selectionCallBack = { _ ->
                                     selectionCallBack.invoke(it)
