@@ -43,12 +43,14 @@ constructor(
     val layout: TextInputLayout = binding.root.getChildAt(0) as TextInputLayout
     val editText: TextInputEditText = layout.editText as TextInputEditText
     private var onActionDone: (() -> Unit)? = null
+    private var externalFocusListener: OnFocusChangeListener? = null
 
-    // Focus listeners live on the inner editText, the view that actually takes focus.
+    // Focus changes come from the inner editText, the view that actually takes focus. A caller's
+    // listener is called after the internal styling.
     override fun getOnFocusChangeListener(): OnFocusChangeListener = editText.onFocusChangeListener
 
     override fun setOnFocusChangeListener(onFocusChangeListener: OnFocusChangeListener?) {
-        editText.onFocusChangeListener = onFocusChangeListener
+        externalFocusListener = onFocusChangeListener
     }
 
     // Property initializers run first, so binding, layout and editText exist here.
@@ -293,6 +295,7 @@ constructor(
                 checkEnabled()
             }
         }
+        externalFocusListener?.onFocusChange(v, hasFocus)
     }
 
     // Returns false so editText still receives touches for focus and cursor placement. Down clears
