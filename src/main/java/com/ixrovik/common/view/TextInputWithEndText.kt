@@ -29,6 +29,7 @@ class TextInputWithEndText  @JvmOverloads constructor(
         // Gives the inner field the id from editTextId, so several instances on one screen do not
         // share the layout file's id. It is 0 when absent.
         binding.textInputEt.id = attribute.getResourceId(R.styleable.TextInputWithEndText_editTextId, 0)
+        attribute.recycle()
     }
 
     private fun setDisabledTextColor() {
