@@ -1,6 +1,7 @@
 package com.ixrovik.common.view
 
 import android.content.Context
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -26,6 +27,9 @@ class TimerView @JvmOverloads constructor(
      */
     val countDownInterval: Long = 60 * 1000L
 
+    private var countDownTimer: TimerViewTimer? = null
+    private var endTime: Long = 0L
+
     init {
         addView(binding.root)
         binding.days.timeTitle.text = context.getString(R.string.verify_earn_day)
@@ -40,7 +44,23 @@ class TimerView @JvmOverloads constructor(
      * Counts down the given milliseconds, updating days, hours and minutes once per minute.
      */
     fun timer(millisInFuture: Long) {
-        TimerViewTimer(millisInFuture, this, countDownInterval).start()
+        countDownTimer?.cancel()
+        endTime = SystemClock.elapsedRealtime() + millisInFuture
+        countDownTimer = TimerViewTimer(millisInFuture, this, countDownInterval).also { it.start() }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val remaining = endTime - SystemClock.elapsedRealtime()
+        if (countDownTimer == null && remaining > 0) {
+            countDownTimer = TimerViewTimer(remaining, this, countDownInterval).also { it.start() }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDetachedFromWindow()
     }
 
     fun setClickListenerForLearnMore(clickEvent: () -> Unit) {
