@@ -147,7 +147,8 @@ class TradingViewComponent @JvmOverloads constructor(
     ) {
         // The final shape is
         // chartsUrl/<locale>/pro/full-chart?theme=dark&pair=<pair>&mobile=true&fullScreen=false.
-        chartUrlComplete = "${chartUrlComplete}${PAIR_QUERY_PARAM}${pair}${MOBILE_QUERY_PARAM}"
+        chartUrlComplete =
+            "${AppEnv.current.chartsUrl}${chartPath}${chartTheme}${PAIR_QUERY_PARAM}${pair}${MOBILE_QUERY_PARAM}"
         initializeWebView()
 
         // The web-page form may name its own cookie domain; a blank one means the environment's.
