@@ -160,6 +160,8 @@ class VerificationStatusCard @JvmOverloads constructor(
             bigCardBinding = ViewVerificationStatusCardBigBinding.inflate(LayoutInflater.from(context), this, true)
             alreadyInflatedBig = true
         }
+        bigCardBinding!!.root.visibility = View.VISIBLE
+        bigCardBinding!!.onBoardingProgress.visibility = View.VISIBLE
         // The HIDDEN branch does not return, so the title, description and button below are still
         // set on the hidden card.
         when (priority) {
@@ -171,7 +173,7 @@ class VerificationStatusCard @JvmOverloads constructor(
             Type.ALERT -> configureBigCard(R.drawable.ic_error_small, R.color.red_450, 100, 0)
             Type.IMPORTANT -> configureBigCard(R.drawable.ic_warn_small, R.color.orange_yellow_500, 85, 0)
             Type.IN_PROGRESS -> configureBigCard(R.drawable.ic_warn_clock_small, R.color.orange_yellow_500, 85, 0)
-            // Same look as ALERT. EXPIRED is the only type that touches onBoardingProgress.
+            // Same look as ALERT. EXPIRED is the only type that hides onBoardingProgress.
             Type.EXPIRED -> {
                 configureBigCard(R.drawable.ic_error_small, R.color.red_450, 100, 0)
                 bigCardBinding!!.onBoardingProgress.visibility = View.GONE
@@ -186,6 +188,7 @@ class VerificationStatusCard @JvmOverloads constructor(
         if (callToActionTitle.isEmpty()) {
             hideBigCallToAction()
         } else {
+            bigCardBinding!!.callToAction.visibility = View.VISIBLE
             bigCardBinding!!.callToAction.text = callToActionTitle
             bigCardBinding!!.callToAction.setOnClickListener { onClick() }
         }
@@ -205,15 +208,18 @@ class VerificationStatusCard @JvmOverloads constructor(
             smallCardBinding = ViewVerificationStatusCardSmallBinding.inflate(LayoutInflater.from(context), this, true)
             alreadyInflatedSmall = true
         }
-        // Only HIDDEN changes visibility. All other types keep the small card's current visibility
-        // and have no type-specific styling.
+        // Only HIDDEN hides the card. All other types show the small card and have no
+        // type-specific styling.
         if (priority == Type.HIDDEN) {
             smallCardBinding!!.root.toggleVisibilityTo(View.GONE)
+        } else {
+            smallCardBinding!!.root.visibility = View.VISIBLE
         }
         smallCardBinding!!.description.text = message
         if (callToActionTitle.isEmpty()) {
             hideSmallCallToAction()
         } else {
+            smallCardBinding!!.callToAction.visibility = View.VISIBLE
             smallCardBinding!!.callToAction.text = callToActionTitle
             smallCardBinding!!.callToAction.setOnClickListener { onClick() }
         }
