@@ -17,6 +17,8 @@ class ItemPickerItemView @JvmOverloads constructor(
     private val binding = ViewItemPickerBinding.inflate(
         LayoutInflater.from(context), this, true
     )
+    private val defaultTextColors = binding.itemName.textColors
+    private val defaultTypeface = binding.itemName.typeface
 
     fun bind(item: UiPickerDialogItem) {
         binding.itemName.apply {
@@ -25,6 +27,9 @@ class ItemPickerItemView @JvmOverloads constructor(
                 setTextColor(context.getColor(R.color.green_main))
                 // Passing the current typeface keeps the font family and only adds bold.
                 setTypeface(typeface, Typeface.BOLD)
+            } else {
+                setTextColor(defaultTextColors)
+                typeface = defaultTypeface
             }
         }
         // The listener is replaced on every bind, so a recycled row runs only the action of the
