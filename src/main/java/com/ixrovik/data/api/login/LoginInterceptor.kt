@@ -40,17 +40,17 @@ class LoginInterceptor @Inject constructor() : AbstractTransformInterceptor() {
     override fun transform(headers: Headers, body: ResponseBody, code: Int): InputStream {
         var jsonBody: JsonElement
         var jsonHeaders: JsonObject
-        // Headers are parsed inside the same try, so invalid JSON drops them too. The adapter then
-        // finds no IP or OTP headers and falls back to its generic error message.
+        // Headers are kept even when the body is not valid JSON, so the adapter can still find
+        // IP or OTP headers.
         try {
             jsonBody = JsonParser.parseReader(JsonReader(body.charStream()))
             jsonHeaders = getHeaderJson(headers)
         } catch(e: MalformedJsonException) {
             jsonBody = JsonObject()
-            jsonHeaders = JsonObject()
+            jsonHeaders = getHeaderJson(headers)
         } catch(e: JsonSyntaxException) {
             jsonBody = JsonObject()
-            jsonHeaders = JsonObject()
+            jsonHeaders = getHeaderJson(headers)
         }
 
         // Resulting shape: {"headers": {...}, "body": <any JSON element>, "code": code}.
