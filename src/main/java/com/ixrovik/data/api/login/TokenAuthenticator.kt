@@ -56,10 +56,12 @@ class TokenAuthenticator @JvmOverloads constructor(
                         val start = System.currentTimeMillis()
                         try {
                             // wait releases the lock so the refreshing thread can enter it and
-                            // clear the flag. An interrupt is ignored, and the time spent still
-                            // counts toward the limit.
+                            // clear the flag. An interrupt restores the thread's interrupt flag
+                            // and gives up waiting.
                             refreshLock.wait(WAIT_SLICE_MS)
                         } catch (e: InterruptedException) {
+                            Thread.currentThread().interrupt()
+                            return null
                         }
                         waited += System.currentTimeMillis() - start
 
