@@ -61,7 +61,7 @@ public final class UserDao_Impl implements UserDao {
             this.__insertionAdapterOfUserAccessLocal.insert(userAccessLocal);
             this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.internalEndTransaction();
+            this.__db.endTransaction();
         }
     }
 
@@ -70,7 +70,7 @@ public final class UserDao_Impl implements UserDao {
         UserAccessLocal userAccessLocal;
         // The query takes zero bind arguments. It is released in finally so it returns to Room's
         // pool.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "Select * from userAccessTable");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select * from userAccessTable", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire);
         try {
