@@ -12,6 +12,7 @@ import com.ixrovik.domain.common.Either.Left
 import com.ixrovik.domain.common.Either.Right
 import com.ixrovik.domain.common.Failure
 import com.ixrovik.domain.repository.NetworkHandler
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Abstract base for Apollo GraphQL callers.
@@ -42,8 +43,10 @@ abstract class ApolloCaller(
                 }
                 val response = call.execute()
                 mapResponse(response.errors.orEmpty(), response.data, mapper)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Any Exception from building or executing the call becomes a Left via toFailure.
+                // Any other Exception from building or executing the call becomes a Left via toFailure.
                 Left(e.toFailure())
             }
         } else {
