@@ -173,6 +173,7 @@ class AuthorizedApiImpl @Inject constructor(
                 BankDetailsInput(
                     Optional.presentIfNotNull(bankName),
                     Optional.presentIfNotNull(iban),
+                    Optional.Absent,
                     Optional.presentIfNotNull(branchName),
                     Optional.presentIfNotNull(branchAddress),
                     Optional.presentIfNotNull(accountHolderLegalName),
@@ -402,7 +403,7 @@ class AuthorizedApiImpl @Inject constructor(
 
     override suspend fun sendContactForm(key: String, value: String): Either<Failure, Unit> =
         apolloClient.call(
-            SendContactFormMutation(key, ContactFormInput("")),
+            SendContactFormMutation(key, ContactFormInput(value)),
             SendContactFormMapper()
         )
 
@@ -435,7 +436,16 @@ class AuthorizedApiImpl @Inject constructor(
         apolloClient.call(CoinInfoQuery(Optional.presentIfNotNull(currency), Optional.presentIfNotNull(quoteCurrency)), CoinInfoDescriptionMapper())
 
     override suspend fun setFiatCurrency(code: String): Either<Failure, Unit> =
-        apolloClient.call(UpdateProfilePreferencesMutation(ProfilePreferencesInput(code, Optional.Absent, Languages.EN)), UpdateCurrencyMapper())
+        apolloClient.call(
+            UpdateProfilePreferencesMutation(
+                ProfilePreferencesInput(
+                    code,
+                    Optional.Absent,
+                    if (Locale.getDefault().language.equals(Languages.AR.rawValue, ignoreCase = true)) Languages.AR else Languages.EN
+                )
+            ),
+            UpdateCurrencyMapper()
+        )
 
     /**
      * Only an exact match on the AR raw value selects Arabic; every other string maps to EN.
@@ -487,7 +497,7 @@ class AuthorizedApiImpl @Inject constructor(
                 ProfilePreferencesInput(
                     currencyCode,
                     Optional.Absent,
-                    if (languageTag.lowercase() == Languages.AR.rawValue) Languages.AR else Languages.EN
+                    if (languageTag.equals(Languages.AR.rawValue, ignoreCase = true)) Languages.AR else Languages.EN
                 )
             ),
             UpdateProfilePreferencesMapper()
