@@ -987,7 +987,8 @@ class AuthorizedRepositoryImpl @Inject constructor(
         )
 
         /**
-         * Unlike the create path, every field is sent as present, including empty strings.
+         * Unlike the create path, every field it takes is sent as present, including empty strings;
+         * the account number, which it does not take, is absent.
          */
         private fun updateBankDetailsInput(
             bankName: String,
@@ -998,6 +999,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
         ) = BankDetailsInput(
             Optional.Present(bankName),
             Optional.Present(iban),
+            Optional.Absent,
             Optional.Present(branchName),
             Optional.Present(branchAddress),
             Optional.Present(accountHolderLegalName)
