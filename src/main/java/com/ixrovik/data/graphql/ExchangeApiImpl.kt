@@ -307,8 +307,8 @@ class ExchangeApiImpl @Inject constructor(
         types: List<String>,
     ) = apolloClient.call(
         SetBrokerPriceAlertMutation(
-            maxPrice = Optional.presentIfNotNull(getExchangeInput(minAmount, pair)),
-            minPrice = Optional.presentIfNotNull(getExchangeInput(maxAmount, pair)),
+            maxPrice = Optional.presentIfNotNull(getExchangeInput(maxAmount, pair)),
+            minPrice = Optional.presentIfNotNull(getExchangeInput(minAmount, pair)),
             types = getTypes(types),
         ),
         PriceAlertMapper(),
