@@ -43,7 +43,7 @@ object `GetLeanAccountQuery_ResponseAdapter$AuthorizationRequest` : Adapter<GetL
       val adapterContext = adapters.adapterContext
       // Each matching fragment re-reads the object from its start
       var onLeanReconnectRequest: GetLeanAccountQuery.OnLeanReconnectRequest? = null
-      if (possibleTypes("LeanReconnectRequest").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("LeanReconnectRequest").evaluate(adapters.falseVariables, _typename, adapters.deferredFragmentIdentifiers, null)) {
         // The reader has to be able to go back here, which is why the parent list reads these
         // objects with obj(true).
         reader.rewind()
@@ -58,7 +58,7 @@ object `GetLeanAccountQuery_ResponseAdapter$AuthorizationRequest` : Adapter<GetL
         )
       }
       var onLeanUpdatePaymentSourceRequest: GetLeanAccountQuery.OnLeanUpdatePaymentSourceRequest? = null
-      if (possibleTypes("LeanUpdatePaymentSourceRequest").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("LeanUpdatePaymentSourceRequest").evaluate(adapters.falseVariables, _typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onLeanUpdatePaymentSourceRequest =
           `GetLeanAccountQuery_ResponseAdapter$OnLeanUpdatePaymentSourceRequest`.fromJson(reader, adapters)
