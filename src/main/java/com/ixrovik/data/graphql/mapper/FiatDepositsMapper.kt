@@ -28,7 +28,7 @@ class FiatDepositsMapper : Mapper<FiatDepositsQuery.Data, List<FiatEdge>> {
                 isWithdrawal = false,
                 fee = Amount(edge.node.amountFee?.amount.toSafeBigDecimal(), edge.node.amountFee?.currency ?: ""),
                 code = edge.node.code,
-                paidAmount = Amount(edge.node.onFiatDepositCreditCard?.amountPaid.toSafeBigDecimal(), edge.node.onFiatDepositCreditCard?.amountPaid?.currency ?: ""),
+                paidAmount = Amount(edge.node.onFiatDepositCreditCard?.amountPaid?.amount.toSafeBigDecimal(), edge.node.onFiatDepositCreditCard?.amountPaid?.currency ?: ""),
                 depositDetails = getDepositDetails(edge.node),
                 isCancelAble = edge.node.cancelable,
                 typeName = edge.node.typeName,
