@@ -31,12 +31,13 @@ class UserAccessListToDbTableMapper {
                         UserAccess.UserAccessSection.TIER_1_VERIFICATION -> UserAccessEntity.UserAccessSection.TIER_1_VERIFICATION
                         UserAccess.UserAccessSection.TIER_2_VERIFICATION -> UserAccessEntity.UserAccessSection.TIER_2_VERIFICATION
                         UserAccess.UserAccessSection.TIER_3_VERIFICATION -> UserAccessEntity.UserAccessSection.TIER_3_VERIFICATION
-                        // UNKNOWN is mapped explicitly like any other section rather than serving
-                        // as a fallback.
+                        // UNKNOWN is mapped explicitly and also serves as the fallback for
+                        // sections without a stored counterpart.
                         UserAccess.UserAccessSection.UNKNOWN -> UserAccessEntity.UserAccessSection.UNKNOWN
                         UserAccess.UserAccessSection.P2P_BUY -> UserAccessEntity.UserAccessSection.P2P_BUY
                         UserAccess.UserAccessSection.P2P_SELL -> UserAccessEntity.UserAccessSection.P2P_SELL
                         UserAccess.UserAccessSection.EXCHANGE_REFERRAL_PROGRAM -> UserAccessEntity.UserAccessSection.EXCHANGE_REFERRAL_PROGRAM
+                        else -> UserAccessEntity.UserAccessSection.UNKNOWN
                     },
                     state = when (it.state) {
                         UserAccess.AccessState.UNKNOWN -> UserAccessEntity.AccessState.UNKNOWN
@@ -48,6 +49,7 @@ class UserAccessListToDbTableMapper {
                         UserAccess.AccessState.REQUIRED_T2 -> UserAccessEntity.AccessState.REQUIRED_T2
                         UserAccess.AccessState.REQUIRED_T3 -> UserAccessEntity.AccessState.REQUIRED_T3
                         UserAccess.AccessState.TEMPORARILY_NOT_ALLOWED -> UserAccessEntity.AccessState.TEMPORARILY_NOT_ALLOWED
+                        UserAccess.AccessState.FORCE_APPROVED -> UserAccessEntity.AccessState.ALLOWED
                     },
                     reason = it.reason,
                     disabledFrom = it.disabledFrom,
