@@ -12,10 +12,10 @@ import com.ixrovik.domain.model.p2p.P2PCountryDetailsEntity
  */
 class P2PCountryDetailsQueryMapper : Mapper<P2PCountryDetailsQuery.Data, P2PCountryDetailsEntity> {
     override fun invoke(data: P2PCountryDetailsQuery.Data): P2PCountryDetailsEntity {
-        // map keeps the server's order and entry count, so duplicate config names stay duplicated
+        // map keeps the server's order and skips null entries, so duplicate config names stay duplicated
         // and an empty list gives an empty countryConfigs.
         return P2PCountryDetailsEntity(
-            countryConfigs = data.p2pCountryDetails.countryConfigs.map { config ->
+            countryConfigs = data.p2pCountryDetails.countryConfigs.filterNotNull().map { config ->
                 CountryConfigsEntity(
                     name = when (config?.name) {
                         // Names are matched one by one. Any name not listed here, including values
@@ -36,7 +36,7 @@ class P2PCountryDetailsQueryMapper : Mapper<P2PCountryDetailsQuery.Data, P2PCoun
                         P2PCountryConfigType.MONTHLY_SELLER_LIMIT -> CountryConfigsEntity.P2PCountryConfigType.MONTHLY_SELLER_LIMIT
                         else -> CountryConfigsEntity.P2PCountryConfigType.UNKNOWN__
                     },
-                    value = config!!.value,
+                    value = config.value,
                 )
             },
         )
