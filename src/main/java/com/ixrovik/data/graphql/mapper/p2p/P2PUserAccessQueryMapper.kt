@@ -61,14 +61,14 @@ class P2PUserAccessQueryMapper : Mapper<P2PUserAccessQuery.Data, P2PUserAccessEn
                         }
                     },
                     state = when (acces.state) {
-                        com.ixrovik.domain.model.p2p.UserAccessSectionState.ALLOWED -> UserAccessSectionState.ALLOWED
-                        com.ixrovik.domain.model.p2p.UserAccessSectionState.NOT_ALLOWED -> UserAccessSectionState.NOT_ALLOWED
-                        com.ixrovik.domain.model.p2p.UserAccessSectionState.DISABLED -> UserAccessSectionState.DISABLED
-                        com.ixrovik.domain.model.p2p.UserAccessSectionState.TEMPORARILY_DISABLED -> UserAccessSectionState.TEMPORARILY_DISABLED
-                        com.ixrovik.domain.model.p2p.UserAccessSectionState.REQUIRED_T1 -> UserAccessSectionState.REQUIRED_T1
-                        com.ixrovik.domain.model.p2p.UserAccessSectionState.REQUIRED_T2 -> UserAccessSectionState.REQUIRED_T2
-                        com.ixrovik.domain.model.p2p.UserAccessSectionState.REQUIRED_T3 -> UserAccessSectionState.REQUIRED_T3
-                        com.ixrovik.domain.model.p2p.UserAccessSectionState.TEMPORARILY_NOT_ALLOWED -> UserAccessSectionState.TEMPORARILY_NOT_ALLOWED
+                        com.ixrovik.data.graphql.type.UserAccessSectionState.ALLOWED -> UserAccessSectionState.ALLOWED
+                        com.ixrovik.data.graphql.type.UserAccessSectionState.NOT_ALLOWED -> UserAccessSectionState.NOT_ALLOWED
+                        com.ixrovik.data.graphql.type.UserAccessSectionState.DISABLED -> UserAccessSectionState.DISABLED
+                        com.ixrovik.data.graphql.type.UserAccessSectionState.TEMPORARILY_DISABLED -> UserAccessSectionState.TEMPORARILY_DISABLED
+                        com.ixrovik.data.graphql.type.UserAccessSectionState.REQUIRED_T1 -> UserAccessSectionState.REQUIRED_T1
+                        com.ixrovik.data.graphql.type.UserAccessSectionState.REQUIRED_T2 -> UserAccessSectionState.REQUIRED_T2
+                        com.ixrovik.data.graphql.type.UserAccessSectionState.REQUIRED_T3 -> UserAccessSectionState.REQUIRED_T3
+                        com.ixrovik.data.graphql.type.UserAccessSectionState.TEMPORARILY_NOT_ALLOWED -> UserAccessSectionState.TEMPORARILY_NOT_ALLOWED
                         else -> UserAccessSectionState.UNKNOWN__
                     },
                     reason = acces.reason,
