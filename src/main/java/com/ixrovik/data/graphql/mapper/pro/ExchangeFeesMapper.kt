@@ -49,8 +49,8 @@ class ExchangeFeesMapper: Mapper<ExchangeFeesQuery.Data, ExchangeFees> {
         ),
         makerFee = step.makerFee.toSafeBigDecimal().multiply(100.toSafeBigDecimal()),
         takerFee = step.takerFee.toSafeBigDecimal().multiply(100.toSafeBigDecimal()),
-        takerFeeWithoutDiscount = step.takerFeeWithoutDiscount.toSafeBigDecimal(),
-        makerFeeWithoutDiscount = step.makerFeeWithoutDiscount.toSafeBigDecimal(),
+        takerFeeWithoutDiscount = step.takerFeeWithoutDiscount.toSafeBigDecimal().multiply(100.toSafeBigDecimal()),
+        makerFeeWithoutDiscount = step.makerFeeWithoutDiscount.toSafeBigDecimal().multiply(100.toSafeBigDecimal()),
     )
 
     /**
