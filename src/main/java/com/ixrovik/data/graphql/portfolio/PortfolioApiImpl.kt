@@ -31,7 +31,7 @@ class PortfolioApiImpl @Inject constructor(private val apolloClient: ApolloClien
     }
 
     /**
-     * Any name not listed here maps to UNKNOWN__ and is sent as that rather than dropped, so a
+     * Any name that is not a known section maps to UNKNOWN__ and is sent as that rather than dropped, so a
      * misspelled name goes out as an unknown section.
      */
     private fun getSection(sectionName: String) = when (sectionName) {
@@ -51,6 +51,6 @@ class PortfolioApiImpl @Inject constructor(private val apolloClient: ApolloClien
         "WALLET_RECEIVE" -> UserAccessSection.WALLET_RECEIVE
         "FIAT_DEPOSIT" -> UserAccessSection.FIAT_DEPOSIT
         "WALLET_SEND" -> UserAccessSection.WALLET_SEND
-        else -> UserAccessSection.UNKNOWN__
+        else -> UserAccessSection.safeValueOf(sectionName)
     }
 }
