@@ -46,7 +46,7 @@ object `GetProfileQuery_ResponseAdapter$AdditionalProviderData`: Adapter<GetProf
       "__typename was not found"
     }
 
-    if (possibleTypes("CheckoutAdditionalData").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+    if (possibleTypes("CheckoutAdditionalData").evaluate(adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
       // The fragment adapter reads from the object's first field. Without rewinding, it would
       // start after the fields already consumed.
       reader.rewind()
