@@ -536,8 +536,8 @@ object GetT2VerificationRequestQuerySelections {
             type = GraphQLString.type
           ).build(),
           CompiledField.Builder(
-            name = "id",
-            type = CompiledNotNullType(GraphQLInt.type)
+            name = "mimeType",
+            type = GraphQLString.type
           ).build(),
           CompiledField.Builder(
             name = "backSide",
