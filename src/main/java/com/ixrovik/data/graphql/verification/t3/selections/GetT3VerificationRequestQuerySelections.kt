@@ -794,8 +794,8 @@ public object GetT3VerificationRequestQuerySelections {
     )
     .build(),
     CompiledField.Builder(
-      name = "id",
-      type = CompiledNotNullType(GraphQLInt.type)
+      name = "mimeType",
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
