@@ -40,6 +40,9 @@ public final class ViewPriceItemBinding implements ViewBinding {
   public final AppCompatImageButton ibReminder;
 
   @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
   public final LineChart lineChartView;
 
   @NonNull
@@ -66,6 +69,7 @@ public final class ViewPriceItemBinding implements ViewBinding {
     this.coinValueUsd = coinValueUsd;
     this.currencyIcon = currencyIcon;
     this.ibReminder = ibReminder;
+    this.container = container;
     this.lineChartView = lineChartView;
     this.noData = noData;
     this.percentageChange = percentageChange;
