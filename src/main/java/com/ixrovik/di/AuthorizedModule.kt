@@ -50,6 +50,10 @@ object AuthorizedModule {
      */
     private const val DB_NAME = "bo_database"
 
+    /** The database opened for an application context, shared by every injection under it. */
+    @Volatile
+    private var dataBase: Pair<Context, AppDataBase>? = null
+
     /**
      * The app version header is the installed version name, or "" when the package manager
      * cannot tell it.
@@ -119,7 +123,11 @@ object AuthorizedModule {
 
     @Provides
     fun provideDataBase(context: Context): AppDataBase =
-        Room.databaseBuilder(context, AppDataBase::class.java, DB_NAME).build()
+        dataBase?.takeIf { it.first === context }?.second ?: synchronized(this) {
+            dataBase?.takeIf { it.first === context }?.second
+                ?: Room.databaseBuilder(context, AppDataBase::class.java, DB_NAME).build()
+                    .also { dataBase = context to it }
+        }
 
     /**
      * PriceHistoryData messages are parsed by their own adapter; every other type uses Gson's
