@@ -18,6 +18,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import javax.inject.Named
 
 /**
  * Clients of the sign-in graph: a public GraphQL client and a REST client for oauth/token that
@@ -31,6 +32,7 @@ object UnAuthorizedModule {
      * request as sent.
      */
     @Provides
+    @Named("public")
     fun okHttpPublic(
         langInterceptor: Interceptor,
         sentryErrorLoggingInterceptor: SentryErrorLoggingInterceptor,
@@ -40,6 +42,7 @@ object UnAuthorizedModule {
         .build()
 
     @Provides
+    @Named("login")
     fun okHttpLogin(
         loginInterceptor: LoginInterceptor,
         langInterceptor: Interceptor,
@@ -51,7 +54,7 @@ object UnAuthorizedModule {
         .build()
 
     @Provides
-    fun apolloClient(okHttpClient: OkHttpClient, url: String): ApolloClient = ApolloClient.Builder()
+    fun apolloClient(@Named("public") okHttpClient: OkHttpClient, url: String): ApolloClient = ApolloClient.Builder()
         .serverUrl(url)
         .okHttpClient(okHttpClient)
         .addInterceptor(ThrowFetchErrors)
@@ -71,7 +74,7 @@ object UnAuthorizedModule {
         .create()
 
     @Provides
-    fun retrofit(okHttpClient: OkHttpClient, gson: Gson, url: String): Retrofit = Retrofit.Builder()
+    fun retrofit(@Named("login") okHttpClient: OkHttpClient, gson: Gson, url: String): Retrofit = Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create(gson))
         .baseUrl(url)
         .callFactory(okHttpClient)
