@@ -200,7 +200,7 @@ class AccountsListMapper(
             fiatValue = "0.00",
             colorCode = uiCurrency.colorCode,
             buySellAction = {
-                selectedAction(uiCurrency.code, true)
+                selectedAction(uiCurrency.code, false)
             }
         )
     }
