@@ -74,6 +74,7 @@ class PreferenceManagerImpl @Inject constructor(
         deviceInfoLogged = false
         registrationCompleted = false
         setIsInstantBuySheetAppeared(false)
+        setIsRecurringBuyFlowViewed(false)
         setIsInstantBuyActive(false)
         proPair = ""
     }
