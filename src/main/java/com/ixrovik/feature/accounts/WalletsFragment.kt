@@ -320,8 +320,9 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
     }
 
     private fun goToReceive(code: String) {
-        findNavController().navigate(
-            WalletsFragmentDirections.actionDestinationWalletsToTransferFragment(code,true,true)
+        navigateSafe(
+            navController = findNavController(),
+            navDirections = WalletsFragmentDirections.actionDestinationWalletsToTransferFragment(code,true,true)
         )
     }
 
@@ -411,6 +412,8 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
         state.items.filterIsInstance<UiWalletsListItem.CurrencyItem>().forEach { cryptoList.add(it) }
         if (fiatList.size == 0)
             binding.tvHeader.gone()
+        else
+            binding.tvHeader.show()
         // The crypto header holds the search bar, so it stays visible while a search term is set,
         // even when the search matched no items.
         if (cryptoList.size == 0 && binding.headerCrypto.searchTerm.isEmpty())
@@ -622,7 +625,7 @@ class WalletsFragment : BaseAuthorizedFragment(), HeaderTitleView.BalanceState {
         } else {
             binding.buttonDeposit.visibility = View.VISIBLE
             binding.buttonWithdraw.visibility = View.VISIBLE
-            if (binding.walletsListingView.adapter !is ShimmerAdapter) {
+            if (binding.walletsListingView.adapter is ShimmerAdapter) {
                 binding.walletsListingView.adapter = fiatAdapter
                 binding.walletsListingViewCrypto.adapter = cryptoAdapter
             }
