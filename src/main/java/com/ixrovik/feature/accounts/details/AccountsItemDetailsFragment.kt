@@ -109,6 +109,7 @@ class AccountsItemDetailsFragment : BaseAuthorizedFragment() {
         // their values. Resetting this flag means the first history-tab open on a recreated view
         // fetches transactions again.
         transactionFetchInitiated = false
+        binding.rvRecentTransactions.adapter = null
         super.onDestroyView()
     }
 
@@ -291,7 +292,7 @@ class AccountsItemDetailsFragment : BaseAuthorizedFragment() {
                     }
 
                 // Re-checking the current period does nothing. On a real change the chips are
-                // disabled until setPerformanceChartData re-enables them, so a second period
+                // disabled until the breakdown result or ChartsError re-enables them, so a second period
                 // cannot be requested while the first is loading.
                 if (previousSelectedPeriod != mPeriod) {
                     portfolioItemDetailsViewModel.setSelectedPeriod(mPeriod)
@@ -407,6 +408,8 @@ class AccountsItemDetailsFragment : BaseAuthorizedFragment() {
             transactionFetchInitiated = true
             handleLoading(true)
             portfolioItemDetailsViewModel.fetchTransactions()
+        } else {
+            transactionFetchInitiated = false
         }
     }
 
@@ -415,6 +418,7 @@ class AccountsItemDetailsFragment : BaseAuthorizedFragment() {
             AccountsItemDetails.State.ChartsError -> run {
                 binding.chartLayout.performanceChart.clear()
                 binding.chartLayout.shimmerChartLoading.toggleVisibilityTo(View.GONE)
+                binding.chartLayout.periodSwitcher.setChildrenEnabled(true)
             }
             is AccountsItemDetails.State.Balance -> updateBalance(state.balance)
             is AccountsItemDetails.State.UpdateCoinName -> updateCoinName(state.name)
