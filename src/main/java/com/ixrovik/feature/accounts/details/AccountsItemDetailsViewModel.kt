@@ -119,6 +119,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
     private var allowedPairsReceived: Boolean = false
     private var balanceReceived: Boolean = false
     private var transactionsReceived: Boolean = false
+    private var pendingTransactions: UserActivityEntities? = null
     private var selectedPeriod: Period = Period.LAST_DAY
     /**
      * Filled from the profile. While null, ALL uses the fixed fallback start.
@@ -206,6 +207,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
     private fun handleTransactionsHistory(transactions: UserActivityEntities? = null) {
         // Renders only when a page was passed and currencies have arrived, since the swap check
         // reads the currency type map. A call with no page does nothing.
+        if (!currenciesReceived) pendingTransactions = transactions
         if (transactions != null && transactionsReceived && currenciesReceived) {
             // Kept for loadMoreOrders to read the next cursor.
             pageInfo = transactions.pageInfo
@@ -306,9 +308,9 @@ class AccountsItemDetailsViewModel @Inject constructor(
                 currency?.let {
                     val list = balanceEntity.wallets.map { wallet -> wallet.value.amount }
                     val list2 = balanceEntity.exchanges.map { wallet -> wallet.value.amount }
-                    // Wallet and exchange values are collected into a set before summing into the
+                    // Wallet and exchange values are collected into a list before summing into the
                     // total balance value.
-                    val set = list.toMutableSet()
+                    val set = list.toMutableList()
                     set.addAll(list2)
                     var balanceValue = BigDecimal(0)
                     set.forEach {
@@ -353,6 +355,8 @@ class AccountsItemDetailsViewModel @Inject constructor(
         }
         currenciesList = current
         currenciesReceived = true
+        pendingTransactions?.let { handleTransactionsHistory(it) }
+        pendingTransactions = null
         handleScreenState()
         handlePortfolioPercentage()
     }
@@ -805,7 +809,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
                         cumulativePercentagePerformance = performanceData[i].cumulativePercentagePerformance.subtract(
                             subtractingPercentage
                         ),
-                        cumulativePerformance = performanceData[i].cumulativePerformance.subtract(subtractingPercentage),
+                        cumulativePerformance = performanceData[i].cumulativePerformance.subtract(performanceData[0].cumulativePerformance),
                         dailyPercentage = performanceData[i].dailyPercentage,
                         dailyPerformance = performanceData[i].dailyPerformance,
                         totalCryptoWallets = performanceData[i].totalCryptoWallets,
