@@ -32,9 +32,9 @@ public final class DetailsCallbackListener implements FragmentResultListener, Ch
     }
 
     @Override // androidx.fragment.app.FragmentResultListener
-    public void j(Bundle bundle, String s) {
+    public void onFragmentResult(String s, Bundle bundle) {
         // Selector 0 handles the confirm dialog result and any other value handles the options
-        // result. The arguments are passed on as (fragment, s, bundle), the reverse of the order
+        // result. The arguments are passed on as (fragment, s, bundle), the same order
         // they arrive in.
         switch (this.selector) {
             case 0:
