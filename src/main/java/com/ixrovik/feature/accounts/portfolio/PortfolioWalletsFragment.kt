@@ -242,6 +242,8 @@ class PortfolioWalletsFragment : BaseAuthorizedFragment() {
         } else {
             latestPerformance = null
             performanceChart.clear()
+            performancePercent.text = ""
+            performanceDate.text = ""
         }
         periodSwitcher.setChildrenEnabled(true)
     }
