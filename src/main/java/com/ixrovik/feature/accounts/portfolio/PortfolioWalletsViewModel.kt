@@ -416,7 +416,7 @@ class PortfolioWalletsViewModel @Inject constructor(
     fun getChipsData(data: List<UiWalletsListItem>): List<UiWalletsListItem> {
         val list: ArrayList<UiWalletsListItem> = arrayListOf()
         // Keeps only currency and fiat wallet items with a value other than zero.
-        val newData = data.filter { item -> (item is UiWalletsListItem.CurrencyItem && item.value != BigDecimal.ZERO) || (item is UiWalletsListItem.CurrencyItemFiatWallet && item.value != BigDecimal.ZERO) }
+        val newData = data.filter { item -> (item is UiWalletsListItem.CurrencyItem && item.value.compareTo(BigDecimal.ZERO) != 0) || (item is UiWalletsListItem.CurrencyItemFiatWallet && item.value.compareTo(BigDecimal.ZERO) != 0) }
         list.add(UiWalletsListItem.HeaderItem(-1))
         // With nothing to show, an empty list is returned without the header. Otherwise the header
         // always comes first.
