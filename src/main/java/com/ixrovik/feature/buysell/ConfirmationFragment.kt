@@ -24,7 +24,7 @@ class ConfirmationFragment : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = ScreenConfirmationBinding.inflate(LayoutInflater.from(context), container, false)
+        binding = ScreenConfirmationBinding.inflate(inflater, container, false)
         return binding.root
     }
 
