@@ -26,13 +26,17 @@ class ScreenSelectorBottomSheet : BaseSheetDialog<ScreenTypeSelectorCoreBinding>
         }
 
     /**
-     * Set only by newInstance; setupViews throws if the sheet was created without it.
+     * Set only by newInstance; setupViews closes the sheet if it was created without it.
      */
     lateinit var dataList: List<BuySellScreenType>
     private var screenTypeSelected: ScreenTypeSelected? = null
     var adapter: SelectScreenTypeAdapter = SelectScreenTypeAdapter()
 
     override fun setupViews() = with(binding) {
+        if (!this@ScreenSelectorBottomSheet::dataList.isInitialized) {
+            dismiss()
+            return@with
+        }
         recyclerView.adapter = adapter
         adapter.submitList(dataList)
         adapter.setOnItemClick { item ->
