@@ -93,7 +93,7 @@ class BuyFragment : BuySellTabFragment() {
      * still quotes the rate for one unit.
      */
     override fun onKeySpending(amount: String) = with(buyViewModel) {
-        trackEvent("pay_with_amount_changed", mapOf("amount" to amount, "receiving_currency" to spendingCurrency, "screen" to "buy"))
+        trackEvent("pay_with_amount_changed", mapOf("amount" to amount, "receiving_currency" to receivingCurrency, "screen" to "buy"))
         val parsedAmount = BigDecimal(amount.safeAmount())
         buySpendingAmount = parsedAmount
         hasReceivingAmountChanged = false
