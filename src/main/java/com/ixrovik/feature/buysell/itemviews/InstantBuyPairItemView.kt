@@ -51,6 +51,7 @@ class InstantBuyPairItemView @JvmOverloads constructor(
             if (item.balance.signum() == 1) {
                 balance.toggleVisibilityTo(View.VISIBLE)
                 balance.text = item.formattedBalance
+                balance.alpha = 1f
             } else {
                 balance.toggleVisibilityTo(View.VISIBLE)
                 balance.text = "0.00"
