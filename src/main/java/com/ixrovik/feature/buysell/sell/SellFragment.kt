@@ -97,13 +97,13 @@ class SellFragment : BuySellTabFragment() {
     }
 
     override fun onMaxAmountSelected(percentage: Int) {
-        // Nothing happens until a balance has been loaded. The result keeps the balance's scale,
-        // rounded half-even. For example, a balance of 2.5 at 50% gives 125.0 / 100 = 1.25, which
-        // is shown as 1.2.
+        // Nothing happens until a balance has been loaded. Dividing by 100 always terminates, so
+        // the result is exact. For example, a balance of 2.5 at 50% gives 125.0 / 100 = 1.25, which
+        // is shown as 1.25.
         sellViewModel.balanceEntity?.let { balance ->
             val value = BuySellViewModel.getCurrentBalance(sellViewModel.spendingCurrency, balance)
                 .multiply(percentage.toBigDecimal())
-                .divide(100.toBigDecimal(), RoundingMode.HALF_EVEN)
+                .divide(100.toBigDecimal())
 
             // Zero is shown as plain "0", other values without trailing zeros
             val text = (if (value.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else value.stripTrailingZeros())
