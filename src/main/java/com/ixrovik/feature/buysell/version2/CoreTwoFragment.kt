@@ -505,7 +505,7 @@ class CoreTwoFragment : BaseAuthorizedFragment(), CoreComponent.FocusListenerFor
             setFromCurrency(mlist, fromCode) { item ->
                 item.value?.let { coreTwoViewModel.valueSelected(it.toInt()) }
                 // The analytics element is value and currency joined by "_", e.g. "500_USD".
-                logInstantBuyValuesChipsClicked("${item.value}_${item.currency}")
+                logInstantBuyValuesChipsClicked("${item.value}_$fromCode")
             }
             setToCurrency(toCode)
         }
