@@ -603,7 +603,7 @@ class CoreTwoViewModel @Inject constructor(
             // Loading is switched off before either branch runs, so it clears on success and on
             // failure alike.
             loading(false)
-            it.either(::handleFailure) { list -> handleFiatDepositsHistorySuccess(list) }
+            it.either(::handleFiatDepositFailureFailure) { list -> handleFiatDepositsHistorySuccess(list) }
         }
     }
 
@@ -1187,7 +1187,7 @@ class CoreTwoViewModel @Inject constructor(
 
         // calculate order amount plus fees
 
-        val totalAmount = fromAmount.takeIf { it.isNotEmpty() && TextUtils.isDigitsOnly(it) }
+        val totalAmount = fromAmount.takeIf { it.isNotEmpty() && it.toDoubleOrNull() != null }
             ?.let {
                 val feePercentage = cardFee?.description?.replace("%", "")?.toDoubleOrNull() ?: 0.0
                 val orderAmount = it.toDoubleOrNull() ?: 0.0
@@ -1834,7 +1834,7 @@ class CoreTwoViewModel @Inject constructor(
                                         type = balanceType
                                     )
                                 )
-                                getDepositFee(fromAmount,toValue,requiredPair.pairRight())
+                                getDepositFee(amount.toPlainString(),toValue,requiredPair.pairRight())
                             }
 
                         }
@@ -2720,18 +2720,16 @@ class CoreTwoViewModel @Inject constructor(
     }
 
     private fun prepareProfileWithTierData(t1Status: String?, t1DateOfLastChange: Timestamp?) {
-        // Repeat calls return here, so at most one UserRegistrationData state comes from this
-        // method.
+        // Once a call with T1 status has passed, repeat calls return here.
         if (!prepareProfileWithTierDataHandled) {
-            prepareProfileWithTierDataHandled = true
+            prepareProfileWithTierDataHandled = t1Status != null
         } else return
 
         if (t1VerificationDataHandled || !profileResponseReceived) return
-        t1VerificationDataHandled = true
+        t1VerificationDataHandled = t1Status != null
 
-        // The first call marks this as handled before checking the profile flags, so only the
-        // first call ever gets past here; if the profile response has not arrived by then, no
-        // registration state is emitted from this method.
+        // A call is marked as handled only when T1 status is present, so earlier calls without it
+        // do not block the later call that carries the T1 data.
         val isVerified = t1Status == VERIFIED
         val configurableDays = Firebase.remoteConfig.liteBannerConfigurableDays()
         val firebaseRemoteConfig = Firebase.remoteConfig
@@ -3037,7 +3035,7 @@ class CoreTwoViewModel @Inject constructor(
                             (get(0).pairInfo.pair).pairLeft(), (get(0).pairInfo.pair).pairRight()
                         )
                     }
-                    spendingCurrency = userPair.first
+                    spendingCurrency = userPair.second
                 }
             }
         }
@@ -3051,7 +3049,7 @@ class CoreTwoViewModel @Inject constructor(
                 userPair = Pair(
                     (get(0).pairInfo.pair).pairRight(), (get(0).pairInfo.pair).pairLeft()
                 )
-                spendingCurrency = (get(0).pairInfo.pair).pairRight()
+                spendingCurrency = (get(0).pairInfo.pair).pairLeft()
             }
         }
     }
@@ -3126,12 +3124,12 @@ class CoreTwoViewModel @Inject constructor(
             // that flag.
             if (userBalance.signum() != 1) {
                 state(BuySell.State.InsufficientBalance(userPair.second))
-                BuySell.State.PromptForSelectCoin(
+                state(BuySell.State.PromptForSelectCoin(
                     userPair,
                     BuySell.PromptStates.ZERO_BALANCE,
                     userPair.second,
                     type = balanceType
-                )
+                ))
             } else {
                 state(
                     BuySell.State.InsufficientBalance(userPair.second, false)
@@ -3583,7 +3581,7 @@ class CoreTwoViewModel @Inject constructor(
 
     fun getProfileCards(): ProfileEntity.CreditCardStorages? =
         profileEntity?.creditCard?.let {
-            it[0]
+            it.firstOrNull()
         }
 
     fun getCodeForBannerSeparator() = userPair.second
