@@ -569,7 +569,7 @@ class CoinDetailsViewModel @Inject constructor(
                 description = url.text,
                 rank = url.metaData?.rank,
                 webLink = link?.link ?: "",
-                currencyName = currenciesFullName[it.currencyCode] ?: it.currencyCode,
+                currencyName = currenciesFullName[it.currencyCode] ?: it.currencyName.ifBlank { it.currencyCode },
                 marketCap = marketCapOf(url)
             )
         }
