@@ -415,6 +415,8 @@ private fun CoinChart(
                         }
 
                         override fun onValueSelected(e: Entry?, h: Highlight?) {
+                            // A touch selecting a point is a scrub, whatever gesture was last reported.
+                            parent?.requestDisallowInterceptTouchEvent(true)
                             (e?.data as? CommonUiChartData)?.let {
                                 // Points with no formatted value are ignored, so the header keeps
                                 // its previous selection and no haptic fires.
@@ -427,8 +429,8 @@ private fun CoinChart(
                     },
                 )
                 // A scrub drag must not be stolen by a scrolling parent. Interception is blocked
-                // from drag start or long press until the finger lifts or the gesture is
-                // cancelled.
+                // from point selection, drag start or long press until the finger lifts or the
+                // gesture is cancelled.
                 setOnChartGestureListener(scrubGestureListener(
                     onScrubStart = {
                         // Keep the parent scroller from taking over the scrub drag
@@ -459,8 +461,7 @@ private fun scrubGestureListener(
     onScrubEnd: () -> Unit,
 ) = object : OnChartGestureListener {
     override fun onChartGestureStart(me: MotionEvent?, g: ChartTouchListener.ChartGesture?) {
-        // Scrubbing starts only on a down event classified as a drag. A plain tap never blocks the
-        // parent.
+        // A down event classified as a drag also starts scrubbing. Point selection starts it too.
         if (me?.action == MotionEvent.ACTION_DOWN && g == ChartTouchListener.ChartGesture.DRAG) {
             onScrubStart()
         }
