@@ -45,9 +45,9 @@ class CoreActivitiesFragment : BaseMainFragment() {
         coreActivitiesViewModel.currency = args.currency
         binding.activitiesList.adapter = coreActivitiesAdapter
         binding.activitiesList.layoutManager = LinearLayoutManager(requireContext())
-        coreActivitiesViewModel.stateLiveData.observe(this, ::handleState)
-        coreActivitiesViewModel.errorLiveData.observe(this, ::handleError)
-        coreActivitiesViewModel.loadingLiveData.observe(this) { showLoading(it) }
+        coreActivitiesViewModel.stateLiveData.observe(viewLifecycleOwner, ::handleState)
+        coreActivitiesViewModel.errorLiveData.observe(viewLifecycleOwner, ::handleError)
+        coreActivitiesViewModel.loadingLiveData.observe(viewLifecycleOwner) { showLoading(it) }
     }
 
     private fun handleState(state: CoreActivities.State) {
