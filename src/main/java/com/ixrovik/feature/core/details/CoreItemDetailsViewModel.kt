@@ -276,7 +276,7 @@ class CoreItemDetailsViewModel @Inject constructor(
         // The candle countdown is restarted on every fetch, including period changes made by the
         // user.
         restartTimer()
-        CoreItemDetails.Event.ChartLoading(true)
+        event(CoreItemDetails.Event.ChartLoading(true))
         val toMillis = getToMillis()
         val fromTimeStamp = getFromTimeStamp(selectedPeriod)
         val params = CandleParams(
@@ -602,7 +602,7 @@ class CoreItemDetailsViewModel @Inject constructor(
     }
 
     internal fun handleCandlesResponse(result: CandleResult) {
-        CoreItemDetails.Event.ChartLoading(false)
+        event(CoreItemDetails.Event.ChartLoading(false))
         handlePriceHistory(getLightHistoryNew(result.pair, result.candleData), result.candleData)
         startTimer()
         calculateHighLow(result)
