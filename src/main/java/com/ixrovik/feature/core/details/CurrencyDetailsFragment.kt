@@ -570,7 +570,7 @@ class CurrencyDetailsFragment :
             CurrencyDetailsFragmentDirections.actionCurrencyDetailsFragmentToWalletsDetails(
                 leftCurrency, args.selectedPair.pairRight(), fullName
             )
-        findNavController().navigate(action)
+        navigateSafe(findNavController(), action)
     }
 
     private fun setAlertButtonState(active: Boolean) {
@@ -805,9 +805,7 @@ class CurrencyDetailsFragment :
         var string = ""
         if (percentage) {
             if (isPositive)
-                string = String.format(
-                    resources.getString(R.string.price_alert_success_description_percentage_increase, pair, price)
-                )
+                string = resources.getString(R.string.price_alert_success_description_percentage_increase, pair, price)
             else
                 string = resources.getString(R.string.price_alert_success_description_percentage_decrease, pair, price)
         } else {
