@@ -115,4 +115,9 @@ internal class PriceAlertD1Fragment : BaseAuthorizedFragment() {
         }
         setWindowColor(R.color.windowBackground)
     }
+
+    override fun onDestroyView() {
+        binding.listView.adapter = null
+        super.onDestroyView()
+    }
 }
