@@ -213,7 +213,9 @@ class PriceAlertD1ViewModel @Inject constructor(
     /**
      * A failed request leaves its flag unset, so no ListReady event is sent for that fetch.
      */
-    override fun handleFailure(failure: Failure) {}
+    override fun handleFailure(failure: Failure) {
+        loading(false)
+    }
 
     fun moveToNextScreen(code: String) {
         val list = makeListForNext(code)
