@@ -222,12 +222,10 @@ class PriceAlertD2Fragment : BaseAuthorizedFragment() {
         val description = when {
             isPercentage -> {
                 if (isPositive) {
-                    String.format(
-                        resources.getString(
-                            R.string.price_alert_success_description_percentage_increase,
-                            tickerCode,
-                            price
-                        )
+                    resources.getString(
+                        R.string.price_alert_success_description_percentage_increase,
+                        tickerCode,
+                        price
                     )
                 } else {
                     resources.getString(

@@ -200,12 +200,10 @@ class PriceAlertD3Fragment : BaseAuthorizedFragment() {
         // alerts ignore it.
         val text = if (percentage) {
             if (isPositive) {
-                String.format(
-                    resources.getString(
-                        R.string.price_alert_success_description_percentage_increase,
-                        pair,
-                        price
-                    )
+                resources.getString(
+                    R.string.price_alert_success_description_percentage_increase,
+                    pair,
+                    price
                 )
             } else {
                 resources.getString(

@@ -1180,12 +1180,10 @@ class TradingFragment : BaseTradingFragment(),
         // decrease wording according to isPositive. A price alert uses a single wording.
         val body = if (percentage) {
             if (isPositive) {
-                String.format(
-                    resources.getString(
-                        R.string.price_alert_success_description_percentage_increase,
-                        pair,
-                        price
-                    )
+                resources.getString(
+                    R.string.price_alert_success_description_percentage_increase,
+                    pair,
+                    price
                 )
             } else {
                 resources.getString(

@@ -209,12 +209,10 @@ class PriceAlertD2Fragment : BaseAuthorizedFragment() {
             when (percentage) {
                 true -> {
                     if (isPositive) {
-                        String.format(
-                            resources.getString(
-                                R.string.price_alert_success_description_percentage_increase,
-                                pair,
-                                price
-                            )
+                        resources.getString(
+                            R.string.price_alert_success_description_percentage_increase,
+                            pair,
+                            price
                         )
                     } else {
                         resources.getString(
