@@ -123,7 +123,7 @@ class PriceAlertD2ViewModel @Inject constructor(
                         val text = when {
                             value == whole.toDouble() -> whole.toString()
                             fraction < 0.1 && fraction == 0.0 -> whole.toString()
-                            fraction < 0.1 -> String.format("%d.00", whole)
+                            fraction < 0.1 -> value.toBigDecimal().toPlainString()
                             else -> value.toString()
                         }
                         "$text%"
@@ -248,7 +248,9 @@ class PriceAlertD2ViewModel @Inject constructor(
         })
     }
 
-    override fun handleFailure(failure: Failure) {}
+    override fun handleFailure(failure: Failure) {
+        handleFailureForPriceAlert(failure)
+    }
 
     fun logNewAlertCtaEvent(pair: String) {
         // Only pairs that are both proper and crypto-crypto are reported as CRYPTO_CRYPTO. Every
