@@ -237,7 +237,7 @@ class PriceAlertD3Fragment : BaseAuthorizedFragment() {
         // alerts use a single text.
         val descriptionPriceAlertSuccess: String = when (percentage) {
             true -> if (isPositive) {
-                String.format(getString(R.string.price_alert_success_description_percentage_increase, pair, price))
+                getString(R.string.price_alert_success_description_percentage_increase, pair, price)
             } else {
                 getString(R.string.price_alert_success_description_percentage_decrease, pair, price)
             }
