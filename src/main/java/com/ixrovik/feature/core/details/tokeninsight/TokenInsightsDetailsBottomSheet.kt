@@ -80,11 +80,11 @@ class TokenInsightsDetailsBottomSheet : BaseSheetDialog<DialogTokenInsightsBotto
         // Once shown, expand the sheet to full height
         dialog?.setOnShowListener { dialogInterface ->
             val bottomSheetDialog = dialogInterface as BottomSheetDialog
-            if (bottomSheetDialog.findViewById<View>(2131362784) == null) {
+            if (bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) == null) {
                 defaultBehavior = false
                 return@setOnShowListener
             }
-            val parentLayout = bottomSheetDialog.findViewById<View>(2131362784)
+            val parentLayout = bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             parentLayout?.let {
                 val behavior = BottomSheetBehavior.from(it)
                 setupFullHeight(it)
