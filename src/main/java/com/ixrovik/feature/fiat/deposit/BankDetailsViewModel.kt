@@ -231,6 +231,7 @@ class BankDetailsViewModel @Inject constructor(
      * Only the latest stream is kept. onConfirm reads it, and releaseStreams closes it.
      */
     fun onFileSelected(uri: Uri, fileInputStream: InputStream?) {
+        this.fileInputStream?.takeIf { it !== fileInputStream }?.close()
         this.fileInputStream = fileInputStream
         event(BankDetails.Event.FileSelected(uri = uri))
     }
