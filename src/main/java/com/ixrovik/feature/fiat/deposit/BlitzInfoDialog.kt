@@ -60,6 +60,12 @@ class BlitzInfoDialog : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogThemeQR)
+        savedInstanceState?.getString(STATE_MAX_AMOUNT)?.let { maxAmount = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_MAX_AMOUNT, maxAmount)
     }
 
     override fun onCreateView(
@@ -224,6 +230,7 @@ class BlitzInfoDialog : BottomSheetDialogFragment() {
 
         const val ARG_FEE = "fee"
         const val ARG_TIME = "time"
+        private const val STATE_MAX_AMOUNT = "state_max_amount"
         const val ID_HOW_TO_DEPOSIT_WITH_BOLT_VIDEO = "byIm4i7GcgM"
 
         /**
