@@ -102,6 +102,7 @@ class DepositFragment : BaseAuthorizedFragment() {
     private var bankIconUrl: String? = null
 
     private var easyFundingDefaultBank: UiLinkedBank? = null
+    private lateinit var addBankClickListener: View.OnClickListener
     private var creditCard: CreditCardModel? = null
     private var currency: String = "AED"
     /**
@@ -193,7 +194,7 @@ class DepositFragment : BaseAuthorizedFragment() {
             }
         })
 
-        binding.addBankAction.setOnClickListener(object : SingleClick() {
+        addBankClickListener = object : SingleClick() {
             override fun singleClick(v: View) {
                 // The tag holds the default linked bank's identifier and is set only in
                 // loadLinkedBanks(). A null tag means no bank is linked yet, so the linking sheet
@@ -239,7 +240,8 @@ class DepositFragment : BaseAuthorizedFragment() {
                     )
                 }
             }
-        })
+        }
+        binding.addBankAction.setOnClickListener(addBankClickListener)
 
         // LinkMovementMethod lets clickable spans in this text receive taps.
         binding.actionToSettings.movementMethod = LinkMovementMethod.getInstance()
@@ -524,6 +526,7 @@ class DepositFragment : BaseAuthorizedFragment() {
      */
     private fun handlePaymentType(instantDeposit: InstantDeposit) {
         this.instantDeposit = instantDeposit
+        enableBlitz = false
 
         when (instantDeposit.status) {
             InstantDeposit.InstantDepositStatus.READY -> {
@@ -815,6 +818,7 @@ class DepositFragment : BaseAuthorizedFragment() {
         binding.addBankAction.returnBinding().paymentSubTitle.toggleVisibilityTo(View.GONE)
         binding.addBankAction.returnBinding().cardImage.setImageResource(R.drawable.ic_lean)
         binding.addBankAction.resetBlitzStatus()
+        binding.addBankAction.setOnClickListener(addBankClickListener)
         binding.aboutBlitzContainer.toggleVisibilityTo(View.INVISIBLE)
     }
 
@@ -837,6 +841,7 @@ class DepositFragment : BaseAuthorizedFragment() {
                 binding.addBankAction.setImage(bankIconUrl)
                 binding.addBankAction.id = bank.id.toInt()
                 binding.addBankAction.tag = bank.bankIdentifier
+                binding.addBankAction.setOnClickListener(addBankClickListener)
 
                 // Instant deposit status is requested for the default bank only when the deposit
                 // ViewModel reports it available and the bank is active. isAvailable is nullable,
