@@ -246,7 +246,7 @@ constructor(
     private fun goToTapCreditCard(fiatDepositEntity: FiatDepositEntity, fiatDeposit: FiatDeposit) {
         token = getToken(fiatDepositEntity)
         val depositTypeDetails = fiatDepositEntity.depositDetails
-        val providerData = (depositTypeDetails as FiatDepositEntity.DepositTypeDetails.Card).providerData
+        val providerData = (depositTypeDetails as? FiatDepositEntity.DepositTypeDetails.Card)?.providerData
         val tapData = providerData?.tapData
         cardDepositNotes?.let { proceedToTapDebitAndCreditCard(fiatDeposit, it, tapData) }
     }
