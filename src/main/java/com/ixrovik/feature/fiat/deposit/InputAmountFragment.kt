@@ -78,6 +78,7 @@ class InputAmountFragment : BaseAuthorizedFragment() {
         ViewModelProviders.of(this, viewModelFactory).get(WithdrawViewModel::class.java)
     }
     private var depositedAmount: BigDecimal? = null
+    private var cardFiatDeposit: FiatDeposit? = null
     private var enableBlitz = false
     private var creditCardInfoBottomSheet: CreditCardInfoBottomSheet? = null
     private val currencyCodeUAE = "AED"
@@ -696,6 +697,7 @@ class InputAmountFragment : BaseAuthorizedFragment() {
                 // A card passed in the arguments is charged directly with no token. Without one,
                 // the Tap SDK collects the card, and its token callback makes the same setAmount
                 // call with token.id.
+                cardFiatDeposit = event.fiatDeposit
                 if (args.creditCard != null) {
                     cardDepositViewModel.setAmount(
                         event.fiatDeposit,
@@ -851,11 +853,11 @@ class InputAmountFragment : BaseAuthorizedFragment() {
 
     private fun handleTransaction(event: CardDeposit.Event.Transaction) {
         when (event) {
-            // Success shows the instant-deposit result dialog for depositedAmount.
-            CardDeposit.Event.Transaction.Success -> goToPaymentResult()
+            // Success shows the card deposit result dialog for the submitted card deposit.
+            CardDeposit.Event.Transaction.Success -> goToPaymentResult(true, cardFiatDeposit)
             // A processing card payment sends the user to transaction history after the alert.
             CardDeposit.Event.Transaction.Processing -> showTransactionHistoryAlert(R.string.transaction_completed, R.string.transaction_completed_text)
-            CardDeposit.Event.Transaction.Cancelled -> goToPaymentResult()
+            CardDeposit.Event.Transaction.Cancelled -> goToPaymentResult(false, cardFiatDeposit)
             CardDeposit.Event.Transaction.Refunded -> showHomeAlert(R.string.refunded, R.string.transaction_refunded)
             CardDeposit.Event.Transaction.PartialRefunded -> showHomeAlert(R.string.refunded, R.string.transaction_refunded)
             CardDeposit.Event.Transaction.Cancelled -> goToPaymentResult()
