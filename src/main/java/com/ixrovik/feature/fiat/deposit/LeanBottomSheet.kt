@@ -47,8 +47,11 @@ class LeanBottomSheet : BottomSheetDialogFragment() {
         super.onStart()
         val bottomSheetContent: View = binding.bottomSheetContent
         // Drop the background's minimum height once the sheet has been laid out
-        view?.viewTreeObserver?.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
-            binding.backgroundLayout.minimumHeight = 0
+        view?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                binding.backgroundLayout.minimumHeight = 0
+                view?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+            }
         })
     }
 
