@@ -111,7 +111,7 @@ class PaymentTypeView @JvmOverloads constructor(
     }
 
     fun showDefaultIcon(isShow: Boolean) {
-        if (isShow) binding.defaultIcon.toggleVisibilityTo(View.VISIBLE) else binding.main.toggleVisibilityTo(
+        if (isShow) binding.defaultIcon.toggleVisibilityTo(View.VISIBLE) else binding.defaultIcon.toggleVisibilityTo(
             View.GONE)
     }
 }
