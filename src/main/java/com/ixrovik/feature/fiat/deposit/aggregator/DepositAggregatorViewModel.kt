@@ -37,8 +37,8 @@ class DepositAggregatorViewModel @Inject constructor(
 
     private fun handleLimitsSuccess(data: List<LimitEntity>) {
         // Prefer the limit entry without a type, otherwise fall back to the first one
-        val deposit = data.firstOrNull { it.type == null } ?: data[0]
-        limitValue = deposit.remainingCalculatedMonthlyDepositLimit?.amount ?: BigDecimal(0)
+        val deposit = data.firstOrNull { it.type == null } ?: data.firstOrNull()
+        limitValue = deposit?.remainingCalculatedMonthlyDepositLimit?.amount ?: BigDecimal(0)
         event(Aggregator.Event.Limit(limitValue))
     }
 
