@@ -195,7 +195,7 @@ class CardDepositFragment : BaseAuthorizedFragment(), CardTransactionListener {
         // reported with that id.
         if (args.id == null) cardDepositViewModel.setAmount(args.transactionId)
         else cardDepositViewModel.transactionCompleted(
-            transactionId,
+            args.transactionId,
             args.id ?: ""
         )
     }
@@ -243,9 +243,13 @@ class CardDepositFragment : BaseAuthorizedFragment(), CardTransactionListener {
         showLoading(true)
         try {
             val transaction = Transaction(paymentParams)
-            // When no binder is connected yet, nothing is submitted and the loader stays visible.
+            // When no binder is connected yet, nothing is submitted, the loader is hidden and an
+            // error is shown.
             binder?.let {
                 binder?.submitTransaction(transaction)
+            } ?: run {
+                showLoading(false)
+                showToast(R.string.message_unknown_error)
             }
         } catch (e: PaymentException) {
             showToast(e.error.errorMessage)
