@@ -99,16 +99,8 @@ class PaymentDepositViewModel @Inject constructor(
     }
 
     fun transactionCompleted(transactionId: Int) {
-        // This is tracked on every call, before the status is known. It is also reached from
+        // Success is tracked once the status is known. This is also reached from
         // handleConfirmSuccess when no redirect is needed.
-        trackEvent(
-            "Payments",
-            mapOf(
-                "label" to "success",
-                "action" to "card deposit",
-            )
-        )
-
         loading(true)
         val param = transactionId
         getTransactionStatus(param) {
@@ -264,7 +256,16 @@ class PaymentDepositViewModel @Inject constructor(
             TransactionStatus.Status.UNCONFIRMED -> event(Event.Transaction.Unconfirmed)
             TransactionStatus.Status.PENDING -> event(Event.Transaction.Pending)
             TransactionStatus.Status.UNKNOWN -> event(Event.Transaction.Unknown)
-            TransactionStatus.Status.DONE -> event(Event.Transaction.Success)
+            TransactionStatus.Status.DONE -> {
+                trackEvent(
+                    "Payments",
+                    mapOf(
+                        "label" to "success",
+                        "action" to "card deposit",
+                    )
+                )
+                event(Event.Transaction.Success)
+            }
             TransactionStatus.Status.CANCELED -> event(Event.Transaction.Cancelled)
             TransactionStatus.Status.PROCESSING -> event(Event.Transaction.Processing)
         }
