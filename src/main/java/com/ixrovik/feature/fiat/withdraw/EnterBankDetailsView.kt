@@ -54,10 +54,10 @@ class EnterBankDetailsView @JvmOverloads constructor(
 
         updateButton.setOnClickListener {
             // This submit path does no validation. It also leaves out branch name and SWIFT code,
-            // and it reads the IBAN text even when the toggle is checked.
+            // and it sends an empty IBAN when the toggle is checked.
             Data(
                 bankName = bankNameTextInput.textTrimmed,
-                iban = ibanTextInput.textTrimmed,
+                iban = if (ibanToggleButton.isChecked) "" else ibanTextInput.textTrimmed,
                 accountNumber = accountNumberTextInput.textTrimmed,
                 address = addressTextInput.textTrimmed,
                 accountHolderName = holderNameTextInput.textTrimmed,
