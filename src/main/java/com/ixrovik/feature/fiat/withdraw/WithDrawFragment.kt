@@ -256,7 +256,7 @@ class WithDrawFragment : BaseAuthorizedFragment() {
         )
         bar.apply {
             setAction(R.string.action_fill_bank_details) {
-                (parentFragment as FiatFragment).goToPaymentDetails(true)
+                (parentFragment as? FiatFragment)?.goToPaymentDetails(true) ?: goToPaymentDetails(true)
             }
             val color = requireContext().getColor(R.color.buy)
             ((bar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(color)
@@ -266,11 +266,11 @@ class WithDrawFragment : BaseAuthorizedFragment() {
 
 
     companion object {
-        private const val ARG_CURRENCY = "arg-currency"
+        private const val ARG_CURRENCY = "fiatCurrency"
         private const val WITHDRAW = "withdraw"
 
         /**
-         * The currency is stored under ARG_CURRENCY, while viewCreated reads args.fiatCurrency.
+         * The currency is stored under ARG_CURRENCY, the key viewCreated reads as args.fiatCurrency.
          */
         fun newInstance(currency: String) =
             WithDrawFragment().apply {
