@@ -38,8 +38,8 @@ class CryptoTransactionItemView @JvmOverloads constructor(
         // The icon follows type. Because the when is exhaustive, a new Type must be given an icon
         // here before it compiles.
         val icon = when(item.type) {
-            RECEIVE -> R.drawable.ic_withdraw_outline
-            SEND -> R.drawable.ic_deposit_outline
+            RECEIVE -> R.drawable.ic_deposit_outline
+            SEND -> R.drawable.ic_withdraw_outline
         }
         binding.transactionIcon.setImageResource(icon)
     }
