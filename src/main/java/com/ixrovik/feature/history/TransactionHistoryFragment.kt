@@ -119,6 +119,11 @@ class TransactionHistoryFragment : BaseAuthorizedFragment() {
         trackScreen(TRANSACTION_HISTORY)
     }
 
+    override fun onDestroyView() {
+        binding.transactionHistoryRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun viewCreated(view: View) {
         setupViews()
         setupViewModel()
@@ -204,7 +209,10 @@ class TransactionHistoryFragment : BaseAuthorizedFragment() {
     private fun handleState(state: State) {
         when (state) {
             is State.DefaultLoading -> Unit
-            is State.ListData -> transactionHistoryAdapter.items = ArrayList(state.items)
+            is State.ListData -> {
+                binding.emptyView.isVisible = false
+                transactionHistoryAdapter.items = ArrayList(state.items)
+            }
             is State.EmptyView -> showEmptyView(verified = state.verified)
             is State.OrderCanceled -> {
                 showToast(R.string.order_deleted)
