@@ -513,6 +513,7 @@ class TransactionHistoryListSheet : BaseSheetDialog<ScreenTransactionHistoryList
     bundle.putString(ARG_PAYMENT_METHOD, paymentMethod)
 
     // The callback logs the quick-view event only when orderViewed is non-null.
+    orderViewed = order
     coreDetailsSheetDialog = CoreHistoryDetailsSheet.newInstance(order, dataList, null, titleId) {
       orderViewed?.let { logInstantBuyHistoryItemDetailsViewed(it) }
     }
