@@ -101,7 +101,7 @@ class TransactionHistoryViewModel @Inject constructor(
             date = formatDate(order.dateCreated),
             type = walletOrderType(order.type),
             amount = cryptoPriceFormatter.format(order.amount.amount, order.amount.currency),
-            paid = getPaid(order.amount.currency, order.amount.amount, order.exchangeRate.amount),
+            paid = getPaid(order.exchangeRate.currency, order.amount.amount, order.exchangeRate.amount),
             exchangeRate = getWalletExchangeRate(order.amount.currency, order.exchangeRate.currency, order.exchangeRate),
             status = walletOrderStatus(order.multiSigStatus),
             millis = order.dateCreated.toMillis()
@@ -888,6 +888,8 @@ class TransactionHistoryViewModel @Inject constructor(
      */
     fun swipeRefreshed() {
         ordersList.clear()
+        ordersListSecond.clear()
+        brokerOrders = null
         resetFetchingCount()
         fetchOrderHistory(true)
     }
