@@ -84,6 +84,7 @@ class HomeFragment : BaseAuthorizedFragment(), BiometricAuthListener, OnHomeWidg
     private var isStatusHandled = false
     private var moveToVerification = false
     private var timer: Timer? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private var currentPage = 0
     private var portfolioBreakDown = BigDecimal("0")
     private var cumulativePerformance = BigDecimal("0")
@@ -160,6 +161,11 @@ class HomeFragment : BaseAuthorizedFragment(), BiometricAuthListener, OnHomeWidg
                     logHomeCurrencySelected(selectedPair)
                     goToCurrencyDetails(selectedPair, favoritePairs, name, period)
                 }
+            }
+        } else {
+            existingFragment.setupHomeScreenCallBacks { selectedPair, favoritePairs, name, period ->
+                logHomeCurrencySelected(selectedPair)
+                goToCurrencyDetails(selectedPair, favoritePairs, name, period)
             }
         }
     }
@@ -301,15 +307,17 @@ class HomeFragment : BaseAuthorizedFragment(), BiometricAuthListener, OnHomeWidg
                         if (position in widgets.indices) {
                             val widget = widgets[position]
                             onHomeWidgetViewed(position,widget)
-                            // Keeps the auto-swipe index on the page actually shown, so a manual
-                            // swipe continues from there. The timer is then restarted, which
+                            // Points the auto-swipe index at the page after the one shown, so a
+                            // manual swipe continues from there. The timer is then restarted, which
                             // resets its 3 s countdown on every page change.
-                            currentPage = position // Keep sync with ViewPager2
+                            currentPage = position + 1 // Keep sync with ViewPager2
                             startAutoSwipe(widgets.size)
                         }
                     }
                 }
 
+                pageChangeCallback?.let { binding.homeWidgetsPager.unregisterOnPageChangeCallback(it) }
+                pageChangeCallback = callBack
                 binding.homeWidgetsPager.registerOnPageChangeCallback(callBack)
 
                 startAutoSwipe(homeViewModel.homeWidgets.size)
@@ -593,7 +601,7 @@ class HomeFragment : BaseAuthorizedFragment(), BiometricAuthListener, OnHomeWidg
             binding.textViewPortfolioPercent.setPercentageWithImageArrow(portfolioBreakDown.toDouble())
             // Every value gets an explicit sign prefix, and zero counts as positive.
             homeViewModel.portfolioBalance = if (cumulativePerformance < BigDecimal.ZERO) {
-          "-" +cumulativePerformance.toDouble().formatTwoDecimal().englishNumbersOnly()
+          "-" +cumulativePerformance.abs().toDouble().formatTwoDecimal().englishNumbersOnly()
             } else  {
                 "+" +cumulativePerformance.toDouble().formatTwoDecimal().englishNumbersOnly()
             }
@@ -1191,7 +1199,7 @@ override fun onBiometricAuthenticationSuccess(toEnable: Boolean) {
     }
 
     private fun logHomeCurrencySelected(pairName: String) {
-        val featuredTabs = pricesFragment.view?.findViewById<TabLayout>(R.id.featuredTabs)
+        val featuredTabs = (childFragmentManager.findFragmentById(R.id.prices_fragment_container) ?: pricesFragment).view?.findViewById<TabLayout>(R.id.featuredTabs)
         val selectedTabName = if (featuredTabs != null) {
             val tab = featuredTabs.getTabAt(featuredTabs.selectedTabPosition)
             // When the tab or its text is null, toString() gives "null", and the check below
@@ -1227,8 +1235,8 @@ override fun onBiometricAuthenticationSuccess(toEnable: Boolean) {
 
     private fun logHomePortfolioCta() {
         val properties = Properties().apply {
-            // Records balanceShown as it stands after the toggle.
-            putValue("isMasked", balanceShown)
+            // Records whether the balance is masked after the toggle.
+            putValue("isMasked", !balanceShown)
         }
         analyticsManager.logEvent(
             AnalyticsEvent(AnalyticsEventConfigs.EVENT_HOME_MASK_PORTFOLIO_CTA, properties)
