@@ -182,7 +182,7 @@ private fun BalanceColumn(
             )
         } else {
             Text(
-                text = state.balance,
+                text = if (state.balanceShown) state.balance else BALANCE_MASK,
                 modifier =
                     Modifier
                         .clip(RoundedCornerShape(IxroVikRounding.rounding8))
