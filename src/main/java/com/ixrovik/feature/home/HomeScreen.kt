@@ -10,13 +10,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -257,32 +256,6 @@ private fun HomeScreenPreview() {
 
 // ─── Bundles section: one card per item, full-card tap-to-details ─────────────
 
-private fun LazyListScope.bundlesSectionItems(
-    bundles: List<UiBundle>,
-    bundleReturns: Map<String, UiBundleReturn>,
-    onBundleClick: (bundleId: String) -> Unit,
-) {
-    // Keys come from bundle ids, so ids must be unique within the list; a duplicate key makes the
-    // lazy list throw. contentType is null for every row because all rows are the same bundle
-    // card.
-    items(
-        count = bundles.size,
-        key = { index -> bundles[index].id },
-        contentType = { null },
-    ) { index ->
-        val bundle = bundles[index]
-        // A bundle with no entry in bundleReturns gets null here, and the card is still shown with
-        // a null return.
-        val ubr = bundleReturns[bundle.id]
-        BundleCard(
-            bundle = bundle,
-            onClick = { onBundleClick(bundle.id) },
-            style = BundleCardStyle.Compact,
-            bundleReturn = ubr,
-        )
-    }
-}
-
 @Suppress("LongMethod")
 @Composable
 private fun BundlesSection(
@@ -304,16 +277,23 @@ private fun BundlesSection(
         Text(text = stringResource(R.string.title_bundles))
     }
     val spacing = IxroVikSpacing
-    LazyColumn(
-        modifier = Modifier.fillMaxWidth().padding(top = spec.marketsListTop),
-        contentPadding = PaddingValues(horizontal = spacing.space20),
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(top = spec.marketsListTop)
+            .padding(horizontal = spacing.space20),
         verticalArrangement = Arrangement.spacedBy(spacing.space12),
     ) {
-        bundlesSectionItems(
-            bundles = bundles,
-            bundleReturns = bundleReturns,
-            onBundleClick = onBundleClick,
-        )
+        // Keyed by bundle id, so each card keeps its state when the list changes. A bundle with no
+        // entry in bundleReturns still shows its card, with a null return.
+        bundles.forEach { bundle ->
+            key(bundle.id) {
+                BundleCard(
+                    bundle = bundle,
+                    onClick = { onBundleClick(bundle.id) },
+                    style = BundleCardStyle.Compact,
+                    bundleReturn = bundleReturns[bundle.id],
+                )
+            }
+        }
     }
 }
 
