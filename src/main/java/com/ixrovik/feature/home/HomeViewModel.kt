@@ -207,7 +207,7 @@ class HomeViewModel @Inject constructor(
         val t = Calendar.getInstance()
         // Integer division drops the millisecond remainder, e.g. 12_345 ms gives 12 s.
         val seconds = t.timeInMillis / 1000
-        val nanoseconds = t.timeInMillis
+        val nanoseconds = (t.timeInMillis % 1000) * 1_000_000
         return Timestamp(seconds, nanoseconds)
     }
 
