@@ -36,10 +36,14 @@ class HomeWidgetsAdapter : ListAdapter<HomeWidgetEntity, HomeWidgetsAdapter.View
                     crossfade(100)
                     placeholder(R.color.green_200)
                 }
+            } else {
+                backgroundImageView.load(null as String?)
             }
 
             if (item.foregroundImageUrl.isNotBlank()) {
                 foregroundImageView.load(item.foregroundImageUrl)
+            } else {
+                foregroundImageView.load(null as String?)
             }
 
             item.text.run {
@@ -89,6 +93,8 @@ class HomeWidgetsAdapter : ListAdapter<HomeWidgetEntity, HomeWidgetsAdapter.View
                     }
                 }
             }
+        } else {
+            widgetItemView.binding.root.onClickListener = {}
         }
     }
 
