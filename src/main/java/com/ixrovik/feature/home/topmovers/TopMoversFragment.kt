@@ -44,10 +44,10 @@ class TopMoversFragment : BaseMainFragment(), HomeRefreshInterface {
 
     override fun viewCreated(view: View) {
         with(topMoversViewModel) {
-            stateLiveData.observe(this@TopMoversFragment, ::handleState)
-            eventLiveData.observe(this@TopMoversFragment, ::handleEvent)
-            errorLiveData.observe(this@TopMoversFragment, ::handleError)
-            loadingLiveData.observe(this@TopMoversFragment, ::handleLoading)
+            stateLiveData.observe(viewLifecycleOwner, ::handleState)
+            eventLiveData.observe(viewLifecycleOwner, ::handleEvent)
+            errorLiveData.observe(viewLifecycleOwner, ::handleError)
+            loadingLiveData.observe(viewLifecycleOwner, ::handleLoading)
         }
         binding.textViewSeeAll.setOnClickListener {
             analyticsManager.logEvent(AnalyticsEvent(AnalyticsEventConfigs.EVENT_HOME_MOVERS_SEE_ALL_CTA))
