@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.content.res.AppCompatResources
@@ -132,6 +133,8 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
 
     var hasVoucherAccess = false
     var deepLinkPromoCode: String? = null
+    private var argPromoCodeApplied = false
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private var from: String = ""
     private var to: String = ""
@@ -1314,12 +1317,13 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
             val isCouponAccessAllowed = requireActivity()
                 .getAccessStatus(UserAccessSection.BROKER_COUPON)?.state == AccessState.ALLOWED
             hasVoucherAccess = isCouponAccessAllowed
-            // A promo code from the navigation argument takes priority. It overwrites the cached
+            // A promo code from the navigation argument takes priority once. It overwrites the cached
             // code before promoCodeSaved runs. Otherwise a non-blank cached code is used, and when
             // both are blank nothing happens.
             if (hasVoucherAccess && (args.promoCode.isNotBlank() || cacheManager.litePromoCode.isNotBlank())) {
                 when {
-                    args.promoCode.isNotBlank() -> {
+                    args.promoCode.isNotBlank() && !argPromoCodeApplied -> {
+                        argPromoCodeApplied = true
                         cacheManager.litePromoCode = args.promoCode
                         liteViewModel.promoCodeSaved()
                     }
@@ -1836,12 +1840,12 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
     }
 
     /**
-     * Returns false as soon as any fragment in parentFragmentManager has the given tag. An empty
+     * Returns false as soon as any fragment in childFragmentManager has the given tag. An empty
      * list, or no matching tag, returns true.
      */
     @JvmName("isTagNotInBackStack") // BaseFragment's String.isNotInBackStack() has the same JVM signature
     private fun isNotInBackStack(thisTag: String): Boolean {
-        val fm = parentFragmentManager
+        val fm = childFragmentManager
         val fragmentList = fm.fragments
         if (fragmentList.isEmpty()) {
             return true
@@ -1895,6 +1899,8 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
         textTo = ""
         multiWatcher.clear()
         liteViewModel.stopTimer()
+        keyboardLayoutListener?.let { binding.root.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = null
         super.onDestroyView()
     }
 
@@ -2111,7 +2117,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
             ) {
                 // The fourth argument is true on retry. The failure view is hidden and the normal
                 // views restored right away, before startProcess reports back.
-                liteViewModel.startProcess(args.screenType, args.from, args.to, true)
+                liteViewModel.startProcess(args.screenType, args.from.removeCommaCharacter(), args.to.removeCommaCharacter(), true)
                 binding.generalFailure.toggleVisibilityTo(View.GONE)
                 hideShowEverything(View.VISIBLE)
             }
@@ -2342,7 +2348,7 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
 
     private fun setupKeyboardDismissListener() {
         var wasKeyboardVisible = false
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             binding.root.getWindowVisibleDisplayFrame(rect)
             val screenHeight = binding.root.rootView.height
@@ -2359,6 +2365,8 @@ class LiteFragment : Hilt_LiteFragment(), LiteComponent.FocusListenerForFields,
             }
             wasKeyboardVisible = isKeyboardCurrentlyVisible
         }
+        keyboardLayoutListener = listener
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 
     private fun showTradFiDisclosure(instantBuy: Boolean) {
