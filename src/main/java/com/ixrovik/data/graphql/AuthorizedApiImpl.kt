@@ -441,7 +441,7 @@ class AuthorizedApiImpl @Inject constructor(
                 ProfilePreferencesInput(
                     code,
                     Optional.Absent,
-                    if (Locale.getDefault().language.equals(Languages.AR.rawValue, ignoreCase = true)) Languages.AR else Languages.EN
+                    languageOf(Locale.getDefault().language)
                 )
             ),
             UpdateCurrencyMapper()
@@ -497,11 +497,15 @@ class AuthorizedApiImpl @Inject constructor(
                 ProfilePreferencesInput(
                     currencyCode,
                     Optional.Absent,
-                    if (languageTag.equals(Languages.AR.rawValue, ignoreCase = true)) Languages.AR else Languages.EN
+                    languageOf(languageTag)
                 )
             ),
             UpdateProfilePreferencesMapper()
         )
+
+    /** Arabic for the AR tag in any case, English for every other tag. */
+    private fun languageOf(languageTag: String) =
+        if (languageTag.equals(Languages.AR.rawValue, ignoreCase = true)) Languages.AR else Languages.EN
 
     override suspend fun getEmailSubscriptionTypes(): Either<Failure, List<EmailSubscriptionTypeEntity>> =
         apolloClient.call(EmailSubscriptionTypesQuery(), EmailSubscriptionTypesMapper())

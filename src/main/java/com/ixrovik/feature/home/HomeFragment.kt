@@ -156,17 +156,17 @@ class HomeFragment : BaseAuthorizedFragment(), BiometricAuthListener, OnHomeWidg
                 .replace(R.id.prices_fragment_container, pricesFragment, null)
                 .commitAllowingStateLoss()
             // Callbacks are attached once the view has laid out the added fragment
-            view?.post {
-                pricesFragment.setupHomeScreenCallBacks { selectedPair, favoritePairs, name, period ->
-                    logHomeCurrencySelected(selectedPair)
-                    goToCurrencyDetails(selectedPair, favoritePairs, name, period)
-                }
-            }
+            view?.post { setupPricesCallbacks(pricesFragment) }
         } else {
-            existingFragment.setupHomeScreenCallBacks { selectedPair, favoritePairs, name, period ->
-                logHomeCurrencySelected(selectedPair)
-                goToCurrencyDetails(selectedPair, favoritePairs, name, period)
-            }
+            setupPricesCallbacks(existingFragment)
+        }
+    }
+
+    /** A currency tapped in the prices list is logged and opens its details. */
+    private fun setupPricesCallbacks(fragment: PricesFragment) {
+        fragment.setupHomeScreenCallBacks { selectedPair, favoritePairs, name, period ->
+            logHomeCurrencySelected(selectedPair)
+            goToCurrencyDetails(selectedPair, favoritePairs, name, period)
         }
     }
 

@@ -34,23 +34,5 @@ class PortfolioApiImpl @Inject constructor(private val apolloClient: ApolloClien
      * Any name that is not a known section maps to UNKNOWN__ and is sent as that rather than dropped, so a
      * misspelled name goes out as an unknown section.
      */
-    private fun getSection(sectionName: String) = when (sectionName) {
-        "BROKER_BUY" -> UserAccessSection.BROKER_BUY
-        "COIN_WITHDRAWAL" -> UserAccessSection.COIN_WITHDRAWAL
-        "TIER_3_VERIFICATION" -> UserAccessSection.TIER_3_VERIFICATION
-        "EXCHANGE" -> UserAccessSection.EXCHANGE
-        "BROKER_SELL" -> UserAccessSection.BROKER_SELL
-        "TIER_2_VERIFICATION" -> UserAccessSection.TIER_2_VERIFICATION
-        "AFFILIATES_PROGRAM" -> UserAccessSection.AFFILIATES_PROGRAM
-        "BROKER_PRICE_ALERT" -> UserAccessSection.BROKER_PRICE_ALERT
-        "TIER_1_VERIFICATION" -> UserAccessSection.TIER_1_VERIFICATION
-        "COIN_DEPOSIT" -> UserAccessSection.COIN_DEPOSIT
-        "WALLET_BALANCES" -> UserAccessSection.WALLET_BALANCES
-        "FIAT_WITHDRAWAL" -> UserAccessSection.FIAT_WITHDRAWAL
-        "EXCHANGE_BALANCES" -> UserAccessSection.EXCHANGE_BALANCES
-        "WALLET_RECEIVE" -> UserAccessSection.WALLET_RECEIVE
-        "FIAT_DEPOSIT" -> UserAccessSection.FIAT_DEPOSIT
-        "WALLET_SEND" -> UserAccessSection.WALLET_SEND
-        else -> UserAccessSection.safeValueOf(sectionName)
-    }
+    private fun getSection(sectionName: String) = UserAccessSection.safeValueOf(sectionName)
 }
