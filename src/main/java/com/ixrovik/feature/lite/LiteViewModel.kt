@@ -44,7 +44,6 @@ import com.ixrovik.domain.usecase.broker.EntityBrokerStatus
 import com.ixrovik.feature.currency.getPairString
 import com.ixrovik.feature.currency.pairLeft
 import com.ixrovik.feature.currency.pairRight
-import android.text.TextUtils
 import com.ixrovik.common.safeAmount
 import com.ixrovik.data.common.toSafeBigDecimal
 import com.ixrovik.domain.common.Failure
@@ -809,17 +808,15 @@ class LiteViewModel @Inject constructor(
         val hundred = BigDecimal("100")
         val ten = BigDecimal("10")
         val roundingMode = RoundingMode.HALF_UP
-        // The percentage is divided by 100 at the target precision before multiplying. At
-        // precision 2, 10/100 is 0.10, and a value of 3.456 gives 0.3456, set to 0.35. At
-        // precision 0, 10/100 and 25/100 round to 0 and 50/100 and 75/100 round to 1, so TEN and
-        // TWENTY_FIVE become 0 while FIFTY and SEVENTY_FIVE equal the full value.
-        var tenPercent = value.multiply(ten.divide(hundred, precision, roundingMode))
+        // The value is multiplied by the percentage and then divided by 100 at the target
+        // precision. At precision 2, a value of 3.456 with 10 gives 34.56 / 100, set to 0.35.
+        var tenPercent = value.multiply(ten).divide(hundred, precision, roundingMode)
             .setScale(precision, roundingMode)
-        var twentyFivePercent = value.multiply(BigDecimal("25").divide(hundred, precision, roundingMode))
+        var twentyFivePercent = value.multiply(BigDecimal("25")).divide(hundred, precision, roundingMode)
             .setScale(precision, roundingMode)
-        var fiftyPercent = value.multiply(BigDecimal("50").divide(hundred, precision, roundingMode))
+        var fiftyPercent = value.multiply(BigDecimal("50")).divide(hundred, precision, roundingMode)
             .setScale(precision, roundingMode)
-        var seventyFivePercent = value.multiply(BigDecimal("75").divide(hundred, precision, roundingMode))
+        var seventyFivePercent = value.multiply(BigDecimal("75")).divide(hundred, precision, roundingMode)
             .setScale(precision, roundingMode)
 
         val map = HashMap<String, String>()
@@ -1112,10 +1109,10 @@ class LiteViewModel @Inject constructor(
                 it.fees?.isNotEmpty() == true
             }?.fees?.get(0)
 
-        // The fee is added only when fromAmount is all digits, so an amount such as "10.5" yields
+        // The fee is added only when fromAmount parses as a number; otherwise the result is
         // "0.00". With a fee of "2.5%" and an amount of 200, the result is 2.5 / 100 * 200 + 200 =
         // "205.00". Locale.ENGLISH keeps '.' as the decimal separator.
-        val totalFee = fromAmount.takeIf { it.isNotEmpty() && TextUtils.isDigitsOnly(it) }?.let {
+        val totalFee = fromAmount.takeIf { it.isNotEmpty() && it.toDoubleOrNull() != null }?.let {
             val feePercent: Double = fee?.description?.replace("%", "")?.toDoubleOrNull() ?: 0.0
             val amount = it.toDoubleOrNull() ?: 0.0
             String.format(Locale.ENGLISH, "%.2f", feePercent / 100 * amount + amount)
@@ -2385,11 +2382,13 @@ class LiteViewModel @Inject constructor(
                         userPair.second
                     )
                 )
-                BuySell.State.PromptForSelectCoin(
-                    pair = userPair,
-                    state = BuySell.PromptStates.ZERO_BALANCE,
-                    userPair.second,
-                    type = balanceType
+                state(
+                    BuySell.State.PromptForSelectCoin(
+                        pair = userPair,
+                        state = BuySell.PromptStates.ZERO_BALANCE,
+                        userPair.second,
+                        type = balanceType
+                    )
                 )
             }
             else -> {
@@ -3001,7 +3000,7 @@ class LiteViewModel @Inject constructor(
             // signum() != 1 treats both zero and negative balances as empty.
             if (fromAmountBalance.signum() != 1) {
                 state(BuySell.State.InsufficientBalance(userPair.second))
-                BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.ZERO_BALANCE, userPair.second, type = balanceType)
+                state(BuySell.State.PromptForSelectCoin(userPair, BuySell.PromptStates.ZERO_BALANCE, userPair.second, type = balanceType))
             } else {
                 state(BuySell.State.InsufficientBalance(userPair.second, false))
             }
@@ -3419,8 +3418,8 @@ class LiteViewModel @Inject constructor(
 
     fun getProfileCards(): ProfileEntity.CreditCardStorages? {
         // Returns only the first card storage entry, or null when the profile or its card data is
-        // null.
-        return profileEntity?.creditCard?.get(0)
+        // null or empty.
+        return profileEntity?.creditCard?.getOrNull(0)
     }
 
     fun getScreensType() = screenType
