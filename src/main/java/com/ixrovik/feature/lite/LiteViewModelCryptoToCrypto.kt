@@ -5,10 +5,10 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 private suspend fun LiteViewModel.prepareBuySellFiatCryptoMap(): Result<Unit> {
     return runCatching {
         prepareCryptoToCryptoMap()
-    }.onFailure {
+    }.recoverCatching {
         // Report the failure, then try building the map once more
         FirebaseCrashlytics.getInstance().recordException(it)
-        // A second failure here is not caught and propagates to the caller.
+        // A second failure here is returned to the caller as the result.
         prepareCryptoToCryptoMap()
     }
 }
