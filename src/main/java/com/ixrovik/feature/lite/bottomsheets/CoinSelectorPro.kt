@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModelProvider
 import com.ixrovik.R
@@ -77,7 +78,7 @@ class CoinSelectorPro : BaseComposeSheetDialog() {
      * These are Compose state, so changing any of them recomposes composeContent().
      */
     private var searchTerm: String by mutableStateOf("")
-    private var selectedToken: ProPairPickerUiItem? by mutableStateOf(null)
+    private var selectedToken: ProPairPickerUiItem? by mutableStateOf<ProPairPickerUiItem?>(null, neverEqualPolicy())
     private var selectedCategory: Int by mutableStateOf(0)
     private var sortColumn: ProSortColumn? by mutableStateOf(null)
     private var sortAscending: Boolean by mutableStateOf(true)
