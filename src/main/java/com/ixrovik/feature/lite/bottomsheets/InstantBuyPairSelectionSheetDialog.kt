@@ -861,10 +861,9 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
         binding.addCard.toggleVisibilityTo(View.GONE)
         binding.loadingCards.toggleVisibilityTo(View.VISIBLE)
 
-        // Once cardsPassed is set, this branch reuses those cards, so the fetch argument only
-        // takes effect while cardsPassed is null. cardsPassed is set on the first card list that
-        // carries a profile, so later calls such as loadCards(true) also take this branch.
-        if (cardsPassed != null) {
+        // When cardsPassed is set and no fetch is asked for, this branch reuses those cards. A
+        // call with fetch true always fetches.
+        if (cardsPassed != null && !fetch) {
             lifecycleScope.launch {
                 cardDepositViewModel.loadCreditCards(false,
                     cardsPassed)
@@ -1150,8 +1149,8 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
         binding.layoutCurrency.setOnClickListenerWithBlock {
             onCurrencyChangeClicked()
         }
-        // setupCardCurrencyCode is the only place that attaches the confirm-button listeners. They
-        // are attached only when a CARD payment type lists supported currencies.
+        // The confirm-button listeners are also attached in setupViews, so they exist on every
+        // screen and payment type.
         binding.confirmButton.setOnClickListenerWithBlock { onCardConfirmClicked() }
         binding.confirmButtonCurrency.setOnClickListenerWithBlock { onFromCurrencyConfirmClicked() }
     }
@@ -1468,6 +1467,9 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
             close.setOnClickListener {
                 onCloseClicked()
             }
+
+            confirmButton.setOnClickListenerWithBlock { onCardConfirmClicked() }
+            confirmButtonCurrency.setOnClickListenerWithBlock { onFromCurrencyConfirmClicked() }
 
             addCard.setOnClickListenerWithBlock {
                 onAddCardOptionClicked()
