@@ -1,6 +1,7 @@
 package com.ixrovik.feature.lite.bottomsheets
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -183,8 +184,13 @@ class LiteCouponsSheetDialog : BaseSheetDialog<LiteCouponsSheetDialogBinding>() 
     }
 
     private fun onCloseClicked(view: View) {
-        // Runs the callback only on this close path, before the sheet is dismissed.
+        // Runs the callback on this close path, before the sheet is dismissed.
         onDismissed?.invoke()
         dismiss()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onDismissed?.invoke()
     }
 }
