@@ -179,7 +179,7 @@ private fun CurrencyRow(
         Column(
             modifier = Modifier.weight(1f),
             verticalArrangement = Arrangement.spacedBy(IxroVikSpacing.space3),
-            horizontalAlignment = Alignment.End,
+            horizontalAlignment = Alignment.Start,
         ) {
             Text(
                 text = row.code.uppercase(),
