@@ -18,7 +18,6 @@ import com.ixrovik.common.navigateSafe
 import com.ixrovik.common.view.toggleVisibilityTo
 import com.ixrovik.databinding.FragmentInstantBuyResultBinding
 import com.ixrovik.feature.main.MainActivity
-import com.ixrovik.feature.price_alert.PriceAlertCreationBottomSheet
 import com.segment.analytics.Properties
 
 class InstantBuyResultFragment : BaseAuthorizedFragment() {
@@ -26,7 +25,7 @@ class InstantBuyResultFragment : BaseAuthorizedFragment() {
     companion object {
         fun newInstance(
             isSuccess: Boolean, title: String, message: String
-        ) = PriceAlertCreationBottomSheet().apply {
+        ) = InstantBuyResultFragment().apply {
             arguments = Bundle().apply {
                 putBoolean(INSTANT_BUY_TRANSACTION_IS_SUCCESS, isSuccess)
                 putString(INSTANT_BUY_TRANSACTION_TITLE, title)
