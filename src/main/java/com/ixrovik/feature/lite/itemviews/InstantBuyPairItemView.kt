@@ -50,6 +50,7 @@ class InstantBuyPairItemView @JvmOverloads constructor(
             1 -> {
                 binding.balance.toggleVisibilityTo(View.VISIBLE)
                 binding.balance.text = item.formattedBalance
+                binding.balance.alpha = 1.0F
             }
             else -> {
                 binding.balance.toggleVisibilityTo(View.VISIBLE)
