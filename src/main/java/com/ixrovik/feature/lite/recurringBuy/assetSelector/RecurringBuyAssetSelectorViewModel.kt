@@ -234,7 +234,7 @@ class RecurringBuyAssetSelectorViewModel @Inject constructor(
     private fun buildTickerMap(): Map<String, TickerEntity> {
         val map = mutableMapOf<String, TickerEntity>()
         tickers.forEach { ticker ->
-            map.getOrPut(ticker.pair.replace("-", "").replace("_", "")) { ticker }
+            map.getOrPut(ticker.pair.split("-", "_").first()) { ticker }
         }
         return map
     }
