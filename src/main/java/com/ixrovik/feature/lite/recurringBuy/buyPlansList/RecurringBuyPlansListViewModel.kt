@@ -16,6 +16,7 @@ import com.ixrovik.domain.usecase.recurringplan.GetRecurringPlansUseCase
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -27,6 +28,7 @@ class RecurringBuyPlansListViewModel @Inject constructor(
 
     private var isInitialized = false
     private var isLoadingMore = false
+    private var loadJob: Job? = null
 
     var screenState: RecurringBuyPlansListScreenState by mutableStateOf(
         RecurringBuyPlansListScreenState()
@@ -62,7 +64,7 @@ class RecurringBuyPlansListViewModel @Inject constructor(
     /** Reloads the currency names, then the first page of plans. */
     private fun reload() {
         resetPaging()
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             getCurrencies.invoke(GetCurrenciesParams(false)).either(
                 { error -> handleFailure(error) },
                 { currencies ->
@@ -84,7 +86,7 @@ class RecurringBuyPlansListViewModel @Inject constructor(
     /** Loads the next page when one is available and none is loading. */
     fun loadMoreIfNeeded() {
         // The field guard prevents overlapping loads before the state update reaches the UI.
-        if (!hasNextPage || isLoadingMore) return
+        if (!hasNextPage || isLoadingMore || loadJob?.isActive == true) return
         isLoadingMore = true
         updateState { copy(isLoadingMore = true) }
         loadPage()
@@ -127,6 +129,7 @@ class RecurringBuyPlansListViewModel @Inject constructor(
         screenState.platformFilter.toOrderTypes()
 
     private fun resetPaging() {
+        loadJob?.cancel()
         allPlans.clear()
         pagers.clear()
         // One pager is created per selected platform. If no platform is selected, loadPage finds
@@ -154,6 +157,7 @@ class RecurringBuyPlansListViewModel @Inject constructor(
         fun onPlatformDone() {
             pendingCalls--
             if (pendingCalls > 0) return
+            if (pending.any { (platform, pager) -> pagers[platform] !== pager }) return
 
             // All page calls finished — merge newest-first and render.
             allPlans.addAll(
@@ -161,8 +165,8 @@ class RecurringBuyPlansListViewModel @Inject constructor(
                     .sortedByDescending { it.dateCreated?.seconds ?: 0L }
                     .map { it.toUiPlan() }
             )
-            isInitialized = true
             val failure = pageFailure
+            isInitialized = failure == null || allPlans.isNotEmpty()
             // An error is shown only when nothing at all has loaded. If one platform fails while
             // another returns plans, the plans are shown and the failure is dropped.
             if (failure != null && allPlans.isEmpty()) {
@@ -171,7 +175,7 @@ class RecurringBuyPlansListViewModel @Inject constructor(
             finishPage()
         }
 
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             pending.map { (platform, pager) ->
                 async {
                     getRecurringPlansUseCase(
