@@ -187,11 +187,11 @@ internal class RecurringBuyRelatedTransactionsViewModel @Inject constructor(
      */
     fun loadMoreIfNeeded(planId: String) {
         if (planId != currentPlanId || !hasNextPage || isLoadingMore || isFirstLoad) return
-        isLoadingMore = true
         onLoadMoreClicked()
     }
 
     fun onLoadMoreClicked() {
+        isLoadingMore = true
         // The load-more indicator shows only while a page is loading.
         loading(true)
         // Uses the orderType resolved during the initial load, so the plan is not fetched again.
