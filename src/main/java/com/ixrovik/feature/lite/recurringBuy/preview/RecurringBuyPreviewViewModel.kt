@@ -64,6 +64,10 @@ class RecurringBuyPreviewViewModel @Inject constructor(
 
     /** Selected card id; null when paying without a card. */
     var paymentSource: Int? = null
+        set(value) {
+            if (value != field) cardMandateGranted = false
+            field = value
+        }
 
     /** Whether the selected card is already recurring-capable. */
     var paymentSourceIsRecurringCapable: Boolean = false
@@ -285,8 +289,9 @@ class RecurringBuyPreviewViewModel @Inject constructor(
     /** Creates the recurring plan on the backend from the entered values. */
     fun createRecurringBuy() {
         val amountDecimal = amount.toBigDecimalOrNull()
-        // A non-numeric amount fails here, before loading is turned on.
+        // A non-numeric amount fails here; loading is turned off since the sync loop may have turned it on.
         if (amountDecimal == null) {
+            loading(false)
             error(Error.UnknownError)
             return
         }
