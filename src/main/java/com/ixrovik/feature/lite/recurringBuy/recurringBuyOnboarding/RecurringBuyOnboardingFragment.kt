@@ -63,6 +63,7 @@ class RecurringBuyOnboardingFragment : BaseAuthorizedFragment() {
         val dotHeight = dpToPx(4)
         val dotSpacing = dpToPx(6)
         val cornerRadius = dpToPx(2).toFloat()
+        dotViews.clear()
 
         // Each dot gets its own GradientDrawable because setColor changes the drawable itself, and
         // a shared one would colour every dot alike.
