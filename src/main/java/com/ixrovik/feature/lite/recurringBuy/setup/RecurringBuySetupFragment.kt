@@ -50,6 +50,7 @@ class RecurringBuySetupFragment : BaseAuthorizedFragment() {
         RecurringBuyAnalytics(analyticsManager, getLanguageCode(), "lite")
     }
     private var lastLoggedAmount: String = ""
+    private var createPlanStartedLogged = false
 
     override fun getScreenBinding(): FragmentRecurringBuyStepOneBinding =
         FragmentRecurringBuyStepOneBinding.inflate(layoutInflater)
@@ -57,7 +58,10 @@ class RecurringBuySetupFragment : BaseAuthorizedFragment() {
     override fun viewCreated(view: View) {
         (activity as? MainActivity)?.showAndHideBottomNavigationView(true)
 
-        dcaAnalytics.logCreatePlanStarted()
+        if (!createPlanStartedLogged) {
+            createPlanStartedLogged = true
+            dcaAnalytics.logCreatePlanStarted()
+        }
 
         setupViewModel.init(args.cryptoCode)
 
