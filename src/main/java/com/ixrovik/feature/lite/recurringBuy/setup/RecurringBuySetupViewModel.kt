@@ -219,23 +219,26 @@ class RecurringBuySetupViewModel @Inject constructor(
             is RecurringBuyPaymentSource.Card -> RecurringFundingType.CARD
             RecurringBuyPaymentSource.Wallet -> RecurringFundingType.WALLET
         }
+        val fiatCode = selectedFiatCode
         viewModelScope.launch {
             val result = getRecurringPlanAllowedAmount(
                 GetRecurringPlanAllowedAmountUseCase.Params(
-                    selectedFiatCode,
+                    fiatCode,
                     recurringPlanFrequency,
                     fundingType,
                 ),
             )
             result.either(::handleFailure) { coin ->
-                val amountFormatted = coin.amount.getPriceFormatted()
-                state(
-                    RecurringBuySetup.State.MaxValueUpdated(
-                        selectedFiatCode,
-                        amountFormatted,
-                        frequency.perLabelRes,
-                    ),
-                )
+                if (fiatCode == selectedFiatCode) {
+                    val amountFormatted = coin.amount.getPriceFormatted()
+                    state(
+                        RecurringBuySetup.State.MaxValueUpdated(
+                            fiatCode,
+                            amountFormatted,
+                            frequency.perLabelRes,
+                        ),
+                    )
+                }
             }
         }
     }
