@@ -154,8 +154,8 @@ class FeesViewModel @Inject constructor(
     private fun onFetchFeesResult(result: Either<Failure, ExchangeFees>) {
         // Loading is cleared before branching, so the spinner stops on both success and failure.
         loading(false)
-        // Failures are ignored here
-        result.either({ }, ::handleSuccess)
+        // Failures are passed to handleFailure
+        result.either(::handleFailure, ::handleSuccess)
     }
 
     private fun handleSuccess(exchangeFees: ExchangeFees) {
