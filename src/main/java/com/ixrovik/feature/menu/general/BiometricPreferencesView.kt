@@ -38,5 +38,6 @@ class BiometricPreferencesView @JvmOverloads constructor(
         // already see the flag.
         this.ignoreCheckChangeListener = ignoreCheckChangeListener
         binding.biometricToggleButton.isChecked = enabled
+        this.ignoreCheckChangeListener = false
     }
 }
