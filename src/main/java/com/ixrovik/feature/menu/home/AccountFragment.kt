@@ -92,6 +92,8 @@ class AccountFragment : BaseAuthorizedFragment() {
                     .event(::handleEvent)
 
             binding.errorView.setAction {
+                binding.errorView.visibility = View.GONE
+                binding.accountRecyclerView.visibility = View.VISIBLE
                 accountViewModel.loadData()
             }
         }
@@ -129,6 +131,7 @@ class AccountFragment : BaseAuthorizedFragment() {
     }
 
     private fun handleKYCBanner(showDivider: Boolean, show: Boolean, isFbEnabled: Boolean, orderId: Int) {
+        removeViewsWithOrderId(orderId)
         // The banner appears only when the event asks for it and isFbEnabled is set. The config's
         // own enabled flag is checked separately below.
         if (show && isFbEnabled) {
@@ -233,10 +236,12 @@ class AccountFragment : BaseAuthorizedFragment() {
     }
 
     /**
-     * Each NewActionList state adds one more RecyclerView, tagged with its order id, then re-sorts
+     * Each NewActionList state adds a RecyclerView tagged with its order id, replacing any view with
+     * the same order id, then re-sorts
      * the container.
      */
     private fun generateActionListRecyclerView(items: List<UiAccountItem>, showSectionDivider: Boolean, recyclerOrderId: Int) {
+        removeViewsWithOrderId(recyclerOrderId)
         val recyclerView = RecyclerView(requireContext())
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         val adapter = AccountAdapter(items, showSectionDivider)
@@ -262,6 +267,7 @@ class AccountFragment : BaseAuthorizedFragment() {
             isVip: Boolean,
             orderId: Int
     ) {
+        removeViewsWithOrderId(orderId)
         // When isFbEnabled is off, no header is built and the layout's static accountHeaderView is
         // hidden instead.
         if (isFbEnabled) {
@@ -427,6 +433,15 @@ class AccountFragment : BaseAuthorizedFragment() {
 
         viewsWithOrderId.forEach {
             viewGroup.addView(it.second)
+        }
+    }
+
+    private fun removeViewsWithOrderId(orderId: Int) {
+        val viewGroup = binding.linearMain
+        for (i in viewGroup.childCount - 1 downTo 0) {
+            if (viewGroup.getChildAt(i).getTag(R.id.view_order_id_tag) as? Int == orderId) {
+                viewGroup.removeViewAt(i)
+            }
         }
     }
 
