@@ -286,7 +286,7 @@ class HomeJobsTest {
         // The link's page on the website setting, on the seller's side.
         val url = shadowOf(web).lastLoadedUrl!!
         assertTrue(url, Regex(Regex.escape(AppEnv.current.websiteUrl.trimEnd('/')) + "/mubashir/sell\\?theme=(light|dark)&mobile=true").matches(url))
-        val cookies = CookieManager.getInstance().getCookie(AppEnv.current.cookieDomain).orEmpty()
+        val cookies = CookieManager.getInstance().getCookie("https://" + AppEnv.current.cookieDomain).orEmpty()
         assertTrue(cookies, "token=${AppRun.app().tokenManager.retrieveAccessToken()}" in cookies)
     }
 

@@ -33,10 +33,10 @@ class MubashirFragment : BaseAuthorizedFragment() {
     }
 
     /**
-     * Appends a fixed domain attribute to the raw token, e.g. "abc" becomes "abc;
-     * domain=app.example; isSecure=true".
+     * Appends a fixed domain attribute and the Secure flag to the raw token, e.g. "abc" becomes
+     * "abc; domain=app.example; Secure".
      */
-    private fun buildCookie(token: String): String = "$token; domain=app.example; isSecure=true"
+    private fun buildCookie(token: String): String = "$token; domain=app.example; Secure"
 
     private fun setupViews() {
         // Lowercased with Locale.ROOT so "Buyer" or "SELLER" still match the constants; any other
