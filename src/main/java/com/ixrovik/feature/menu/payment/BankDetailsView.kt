@@ -52,8 +52,8 @@ class BankDetailsView @JvmOverloads constructor(
 
     binding.viewSwiftCode.bankDetailTitle.text = context.getString(R.string.swift)
     binding.viewSwiftCode.bankDetailValue.text = uiBankDetails.swiftCode
-    // swiftCode is nullable. Only an empty non-null value passes true to gone; null passes false.
-    binding.viewSwiftCode.root.gone(uiBankDetails.swiftCode?.isEmpty() == true)
+    // swiftCode is nullable. A null or empty value passes true to gone.
+    binding.viewSwiftCode.root.gone(uiBankDetails.swiftCode.isNullOrEmpty())
   }
 
   /**
