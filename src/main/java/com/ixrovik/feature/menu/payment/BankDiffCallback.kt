@@ -13,6 +13,6 @@ class BankDiffCallback : DiffUtil.ItemCallback<ProfileEntity.BankDetails>() {
   }
 
   override fun areContentsTheSame(oldItem: ProfileEntity.BankDetails, newItem: ProfileEntity.BankDetails): Boolean {
-    return oldItem.accountNumber == newItem.accountNumber && oldItem.accountNumber == newItem.accountNumber
+    return oldItem == newItem
   }
 }
