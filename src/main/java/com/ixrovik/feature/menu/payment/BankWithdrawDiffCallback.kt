@@ -19,6 +19,5 @@ class BankWithdrawDiffCallback : DiffUtil.ItemCallback<ProfileEntity.BankDetails
         oldItem: ProfileEntity.BankDetails,
         newItem: ProfileEntity.BankDetails
     ): Boolean =
-        oldItem.accountNumber == newItem.accountNumber &&
-                oldItem.accountNumber == newItem.accountNumber
+        oldItem == newItem
 }
