@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.ixrovik.domain.model.user.ProfileEntity
 
 /**
- * Rows are matched by id. Contents count as changed only when the id or the masked number differs.
+ * Rows are matched by id. Contents count as changed when any field of the card differs, including its flags.
  */
 class InstantBuyCreditCardDiffCallback: DiffUtil.ItemCallback<ProfileEntity.CreditCards>() {
     override fun areItemsTheSame(oldItem: ProfileEntity.CreditCards, newItem: ProfileEntity.CreditCards): Boolean {
@@ -12,6 +12,6 @@ class InstantBuyCreditCardDiffCallback: DiffUtil.ItemCallback<ProfileEntity.Cred
     }
 
     override fun areContentsTheSame(oldItem: ProfileEntity.CreditCards, newItem: ProfileEntity.CreditCards): Boolean {
-        return oldItem.id == newItem.id && oldItem.censoredNumber == newItem.censoredNumber
+        return oldItem.id == newItem.id && oldItem.censoredNumber == newItem.censoredNumber && oldItem == newItem
     }
 }
