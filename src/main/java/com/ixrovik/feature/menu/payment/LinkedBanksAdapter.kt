@@ -29,9 +29,7 @@ class LinkedBanksAdapter : ListAdapter<UiLinkedBank, LinkedBanksAdapter.ItemView
 				// The row's arrow image is replaced with the dots icon.
 				arrow.setImageResource(R.drawable.ic_dots)
 			}
-			if (uiPairPickerItem.isDefault) {
-				(itemView as DepositPaymentOptionsView).showDefaultIcon(true)
-			}
+			(itemView as DepositPaymentOptionsView).showDefaultIcon(uiPairPickerItem.isDefault)
 			itemView.setOnClickListener {
 				// onItemClick is read at click time, so a handler set after binding still applies,
 				// and clicks do nothing while it is null.
