@@ -161,7 +161,8 @@ class VerificationStatusFragment : BaseAuthorizedFragment() {
                 verificationStatusViewModel.getExternalVerificationProvider(
                     Tier.TIER_1,
                     event.isT1Verified,
-                    event.isT2Verified
+                    event.isT2Verified,
+                    event.type
                 )
             }
 
@@ -184,7 +185,8 @@ class VerificationStatusFragment : BaseAuthorizedFragment() {
                 verificationStatusViewModel.getExternalVerificationProvider(
                     Tier.TIER_2,
                     event.isT1Verified,
-                    event.isT2Verified
+                    event.isT2Verified,
+                    event.type
                 )
             }
 
@@ -207,7 +209,8 @@ class VerificationStatusFragment : BaseAuthorizedFragment() {
                 verificationStatusViewModel.getExternalVerificationProvider(
                     Tier.TIER_3,
                     event.isT1Verified,
-                    event.isT2Verified
+                    event.isT2Verified,
+                    event.type
                 )
             }
         }
