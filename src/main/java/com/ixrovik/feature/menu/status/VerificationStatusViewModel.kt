@@ -48,8 +48,8 @@ class VerificationStatusViewModel @Inject constructor(
 
     private lateinit var verificationStatus: VerificationStatus
     /**
-     * Set when a load starts and cleared only when rendering finishes, so loadData ignores calls
-     * while a chain is running.
+     * Set when a load starts and cleared when rendering finishes or a request fails, so loadData
+     * ignores calls while a chain is running.
      */
     private var isRefreshing = false
     private var requestedDocumentsAvailable = false
@@ -113,7 +113,7 @@ class VerificationStatusViewModel @Inject constructor(
     private fun getDepositPair(verificationLimit: VerificationLimit): Pair<String, String> = Pair(
         verificationLimit.minFiatDepositCalculatedPerMonth
             .formatPrice(fiatPriceFormatter),
-        verificationLimit.maxFiatWithdrawalCalculatedPerMonth
+        verificationLimit.maxFiatDepositCalculatedPerMonth
             .formatPrice(fiatPriceFormatter),
     )
 
@@ -221,13 +221,10 @@ class VerificationStatusViewModel @Inject constructor(
         if (!requestedDocumentsAvailable) {
             verificationStatus.message = Status.IN_REVIEW.value
         }
-        // The expiry flags change only when the list is non-empty. An empty list leaves their
-        // previous values.
-        if (requestedDocumentsAvailable) {
-            t1Expired = list.any { it.isExpired && it.type is RequestedDocument.Type.T1DocumentType }
-            t2Expired = list.any { it.isExpired && it.type is RequestedDocument.Type.T2DocumentType }
-            t3Expired = list.any { it.isExpired && it.type is RequestedDocument.Type.T3DocumentType }
-        }
+        // The expiry flags are recomputed on every load. An empty list clears them.
+        t1Expired = list.any { it.isExpired && it.type is RequestedDocument.Type.T1DocumentType }
+        t2Expired = list.any { it.isExpired && it.type is RequestedDocument.Type.T2DocumentType }
+        t3Expired = list.any { it.isExpired && it.type is RequestedDocument.Type.T3DocumentType }
         // This is emitted before the limits arrive, so it comes before the Status state.
         if (t1Expired || t2Expired || t3Expired) {
             state(
@@ -380,6 +377,7 @@ class VerificationStatusViewModel @Inject constructor(
     }
 
     override fun handleFailure(failure: Failure) {
+        isRefreshing = false
         error(getError(failure))
     }
 
