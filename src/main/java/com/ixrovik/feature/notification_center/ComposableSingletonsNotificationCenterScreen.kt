@@ -41,7 +41,7 @@ internal object ComposableSingletonsNotificationCenterScreen {
     /** No-op callback for the preview. */
     private fun noOpActionFour() = Unit
 
-    /** Parameterless preview of the loaded notification center, seeded via [NotificationCenter.State.Notifications]. */
+    /** Parameterless preview of the loaded notification center, seeded via [NotificationCenter.State.NotificationsSuccess]. */
     @Composable
     @Suppress("UnusedPrivateMember")
     private fun notificationCenterPreview() {
@@ -49,7 +49,7 @@ internal object ComposableSingletonsNotificationCenterScreen {
         // createdAt is fixed for both.
         NotificationCenterScreen(
             state =
-                NotificationCenter.State.Notifications(
+                NotificationCenter.State.NotificationsSuccess(
                     listOf(
                         NotificationEntity(
                             id = "1",
