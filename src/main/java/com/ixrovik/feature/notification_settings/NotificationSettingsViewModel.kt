@@ -83,10 +83,11 @@ class NotificationSettingsViewModel @Inject constructor(
             val newIds = idsResult.valueOrNull()
             if (newTypes != null && newIds != null) {
                 types = newTypes
-                enabledIds = newIds.toSet()
+                // A save still pending owns the switches, so the fetched set only replaces them when idle.
+                if (saveJob?.isActive != true) enabledIds = newIds.toSet()
                 // Load seeds the rollback target with the server's set, so a failed first save
                 // reverts to loaded values.
-                committedIds = enabledIds
+                committedIds = newIds.toSet()
                 markLoaded()
                 publish()
             } else {
