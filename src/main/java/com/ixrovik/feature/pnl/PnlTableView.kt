@@ -21,11 +21,12 @@ class PnlTableView @JvmOverloads constructor(
         with(binding) {
             date.text = data.date
 
-            // Placeholder rows return before any P&L text or the cumulative colour is assigned.
+            // Placeholder rows return before any P&L text is assigned.
             if (data.isDummy) {
                 // Placeholder rows keep their layout but hide their content
                 date.setTextColor(context.getColor(R.color.transparent))
                 profit.setTextColor(context.getColor(R.color.transparent))
+                cumulativePnl.setTextColor(context.getColor(R.color.transparent))
                 return
             } else {
                 // Colours are set in both branches because recycled rows keep the colours of the
