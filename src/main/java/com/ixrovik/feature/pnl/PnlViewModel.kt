@@ -339,7 +339,10 @@ class PnlViewModel @Inject constructor(
 
     private fun fetchBalanceAndProfile() {
         getProfile.invoke(GetProfile.Params(false)) {
-            it.either(::handleFailure, ::handleProfileSuccess)
+            it.either({ failure ->
+                handleFailureForPnl(failure)
+                handleFailureForDailyPnl(failure)
+            }, ::handleProfileSuccess)
         }
     }
 
