@@ -283,6 +283,11 @@ class StocksJobsTest {
         val analysis = activity.shown<PortfolioAnalysisFragment>().vm<PortfolioAnalysisViewModel>()
         waitFor { analysis.screenState.breakdownChips.isNotEmpty() }
         assertTrue(analysis.screenState.breakdownChips.toString(), analysis.screenState.breakdownChips.any { it.code == "BTC" })
+        // "Now" reports the latest point of the performance chart, as scrubbing to that point does.
+        waitFor { analysis.performanceData.size > 1 && analysis.screenState.performanceValue.isNotEmpty() }
+        val now = analysis.screenState.performanceValue
+        analysis.onScrub(analysis.performanceData.last())
+        assertEquals(analysis.screenState.performanceValue, now)
         activity.finish()
     }
 }

@@ -354,7 +354,7 @@ class PortfolioAnalysisViewModel @Inject constructor(
       }
       return
     }
-    breakdownItems = items.filter { it.value != BigDecimal.ZERO }
+    breakdownItems = items.filter { it.value.signum() != 0 }
     // The pie needs a positive total, because getPercentage divides by it.
     val hasData = breakdownItems.isNotEmpty() && totalBalanceValue.signum() > 0
     pieData = if (hasData) chartPieData(breakdownItems) else null
@@ -505,9 +505,9 @@ class PortfolioAnalysisViewModel @Inject constructor(
   private fun publishPerformance(points: List<PerformanceBreakdownData>) {
     performanceData = points
     updateState { it.copy(isChartLoading = false) }
-    // The first point is reported with the "Now" label. onScrub and the tab toggles fall back to
+    // The latest point is reported with the "Now" label. onScrub and the tab toggles fall back to
     // the same point.
-    points.firstOrNull()?.let { first -> publishPerformanceValue(first, isNow = true) }
+    points.lastOrNull()?.let { last -> publishPerformanceValue(last, isNow = true) }
   }
 
   private fun publishPerformanceValue(item: PerformanceBreakdownData, isNow: Boolean) {
@@ -542,7 +542,7 @@ class PortfolioAnalysisViewModel @Inject constructor(
   /** Scrub callback: reports the scrubbed point, or falls back to the "Now" latest value. */
   fun onScrub(item: PerformanceBreakdownData?) {
     // A null item means scrubbing ended. If there are no points, nothing is updated.
-    val point = item ?: performanceData.firstOrNull() ?: return
+    val point = item ?: performanceData.lastOrNull() ?: return
     publishPerformanceValue(point, isNow = item == null)
   }
 
@@ -577,7 +577,7 @@ class PortfolioAnalysisViewModel @Inject constructor(
         axisSuffix = axisSuffixFor(isPortfolioValue, showAbs),
       )
     }
-    performanceData.firstOrNull()?.let { publishPerformanceValue(it, isNow = true) }
+    performanceData.lastOrNull()?.let { publishPerformanceValue(it, isNow = true) }
   }
 
   /** Toggles between absolute and percentage values. */
@@ -588,7 +588,7 @@ class PortfolioAnalysisViewModel @Inject constructor(
         axisSuffix = axisSuffixFor(it.isPortfolioValue, showAbsolute),
       )
     }
-    performanceData.firstOrNull()?.let { publishPerformanceValue(it, isNow = true) }
+    performanceData.lastOrNull()?.let { publishPerformanceValue(it, isNow = true) }
   }
 
   /** Allocation asset chip tapped; index 0 = "All" (total). */
