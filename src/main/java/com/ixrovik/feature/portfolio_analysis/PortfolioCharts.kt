@@ -39,6 +39,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import java.math.BigDecimal
+import java.util.Locale
 
 @Composable
 fun PortfolioPerformanceChart(
@@ -294,7 +295,7 @@ private fun onPerformanceChartTouch(
 
 private fun performanceAxisFormatter(suffix: String): ValueFormatter = object : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
-        val formatted = String.format("%.2f", value)
+        val formatted = String.format(Locale.US, "%.2f", value)
         // Only values below 1 lose trailing zeros, so 0.50 shows as "0.5", 0.00 as "0" and -12.30
         // as "-12.3", while 12.30 keeps both decimals.
         val trimmed = if (value < 1f) formatted.trimEnd('0').trimEnd('.') else formatted
