@@ -68,7 +68,7 @@ class PriceAlertD1ViewModel @Inject constructor(
                         // Seconds are turned into milliseconds; the Long literal keeps the product
                         // in Long.
                         getTimeAgo(Date(it.seconds * 1000L))
-                    } ?: ""
+                    } ?: Pair("", "")
                 }
                 // Alerts not yet triggered carry a pair from getTimeAgo; triggered ones only the formatted date.
                 val alertType: Pair<Any?, Any?> =
@@ -153,6 +153,7 @@ class PriceAlertD1ViewModel @Inject constructor(
     }
 
     override fun handleFailure(failure: Failure) {
+        loading(false)
     }
 
     fun moveToNextScreen(code: String) {
