@@ -87,12 +87,12 @@ class PriceAlertD2ViewModel @Inject constructor(
                 val timeValue: Any = if (isTriggered) {
                     // A triggered alert shows its trigger time as a plain value. A pending alert
                     // goes through getTimeAgo, which returns the Pair read below. A missing
-                    // timestamp becomes "", so it must not reach the Pair cast.
+                    // timestamp becomes "" for a triggered alert and an empty Pair for a pending one.
                     it.triggeredAt?.let { triggeredAt -> triggeredAt.formattedFromSeconds() } ?: ""
                 } else {
                     it.createdAt?.let { createdAt ->
                         getTimeAgo(Date(createdAt.seconds * 1000))
-                    } ?: ""
+                    } ?: Pair("", "")
                 }
                 // getTimeAgo yields a pair: the first part is the sub text, the second the time
                 val sub: Any? = if (isTriggered) "" else (timeValue as Pair<*, *>).first
@@ -116,7 +116,7 @@ class PriceAlertD2ViewModel @Inject constructor(
                                 if (fraction == 0.0) {
                                     whole.toString()
                                 } else {
-                                    String.format("%d.00", whole)
+                                    value.toString()
                                 }
                             } else {
                                 // A fraction of 0.1 or more keeps Double.toString, so 2.5 shows as
