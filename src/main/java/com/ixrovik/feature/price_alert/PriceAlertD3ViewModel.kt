@@ -187,7 +187,7 @@ class PriceAlertD3ViewModel @Inject constructor(
           } else {
               // createdAt is in seconds and Date takes milliseconds, so 90 s becomes 90,000 ms.
               // The 1000L keeps the product in Long.
-              priceAlertData.createdAt?.let { getTimeAgo(Date(it.seconds * 1000L)) } ?: ""
+              priceAlertData.createdAt?.let { getTimeAgo(Date(it.seconds * 1000L)) } ?: ("" to "")
           }
 
           // The first element goes to the last AlertItems argument and the second to the third.
