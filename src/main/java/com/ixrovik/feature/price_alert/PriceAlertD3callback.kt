@@ -12,7 +12,7 @@ class PriceAlertD3callback : DiffUtil.ItemCallback<AlertItems>() {
     }
 
     override fun areContentsTheSame(oldItem: AlertItems, newItem: AlertItems): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem == newItem
     }
 
 }
