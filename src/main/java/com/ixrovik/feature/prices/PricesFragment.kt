@@ -248,7 +248,7 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
             .error(::handleError)
             .loading { showShimmerLoading(it) }
 
-        pricesViewModel.wsRequests.observe(this, ::handleWsRequest)
+        pricesViewModel.wsRequests.observe(viewLifecycleOwner, ::handleWsRequest)
 
         subscribeToStreams()
         chartState = if (args.isHomeScreen) false else pricesViewModel.chartState
@@ -266,9 +266,8 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
         val dlUri = Uri.parse(deepLink)
 
         dlUri.getQueryParameter("categoryId")?.also {
-            // Integer.parseInt throws on a non-numeric categoryId. When the parameter is absent,
-            // -1 is stored to mean "no category".
-            pricesViewModel.deepLinkCategoryId = Integer.parseInt(it)
+            // A non-numeric categoryId, like an absent parameter, stores -1 to mean "no category".
+            pricesViewModel.deepLinkCategoryId = it.toIntOrNull() ?: -1
         } ?: run {
             pricesViewModel.deepLinkCategoryId = -1
         }
@@ -693,12 +692,12 @@ class PricesFragment : BaseTradingFragment(), HomeRefreshInterface {
                     state.cryptoCategories.indexOfFirst { category ->
                         Integer.parseInt(category.id) == savedCatId
                     }
-                // The first two tabs are the favourites and movers tabs
+                // The favourites and movers tabs come first, after the All tab on the full list
                 Handler(Looper.getMainLooper()).postDelayed({
                     // Posted to run after this method returns, so it overrides the immediate
-                    // selectTab above. Category index i maps to tab i + 2; for example, the first
-                    // category (index 0) selects tab 2.
-                    it.featuredTabs.getTabAt(position + 2)?.select()
+                    // selectTab above. Category index i maps to tab i + 2 on the home screen and
+                    // to tab i + 3 on the full list.
+                    it.featuredTabs.getTabAt(position + if (args.isHomeScreen) 2 else 3)?.select()
                 }, 250)
             } else if (!args.isHomeScreen)
                 Handler(Looper.getMainLooper()).postDelayed({
