@@ -132,12 +132,12 @@ class PricesListPreferenceDialog : BaseSheetDialog<PricesListPreferenceDialogBin
   private fun setupChartVisibilityChipsListeners() {
     when (getLanguageCode()) {
       "en" -> {
-        binding.visibilityChipOne.setOnCheckedChangeListener { _, _ -> isChecked = false }
-        binding.visibilityChipTwo.setOnCheckedChangeListener { _, _ -> isChecked = true }
+        binding.visibilityChipOne.setOnCheckedChangeListener { _, checked -> if (checked) isChecked = false }
+        binding.visibilityChipTwo.setOnCheckedChangeListener { _, checked -> if (checked) isChecked = true }
       }
       "ar" -> {
-        binding.visibilityChipOne.setOnCheckedChangeListener { _, _ -> isChecked = true }
-        binding.visibilityChipTwo.setOnCheckedChangeListener { _, _ -> isChecked = false }
+        binding.visibilityChipOne.setOnCheckedChangeListener { _, checked -> if (checked) isChecked = true }
+        binding.visibilityChipTwo.setOnCheckedChangeListener { _, checked -> if (checked) isChecked = false }
       }
     }
   }
@@ -249,6 +249,7 @@ class PricesListPreferenceDialog : BaseSheetDialog<PricesListPreferenceDialogBin
 
   override fun onResume() {
     super.onResume()
+    forceSystemBarsColors(R.color.dialogBackgroundDark, true)
     // Labels are set before setSelected so the checked chip matches its displayed text. Listeners
     // are installed again on every resume, replacing the earlier ones.
     setupViews()
@@ -289,32 +290,32 @@ class PricesListPreferenceDialog : BaseSheetDialog<PricesListPreferenceDialogBin
     binding.apply {
       // In "ar", the chips run from one year down to one day, so each listener maps its position
       // to the mirrored period.
-      priceChipOne.setOnCheckedChangeListener { _, _ ->
-        when (getLanguageCode()) {
+      priceChipOne.setOnCheckedChangeListener { _, checked ->
+        if (checked) when (getLanguageCode()) {
           "en" -> currentSelectedTime = SelectedTime.OneDay
           "ar" -> currentSelectedTime = SelectedTime.OneYear
         }
       }
-      priceChipTwo.setOnCheckedChangeListener { _, _ ->
-        when (getLanguageCode()) {
+      priceChipTwo.setOnCheckedChangeListener { _, checked ->
+        if (checked) when (getLanguageCode()) {
           "en" -> currentSelectedTime = SelectedTime.OneWeek
           "ar" -> currentSelectedTime = SelectedTime.SixMonth
         }
       }
-      priceChipThree.setOnCheckedChangeListener { _, _ ->
-        when (getLanguageCode()) {
+      priceChipThree.setOnCheckedChangeListener { _, checked ->
+        if (checked) when (getLanguageCode()) {
           "en" -> currentSelectedTime = SelectedTime.OneMonth
           "ar" -> currentSelectedTime = SelectedTime.OneMonth
         }
       }
-      priceChipFour.setOnCheckedChangeListener { _, _ ->
-        when (getLanguageCode()) {
+      priceChipFour.setOnCheckedChangeListener { _, checked ->
+        if (checked) when (getLanguageCode()) {
           "en" -> currentSelectedTime = SelectedTime.SixMonth
           "ar" -> currentSelectedTime = SelectedTime.OneWeek
         }
       }
-      priceChipFive.setOnCheckedChangeListener { _, _ ->
-        when (getLanguageCode()) {
+      priceChipFive.setOnCheckedChangeListener { _, checked ->
+        if (checked) when (getLanguageCode()) {
           "en" -> currentSelectedTime = SelectedTime.OneYear
           "ar" -> currentSelectedTime = SelectedTime.OneDay
         }
