@@ -267,7 +267,7 @@ class PricesViewModel @Inject constructor(
     }
 
     fun resetViewModel() {
-        wsRequestLiveData = MutableLiveData()
+        subscribeFirstTime = true
         listItems = emptyList()
         fiatCurrencyCode = ""
         currenciesFullName.clear()
@@ -418,6 +418,7 @@ class PricesViewModel @Inject constructor(
         if ((fiatCurrencyCode.isBlank() || _tickers.isEmpty()).not()) {
             _tickers.filter { it.isFavourite }.apply { favouritePairs = map { it.pair } }
             pairs.clear()
+            tickerMap.clear()
             // Only pairs quoted in the user's fiat are kept. tickerMap maps each base code to the
             // row's index in tickers, and pairs collects the symbols to subscribe to.
             tickers = _tickers.filter { pairRight(it.pair) == fiatCurrencyCode }.mapIndexedTo(ArrayList()) { index, tickerItem ->
