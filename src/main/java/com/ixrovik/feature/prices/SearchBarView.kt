@@ -196,10 +196,10 @@ class SearchBarView @JvmOverloads constructor(
         }
         binding.clearSearch.invisible()
 
-        binding.searchBox.addTextChangedListener(textWatcher)
         binding.searchBox.onFocusChangeListener = this
         binding.clearSearch.setOnClickListener {
             binding.searchBox.text?.clear()
+            clearCallback()
         }
         binding.clearSearch.invisible()
     }
