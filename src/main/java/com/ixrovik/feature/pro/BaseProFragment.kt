@@ -31,6 +31,7 @@ import java.util.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -181,7 +182,7 @@ abstract class BaseProFragment : BaseMainFragment() {
     }
 
     override fun onStop() {
-        wsJob.cancel()
+        wsJob.cancelChildren()
         val callbacks = connectivityLcManager.callbacks
         // Null on the polling path or after an earlier unregister. Clearing it keeps a later
         // onStop from unregistering twice.
