@@ -187,13 +187,17 @@ abstract class BaseTradingFragment : BaseAuthorizedFragment() {
     }
 
     override fun onStop() {
-        // wsJob is not recreated, so connectToWs calls after this start already-cancelled
-        // coroutines.
-        wsJob.cancel()
         // Stops network callbacks from pushing states into proLcRegistry after stop.
         connectivityLcManager.clear()
         lifecycle.removeObserver(ProLcObserver(proLcRegistry))
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        // Kept through a stop and a start, so the socket's collectors run again when the screen
+        // returns; cancelled only with the screen.
+        wsJob.cancel()
+        super.onDestroy()
     }
 
     companion object {
