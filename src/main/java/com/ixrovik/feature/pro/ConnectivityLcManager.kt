@@ -59,6 +59,15 @@ class ConnectivityLcManager(
             super.onUnavailable()
             lcRegistry.onNext(Lifecycle.State.Stopped.AndAborted)
         }
+
+        override fun onLost(network: Network) {
+            super.onLost(network)
+            networkCount--
+            if (networkCount <= 0) {
+                networkCount = 0
+                lcRegistry.onNext(Lifecycle.State.Stopped.AndAborted)
+            }
+        }
     }
 
     /**
