@@ -23,4 +23,9 @@ class TradingPairAdapter(
     }
 
     override fun getItemCount(): Int = items.size
+
+    override fun getItemId(position: Int): Long = items[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        items.any { it.hashCode().toLong() == itemId }
 }
