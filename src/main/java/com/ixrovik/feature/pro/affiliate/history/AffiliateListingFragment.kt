@@ -51,9 +51,9 @@ class AffiliateListingFragment : BaseAuthorizedFragment() {
 
   override fun viewCreated(view: View) {
     with(affiliateListingViewModel) {
-      stateLiveData.observe(this@AffiliateListingFragment) { handleState(it) }
-      errorLiveData.observe(this@AffiliateListingFragment) { it.getContentIfNotHandled()?.let { error -> handleError(error.toRequestError()) } }
-      loadingLiveData.observe(this@AffiliateListingFragment) { showLoading(it) }
+      stateLiveData.observe(viewLifecycleOwner) { handleState(it) }
+      errorLiveData.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { error -> handleError(error.toRequestError()) } }
+      loadingLiveData.observe(viewLifecycleOwner) { showLoading(it) }
       // A null cursor requests the first page.
       fetchList(null, args.isRewards)
     }
