@@ -66,9 +66,9 @@ class InviteAndEarnFragment : BaseAuthorizedFragment() {
     override fun viewCreated(view: View) {
         // Observers are registered before the requests at the end of viewCreated, so the states
         // those calls emit are received.
-        inviteAndEarnViewModel.stateLiveData.observe(this) { handleState(it as State) }
-        inviteAndEarnViewModel.errorLiveData.observe(this) { it.getContentIfNotHandled()?.let { error -> handleError(error.toRequestError()) } }
-        inviteAndEarnViewModel.loadingLiveData.observe(this) { showLoading(it as Boolean) }
+        inviteAndEarnViewModel.stateLiveData.observe(viewLifecycleOwner) { handleState(it as State) }
+        inviteAndEarnViewModel.errorLiveData.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { error -> handleError(error.toRequestError()) } }
+        inviteAndEarnViewModel.loadingLiveData.observe(viewLifecycleOwner) { showLoading(it as Boolean) }
 
         (activity as BaseActivity).setSupportActionBar(binding.inviteAndEarnToolbar)
         NavHostFragment.findNavController(this).let { navController ->
