@@ -53,6 +53,7 @@ class InviteAndEarnShareView(context: Context, attributeSet: AttributeSet) : Lin
      * last one and only the latest isExpanding decides whether the box is hidden.
      */
     fun applyAnimation(ty: Float, isExpanding: Boolean) {
+        if (isExpanding) binding.copyBoxContainer.visibility = View.VISIBLE
         binding.copyBoxContainer.animate()?.run {
             translationY(ty)?.run {
                 alpha(if (isExpanding) 1.0f else 0.0f)?.run {
