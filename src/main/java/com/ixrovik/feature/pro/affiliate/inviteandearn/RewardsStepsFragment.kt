@@ -33,7 +33,7 @@ class RewardsStepsFragment : BaseAuthorizedFragment() {
     override fun getNotificationContainer(): LinearLayout? = null
 
     override fun showLoading(isLoading: Boolean) {
-        binding.progressBar.hide()
+        binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
     override fun viewCreated(view: View) {
@@ -48,9 +48,9 @@ class RewardsStepsFragment : BaseAuthorizedFragment() {
                 true
             )
 
-        rewardsStepsViewModel.stateLiveData.observe(this) { handleState(it) }
-        rewardsStepsViewModel.errorLiveData.observe(this) { it.getContentIfNotHandled()?.let { error -> handleError(error.toRequestError()) } }
-        rewardsStepsViewModel.loadingLiveData.observe(this) { showLoading(it) }
+        rewardsStepsViewModel.stateLiveData.observe(viewLifecycleOwner) { handleState(it) }
+        rewardsStepsViewModel.errorLiveData.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { error -> handleError(error.toRequestError()) } }
+        rewardsStepsViewModel.loadingLiveData.observe(viewLifecycleOwner) { showLoading(it) }
     }
 
     /**
