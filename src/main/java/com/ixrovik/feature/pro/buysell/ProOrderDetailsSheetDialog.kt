@@ -438,7 +438,10 @@ class ProOrderDetailsSheetDialog : BaseSheetDialog<FragmentProOrderDetailsBindin
     }
 
     override fun setupViews() {
-        binding.backButton.setOnClickListener{dismiss()}
+        binding.backButton.setOnClickListener {
+            proOrderDetailsEvents?.backClicked()
+            dismiss()
+        }
     }
 
     companion object {
