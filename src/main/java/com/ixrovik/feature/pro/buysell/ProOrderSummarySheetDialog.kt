@@ -536,7 +536,7 @@ class ProOrderSummarySheetDialog : BaseSheetDialog<FragmentProOrderSummaryBindin
 
         // A zero fee is shown unsigned. Any other fee gets a leading minus, e.g. 1.5 USDT shows as
         // "-1.5 USDT".
-        if (order.feeInformation?.fee?.amount == BigDecimal(0)) {
+        if (order.feeInformation?.fee?.amount?.compareTo(BigDecimal.ZERO) == 0) {
             binding.textBuyOrderEstimatedFeeValue.text =
                 order.feeInformation?.fee?.amount.toString() + " " + order.feeInformation?.fee?.currency
         } else {
@@ -573,7 +573,7 @@ class ProOrderSummarySheetDialog : BaseSheetDialog<FragmentProOrderSummaryBindin
             binding.textSellOrderOriginalFeeValue.gone()
         }
 
-        if (order.feeInformation?.fee?.amount == BigDecimal(0)) {
+        if (order.feeInformation?.fee?.amount?.compareTo(BigDecimal.ZERO) == 0) {
             binding.textSellOrderEstimatedFeeValue.text =
                 order.feeInformation?.fee?.amount.toString() + " " + order.feeInformation?.fee?.currency
         } else {
