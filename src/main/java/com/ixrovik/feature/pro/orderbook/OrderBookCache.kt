@@ -274,13 +274,9 @@ class OrderBookCache(
                     updateBid(order = order)
                 }
             }
+            // Trimmed and broadcast after the updates above, so the snapshot sees them applied.
+            dropOverflow()
             broadcastCurrentSnapshot(getUiOrderBook(bids, asks))
         }
-
-        // This does not wait for the launched block. It may trim and broadcast before or after
-        // those updates are applied.
-        dropOverflow()
-        val calculationOrderBookCache = getUiOrderBook(bids, asks)
-        broadcastCurrentSnapshot(calculationOrderBookCache)
     }
 }
