@@ -70,8 +70,8 @@ private fun ExchangeOrders.ExchangeOrder.getPrice() =
         ExchangeOrders.Type.LIMIT -> null
         ExchangeOrders.Type.MARKET -> null
         ExchangeOrders.Type.STOP -> when {
-            avgExecutionPrice != null && avgExecutionPrice.amount > BigDecimal(0) -> avgExecutionPrice.amount
             stopPrice != null -> stopPrice
+            avgExecutionPrice != null && avgExecutionPrice.amount > BigDecimal(0) -> avgExecutionPrice.amount
             else -> null
         }
         ExchangeOrders.Type.STOP_LIMIT -> null
@@ -147,8 +147,8 @@ fun ExchangeOrders.ExchangeOrder.mappingDetails(
             ?: avgExecutionPrice.currency
     ),
     value = fiatPriceFormatter.format(
-        if (executedBaseAmount.amount != BigDecimal(0)) executedBaseAmount.amount else baseAmount.amount,
-        if (executedBaseAmount.amount != BigDecimal(0)) executedBaseAmount.currency else baseAmount.currency
+        if (executedBaseAmount.amount.signum() != 0) executedBaseAmount.amount else baseAmount.amount,
+        if (executedBaseAmount.amount.signum() != 0) executedBaseAmount.currency else baseAmount.currency
     ),
     fees = fiatPriceFormatter.format(feeAmount?.amount, feeAmount?.currency.orEmpty()),
     dateInitiated = dateFormatter.format(timeCreated),
