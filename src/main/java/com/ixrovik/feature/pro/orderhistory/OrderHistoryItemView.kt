@@ -34,12 +34,14 @@ class OrderHistoryItemView @JvmOverloads constructor(
     var orderId: String = ""
     lateinit var statusOrder: Status
     var pairstring: String = ""
+    private var hideTimer: CountDownTimer? = null
 
     init {
         // Sends the id from the latest bind, then swaps back to the trash icon so a second tap
         // needs a new reveal.
         binding.deleteButton.setOnClickListener {
             onClick(orderId)
+            hideTimer?.cancel()
             toggleVisibilityTo(binding.trashIcon, VISIBLE)
             toggleVisibilityTo(binding.deleteButton, GONE)
         }
@@ -62,9 +64,9 @@ class OrderHistoryItemView @JvmOverloads constructor(
         // the icon was.
         toggleVisibilityTo(binding.trashIcon, GONE)
         // Reverts the revealed delete button after 5 s; one tick at the end, so onTick has nothing
-        // to do. The timer is not tied to bind, so onFinish applies to whatever order is bound
-        // when it fires.
-        object : CountDownTimer(5000, 5000) {
+        // to do. A new reveal, a delete tap or a new bind cancels the pending timer.
+        hideTimer?.cancel()
+        hideTimer = object : CountDownTimer(5000, 5000) {
             override fun onTick(millisUntilFinished: Long) {
             }
             override fun onFinish() {
@@ -124,6 +126,7 @@ class OrderHistoryItemView @JvmOverloads constructor(
         order: UiOrderHistory,
         isLast: Boolean
     ) {
+        hideTimer?.cancel()
         statusOrder = order.status
         pairstring = order.pair
         orderId = order.id
