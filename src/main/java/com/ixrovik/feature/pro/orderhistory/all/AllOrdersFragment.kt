@@ -170,7 +170,8 @@ class AllOrdersFragment :
         // Passes the chosen from-date in milliseconds, or null when none has been picked.
         showDatePicker(fromDate?.time) { year, month, day ->
             val calendar = Calendar.getInstance().apply {
-                set(year, month, day, 24, 60)
+                set(year, month, day, 23, 59, 59)
+                set(Calendar.MILLISECOND, 999)
             }
 
             allOrdersViewModel.toDateSelected(calendar.time)
