@@ -127,7 +127,9 @@ class AllOrdersViewModel @Inject constructor(
         event(AllOrders.Event.Order.Cancelled(index))
     }
 
-    override fun handleFailure(failure: Failure) {}
+    override fun handleFailure(failure: Failure) {
+        state(AllOrders.State.Loading(false))
+    }
 
     /**
      * Replaces the cached orders and cursor with this page instead of appending. The next
