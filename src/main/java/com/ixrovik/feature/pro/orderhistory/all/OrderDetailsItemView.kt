@@ -37,6 +37,7 @@ class OrderDetailsItemView @JvmOverloads constructor(
     var onDelete: ((Int, String) -> Unit)? = null
     var orderID: String = ""
     var index: Int = -1
+    private var revealTimer: CountDownTimer? = null
 
     @ColorRes
     private fun getOrderSideColor(side: UiOrderHistory.Side): Int {
@@ -79,6 +80,8 @@ class OrderDetailsItemView @JvmOverloads constructor(
         this.orderID = order.id
         this.index = index
         this.onDelete = onDelete
+        revealTimer?.cancel()
+        revealTimer = null
 
         binding.priceValue.text =
             String.format(
@@ -225,7 +228,7 @@ class OrderDetailsItemView @JvmOverloads constructor(
 
         // If the delete is not confirmed within 5 s, the trash icon returns. The interval equals
         // the total time, so onTick does no work.
-        object : CountDownTimer(5000, 5000) {
+        revealTimer = object : CountDownTimer(5000, 5000) {
             override fun onTick(millisUntilFinished: Long) {}
 
             override fun onFinish() {
