@@ -32,9 +32,9 @@ class CurrencyProDiffUtils : DiffUtil.ItemCallback<ProItems>() {
     override fun areItemsTheSame(oldItem: ProItems, newItem: ProItems): Boolean {
         return when (oldItem is ProPairPickerUiItem && newItem is ProPairPickerUiItem) {
             true -> {
-                // dailyChange is part of identity here, so a changed value is diffed as a remove
-                // and insert, not an update.
-                oldItem.code == newItem.code && oldItem.dailyChange == newItem.dailyChange
+                // dailyChange is not part of identity here, so a changed value is diffed as an
+                // update.
+                oldItem.code == newItem.code
             }
 
             false -> {
