@@ -144,7 +144,7 @@ class PriceChartView @JvmOverloads constructor(
         // new period.
         period = priceChart.period
 
-        // An empty list sets no new data here; the label map is still cleared above.
+        // An empty list clears the chart data here; the label map is still cleared above.
         if (priceChart.entries.isNotEmpty()) {
             val candleEntries = priceChart.entries.mapIndexed { idx, ce ->
                 getCandleEntry(idx, ce)
@@ -153,6 +153,8 @@ class PriceChartView @JvmOverloads constructor(
             val formattedData = getFormattedDataSet(dataSet)
             binding.tradingChart.data = formattedData
             binding.tradingChart.invalidate()
+        } else {
+            binding.tradingChart.clear()
         }
     }
 
