@@ -21,7 +21,7 @@ data class BottomSheetData(
     var secondCurrencyBalanceUI: String,
     var firstCurrencyBalance: BigDecimal,
     var secondCurrencyBalance: BigDecimal,
-    val dailyChange: Double,
+    var dailyChange: Double,
     val minimumOrder: BigDecimal,
     val fromOrderBook: Boolean = false,
 ) : Parcelable

@@ -2008,14 +2008,15 @@ class ProBuySellSheetView : BaseSheetDialog<ProBuySellBottomSheetBinding>(), Sel
     }
 
     /**
-     * Only price, currency and variance are copied. When no data was set, setVarianceAndPrice does
-     * nothing.
+     * Only price, currency, variance and daily change are copied. When no data was set,
+     * setVarianceAndPrice does nothing.
      */
     fun updateBottomSheetData(bottomSheetDataUpdate: BottomSheetData) {
         bottomSheetData?.let {
             it.price = bottomSheetDataUpdate.price
             it.priceCurrency = bottomSheetDataUpdate.priceCurrency
             it.variance = bottomSheetDataUpdate.variance
+            it.dailyChange = bottomSheetDataUpdate.dailyChange
         }
         setVarianceAndPrice()
     }
