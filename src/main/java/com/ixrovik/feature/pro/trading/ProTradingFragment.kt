@@ -860,6 +860,8 @@ class ProTradingFragment : Hilt_ProTradingFragment(), ProBuySellSheetView.SheetE
             true,
             contentResolverForSensor,
         )
+        shouldActivateSensor = shouldActivateSensor()
+        handleSensorEnabling()
         manageWindowColor()
     }
 
