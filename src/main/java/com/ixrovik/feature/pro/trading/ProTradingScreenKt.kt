@@ -1042,7 +1042,7 @@ private fun PnlSection(
 /**
  * Shows the last-price heading with the daily variance, the price with its change in currency, and
  * the high/low block. Each part shows a shimmer while price is null. onPositioned receives
- * isAttached on every global layout pass of the price row.
+ * whether the price row has visible bounds on every global layout pass of the price row.
  */
 @Composable
 private fun PriceSection(
@@ -1085,7 +1085,7 @@ private fun PriceSection(
                 .padding(top = IxroVikSpacing.space4)
                 .onGloballyPositioned(
                     remember(onPositioned) {
-                        { coordinates: LayoutCoordinates -> onPositioned(coordinates.isAttached) }
+                        { coordinates: LayoutCoordinates -> onPriceSectionPositioned(onPositioned, coordinates) }
                     },
                 )
 
