@@ -98,7 +98,6 @@ import java.math.BigDecimal
 import java.time.Instant
 import java.util.Calendar
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
@@ -332,12 +331,11 @@ internal class ProTradingViewModel @Inject constructor(
         )
 
         viewModelScope.launch {
-            withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
-                getPnL(params).either(
-                    ::handleFailureForDailyPnl
-                ) {
-                    handleDailyPnL(it, inCurrency)
-                }
+            val either = withContext(Dispatchers.IO) { getPnL(params) }
+            either.either(
+                ::handleFailureForDailyPnl
+            ) {
+                handleDailyPnL(it, inCurrency)
             }
         }
     }
