@@ -12,7 +12,7 @@ class TradeViewFullScreenActivity : BaseActivity() {
         binding = ActivityTradeViewFullScreenBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
         // Without a "pair" extra no fragment is added and the container stays empty.
-        intent.getStringExtra("pair")?.let { pair ->
+        if (savedInstanceState == null) intent.getStringExtra("pair")?.let { pair ->
             loadTradingFragment(pair, intent.extras)
         }
     }
