@@ -683,6 +683,7 @@ class TradingFragment : BaseTradingFragment(),
         dialog?.apply {
             onCancelClick = {
                 dismiss()
+                enableDisableAlertButton(true)
             }
             onContactUsClick = {
                 dismiss()
@@ -847,8 +848,8 @@ class TradingFragment : BaseTradingFragment(),
     }
 
     private fun onAlert() {
-        // The alert button is disabled until the alert sheet opens or a price alert error arrives.
-        // Both of those paths enable it again.
+        // The alert button is disabled until the alert sheet opens, a price alert error arrives or
+        // the access dialog is cancelled. Each of those paths enables it again.
         enableDisableAlertButton(false)
         handleUserAccess()
     }
