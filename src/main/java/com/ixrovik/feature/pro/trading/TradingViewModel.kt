@@ -176,6 +176,8 @@ class TradingViewModel @Inject constructor(
 
     private var tickersFavorited: ArrayList<String> = arrayListOf()
     internal var selectedPeriod: Period = Period.LAST_DAY
+    private val heartBeatTimer = Timer()
+    private var priceHistoryJob: Job? = null
 
     /**
      * The profile fetch leads on to the daily PnL request.
@@ -183,7 +185,7 @@ class TradingViewModel @Inject constructor(
     init {
         fetchProfile()
         // Checks every ten seconds whether heart beats are still arriving
-        Timer().schedule(object : TimerTask() {
+        heartBeatTimer.schedule(object : TimerTask() {
             override fun run() {
                 checkHeartBeatIsAlive()
             }
@@ -196,6 +198,7 @@ class TradingViewModel @Inject constructor(
      * Runs on the java.util.Timer thread, not the main thread. Both sides of the comparison are
      * epoch seconds, matching HEART_BEAT_CHECK.
      */
+    @Synchronized
     private fun checkHeartBeatIsAlive() {
         val utcTime = Instant.ofEpochMilli(System.currentTimeMillis()).epochSecond
         currentTime = utcTime
@@ -299,6 +302,8 @@ class TradingViewModel @Inject constructor(
      */
     private fun fetchOrderHistory() {
         allOrders.clear()
+        openOrderReceived = false
+        filledOrderReceived = false
         event(Event.Loading.OrderHistory(true))
         getExchangeOrders.invoke(getParamsForOrders(isOpen = true)) {
             it.either(
@@ -579,7 +584,7 @@ class TradingViewModel @Inject constructor(
      */
     private fun handleOrders() {
         if (openOrderReceived && filledOrderReceived) {
-            event(Event.Loading.OrderBook(false))
+            event(Event.Loading.OrderHistory(false))
             val data = ExchangeOrders(
                 orders = allOrders,
                 pageInfo = ExchangeOrders.PageInfo(
@@ -636,6 +641,7 @@ class TradingViewModel @Inject constructor(
     internal fun handleTickerSuccess(tickers: List<TickerEntity>) {
         minimumOrderMap = hashMapOf()
         tickerList = tickers
+        tickersFavorited = ArrayList(tickers.filter { it.isFavourite == true }.map { it.pair })
         for (t in tickers) {
             minimumOrderMap?.set(t.pair, t.pairInfo.minimumOrder.amount)
         }
@@ -763,7 +769,8 @@ class TradingViewModel @Inject constructor(
             )
         )
 
-        viewModelScope.launch {
+        priceHistoryJob?.cancel()
+        priceHistoryJob = viewModelScope.launch {
             priceHistoryCache.stream().collect { result ->
                 state(State.CandleChart(UiPriceChart(selectedPeriod, result ?: return@collect)))
             }
@@ -1282,7 +1289,13 @@ class TradingViewModel @Inject constructor(
      * Copies the last tick time rather than reading the clock, so a heartbeat arriving before the
      * first tick stores -1 and still reads as Connecting.
      */
+    @Synchronized
     fun updateHeartBeat() {
         lastHeartBeat = currentTime
+    }
+
+    override fun onCleared() {
+        heartBeatTimer.cancel()
+        super.onCleared()
     }
 }
