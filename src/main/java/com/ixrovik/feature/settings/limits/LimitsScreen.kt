@@ -19,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,6 +28,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
+import kotlinx.coroutines.flow.collectIndexed
 
 import com.ixrovik.R
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -64,13 +66,16 @@ fun LimitsScreen(
             pagerState.animateScrollToPage(state.selectedTab.ordinal)
         }
     }
+    val currentSelectedTab by rememberUpdatedState(state.selectedTab)
     // Forward page changes back through the actions.
     LaunchedEffect(pagerState) {
         // snapshotFlow emits the current page once when collection starts, so onTabSelected fires
-        // at first composition. It fires again on every later page change, including changes made
-        // by animateScrollToPage above.
-        snapshotFlow { pagerState.currentPage }.collect { page ->
-            actions.onTabSelected(tabs[page])
+        // at first composition. It fires again on later page changes to a tab other than the
+        // selected one, so a change made by animateScrollToPage above is not forwarded twice.
+        snapshotFlow { pagerState.currentPage }.collectIndexed { index, page ->
+            if (index == 0 || page != currentSelectedTab.ordinal) {
+                actions.onTabSelected(tabs[page])
+            }
         }
     }
 
