@@ -40,11 +40,11 @@ class BankDetailsView @JvmOverloads constructor(
     binding.viewAccountNumber.bankDetailValue.text = uiBankDetails.accountNumber
     binding.viewAccountNumber.root.gone(isHide = uiBankDetails.accountNumber.isEmpty())
 
-    binding.viewBranchName.bankDetailTitle.text = context.getString(R.string.branch_name_address)
+    binding.viewBranchName.bankDetailTitle.text = context.getString(R.string.branch_name)
     binding.viewBranchName.bankDetailValue.text = uiBankDetails.branchName
     binding.viewBranchName.root.gone(isHide = uiBankDetails.branchName.isEmpty())
 
-    binding.viewAddress.bankDetailTitle.text = context.getString(R.string.branch_name)
+    binding.viewAddress.bankDetailTitle.text = context.getString(R.string.branch_name_address)
     binding.viewAddress.bankDetailValue.text = uiBankDetails.branchAddress
     binding.viewAddress.root.gone(isHide = uiBankDetails.branchAddress.isEmpty())
 
@@ -54,8 +54,8 @@ class BankDetailsView @JvmOverloads constructor(
 
     binding.viewSwiftCode.bankDetailTitle.text = context.getString(R.string.swift)
     binding.viewSwiftCode.bankDetailValue.text = uiBankDetails.swiftCode
-    // swiftCode is nullable. The comparison with true turns a null code into false, the same flag
-    // a non-empty code gives.
-    binding.viewSwiftCode.root.gone(isHide = uiBankDetails.swiftCode?.isEmpty() == true)
+    // swiftCode is nullable. A null code gives true, the same flag
+    // an empty code gives.
+    binding.viewSwiftCode.root.gone(isHide = uiBankDetails.swiftCode.isNullOrEmpty())
   }
 }
