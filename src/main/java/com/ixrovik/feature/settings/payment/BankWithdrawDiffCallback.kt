@@ -6,13 +6,12 @@ import com.ixrovik.domain.model.user.ProfileEntity
 
 class BankWithdrawDiffCallback : DiffUtil.ItemCallback<ProfileEntity.BankDetails>() {
     /**
-     * Only the account number is compared, so other field changes count as unchanged content.
+     * The whole item is compared, so any field change counts as changed content.
      */
     override fun areContentsTheSame(
         oldItem: ProfileEntity.BankDetails,
         newItem: ProfileEntity.BankDetails
-    ) = oldItem.accountNumber == newItem.accountNumber &&
-            oldItem.accountNumber == newItem.accountNumber
+    ) = oldItem == newItem
 
     /**
      * Rows are matched by account number.
