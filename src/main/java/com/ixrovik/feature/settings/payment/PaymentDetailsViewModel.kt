@@ -179,7 +179,7 @@ class PaymentDetailsViewModel @Inject constructor(
     /** Masked account number, else masked IBAN, else empty. */
     private fun bankSubtitle(bank: ProfileEntity.BankDetails): String {
         if (bank.accountNumber.isNotEmpty()) return bank.accountNumber.maskedAccountNumber()
-        if (bank.iban.isNotEmpty()) return bank.iban.maskedAccountNumber()
+        if (bank.iban.isNotEmpty()) return bank.iban.maskedIban()
         return ""
     }
 
