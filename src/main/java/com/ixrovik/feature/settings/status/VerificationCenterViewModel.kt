@@ -52,6 +52,7 @@ internal class VerificationCenterViewModel @Inject constructor(
                             status = individualRequest.status.toUiVerificationCenterStatus(),
                         )
                     }
+                    resolveProofOfAddress(individualRequest.status)
                 }
         }
         // Limits load in parallel with the verification status.
@@ -82,7 +83,7 @@ internal class VerificationCenterViewModel @Inject constructor(
      * Updates the status block with the proof-of-address state, which is kept only when
      * it is presentable.
      */
-    private fun resolveProofOfAddress(verificationStatus: Status) {
+    private fun resolveProofOfAddress(verificationStatus: Status?) {
         // Cleared first so an earlier state isn't read while the request runs. If the request
         // fails, it stays null and the screen is not updated.
         poaState = null
