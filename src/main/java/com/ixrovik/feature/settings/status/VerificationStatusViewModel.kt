@@ -87,13 +87,14 @@ class VerificationStatusViewModel @Inject constructor(
     }
 
     override fun handleFailure(failure: Failure) {
+        isRefreshing = false
         error(getError(failure))
     }
 
     // region public functions
     fun loadData() {
-        // Blocks a second chain from starting while one is running. The flag is cleared only in
-        // renderUiVerificationStatuses.
+        // Blocks a second chain from starting while one is running. The flag is cleared in
+        // renderUiVerificationStatuses and in handleFailure.
         if (!isRefreshing) {
             fetchAccess()
         }
@@ -325,12 +326,16 @@ class VerificationStatusViewModel @Inject constructor(
         // are then shown as IN_REVIEW.
         requestedDocumentsAvailable = requestedDocuments.isNotEmpty()
 
-        // The expired flags are only written when the list is non-empty. A flag is true if any
+        // The expired flags are cleared when the list is empty. A flag is true if any
         // expired request of that tier's document type exists.
         if (requestedDocumentsAvailable) {
             t1Expired = requestedDocuments.any { it.isExpired && it.type is RequestedDocument.Type.T1DocumentType }
             t2Expired = requestedDocuments.any { it.isExpired && it.type is RequestedDocument.Type.T2DocumentType }
             t3Expired = requestedDocuments.any { it.isExpired && it.type is RequestedDocument.Type.T3DocumentType }
+        } else {
+            t1Expired = false
+            t2Expired = false
+            t3Expired = false
         }
 
         // The expired-documents banner shows when any tier has an expired request.
@@ -391,7 +396,7 @@ class VerificationStatusViewModel @Inject constructor(
             )
         }
 
-        // Reaching this point is the only way to end a refresh and allow the next loadData call to
+        // Reaching this point, or a failure, ends a refresh and allows the next loadData call to
         // fetch.
         isRefreshing = false
         loading(false)
@@ -460,7 +465,7 @@ class VerificationStatusViewModel @Inject constructor(
     }
 
     /**
-     * Reflects only the document requests from the latest non-empty response.
+     * Reflects only the document requests from the latest response.
      */
     private fun isExpired(tier: Tier): Boolean {
         return when (tier) {
