@@ -6,13 +6,14 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
- * Installed in ViewModelComponent, so these bindings exist only while a view model is being built.
+ * Installed in ViewModelComponent; the nested modules carry their own component installation.
  */
 @Module
 @InstallIn(ViewModelComponent.class)
@@ -21,6 +22,7 @@ public final class VerificationStatusViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -36,6 +38,7 @@ public final class VerificationStatusViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
