@@ -33,6 +33,8 @@ import com.ixrovik.feature.wallets.PreferenceManager
 import java.math.BigDecimal
 import java.math.RoundingMode
 
+import kotlin.math.abs
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.async
@@ -401,7 +403,7 @@ class StocksViewModel @Inject constructor(
     /**
      * Zero and positive amounts both get a "+" prefix.
      */
-    private fun signedAmount(value: Double) = "${if (value < 0) "-" else "+"}${value.formatTwoDecimal().englishNumbersOnly()}"
+    private fun signedAmount(value: Double) = "${if (value < 0) "-" else "+"}${abs(value).formatTwoDecimal().englishNumbersOnly()}"
 
     companion object {
         private const val CHANGE_SCALE = 8
