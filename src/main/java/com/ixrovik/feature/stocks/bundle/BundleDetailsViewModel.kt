@@ -41,7 +41,10 @@ class BundleDetailsViewModel @Inject constructor(
         // Once a bundle is loaded, repeat calls do nothing unless forceRefresh is set.
         if (!forceRefresh && bundle != null) return
         // A refresh drops every cached range so old series are not reused.
-        if (forceRefresh) performanceByRange.clear()
+        if (forceRefresh) {
+            performanceJob?.cancel()
+            performanceByRange.clear()
+        }
         viewModelScope.launch {
             updateState { it.copy(isLoading = true, hasFailed = false, isUnavailable = false) }
 
