@@ -323,13 +323,13 @@ private fun QuickAmounts(
         modifier = modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(IxroVikSpacing.space8),
     ) {
-        // Items have no key, so they are tracked by position. Only a chip whose value equals
-        // BalanceChip.MAX_VALUE dispatches an action; taps on other chips call nothing.
+        // Items have no key, so they are tracked by position. Every chip dispatches its tap to
+        // onChipClick.
         items(state.chips) { chip ->
             AmountChip(
                 text = chip.label,
                 selected = false,
-                onClick = { if (chip.value == BalanceChip.MAX_VALUE) actions.onChipClick(chip) },
+                onClick = { actions.onChipClick(chip) },
             )
         }
     }
