@@ -133,7 +133,7 @@ class TransferFragment : BaseAuthorizedFragment() {
         currencyCode: String,
         emailCode: String? = ""
     ) {
-        if (emailCode.isNullOrEmpty())
+        if (!emailCode.isNullOrEmpty())
             findNavController().navigateSafe(
                 TransferFragmentDirections.actionTransferFragmentToOtpConfirmations(
                     isEmailDirectly,
