@@ -80,6 +80,8 @@ class SendFragment : BaseAuthorizedFragment() {
             binding.sendScreen.visibility = View.GONE
             return
         }
+        binding.accessScreen.root.visibility = View.GONE
+        binding.sendScreen.visibility = View.VISIBLE
         // This runs on every resume and every access update that is not restricted, so loadData
         // may be called many times in one fragment lifetime.
         sendViewModel.loadData()
