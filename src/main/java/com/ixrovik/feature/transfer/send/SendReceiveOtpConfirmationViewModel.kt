@@ -114,6 +114,7 @@ class SendReceiveOtpConfirmationViewModel @Inject constructor(
         val orderId = sendId
         // -1 means no send id has been set yet, so the withdrawal lookup is skipped.
         if (orderId == -1) {
+            loading(false)
             error(SendReceiveOtp.Error.InvalidOrderId)
             return
         }
