@@ -163,7 +163,7 @@ class SendView @JvmOverloads constructor(
             it.isNotBlank()
         }
     val additionalId: String?
-        get() = if (binding.additionalIdTextInput.visibility == View.GONE && binding.additionalIdTextInput.text.isNullOrBlank()) null else binding.additionalIdTextInput.text
+        get() = if (binding.additionalIdTextInput.visibility == View.GONE || binding.additionalIdTextInput.text.isNullOrBlank()) null else binding.additionalIdTextInput.text
 
     fun setValue(value: String) {
         binding.amountValue.text = String.format(context.getString(R.string.approximately), value)
