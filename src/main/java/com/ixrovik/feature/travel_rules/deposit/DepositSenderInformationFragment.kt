@@ -83,7 +83,13 @@ class DepositSenderInformationFragment : BaseAuthorizedFragment() {
     private fun fileSelected(uploaded: Boolean) {
         binding.apply {
             addDocumentView.imageAdded(uploaded)
-            addDocumentView.setTitle(getString(R.string.transaction_uploaded))
+            addDocumentView.setTitle(
+                when {
+                    uploaded -> getString(R.string.transaction_uploaded)
+                    isArabic() -> viewModel.transactionRulesDetails.ctaAr
+                    else -> viewModel.transactionRulesDetails.ctaEn
+                }
+            )
         }
     }
 
