@@ -73,7 +73,10 @@ class WithdrawalReceiverInformationFragment : BaseAuthorizedFragment() {
 
     private fun fileSelected(uploaded: Boolean) = with(binding) {
         addDocumentView.imageAdded(uploaded)
-        addDocumentView.setTitle(getString(R.string.transaction_uploaded))
+        addDocumentView.setTitle(
+            if (uploaded) getString(R.string.transaction_uploaded)
+            else if (isArabic()) viewModel.transactionRulesDetails.ctaAr else viewModel.transactionRulesDetails.ctaEn
+        )
     }
 
     private fun getAdditionalInformation() = with(binding) {
