@@ -160,7 +160,16 @@ class KYCViewModel @Inject constructor(
     fun getData() {
         loading(true)
         getCountries.invoke(GetCountries.Params(false)) { either ->
-            either.either(::handleFailure, ::handleCountriesSuccess)
+            either.either(
+                { failure ->
+                    loading(false)
+                    handleFailure(failure)
+                },
+                { countries: List<Country> ->
+                    if (countries.isEmpty()) loading(false)
+                    handleCountriesSuccess(countries)
+                }
+            )
         }
     }
 
@@ -240,6 +249,7 @@ class KYCViewModel @Inject constructor(
     fun onFundSourceSelected(code: Int) {
         // As with revenue, an unmatched code clears the selection and the emitted label is null.
         selectedFundSource = fundSourceItems.find { it.id == code }
+        selectedFundSourceId = selectedFundSource?.id
         state(
             KYC.State.FundSourceSelected(
                 UiPickerItem(code, selectedFundSource?.name),
