@@ -36,6 +36,7 @@ class OnBoardingFragment : BaseUnAuthorizedFragment() {
      * restart and in onDestroyView, so at most one timer is live.
      */
     private var timer: Timer? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private val onBoardingViewModel: OnBoardingViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(OnBoardingViewModel::class.java)
     }
@@ -140,15 +141,17 @@ class OnBoardingFragment : BaseUnAuthorizedFragment() {
             binding.dotsIndicator.attachTo(binding.viewPager)
             // Resource id 0 clears the logo while the carousel is shown.
             binding.logo.setImageResource(0)
+            pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
             val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 // Any selection, by hand or by the timer, syncs currentPage and restarts the 3000
                 // ms countdown.
                 override fun onPageSelected(position: Int) {
-                    currentPage = position
+                    currentPage = position + 1
                     startAutoSwipe(binding, items.size)
                 }
             }
             binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
+            this.pageChangeCallback = pageChangeCallback
             startAutoSwipe(binding, items.size)
         } else {
             binding.logo.setImageResource(R.drawable.ic_ixrovik_foreground)
