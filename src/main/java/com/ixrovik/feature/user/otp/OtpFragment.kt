@@ -113,6 +113,7 @@ class OtpFragment : BaseUnAuthorizedFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        activity?.unregisterReceiver(smsVerificationReceiver)
         try {
             resultLauncher?.unregister()
         } catch (exception: Exception) {
@@ -209,11 +210,11 @@ class OtpFragment : BaseUnAuthorizedFragment() {
     }
 
     /**
-     * Keeps every digit in the message, in order. "Your code is 482913" gives "482913", and "Code
-     * 1234 valid 5 min" gives "12345". A null message gives null.
+     * Keeps the longest run of digits in the message. "Your code is 482913" gives "482913", and
+     * "Code 1234 valid 5 min" gives "1234". A null message gives null.
      */
     private fun extractOneTimePassword(message: String?): String? =
-        message?.filter { it.isDigit() }
+        message?.let { text -> Regex("\\d+").findAll(text).maxByOrNull { it.value.length }?.value }
 
     /**
      * Gives an empty string when the fragment is detached from its context.
