@@ -150,7 +150,7 @@ class ConfirmEmailFragment : BaseAuthorizedFragment() {
 
     private fun setupViews() {
         binding.appBar.signUpProgress.setProgress(TARGET_PROGRESS)
-        binding.email.text = maskEmail(args.email)
+        binding.email.text = maskEmail(confirmEmailViewModel.email)
         binding.apply {
 
             helpButton.setOnClickListener(object : SingleClick() {
