@@ -105,6 +105,11 @@ class RegistrationSmsVerificationFragment : BaseAuthorizedFragment() {
 
     }
 
+    override fun onDestroy() {
+        activity?.unregisterReceiver(smsVerificationReceiver)
+        super.onDestroy()
+    }
+
     override fun viewCreated(view: View) {
         setupViewModels()
         setupViews()
