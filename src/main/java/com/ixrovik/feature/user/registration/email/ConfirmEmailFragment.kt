@@ -137,7 +137,7 @@ class ConfirmEmailFragment : BaseAuthorizedFragment() {
 
     override fun viewCreated(view: View) {
         setupViewModels()
-        maskedEmail = args.email.maskEmail()
+        maskedEmail = confirmEmailViewModel.email.maskEmail()
 		logRegistrationScreenViewed()
     }
 
@@ -149,13 +149,14 @@ class ConfirmEmailFragment : BaseAuthorizedFragment() {
 
         // The ViewModel outlives view recreation and its email may have been replaced through the
         // help dialog, so the navigation argument only seeds it when nothing is stored yet.
-        if (email.isEmpty()) {
+        val isFirstSetup = email.isEmpty()
+        if (isFirstSetup) {
             email = args.email
         }
 
-        // A non-blank code in the arguments is submitted straight away, without showing the code
-        // dialog.
-        if (args.code.isNotBlank()) {
+        // A non-blank code in the arguments is submitted straight away, once, without showing the
+        // code dialog.
+        if (isFirstSetup && args.code.isNotBlank()) {
             isAutoFill = true
             submitOTP(args.code)
         }
@@ -197,6 +198,7 @@ class ConfirmEmailFragment : BaseAuthorizedFragment() {
         // loading or after navigation.
         dismissKeyBoard()
         confirmEmailViewModel.submitCode(otp, isAutoFill)
+        isAutoFill = false
     }
 
     /**
