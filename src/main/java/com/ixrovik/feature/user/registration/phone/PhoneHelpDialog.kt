@@ -66,7 +66,8 @@ class PhoneHelpDialog : BaseSheetDialog<DialogPhoneHelpBinding>() {
     // Returns the edited number, or null when neither number nor code changed.
     private fun getUpdatedPhoneNumber(): String? {
         // Compares the current input against the values passed in newInstance.
-        if (binding.enterPhoneView.phoneNumber != phoneNumber || binding.enterPhoneView.code != code) {
+        if (binding.enterPhoneView.phoneNumber != phoneNumber ||
+            binding.enterPhoneView.code?.removePrefix("+") != code.removePrefix("+")) {
             return binding.enterPhoneView.phoneNumber
         }
         return null
