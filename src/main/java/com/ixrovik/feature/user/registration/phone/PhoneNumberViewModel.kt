@@ -133,6 +133,7 @@ class PhoneNumberViewModel(
         if (selectedPhoneCode == null || !pattern.matcher(phone).matches()) {
             state(PhoneNumber.State.InvalidPhone)
         } else {
+            val registeredCode = selectedPhoneCode
             loading(true)
             registerPhone(
                 RegisterPhone.Params(
@@ -142,10 +143,10 @@ class PhoneNumberViewModel(
             ) {
                 loading(false)
                 it.either(::handleFailure) {
-                    // Read when the response arrives, so a code chosen during the request is the
-                    // one reported.
-                    val phoneCode = selectedPhoneCode?.code ?: ""
-                    val phoneCodeISO = selectedPhoneCode?.country?.code ?: ""
+                    // Read from the code captured when the request was sent, so the registered
+                    // code is the one reported.
+                    val phoneCode = registeredCode?.code ?: ""
+                    val phoneCodeISO = registeredCode?.country?.code ?: ""
                     event(PhoneNumber.Event.PhoneNumberRegistered(phoneCode, phone, phoneCodeISO))
                 }
             }
