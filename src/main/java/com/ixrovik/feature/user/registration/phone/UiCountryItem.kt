@@ -2,6 +2,7 @@ package com.ixrovik.feature.user.registration.phone
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Generated equals includes the action lambda, so items identical except for their lambda compare
@@ -15,5 +16,5 @@ data class UiCountryItem(
     var code: String,
     var code3: String,
     var default: Boolean = false,
-    val action: () -> Unit
+    val action: @RawValue () -> Unit
 ) : Parcelable
