@@ -177,6 +177,11 @@ class RegistrationSmsVerificationFragment : BaseAuthorizedFragment() {
         }
     }
 
+    override fun onDestroy() {
+        requireActivity().unregisterReceiver(smsVerificationReceiver)
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
