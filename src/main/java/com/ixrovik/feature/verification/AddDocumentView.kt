@@ -140,7 +140,7 @@ class AddDocumentView @JvmOverloads constructor(
                     // A blank caption hides the caption view rather than showing empty text.
                     if (labelCaption.isNotBlank()) component.addCaption.text = labelCaption
                     else component.addCaption.gone()
-                    component.addImageIcon.setImageResource(defaultIconId)
+                    if (defaultIconId != -1) component.addImageIcon.setImageResource(defaultIconId)
                     defaultBinding.uploadTapArea.setOnClickListener {
                         // Adding is only allowed while the upload icon shows; imageAdded(true)
                         // hides it, so after an image is added a tap does nothing and removal goes
@@ -157,7 +157,7 @@ class AddDocumentView @JvmOverloads constructor(
                     component.addTitle.text = labelTitle
                     if (labelCaption.isNotBlank()) component.addCaption.text = labelCaption
                     else component.addCaption.gone()
-                    component.addImageIcon.setImageResource(defaultIconId)
+                    if (defaultIconId != -1) component.addImageIcon.setImageResource(defaultIconId)
                     startBinding.uploadTapArea.setOnClickListener {
                         if (component.uploadIcon.visibility == View.VISIBLE)
                             onAddImageClick()
@@ -171,7 +171,7 @@ class AddDocumentView @JvmOverloads constructor(
                     component.addTitle.text = labelTitle
                     if (labelCaption.isNotBlank()) component.addCaption.text = labelCaption
                     else component.addCaption.gone()
-                    component.addImageIcon.setImageResource(defaultIconId)
+                    if (defaultIconId != -1) component.addImageIcon.setImageResource(defaultIconId)
                     endBinding.uploadTapArea.setOnClickListener {
                         if (component.uploadIcon.visibility == View.VISIBLE)
                             onAddImageClick()
