@@ -93,6 +93,7 @@ class DocumentUploadView @JvmOverloads constructor(
         binding.openCamera.setOnClickListener { onAddImageClick() }
         binding.removeDocument.setOnClickListener { onRemoveImageClick() }
         binding.switchLayout.setOnClickListener { onSwitchClick() }
+        showSwitcher(isShowSwitchDoc)
     }
 
     fun hideBackDocIcon() = toggleVisibilityTo(binding.documentBack, View.GONE)
