@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 
 import com.ixrovik.R
 import com.ixrovik.common.SingleClick
@@ -51,10 +52,13 @@ class ImageSourceChooserDialog : BottomSheetDialogFragment() {
         super.onStart()
         val logoutBottomSheet = binding.bottomSheetContent
         // Obtain the ViewTreeObserver and add the global layout listener
-        view?.viewTreeObserver?.addOnGlobalLayoutListener {
-            // Drop the background's minimum height once the sheet is laid out
-            binding.backgroundLayout.minimumHeight = 0
-        }
+        view?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                view?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+                // Drop the background's minimum height once the sheet is laid out
+                binding.backgroundLayout.minimumHeight = 0
+            }
+        })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
