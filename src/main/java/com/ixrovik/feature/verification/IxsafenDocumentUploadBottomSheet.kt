@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import com.ixrovik.R
 import com.ixrovik.common.SingleClick
 import com.ixrovik.databinding.DialogIxsafenDocumentUploadBinding
@@ -17,6 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class IxsafenDocumentUploadBottomSheet : BottomSheetDialogFragment() {
     lateinit var binding: DialogIxsafenDocumentUploadBinding
     var onConfirmClick: () -> Unit = { }
+    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { binding.backgroundLayout.minimumHeight = 0 }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,9 +41,10 @@ class IxsafenDocumentUploadBottomSheet : BottomSheetDialogFragment() {
     override fun onStart() {
         super.onStart()
 
-        // A new listener is added on every onStart. Each one clears the minimum height on every
+        // The listener is registered only once. It clears the minimum height on every
         // layout pass.
-        view?.viewTreeObserver?.addOnGlobalLayoutListener { binding.backgroundLayout.minimumHeight = 0 }
+        view?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
+        view?.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
