@@ -13,6 +13,7 @@ import com.ixrovik.common.view.toggleVisibilityTo
 import com.ixrovik.databinding.ViewManualIdUploadBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -44,6 +45,7 @@ class ManualDLUploadDialog : BaseSheetDialog<ViewManualIdUploadBinding>() {
   private var frontLicenseUploaded = false
   private var backLicenseUploaded = false
   private var docTitle: String = ""
+  private var errorJob: Job? = null
 
   fun setDocTitle(text: String) {
     docTitle = text
@@ -250,7 +252,8 @@ class ManualDLUploadDialog : BaseSheetDialog<ViewManualIdUploadBinding>() {
   fun showError(error: String) {
     if (::binding.isInitialized) {
       // Shows the error for three seconds, then clears it
-      lifecycleScope.launch {
+      errorJob?.cancel()
+      errorJob = lifecycleScope.launch {
         binding.errorView.text = error
         delay(3000)
         binding.errorView.text = ""
