@@ -11,6 +11,7 @@ import com.ixrovik.common.view.toggleVisibilityTo
 import com.ixrovik.databinding.ViewManualIdUploadBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -58,6 +59,7 @@ class ManualIDDialog : BaseSheetDialog<ViewManualIdUploadBinding>() {
     private var frontIDUpload = false
     private var backIDUploaded = false
     private var docTitle = ""
+    private var errorJob: Job? = null
 
     /**
      * Calls made before the view exists are dropped, and nothing is stored for later.
@@ -250,12 +252,13 @@ class ManualIDDialog : BaseSheetDialog<ViewManualIdUploadBinding>() {
     }
 
     /**
-     * Each message clears 3000 ms after it is shown. If errors come at 0 s and 2 s, the first
-     * timer clears the second at 3 s.
+     * Each message clears 3000 ms after it is shown. A newer message cancels the earlier timer,
+     * so it gets its full 3000 ms.
      */
     fun showError(error: String) {
         if (this::binding.isInitialized) {
-            lifecycleScope.launch {
+            errorJob?.cancel()
+            errorJob = lifecycleScope.launch {
                 binding.errorView.text = error
 
                 delay(3000)
