@@ -41,10 +41,10 @@ class SuccessPageSingleMessage : BaseVerificationFragment() {
             proceed.setOnClickListener {
                 finishFlow()
             }
-            // Registered without a lifecycle owner, so the callback stays on the activity
-            // dispatcher until it is removed.
+            // Registered with the view lifecycle owner, so the callback leaves the activity
+            // dispatcher when this screen's view is destroyed.
             requireActivity().onBackPressedDispatcher
-                .addCallback(object : OnBackPressedCallback(true) {
+                .addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         // Removed before finishing, so a later back press falls through to the
                         // dispatcher's other handlers.
