@@ -619,9 +619,9 @@ class RequestedDocsViewModel @Inject constructor(
 
 
     /**
-     * Turns loading on. On failure, handleFailure clears it. On success it is cleared only by the
-     * follow-up fetch, which runs when isRefreshRequire is set and the result is true. draft is
-     * always false here.
+     * Turns loading on. On failure, handleFailure clears it. On success it is cleared by the
+     * follow-up fetch when isRefreshRequire is set and the result is true, and right away
+     * otherwise. draft is always false here.
      */
     fun uploadT1AdditionalData(number: String, date: Date, id: Int, isRefreshRequire: Boolean) {
         loading(true)
@@ -664,12 +664,16 @@ class RequestedDocsViewModel @Inject constructor(
     private fun onT2AdditionalDataResult(isRefreshRequire: Boolean, value: Boolean) {
         if (isRefreshRequire && value) {
             fetchRequestedDocuments()
+        } else {
+            loading(false)
         }
     }
 
     private fun onT1AdditionalDataResult(isRefreshRequire: Boolean, value: Boolean) {
         if (isRefreshRequire && value) {
             fetchRequestedDocuments()
+        } else {
+            loading(false)
         }
     }
 }
