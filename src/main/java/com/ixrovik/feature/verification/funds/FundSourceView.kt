@@ -46,13 +46,15 @@ class FundSourceView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     /**
-     * Enabling does not restore the click listener from setupViews. After a disable, taps stay
+     * Enabling restores the click listener from setupViews. While disabled, taps are
      * ignored.
      */
     fun setFieldsEnabled(enabled: Boolean) {
         if (!enabled) {
             binding.fundSource.setOnClickListener {
             }
+        } else {
+            setupViews()
         }
         binding.otherFundTextInput.isEnabled = enabled
     }
