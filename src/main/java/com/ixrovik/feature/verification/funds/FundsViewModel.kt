@@ -939,7 +939,10 @@ class FundsViewModel @Inject constructor(
             result: Either<Failure, ProfileEntity>
         ) {
             result.either(
-                model::handleFailure,
+                {
+                    model.loading(false)
+                    model.handleFailure(it)
+                },
                 { onProfileLoaded(model, isTier1Upgrade, it) }
             )
         }
