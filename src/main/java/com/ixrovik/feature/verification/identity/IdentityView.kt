@@ -165,7 +165,7 @@ class IdentityView @JvmOverloads constructor(
             binding.ixsafenIdentityCard.addTitle?.text =
                 context.getString(R.string.verification_id_card_heading)
         } else {
-            binding.ixsafenIdentityCard.addCaption?.toggleVisibilityTo(View.GONE)
+            binding.ixsafenIdentityCard.addCaption?.toggleVisibilityTo(View.VISIBLE)
             binding.ixsafenIdentityCard.addTitle?.text =
                 context.getString(R.string.upload_id)
         }
