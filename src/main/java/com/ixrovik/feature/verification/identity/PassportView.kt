@@ -124,7 +124,7 @@ class PassportView @JvmOverloads constructor(
     }
 
     fun invalidExpiry() {
-        binding.passportNumberTextInput.requestFocus()
+        binding.expiryDateButton.requestFocus()
         binding.expiryDateButton.error(context.getString(R.string.enter_valid_passport_expiry))
     }
 
