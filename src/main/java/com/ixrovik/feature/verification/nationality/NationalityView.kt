@@ -61,6 +61,9 @@ class NationalityView @JvmOverloads constructor(
             // Replace the pickers' click handlers with no-ops so they can't be opened
             binding.primaryNationality.setOnClickListener {}
             binding.secondaryNationality.setOnClickListener {}
+        } else {
+            binding.primaryNationality.setOnClickListener { onNationalityClick() }
+            binding.secondaryNationality.setOnClickListener { onSecondaryNationalityClick() }
         }
     }
 }
