@@ -412,7 +412,6 @@ class NationalityViewModel @Inject constructor(
     }
     if (selectedCountry == null) {
       error(Nationality.Error.Country)
-      error(Nationality.Error.Nationality)
       return false
     }
     return true
