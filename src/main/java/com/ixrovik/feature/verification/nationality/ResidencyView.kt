@@ -65,6 +65,10 @@ class ResidencyView @JvmOverloads constructor(
         if (!enabled) {
             // Country selection does nothing while the fields are disabled
             binding.countrySelect.setOnClickListener { }
+        } else {
+            binding.countrySelect.setOnClickListener {
+                onCountryClick.invoke()
+            }
         }
     }
 }
