@@ -308,7 +308,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                 if (event.uploaded) {
                     val titleText =
                         getString(R.string.upload_doc_back, "", identityViewModel.IDName)
-                    idBack = ",$titleText"
+                    idBack = ", $titleText"
                 }
                 manualIDDialog.onBackSideSelected(event.uploaded)
             }
@@ -325,7 +325,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
                     idFront = ", $titleTextFront"
                     val titleTextBack =
                         getString(R.string.upload_doc_back, "", identityViewModel.IDName)
-                    idBack = ",$titleTextBack"
+                    idBack = ", $titleTextBack"
                 }
                 if (identityViewModel.isIdIxsafenVerified()) {
                     event.uploaded.let { onIDUploaded(it, true) }
@@ -399,7 +399,7 @@ class VerificationStepThreeFragment : BaseVerificationFragment() {
             DocumentType.NATIONAL_IDENTITY_CARD -> {
                 val titleTextBack =
                     getString(R.string.upload_doc_back, "", identityViewModel.IDName)
-                idBack = ",$titleTextBack"
+                idBack = ", $titleTextBack"
 
                 val titleTextFront =
                     getString(R.string.upload_doc_front, "", identityViewModel.IDName)
