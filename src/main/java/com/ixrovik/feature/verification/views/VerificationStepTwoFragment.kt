@@ -97,7 +97,7 @@ class VerificationStepTwoFragment : BaseVerificationFragment() {
 
     override fun onResume() {
         super.onResume()
-        trackScreen(FUNDS)
+        trackScreen(NATIONALITY)
 
         // onPause unregisters the listener, so it is re-created on every resume, but only while
         // the proof view is visible. The spacer is hidden whenever the callback reports false.
@@ -262,6 +262,7 @@ class VerificationStepTwoFragment : BaseVerificationFragment() {
                 // The proof view may only become visible here, after onResume has already skipped
                 // registration, so the listener is also attached at this point.
                 if (binding.addressProofView.isShown) {
+                    if (::listener.isInitialized) listener.unregisterKeyboardListener()
                     listener = KeyboardEventListener(this) {
                         binding.space.gone(!it)
                     }
