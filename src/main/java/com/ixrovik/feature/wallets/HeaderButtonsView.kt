@@ -13,8 +13,8 @@ class HeaderButtonsView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private lateinit var f1: () -> Unit
-    private lateinit var f2: () -> Unit
+    private var f1: () -> Unit = {}
+    private var f2: () -> Unit = {}
 
     /**
      * Inflated with attachToRoot true, so the buttons become children of this layout. Declared
