@@ -429,6 +429,7 @@ class WalletsViewModel @Inject constructor(
         }
     }
 
+    @Synchronized
     private fun updateState(block: (WalletsScreenState) -> WalletsScreenState) {
         screenState = block(screenState)
     }
