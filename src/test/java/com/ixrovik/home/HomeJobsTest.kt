@@ -247,7 +247,7 @@ class HomeJobsTest {
         waitFor { shadowOf(web).lastLoadedUrl != null }
         val url = shadowOf(web).lastLoadedUrl
         assertTrue(url, url == "https://standin.local/faq?mobile=true&theme=light" || url == "https://standin.local/faq?mobile=true&theme=dark")
-        val cookies = CookieManager.getInstance().getCookie("exchange.example").orEmpty()
+        val cookies = CookieManager.getInstance().getCookie("https://exchange.example").orEmpty()
         assertTrue(cookies, "token=${AppRun.app().tokenManager.retrieveAccessToken()}" in cookies)
         assertTrue(cookies, "userId=${AppRun.app().tokenManager.retrieveUserId()}" in cookies)
     }

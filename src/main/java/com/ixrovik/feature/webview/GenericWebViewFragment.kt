@@ -139,7 +139,7 @@ class GenericWebViewFragment : BaseUnAuthorizedFragment() {
         url = if (args.url.contains(MOBILE_QUERY, true)) {
             args.url.trim()
         } else {
-            "${args.url.trim()}$MOBILE_QUERY"
+            "${args.url.trim()}${if (args.url.contains('?')) MOBILE_QUERY.replaceFirst('?', '&') else MOBILE_QUERY}"
         }
         // Dark theme is requested when night coloring is forced or the current resources are not
         // the light theme.
@@ -205,7 +205,7 @@ class GenericWebViewFragment : BaseUnAuthorizedFragment() {
 
     companion object {
         private const val TOKEN_COOKIE_KEY = "token"
-        private const val SECURE_STRING = "isSecure=true"
+        private const val SECURE_STRING = "Secure"
         private const val COOKIE_DOMAIN = "exchange.example"
         private const val REFRESH_TOKEN_COOKIE_KEY = "refresh_token"
         private const val SESSION_COOKIE_KEY = "session_id"

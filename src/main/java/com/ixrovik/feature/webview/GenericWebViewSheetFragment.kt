@@ -243,7 +243,7 @@ class GenericWebViewSheetFragment : BaseSheetDialog<SheetGenericWebViewBinding>(
         private const val SESSION_COOKIE_KEY = "session_id"
         private const val USER_ID_COOKIE_KEY = "userId"
         val COOKIE_DOMAIN get()= AppEnv.current.cookieDomain
-        const val SECURE_STRING = "isSecure=true"
+        const val SECURE_STRING = "Secure"
         private const val MOBILE_QUERY = "?mobile=true"
         private const val LIGHT_THEME_QUERY = "&theme=light"
         private const val DARK_THEME_QUERY = "&theme=dark"

@@ -58,7 +58,7 @@ class FeesFragment : BaseAuthorizedFragment() {
     }
 
     private fun buildCookie(token: String): String {
-        // For a token "abc" this yields "abc; domain=tradingapp.example; isSecure=true".
+        // For a token "abc" this yields "abc; domain=tradingapp.example; Secure".
         return "$token; domain=$COOKIE_DOMAIN; $SECURE_STRING"
     }
 
@@ -81,7 +81,7 @@ class FeesFragment : BaseAuthorizedFragment() {
     }
 
     companion object {
-        const val SECURE_STRING = "isSecure=true"
+        const val SECURE_STRING = "Secure"
         private const val COOKIE_DOMAIN = "tradingapp.example"
     }
 }

@@ -82,7 +82,7 @@ class ProFullScreenFragment : BaseAuthorizedFragment() {
     }
 
     /**
-     * For token "abc" this gives "abc; domain=<cookieDomain>; isSecure=true".
+     * For token "abc" this gives "abc; domain=<cookieDomain>; Secure".
      */
     private fun buildCookie(token: String): String {
         return "$token; domain=${AppEnv.current.cookieDomain}; " +
@@ -162,7 +162,7 @@ class ProFullScreenFragment : BaseAuthorizedFragment() {
         const val SELL_PRESSED = 2
         private const val CURRENT_VARIANCE = "arg-variance"
         private const val VARIANCE_KEY = "bundle"
-        private const val SECURE_STRING = "isSecure=true"
+        private const val SECURE_STRING = "Secure"
         private const val PAIR = "arg-pair"
 
         fun newInstance(

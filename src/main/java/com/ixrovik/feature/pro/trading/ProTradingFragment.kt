@@ -75,7 +75,7 @@ class ProTradingFragment : Hilt_ProTradingFragment(), ProBuySellSheetView.SheetE
         private const val PAIR = "arg-pair"
         private const val PROMO_CODE = "arg-promo-code"
         private const val SCREEN_TO_SHOW = "arg-screen"
-        private const val SECURE_STRING = "isSecure=true"
+        private const val SECURE_STRING = "Secure"
 
         /**
          * The promo code is stored even when null, while the screen key is only added when a value
@@ -322,7 +322,7 @@ class ProTradingFragment : Hilt_ProTradingFragment(), ProBuySellSheetView.SheetE
 
     /**
      * A null receiver is rendered as the text "null" by the string template. For example, "abc"
-     * becomes "abc; domain=<cookieDomain>; isSecure=true".
+     * becomes "abc; domain=<cookieDomain>; Secure".
      */
     private fun String?.buildCookie(): String = "$this; domain=${AppEnv.current.cookieDomain}; $SECURE_STRING"
 

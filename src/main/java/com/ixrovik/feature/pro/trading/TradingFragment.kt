@@ -117,7 +117,7 @@ class TradingFragment : BaseTradingFragment(),
      * text "null" by the string template.
      */
     private fun buildCookie(token: String?): String {
-        return "$token; domain=exchange.example; isSecure=true"
+        return "$token; domain=exchange.example; Secure"
     }
 
     internal val tradingViewModel: TradingViewModel by lazy {
