@@ -1,6 +1,7 @@
 package com.ixrovik.feature.webview
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -103,7 +104,7 @@ class GenericWebViewSheetFragment : BaseSheetDialog<SheetGenericWebViewBinding>(
     private fun setupUrl() {
         url = args.url.trim().localizeUrl()
         if (!url.contains(MOBILE_QUERY, ignoreCase = true)) {
-            url = url + MOBILE_QUERY
+            url = url + if (url.contains('?')) MOBILE_QUERY.replace('?', '&') else MOBILE_QUERY
         }
         val themeQuery = if (resources.getBoolean(R.bool.lightTheme)) LIGHT_THEME_QUERY else DARK_THEME_QUERY
         url = url + themeQuery
@@ -210,7 +211,10 @@ class GenericWebViewSheetFragment : BaseSheetDialog<SheetGenericWebViewBinding>(
 
     private fun handleNewWindowUrl(url: String, view: WebView?) {
         val intent = Intent(Intent.ACTION_VIEW, url.toUri())
-        view?.context?.startActivity(intent)
+        try {
+            view?.context?.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     private fun setupCookies() {
