@@ -116,15 +116,23 @@ class PdfViewerFragment : BaseFragment() {
                     val pages = mutableListOf<Bitmap>()
                     // PdfRenderer allows only one open page at a time, so each page is closed
                     // before the next one is opened.
-                    for (i in 0 until pdfRenderer.pageCount) {
-                        val page = pdfRenderer.openPage(i)
-                        // Keeps the page aspect ratio. A 1080 px screen and a 612x792 page give
-                        // 1080 * 792 / 612 = 1397.6, truncated to 1397 px.
-                        val bitmap = createBitmap(screenWidth, (screenWidth.toFloat() * page.height / page.width).toInt())
-                        // Gives the page a white background rather than a transparent one.
-                        bitmap.eraseColor(Color.WHITE)
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                        page.close()
+                    val pageCount = synchronized(pdfRenderer) {
+                        if (this@PdfViewerFragment.pdfRenderer !== pdfRenderer) 0 else pdfRenderer.pageCount
+                    }
+                    for (i in 0 until pageCount) {
+                        val bitmap = synchronized(pdfRenderer) {
+                            // Stops once closePdfRenderer has released the renderer.
+                            if (this@PdfViewerFragment.pdfRenderer !== pdfRenderer) return@withContext pages
+                            val page = pdfRenderer.openPage(i)
+                            // Keeps the page aspect ratio. A 1080 px screen and a 612x792 page give
+                            // 1080 * 792 / 612 = 1397.6, truncated to 1397 px.
+                            val bitmap = createBitmap(screenWidth, (screenWidth.toFloat() * page.height / page.width).toInt())
+                            // Gives the page a white background rather than a transparent one.
+                            bitmap.eraseColor(Color.WHITE)
+                            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                            page.close()
+                            bitmap
+                        }
                         pages.add(bitmap)
                     }
                     pages
@@ -147,7 +155,7 @@ class PdfViewerFragment : BaseFragment() {
      */
     private fun closePdfRenderer() {
         try {
-            pdfRenderer?.close()
+            pdfRenderer?.let { renderer -> synchronized(renderer) { pdfRenderer = null; renderer.close() } }
             fileDescriptor?.close()
         } catch (_: Exception) {}
         pdfRenderer = null
