@@ -118,11 +118,11 @@ class BoFirebaseMessagingService : FirebaseMessagingService() {
         // The id is in 0..9999, e.g. 1700000012345 ms gives 2345. An equal id replaces the shown
         // notification.
         val id = (System.currentTimeMillis() % 10000).toInt()
-        // Request code 0 with UPDATE_CURRENT means an equal intent (same action and link) reuses
-        // one PendingIntent with the newest extras.
+        // The notification id is the request code, so each notification keeps its own extras and
+        // only an equal id reuses one PendingIntent with the newest extras.
         val pendingIntent: PendingIntent = PendingIntent.getActivity(
             this,
-            0,
+            id,
             intent,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // Android 12 and later require an explicit mutability flag.
