@@ -133,11 +133,11 @@ class PushNotificationService : Hilt_PushNotificationService() {
                     Intent.FLAG_ACTIVITY_CLEAR_TASK
         )
         intent.putExtras(extras)
-        // With request code 0, intents with the same deep link share one PendingIntent, and
-        // FLAG_UPDATE_CURRENT overwrites its extras with the newest. API 31+ requires a mutability
+        // The notification id is the request code, so each notification keeps its own
+        // PendingIntent and extras unless ids repeat. API 31+ requires a mutability
         // flag.
         val pendingIntent = PendingIntent.getActivity(
-            this, 0, intent,
+            this, notificationId, intent,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             else PendingIntent.FLAG_UPDATE_CURRENT
