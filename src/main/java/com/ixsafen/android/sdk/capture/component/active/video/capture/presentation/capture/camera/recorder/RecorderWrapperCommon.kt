@@ -45,9 +45,13 @@ internal abstract class RecorderWrapperCommon(
 
     fun stop() {
         mediaRecorder?.let {
-            it.stop()
-            it.reset()
-            it.release()
+            try {
+                it.stop()
+            } finally {
+                it.reset()
+                it.release()
+                mediaRecorder = null
+            }
         }
         mediaRecorder = null
     }
