@@ -39,9 +39,7 @@ class IxsafenActivity : AppCompatActivity() {
             finishWithError("No config")
             return
         }
-        if (savedInstanceState == null) {
-            executor.execute { run(config) }
-        }
+        executor.execute { run(config) }
     }
 
     private fun run(config: IxsafenConfig) {
