@@ -20,11 +20,11 @@ internal class TransportTypeChecker(
                 FetchSuccess(
                     connectivityManager.activeNetwork.run {
                         connectivityManager.getNetworkCapabilities(this)
-                    }.run {
+                    }?.run {
                         // True only when the active network's capabilities include a VPN
                         // transport.
                         hasTransport(NetworkCapabilities.TRANSPORT_VPN)
-                    }
+                    } ?: false
                 )
             }
         }
