@@ -811,13 +811,9 @@ class LiteViewModel @Inject constructor(
         // The value is multiplied by the percentage and then divided by 100 at the target
         // precision. At precision 2, a value of 3.456 with 10 gives 34.56 / 100, set to 0.35.
         var tenPercent = value.multiply(ten).divide(hundred, precision, roundingMode)
-            .setScale(precision, roundingMode)
         var twentyFivePercent = value.multiply(BigDecimal("25")).divide(hundred, precision, roundingMode)
-            .setScale(precision, roundingMode)
         var fiftyPercent = value.multiply(BigDecimal("50")).divide(hundred, precision, roundingMode)
-            .setScale(precision, roundingMode)
         var seventyFivePercent = value.multiply(BigDecimal("75")).divide(hundred, precision, roundingMode)
-            .setScale(precision, roundingMode)
 
         val map = HashMap<String, String>()
         when (reverseKeyValue) {

@@ -111,18 +111,9 @@ class PriceAlertD2ViewModel @Inject constructor(
                             // A whole value drops its decimals, so 5.0 shows as "5%".
                             whole.toString()
                         } else {
-                            val fraction = value - whole
-                            if (fraction < 0.1) {
-                                if (fraction == 0.0) {
-                                    whole.toString()
-                                } else {
-                                    value.toString()
-                                }
-                            } else {
-                                // A fraction of 0.1 or more keeps Double.toString, so 2.5 shows as
-                                // "2.5%".
-                                value.toString()
-                            }
+                            // Any fraction keeps Double.toString, so 2.5 shows as "2.5%" and 2.05
+                            // as "2.05%".
+                            value.toString()
                         }
                         "$text%"
                     } ?: ""

@@ -197,11 +197,6 @@ class SearchBarView @JvmOverloads constructor(
         binding.clearSearch.invisible()
 
         binding.searchBox.onFocusChangeListener = this
-        binding.clearSearch.setOnClickListener {
-            binding.searchBox.text?.clear()
-            clearCallback()
-        }
-        binding.clearSearch.invisible()
     }
 
     fun clearSearchBox() {

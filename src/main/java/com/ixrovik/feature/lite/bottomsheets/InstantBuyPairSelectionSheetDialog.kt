@@ -1149,10 +1149,6 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
         binding.layoutCurrency.setOnClickListenerWithBlock {
             onCurrencyChangeClicked()
         }
-        // The confirm-button listeners are also attached in setupViews, so they exist on every
-        // screen and payment type.
-        binding.confirmButton.setOnClickListenerWithBlock { onCardConfirmClicked() }
-        binding.confirmButtonCurrency.setOnClickListenerWithBlock { onFromCurrencyConfirmClicked() }
     }
 
     private fun onCurrencyChangeClicked() {

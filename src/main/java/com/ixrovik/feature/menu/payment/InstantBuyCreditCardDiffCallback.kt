@@ -12,6 +12,6 @@ class InstantBuyCreditCardDiffCallback: DiffUtil.ItemCallback<ProfileEntity.Cred
     }
 
     override fun areContentsTheSame(oldItem: ProfileEntity.CreditCards, newItem: ProfileEntity.CreditCards): Boolean {
-        return oldItem.id == newItem.id && oldItem.censoredNumber == newItem.censoredNumber && oldItem == newItem
+        return oldItem == newItem
     }
 }

@@ -54,8 +54,7 @@ class BankDetailsView @JvmOverloads constructor(
 
     binding.viewSwiftCode.bankDetailTitle.text = context.getString(R.string.swift)
     binding.viewSwiftCode.bankDetailValue.text = uiBankDetails.swiftCode
-    // swiftCode is nullable. A null code gives true, the same flag
-    // an empty code gives.
+    // swiftCode is nullable. A null or empty code passes true to gone.
     binding.viewSwiftCode.root.gone(isHide = uiBankDetails.swiftCode.isNullOrEmpty())
   }
 }

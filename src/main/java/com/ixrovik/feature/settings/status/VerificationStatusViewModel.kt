@@ -326,17 +326,11 @@ class VerificationStatusViewModel @Inject constructor(
         // are then shown as IN_REVIEW.
         requestedDocumentsAvailable = requestedDocuments.isNotEmpty()
 
-        // The expired flags are cleared when the list is empty. A flag is true if any
-        // expired request of that tier's document type exists.
-        if (requestedDocumentsAvailable) {
-            t1Expired = requestedDocuments.any { it.isExpired && it.type is RequestedDocument.Type.T1DocumentType }
-            t2Expired = requestedDocuments.any { it.isExpired && it.type is RequestedDocument.Type.T2DocumentType }
-            t3Expired = requestedDocuments.any { it.isExpired && it.type is RequestedDocument.Type.T3DocumentType }
-        } else {
-            t1Expired = false
-            t2Expired = false
-            t3Expired = false
-        }
+        // The expired flags are recomputed on every load, so an empty list clears them. A flag is
+        // true if any expired request of that tier's document type exists.
+        t1Expired = requestedDocuments.any { it.isExpired && it.type is RequestedDocument.Type.T1DocumentType }
+        t2Expired = requestedDocuments.any { it.isExpired && it.type is RequestedDocument.Type.T2DocumentType }
+        t3Expired = requestedDocuments.any { it.isExpired && it.type is RequestedDocument.Type.T3DocumentType }
 
         // The expired-documents banner shows when any tier has an expired request.
         updateState {
