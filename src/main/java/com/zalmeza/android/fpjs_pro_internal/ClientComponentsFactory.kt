@@ -3,7 +3,7 @@ package com.zalmeza.android.fpjs_pro_internal
 import com.zalmeza.android.fpjs_pro.Configuration
 
 internal class ClientComponentsFactory(
-    private val sourceFactory: AppContextHolder2,
+    private val sourceFactory: ApplicationContextHolder,
     private val configuration : Configuration
 ) : () -> ClientComponents {
     /**

@@ -70,7 +70,7 @@ internal class DeviceDataCollector(
         val locationCollector = fileSources
         // Checks run in order (providers, geocoder, then the option); the first failing one
         // decides the error.
-        val outcome = ResultWrapper2.fromResult(runCatching<RetryingTask<List<LocationEntry>, LocationError>> {
+        val outcome = ResultWrappers.fromResult(runCatching<RetryingTask<List<LocationEntry>, LocationError>> {
             // A failed or timed-out provider listing counts as an empty list, so it reports
             // LocationProvidersEmpty.
             val providers = FetchResults.valueOrDefault(
@@ -114,7 +114,7 @@ internal class DeviceDataCollector(
             is FetchSuccess -> outcome
             is FailureResult -> FailureResult(LocationFailed)
         }
-        return when (val locations = ResultWrapper2.flatten(checked)) {
+        return when (val locations = ResultWrappers.flatten(checked)) {
             is FetchSuccess -> LocationData(
                 locations.value.map { entry ->
                     mapOf(
@@ -197,7 +197,7 @@ internal class DeviceDataCollector(
     fun getMissingFiles(): MissingFiles {
         return MissingFiles(
             files = batterySource.paths.value.filter { file ->
-                FetchResults.valueOrDefault(ResultWrapper2.fromResult(runCatching { File(file).exists() }), false)
+                FetchResults.valueOrDefault(ResultWrappers.fromResult(runCatching { File(file).exists() }), false)
             }
         )
     }
@@ -206,7 +206,7 @@ internal class DeviceDataCollector(
         // Both a read failure and a regex exception end as TelephonyError below.
         val cpuInfoResult = FileContentReader.readFirst(listOf(CpuInfoFilePath.value()))
         val featuresResult = when (cpuInfoResult) {
-            is FetchSuccess -> ResultWrapper2.fromResult(runCatching {
+            is FetchSuccess -> ResultWrappers.fromResult(runCatching {
                 Regex(CpuFeaturePattern.value()).findAll(cpuInfoResult.value)
                     .map(CpuFeatureMatchMapper)
                     .filter(CpuFeatureEntryFilter)
@@ -233,7 +233,7 @@ internal class DeviceDataCollector(
             listOf(MountsFilePath.value(), MountsFallbackFilePath.value())
         )
         val mountPointsResult = when (mountInfoResult) {
-            is FetchSuccess -> ResultWrapper2.fromResult(runCatching {
+            is FetchSuccess -> ResultWrappers.fromResult(runCatching {
                 // Lines the parser returns null for are skipped rather than failing the whole
                 // result.
                 mountInfoResult.value.lines().mapNotNull { MountPointParser.parse(it) }

@@ -60,7 +60,7 @@ public final class LocationInfoReader {
             rawAddresses = new Result.Failure(ex);
         }
 
-        FetchResult rawAddressesResult = ResultWrapper2.wrap(rawAddresses);
+        FetchResult rawAddressesResult = ResultWrappers.wrap(rawAddresses);
         // An InterruptedException is rethrown instead of being turned into the default, so the
         // interruption is not lost.
         InterruptRethrower.rethrowIfInterrupted(rawAddressesResult);
@@ -82,7 +82,7 @@ public final class LocationInfoReader {
             mockResult = new Result.Failure(ex);
         }
 
-        FetchResult mockResultWrapper = ResultWrapper2.wrap(mockResult);
+        FetchResult mockResultWrapper = ResultWrappers.wrap(mockResult);
         InterruptRethrower.rethrowIfInterrupted(mockResultWrapper);
         boolean isMock = (Boolean) ResultUnwrapper.getOrDefault(mockResultWrapper, Boolean.FALSE);
 
@@ -98,7 +98,7 @@ public final class LocationInfoReader {
             ageResult = new Result.Failure(ex);
         }
 
-        FetchResult ageResultWrapper = ResultWrapper2.wrap(ageResult);
+        FetchResult ageResultWrapper = ResultWrappers.wrap(ageResult);
         InterruptRethrower.rethrowIfInterrupted(ageResultWrapper);
         // If the age cannot be computed, it is reported as 0.
         long ageMillis = ((Number) ResultUnwrapper.getOrDefault(ageResultWrapper, 0L)).longValue();

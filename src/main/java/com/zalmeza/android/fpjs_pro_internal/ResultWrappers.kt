@@ -1,7 +1,7 @@
 package com.zalmeza.android.fpjs_pro_internal
 
 /** Turns Kotlin results into [FetchResult]s. */
-object ResultWrapper2 {
+object ResultWrappers {
     /** A raw result value: a Result.Failure becomes a [FailureResult], anything else a [FetchSuccess]. */
     @JvmStatic
     fun wrap(raw: Any?): FetchResult<Any?, Throwable> {

@@ -2,7 +2,7 @@ package com.zalmeza.android.fpjs_pro_internal
 
 import com.google.android.gms.location.LocationServices
 
-internal class LocationFetcher2(
+internal class LastLocationFetcher(
     private val source: LocationInfoReader
 ) :  Function1<SignalScope, Any?> {
     override fun invoke(scope: SignalScope): Any? {

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import kotlin.Result;
 
-public final class AppContextHolder2 {
+public final class ApplicationContextHolder {
     public final Context appContext;
 
-    public AppContextHolder2(Context context) {
+    public ApplicationContextHolder(Context context) {
         Object result;
         try {
             result = context.getApplicationContext();
@@ -16,6 +16,6 @@ public final class AppContextHolder2 {
         }
 
         // Falls back to the given context if getApplicationContext throws.
-        this.appContext = (Context) ResultUnwrapper.getOrDefault(ResultWrapper2.wrap(result), context);
+        this.appContext = (Context) ResultUnwrapper.getOrDefault(ResultWrappers.wrap(result), context);
     }
 }
