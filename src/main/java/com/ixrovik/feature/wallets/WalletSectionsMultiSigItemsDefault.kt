@@ -3,6 +3,6 @@ package com.ixrovik.feature.wallets
 /**
  * Ignores its argument and always returns null, so calling it has no effect.
  */
-internal object WalletSectionsItemsDefault9 : Function1<Any, Unit?> {
+internal object WalletSectionsMultiSigItemsDefault : Function1<Any, Unit?> {
   override fun invoke(it: Any): Unit? = null
 }

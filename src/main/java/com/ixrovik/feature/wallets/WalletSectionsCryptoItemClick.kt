@@ -1,9 +1,9 @@
 package com.ixrovik.feature.wallets
 
 /**
- * Each call forwards the item captured at construction to actions.onItemClick.
+ * Each call forwards the crypto item captured at construction to actions.onItemClick.
  */
-private class WalletSectionsItemClick4(
+private class WalletSectionsCryptoItemClick(
   private val actions: WalletsActions,
   private val item: UiWalletsListItem.CurrencyItem
 ) : Function0<Unit> {
