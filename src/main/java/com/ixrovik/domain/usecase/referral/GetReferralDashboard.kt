@@ -7,8 +7,6 @@ import com.ixrovik.domain.usecase.UseCase
 
 class GetReferralDashboard(private val referralRepository: ReferralRepository): UseCase<ReferralDashboard, Unit>(){
     override suspend fun run(input: Unit): Either<Failure, ReferralDashboard> {
-        // Callers must pass Unit; any other input throws ClassCastException.
-        input as Unit
         return referralRepository.getReferralDashboard()
     }
 }

@@ -9,7 +9,6 @@ class GetRewardsStructure(private val referralRepository: ReferralRepository): U
     override suspend fun run(input: Unit): Either<Failure, RewardStructure> {
         // Reads from ReferralRepository, unlike GetRewardsStructureUseCase, which uses
         // PublicRepository.
-        input as Unit
         return referralRepository.getRewardStructure()
     }
 }

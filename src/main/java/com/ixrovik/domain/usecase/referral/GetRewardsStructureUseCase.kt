@@ -7,8 +7,7 @@ import com.ixrovik.domain.usecase.UseCase
 
 class GetRewardsStructureUseCase(private val publicRepository: PublicRepository): UseCase<RewardStructure, Unit>() {
     override suspend fun run(input: Unit): Either<Failure, RewardStructure> {
-        // Input must be Unit; the structure comes from PublicRepository, not ReferralRepository.
-        input as Unit
+        // The structure comes from PublicRepository, not ReferralRepository.
         return publicRepository.getRewardStructure()
     }
 }
