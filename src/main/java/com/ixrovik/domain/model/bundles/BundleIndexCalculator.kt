@@ -50,7 +50,7 @@ object BundleIndexCalculator {
                 val close = s.closeAt(t) ?: return null
                 // E.g. weights 60 and 40, one close doubled and one flat: 2·0.6 + 1·0.4 = 1.6, so
                 // 60.0.
-                index += close / basePrices[i] * (s.weight / 100.0)
+                index += close / basePrices[i] * (s.weight / PERCENT)
             }
             (index - 1.0) * PERCENT
         }

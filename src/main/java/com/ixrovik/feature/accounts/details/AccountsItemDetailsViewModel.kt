@@ -745,7 +745,7 @@ class AccountsItemDetailsViewModel @Inject constructor(
         val calendar = Calendar.getInstance()
         when (selectedPeriod) {
             Period.LAST_DAY -> calendar.add(Calendar.DAY_OF_YEAR, -1)
-            Period.LAST_WEEK -> calendar.add(Calendar.DAY_OF_YEAR, -7)
+            Period.LAST_WEEK -> calendar.add(Calendar.DAY_OF_YEAR, -DAYS_OF_WEEK)
             Period.LAST_MONTH -> calendar.add(Calendar.MONTH, -1)
             Period.ONE_YEAR -> calendar.add(Calendar.YEAR, -1)
             // YTD moves only the month and day, so the current year and time of day are kept.

@@ -89,7 +89,7 @@ class PriceChartView @JvmOverloads constructor(
         dataSet.isHighlightEnabled = true
         dataSet.shadowWidth = Utils.convertDpToPixel(2f)
         dataSet.shadowColorSameAsCandle = true
-        dataSet.barSpace = 0.25f
+        dataSet.barSpace = BAR_SPACE
         dataSet.highLightColor = context.getColor(R.color.buy)
         dataSet.setDrawValues(false)
         return CandleData(dataSet)

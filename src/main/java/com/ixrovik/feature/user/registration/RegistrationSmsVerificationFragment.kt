@@ -136,7 +136,7 @@ class RegistrationSmsVerificationFragment : BaseAuthorizedFragment() {
     }
 
     private fun setupViews() {
-        binding.appBar.signUpProgress.setProgress(85)
+        binding.appBar.signUpProgress.setProgress(TARGET_PROGRESS)
         setupPhoneNumber(args.code, args.phoneNumber)
         // bindData may report a null code; only a non-null code is submitted.
         binding.otpCodeLayout.bindData { code ->
