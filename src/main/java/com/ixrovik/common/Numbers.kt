@@ -19,8 +19,7 @@ fun BigDecimal.getPercentage(baseAmount: BigDecimal): Int {
     // 12.
     val result = multiplied.divide(base, RoundingMode.HALF_EVEN).toInt()
     // Clamped to 0..100, so 3 of 2 gives 100.
-    val coercedIn = minOf(result, 100).coerceAtLeast(0)
-    return coercedIn
+    return minOf(result, 100).coerceAtLeast(0)
 }
 
 /**

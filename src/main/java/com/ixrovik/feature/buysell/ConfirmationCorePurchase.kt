@@ -156,8 +156,7 @@ class ConfirmationCorePurchase : DialogFragment() {
     ): View {
         val fullviewbinding = SuccessCoreBuySellBinding.inflate(layoutInflater, container, false)
         binding = fullviewbinding
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onStart() {

@@ -67,8 +67,7 @@ fun pairLeft(pair: String): String = pair.pairLeft()
 fun pairRight(pair: String): String = pair.pairRight()
 
 private fun String.getCurrencies(): List<String> {
-    val currencies = split("-")
-    return currencies
+    return split("-")
 }
 
 fun String.isCryptoCryptoPair(): Boolean {

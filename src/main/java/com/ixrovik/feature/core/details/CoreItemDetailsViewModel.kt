@@ -220,8 +220,7 @@ class CoreItemDetailsViewModel @Inject constructor(
      */
     private fun calculateNewVariance(currentPrice: Double, firstPrice: Double): Double {
         val diff = currentPrice - firstPrice
-        val percent = (diff / firstPrice) * 100
-        return percent
+        return (diff / firstPrice) * 100
     }
 
     private fun calculateVariance(priceHistoryLight: PriceHistoryLight) {

@@ -20,8 +20,7 @@ class LeanBottomSheet : BottomSheetDialogFragment() {
     companion object {
         fun newInstance(
         ): LeanBottomSheet {
-            val frag = LeanBottomSheet()
-            return frag
+            return LeanBottomSheet()
         }
     }
 

@@ -25,8 +25,7 @@ class PayBiltzConfirmationDialog : BottomSheetDialogFragment() {
     companion object {
         fun newInstance(
         ): PayBiltzConfirmationDialog {
-            val frag = PayBiltzConfirmationDialog()
-            return frag
+            return PayBiltzConfirmationDialog()
         }
     }
 

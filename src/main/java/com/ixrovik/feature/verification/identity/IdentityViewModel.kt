@@ -735,8 +735,7 @@ class IdentityViewModel @Inject constructor(
         if (showVisa && !visaIsValidDate) {
             error(Identity.Error.InputError.InvalidVisaExpiry)
         }
-        val isValidAll = idIsValidDate && passportIsValidDate && visaIsValidDate
-        return isValidAll
+        return idIsValidDate && passportIsValidDate && visaIsValidDate
     }
 
     private fun validateFileInputs(): Boolean {
