@@ -58,48 +58,39 @@ class PricesMessageResolver(
         val historyCondition: (JsonObject) -> Boolean = {
             it.has(REQUEST_ID) && it.has(EVENT)
         }
-        val type1 = object : TypeToken<PricesChannelHistoryEntity>() {}.type
-        conditionMap[type1] = historyCondition
+        conditionMap[object : TypeToken<PricesChannelHistoryEntity>() {}.type] = historyCondition
         val historyUpdateCondition: (JsonObject) -> Boolean = {
             it.has(CHANNEL_ID) && !it.has(EVENT)
         }
-        val type2 = object : TypeToken<PricesChannelHistoryUpdate>() {}.type
-        conditionMap[type2] = historyUpdateCondition
+        conditionMap[object : TypeToken<PricesChannelHistoryUpdate>() {}.type] = historyUpdateCondition
         // Conditions that call asJsonObject on DATA throw if DATA is an array or a primitive.
         val orderBookCondition: (JsonObject) -> Boolean = {
             it.has(CHANNEL_ID) && it.has(DATA) && it.get(DATA).asJsonObject.has(BIDS)
         }
-        val type3 = object : TypeToken<OrderBook>() {}.type
-        conditionMap[type3] = orderBookCondition
+        conditionMap[object : TypeToken<OrderBook>() {}.type] = orderBookCondition
         val orderBookUpdateCondition: (JsonObject) -> Boolean = {
             it.has(CHANNEL_ID) && it.has(DATA) && !it.get(DATA).asJsonObject.has(BIDS)
         }
-        val type4 = object : TypeToken<OrderBookUpdate>() {}.type
-        conditionMap[type4] = orderBookUpdateCondition
+        conditionMap[object : TypeToken<OrderBookUpdate>() {}.type] = orderBookUpdateCondition
         val tradeHistoryCondition: (JsonObject) -> Boolean = {
             it.has(CHANNEL_ID) && it.has(DATA) && it.get(DATA).isJsonArray
         }
-        val type5 = object : TypeToken<TradeHistory>() {}.type
-        conditionMap[type5] = tradeHistoryCondition
+        conditionMap[object : TypeToken<TradeHistory>() {}.type] = tradeHistoryCondition
         val tradeHistoryUpdateCondition: (JsonObject) -> Boolean = {
             it.has(CHANNEL_ID) && it.has(DATA) && it.get(DATA).asJsonObject.has(TIMESTAMP) &&
                     it.get(DATA).asJsonObject.has(TYPE)
         }
-        val type6 = object : TypeToken<TradeHistoryUpdate>() {}.type
-        conditionMap[type6] = tradeHistoryUpdateCondition
+        conditionMap[object : TypeToken<TradeHistoryUpdate>() {}.type] = tradeHistoryUpdateCondition
         // This is the same test as for TradeHistory, so only the channelId's registered types tell
         // the two apart.
         val orderUpdateCondition: (JsonObject) -> Boolean = {
             it.has(CHANNEL_ID) && it.has(DATA) && it.get(DATA).isJsonArray
         }
-        val type7 = object : TypeToken<OrderUpdate>() {}.type
-        conditionMap[type7] = orderUpdateCondition
+        conditionMap[object : TypeToken<OrderUpdate>() {}.type] = orderUpdateCondition
         // Channels with no fallback type always decode as their single type.
         val alwaysCondition: (JsonObject) -> Boolean = { true }
-        val type8 = object : TypeToken<Ticker>() {}.type
-        conditionMap[type8] = alwaysCondition
-        val type9 = object : TypeToken<HeartBeatResponse>() {}.type
-        conditionMap[type9] = alwaysCondition
+        conditionMap[object : TypeToken<Ticker>() {}.type] = alwaysCondition
+        conditionMap[object : TypeToken<HeartBeatResponse>() {}.type] = alwaysCondition
     }
 
     private fun isValidJson(json: String?): Boolean {
