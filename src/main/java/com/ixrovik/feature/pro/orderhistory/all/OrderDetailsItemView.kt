@@ -227,7 +227,9 @@ class OrderDetailsItemView @JvmOverloads constructor(
         binding.trashIcon.toggleVisibilityTo(View.GONE)
 
         // If the delete is not confirmed within 5 s, the trash icon returns. The interval equals
-        // the total time, so onTick does no work.
+        // the total time, so onTick does no work. A new reveal, a delete tap or a new bind cancels
+        // the pending timer, as in OrderHistoryItemView.
+        revealTimer?.cancel()
         revealTimer = object : CountDownTimer(5000, 5000) {
             override fun onTick(millisUntilFinished: Long) {}
 
@@ -249,6 +251,7 @@ class OrderDetailsItemView @JvmOverloads constructor(
         // Passes the index and id from the last bind, then returns the row to its trash-icon
         // state.
         onDelete?.invoke(index, orderID)
+        revealTimer?.cancel()
         binding.trashIcon.toggleVisibilityTo(View.VISIBLE)
         binding.deleteButton.toggleVisibilityTo(View.GONE)
     }
