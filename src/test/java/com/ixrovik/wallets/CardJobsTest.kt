@@ -17,7 +17,10 @@ import com.ixrovik.common.CurrencyPickerDialog
 import com.ixrovik.feature.fiat.deposit.CheckoutDepositConfirmation
 import com.ixrovik.feature.fiat.deposit.DepositFragment
 import com.ixrovik.feature.fiat.deposit.InputAmountFragment
+import com.ixrovik.feature.fiat.deposit.card.CardDetails
 import com.ixrovik.feature.fiat.deposit.card.checkout.CheckoutDepositFragment
+import com.ixrovik.feature.fiat.deposit.card.validateCardDetails
+import com.ixrovik.domain.common.Either
 import com.ixrovik.standin.Account
 import com.ixrovik.standin.FiatDeposit
 import com.ixrovik.standin.PaymentSession
@@ -111,6 +114,13 @@ class CardJobsTest {
         val field = node(activity, "expiry_date_input")!!.all().firstNotNullOf { it.config.getOrNull(SemanticsProperties.EditableText) }
         assertEquals("1", field.text.filter { it.isDigit() })
         activity.finish()
+    }
+
+    @Test
+    fun aValidCardPassesTheDepositFormsCheck() {
+        // The older card form asks for no CVV; a good number, holder and expiry pass on to the payment.
+        val card = CardDetails("4242424242424242", "Test User", "12", "2030", tandc = true)
+        assertTrue(card.validateCardDetails() is Either.Right)
     }
 
     private inline fun <reified T : Fragment> Activity.shown(): T =

@@ -39,7 +39,9 @@ fun CardDetails.validateCardDetails() :Either<UiAddCardError, CardDetails> {
     val holderNameError = !CardPaymentParams.isHolderValid(this.holderName)
     val monthError = !CardPaymentParams.isExpiryMonthValid(this.month)
     val yearError = !CardPaymentParams.isExpiryYearValid(this.year)
-    val cvvError = !CardPaymentParams.isCvvValid("")
+    // The form sends no CVV (processPayment passes ""), and CardPaymentParams takes an empty one.
+    val cvv = ""
+    val cvvError = cvv.isNotEmpty() && !CardPaymentParams.isCvvValid(cvv)
     val errors = arrayOf(cardNumberError, holderNameError, monthError, yearError, cvvError)
     // All flags are computed before this loop, so returning on the first true still passes every
     // failure to getError.
