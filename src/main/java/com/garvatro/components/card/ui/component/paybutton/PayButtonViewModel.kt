@@ -156,9 +156,8 @@ internal class PayButtonViewModel @Inject constructor(
                     }
                 }
             } else {
-                // On this path the button is re-enabled whatever the action is.
-                resetValidation()
-                // Reset the button enabled state
+                // On this path the button is re-enabled whatever the action is, and the validation
+                // trigger stays set so that the invalid fields show their errors.
                 _payEnabled.value = true
                 handleInvalidCardComponentError()
             }
