@@ -820,7 +820,7 @@ class AuthorizedRepositoryImpl @Inject constructor(
     }
 
     private suspend fun balance(currency: String): Either<Failure, Balance> =
-        apolloClient.call(BalanceQuery(), BalanceMapper())
+        apolloClient.call(BalanceQuery(Optional.presentIfNotNull(currency.takeIf { it.isNotEmpty() })), BalanceMapper())
 
     private suspend fun limits(currency: String?): Either<Failure, List<Limit>> =
         apolloClient.call(GetLimitsQuery(Optional.Present(currency)), com.ixrovik.data.graphql.mapper.LimitsMapper())

@@ -53,7 +53,8 @@ class UserApiImpl @Inject constructor(
 
     override suspend fun getBalance(currency: String): Either<Failure, Balance> {
         return apolloClient.call(
-            BalanceQuery(),
+            // An empty currency, as the recurring buy screens pass, asks for the default one.
+            BalanceQuery(Optional.presentIfNotNull(currency.takeIf { it.isNotEmpty() })),
             BalanceMapper(),
         )
     }
