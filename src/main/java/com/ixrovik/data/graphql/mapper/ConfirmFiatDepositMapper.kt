@@ -1,5 +1,6 @@
 package com.ixrovik.data.graphql.mapper
 
+import com.ixrovik.data.common.toSafeBigDecimal
 import com.ixrovik.data.graphql.fiat.ConfirmFiatWireDepositMutation
 import com.ixrovik.data.mapper.Mapper
 import com.ixrovik.data.model.fiat.FiatDeposit
@@ -66,8 +67,8 @@ internal class ConfirmFiatDepositMapper : Mapper<ConfirmFiatWireDepositMutation.
                     currency = deposit.amount.currency
                 ),
                 fee = FiatDeposit.Amount(
-                    amount = deposit.amount.amount,
-                    currency = deposit.amount.currency
+                    amount = deposit.amountFee?.amount.toSafeBigDecimal(),
+                    currency = deposit.amountFee?.currency ?: ""
                 ),
                 amountPaid = FiatDeposit.Amount(
                     amount = deposit.amount.amount,
