@@ -1,6 +1,13 @@
 package com.ixrovik.trade
 
 import android.app.Activity
+import android.app.Instrumentation
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import com.ixrovik.feature.core.details.price.PriceAlertSuccessBottomSheet
+import com.ixrovik.feature.lite.bottomsheets.ScreenSelectorBottomSheet
+import com.ixrovik.feature.lite.models.BuySellScreenType
+import org.robolectric.Robolectric
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -284,6 +291,27 @@ class LiteJobsTest {
         val heading = success.findViewById<TextView>(R.id.heading).text.toString()
         val description = success.findViewById<TextView>(R.id.description).text.toString()
         assertTrue("$heading | $description", heading.startsWith("Bought SOL ") && description.startsWith("You paid AED 1000") && "1 SOL = " in description)
+        activity.finish()
+    }
+
+    @Test
+    fun `sheets rebuilt with their screen keep what they were opened with`() {
+        account("rebuilt")
+        val activity = AppRun.launch() as FragmentActivity
+        val types = listOf(BuySellScreenType("buy", true, R.drawable.ic_success), BuySellScreenType("sell", false, R.drawable.ic_success))
+        PriceAlertSuccessBottomSheet.newInstance("Alert set", "We will let you know").show(activity.supportFragmentManager, "alert-success")
+        ScreenSelectorBottomSheet.newInstance(types, null).show(activity.supportFragmentManager, "select-type")
+        AppRun.idle(1500)
+        // The system saves the screen and builds it again, each sheet from its empty constructor.
+        val saved = Bundle()
+        Instrumentation().callActivityOnSaveInstanceState(activity, saved)
+        val rebuilt = Robolectric.buildActivity(activity.javaClass, activity.intent).setup(saved).get()
+        AppRun.idle(1500)
+        val success = rebuilt.supportFragmentManager.findFragmentByTag("alert-success") as PriceAlertSuccessBottomSheet
+        assertEquals("Alert set" to "We will let you know", success.binding.title.text.toString() to success.binding.subTitle.text.toString())
+        val selector = rebuilt.supportFragmentManager.findFragmentByTag("select-type") as ScreenSelectorBottomSheet
+        assertEquals(listOf("buy", "sell"), selector.adapter.currentList.map { it.screenType })
+        rebuilt.finish()
         activity.finish()
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.ixrovik.R
 import com.ixrovik.base.BaseComposeSheetDialog
@@ -35,19 +36,22 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class PriceAlertSuccessBottomSheet : BaseComposeSheetDialog() {
 
-    var titleString: String = ""
-    var subtitle: String = ""
+    // Read from the arguments, so a sheet that the system rebuilds keeps its texts.
+    val titleString: String get() = arguments?.getString(ARG_TITLE).orEmpty()
+    val subtitle: String get() = arguments?.getString(ARG_SUBTITLE).orEmpty()
 
     companion object {
+        private const val ARG_TITLE = "title"
+        private const val ARG_SUBTITLE = "subtitle"
+
         fun newInstance(
             title: String,
             message: String
         ): PriceAlertSuccessBottomSheet {
 
-            // Title and message are kept in plain fields, not in the fragment arguments.
+            // Title and message are kept in the fragment arguments.
             val fragment = PriceAlertSuccessBottomSheet()
-            fragment.titleString = title
-            fragment.subtitle = message
+            fragment.arguments = bundleOf(ARG_TITLE to title, ARG_SUBTITLE to message)
             return fragment
         }
     }

@@ -1,6 +1,7 @@
 package com.ixrovik.feature.lite.bottomsheets
 
 import android.view.View
+import androidx.core.os.bundleOf
 import com.ixrovik.analytics.AnalyticsEvent
 import com.ixrovik.analytics.AnalyticsEventConfigs
 import com.ixrovik.base.BaseSheetDialog
@@ -20,26 +21,31 @@ class ScreenSelectorBottomSheet : BaseSheetDialog<ScreenTypeSelectorCoreBinding>
     companion object {
         private const val CORE_SCREEN = "core_screen"
         private const val SIDE_OPTIONS = "side_options"
+        private const val ARG_DATA_LIST = "data_list"
+        private const val ARG_RECURRING_BUY_ALLOWED = "recurring_buy_allowed"
 
         /**
-         * These values go into fields, not arguments, so they exist only on the instance built
-         * here. dataList must be set before setupViews runs.
+         * The list and the recurring-buy flag go into the arguments, so a sheet that the system
+         * rebuilds keeps them; the listener is a field.
          */
         fun newInstance(
             dataList: List<BuySellScreenType>,
             screenTypeSelected: ScreenTypeSelected?,
             isRecurringBuyAllowed: Boolean = false
         ) = ScreenSelectorBottomSheet().also {
-            it.dataList = dataList
+            it.arguments = bundleOf(ARG_DATA_LIST to ArrayList(dataList), ARG_RECURRING_BUY_ALLOWED to isRecurringBuyAllowed)
             it.screenTypeSelected = screenTypeSelected
-            it.isRecurringBuyAllowed = isRecurringBuyAllowed
         }
     }
 
     lateinit var binding: ScreenTypeSelectorCoreBinding
-    lateinit var dataList: List<BuySellScreenType>
-    private var isRecurringBuyAllowed: Boolean = false
+    val dataList: List<BuySellScreenType>
+        get() = arguments?.getParcelableArrayList<BuySellScreenType>(ARG_DATA_LIST).orEmpty()
+    private val isRecurringBuyAllowed get() = arguments?.getBoolean(ARG_RECURRING_BUY_ALLOWED, false) ?: false
+    // A rebuilt sheet has lost the field; the screen that showed it on its child fragment manager
+    // is the listener then.
     private var screenTypeSelected: ScreenTypeSelected? = null
+        get() = field ?: parentFragment as? ScreenTypeSelected
 
     var adapter = SelectScreenTypeAdapter()
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.os.bundleOf
 import com.ixrovik.R
 import com.ixrovik.base.BaseSheetDialog
 import com.ixrovik.databinding.PriceAlertSuccessBinding
@@ -14,16 +15,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class PriceAlertSuccessBottomSheet : BaseSheetDialog<PriceAlertSuccessBinding>() {
 
     lateinit var binding: PriceAlertSuccessBinding
-    var titleString = ""
-    var subtitle = ""
+    // Read from the arguments, so a sheet that the system rebuilds keeps its texts.
+    val titleString get() = arguments?.getString(ARG_TITLE).orEmpty()
+    val subtitle get() = arguments?.getString(ARG_SUBTITLE).orEmpty()
 
     companion object {
+        private const val ARG_TITLE = "title"
+        private const val ARG_SUBTITLE = "subtitle"
 
         fun newInstance(
           title:String, message: String): PriceAlertSuccessBottomSheet {
             val bottomSheet = PriceAlertSuccessBottomSheet().apply {
-                titleString = title
-                subtitle = message
+                arguments = bundleOf(ARG_TITLE to title, ARG_SUBTITLE to message)
             }
             return bottomSheet
         }
