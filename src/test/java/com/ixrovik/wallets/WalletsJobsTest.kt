@@ -17,6 +17,8 @@ import com.ixrovik.MainNavigationDirections
 import com.ixrovik.R
 import com.ixrovik.common.CurrencyPickerDialog
 import com.ixrovik.common.view.TextInput
+import com.ixrovik.feature.accounts.ChipsHeaderView
+import com.ixrovik.feature.accounts.UiWalletsListItem
 import com.ixrovik.feature.fiat.deposit.BankDetailsFragment
 import com.ixrovik.feature.fiat.deposit.DepositFragment
 import com.ixrovik.feature.fiat.deposit.InputAmountFragment
@@ -206,6 +208,14 @@ class WalletsJobsTest {
         AppRun.idle(3000)
         assertEquals("DONE", d.status)
         assertEquals(0, account.balance("AED").available.compareTo(BigDecimal("2500")))
+    }
+
+    @Test
+    fun portfolioChipsHeaderIsNamedWhenAnotherChipIsChosen() {
+        // With a coin chosen, the summary chip comes unselected (headerId 1) and still reads "All".
+        val header = ChipsHeaderView(AppRun.app())
+        header.bind(UiWalletsListItem.HeaderItem(headerId = 1))
+        assertEquals(AppRun.app().getString(R.string.all), header.binding.name.text.toString())
     }
 
     companion object {

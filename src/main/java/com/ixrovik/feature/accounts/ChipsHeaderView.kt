@@ -27,10 +27,11 @@ class ChipsHeaderView @JvmOverloads constructor(
             }
         }
         else{
-            // Both branches set both colours, so a recycled view never keeps the green summary
-            // style.
+            // Both branches set both colours and the name, so a recycled view never keeps the green
+            // summary style or a stale label.
             binding.name.setTextColor(getContext().getColor(R.color.textColorPrimary))
             binding.headerCardViewItem.setCardBackgroundColor(getContext().getColor(R.color.bg_grey_600_200))
+            binding.name.text = context.getString(if (chipsHeaderItem.isPerformanceChips) R.string.total else R.string.all)
         }
     }
 }

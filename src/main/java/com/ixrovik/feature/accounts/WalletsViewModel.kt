@@ -212,9 +212,8 @@ class WalletsViewModel @Inject constructor(
             if (item is UiWalletsListItem.HeaderItem || item is UiWalletsListItem.CurrencyItemFiatWallet) {
                 sortedList.add(item)
             }
-            // Only the item code is lowercased. The term is used as given, so "BT" does not match
-            // "btc".
-            if (item is UiWalletsListItem.CurrencyItem && item.code.lowercase().contains(term)) {
+            // The item code and the term are both lowercased, so "BT" matches "btc".
+            if (item is UiWalletsListItem.CurrencyItem && item.code.lowercase().contains(term.lowercase())) {
                 sortedList.add(item)
             }
         }
