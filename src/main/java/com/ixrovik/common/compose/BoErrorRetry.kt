@@ -58,6 +58,7 @@ fun BoErrorRetry(
                 contentColor = colorResource(id = R.color.green_main),
             ),
         ) {
+            Text(text = stringResource(R.string.retry), style = IxroVikType.bodySmallStrong)
         }
     }
 }
