@@ -38,15 +38,15 @@ public final class ComposeFunction1Dispatcher implements Function1 {
             default:
                 LazyGridPrefetchResultScope prefetch = (LazyGridPrefetchResultScope) obj;
                 int count = prefetch.b();
-                // keep the value reported for the last prefetched line
-                int lastValue = Integer.MIN_VALUE;
+                // keep the largest value reported over the prefetched lines
+                int maxValue = Integer.MIN_VALUE;
                 for (int line = 0; line < count; line++) {
-                    lastValue = prefetch.a(line);
+                    maxValue = Math.max(maxValue, prefetch.a(line));
                 }
-                // At most one callback per invocation, carrying the index and only the final
-                // line's value. For example, values 3, 7, 2 yield a single call with 2.
-                if (lastValue != Integer.MIN_VALUE) {
-                    this.callback.invoke(Integer.valueOf(this.index), Integer.valueOf(lastValue));
+                // At most one callback per invocation, carrying the index and the largest line
+                // value. For example, values 3, 7, 2 yield a single call with 7.
+                if (maxValue != Integer.MIN_VALUE) {
+                    this.callback.invoke(Integer.valueOf(this.index), Integer.valueOf(maxValue));
                 }
                 return unit;
         }

@@ -22,11 +22,11 @@ class ProStreams @Inject constructor(
 
     // Groups items into lists, sending the gathered list once at least `interval` ms have passed since the last send.
     private fun <T> chunk(source: Flow<T>, interval: Long): Flow<List<T>> {
-        // Created once per chunk() call, so all collections of the returned flow share this list
-        // and timestamp.
-        val resultChunk = arrayListOf<T>()
-        var lastSent = now()
         return flow {
+            // Created for each collection, so no two collections of the returned flow share this
+            // list and timestamp.
+            val resultChunk = arrayListOf<T>()
+            var lastSent = now()
             source.collect {
                 resultChunk.add(it)
                 // Checked only when an item arrives, so a quiet stream holds items until the next

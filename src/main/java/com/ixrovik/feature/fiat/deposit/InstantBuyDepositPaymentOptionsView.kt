@@ -36,7 +36,7 @@ class InstantBuyDepositPaymentOptionsView @JvmOverloads constructor(
        private fun hideBadge(isHide: Boolean): Unit {
               isHide.let{
                 if (isHide) binding.paymentBadge.toggleVisibilityTo(View.GONE)
-                else binding.paymentBadge.toggleVisibilityTo(View.GONE)
+                else binding.paymentBadge.toggleVisibilityTo(View.VISIBLE)
               }
     }
    private fun parseAttributes(
@@ -56,7 +56,7 @@ class InstantBuyDepositPaymentOptionsView @JvmOverloads constructor(
             binding.paymentTitle.text = title
             binding.paymentSubTitle.text = subTitle
             binding.paymentBadge.text = badge
-            hideBadge(true)
+            hideBadge(badge.isEmpty())
         }
     }
 

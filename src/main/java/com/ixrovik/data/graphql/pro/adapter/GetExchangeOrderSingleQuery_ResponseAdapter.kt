@@ -118,9 +118,9 @@ object GetExchangeOrderSingleQuery_ResponseAdapter {
         }
       }
       // Required fields are asserted with !!. A response missing id, amount, baseAmount,
-      // dateCreated, feeDecimal, pair, side, status or type throws NullPointerException here,
-      // after the object has been read. The other fields, including isOcoOrder, stay null when
-      // their key is absent.
+      // dateCreated, feeDecimal, pair, side, status, isOcoOrder or type throws
+      // NullPointerException here, after the object has been read. The other fields stay null
+      // when their key is absent.
       return GetExchangeOrderSingleQuery.ExchangeOrder(
         id = id!!,
         amount = amount!!,
