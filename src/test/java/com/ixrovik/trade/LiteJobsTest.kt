@@ -3,17 +3,13 @@ package com.ixrovik.trade
 import android.app.Activity
 import android.app.Instrumentation
 import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
-import com.ixrovik.feature.core.details.price.PriceAlertSuccessBottomSheet
-import com.ixrovik.feature.lite.bottomsheets.ScreenSelectorBottomSheet
-import com.ixrovik.feature.lite.models.BuySellScreenType
-import org.robolectric.Robolectric
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
@@ -29,6 +25,7 @@ import com.ixrovik.MainNavigationDirections
 import com.ixrovik.R
 import com.ixrovik.common.getPriceFormatted
 import com.ixrovik.common.view.LiteComponent
+import com.ixrovik.feature.core.details.price.PriceAlertSuccessBottomSheet
 import com.ixrovik.feature.history.TransactionHistoryAdapter
 import com.ixrovik.feature.fiat.deposit.card.PaymentWebClientFragment
 import com.ixrovik.feature.history.UiHistoryItem
@@ -36,7 +33,9 @@ import com.ixrovik.feature.lite.LiteFragment
 import com.ixrovik.feature.lite.LiteViewModel
 import com.ixrovik.feature.lite.bottomsheets.PairSelectionSheetDialog
 import com.ixrovik.feature.lite.bottomsheets.LiteCouponsSheetDialog
+import com.ixrovik.feature.lite.bottomsheets.ScreenSelectorBottomSheet
 import com.ixrovik.feature.lite.instantBuy.InstantBuyResultFragment
+import com.ixrovik.feature.lite.models.BuySellScreenType
 import com.ixrovik.feature.lite.recurringBuy.buyPlanDetails.RecurringBuyPlanDetailsFragment
 import com.ixrovik.feature.lite.recurringBuy.buyPlansList.PlanStatusFilter
 import com.ixrovik.feature.lite.recurringBuy.buyPlansList.RecurringBuyPlansListFragment
@@ -53,6 +52,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config

@@ -14,24 +14,19 @@ class ChipsHeaderView @JvmOverloads constructor(
         ChipsHeaderViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun bind(chipsHeaderItem: UiWalletsListItem.HeaderItem) {
-        // headerId -1 marks the summary chip: green fill, with "total" for performance chips and
-        // "all" otherwise.
+        // The chip reads "total" for performance chips and "all" otherwise, chosen or not, so a
+        // recycled view never keeps a stale label.
+        binding.name.text = context.getString(if (chipsHeaderItem.isPerformanceChips) R.string.total else R.string.all)
+        // headerId -1 marks the summary chip as chosen: green fill.
         if(chipsHeaderItem.headerId == -1){
             binding.name.setTextColor(getContext().getColor(R.color.buttonTextColor))
             binding.headerCardViewItem.setCardBackgroundColor(getContext().getColor(R.color.green_400))
-            context?.let {
-                if(chipsHeaderItem.isPerformanceChips)
-                    binding.name.text = it.getString(R.string.total)
-                else
-                    binding.name.text = it.getString(R.string.all)
-            }
         }
         else{
-            // Both branches set both colours and the name, so a recycled view never keeps the green
-            // summary style or a stale label.
+            // Both branches set both colours, so a recycled view never keeps the green summary
+            // style.
             binding.name.setTextColor(getContext().getColor(R.color.textColorPrimary))
             binding.headerCardViewItem.setCardBackgroundColor(getContext().getColor(R.color.bg_grey_600_200))
-            binding.name.text = context.getString(if (chipsHeaderItem.isPerformanceChips) R.string.total else R.string.all)
         }
     }
 }
