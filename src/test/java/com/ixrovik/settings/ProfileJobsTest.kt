@@ -1,6 +1,8 @@
 package com.ixrovik.settings
 
 import android.app.Activity
+import android.app.Instrumentation
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -52,6 +54,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -128,6 +131,26 @@ class ProfileJobsTest {
         waitFor { screen.childFragmentManager.findFragmentByTag("REQUESTED") != null }
         assertTrue(screen.childFragmentManager.findFragmentByTag("REQUESTED") is CloseAccountSheetDialog)
         assertTrue(state.notifications.any { it.accountId == acc.id && it.title == "We received your message" })
+        activity.finish()
+    }
+
+    @Test
+    fun `job 69 - a confirm sheet that the system rebuilt with its screen still sends the closure request`() {
+        val acc = account("profile-rebuilt")
+        val activity = profile("Profile")
+        val viewModel = ViewModelProvider(shown<ProfileSettingsFragment>(activity))[ProfileSettingsViewModel::class.java]
+        waitFor { viewModel.state.sections.isNotEmpty() }
+        viewModel.closeAccount()
+        AppRun.idle(1500)
+        val saved = Bundle()
+        Instrumentation().callActivityOnSaveInstanceState(activity, saved)
+        val rebuilt = Robolectric.buildActivity(activity.javaClass, activity.intent).setup(saved).get()
+        AppRun.idle(2000)
+        val screen = shown<ProfileSettingsFragment>(rebuilt)
+        (screen.childFragmentManager.findFragmentByTag("CONFIRM") as CloseAccountSheetDialog).onPrimaryAction()
+        waitFor { state.notifications.any { it.accountId == acc.id && it.title == "We received your message" } }
+        assertTrue(state.notifications.any { it.accountId == acc.id && it.title == "We received your message" })
+        rebuilt.finish()
         activity.finish()
     }
 

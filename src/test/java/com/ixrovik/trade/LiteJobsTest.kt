@@ -3,6 +3,7 @@ package com.ixrovik.trade
 import android.app.Activity
 import android.app.Instrumentation
 import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -42,7 +43,16 @@ import com.ixrovik.feature.lite.recurringBuy.buyPlansList.RecurringBuyPlansListF
 import com.ixrovik.feature.lite.recurringBuy.buyPlansList.RecurringBuyPlansListFragmentDirections
 import com.ixrovik.feature.lite.recurringBuy.buyPlansList.RecurringBuyPlansListViewModel
 import com.ixrovik.feature.lite.recurringBuy.historyList.RecurringBuyRelatedTransactionsFragment
+import com.ixrovik.feature.lite.recurringBuy.RecurringBuyFrequency
+import com.ixrovik.feature.lite.recurringBuy.historyList.itemDetails.RecurringOrderDetailItem
 import com.ixrovik.feature.lite.recurringBuy.historyList.itemDetails.RecurringOrderDetailsSheet
+import com.ixrovik.feature.pnl.FiatCurrencySelectorBottomSheet
+import com.ixrovik.feature.pnl.PnlDataForTable
+import com.ixrovik.feature.pnl.TableFragmentPnl
+import com.ixrovik.feature.pro.buysell.ProOrderStatusSheetDialog
+import com.ixrovik.feature.pro.pairpicker.CurrencyFragmentPickerPro
+import com.ixrovik.feature.pro.pairpicker.ProPairPickerUiItem
+import com.ixrovik.feature.pro.probuysellbottomsheet.recurring.ProRecurringBuySummarySheet
 import com.ixrovik.feature.stocks.disclosure.TradFiDisclosureSheet
 import com.ixrovik.standin.Account
 import com.ixrovik.standin.Card
@@ -60,6 +70,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
+import java.util.Calendar
 import java.util.UUID
 
 /** Jobs 27 (Lite promo coupon), 28 (instant buy by card) and 30 (TradFi disclosure). */
@@ -295,22 +306,45 @@ class LiteJobsTest {
     }
 
     @Test
-    fun `sheets rebuilt with their screen keep what they were opened with`() {
+    fun `sheets and pages rebuilt with their screen keep what they were opened with`() {
         account("rebuilt")
         val activity = AppRun.launch() as FragmentActivity
         val types = listOf(BuySellScreenType("buy", true, R.drawable.ic_success), BuySellScreenType("sell", false, R.drawable.ic_success))
         PriceAlertSuccessBottomSheet.newInstance("Alert set", "We will let you know").show(activity.supportFragmentManager, "alert-success")
         ScreenSelectorBottomSheet.newInstance(types, null).show(activity.supportFragmentManager, "select-type")
+        val details = listOf(RecurringOrderDetailItem("Amount", "100 AED"), RecurringOrderDetailItem("Status", "Done"))
+        RecurringOrderDetailsSheet.newInstance(details).show(activity.supportFragmentManager, "order-details")
+        FiatCurrencySelectorBottomSheet.newInstance(arrayListOf("AED", "USD"), null).show(activity.supportFragmentManager, "fiat-selector")
+        ProOrderStatusSheetDialog.newInstance(true, titleRes = R.string.pro_recurring_buy_scheduled_title)
+            .show(activity.supportFragmentManager, "order-status")
+        ProRecurringBuySummarySheet.newInstance(ProRecurringBuySummarySheet.Arguments("BTC-AED", "AED", BigDecimal("100"), "100.00",
+            RecurringBuyFrequency.WEEKLY, Calendar.getInstance(), 0.5, null)) {}.show(activity.supportFragmentManager, "plan-summary")
+        val rows = listOf(PnlDataForTable("01/03", "+5", "+5", true, true), PnlDataForTable("02/03", "-2", "+3", false, true))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, TableFragmentPnl.newInstance(rows), "pnl-table").commit()
+        val coins = listOf(ProPairPickerUiItem(1, "BTC", "Bitcoin", "$ 1", BigDecimal.ONE, "1 AED", 0.5, null, 1))
+        val coinsPage = CurrencyFragmentPickerPro.newInstance(coins, onItemClick = null, onPairItemClicked = null, onFavouritePressedInSearch = {})
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, coinsPage, "pro-coins").commit()
         AppRun.idle(1500)
         // The system saves the screen and builds it again, each sheet from its empty constructor.
         val saved = Bundle()
         Instrumentation().callActivityOnSaveInstanceState(activity, saved)
-        val rebuilt = Robolectric.buildActivity(activity.javaClass, activity.intent).setup(saved).get()
+        // Written to a parcel and read back, as when the process is restored.
+        val parcel = Parcel.obtain().apply { saved.writeToParcel(this, 0); setDataPosition(0) }
+        val restored = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = activity.classLoader }
+        val rebuilt = Robolectric.buildActivity(activity.javaClass, activity.intent).setup(restored).get()
         AppRun.idle(1500)
         val success = rebuilt.supportFragmentManager.findFragmentByTag("alert-success") as PriceAlertSuccessBottomSheet
         assertEquals("Alert set" to "We will let you know", success.binding.title.text.toString() to success.binding.subTitle.text.toString())
         val selector = rebuilt.supportFragmentManager.findFragmentByTag("select-type") as ScreenSelectorBottomSheet
         assertEquals(listOf("buy", "sell"), selector.adapter.currentList.map { it.screenType })
+        val shownRows = { tag: String -> rebuilt.supportFragmentManager.findFragmentByTag(tag)!!.requireView() }
+        assertEquals(2, shownRows("order-details").findViewById<ViewGroup>(R.id.detailRowsContainer).childCount)
+        assertEquals(listOf("AED", "USD"), (rebuilt.supportFragmentManager.findFragmentByTag("fiat-selector") as FiatCurrencySelectorBottomSheet).adapter.currentList)
+        assertEquals(rebuilt.getString(R.string.pro_recurring_buy_scheduled_title),
+            shownRows("order-status").findViewById<TextView>(R.id.textOrderStatusTitle).text.toString())
+        assertTrue(AppRun.texts(shownRows("plan-summary")).toString(), AppRun.texts(shownRows("plan-summary")).any { "100.00 AED" in it })
+        assertEquals(2, shownRows("pnl-table").findViewById<RecyclerView>(R.id.dataList).adapter!!.itemCount)
+        assertEquals(1, shownRows("pro-coins").findViewById<RecyclerView>(R.id.currencyPairPicker).adapter!!.itemCount)
         rebuilt.finish()
         activity.finish()
     }

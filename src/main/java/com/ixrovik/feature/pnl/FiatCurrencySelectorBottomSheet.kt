@@ -1,5 +1,6 @@
 package com.ixrovik.feature.pnl
 
+import androidx.core.os.bundleOf
 import com.ixrovik.base.BaseSheetDialog
 import com.ixrovik.databinding.FiatCurrencySelectorBottomSheetBinding
 
@@ -7,10 +8,11 @@ class FiatCurrencySelectorBottomSheet : BaseSheetDialog<FiatCurrencySelectorBott
     lateinit var binding: FiatCurrencySelectorBottomSheetBinding
 
     /**
-     * Must be set through newInstance before setupViews runs; otherwise accessing this lateinit
-     * property throws.
+     * Kept in the arguments by newInstance, so a sheet that the system rebuilds lists the same
+     * currencies.
      */
-    lateinit var dataList: List<String>
+    val dataList: List<String>
+        get() = arguments?.getStringArrayList(ARG_DATA_LIST).orEmpty()
 
     var adapter = FiatSelectorAdapter()
 
@@ -19,7 +21,10 @@ class FiatCurrencySelectorBottomSheet : BaseSheetDialog<FiatCurrencySelectorBott
         return binding
     }
 
+    // A rebuilt sheet has lost the field; the screen that showed it on its child fragment manager
+    // is the listener then.
     private var screenTypeSelected:OnFiatItemSelected? = null
+        get() = field ?: parentFragment as? OnFiatItemSelected
 
     interface OnFiatItemSelected {
         fun onFiatItemSelected(item: String)
@@ -37,12 +42,14 @@ class FiatCurrencySelectorBottomSheet : BaseSheetDialog<FiatCurrencySelectorBott
     }
 
     companion object {
+        private const val ARG_DATA_LIST = "data_list"
+
         fun newInstance(
             dataList: ArrayList<String>,
             itemSelected: OnFiatItemSelected?,
         ): FiatCurrencySelectorBottomSheet {
             val sheet = FiatCurrencySelectorBottomSheet()
-            sheet.dataList = dataList
+            sheet.arguments = bundleOf(ARG_DATA_LIST to dataList)
             sheet.screenTypeSelected = itemSelected
             return sheet
         }

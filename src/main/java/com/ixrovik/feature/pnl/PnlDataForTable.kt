@@ -1,8 +1,12 @@
 package com.ixrovik.feature.pnl
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * One table row. isDummy marks a placeholder row whose date and profit text are drawn transparent.
  */
+@Parcelize
 data class PnlDataForTable(
     val date: String,
     val dailyPnl: String,
@@ -10,4 +14,4 @@ data class PnlDataForTable(
     val isPositive: Boolean,
     val isCumulativePositive: Boolean,
     val isDummy: Boolean = false
-)
+) : Parcelable

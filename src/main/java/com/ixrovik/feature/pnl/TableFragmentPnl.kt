@@ -3,6 +3,7 @@ package com.ixrovik.feature.pnl
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.ixrovik.base.BaseAuthorizedFragment
@@ -11,7 +12,9 @@ import com.ixrovik.databinding.TableFragmentPnlBinding
 class TableFragmentPnl : BaseAuthorizedFragment() {
 
     private val adapter = PnlTableAdapter()
-    private var data: ArrayList<PnlDataForTable>? = null
+    // Kept in the arguments, so a table that the system rebuilds shows the same rows.
+    private val data: ArrayList<PnlDataForTable>?
+        get() = arguments?.getParcelableArrayList(ARG_DATA)
     private lateinit var binding: TableFragmentPnlBinding
 
     /**
@@ -44,10 +47,12 @@ class TableFragmentPnl : BaseAuthorizedFragment() {
     }
 
     companion object {
+        private const val ARG_DATA = "data"
+
         fun newInstance(list: List<PnlDataForTable>): TableFragmentPnl {
             val fragment = TableFragmentPnl()
             // Copies the list, so later changes to the caller's list do not reach the table.
-            fragment.data = ArrayList(list)
+            fragment.arguments = bundleOf(ARG_DATA to ArrayList(list))
             return fragment
         }
     }

@@ -19,20 +19,29 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class ProOrderStatusSheetDialog : BaseSheetDialog<FragmentProOrderStatusBinding>() {
 
     private lateinit var binding: FragmentProOrderStatusBinding
+    // A rebuilt sheet has lost the field; the screen that showed it on its child fragment manager
+    // is the listener then.
     var statusEvents: ProOrderStatusBottomSheetEvents? = null
+        get() = field ?: parentFragment as? ProOrderStatusBottomSheetEvents
     var exchangeOrder: ExchangeOrder? = null
-    var isSuccess: Boolean? = null
+    // The status and the texts are kept in the arguments, so a sheet that the system rebuilds
+    // shows the same ones.
+    val isSuccess: Boolean? get() = arguments?.get(ARG_IS_SUCCESS) as Boolean?
 
-    @StringRes
-    var titleRes: Int? = null
+    @get:StringRes
+    val titleRes: Int? get() = arguments?.get(ARG_TITLE) as Int?
 
-    @StringRes
-    var messageRes: Int? = null
+    @get:StringRes
+    val messageRes: Int? get() = arguments?.get(ARG_MESSAGE) as Int?
 
-    @StringRes
-    var secondaryActionRes: Int? = null
+    @get:StringRes
+    val secondaryActionRes: Int? get() = arguments?.get(ARG_SECONDARY_ACTION) as Int?
 
     companion object {
+        private const val ARG_IS_SUCCESS = "is_success"
+        private const val ARG_TITLE = "title"
+        private const val ARG_MESSAGE = "message"
+        private const val ARG_SECONDARY_ACTION = "secondary_action"
 
         fun newInstance(
             isSuccess: Boolean,
@@ -42,15 +51,16 @@ class ProOrderStatusSheetDialog : BaseSheetDialog<FragmentProOrderStatusBinding>
             messageRes: Int? = null,
             secondaryActionRes: Int? = null,
         ) = ProOrderStatusSheetDialog().also {
-            // These values live only in fields; the arguments bundle stays empty, so a recreated
-            // instance starts with all of them null and shows the layout defaults.
+            // The listener and the order live only in fields; a recreated instance has no
+            // order, so it shows no coupon hint.
             it.statusEvents = statusListener
-            it.isSuccess = isSuccess
             it.exchangeOrder = exchangeOrder
-            it.titleRes = titleRes
-            it.messageRes = messageRes
-            it.secondaryActionRes = secondaryActionRes
-            it.arguments = bundleOf()
+            it.arguments = bundleOf(
+                ARG_IS_SUCCESS to isSuccess,
+                ARG_TITLE to titleRes,
+                ARG_MESSAGE to messageRes,
+                ARG_SECONDARY_ACTION to secondaryActionRes,
+            )
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -15,10 +16,11 @@ import com.ixrovik.databinding.ScreenCurrencyProPickerBinding
 
 class CurrencyFragmentPickerPro : BaseAuthorizedFragment(  ) {
     /**
-     * Only newInstance sets this; viewCreated and showDefaultList read it, so a fragment built any
-     * other way throws on first use.
+     * newInstance keeps this in the arguments, so a page that the system rebuilds has its list;
+     * the callbacks are fields and a rebuilt page has none.
      */
-    private lateinit var dataList: List<ProPairPickerUiItem>
+    private val dataList: List<ProPairPickerUiItem>
+        get() = arguments?.getParcelableArrayList<ProPairPickerUiItem>(ARG_DATA_LIST).orEmpty()
     private val currencyAdapter = CurrencyAdapterProPicker()
     private val favouriteAdapter = FavouriteAdapterPairPickerPro()
     /**
@@ -200,6 +202,8 @@ class CurrencyFragmentPickerPro : BaseAuthorizedFragment(  ) {
     }
 
     companion object {
+        private const val ARG_DATA_LIST = "data_list"
+
         fun newInstance(
             data: List<ProPairPickerUiItem>,
             onItemClick: ((position: Int, item: ProPairPickerUiItem) -> Unit)?,
@@ -211,7 +215,7 @@ class CurrencyFragmentPickerPro : BaseAuthorizedFragment(  ) {
         ): CurrencyFragmentPickerPro {
             return CurrencyFragmentPickerPro().apply {
                 this.onItemClick = onItemClick
-                this.dataList = data
+                this.arguments = bundleOf(ARG_DATA_LIST to ArrayList(data))
                 this.onFavouritePressed = onFavouritePressed
                 this.onPairItemClickedFavourite = onPairItemClickedFavourite
                 this.onClearSearch = onClearSearch

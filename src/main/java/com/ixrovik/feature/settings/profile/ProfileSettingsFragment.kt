@@ -93,6 +93,11 @@ class ProfileSettingsFragment : BaseAuthorizedFragment() {
         // Event, error and loading handlers are attached before load() starts the first fetch.
         withViewModel(profileSettingsViewModel).event(::handleEvent).error(::handleError).loading(::showLoading)
         profileSettingsViewModel.load()
+        // A sheet that the system rebuilt has lost its action; it gets it again from its mode tag.
+        (childFragmentManager.findFragmentByTag(CloseAccountSheetMode.CONFIRM.name) as? CloseAccountSheetDialog)
+            ?.onPrimaryAction = profileSettingsViewModel::confirmCloseAccount
+        (childFragmentManager.findFragmentByTag(CloseAccountSheetMode.REQUESTED.name) as? CloseAccountSheetDialog)
+            ?.onPrimaryAction = profileSettingsViewModel::logout
     }
 
     // endregion

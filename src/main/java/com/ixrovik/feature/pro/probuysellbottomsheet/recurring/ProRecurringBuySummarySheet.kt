@@ -3,6 +3,7 @@ package com.ixrovik.feature.pro.probuysellbottomsheet.recurring
 import android.os.Bundle
 import android.view.View
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 
 import com.ixrovik.R
@@ -18,6 +19,7 @@ import com.ixrovik.feature.lite.recurringBuy.view.RecurringDateTimePicker
 import com.ixrovik.feature.pro.buysell.FailureDialogProOrder
 import com.ixrovik.feature.pro.probuysellbottomsheet.recurring.ProRecurringBuySummary.Error
 
+import java.io.Serializable
 import java.math.BigDecimal
 import java.util.Calendar
 
@@ -27,10 +29,10 @@ class ProRecurringBuySummarySheet : BaseSheetDialog<SheetProRecurringBuySummaryB
     private val dcaAnalytics by lazy { RecurringBuyAnalytics(analyticsManager, getLanguageCode(), product = "pro") }
 
     /**
-     * args and onScheduled are set only by newInstance. Create the sheet through it so setupViews
-     * can read args.
+     * args and onScheduled are set only by newInstance. args is kept in the arguments, so a sheet
+     * that the system rebuilds shows the same plan.
      */
-    private lateinit var args: Arguments
+    private val args: Arguments get() = requireArguments().getSerializable(ARG_ARGS) as Arguments
 
     private val summaryViewModel by lazy { ViewModelProvider(this)[ProRecurringBuySummaryViewModel::class] }
 
@@ -50,7 +52,7 @@ class ProRecurringBuySummarySheet : BaseSheetDialog<SheetProRecurringBuySummaryB
         val feePercentage: Double,
         /** Formatted fee for display, or `null` to hide the fee row. */
         val formattedFee: String?,
-    )
+    ) : Serializable
 
     override fun getLayoutBinding(): SheetProRecurringBuySummaryBinding {
         /**
@@ -215,12 +217,13 @@ class ProRecurringBuySummarySheet : BaseSheetDialog<SheetProRecurringBuySummaryB
         private const val ERROR_CODE_UNAUTHORIZED = "unauthorized"
         private const val ERROR_CODE_UNKNOWN = "unknown_error"
         const val TAG = "pro-recurring-buy-summary"
+        private const val ARG_ARGS = "args"
 
         fun newInstance(
             args: Arguments,
             onScheduled: (planId: String) -> Unit,
         ) = ProRecurringBuySummarySheet().also {
-            it.args = args
+            it.arguments = bundleOf(ARG_ARGS to args)
             it.onScheduled = onScheduled
         }
     }

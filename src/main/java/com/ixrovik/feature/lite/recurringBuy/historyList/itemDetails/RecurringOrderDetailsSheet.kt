@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.os.bundleOf
 import com.ixrovik.R
 import com.ixrovik.base.BaseSheetDialog
 import com.ixrovik.databinding.ItemRecurringOrderDetailRowBinding
@@ -16,9 +17,11 @@ class RecurringOrderDetailsSheet : BaseSheetDialog<SheetRecurringOrderDetailsBin
     private lateinit var binding: SheetRecurringOrderDetailsBinding
 
     /**
-     * An empty list leaves the sheet with no detail rows.
+     * Kept in the arguments, so a sheet that the system rebuilds shows the same rows. An empty list
+     * leaves the sheet with no detail rows.
      */
-    private var detailItems: List<RecurringOrderDetailItem> = emptyList()
+    private val detailItems: List<RecurringOrderDetailItem>
+        get() = arguments?.getParcelableArrayList<RecurringOrderDetailItem>(ARG_ITEMS).orEmpty()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,9 +81,11 @@ class RecurringOrderDetailsSheet : BaseSheetDialog<SheetRecurringOrderDetailsBin
     }
 
     companion object {
+        private const val ARG_ITEMS = "items"
+
         fun newInstance(items: List<RecurringOrderDetailItem>): RecurringOrderDetailsSheet =
             RecurringOrderDetailsSheet().apply {
-                detailItems = items
+                arguments = bundleOf(ARG_ITEMS to ArrayList(items))
             }
     }
 }
