@@ -4,9 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.ixrovik.AppRun
 import com.ixrovik.R
 import com.ixrovik.settings.ProfileJobsTest
@@ -20,6 +22,7 @@ import com.ixrovik.feature.lite.recurringBuy.buyPlansList.RecurringBuyPlansListF
 import com.ixrovik.feature.lite.recurringBuy.buyPlansList.RecurringBuyPlansListViewModel
 import com.ixrovik.feature.lite.recurringBuy.historyList.RecurringBuyRelatedTransactionsFragment
 import com.ixrovik.feature.lite.recurringBuy.recurringBuyOnboarding.RecurringBuyOnboardingFragment
+import com.ixrovik.feature.lite.recurringBuy.view.RecurringDateTimePicker
 import com.ixrovik.feature.main.MainActivity
 import com.ixrovik.feature.pro.buysell.ProOrderDetailsSheetDialog
 import com.ixrovik.standin.Account
@@ -33,9 +36,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.math.BigDecimal
+import java.util.Calendar
+import java.util.TimeZone
 import java.util.UUID
 
-/** Jobs 31 (Lite's recurring-buy entry), 33 (plans list), 34 (pause/resume a plan), 35 (a plan's orders). */
+/** Jobs 31 (Lite's recurring-buy entry and the plan's start date), 33 (plans list), 34 (pause/resume a plan), 35 (a plan's orders). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class RecurringJobsTest {
@@ -153,6 +158,20 @@ class RecurringJobsTest {
         AppRun.tap(core.findViewById<View>(R.id.headerTitleRecurringBuy))
         AppRun.idle(2000)
         shown<RecurringBuyOnboardingFragment>(activity)
+        activity.finish()
+    }
+
+    @Test
+    fun `job 31 - the start date picker opens on the plan's local day`() {
+        account("start-day")
+        val activity = AppRun.launch() as FragmentActivity
+        // 02:00 in Dubai is still the day before in UTC.
+        val start = Calendar.getInstance(TimeZone.getTimeZone("Asia/Dubai")).apply { set(2030, Calendar.MARCH, 10, 2, 0) }
+        RecurringDateTimePicker.show(activity, activity.supportFragmentManager, start) {}
+        AppRun.idle(1000)
+        val picker = activity.supportFragmentManager.findFragmentByTag("date_picker") as MaterialDatePicker<*>
+        val day = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = picker.selection as Long }
+        assertEquals(10, day.get(Calendar.DAY_OF_MONTH))
         activity.finish()
     }
 }

@@ -33,11 +33,17 @@ object RecurringDateTimePicker {
         val selection = initial.clone() as Calendar
 
         // Days before today are disabled, and the calendar opens on today's month whatever the
-        // initial selection is.
+        // initial selection is. The picker takes a day as UTC midnight, so the local date is
+        // given in that form.
         val datePicker = MaterialDatePicker.Builder.datePicker()
             .setTitleText(context.getString(R.string.recurring_buy_select_date))
             .setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR)
-            .setSelection(selection.timeInMillis)
+            .setSelection(
+                Calendar.getInstance(TimeZone.getTimeZone(UTC)).apply {
+                    clear()
+                    set(selection.get(Calendar.YEAR), selection.get(Calendar.MONTH), selection.get(Calendar.DAY_OF_MONTH))
+                }.timeInMillis,
+            )
             .setTheme(R.style.RecurringBuyDatePicker)
             .setCalendarConstraints(
                 CalendarConstraints.Builder()
