@@ -133,7 +133,7 @@ class ProJobsTest {
         assertEquals(setOf("SOL-USDT"), acc.favourites.toSet())
         AppRun.tap(pairRows.single { it.pair == "SOL-AED" }.findViewById<View>(R.id.baseLayout))
         AppRun.idle(2500)
-        assertEquals("SOL-AED", AppRun.fragments(activity).filterIsInstance<TradingFragment>().last().tag)
+        assertEquals("SOL-AED", AppRun.fragments(activity).filterIsInstance<TradingFragment>().single().tag)
         activity.finish()
         AppRun.idle(500)
     }

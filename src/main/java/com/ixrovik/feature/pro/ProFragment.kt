@@ -263,12 +263,12 @@ class ProFragment : BaseTradingFragment(),
     }
 
     /**
-     * Each trading fragment is tagged with its pair, so a fragment already added for this pair is
-     * removed first; re-selecting a pair rebuilds it instead of stacking a second copy in
-     * tradingContainer.
+     * The trading fragment already in tradingContainer, of this pair or another, is removed first,
+     * so selecting a pair rebuilds it instead of stacking a second copy. Each is tagged with its
+     * pair.
      */
     fun loadTradingFragment(pair: String, screenToShow: String? = null) {
-        tradingFragment = childFragmentManager.findFragmentByTag(pair)
+        tradingFragment = childFragmentManager.findFragmentById(R.id.tradingContainer)
         if (tradingFragment != null) {
             childFragmentManager.beginTransaction().apply {
                 remove(tradingFragment!!)
