@@ -568,7 +568,7 @@ class Resolvers(private val s: ExchangeState) {
             @Suppress("UNCHECKED_CAST") val fields = (args.list("fields") ?: listOf<Any?>()).map { it as Map<String, Any?> }.associate { it.str("key")!! to (it.str("value") ?: "") }
             fields.forEach { (k, v) ->
                 val ok = when (k) {
-                    "nationality", "country_of_birth" -> sh.countries.any { it.id.toString() == v }
+                    "nationality", "country_of_birth", "residential_address" -> sh.countries.any { it.id.toString() == v }
                     "source_of_funds" -> v.toIntOrNull() in 1..4
                     "monthly_salary", "business_revenue" -> v.toIntOrNull() in 1..3
                     "is_pep" -> v == "true" || v == "false"

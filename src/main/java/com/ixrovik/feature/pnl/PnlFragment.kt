@@ -157,11 +157,11 @@ class PnlFragment : BaseAuthorizedFragment(),
         markerValuesLine: HashMap<Float, Triple<String, String, Boolean>>
     ) {
         // The parameters shadow the fields of the same name, so `this.` is needed to reach the
-        // fields.
+        // fields. The fields hold copies, so clearing them never empties a state delivered again.
         this.entries.clear()
         entriesLineChart.clear()
-        this.entries = entries
-        entriesLineChart = entriesLine
+        this.entries = HashMap(entries)
+        entriesLineChart = HashMap(entriesLine)
         // Loading ends first, then handleNoData decides between the charts and the empty view.
         pnlLoading(false)
         // Emptiness is judged by chartData alone. An empty chartDataLine leaves the line chart

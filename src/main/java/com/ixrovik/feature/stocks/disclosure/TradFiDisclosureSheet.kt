@@ -121,12 +121,13 @@ class TradFiDisclosureSheet : BaseComposeSheetDialog() {
                 if (failure != null) {
                     showAcceptFailure(failure)
                 } else {
-                    // Must be set before dismiss(): onDismiss() runs from it and would otherwise
-                    // also fire onDeclined.
+                    // Must be set before dismissing: onDismiss() runs from it and would otherwise
+                    // also fire onDeclined. The call may end after the activity saved its state,
+                    // so the dismissal allows state loss.
                     wasAccepted = true
-                    dismiss()
-                    // Invoked after dismiss() is requested, so the host never gets both onAccepted
-                    // and onDeclined.
+                    dismissSafely()
+                    // Invoked after the dismissal is requested, so the host never gets both
+                    // onAccepted and onDeclined.
                     onAccepted?.invoke()
                 }
             }

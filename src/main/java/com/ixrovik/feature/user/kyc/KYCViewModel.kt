@@ -299,6 +299,9 @@ class KYCViewModel @Inject constructor(
         if (requiredFields.birth) {
             selectedCountryOfBirth?.let { country -> map["country_of_birth"] = country.id.toString() }
         }
+        if (requiredFields.residential) {
+            selectedResidentialAddress?.let { country -> map["residential_address"] = country.id.toString() }
+        }
         if (requiredFields.fundSource) {
             selectedFundSource?.let { fund ->
                 map["source_of_funds"] = fund.id.toString()

@@ -92,9 +92,9 @@ class OtpViewModel @Inject constructor(
         tokenManager.storeRefreshToken(oauth.refreshToken)
         tokenManager.storeUserId(oauth.userId.toString())
       }
+      // Only once the tokens are stored, so the next screen finds them.
+      event(Otp.Event.GoToMain)
     }
-
-    event(Otp.Event.GoToMain)
   }
 
   fun onOtp(code: String, skipVerification: Boolean, captchaToken: String?) {

@@ -11,7 +11,6 @@ import com.ixsafen.android.sdk.capture.R
 import com.ixsafen.android.sdk.capture.core.config.FailureReason
 import com.ixsafen.android.sdk.capture.core.config.Flow
 import com.ixsafen.android.sdk.capture.core.config.FlowFragment
-import com.ixsafen.android.sdk.capture.core.features.face.FaceCaptureFlow
 import com.ixsafen.android.sdk.capture.flow.NfcArguments
 import com.ixsafen.android.sdk.capture.model.NFCOptions
 import com.ixsafen.android.sdk.capture.ui.camera.CaptureActivity
@@ -85,9 +84,9 @@ internal class DocumentCaptureFragment : FlowFragment(R.layout.ixsafen_fragment_
                 // Success only when the activity returns RESULT_OK with an intent. A back press or
                 // missing data gives a Canceled failure.
                 resultCode == Activity.RESULT_OK && intent != null ->
-                    FaceCaptureFlow.Result.Success(CaptureActivity.getUploadedFileId(intent))
+                    DocumentCaptureFlow.Result.Success(CaptureActivity.getUploadedFileId(intent))
                 else ->
-                    FaceCaptureFlow.Result.Failed(FailureReason.Canceled)
+                    DocumentCaptureFlow.Result.Failed(FailureReason.Canceled)
             }
         }
     }
