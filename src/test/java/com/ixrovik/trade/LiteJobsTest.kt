@@ -27,6 +27,7 @@ import com.ixrovik.R
 import com.ixrovik.common.getPriceFormatted
 import com.ixrovik.common.view.LiteComponent
 import com.ixrovik.feature.core.details.price.PriceAlertSuccessBottomSheet
+import com.ixrovik.feature.fiat.deposit.DepositConfirmationFragment
 import com.ixrovik.feature.history.TransactionHistoryAdapter
 import com.ixrovik.feature.fiat.deposit.card.PaymentWebClientFragment
 import com.ixrovik.feature.history.UiHistoryItem
@@ -54,6 +55,9 @@ import com.ixrovik.feature.pro.pairpicker.CurrencyFragmentPickerPro
 import com.ixrovik.feature.pro.pairpicker.ProPairPickerUiItem
 import com.ixrovik.feature.pro.probuysellbottomsheet.recurring.ProRecurringBuySummarySheet
 import com.ixrovik.feature.stocks.disclosure.TradFiDisclosureSheet
+import com.ixrovik.feature.travel_rules.transaction_rules.TransactionExampleDialog
+import com.ixrovik.feature.user.config.UpdatesDialog
+import com.ixrovik.remote_config.Info
 import com.ixrovik.standin.Account
 import com.ixrovik.standin.Card
 import com.ixrovik.standin.DAY
@@ -324,6 +328,9 @@ class LiteJobsTest {
         val coins = listOf(ProPairPickerUiItem(1, "BTC", "Bitcoin", "$ 1", BigDecimal.ONE, "1 AED", 0.5, null, 1))
         val coinsPage = CurrencyFragmentPickerPro.newInstance(coins, onItemClick = null, onPairItemClicked = null, onFavouritePressedInSearch = {})
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, coinsPage, "pro-coins").commit()
+        TransactionExampleDialog.newInstance("Example transfer", "").show(activity.supportFragmentManager, "tx-example")
+        UpdatesDialog(Info("New version", "Please update"), true).show(activity.supportFragmentManager, "updates")
+        DepositConfirmationFragment.newInstance({}, isBank = true).show(activity.supportFragmentManager, "deposit-done")
         AppRun.idle(1500)
         // The system saves the screen and builds it again, each sheet from its empty constructor.
         val saved = Bundle()
@@ -345,6 +352,9 @@ class LiteJobsTest {
         assertTrue(AppRun.texts(shownRows("plan-summary")).toString(), AppRun.texts(shownRows("plan-summary")).any { "100.00 AED" in it })
         assertEquals(2, shownRows("pnl-table").findViewById<RecyclerView>(R.id.dataList).adapter!!.itemCount)
         assertEquals(1, shownRows("pro-coins").findViewById<RecyclerView>(R.id.currencyPairPicker).adapter!!.itemCount)
+        assertEquals("Example transfer", shownRows("tx-example").findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertTrue(AppRun.texts(shownRows("updates")).toString(), "New version" in AppRun.texts(shownRows("updates")))
+        assertTrue(rebuilt.getString(R.string.receipt_generated) in AppRun.texts(shownRows("deposit-done")))
         rebuilt.finish()
         activity.finish()
     }

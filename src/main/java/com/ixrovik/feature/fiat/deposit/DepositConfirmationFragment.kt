@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.ixrovik.R
 import com.ixrovik.analytics.AnalyticsEvent
@@ -15,12 +16,17 @@ import javax.inject.Inject
 class DepositConfirmationFragment : DialogFragment() {
 
     private lateinit var binding: ScreenDepositConfirmationBinding
-    private var isBankTransfer: Boolean = false
+    // Read from the arguments, so a dialog that the system rebuilds keeps it.
+    private val isBankTransfer: Boolean get() = arguments?.getBoolean(IS_BANK_TRANSFER) ?: false
+    // Falls back to the screen that showed the dialog, as after a rebuild.
     private var depositConfirmationFragmentCallBacks: DepositConfirmationFragmentCallBacks? = null
+        get() = field ?: parentFragment as? DepositConfirmationFragmentCallBacks
     companion object {
+        private const val IS_BANK_TRANSFER = "isBankTransfer"
+
         /**
-         * These values are kept in fields, not arguments. If the system recreates the fragment,
-         * onTrade becomes a no-op, isBankTransfer becomes false and the callbacks become null.
+         * isBank is kept in the arguments. onTrade is kept in a field: if the system recreates the
+         * fragment, it becomes a no-op.
          */
         fun newInstance(
             trade : () -> Unit,
@@ -29,7 +35,7 @@ class DepositConfirmationFragment : DialogFragment() {
         ): DepositConfirmationFragment {
             val fragment = DepositConfirmationFragment()
             fragment.onTrade = trade
-            fragment.isBankTransfer = isBank
+            fragment.arguments = bundleOf(IS_BANK_TRANSFER to isBank)
             fragment.depositConfirmationFragmentCallBacks = depositConfirmationFragmentCallBacks
             return fragment
         }

@@ -2,6 +2,7 @@ package com.ixrovik.feature.travel_rules.transaction_rules
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import coil.Coil
 import coil.request.CachePolicy
 import coil.request.ImageRequest
@@ -15,10 +16,11 @@ class TransactionExampleDialog : BaseDialogFragment<DialogTransactionExampleBind
 
   private lateinit var binding: DialogTransactionExampleBinding
   /**
-   * These are set only through newInstance and are kept in fields, not in the arguments Bundle.
+   * These are set only through newInstance and read from the arguments, so a dialog that the
+   * system rebuilds keeps them.
    */
-  private var exampleTitle: String? = null
-  private var exampleImageUrl: String? = null
+  private val exampleTitle: String? get() = arguments?.getString(ARG_TITLE)
+  private val exampleImageUrl: String? get() = arguments?.getString(ARG_IMAGE_URL)
 
   override fun getLayoutBinding(): DialogTransactionExampleBinding {
     // setupViews reads this stored binding, so this must run before onViewCreated. The lateinit
@@ -60,11 +62,12 @@ class TransactionExampleDialog : BaseDialogFragment<DialogTransactionExampleBind
   }
 
   companion object {
+    private const val ARG_TITLE = "exampleTitle"
+    private const val ARG_IMAGE_URL = "exampleImageUrl"
 
     fun newInstance(exampleTitle: String, exampleImageUrl: String): TransactionExampleDialog {
       val dialog = TransactionExampleDialog()
-      dialog.exampleTitle = exampleTitle
-      dialog.exampleImageUrl = exampleImageUrl
+      dialog.arguments = bundleOf(ARG_TITLE to exampleTitle, ARG_IMAGE_URL to exampleImageUrl)
       return dialog
     }
   }

@@ -5,15 +5,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.ixrovik.R
 import com.ixrovik.remote_config.Info
 import com.ixrovik.databinding.DialogUpdatesBinding
 
-class UpdatesDialog(
-    private val info: Info,
-    private val hasAction: Boolean = false
-): DialogFragment() {
+class UpdatesDialog(): DialogFragment() {
+
+    constructor(info: Info, hasAction: Boolean = false) : this() {
+        arguments = bundleOf(TITLE to info.title, SUBTITLE to info.subtitle, HAS_ACTION to hasAction)
+    }
+
+    // Read from the arguments, so a dialog that the system rebuilds (from the empty constructor)
+    // keeps them.
+    private val info get() = Info(requireArguments().getString(TITLE).orEmpty(), requireArguments().getString(SUBTITLE).orEmpty())
+    private val hasAction get() = requireArguments().getBoolean(HAS_ACTION)
 
     private var binding: DialogUpdatesBinding? = null
 
@@ -58,4 +65,9 @@ class UpdatesDialog(
         setupViews()
     }
 
+    companion object {
+        private const val TITLE = "title"
+        private const val SUBTITLE = "subtitle"
+        private const val HAS_ACTION = "hasAction"
+    }
 }
