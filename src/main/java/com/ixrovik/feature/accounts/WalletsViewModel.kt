@@ -394,11 +394,10 @@ class WalletsViewModel @Inject constructor(
         // A null code keeps the current value, which starts as "AED".
         profile.fiatCurrencyCode?.let { fiatCurrencyCode = it }
 
-        getFiatExchangeRateForUSD(fiatCurrencyCode, profile.verification)
-        fetchUserAccess()
+        fetchUserAccess(profile.verification)
     }
 
-    private fun fetchUserAccess() {
+    private fun fetchUserAccess(verification: PortfolioData.Profile.Verification?) {
         getUserAccess(GetUserAccess.Params()) {
             // Loading is cleared before the result is handled, whether it succeeded or failed.
             loading(false)
@@ -406,6 +405,8 @@ class WalletsViewModel @Inject constructor(
                 ::handleFailure,
                 ::handleUserAccess
             )
+            // The rate request, and the balances after it, start once the user access is in.
+            getFiatExchangeRateForUSD(fiatCurrencyCode, verification)
         }
     }
 
@@ -565,9 +566,9 @@ class WalletsViewModel @Inject constructor(
         verificationStatus = verification
         fetchAllowedCurrenciesForDeposit()
         fetchAllowedCurrenciesForWithdrawal()
-        // userAccess is filled by fetchUserAccess, which starts after the exchange rate request.
-        // If this runs before handleUserAccess, it sees the previous list, which is empty on the
-        // first load.
+        // userAccess is filled by fetchUserAccess, which starts the exchange rate request once it
+        // has its result; after a failure it keeps the previous list, which is empty on the first
+        // load.
         val brokerBuyAccess = userAccess.firstOrNull {
             it.key == UserAccess.UserAccessSection.BROKER_BUY
         }

@@ -49,6 +49,8 @@ class NotificationCenterViewModel @Inject constructor(
 
     override fun handleFailure(failure: Failure) {
         loading(false)
+        // A failed next page hides the footer spinner too.
+        state(NotificationCenter.State.LoadingMore(show = false))
     }
 
     fun loadMoreOrders() {

@@ -1170,8 +1170,7 @@ class DepositFragment : BaseAuthorizedFragment() {
 
     /**
      * Shows the promotion reward dialog or the plain confirmation after a lean payment.
-     * intValueExact() throws ArithmeticException for a nonzero fraction or a value beyond Int:
-     * 50.00 gives 50, but 50.5 throws.
+     * The dialog shows whole amounts: toInt() drops a fraction, so 50.5 gives 50.
      */
     private fun proceed(
         isPromotionEnabled: Boolean,
@@ -1182,9 +1181,9 @@ class DepositFragment : BaseAuthorizedFragment() {
         if (isPromotionEnabled && depositedAmount >= minAmount.amount) {
             val successDialog =
                 PromotionSuccessDialog.newInstance(
-                    reward.amount.intValueExact(),
+                    reward.amount.toInt(),
                     reward.currency,
-                    minAmount.amount.intValueExact(),
+                    minAmount.amount.toInt(),
                     minAmount.currency,
                 )
             successDialog.onDismiss = {

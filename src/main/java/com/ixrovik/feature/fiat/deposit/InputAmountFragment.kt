@@ -371,12 +371,11 @@ class InputAmountFragment : BaseAuthorizedFragment() {
         // 100 or 150 shows the promotion dialog and 99.99 goes to confirmation. depositedAmount is
         // set in doLeanPayment's callback before the promotion check is requested.
         if ( isPromotionEnabled &&(depositedAmount?.compareTo(minAmount.amount) == 0 || depositedAmount!! > minAmount.amount) ){
-            // intValueExact throws ArithmeticException if the reward or minimum has a nonzero
-            // fraction or falls outside the Int range.
+            // The dialog shows whole amounts: toInt drops a fraction of the reward or minimum.
             PromotionSuccessDialog
                 .newInstance(
-                    reward.amount.intValueExact(),  reward.currency,
-                    minAmount.amount.intValueExact(), minAmount.currency
+                    reward.amount.toInt(),  reward.currency,
+                    minAmount.amount.toInt(), minAmount.currency
                 )
                 .apply {
                     onDismiss = {

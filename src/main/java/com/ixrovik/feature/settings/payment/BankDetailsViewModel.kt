@@ -104,10 +104,10 @@ class BankDetailsViewModel @Inject constructor(
                 )
             )
         )
-        // A blank account holder name is flagged but does not block saving.
         return !(invalidName ||
                 invalidIban ||
                 invalidAccountNumber ||
+                invalidAccountHolder ||
                 invalidAddress ||
                 invalidTOACCept)
     }

@@ -156,11 +156,11 @@ class OccupationView @JvmOverloads constructor(
   }
 
   fun selfEmployedErrorCompanyAddress() {
-    binding.selfEmployedView.companyAddress()
+    binding.selfEmployedView.errorCompanyAddress()
   }
 
   fun selfEmployedErrorCompanyName() {
-    binding.selfEmployedView.companyName()
+    binding.selfEmployedView.errorCompanyName()
   }
 
   fun selfEmployedErrorBusinessActivity() {

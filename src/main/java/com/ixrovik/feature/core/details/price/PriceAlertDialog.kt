@@ -67,10 +67,10 @@ class PriceAlertDialog : BaseDialogFragment<DialogPriceAlertBinding>() {
         return when (currenttab) {
             1 -> binding.abovePriceTextInput.getText()
             else -> {
-                // With a current price of 200 and a seek bar progress of 5, this gives 200 + 200 ×
-                // 0.05 = 210.
+                // The percentage is the label's, progress + 1: with a current price of 200 and a
+                // seek bar progress of 4 (5 %), this gives 200 + 200 × 0.05 = 210.
                 currentPrice.toSafeBigDecimal().add(
-                    currentPrice.toSafeBigDecimal().multiply((binding.percentageProgress.progress / 100f).toString().toSafeBigDecimal())
+                    currentPrice.toSafeBigDecimal().multiply(((binding.percentageProgress.progress + 1) / 100f).toString().toSafeBigDecimal())
                 ).toString().trim()
             }
         }
@@ -82,7 +82,7 @@ class PriceAlertDialog : BaseDialogFragment<DialogPriceAlertBinding>() {
             else -> {
                 // This mirrors calculateAbove, so the same inputs give 200 − 200 × 0.05 = 190.
                 currentPrice.toSafeBigDecimal().subtract(
-                    currentPrice.toSafeBigDecimal().multiply((binding.percentageProgress.progress / 100f).toString().toSafeBigDecimal())
+                    currentPrice.toSafeBigDecimal().multiply(((binding.percentageProgress.progress + 1) / 100f).toString().toSafeBigDecimal())
                 ).toString().trim()
             }
         }

@@ -81,9 +81,9 @@ class DepositDetailsFragment : BaseAuthorizedFragment() {
         depositedAmount?.amount?.compareTo(minDeposit.amount) == 0 ||
             depositedAmount!!.amount > minDeposit.amount -> {
             PromotionSuccessDialog.newInstance(
-                reward.amount.intValueExact(),
+                reward.amount.toInt(),
                 reward.currency,
-                minDeposit.amount.intValueExact(),
+                minDeposit.amount.toInt(),
                 minDeposit.currency
             ).apply {
                 // Closing the reward dialog always leads to transaction history.

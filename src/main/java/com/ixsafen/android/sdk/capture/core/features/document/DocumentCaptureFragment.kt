@@ -29,25 +29,26 @@ internal class DocumentCaptureFragment : FlowFragment(R.layout.ixsafen_fragment_
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Runs only on first creation. After recreation the child fragment manager restores the
+        // The listener is registered on every creation, so a recreated fragment still gets the
+        // restored child's result.
+        // The key must match the requestKey given to createInstance. Any result other than
+        // Completed finishes the flow as Canceled.
+        childFragmentManager.setFragmentResultListener(
+            /* requestKey = */ "request",
+            /* lifecycleOwner = */ this
+        ) { _, bundle ->
+            when (val result = RestrictedDocumentHostFragment.getResult(bundle)) {
+                is RestrictedDocumentSelectionResult.Completed -> ixsafenLauncher.launch(result)
+                else -> finishFlow(DocumentCaptureFlow.Result.Failed(FailureReason.Canceled))
+            }
+        }
+        // Added only on first creation. After recreation the child fragment manager restores the
         // child fragment itself, so adding it again would create a duplicate.
         if (savedInstanceState == null) {
             val restrictedDocumentSelectionFragment = RestrictedDocumentHostFragment.createInstance(
                 ixsafenConfig = null,
                 requestKey = "request"
             )
-
-            // The key must match the requestKey given to createInstance. Any result other than
-            // Completed finishes the flow as Canceled.
-            childFragmentManager.setFragmentResultListener(
-                /* requestKey = */ "request",
-                /* lifecycleOwner = */ this
-            ) { _, bundle ->
-                when (val result = RestrictedDocumentHostFragment.getResult(bundle)) {
-                    is RestrictedDocumentSelectionResult.Completed -> ixsafenLauncher.launch(result)
-                    else -> finishFlow(DocumentCaptureFlow.Result.Failed(FailureReason.Canceled))
-                }
-            }
             childFragmentManager.commit {
                 // Lets the fragment manager batch and optimise the transaction, as AndroidX
                 // recommends for fragment transactions.
