@@ -80,7 +80,7 @@ public final class ComposableContentFunction implements Function2 {
                 num.getClass();
                 int changed = RecomposeScopeImplKt.a(1);
                 AndroidCursorHandle_androidKt.b((Modifier) this.target, composer, changed, this.changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 return CheckoutKMPRememberMe.a((CheckoutKMPRememberMe) this.target, this.changedFlags, composer, num.intValue());
             case 9:

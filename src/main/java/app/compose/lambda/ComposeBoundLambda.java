@@ -69,7 +69,7 @@ public final class ComposeBoundLambda implements Function2 {
         // on it still throws NullPointerException when it is null.
         Integer changedArg = (Integer) obj2;
         // Cases 0 to 4 and the default pass intArgument and the caller's int through unchanged and
-        // return the target's result. Cases 5 to 11 return Unit.a.
+        // return the target's result. Cases 5 to 11 return Unit.INSTANCE.
         switch (i) {
             case 0:
                 return ContainerViewKt.d((String) this.first, (Function2) this.second, this.intArgument, composer, changedArg.intValue());
@@ -90,14 +90,14 @@ public final class ComposeBoundLambda implements Function2 {
                 // 7.
                 int iA = RecomposeScopeImplKt.a(this.intArgument | 1);
                 ((Transition) this.first).a(this.second, composer, iA);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 changedArg.intValue();
                 int iA2 = RecomposeScopeImplKt.a(this.intArgument | 1);
                 Modifier modifier = (Modifier) this.first;
                 CanvasKt.a(modifier, (Function1) this.second, composer, iA2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 changedArg.getClass();
@@ -105,27 +105,27 @@ public final class ComposeBoundLambda implements Function2 {
                 // used as the item index.
                 int iA3 = RecomposeScopeImplKt.a(1);
                 ((PagerLazyLayoutItemProvider) this.first).i(this.intArgument, this.second, composer, iA3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 changedArg.intValue();
                 int iA4 = RecomposeScopeImplKt.a(this.intArgument | 1);
                 TextStyle value = (TextStyle) this.first;
                 TextKt.a(value, (Function2) this.second, composer, iA4);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 changedArg.intValue();
                 CompositionLocalKt.a((ProvidedValue) this.first, (Function2) this.second, composer, RecomposeScopeImplKt.a(this.intArgument | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 changedArg.intValue();
                 CompositionLocalKt.b((ProvidedValue[]) this.first, (Function2) this.second, composer, RecomposeScopeImplKt.a(this.intArgument | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 changedArg.intValue();
                 ((ComposableLambdaImpl) this.first).b(this.second, composer, RecomposeScopeImplKt.a(this.intArgument) | 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Covers selector 12 and every unlisted value. Both objects must be TextLabelViewItem.
             default:
                 TextLabelViewItem item = (TextLabelViewItem) this.first;

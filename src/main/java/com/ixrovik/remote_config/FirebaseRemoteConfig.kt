@@ -383,9 +383,9 @@ fun FirebaseRemoteConfig.stocksTermsUrl(): String = this.getString(X_STOCKS_TERM
  * [onComplete], whether or not the fetch succeeded.
  */
 fun FirebaseRemoteConfig.fetchNow(onComplete: () -> Unit) {
-    // An interval of 0 lets this fetch skip the cached-values throttle.
+    // An interval of 0 lets this fetch skip the cached-values throttle; the fetch waits until it is set.
     setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0).build())
-    fetchAndActivate().addOnCompleteListener { onComplete() }
+        .continueWithTask { fetchAndActivate() }.addOnCompleteListener { onComplete() }
 }
 
 private const val INSTANT_BUY_MONTH_RELEASE = "instantBuyMonthRelease"

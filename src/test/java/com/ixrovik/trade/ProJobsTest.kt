@@ -1,6 +1,7 @@
 package com.ixrovik.trade
 
 import android.app.Activity
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -246,6 +247,8 @@ class ProJobsTest {
         val aed = BigDecimal("0.5") * state.rate("BTC", "AED")
         assertEquals("AED", code.text.toString())
         assertTrue("${total.text} vs $aed", (number(total.text) - aed).abs() < aed.movePointLeft(2))
+        // The bar chart's left axis line is drawn transparent.
+        assertEquals(Color.TRANSPARENT, pnl.binding.pnlChart.axisLeft.axisLineColor)
         // The currency selector's pick.
         AppRun.tap(pnl.binding.pnlToolBar.clickAreaCurrency)
         AppRun.idle(1000)

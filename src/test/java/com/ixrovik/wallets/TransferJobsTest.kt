@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
@@ -23,6 +24,7 @@ import com.ixrovik.feature.fiat.AddBankDetailOtpFragment
 import com.ixrovik.feature.fiat.FiatFragment
 import com.ixrovik.feature.fiat.deposit.AddBankDetailFragment
 import com.ixrovik.feature.fiat.deposit.BlitzInfoDialog
+import com.ixrovik.feature.fiat.deposit.BlitzInfoFragment
 import com.ixrovik.feature.fiat.deposit.InstantDepositConfirmationDialog
 import com.ixrovik.feature.fiat.deposit.PayBiltzConfirmationDialog
 import com.ixrovik.feature.fiat.deposit.DepositFragment
@@ -382,6 +384,8 @@ class TransferJobsTest {
             assertEquals("Instant deposit fee" to "Instant", info.dialogDataList.first().let { it.feesDescription to it.processingTime })
             info.dismiss()
             AppRun.idle(500)
+            // Its pages were the sheet's own and left with it.
+            assertTrue((activity as FragmentActivity).supportFragmentManager.fragments.none { it is BlitzInfoFragment })
             waitFor { deposit.findViewById<View>(link.id) != null }
             deposit.click(link.id, 3000)
             // The bank's deposit is paid at once ("with Blitz").

@@ -26,7 +26,7 @@ public abstract class InternalButtonViewKt2 {
      */
     public static final Unit internalButtonViewDefault(InternalButtonViewStyle internalButtonViewStyle, InternalButtonState internalButtonState, Function0 onClick, StateFlow paymentStateFlow, int changed, Composer composer, int force) {
         internalButtonView(internalButtonViewStyle, internalButtonState, onClick, paymentStateFlow, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -39,7 +39,7 @@ public abstract class WebViewBottomSheetKt {
     public static final Unit webViewBottomSheetDefault(final String url, final Function0 onDismissRequest, SheetState sheetState, int changed, int defaultsChanged, Composer composer, int force) {
         SheetState currentSheetState = sheetState;
         webViewBottomSheet(url, onDismissRequest, currentSheetState, composer, RecomposeScopeImplKt.a(changed | 1), defaultsChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -145,6 +145,6 @@ public abstract class WebViewBottomSheetKt {
         } else {
             composer.F();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -215,7 +215,7 @@ class PnlFragment : BaseAuthorizedFragment(),
                 leftAxis.spaceBottom = 10f
                 leftAxis.setDrawAxisLine(true)
                 leftAxis.setDrawGridLines(false)
-                leftAxis.axisLineColor = R.color.grey_100_600
+                context?.let { leftAxis.axisLineColor = it.getColor(R.color.grey_100_600) }
                 leftAxis.setDrawZeroLine(true)
 
                 pnlChart.axisRight.isEnabled = true
@@ -295,7 +295,7 @@ class PnlFragment : BaseAuthorizedFragment(),
                                 25f
                             setDrawAxisLine(true)
                             setDrawGridLines(false)
-                            axisLineColor = R.color.transparent
+                            axisLineColor = requireContext().getColor(R.color.transparent)
                             setDrawZeroLine(false)
                         }
                         pnlLineChart.xAxis.valueFormatter = object : ValueFormatter() {

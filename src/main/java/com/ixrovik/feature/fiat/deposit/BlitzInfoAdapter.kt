@@ -1,11 +1,10 @@
 package com.ixrovik.feature.fiat.deposit
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class BlitzInfoAdapter(fa: FragmentActivity, private val dialogData: List<BlitzDialogData>) :
-    FragmentStateAdapter(fa) {
+class BlitzInfoAdapter(fragment: Fragment, private val dialogData: List<BlitzDialogData>) :
+    FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int = dialogData.size
 

@@ -182,7 +182,7 @@ class BlitzInfoDialog : BottomSheetDialogFragment() {
         )
 
         val blitzInfoAdapter = BlitzInfoAdapter(
-            fa = requireActivity(),
+            fragment = this,
             dialogData = dialogDataList
         )
         binding.viewPager2.adapter = blitzInfoAdapter

@@ -687,8 +687,8 @@ class InstantBuyPairSelectionSheetDialog : BaseSheetDialog<DialogInstantBuyPairS
     private fun handleTransaction(event: CardDeposit.Event.Transaction) {
         when (event) {
             CardDeposit.Event.Transaction.Cancelled -> showTransactionHistoryAlert(
-                R.string.transaction_completed,
-                R.string.transaction_completed_text
+                R.string.cancelled,
+                R.string.text_cancelled_transaction
             )
 
             CardDeposit.Event.Transaction.PartialRefunded -> showHomeAlert(

@@ -8,10 +8,7 @@ class PriceAlertD3callback : DiffUtil.ItemCallback<AlertItems>() {
         return oldItem.id == newItem.id
     }
 
-    /**
-     * Equal ids count as unchanged contents, whatever the other fields hold.
-     */
     override fun areContentsTheSame(oldItem: AlertItems, newItem: AlertItems): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem == newItem
     }
 }
